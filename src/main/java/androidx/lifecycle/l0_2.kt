@@ -1,0 +1,951 @@
+package androidx.lifecycle
+
+import android.content.Context
+import android.util.Log
+import android.view.Surface
+import android.view.View
+
+import callbacks.ContextCallback
+
+import com.ixvebex.app.widget.WineWidgetBottle
+
+import app.sync.b3_2
+import app.sync.d2_2
+import app.sync.e3_2
+
+import geo.LocationData
+
+import library.CachedScanEntry
+import app.wine.ui.LibraryPresentation
+
+import location.FetchLocationTask
+
+import stores.LocationFields
+import app.social.NearbyStoreSearch
+
+import tasks.LoaderTask
+
+import java.util.ArrayList
+import java.util.LinkedHashMap
+import java.util.concurrent.CancellationException
+
+import l0.f2_2
+
+import n9.b2_2
+
+import u2.n1_2
+import u2.t1_2
+import u2.u1_2
+
+import app.camera.v2_2
+
+import y.o1_2
+
+/**
+ * One class holds nine separate suspend blocks, selected by switchId 0 to 8. s runs the chosen
+ * block as a state machine, and the saved fields carry its locals across a suspension.
+ */
+class l0_2 : t8.i_2, b9.e_2 {
+    /**
+     * label is 0 on first entry. It is set before each suspending call, so a resume lands in the
+     * matching branch.
+     */
+    @JvmField
+    var label = 0
+
+    @JvmField
+    val switchId: Int
+
+    @JvmField
+    var savedF: Any? = null
+
+    @JvmField
+    var savedB: Any? = null
+
+    @JvmField
+    var savedC: Any? = null
+
+    /**
+     * savedD and savedE are fixed at construction; the var fields are rewritten by s to keep state
+     * across suspensions.
+     */
+    @JvmField
+    val savedD: Any?
+
+    @JvmField
+    val savedE: Any?
+
+    @JvmField
+    var savedA: Any? = null
+
+    constructor(
+        durationScaleRef: c9.x_2,
+        recomposer: u1_2,
+        owner: t_2,
+        observer: b3_2,
+        view: View,
+        completion: r8.c_2?,
+    ) : super(2, completion) {
+        switchId = 1
+        savedF = durationScaleRef
+        savedB = recomposer
+        savedC = owner
+        savedD = observer
+        savedE = view
+    }
+
+    /**
+     * switchId 2 casts its first argument to n1_2; all others cast it to n9.z_2. The fresh
+     * instance from q runs, not this one.
+     */
+    override fun h(p1: Any?, p2: Any?): Any? {
+        return when (switchId) {
+            2 -> (q(p1 as n1_2, p2 as r8.c_2) as l0_2).s(n8.p_2.a)
+            else -> (q(p1 as n9.z_2, p2 as r8.c_2) as l0_2).s(n8.p_2.a)
+        }
+    }
+
+    /**
+     * Builds a new instance for one run and puts value in the slot that s reads for it: savedA for
+     * 1 and 4, savedF for 2 and 8, savedC for 5 and 7. Cases 0, 3 and 6 ignore value.
+     */
+    override fun q(value: Any?, completion: r8.c_2): r8.c_2 {
+        val capturedE = savedE
+        val capturedD = savedD
+        when (switchId) {
+            0 -> return l0_2(savedB as v_2, savedC as o_2, capturedD as n9.z_2, capturedE as b0.q_2, completion, 0)
+            1 -> {
+                val task = l0_2(savedF as c9.x_2, savedB as u1_2, savedC as t_2, capturedD as b3_2, capturedE as View, completion)
+                task.savedA = value
+                return task
+            }
+            2 -> {
+                val task = l0_2(
+                    savedA as List<*>,
+                    savedB as u2.y0_2,
+                    savedC as u2.y0_2,
+                    capturedD as u2.y0_2,
+                    capturedE as u2.y0_2,
+                    completion,
+                    2,
+                )
+                task.savedF = value
+                return task
+            }
+            3 -> return l0_2(
+                savedA as Context,
+                savedB as u2.y0_2,
+                savedC as u2.y0_2,
+                capturedD as u2.y0_2,
+                capturedE as u2.y0_2,
+                completion,
+                3,
+            )
+            4 -> {
+                val task = l0_2(savedB as p9.l_2, savedC as j1.c_2, capturedD as u2.y0_2, capturedE as u2.y0_2, completion, 4)
+                task.savedA = value
+                return task
+            }
+            5 -> {
+                val priority = j1.j0_2.Default
+                val task = l0_2(capturedD as j1.m0, capturedE as t8.i_2 as b9.c_2, completion)
+                task.savedC = value
+                return task
+            }
+            6 -> return l0_2(
+                savedA as b9.a_2,
+                savedB as u2.y0_2,
+                savedC as u2.y0_2,
+                capturedD as u2.y0_2,
+                capturedE as b9.c_2,
+                completion,
+                6,
+            )
+            7 -> {
+                val priority = l1.l0_2.Default
+                val task = l0_2(capturedD as l1.o0_2, capturedE as t8.i_2 as b9.c_2, completion)
+                task.savedC = value
+                return task
+            }
+            else -> {
+                val task = l0_2(
+                    savedA as q.g0_2,
+                    savedB as v2_2,
+                    savedC as List<*>,
+                    capturedD as Map<*, *>,
+                    capturedE as c0.b_2,
+                    completion,
+                    8,
+                )
+                task.savedF = value
+                return task
+            }
+        }
+    }
+
+    // Each switchId is a separate suspended task; label holds its resume point.
+    override fun s(result: Any?): Any? {
+        when (switchId) {
+            0 -> {
+                val unit = n8.p_2.a
+                val lifecycle = savedB as v_2
+                val suspended = s8.a_2.COROUTINE_SUSPENDED
+                val launchedJob: c9.x_2
+                val observerRef: c9.x_2
+                if (label == 0) {
+                    f0.d_2.F(result)
+                    // An already destroyed lifecycle returns at once without registering an
+                    // observer.
+                    if (lifecycle.c == o_2.DESTROYED) {
+                        return unit
+                    }
+                    launchedJob = c9.x_2()
+                    observerRef = c9.x_2()
+                    val outcome = try {
+                        val targetState = savedC as o_2
+                        val scope = savedD as n9.z_2
+                        val block = savedE as b0.q_2
+                        // The holders are stored before suspending, so the label-1 resume can
+                        // still cancel the job and remove the observer.
+                        savedF = launchedJob
+                        savedA = observerRef
+                        label = 1
+                        val continuation = n9.l_2(1, d7.g0_2.r(this))
+                        continuation.v()
+                        // Events that start and stop the block for the target state
+                        val startEvent = when (targetState.ordinal) {
+                            2 -> n_2.ON_CREATE
+                            3 -> n_2.ON_START
+                            4 -> n_2.ON_RESUME
+                            else -> null
+                        }
+                        val stopEvent = when (targetState.ordinal) {
+                            2 -> n_2.ON_DESTROY
+                            3 -> n_2.ON_STOP
+                            4 -> n_2.ON_PAUSE
+                            else -> null
+                        }
+                        val mutex = w9.c_2()
+                        // A target state with an ordinal outside 2 to 4 passes null for both
+                        // events.
+                        val observer = k0_2(startEvent, launchedJob, scope, stopEvent, continuation, mutex, block)
+                        observerRef.T = observer
+                        lifecycle.a(observer)
+                        continuation.u()
+                    } catch (e: Throwable) {
+                        val job = launchedJob.T as n9.e1_2?
+                        if (job != null) {
+                            job.h(null)
+                        }
+                        val observer = observerRef.T as r_2?
+                        if (observer != null) {
+                            lifecycle.f(observer)
+                        }
+                        throw e
+                    }
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                } else {
+                    // Any label other than 1 here means s was resumed without a matching invoke.
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    observerRef = savedA as c9.x_2
+                    launchedJob = savedF as c9.x_2
+                    try {
+                        f0.d_2.F(result)
+                    } catch (e: Throwable) {
+                        val job = launchedJob.T as n9.e1_2?
+                        if (job != null) {
+                            job.h(null)
+                        }
+                        val observer = observerRef.T as r_2?
+                        if (observer != null) {
+                            lifecycle.f(observer)
+                        }
+                        throw e
+                    }
+                }
+                // Normal completion runs the same cleanup, so neither the job nor the observer
+                // outlives this block.
+                val job = launchedJob.T as n9.e1_2?
+                if (job != null) {
+                    job.h(null)
+                }
+                val observer = observerRef.T as r_2?
+                if (observer != null) {
+                    lifecycle.f(observer)
+                }
+                return unit
+            }
+            1 -> {
+                val observer = savedD as b3_2
+                val owner = savedC as t_2
+                val unit = n8.p_2.a
+                val suspended = s8.a_2.COROUTINE_SUSPENDED
+                val scaleJob: n9.e1_2?
+                if (label == 0) {
+                    f0.d_2.F(result)
+                    val scope = savedA as n9.z_2
+                    var job: n9.e1_2? = null
+                    try {
+                        val durationScale = (savedF as c9.x_2).T as d2_2?
+                        if (durationScale != null) {
+                            val scaleFlow = e3_2.a((savedE as View).context.applicationContext)
+                            val scale = (scaleFlow.value as Number).toFloat()
+                            durationScale.T.h(scale)
+                            job = n9.b0_2.A(scope, null, null, i0_2(scaleFlow, durationScale, null, 4), 3)
+                        } else {
+                            job = null
+                        }
+                    } catch (e: Throwable) {
+                        if (job != null) {
+                            job.h(null)
+                        }
+                        // Every exit path removes observer from owner.g(): setup failure,
+                        // recompose failure and normal completion.
+                        owner.g().f(observer)
+                        throw e
+                    }
+                    val outcome = try {
+                        val recomposer = savedB as u1_2
+                        // job replaces the scope in savedA, so the resume path can cancel it.
+                        savedA = job
+                        label = 1
+                        val recompose = t1_2(recomposer, null)
+                        // U must be set when this runs; !! throws otherwise.
+                        val context = U!!
+                        val frameClock = u2.b_2.t(context)
+                        n9.b0_2.K(recomposer.a, g6.c_2(recomposer, recompose, frameClock, null, 13), this)
+                    } catch (e: Throwable) {
+                        if (job != null) {
+                            job.h(null)
+                        }
+                        owner.g().f(observer)
+                        throw e
+                    }
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                    scaleJob = job
+                } else {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    scaleJob = savedA as n9.e1_2?
+                    try {
+                        f0.d_2.F(result)
+                    } catch (e: Throwable) {
+                        if (scaleJob != null) {
+                            scaleJob.h(null)
+                        }
+                        owner.g().f(observer)
+                        throw e
+                    }
+                }
+                if (scaleJob != null) {
+                    scaleJob.h(null)
+                }
+                owner.g().f(observer)
+                return unit
+            }
+            2 -> {
+                val third = savedD as u2.y0_2
+                val second = savedC as u2.y0_2
+                val first = savedB as u2.y0_2
+                val producer = savedF as n1_2
+                val suspended = s8.a_2.COROUTINE_SUSPENDED
+                val loaded: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    f0.d_2.F(result)
+                    loaded = result
+                } else {
+                    f0.d_2.F(result)
+                    val dispatcher = n9.m0.a
+                    val items = savedA as List<*>
+                    val fourth = savedE as u2.y0_2
+                    val task = CachedScanEntry(items, first, second, third, fourth, null)
+                    // producer stays in savedF across the suspension, and the resume reads it from
+                    // there.
+                    savedF = producer
+                    label = 1
+                    loaded = n9.b0_2.K(dispatcher, task, this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                val list = loaded as List<*>
+                // The three text values are read after loading finishes, so changes made during
+                // the load are included.
+                val value = first.value as String?
+                val value1 = second.value as String?
+                val value2 = third.value as String?
+                producer.value = LibraryPresentation(value, value1, value2, list)
+                return n8.p_2.a
+            }
+            3 -> {
+                val stores = savedE as u2.y0_2
+                val context = savedA as Context
+                val message = savedC as u2.y0_2
+                val loading = savedB as u2.y0_2
+                val suspended = s8.a_2.COROUTINE_SUSPENDED
+                if (label == 0) {
+                    f0.d_2.F(result)
+                    // These are set only on first entry; resumes at label 1 or 2 leave them as
+                    // they are.
+                    loading.value = true
+                    message.value = null
+                } else if (label != 1 && label != 2) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // The outer catch resets loading on any throwable, including cancellation, so
+                // loading ends false on every exit.
+                try {
+                    try {
+                        val target: u2.y0_2
+                        val found: Any?
+                        if (label == 2) {
+                            target = savedF as u2.y0_2
+                            f0.d_2.F(result)
+                            found = result
+                        } else {
+                            val located: Any?
+                            if (label == 1) {
+                                f0.d_2.F(result)
+                                located = result
+                            } else {
+                                val locationCallback = ContextCallback(context, 2)
+                                label = 1
+                                located = n9.b0_2.L(20000L, FetchLocationTask(locationCallback, null), this)
+                                if (located === suspended) {
+                                    return suspended
+                                }
+                            }
+                            val currentLocation = located as LocationData?
+                            (savedD as u2.y0_2).value = currentLocation
+                            val searchCallback = ContextCallback(context, 1)
+                            // If readDouble returns null, !! throws NullPointerException, and the
+                            // Exception handler below turns it into a message.
+                            val latitude: Double = LocationFields.readDouble("latitude", currentLocation)!!
+                            val longitude: Double = LocationFields.readDouble("longitude", currentLocation)!!
+                            // stores is saved so the label-2 resume writes the results into the
+                            // same holder.
+                            savedF = stores
+                            label = 2
+                            found = n9.b0_2.L(15000L,
+                                NearbyStoreSearch(latitude, longitude, searchCallback, null), this)
+                            if (found === suspended) {
+                                return suspended
+                            }
+                            target = stores
+                        }
+                        target.value = found as List<*>?
+                        if ((stores.value as List<*>).isEmpty()) {
+                            message.value = "\u9644\u8fd1\u6682\u672a\u627e\u5230\u95e8\u5e97\uff0c\u53ef\u4ee5\u641c\u7d22\u5e97\u540d\u6216\u4f7f\u7528\u5f53\u524d\u4f4d\u7f6e\u3002"
+                        }
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        // Any other failure is shown as its message, or as a fixed text when the
+                        // message is null.
+                        val error = e.message
+                        message.value = error
+                            ?: "\u6682\u65f6\u65e0\u6cd5\u67e5\u627e\u9644\u8fd1\u95e8\u5e97\uff0c\u53ef\u624b\u52a8\u8f93\u5165\u5730\u70b9\u3002"
+                    }
+                } catch (e: Throwable) {
+                    loading.value = false
+                    throw e
+                }
+                loading.value = false
+                return n8.p_2.a
+            }
+            4 -> {
+                val channel: p9.x_2 = savedB as p9.l_2
+                val suspended = s8.a_2.COROUTINE_SUSPENDED
+                val scope: n9.z_2
+                val iterator: p9.b_2
+                var hasNext: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    iterator = savedF as p9.b_2
+                    scope = savedA as n9.z_2
+                    f0.d_2.F(result)
+                    hasNext = result
+                } else {
+                    f0.d_2.F(result)
+                    scope = savedA as n9.z_2
+                    iterator = channel.iterator()
+                    savedA = scope
+                    savedF = iterator
+                    label = 1
+                    hasNext = iterator.b(this)
+                    if (hasNext === suspended) {
+                        return suspended
+                    }
+                }
+                // Loops without suspending while the next hasNext answer is available at once. It
+                // returns suspended when it is not, with scope and iterator saved for the resume.
+                do {
+                    if (!(hasNext as Boolean)) {
+                        return n8.p_2.a
+                    }
+                    val received = iterator.c()
+                    // Prefer a newer value that is already waiting in the channel
+                    val latest = p9.o_2.a(channel.g())
+                    val item = latest ?: received
+                    val state = savedC as j1.c_2
+                    val firstState = savedD as u2.y0_2
+                    val secondState = savedE as u2.y0_2
+                    // Each item runs in its own job launched in scope, so the loop goes straight
+                    // back to waiting for the next value.
+                    n9.b0_2.A(scope, null, null, j0_2(item, state, firstState, secondState, null, 11), 3)
+                    savedA = scope
+                    savedF = iterator
+                    label = 1
+                    hasNext = iterator.b(this)
+                } while (hasNext !== suspended)
+                return suspended
+            }
+            5 -> {
+                var mutatorMutex = savedD as j1.m0
+                val suspended = s8.a_2.COROUTINE_SUSPENDED
+                val mutator: j1.l0_2
+                val lock: w9.a_2
+                val outcome: Any?
+                if (label == 2) {
+                    mutatorMutex = savedA as j1.m0
+                    lock = savedF as w9.a_2
+                    mutator = savedC as j1.l0_2
+                    try {
+                        f0.d_2.F(result)
+                    } catch (e: Throwable) {
+                        // A failure delivered on resume after the block runs gets the same release
+                        // as a failure inside it.
+                        try {
+                            val current = mutatorMutex.a
+                            while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
+                            }
+                        } finally {
+                            lock.c(null)
+                        }
+                        throw e
+                    }
+                    outcome = result
+                } else {
+                    val block: Any?
+                    if (label == 0) {
+                        f0.d_2.F(result)
+                        val scope = savedC as n9.z_2
+                        val priority = j1.j0_2.Default
+                        val element = scope.w().X(n9.w_2.U)
+                        val job = element!! as n9.e1_2
+                        val newMutator = j1.l0_2(job)
+                        val current = mutatorMutex.a
+                        // Install the new mutator, interrupting the one already running
+                        claim@ while (true) {
+                            val previous = current.get() as j1.l0_2?
+                            if (previous != null) {
+                                val defaultPriority = j1.j0_2.Default
+                                if (defaultPriority.compareTo(defaultPriority) < 0) {
+                                    throw CancellationException("Current mutation had a higher priority")
+                                }
+                            }
+                            // Retries the swap while the slot still holds previous. If another
+                            // mutator replaced it first, the outer loop starts over and the newest
+                            // occupant is the one interrupted.
+                            do {
+                                if (current.compareAndSet(previous, newMutator)) {
+                                    if (previous != null) {
+                                        previous.a.h(j1.k0_2("Mutation interrupted"))
+                                    }
+                                    break@claim
+                                }
+                            } while (current.get() === previous)
+                        }
+                        val mutexLock = mutatorMutex.b
+                        block = savedE as t8.i_2
+                        savedC = newMutator
+                        savedF = mutexLock
+                        savedA = block
+                        savedB = mutatorMutex
+                        label = 1
+                        if (mutexLock.h(this) === suspended) {
+                            return suspended
+                        }
+                        lock = mutexLock
+                        mutator = newMutator
+                    } else if (label == 1) {
+                        mutatorMutex = savedB as j1.m0
+                        val savedBlock = savedA as b9.c_2
+                        lock = savedF as w9.a_2
+                        mutator = savedC as j1.l0_2
+                        f0.d_2.F(result)
+                        block = savedBlock
+                    } else {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    // The mutex moves from savedB to savedA, where the label-2 resume path reads
+                    // it. savedB is then cleared.
+                    outcome = try {
+                        savedC = mutator
+                        savedF = lock
+                        savedA = mutatorMutex
+                        savedB = null
+                        label = 2
+                        (block as b9.c_2).i(this)
+                    } catch (e: Throwable) {
+                        // These are the same release steps as on normal completion, so the slot
+                        // and the lock are freed when the block throws.
+                        try {
+                            val current = mutatorMutex.a
+                            while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
+                            }
+                        } finally {
+                            lock.c(null)
+                        }
+                        throw e
+                    }
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                // Clears the mutator slot only while it still holds this mutator. If a newer one
+                // was installed meanwhile, the loop ends and leaves it in place. The lock is
+                // released in finally even if the clear throws, so the next caller can always take
+                // it.
+                try {
+                    val current = mutatorMutex.a
+                    while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
+                    }
+                } finally {
+                    lock.c(null)
+                }
+                return outcome
+            }
+            6 -> {
+                val bottles = savedD as u2.y0_2
+                val selectedIds = savedC as u2.y0_2
+                val lastQuery = savedB as u2.y0_2
+                val query = savedA as b9.a_2
+                val suspended = s8.a_2.COROUTINE_SUSPENDED
+                val key: String?
+                val loaded: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    key = savedF as String?
+                    f0.d_2.F(result)
+                    loaded = result
+                } else {
+                    f0.d_2.F(result)
+                    key = query.a() as String?
+                    if (key != (lastQuery.value as String?)) {
+                        lastQuery.value = key
+                        selectedIds.value = ArrayList<Any?>()
+                    }
+                    bottles.value = o8.t_2.T
+                    val defaultDispatcher = n9.m0.a
+                    val ioDispatcher = u9.d_2.V
+                    val loader = savedE as b9.c_2
+                    val task = LoaderTask(1, loader, null)
+                    // key is saved so that, after resuming, the staleness check compares against
+                    // the query that started this load.
+                    savedF = key
+                    label = 1
+                    loaded = n9.b0_2.K(ioDispatcher, task, this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                val list = loaded as List<*>?
+                // Ignore results that belong to an outdated query
+                if (query.a() == key) {
+                    bottles.value = list
+                    // Keeps only the selected ids still present in the new list, in their old
+                    // order. For example, selection [a, b] with loaded ids [b, c] leaves [b]. An
+                    // empty list drops the whole selection.
+                    val current = selectedIds.value as ArrayList<*>
+                    val kept = ArrayList<Any?>()
+                    val size = current.size
+                    var index = 0
+                    while (index < size) {
+                        val entry = current[index]
+                        index++
+                        val id = entry as String?
+                        if (list != null && list.isEmpty()) {
+                            continue
+                        }
+                        val iterator = list!!.iterator()
+                        while (iterator.hasNext()) {
+                            if ((iterator.next() as WineWidgetBottle).id == id) {
+                                kept.add(entry)
+                                break
+                            }
+                        }
+                    }
+                    selectedIds.value = ArrayList(kept)
+                }
+                return n8.p_2.a
+            }
+            7 -> {
+                var mutatorMutex = savedD as l1.o0_2
+                val suspended = s8.a_2.COROUTINE_SUSPENDED
+                val mutator: l1.n0_2
+                val lock: w9.a_2
+                val outcome: Any?
+                if (label == 2) {
+                    mutatorMutex = savedA as l1.o0_2
+                    lock = savedF as w9.a_2
+                    mutator = savedC as l1.n0_2
+                    try {
+                        f0.d_2.F(result)
+                    } catch (e: Throwable) {
+                        try {
+                            val current = mutatorMutex.a
+                            while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
+                            }
+                        } finally {
+                            lock.c(null)
+                        }
+                        throw e
+                    }
+                    outcome = result
+                } else {
+                    val block: Any?
+                    if (label == 0) {
+                        f0.d_2.F(result)
+                        val scope = savedC as n9.z_2
+                        val priority = l1.l0_2.Default
+                        val element = scope.w().X(n9.w_2.U)
+                        val job = element!! as n9.e1_2
+                        val newMutator = l1.n0_2(priority, job)
+                        l1.o0_2.a(mutatorMutex, newMutator)
+                        val mutexLock = mutatorMutex.b
+                        block = savedE as t8.i_2
+                        savedC = newMutator
+                        savedF = mutexLock
+                        savedA = block
+                        savedB = mutatorMutex
+                        label = 1
+                        if (mutexLock.h(this) === suspended) {
+                            return suspended
+                        }
+                        lock = mutexLock
+                        mutator = newMutator
+                    } else if (label == 1) {
+                        mutatorMutex = savedB as l1.o0_2
+                        val savedBlock = savedA as b9.c_2
+                        lock = savedF as w9.a_2
+                        mutator = savedC as l1.n0_2
+                        f0.d_2.F(result)
+                        block = savedBlock
+                    } else {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    outcome = try {
+                        savedC = mutator
+                        savedF = lock
+                        savedA = mutatorMutex
+                        savedB = null
+                        label = 2
+                        (block as b9.c_2).i(this)
+                    } catch (e: Throwable) {
+                        // Failure cleanup matches the normal exit, so a throwing block never keeps
+                        // the slot or the lock.
+                        try {
+                            val current = mutatorMutex.a
+                            while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
+                            }
+                        } finally {
+                            lock.c(null)
+                        }
+                        throw e
+                    }
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                // These are the same release steps as switchId 5: clear the slot only if it still
+                // holds this mutator, and always unlock.
+                try {
+                    val current = mutatorMutex.a
+                    while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
+                    }
+                } finally {
+                    lock.c(null)
+                }
+                return outcome
+            }
+            else -> {
+                val suspended = s8.a_2.COROUTINE_SUSPENDED
+                val scope: n9.z_2
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    scope = savedF as n9.z_2
+                } else {
+                    f0.d_2.F(result)
+                    scope = savedF as n9.z_2
+                    // This check runs only on first entry; a resume at label 1 skips it.
+                    if (!((savedA as q.g0_2).e.value as f2_2).c()) {
+                        throw IllegalStateException("Check failed.")
+                    }
+                }
+                val surfaces = try {
+                    (if (label != 0) {
+                        f0.d_2.F(result)
+                        result
+                    } else {
+                        val pipe = savedB as v2_2
+                        val requested = savedC as List<*>
+                        // scope is saved so the resume path can test whether it is still active.
+                        savedF = scope
+                        label = 1
+                        val pending = v2_2.a(pipe, requested, 5000L, this)
+                        if (pending === suspended) {
+                            return suspended
+                        }
+                        pending
+                    }) as List<Any?>
+                } catch (e: l0.z0_2) {
+                    // Logging is gated by level. 3, 4 and 5 are the values of Log.DEBUG, Log.INFO
+                    // and Log.WARN.
+                    if (o8.x_2.H(5, "CXCP")) {
+                        Log.w("CXCP", "Failed to get Surfaces: Surfaces closed", e)
+                    }
+                    val surfaceOwner = savedA as q.g0_2
+                    val deferrable = e.T
+                    surfaceOwner.a(deferrable)
+                    return false
+                } catch (e: b2_2) {
+                    if (o8.x_2.H(5, "CXCP")) {
+                        Log.w("CXCP", "Failed to get Surfaces within 5000 ms")
+                    }
+                    return false
+                }
+                // Success needs the scope still active and at least one surface. A list containing
+                // any null entry takes the failure branch below.
+                if (n9.b0_2.w(scope) && !surfaces.isEmpty()) {
+                    if (!surfaces.isEmpty() && !surfaces.contains(null)) {
+                        val pipe = savedB as v2_2
+                        val lock = pipe.e
+                        val requested = savedC as List<Any?>
+                        // pipe.h is replaced and v2_2.b is called while holding pipe.e, so other
+                        // holders of that lock see both as one step.
+                        synchronized(lock) {
+                            val capacity = o8.x_2.O(o8.n_2.b0(requested))
+                            // The capacity is never below 16. For example, three requested outputs
+                            // still get a 16-slot map.
+                            val initialCapacity = if (capacity < 16) 16 else capacity
+                            val map = LinkedHashMap<Surface, l0.a1_2>(initialCapacity)
+                            val iterator = requested.iterator()
+                            while (iterator.hasNext()) {
+                                val deferrable = iterator.next() as l0.a1_2
+                                // requested and surfaces are parallel lists, so the surface for a
+                                // deferrable sits at that deferrable's index in requested. indexOf
+                                // returns the first match, so a repeated deferrable maps to the
+                                // surface of its first position.
+                                val surface = surfaces[requested.indexOf(deferrable)]
+                                if (surface == null) {
+                                    throw IllegalStateException("Required value was null.")
+                                }
+                                map[surface as Surface] = deferrable
+                            }
+                            pipe.h = map
+                            v2_2.b(pipe)
+                        }
+                        val outputs = savedD as Map<*, *>
+                        val requestedSurfaces = savedC as List<Any?>
+                        val sessionConfig = savedE as c0.b_2
+                        val surfacePipe = savedB as v2_2
+                        for (entry in outputs.entries) {
+                            val streamId = (entry.value as o1_2).a
+                            // Output keys are paired with surfaces by their position in requested,
+                            // the same way as the map above.
+                            val surface = surfaces[requestedSurfaces.indexOf(entry.key)] as Surface?
+                            if (o8.x_2.H(3, "CXCP")) {
+                                Log.d("CXCP", "Configured $surface for ${o1_2.a(streamId)}")
+                            }
+                            sessionConfig.j(streamId, surface)
+                            surfacePipe.c.f(streamId, entry.key as l0.a1_2, sessionConfig)
+                        }
+                        if (o8.x_2.H(4, "CXCP")) {
+                            Log.i("CXCP", "Surface setup complete")
+                        }
+                        return true
+                    }
+                    if (o8.x_2.H(5, "CXCP")) {
+                        Log.w("CXCP", "Surface setup failed: Some Surfaces are invalid")
+                    }
+                    (savedA as q.g0_2).a((savedC as List<*>)[surfaces.indexOf(null)] as l0.a1_2)
+                    return false
+                }
+                if (o8.x_2.H(4, "CXCP")) {
+                    Log.i("CXCP", "Failed to get Surfaces: isActive=" + n9.b0_2.w(scope) + ", surfaces=" + surfaces)
+                }
+                return false
+            }
+        }
+    }
+
+    /**
+     * savedA to savedC start null. q sets savedC to value, which s reads as the scope.
+     */
+    constructor(mutatorMutex: j1.m0, block: b9.c_2, completion: r8.c_2?) : super(2, completion) {
+        switchId = 5
+        val priority = j1.j0_2.Default
+        savedD = mutatorMutex
+        savedE = block as t8.i_2
+    }
+
+    constructor(
+        valueA: Any?,
+        valueB: Any?,
+        valueC: Any?,
+        valueD: Any?,
+        valueE: Any?,
+        completion: r8.c_2?,
+        switchId: Int,
+    ) : super(2, completion) {
+        this.switchId = switchId
+        savedA = valueA
+        savedB = valueB
+        savedC = valueC
+        savedD = valueD
+        savedE = valueE
+    }
+
+    /**
+     * Leaves savedA null. switchId 0 fills it with its observer holder, and q fills it with value
+     * for switchId 4.
+     */
+    constructor(
+        valueB: Any?,
+        valueC: Any?,
+        valueD: Any?,
+        valueE: Any?,
+        completion: r8.c_2?,
+        switchId: Int,
+    ) : super(2, completion) {
+        this.switchId = switchId
+        savedB = valueB
+        savedC = valueC
+        savedD = valueD
+        savedE = valueE
+    }
+
+    constructor(mutatorMutex: l1.o0_2, block: b9.c_2, completion: r8.c_2?) : super(2, completion) {
+        switchId = 7
+        val priority = l1.l0_2.Default
+        savedD = mutatorMutex
+        savedE = block as t8.i_2
+    }
+}

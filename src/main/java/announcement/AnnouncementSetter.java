@@ -1,0 +1,36 @@
+package announcement;
+
+import core.Unit;
+
+import functions.Callback;
+
+import state.MutableState3;
+
+public final class AnnouncementSetter implements Callback {
+    public final int kind;
+    public final ProjectAnnouncement announcement;
+    public final MutableState3 state;
+
+    public AnnouncementSetter(ProjectAnnouncement announcement, MutableState3 state, int i) {
+        this.kind = i;
+        this.announcement = announcement;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 always writes, null included; any other kind leaves the state untouched when the
+        // announcement is null.
+        switch (this.kind) {
+            case 0:
+                this.state.setValue(this.announcement);
+                return Unit.INSTANCE;
+            default:
+                ProjectAnnouncement announcement = this.announcement;
+                if (announcement != null) {
+                    this.state.setValue(announcement);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,205 @@
+package announcement;
+
+import content.ContentRenderer;
+import d4.n0_2;
+import f4.d0_2;
+import flow.FlowContent;
+import g3.s_2;
+import java.util.ArrayList;
+import n3.m0;
+import n8.p_2;
+import r2.b3_2;
+import r2.c1_2;
+import t3.h0_2;
+import t3.j_2;
+import t3.k_2;
+import t3.n_2;
+import t3.z_2;
+import u2.l1_2;
+import u2.r_2;
+import app.wine.ui.WinePalette;
+
+/**
+ * One class serves three call sites. mode records which constructor ran, and it decides how h
+ * casts content: 0 means WinePalette, 1 means b9.a_2, 2 (the default branch) means FlowContent.
+ */
+public final class CampaignIconContent implements b9.e_2 {
+    public final int mode;
+    public final Object content;
+    public final boolean enabled;
+    /**
+     * The int argument is ignored. mode 2 has no case of its own, so h handles it in the default
+     * branch.
+     */
+    public CampaignIconContent(FlowContent flowContent, boolean enabledFlag, int unused) {
+        this.mode = 2;
+        this.content = flowContent;
+        this.enabled = enabledFlag;
+    }
+    public CampaignIconContent(boolean enabledFlag, WinePalette palette) {
+        this.mode = 0;
+        this.enabled = enabledFlag;
+        this.content = palette;
+    }
+    public CampaignIconContent(boolean enabledFlag, b9.a_2 callback, int unused) {
+        this.mode = 1;
+        this.enabled = enabledFlag;
+        this.content = callback;
+    }
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        int mode = this.mode;
+        p_2 unit = p_2.a;
+        boolean enabled = this.enabled;
+        Object content = this.content;
+        switch (mode) {
+            case 0:
+                {
+                    WinePalette palette = (WinePalette) content;
+                    r_2 composer = (r_2) composerArg;
+                    int flags = ((Integer) changedArg).intValue();
+                    // When S returns false the whole body is skipped and V() is called instead.
+                    // Either way h returns unit.
+                    if (composer.S(flags & 1, (flags & 3) != 2)) {
+                        n0_2 measurePolicy = r1.o_2.d(g3.c_2.X, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        l1_2 locals = composer.m();
+                        g3.p_2 companion = g3.p_2.a;
+                        s_2 modifier = g3.a_2.c(companion, composer);
+                        f4.k_2.a.getClass();
+                        d0_2 nodeFactory = f4.j_2.b;
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        u2.b_2.C(f4.j_2.e, measurePolicy, composer);
+                        u2.b_2.C(f4.j_2.d, locals, composer);
+                        f4.i_2 hashSetter = f4.j_2.f;
+                        // The hash is written only when S is set or P() no longer matches
+                        // hashCode, so an unchanged value is not written again.
+                        if (composer.S || !c9.l_2.c(composer.P(), hashCode)) {
+                            a0.i_2.t(hashCode, composer, hashCode, hashSetter);
+                        }
+                        u2.b_2.C(f4.j_2.c, modifier, composer);
+                        // Enabled shows the b3_2.a element at size 22; disabled shows the campaign
+                        // icon at size 24. Each branch passes its own key to b0 and ends with
+                        // q(false), so they must stay paired.
+                        if (enabled) {
+                            composer.b0(-1597826586);
+                            s_2 sized = androidx.compose.foundation.layout.d_2.n(companion, 22);
+                            b3_2.a((float) 1.5, 0, 390, 24, palette.accentSoft, 0L, sized, composer);
+                            composer.q(false);
+                        } else {
+                            composer.b0(-1597823176);
+                            t3.f_2 icon = o0.m_2.l;
+                            // the Rounded.Campaign vector is built once and then cached
+                            if (icon == null) {
+                                // The builder is declared at 24 by 24, and the path coordinates
+                                // below fall inside 0 to 24.
+                                t3.e_2 builder = new t3.e_2("Rounded.Campaign", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int vectorDefault = h0_2.a;
+                                long color;
+                                // Every path below reuses this one color with its own m0 brush, so
+                                // the icon is drawn in a single color.
+                                m0 brush = new m0(color = n3.r_2.b);
+                                h7.l_2 path = new h7.l_2(2);
+                                path.k(18.0F, 12.0F);
+                                path.i(18.0F, 12.0F);
+                                path.f(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                                path.h(2.0F);
+                                path.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                                path.p(0.0F);
+                                path.f(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                                path.h(-2.0F);
+                                path.e(18.45F, 11.0F, 18.0F, 11.45F, 18.0F, 12.0F);
+                                path.d();
+                                t3.e_2.a(builder, path.a, brush);
+                                m0 brush1 = new m0(color);
+                                h7.l_2 path1 = a0.i_2.d(16.59F, 16.82F);
+                                path1.f(-0.33F, 0.44F, -0.24F, 1.05F, 0.2F, 1.37F);
+                                path1.f(0.53F, 0.39F, 1.09F, 0.81F, 1.62F, 1.21F);
+                                path1.f(0.44F, 0.33F, 1.06F, 0.24F, 1.38F, -0.2F);
+                                path1.f(0.0F, -0.01F, 0.01F, -0.01F, 0.01F, -0.02F);
+                                path1.f(0.33F, -0.44F, 0.24F, -1.06F, -0.2F, -1.38F);
+                                path1.f(-0.53F, -0.4F, -1.09F, -0.82F, -1.61F, -1.21F);
+                                path1.f(-0.44F, -0.33F, -1.06F, -0.23F, -1.39F, 0.21F);
+                                path1.e(16.6F, 16.81F, 16.59F, 16.82F, 16.59F, 16.82F);
+                                path1.d();
+                                t3.e_2.a(builder, path1.a, brush1);
+                                m0 brush2 = new m0(color);
+                                h7.l_2 path2 = a0.i_2.d(19.81F, 4.81F);
+                                path2.f(0.0F, -0.01F, -0.01F, -0.01F, -0.01F, -0.02F);
+                                path2.f(-0.33F, -0.44F, -0.95F, -0.53F, -1.38F, -0.2F);
+                                path2.f(-0.53F, 0.4F, -1.1F, 0.82F, -1.62F, 1.22F);
+                                path2.f(-0.44F, 0.33F, -0.52F, 0.95F, -0.19F, 1.38F);
+                                path2.f(0.0F, 0.01F, 0.01F, 0.01F, 0.01F, 0.02F);
+                                path2.f(0.33F, 0.44F, 0.94F, 0.53F, 1.38F, 0.2F);
+                                path2.f(0.53F, -0.39F, 1.09F, -0.82F, 1.62F, -1.22F);
+                                path2.e(20.05F, 5.87F, 20.13F, 5.25F, 19.81F, 4.81F);
+                                path2.d();
+                                t3.e_2.a(builder, path2.a, brush2);
+                                m0 brush3 = new m0(color);
+                                h7.l_2 path3 = new h7.l_2(2);
+                                path3.k(8.0F, 9.0F);
+                                path3.g(4.0F);
+                                path3.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                                path3.p(2.0F);
+                                path3.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                                path3.h(1.0F);
+                                path3.p(3.0F);
+                                path3.f(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                                path3.h(0.0F);
+                                path3.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                                path3.p(-3.0F);
+                                path3.h(1.0F);
+                                path3.j(5.0F, 3.0F);
+                                path3.o(6.0F);
+                                path3.i(8.0F, 9.0F);
+                                path3.d();
+                                t3.e_2.a(builder, path3.a, brush3);
+                                m0 brush4 = new m0(color);
+                                // This last shape is given as a ready list of nodes rather than
+                                // through a path builder. It must still be added to builder before
+                                // b() is called.
+                                ArrayList nodes = new ArrayList(32);
+                                nodes.add(new n_2(15.5F, 12.0F));
+                                nodes.add(new t3.s_2(0.0F, -1.33F, -0.58F, -2.53F, -1.5F, -3.35F));
+                                nodes.add(new z_2(6.69F));
+                                nodes.add(new k_2(14.92F, 14.53F, 15.5F, 13.33F, 15.5F, 12.0F));
+                                nodes.add(j_2.c);
+                                t3.e_2.a(builder, nodes, brush4);
+                                icon = builder.b();
+                                o0.m_2.l = icon;
+                            }
+                            // Drawn at 24, the builder's own size, and tinted with
+                            // palette.accentSoft. The enabled branch uses the same color.
+                            c1_2.b(icon, null, androidx.compose.foundation.layout.d_2.n(companion, 24), palette.accentSoft, composer, 432, 0);
+                            composer.q(false);
+                        }
+                        composer.q(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    b9.a_2 callback = (b9.a_2) content;
+                    r_2 composer = (r_2) composerArg;
+                    ((Integer) changedArg).getClass();
+                    AnnouncementUiKt.renderActionButton(enabled, callback, composer, u2.b_2.F(1));
+                    return unit;
+                }
+            default:
+                {
+                    FlowContent flowContent = (FlowContent) content;
+                    r_2 composer = (r_2) composerArg;
+                    ((Integer) changedArg).getClass();
+                    ContentRenderer.render(flowContent, enabled, composer, u2.b_2.F(1));
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.action;
+
+import androidx.lifecycle.t_2;
+
+import app.jobs.SortableItem;
+
+import app.match.MatchPair;
+
+import app.runtime.EffectHandle;
+import app.runtime.MutableState3;
+
+import app.social.SocialRepository;
+
+import app.state.UpdateAllState;
+
+import app.ui.NavController;
+
+import app.wine.ui.StopStartObserver;
+import app.wine.ui.VisibilityObserver;
+
+import java.util.Map;
+
+/**
+ * Cleanup step chosen by kind. owner, key and target are cast according to kind, so they must
+ * match it.
+ */
+public final class ActionRunnable implements EffectHandle {
+    public final int kind;
+    public final Object owner;
+    public final Object key;
+    public final Object target;
+
+    public ActionRunnable(Object owner, Object key, Object target, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.key = key;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                SaveableStateHolder holder = (SaveableStateHolder) owner;
+                // The slot is cleared in every case, but values are copied only when it still held
+                // this entry.
+                Object current = holder.valueSlots.remove(key);
+                RegistryEntry registryEntry = (RegistryEntry) target;
+                if (current == registryEntry) {
+                    Map savedStates = holder.savedStates;
+                    Object obj = key;
+                    Map restored = registryEntry.getValues();
+                    // Same rule as the save step: an empty map removes the key rather than storing
+                    // it.
+                    if (restored.isEmpty()) {
+                        savedStates.remove(obj);
+                    } else {
+                        savedStates.put(obj, restored);
+                    }
+                }
+                break;
+            case 1:
+                ((NavController) owner).remove(key);
+                ((UpdateAllState) target).keys.discard(key);
+                break;
+            case 2:
+                SortableItem tool = (SortableItem) ((MutableState3) target).getValue();
+                // Null means no job is held, so there is nothing to cancel before the observer is
+                // removed.
+                if (tool != null) {
+                    tool.cancel(null);
+                }
+                ((t_2) owner).g().f((MatchPair) key);
+                break;
+            case 3:
+                SortableItem tool2 = (SortableItem) ((MutableState3) target).getValue();
+                if (tool2 != null) {
+                    tool2.cancel(null);
+                }
+                ((t_2) owner).g().f((VisibilityObserver) key);
+                break;
+            // The observer is removed before the session is renewed.
+            default:
+                ((t_2) owner).g().f((StopStartObserver) key);
+                ((SocialRepository) target).renewSession();
+                break;
+        }
+    }
+}

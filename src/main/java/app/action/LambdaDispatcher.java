@@ -1,0 +1,317 @@
+package app.action;
+
+import app.async.ResultKt;
+
+import app.collection.SlotMap;
+
+import app.function.Function2;
+
+import app.graphics.ColorBrush;
+import app.graphics.Colors;
+
+import app.icons.AutoIcons;
+
+import app.lang.Unit;
+
+import app.log.Logger;
+
+import app.material.Icon2;
+import app.material.Text;
+
+import app.modifier.ModifierCompanion;
+
+import app.runtime.Composer;
+
+import app.tasks.ComparatorUtil;
+
+import app.vector.PathClose;
+import app.vector.PathHorizontalTo;
+import app.vector.PathMoveTo;
+import app.vector.PathRelativeHorizontalTo;
+import app.vector.PathRelativeVerticalTo;
+import app.vector.VectorBuilder;
+import app.vector.VectorDefaults;
+import app.vector.VectorImage;
+
+import regex.iter.JsonFields;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Function2 whose behaviour is picked by kind: kind 0 is the save step of
+ * SaveableStateHolder.SAVER, kind 1 returns its second argument, and every other kind draws one
+ * fixed text or icon into the Composer in p1.
+ */
+public final class LambdaDispatcher implements Function2 {
+    public final int kind;
+
+    public LambdaDispatcher(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 0: {
+                // Copies each live registry's current values into savedStates before saving, so
+                // the saved map includes keys still on screen.
+                SaveScope scope = (SaveScope) p1;
+                SaveableStateHolder holder = (SaveableStateHolder) p2;
+                Map map = holder.savedStates;
+                SlotMap slots = holder.valueSlots;
+                Object[] keys = slots.keys;
+                Object[] values = slots.values;
+                long[] metadata = slots.metadata;
+                // The loop visits groups 0 through lastGroup; with fewer than two metadata words,
+                // lastGroup is negative and nothing is scanned.
+                int lastGroup = metadata.length - 2;
+                if (lastGroup >= 0) {
+                    int group = 0;
+                    while (true) {
+                        long word = metadata[group];
+                        // skip groups whose eight slots are all empty
+                        if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                            // Eight slots for every group before lastGroup, seven for lastGroup
+                            // itself. With lastGroup 2: group 0 gives ~(-2) >>> 31 = 0, so 8
+                            // slots; group 2 gives ~0 >>> 31 = 1, so 7 slots.
+                            int slotsInGroup = 8 - (~(group - lastGroup) >>> 31);
+                            for (int slot = 0; slot < slotsInGroup; slot++) {
+                                // a control byte below 0x80 marks an occupied slot
+                                if ((0xffL & word) < 128L) {
+                                    // Eight slots per group, e.g. group 2 slot 3 gives index 19.
+                                    int index = (group << 3) + slot;
+                                    Object key = keys[index];
+                                    // Every occupied value must be a StateRegistry, or this cast
+                                    // throws.
+                                    Map saved = ((StateRegistry) values[index]).getValues();
+                                    // An empty registry drops its key, so no empty map is saved
+                                    // for it.
+                                    if (saved.isEmpty()) {
+                                        map.remove(key);
+                                    } else {
+                                        map.put(key, saved);
+                                    }
+                                }
+                                // Shift for empty slots too, or later slots would be tested
+                                // against the wrong control byte.
+                                word >>= 8;
+                            }
+                            // Only lastGroup has fewer than eight slots, so this ends the scan
+                            // there.
+                            if (slotsInGroup != 8) {
+                                break;
+                            }
+                        }
+                        if (group == lastGroup) {
+                            break;
+                        }
+                        group++;
+                    }
+                }
+                // Null means nothing to save. A non-null result is the holder's own map, not a
+                // copy.
+                return map.isEmpty() ? null : map;
+            }
+            case 1: {
+                SaveScope scope = (SaveScope) p1;
+                // The value comes back as-is.
+                return p2;
+            }
+            case 2:
+                Composer m1 = (Composer) p1;
+                // p2 is a changed-bits int: (p2 & 3) != 2 is false only when its low two bits are
+                // exactly 2 (e.g. p2 = 2), letting the Composer skip. The cases below follow the
+                // same pattern.
+                if (m1.shouldRender((Integer) p2 & 1, ((Integer) p2 & 3) != 2)) {
+                    Text.show("输入激活码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m1, 6, 0, 131070);
+                } else m1.skipGroup();
+                return Unit.INSTANCE;
+            case 3:
+                Composer m2 = (Composer) p1;
+                if (m2.shouldRender((Integer) p2 & 1, ((Integer) p2 & 3) != 2))
+                    Text.show("搜索国家或地区", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m2, 6, 0, 131070);
+                else m2.skipGroup();
+                return Unit.INSTANCE;
+            case 4:
+                Composer m3 = (Composer) p1;
+                if (m3.shouldRender((Integer) p2 & 1, ((Integer) p2 & 3) != 2))
+                    Icon2.draw(ResultKt.leadingIcon(), null, null, 0L, m3, 48, 12);
+                else m3.skipGroup();
+                return Unit.INSTANCE;
+            case 5:
+                Composer m4 = (Composer) p1;
+                if (m4.shouldRender((Integer) p2 & 1, ((Integer) p2 & 3) != 2))
+                    Text.show("搜索酒名、酒种或工艺", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m4, 6, 0, 131070);
+                else m4.skipGroup();
+                return Unit.INSTANCE;
+            case 6:
+                Composer m5 = (Composer) p1;
+                if (m5.shouldRender((Integer) p2 & 1, ((Integer) p2 & 3) != 2))
+                    Icon2.draw(ComparatorUtil.closeIcon(), "清空", null, 0L, m5, 48, 12);
+                else m5.skipGroup();
+                return Unit.INSTANCE;
+            case 7:
+                Composer m6 = (Composer) p1;
+                if (m6.shouldRender((Integer) p2 & 1, ((Integer) p2 & 3) != 2))
+                    Icon2.draw(AutoIcons.backIcon(), "返回", null, 0L, m6, 48, 12);
+                else m6.skipGroup();
+                return Unit.INSTANCE;
+            case 8:
+                Composer m7 = (Composer) p1;
+                if (m7.shouldRender((Integer) p2 & 1, ((Integer) p2 & 3) != 2))
+                    Text.show("删除这条位置？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m7, 6, 0, 131070);
+                else m7.skipGroup();
+                return Unit.INSTANCE;
+            case 9:
+                Composer m8 = (Composer) p1;
+                if (m8.shouldRender((Integer) p2 & 1, ((Integer) p2 & 3) != 2)) {
+                    VectorImage icon = ComparatorUtil.removeIcon;
+                    // build the remove icon once and cache it
+                    if (icon == null) {
+                        // The icon is 24 by 24 units.
+                        VectorBuilder builder = new VectorBuilder("Outlined.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.fillType;
+                        ColorBrush brush = new ColorBrush(Colors.fillColor);
+                        // Capacity 32 exceeds the six commands added here.
+                        ArrayList list = new ArrayList<>(32);
+                        // This path traces a 14 by 2 bar: from (19,13) left to x 5, up to y 11,
+                        // right to x 19, and down to y 13.
+                        list.add(new PathMoveTo(19.0F, 13.0F));
+                        list.add(new PathHorizontalTo(5.0F));
+                        list.add(new PathRelativeVerticalTo(-2.0F));
+                        list.add(new PathRelativeHorizontalTo(14.0F));
+                        list.add(new PathRelativeVerticalTo(2.0F));
+                        list.add(PathClose.INSTANCE);
+                        VectorBuilder.addPath(builder, list, brush);
+                        icon = builder.build();
+                        // Later calls find the stored icon and skip building it.
+                        ComparatorUtil.removeIcon = icon;
+                    }
+                    Icon2.draw(icon, "减少份数", null, 0L, m8, 48, 12);
+                } else m8.skipGroup();
+                return Unit.INSTANCE;
+            case 10:
+                Composer m9 = (Composer) p1;
+                if (m9.shouldRender((Integer) p2 & 1, ((Integer) p2 & 3) != 2))
+                    Icon2.draw(Logger.addIcon(), "增加份数", null, 0L, m9, 48, 12);
+                else m9.skipGroup();
+                return Unit.INSTANCE;
+            case 11:
+                Composer m10 = (Composer) p1;
+                if (m10.shouldRender((Integer) p2 & 1, ((Integer) p2 & 3) != 2))
+                    Text.show("位置备注（选填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m10, 6, 0, 131070);
+                else m10.skipGroup();
+                return Unit.INSTANCE;
+            case 12:
+                Composer m11 = (Composer) p1;
+                if (m11.shouldRender((Integer) p2 & 1, ((Integer) p2 & 3) != 2))
+                    Text.show("删除这个位置？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m11, 6, 0, 131070);
+                else m11.skipGroup();
+                return Unit.INSTANCE;
+            case 13:
+                Composer m12 = (Composer) p1;
+                if (m12.shouldRender((Integer) p2 & 1, ((Integer) p2 & 3) != 2))
+                    Text.show("位置记录会移除。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m12, 6, 0, 131070);
+                else m12.skipGroup();
+                return Unit.INSTANCE;
+            case 14:
+                Composer m13 = (Composer) p1;
+                if (m13.shouldRender((Integer) p2 & 1, ((Integer) p2 & 3) != 2))
+                    Text.show("搜索店名、商圈或地址", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m13, 6, 0, 131070);
+                else m13.skipGroup();
+                return Unit.INSTANCE;
+            case 15:
+                Composer m14 = (Composer) p1;
+                if (m14.shouldRender((Integer) p2 & 1, ((Integer) p2 & 3) != 2))
+                    Icon2.draw(ResultKt.leadingIcon(), null, null, 0L, m14, 48, 12);
+                else m14.skipGroup();
+                return Unit.INSTANCE;
+            case 16:
+                Composer m15 = (Composer) p1;
+                if (m15.shouldRender((Integer) p2 & 1, ((Integer) p2 & 3) != 2))
+                    Text.show("直接输入位置", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m15, 6, 0, 131070);
+                else m15.skipGroup();
+                return Unit.INSTANCE;
+            case 17:
+                Composer m16 = (Composer) p1;
+                if (m16.shouldRender((Integer) p2 & 1, ((Integer) p2 & 3) != 2))
+                    Text.show("风味与故事", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m16, 6, 0, 131070);
+                else m16.skipGroup();
+                return Unit.INSTANCE;
+            case 18:
+                Composer m17 = (Composer) p1;
+                if (m17.shouldRender((Integer) p2 & 1, ((Integer) p2 & 3) != 2))
+                    Text.show("花费 · 人民币 ¥（选填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m17, 6, 0, 131070);
+                else m17.skipGroup();
+                return Unit.INSTANCE;
+            case 19:
+                Composer m18 = (Composer) p1;
+                if (m18.shouldRender((Integer) p2 & 1, ((Integer) p2 & 3) != 2))
+                    Text.show("容量 mL", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m18, 6, 0, 131070);
+                else m18.skipGroup();
+                return Unit.INSTANCE;
+            case 20:
+                Composer m19 = (Composer) p1;
+                if (m19.shouldRender((Integer) p2 & 1, ((Integer) p2 & 3) != 2))
+                    Text.show("销售地区（选填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m19, 6, 0, 131070);
+                else m19.skipGroup();
+                return Unit.INSTANCE;
+            case 21:
+                Composer m20 = (Composer) p1;
+                if (m20.shouldRender((Integer) p2 & 1, ((Integer) p2 & 3) != 2))
+                    Icon2.draw(ComparatorUtil.closeIcon(), "移除图片", androidx.compose.foundation.layout.d_2.n(ModifierCompanion.INSTANCE, 17), Colors.tintColor, m20, 3504, 0);
+                else m20.skipGroup();
+                return Unit.INSTANCE;
+            case 22:
+                Composer m21 = (Composer) p1;
+                if (m21.shouldRender((Integer) p2 & 1, ((Integer) p2 & 3) != 2))
+                    Text.show("包装年份或说明（选填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m21, 6, 0, 131070);
+                else m21.skipGroup();
+                return Unit.INSTANCE;
+            case 23:
+                Composer m22 = (Composer) p1;
+                if (m22.shouldRender((Integer) p2 & 1, ((Integer) p2 & 3) != 2))
+                    Text.show("删除这条酒记？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m22, 6, 0, 131070);
+                else m22.skipGroup();
+                return Unit.INSTANCE;
+            case 24:
+                Composer m23 = (Composer) p1;
+                if (m23.shouldRender((Integer) p2 & 1, ((Integer) p2 & 3) != 2))
+                    Text.show("将移到最近删除，可在设置中恢复。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m23, 6, 0, 131070);
+                else m23.skipGroup();
+                return Unit.INSTANCE;
+            case 25:
+                Composer m24 = (Composer) p1;
+                if (m24.shouldRender((Integer) p2 & 1, ((Integer) p2 & 3) != 2))
+                    Text.show("写下今天的心情、风味或故事…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m24, 6, 0, 131070);
+                else m24.skipGroup();
+                return Unit.INSTANCE;
+            case 26:
+                Composer m25 = (Composer) p1;
+                if (m25.shouldRender((Integer) p2 & 1, ((Integer) p2 & 3) != 2))
+                    Icon2.draw(JsonFields.deleteIcon(), "删除记录", null, 0L, m25, 48, 12);
+                else m25.skipGroup();
+                return Unit.INSTANCE;
+            case 27:
+                Composer m26 = (Composer) p1;
+                if (m26.shouldRender((Integer) p2 & 1, ((Integer) p2 & 3) != 2))
+                    Text.show("搜索酒库", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m26, 6, 0, 131070);
+                else m26.skipGroup();
+                return Unit.INSTANCE;
+            case 28:
+                Composer m27 = (Composer) p1;
+                if (m27.shouldRender((Integer) p2 & 1, ((Integer) p2 & 3) != 2))
+                    Icon2.draw(AutoIcons.backIcon(), "返回", androidx.compose.foundation.layout.d_2.n(ModifierCompanion.INSTANCE, 22), 0L, m27, 432, 8);
+                else m27.skipGroup();
+                return Unit.INSTANCE;
+            // Covers kind 29 and any other value not listed, drawing the same text as kind 11.
+            default:
+                Composer m28 = (Composer) p1;
+                if (m28.shouldRender((Integer) p2 & 1, ((Integer) p2 & 3) != 2))
+                    Text.show("位置备注（选填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m28, 6, 0, 131070);
+                else m28.skipGroup();
+                return Unit.INSTANCE;
+        }
+    }
+}

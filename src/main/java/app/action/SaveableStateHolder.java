@@ -1,0 +1,124 @@
+package app.action;
+
+import app.camera.capture.AccountStore;
+
+import app.collection.SlotMap;
+import app.collection.SlotMapDefaults;
+
+import app.editor.EditorBlock;
+
+import app.function.OneArgAction;
+
+import app.lambda.ComposableLambda;
+import app.lambda.RestartBlock;
+
+import app.lang.Unit;
+
+import app.processtext.ProcessTextDispatcher;
+
+import app.runtime.Composables;
+import app.runtime.Composer;
+import app.runtime.ComposerUtil;
+import app.runtime.LocalKey;
+import app.runtime.ProvidedValue;
+import app.runtime.RecomposeScope;
+
+import app.saveable.StateLocals;
+
+import app.tasks.DispatchLambda;
+
+import java.util.Map;
+
+/**
+ * Keeps state per key: valueSlots holds registries for keys now being shown, and savedStates holds
+ * value maps kept across removal and saving.
+ */
+public final class SaveableStateHolder implements RenderHandler {
+    /**
+     * Its save step is LambdaDispatcher kind 0, which flushes live registries into savedStates.
+     */
+    public static final AccountStore SAVER = new AccountStore(3, new LambdaDispatcher(0), new ProcessTextDispatcher(4), false);
+    public StateRegistry currentEntry;
+    public final Map savedStates;
+    public final SlotMap valueSlots;
+    public final DispatchLambda restorer;
+
+    public SaveableStateHolder(Map map) {
+        this.savedStates = map;
+        long[] emptyMetadata = SlotMapDefaults.emptyMetadata;
+        this.valueSlots = new SlotMap();
+        this.restorer = new DispatchLambda(4, this);
+    }
+
+    @Override
+    public final void render(Object key, ComposableLambda pane, Composer composer, int c) {
+        composer.startGroup(533563200);
+        int c2;
+        // Each parameter has a 3-bit changed field (key 6, pane 48, this 384). A field left at
+        // zero by the caller is filled in: the higher bit means changed, the lower means
+        // unchanged.
+        if ((c & 6) == 0) {
+            c2 = c | (composer.changed(key) ? 4 : 2);
+        } else {
+            c2 = c;
+        }
+        if ((c & 48) == 0) {
+            c2 |= composer.changed(pane) ? 32 : 16;
+        }
+        if ((c & 384) == 0) {
+            c2 |= composer.changed(this) ? 256 : 128;
+        }
+        // 147 masks bit 0 and the three low-changed bits; 146 means all three are unchanged and
+        // bit 0 is clear, the only case where the body may be skipped.
+        if (composer.shouldRender(c2 & 1, (c2 & 147) != 146)) {
+            composer.pushKey(key);
+            Object obj = composer.rememberedValue();
+            if (obj == Composables.EMPTY) {
+                // The restorer decides whether the key can be saved; an unsupported key type
+                // throws here rather than failing later.
+                if (((Boolean) this.restorer.apply(key)).booleanValue()) {
+                    // Null on the key's first appearance, when nothing has been saved for it.
+                    Map map = (Map) this.savedStates.get(key);
+                    LocalKey local = ListLambda.registryLocal;
+                    obj = new RegistryEntry(new EmptyBottles(map, this.restorer));
+                    composer.updateRememberedValue(obj);
+                } else {
+                    throw new IllegalArgumentException(("Type of the key " + key + " is not supported. On Android you can only use types which can be stored inside the Bundle.").toString());
+                }
+            }
+            RegistryEntry registry = (RegistryEntry) obj;
+            ComposerUtil.provide(new ProvidedValue[]{ListLambda.registryLocal.provides(registry), StateLocals.registry.provides(registry)}, pane, composer, (c2 & 112) | 8);
+            boolean changed = composer.changed(this) | composer.changed(key) | composer.changed(registry);
+            Object effect = composer.rememberedValue();
+            // A new effect is created whenever the holder, key or registry changes, so cleanup
+            // always targets the current registry.
+            if (changed || effect == Composables.EMPTY) {
+                effect = new EditorBlock(this, key, registry, 1);
+                composer.updateRememberedValue(effect);
+            }
+            ComposerUtil.effect(Unit.INSTANCE, (OneArgAction) effect, composer);
+            // leave reusing mode once the group that started it is closed
+            if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
+                composer.reusingGroup = -1;
+                composer.reusing = false;
+            }
+            composer.endGroup(false);
+        } else {
+            composer.skipGroup();
+        }
+        RecomposeScope scope = composer.endScope();
+        if (scope != null) {
+            // The restart block reruns render with the original c, not c2.
+            scope.block = new RestartBlock(this, key, pane, c, 1);
+        }
+    }
+
+    @Override
+    public final void dispose(Object key) {
+        // A key with a live registry keeps its saved state; only a key with no live registry loses
+        // it.
+        if (this.valueSlots.remove(key) == null) {
+            this.savedStates.remove(key);
+        }
+    }
+}

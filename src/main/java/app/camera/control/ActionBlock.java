@@ -1,0 +1,38 @@
+package app.camera.control;
+
+/**
+ * Callback that draws Drink.Indicator from the value, width and changed captured at construction.
+ */
+public final class ActionBlock implements b9.e_2 {
+    public final int kind;
+    public final int value;
+    public final long width;
+    public final int changed;
+
+    /**
+     * The parameter order (value, changed, kind, width) differs from the field order, and callers
+     * must follow the parameters.
+     */
+    public ActionBlock(int value, int changed, int kind, long width) {
+        this.kind = kind;
+        this.value = value;
+        this.width = width;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2) {
+        u2.r_2 composer = (u2.r_2) p1;
+        ((Number) p2).intValue();
+        switch (this.kind) {
+            case 0:
+                // Setting the low bit turns changed = 6 into 7.
+                Drink.Indicator(this.value, this.width, composer, u2.b_2.F(this.changed | 1));
+                break;
+            default:
+                Drink.Indicator(this.value, this.width, composer, u2.b_2.F(this.changed | 1));
+                break;
+        }
+        return n8.p_2.a;
+    }
+}

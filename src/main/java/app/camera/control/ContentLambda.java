@@ -1,0 +1,81 @@
+package app.camera.control;
+
+import core.Unit;
+
+import focus.FocusMeteringSource;
+import focus.ValueUpdate;
+
+import functions.Callback;
+import functions.FiveArgFunction;
+
+import runtime.Composer;
+
+import ui.Modifier;
+
+public final class ContentLambda implements FiveArgFunction {
+    public static final ContentLambda zeroInstance = new ContentLambda(0);
+    public static final ContentLambda oneInstance = new ContentLambda(1);
+    public final int kind;
+
+    public ContentLambda(int n) {
+        this.kind = n;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3, Object object4, Object object5) {
+        switch (kind) {
+            case 0: {
+                Modifier modifier = (Modifier) object;
+                FocusMeteringSource focusMeteringSource = (FocusMeteringSource) object2;
+                Callback callback = (Callback) object3;
+                Composer composer = (Composer) object4;
+                int n = ((Number) object5).intValue();
+                // Work out which parameters changed, then render or skip
+                int flags;
+                if ((n & 6) == 0) {
+                    flags = (((n & 8) == 0 ? composer.changed(modifier) : composer.changedInstance(modifier)) ? 4 : 2) | n;
+                } else {
+                    flags = n;
+                }
+                if ((n & 0x30) == 0) {
+                    flags |= ((n & 0x40) == 0 ? composer.changed(focusMeteringSource) : composer.changedInstance(focusMeteringSource)) ? 32 : 16;
+                }
+                if ((n & 0x180) == 0) {
+                    flags |= composer.changedInstance(callback) ? 256 : 128;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+                    ContentRenderer.render((ValueUpdate) modifier, focusMeteringSource, callback, composer, flags & 0x3FE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Modifier modifier = (Modifier) object;
+                FocusMeteringSource focusMeteringSource = (FocusMeteringSource) object2;
+                Callback callback = (Callback) object3;
+                Composer composer = (Composer) object4;
+                int n = ((Number) object5).intValue();
+                // Work out which parameters changed, then render or skip
+                int flags;
+                if ((n & 6) == 0) {
+                    flags = (((n & 8) == 0 ? composer.changed(modifier) : composer.changedInstance(modifier)) ? 4 : 2) | n;
+                } else {
+                    flags = n;
+                }
+                if ((n & 0x30) == 0) {
+                    flags |= ((n & 0x40) == 0 ? composer.changed(focusMeteringSource) : composer.changedInstance(focusMeteringSource)) ? 32 : 16;
+                }
+                if ((n & 0x180) == 0) {
+                    flags |= composer.changedInstance(callback) ? 256 : 128;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+                    ContentRenderer.render((ValueUpdate) modifier, focusMeteringSource, callback, composer, flags & 0x3FE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

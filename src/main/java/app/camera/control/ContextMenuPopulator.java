@@ -1,0 +1,104 @@
+package app.camera.control;
+
+import android.app.RemoteAction;
+import android.content.Context;
+import android.os.Build;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.textclassifier.TextClassification;
+
+import c2.ActionEntry;
+import c2.GroupBreak;
+import c2.MenuEntry;
+import c2.MenuModel;
+import c2.TextAssistEntry;
+
+import c9.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Rebuilds a menu from the model supplied on each call.
+ */
+public final class ContextMenuPopulator {
+    public final ChannelCloser owner;
+    public final Bottle itemsSupplier;
+    public final Bottle secondarySupplier;
+    public final View view;
+
+    public ContextMenuPopulator(ChannelCloser owner, Bottle itemsSupplier, Bottle secondarySupplier, View view) {
+        this.owner = owner;
+        this.itemsSupplier = itemsSupplier;
+        this.secondarySupplier = secondarySupplier;
+        this.view = view;
+    }
+
+    public final boolean populate(Menu menu) {
+        MenuModel menuModel = (MenuModel) this.itemsSupplier.get();
+        if (Intrinsics.areEqual(menuModel, null)) {
+            // With no model the menu is left as it was and false is returned.
+            return false;
+        }
+        // Items are cleared first so repeated calls do not add duplicates.
+        menu.clear();
+        List items = menuModel.items;
+        int size = items.size();
+        // Item id and order start at 1; only added items advance it.
+        int order = 1;
+        int groupId = 1;
+        for (int index = 0; index < size; index++) {
+            MenuEntry menuEntry = (MenuEntry) items.get(index);
+            int nextOrder;
+            if (menuEntry instanceof ActionEntry) {
+                // Action items use the running order as both id and order, in the current group.
+                nextOrder = order + 1;
+                ActionEntry actionEntry = (ActionEntry) menuEntry;
+                MenuItem item = menu.add(groupId, order, order, actionEntry.title);
+                item.setShowAsAction(2);
+                item.setOnMenuItemClickListener(new MenuClickListener(0, actionEntry, this));
+            } else if (menuEntry instanceof TextAssistEntry) {
+                // Text assist entries need API 28 and are skipped below it without using an order.
+                if (Build.VERSION.SDK_INT < 28) {
+                    continue;
+                }
+                nextOrder = order + 1;
+                Context context = this.view.getContext();
+                TextAssistEntry textAssistEntry = (TextAssistEntry) menuEntry;
+                TextClassification textClassification = textAssistEntry.classification;
+                int actionIndex = textAssistEntry.actionIndex;
+                // A negative index means the classification's own label and icon, not one of its
+                // actions.
+                if (actionIndex < 0) {
+                    MenuItem item = menu.add(android.R.id.textAssist, android.R.id.textAssist, order, textClassification.getLabel());
+                    item.setShowAsAction(2);
+                    item.setIcon(textClassification.getIcon());
+                    item.setOnMenuItemClickListener(new MenuClickListener(1, context, textClassification));
+                } else {
+                    boolean primary = actionIndex == 0;
+                    // An index past the action list throws IndexOutOfBoundsException.
+                    RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(actionIndex);
+                    // Only the first action takes the textAssist id; later ones get id 0.
+                    MenuItem item = menu.add(android.R.id.textAssist, primary ? android.R.id.textAssist : 0, order, remoteAction.getTitle());
+                    int showAsAction = 0;
+                    if (primary) {
+                        showAsAction = 2;
+                    }
+                    item.setShowAsAction(showAsAction);
+                    if (primary || remoteAction.shouldShowIcon()) {
+                        item.setIcon(remoteAction.getIcon().loadDrawable(context));
+                    }
+                    item.setOnMenuItemClickListener(new WidgetSize(remoteAction));
+                }
+            } else {
+                if (menuEntry instanceof GroupBreak) {
+                    // A group break moves later action items into a new group; it adds no item.
+                    groupId++;
+                }
+                continue;
+            }
+            order = nextOrder;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,550 @@
+package app.camera.control;
+
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+import android.view.textclassifier.TextClassification;
+
+import com.ixvebex.app.widget.WineWidgetConfiguration;
+
+import app.flow.SelectionContainer;
+import app.flow.SelectionHelper;
+import app.flow.SelectionMapper;
+import app.flow.SelectionOffsets;
+import app.flow.SelectionOrdinals;
+import app.flow.SelectionState;
+import app.social.ActionFunction;
+import app.social.DrinkJournal;
+import app.social.FootprintPlace;
+import app.social.JsonHelpersKt;
+import app.social.SocialDrink;
+import app.social.SocialGathering;
+import app.social.SocialProfile;
+import app.social.StateSync;
+import app.tasks.ComparatorUtil;
+import app.tasks.SuspendBlock;
+import app.update.AppState;
+import app.update.CabinetDisplayLayout;
+import app.update.CabinetLayoutStore;
+import app.update.MainViewModel;
+import app.wine.ui.AccountScreens;
+import app.wine.ui.CameraSessionCoroutine;
+import app.wine.ui.CatalogScreens;
+import app.wine.ui.FeedbackHaptics;
+import app.wine.ui.TextFieldUpdater;
+import app.work.constraints.ConstraintController;
+import app.work.constraints.ConstraintNotifier;
+
+import b9.Callback;
+import b9.Function2;
+import b9.OneArgAction;
+
+import c2.ActionEntry;
+
+import c5.IntSizeUtils;
+
+import c9.Intrinsics;
+import c9.ObjectRef;
+
+import f3.ComposeLookup;
+import f3.IndexPair;
+
+import fa.Pairs;
+
+import g2.FocusMeteringSource;
+import g2.ValueUpdate;
+
+import h7.NetworkCallbackRegistry;
+import h7.NetworkLogTag;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import j7.ConstraintTracker;
+
+import l3.DialogHost;
+
+import l4.NoReturnError;
+
+import m3.LongWrapper;
+
+import n8.Unit;
+
+import n9.CoroutineBuilders;
+import n9.CoroutineScope;
+import n9.CoroutineStart;
+
+import o8.CollectionUtils;
+import o8.EmptyList;
+import o8.EmptySet;
+
+import q4.AnnotatedText;
+import q4.LineBounds;
+import q4.PackedRange;
+import q4.TextLayoutLines;
+
+import q7.JsonObject;
+
+import t8.ContinuationBase;
+
+import u2.Composer;
+import u2.ComposerUtil;
+import u2.MutableState3;
+import u2.ProviderValue;
+import u2.SlotLayout;
+import u2.SlotStorage;
+import u2.StateHolder;
+import u2.ValueSource;
+
+import z1.TextLayoutHolder;
+import z1.TextLayoutInfo;
+
+/**
+ * Runs one of many small actions picked by kind; first and second are cast to the types that kind
+ * expects, so a mismatched pair throws ClassCastException when called. Kinds that do not return
+ * their own value return Unit.
+ */
+public final class DispatchTask implements Callback {
+
+    public final int kind;
+
+    public final Object first;
+
+    public final Object second;
+
+    public DispatchTask(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override // b9.Callback
+    public final Object call() {
+        // Any throwable, checked ones included, reaches the caller unchanged and unwrapped.
+        try {
+            switch (this.kind) {
+                case 0:
+                    ((ObjectRef) this.first).element = ((Callback) this.second).call();
+                    break;
+                case 1: {
+                    long packed = f0.d_2.A(((FocusMeteringSource) this.first).resolve((d4.v_2) ((Callback) this.second).call()));
+                    return new c5.j_2(packed);
+                }
+                case 2: {
+                    ActionEntry actionEntry = (ActionEntry) this.first;
+                    ValueUpdate valueUpdate = (ValueUpdate) this.second;
+                    actionEntry.onClick.invoke(valueUpdate);
+                    break;
+                }
+                case 3: {
+                    Context context = (Context) this.first;
+                    TextClassification textClassification = (TextClassification) this.second;
+                    String text = textClassification.getText();
+                    // The request code is the text's hash, or 0 when there is no text, so
+                    // classifications of different texts get separate PendingIntents.
+                    PendingIntent activity = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592);
+                    // From API 34 the intent is sent with adjusted ActivityOptions, and a
+                    // cancelled intent is only logged; below 34 a CanceledException is rethrown to
+                    // the caller.
+                    if (Build.VERSION.SDK_INT >= 34) {
+                        try {
+                            activity.send(PendingIntentOptions.adjust(ActivityOptions.makeBasic()).toBundle());
+                        } catch (PendingIntent.CanceledException e) {
+                            Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e);
+                        }
+                    } else {
+                        activity.send();
+                    }
+                    break;
+                }
+                case 4: {
+                    ComposeLookup composeLookup = (ComposeLookup) this.first;
+                    Object target = this.second;
+                    Composer composer = composeLookup.composer;
+                    SlotStorage slotStorage = composer.c;
+                    // Stays empty when the composer check fails or no group or slot holds the
+                    // target.
+                    Collection result = EmptyList.INSTANCE;
+                    if (composer.C) {
+                        IndexPair indexPair = null;
+                        u2.a2_2 reader = slotStorage.reader();
+                        try {
+                            // Find the first group whose key, or one of whose slots, is the target
+                            // (directly or as the key of a provided value).
+                            search:
+                            for (int group = 0; group < slotStorage.size; group++) {
+                                if (reader.l(group)) {
+                                    Object groupKey = reader.n(group);
+                                    if (groupKey == target || ((groupKey instanceof ProviderValue) ? ((ProviderValue) groupKey).key : null) == target) {
+                                        indexPair = new IndexPair(group, null);
+                                        // This breaks the group loop directly; a group whose own
+                                        // key matches is returned with a null slot.
+                                        break;
+                                    }
+                                }
+                                int[] groups = reader.b;
+                                int dataStart = SlotLayout.dataIndex(groups, group);
+                                int nextGroup = group + 1;
+                                // Groups take five ints each, and field 4 of the next group bounds
+                                // this group's slots; the last group is bounded by the reader
+                                // instead.
+                                int slotCount = (nextGroup < reader.c ? groups[(nextGroup * 5) + 4] : reader.e) - dataStart;
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    Object slotValue = reader.h(group, slot);
+                                    if (slotValue == target || ((slotValue instanceof ProviderValue) ? ((ProviderValue) slotValue).key : null) == target) {
+                                        indexPair = new IndexPair(group, slot);
+                                        break search;
+                                    }
+                                }
+                            }
+                        } finally {
+                            // Each reader is closed even if the search throws.
+                            reader.c();
+                        }
+                        if (indexPair != null) {
+                            int groupIndex = indexPair.group;
+                            Integer slotIndex = indexPair.slot;
+                            if (composer.C) {
+                                // A new reader is opened because the search reader is already
+                                // closed.
+                                u2.a2_2 groupReader = slotStorage.reader();
+                                try {
+                                    result = Pairs.readGroup(groupReader, groupIndex, slotIndex);
+                                } finally {
+                                    groupReader.c();
+                                }
+                            }
+                            // Entries from the composer are appended after the group's own
+                            // entries.
+                            result = CollectionUtils.plus(result, composer.I());
+                        }
+                    }
+                    return result;
+                }
+                case 5: {
+                    ActionFunction callback = (ActionFunction) this.first;
+                    ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
+                    // Holding the registry lock keeps a concurrent registration from racing the
+                    // unregister below.
+                    synchronized (NetworkCallbackRegistry.LOCK) {
+                        Map map = NetworkCallbackRegistry.callbacks;
+                        map.remove(callback);
+                        // Only the last remover unregisters the shared callback and clears the
+                        // cached network state, so the next registration starts fresh.
+                        if (map.isEmpty()) {
+                            d7.v_2.e().a(NetworkLogTag.TAG, "NetworkRequestConstraintController unregister shared callback");
+                            connectivityManager.unregisterNetworkCallback(NetworkCallbackRegistry.sharedCallback);
+                            NetworkCallbackRegistry.network = null;
+                            NetworkCallbackRegistry.capabilities = null;
+                            NetworkCallbackRegistry.registered = false;
+                        }
+                    }
+                    break;
+                }
+                case 6: {
+                    ConstraintController constraintController = (ConstraintController) this.first;
+                    ConstraintNotifier constraintNotifier = (ConstraintNotifier) this.second;
+                    ConstraintTracker constraintTracker = constraintController.tracker;
+                    synchronized (constraintTracker.lock) {
+                        // Tracking stops only when this notifier was actually removed and was the
+                        // last one, so removing it twice does not stop tracking twice.
+                        if (constraintTracker.listeners.remove(constraintNotifier) && constraintTracker.listeners.isEmpty()) {
+                            constraintTracker.stopTracking();
+                        }
+                    }
+                    break;
+                }
+                case 7: {
+                    Object value = this.first;
+                    MutableState3 state = (MutableState3) this.second;
+                    // A null value leaves the state unchanged.
+                    if (value != null) {
+                        state.setValue(value);
+                    }
+                    break;
+                }
+                case 8:
+                    ((MutableState3) this.second).setValue((FeedbackHaptics) this.first);
+                    break;
+                case 9: {
+                    Function2 function2 = (Function2) this.first;
+                    String str = (String) this.second;
+                    List syncNames = StateSync.syncCollectionNames;
+                    JsonObject personalDrink = DrinkJournal.createPersonalDrink();
+                    // The string must be an ISO local date; anything else throws
+                    // DateTimeParseException to the caller.
+                    LocalDate localDate = LocalDate.parse(str);
+                    Intrinsics.checkNotNullExpressionValue(localDate, "parse(...)");
+                    // FALSE here, unlike the TRUE passed for a record taken from existing JSON.
+                    function2.invoke(StateSync.createRecord(personalDrink, localDate), Boolean.FALSE);
+                    break;
+                }
+                case 10:
+                    ((MutableState3) this.second).setValue((FootprintPlace) this.first);
+                    break;
+                case 11: {
+                    DialogHost dialogHost = (DialogHost) this.first;
+                    MutableState3 mutableState3 = (MutableState3) this.second;
+                    DialogHost.dismiss(dialogHost);
+                    AccountScreens.setToggle(mutableState3, true);
+                    break;
+                }
+                case 12: {
+                    Function2 function2 = (Function2) this.first;
+                    StateHolder stateHolder = (MutableState3) this.second;
+                    List syncNames = StateSync.syncCollectionNames;
+                    JsonObject personalDrink = DrinkJournal.createPersonalDrink();
+                    // Same as kind 9, but the date string is read from the state at call time.
+                    LocalDate localDate = LocalDate.parse((String) stateHolder.getValue());
+                    Intrinsics.checkNotNullExpressionValue(localDate, "parse(...)");
+                    function2.invoke(StateSync.createRecord(personalDrink, localDate), Boolean.FALSE);
+                    break;
+                }
+                case 13:
+                    ((Function2) this.first).invoke(JsonHelpersKt.getObject("record", (JsonObject) this.second), Boolean.TRUE);
+                    break;
+                case 14: {
+                    MutableState3 layoutState = (MutableState3) this.first;
+                    CabinetLayoutStore cabinetLayoutStore = (CabinetLayoutStore) this.second;
+                    CabinetDisplayLayout cabinetDisplayLayout = (CabinetDisplayLayout) layoutState.getValue();
+                    // The current layout is saved with its set field replaced by an empty set.
+                    AccountScreens.persistState(cabinetLayoutStore, layoutState, CabinetDisplayLayout.copy(cabinetDisplayLayout, null, EmptySet.INSTANCE, 1));
+                    break;
+                }
+                case 15: {
+                    Context context = (Context) this.first;
+                    SocialGathering socialGathering = (SocialGathering) this.second;
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("text/plain");
+                    // The id is URI-encoded so characters like & or spaces cannot break the query
+                    // string.
+                    intent.putExtra("android.intent.extra.TEXT", "酒记小聚邀请：https://app.example/social/gathering?id=" + Uri.encode(socialGathering.id));
+                    context.startActivity(Intent.createChooser(intent, "分享邀请链接"));
+                    break;
+                }
+                case 16: {
+                    MutableState3 drinksState = (MutableState3) this.first;
+                    SocialDrink socialDrink = (SocialDrink) this.second;
+                    Iterable iterable = (List) drinksState.getValue();
+                    // Every drink with the same drinkId is dropped, duplicates included, and a new
+                    // list is stored so the state sees a new value.
+                    ArrayList arrayList = new ArrayList<>();
+                    for (Object item : iterable) {
+                        if (!((SocialDrink) item).drinkId.equals(socialDrink.drinkId)) {
+                            arrayList.add(item);
+                        }
+                    }
+                    drinksState.setValue(arrayList);
+                    break;
+                }
+                case 17: {
+                    OneArgAction oneArgAction = (OneArgAction) this.first;
+                    MainViewModel mainViewModel = (MainViewModel) this.second;
+                    oneArgAction.invoke(new CameraSessionCoroutine(mainViewModel, null, 0));
+                    break;
+                }
+                case 18: {
+                    AppState appState = (AppState) this.first;
+                    MutableState3 dayState = (MutableState3) this.second;
+                    Iterator it = appState.getJournalEntries().iterator();
+                    // Earliest "localDay" among the journal entries, or today when there are none.
+                    String earliest = null;
+                    if (it.hasNext()) {
+                        earliest = JsonHelpersKt.getStringOr("localDay", "", (JsonObject) it.next());
+                        while (it.hasNext()) {
+                            String day = JsonHelpersKt.getStringOr("localDay", "", (JsonObject) it.next());
+                            // Days are compared as strings, which orders ISO yyyy-MM-dd dates
+                            // correctly; an entry without localDay yields "", which sorts lowest
+                            // and becomes the result.
+                            if (((Comparable) earliest).compareTo(day) > 0) {
+                                earliest = day;
+                            }
+                        }
+                    }
+                    if (earliest == null) {
+                        earliest = LocalDate.now().toString();
+                        Intrinsics.checkNotNullExpressionValue(earliest, "toString(...)");
+                    }
+                    dayState.setValue(earliest);
+                    break;
+                }
+                case 19: {
+                    MutableState3 dateState = (MutableState3) this.first;
+                    AccountScreens.showDatePicker((Context) this.second, (String) dateState.getValue(), new TextFieldUpdater(dateState, 29));
+                    break;
+                }
+                case 20:
+                    ((MutableState3) this.second).setValue((SocialProfile) this.first);
+                    break;
+                case 21:
+                    ((OneArgAction) this.first).invoke(((SocialGathering) this.second).id);
+                    break;
+                case 22: {
+                    Context context = (Context) this.first;
+                    SocialProfile socialProfile = (SocialProfile) this.second;
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("text/plain");
+                    intent.putExtra("android.intent.extra.TEXT", "来酒记成为好友：https://app.example/social/friend?handle=" + Uri.encode(socialProfile.handle) + "\n酒记号：" + socialProfile.handle);
+                    context.startActivity(Intent.createChooser(intent, "分享酒记名片"));
+                    break;
+                }
+                case 23:
+                    ((OneArgAction) this.first).invoke((Callback) this.second);
+                    break;
+                case 24: {
+                    ValueSource source = (ValueSource) this.first;
+                    ValueSource target = (ValueSource) this.second;
+                    DateTimeFormatter dateFormatter = CatalogScreens.dateFormatter;
+                    target.set(source.get());
+                    break;
+                }
+                case 25:
+                    ((p9.l_2) this.first).i(this.second);
+                    break;
+                case 26: {
+                    WineWidgetConfiguration configuration = (WineWidgetConfiguration) this.first;
+                    StateHolder ownerState = (MutableState3) this.second;
+                    List<String> selectedIDs = configuration.getSelectedIDs();
+                    List ids = null;
+                    if (Intrinsics.areEqual(configuration.getOwner(), (String) ownerState.getValue())) {
+                        ids = selectedIDs;
+                    }
+                    if (ids == null) {
+                        ids = EmptyList.INSTANCE;
+                    }
+                    // Entries are kept only when the widget's owner equals the state's owner; the
+                    // list is copied so the state does not share the configuration's list.
+                    return ComposerUtil.mutableStateOf(new ArrayList<>(ids));
+                }
+                case 27: {
+                    SelectionContainer selectionContainer = (SelectionContainer) this.first;
+                    long size = ((IntSizeUtils) ((MutableState3) this.second).getValue()).packed;
+                    // Both packed float halves are NaN: no position.
+                    long position = 9205357640488583168L;
+                    SelectionOffsets selectionOffsets = selectionContainer.range();
+                    if (selectionOffsets != null) {
+                        z1.z_2 mode = selectionContainer.mode();
+                        // A null mode or one the map gives -1 keeps the NaN position.
+                        int mapped = mode == null ? -1 : SelectionOrdinals.modeMap[mode.ordinal()];
+                        if (mapped != -1) {
+                            if (mapped == 1) {
+                                position = SelectionHelper.positionFor(selectionContainer, size, selectionOffsets.start);
+                            } else if (mapped == 2) {
+                                position = SelectionHelper.positionFor(selectionContainer, size, selectionOffsets.end);
+                            } else if (mapped == 3) {
+                                throw new IllegalStateException("SelectionContainer does not support cursor");
+                            } else {
+                                throw new NoReturnError();
+                            }
+                        }
+                    }
+                    return new LongWrapper(position);
+                }
+                // Handles every kind without its own case, including values above 28; kind 28
+                // still reaches its own case despite the textual order.
+                default: {
+                    SelectionState selectionState = (SelectionState) this.first;
+                    long size = ((IntSizeUtils) ((MutableState3) this.second).getValue()).packed;
+                    // Both packed float halves are NaN: no position.
+                    long position = 9205357640488583168L;
+                    LongWrapper selection = selectionState.selection();
+                    if (selection != null) {
+                        long offset = selection.value;
+                        AnnotatedText annotatedText = selectionState.annotatedText();
+                        if (annotatedText != null && annotatedText.text.length() != 0) {
+                            z1.z_2 mode = (z1.z_2) selectionState.mode.getValue();
+                            int mapped = mode == null ? -1 : SelectionMapper.modeMap[mode.ordinal()];
+                            if (mapped != -1) {
+                                long rangeEnd;
+                                // Modes 1 and 2 read the high 32 bits of the packed offset; mode 3
+                                // reads the low 32 bits.
+                                if (mapped != 1 && mapped != 2) {
+                                    if (mapped != 3) {
+                                        throw new NoReturnError();
+                                    }
+                                    long packedRange = selectionState.packedOffset().packed;
+                                    int initial = PackedRange.initial;
+                                    rangeEnd = packedRange & 0xffffffffL;
+                                } else {
+                                    long packedRange = selectionState.packedOffset().packed;
+                                    int initial = PackedRange.initial;
+                                    rangeEnd = packedRange >> 32;
+                                }
+                                int textOffset = (int) rangeEnd;
+                                TextLayoutHolder textLayoutHolder = selectionState.layout;
+                                if (textLayoutHolder != null) {
+                                    TextLayoutInfo textLayoutInfo = textLayoutHolder.layoutResult();
+                                    if (textLayoutInfo != null) {
+                                        TextLayoutHolder textLayoutHolder2 = selectionState.layout;
+                                        if (textLayoutHolder2 != null) {
+                                            AnnotatedText layoutText = textLayoutHolder2.delegate.text;
+                                            if (layoutText != null) {
+                                                // The transformed offset is clamped to 0..text
+                                                // length, so an out-of-range offset maps to the
+                                                // first or last line.
+                                                int clampedOffset = ComparatorUtil.clampInt(selectionState.textLayout.transform(textOffset), 0, layoutText.text.length());
+                                                float x = Float.intBitsToFloat((int) (textLayoutInfo.toLocal(offset) >> 32));
+                                                TextLayoutLines textLayoutLines = textLayoutInfo.layout;
+                                                LineBounds lineBounds = textLayoutLines.bounds;
+                                                int line = lineBounds.lineForOffset(clampedOffset);
+                                                float lineLeft = textLayoutLines.lineLeft(line);
+                                                float lineRight = textLayoutLines.lineRight(line);
+                                                // Line ends are ordered with min and max, so
+                                                // right-to-left lines with lineLeft > lineRight
+                                                // still clamp correctly.
+                                                float clampedX = ComparatorUtil.clampFloat(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+                                                if (IntSizeUtils.isEqual(size, 0L) || !(Math.abs(x - clampedX) > ((int) (size >> 32)) / 2)) {
+                                                    float lineTop = lineBounds.lineTop(line);
+                                                    // Vertically the position is the middle of the line.
+                                                    float centerY = ((lineBounds.lineBottom(line) - lineTop) / 2) + lineTop;
+                                                    long xBits = Float.floatToRawIntBits(clampedX);
+                                                    // x goes in the high 32 bits and y in the low 32
+                                                    // bits, matching the NaN sentinel's layout.
+                                                    position = (Float.floatToRawIntBits(centerY) & 0xffffffffL) | (xBits << 32);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return new LongWrapper(position);
+                }
+                case 28:
+                    // UNDISPATCHED runs the block in the caller's thread until its first
+                    // suspension.
+                    CoroutineBuilders.launch((CoroutineScope) this.first, null, CoroutineStart.UNDISPATCHED, new SuspendBlock(1, (OneArgAction) this.second, null), 1);
+                    break;
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Shortcut for kind 28: launch the action in the scope.
+     */
+    public DispatchTask(CoroutineScope scope, OneArgAction action) {
+        this.kind = 28;
+        this.first = scope;
+        this.second = (ContinuationBase) action;
+    }
+
+    // Rethrows checked exceptions (such as PendingIntent.CanceledException) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,107 @@
+package app.camera.control;
+
+import android.content.Context;
+
+import app.social.JsonHelpersKt;
+
+import app.wine.ui.GestureGlSurfaceView;
+import app.wine.ui.StateResetCallback;
+import app.wine.ui.StateWriters;
+
+import collections.CollectionUtils;
+
+import core.Unit;
+
+import functions.OneArgAction;
+
+import java.util.Locale;
+
+import json.JsonObject;
+
+import model.Account;
+
+import policy.AttemptPolicy;
+
+import result.ActivityResult;
+
+import runtime.MutableState3;
+
+import regex.iter.StringUtils;
+
+/** One-argument action chosen by kind: stores the argument, sometimes transformed, in the state. */
+public final class StateUpdater implements OneArgAction {
+    public final int kind;
+    public final MutableState3 state;
+
+    public StateUpdater(MutableState3 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0: state.setValue((Account) obj); return Unit.INSTANCE;
+            case 1: state.setValue((Account) obj); return Unit.INSTANCE;
+            case 2: state.setValue((Account) obj); return Unit.INSTANCE;
+            case 3: {
+                // Keep only letters, digits and hyphens, at most 64 of them, in upper case
+                String s = (String) obj;
+                StringBuilder builder = new StringBuilder();
+                int length = s.length();
+                for (int i = 0; i < length; i++) {
+                    char charAt = s.charAt(i);
+                    if (Character.isLetterOrDigit(charAt) || charAt == '-') {
+                        builder.append(charAt);
+                    }
+                }
+                String truncated = StringUtils.truncate(64, builder.toString());
+                state.setValue(truncated.toUpperCase(Locale.ROOT));
+                return Unit.INSTANCE;
+            }
+            case 4: state.setValue((Boolean) obj); return Unit.INSTANCE;
+            case 5: state.setValue((String) obj); return Unit.INSTANCE;
+            case 6: state.setValue((String) obj); return Unit.INSTANCE;
+            case 7: state.setValue((String) obj); return Unit.INSTANCE;
+            case 8: state.setValue((String) obj); return Unit.INSTANCE;
+            case 9: state.setValue((Boolean) obj); return Unit.INSTANCE;
+            case 10: state.setValue((String) obj); return Unit.INSTANCE;
+            case 11: {
+                // -1 is the OK result code
+                boolean ok = ((ActivityResult) obj).resultCode == -1;
+                StateWriters.writeFlag(state, ok);
+                return Unit.INSTANCE;
+            }
+            case 12: state.setValue((JsonObject) obj); return Unit.INSTANCE;
+            case 13: state.setValue((JsonObject) obj); return Unit.INSTANCE;
+            case 14: state.setValue((String) obj); return Unit.INSTANCE;
+            case 15: {
+                GestureGlSurfaceView view = new GestureGlSurfaceView((Context) obj);
+                state.setValue(view);
+                return view;
+            }
+            case 16: return new StateResetCallback(state, 0);
+            case 17: state.setValue(StringUtils.truncate(200, (String) obj)); return Unit.INSTANCE;
+            case 18: state.setValue(Boolean.TRUE); return Unit.INSTANCE;
+            case 19: {
+                // Add the name to the stored list, keep at most 9 entries, and store it back as text
+                String name = (String) obj;
+                MutableState3 mutableState3 = state;
+                String updated = JsonHelpersKt.toJson(CollectionUtils.limit(CollectionUtils.plus(JsonHelpersKt.toStringList(AttemptPolicy.parse((String) mutableState3.getValue()).items()), name), 9))
+                        .toString();
+                mutableState3.setValue(updated);
+                return Unit.INSTANCE;
+            }
+            case 20: state.setValue((String) obj); return Unit.INSTANCE;
+            case 21: state.setValue((String) obj); return Unit.INSTANCE;
+            case 22: state.setValue((String) obj); return Unit.INSTANCE;
+            case 23: state.setValue((String) obj); return Unit.INSTANCE;
+            case 24: state.setValue(StringUtils.truncate(20000, (String) obj)); return Unit.INSTANCE;
+            case 25: state.setValue((String) obj); return Unit.INSTANCE;
+            case 26: state.setValue((String) obj); return Unit.INSTANCE;
+            case 27: state.setValue((String) obj); return Unit.INSTANCE;
+            case 28: state.setValue((String) obj); return Unit.INSTANCE;
+            default: state.setValue((String) obj); return Unit.INSTANCE;
+        }
+    }
+}

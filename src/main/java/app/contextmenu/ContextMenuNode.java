@@ -1,0 +1,78 @@
+package app.contextmenu;
+
+import app.camera.capture.SocialClient;
+
+import app.dispatch.LambdaDispatcher;
+
+import d4.v_2;
+
+import f4.l_2;
+import f4.n_2;
+
+import n9.x1_2;
+
+import t8.i_2;
+
+import u2.f0_2;
+
+public final class ContextMenuNode extends n_2 implements l_2, g2.e_2 {
+    public x1_2 contentSource;
+    public SocialClient owner;
+    public i_2 positionSource;
+    public b9.c_2 offsetSource;
+    public b9.c_2 sizeSource;
+    public final f0_2 cachedPosition;
+    public m3.c_2 lastPosition;
+
+    public ContextMenuNode(SocialClient socialClient, b9.c_2 positionCallback, b9.c_2 offsetSource, b9.c_2 sizeSource) {
+        this.owner = socialClient;
+        this.positionSource = (i_2) positionCallback;
+        this.offsetSource = offsetSource;
+        this.sizeSource = sizeSource;
+        this.cachedPosition = u2.b_2.p(new LambdaDispatcher(11, this));
+        // Holds this starting value until sizeSource first returns a non-null position.
+        this.lastPosition = m3.c_2.e;
+    }
+
+    @Override
+    public final long o(v_2 coordinates) {
+        // Built from t, so it uses the same fallback rules.
+        return t(coordinates).d();
+    }
+
+    @Override
+    public final m3.c_2 t(v_2 coordinates) {
+        // Falls back to the last known position while detached or when none is available
+        if (!g0) {
+            m3.c_2 position = this.lastPosition;
+            return position;
+        }
+        // A null result keeps the previous position. A non-null one replaces it and becomes the
+        // fallback for later calls.
+        m3.c_2 current = (m3.c_2) this.sizeSource.i(coordinates);
+        if (current == null) {
+            current = this.lastPosition;
+        } else {
+            this.lastPosition = current;
+        }
+        return current;
+    }
+
+    @Override
+    public final c2.c_2 t0() {
+        // The bounds come from the cached derived value, not from t.
+        return (c2.c_2) this.cachedPosition.getValue();
+    }
+
+    @Override
+    public final void E0() {
+        // E0 registers this node on the owner and F0 clears it, so the owner holds it only between
+        // those calls.
+        this.owner.holder = this;
+    }
+
+    @Override
+    public final void F0() {
+        this.owner.holder = null;
+    }
+}

@@ -1,0 +1,40 @@
+package app.contextmenu;
+
+import app.async.NodeBounds;
+
+import d4.v_2;
+
+import d7.g0_2;
+
+public final class ContextMenuPosition implements g2.e_2 {
+    public final ContextMenuHost host;
+    public final long offset;
+
+    public ContextMenuPosition(ContextMenuHost contextMenuHost, long j11) {
+        this.host = contextMenuHost;
+        this.offset = j11;
+    }
+
+    @Override
+    public final long o(v_2 coordinates) {
+        v_2 anchor = (v_2) this.host.anchorState.getValue();
+        // The anchor is set only after the host has been placed, so opening the menu earlier has
+        // no reference point.
+        if (anchor != null) {
+            return coordinates.g(anchor, this.offset);
+        }
+        // Logs and then throws, so no caller ever gets a position without an anchor.
+        q1.b_2.d("Tried to open context menu before the anchor was placed.");
+        throw new l4.e_2();
+    }
+
+    @Override
+    public final m3.c_2 t(v_2 coordinates) {
+        return g0_2.c(o(coordinates), 0L);
+    }
+
+    @Override
+    public final c2.c_2 t0() {
+        return NodeBounds.boundsOf(this.host);
+    }
+}

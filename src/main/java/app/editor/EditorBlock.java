@@ -1,0 +1,1615 @@
+package app.editor;
+
+import android.app.RemoteAction;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.view.textclassifier.TextClassification;
+
+import androidx.lifecycle.a0_2;
+
+import units.VelocityMath;
+
+import runtime.Checks;
+import runtime.FlagHolder;
+import runtime.BottleImageState;
+
+import saveable.Releasable;
+
+import shapes.AbstractSequenceBase;
+
+import scatter.ActionCollector;
+
+import platform.Place;
+import platform.DisposeHandle;
+
+import app.social.SocialBootstrap;
+import app.social.SocialProjection;
+import app.social.SetDifferenceTransform;
+import app.social.SocialState;
+import app.social.ListMergeFunction;
+import social.Session;
+import social.SocialRepository;
+
+import app.update.SetSocialRemindersEnabledAction;
+import app.update.MainViewModel;
+
+import app.wine.ui.SemanticsAction;
+import app.wine.ui.StateObserver;
+import app.wine.ui.ArtworkLoader;
+import app.wine.ui.WineFormHandler;
+import app.wine.ui.ItemContentLambda2;
+import app.wine.ui.WineListContent;
+import app.wine.ui.WinePalette;
+import app.wine.ui.AccountScreens;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import textinput.EditorContext;
+import textinput.SelectionTask;
+import textinput.SelectionManager;
+import textinput.SelectionCallback;
+
+import gestures.ScrollLogic;
+import gestures.Constants;
+import gestures.CameraConfig;
+import gestures.Decay;
+import gestures.ScrollRange;
+import gestures.CameraState;
+
+import core.EmbeddedResult;
+
+import coroutines.CameraResult;
+import coroutines.SortableItem;
+import coroutines.TaskScope;
+
+import collections.NoOpCallback;
+
+import channels.WidgetTypes;
+
+import text.Catalog;
+import text.SelectionRange;
+import text.BottleLayout;
+
+import state.MutableState3;
+
+import app.camera.CaptureDispatcher;
+
+import editing.ResultCallback;
+import editing.LockedState;
+import editing.ValueUpdate;
+
+import textfield.UndoHistory;
+import textfield.ClipboardSource;
+import textfield.EditActionSwitch;
+
+import input.DragNode;
+import input.Drink;
+import input.BuildViewsState;
+
+/**
+ * One function object that serves many unrelated callbacks: kind picks the branch in invoke, and
+ * first, second and third hold the captured values that branch casts to its own types. A kind
+ * paired with values of other types fails with ClassCastException on the first invoke, not at
+ * construction.
+ */
+public final class EditorBlock implements functions.OneArgAction {
+   public final int kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+
+   /**
+    * Always builds kind 17, the animation-frame handler. Extras is accepted but not stored.
+    */
+   public EditorBlock(BottleImageState state, ScrollRange range, BottleImageState offset, gestures.Extras extras) {
+      this.kind = 17;
+      this.first = state;
+      this.second = range;
+      this.third = offset;
+   }
+
+   /**
+    * Fills the text-field context menu in a fixed order: cut, copy, paste, select all, autofill.
+    * Each entry is added only when its condition holds, so the menu can come out empty. Each
+    * launcher is built even when its entry is skipped.
+    */
+   private final Object buildContextMenu(Object arg) {
+      SelectionManager manager = (SelectionManager)this.first;
+      TaskScope scope = (TaskScope)this.second;
+      Context context = (Context)this.third;
+      menuscope.EditorScope builder = (menuscope.EditorScope)arg;
+      builder.refresh();
+      ActionCollector collector = builder.items;
+      ClipboardSource cutSource = ClipboardSource.Autofill;
+      boolean collapsed = SelectionRange.collapsed(manager.currentValue().selection);
+      int none = 0;
+      // Cut needs a non-empty selection, an editable field and a transformation that is not a
+      // LockedState.
+      int showCut = !collapsed && ((Boolean)manager.editable.getValue()).booleanValue() && !(manager.visualTransformation instanceof LockedState) ? 1 : 0;
+      SelectionTask cutTask = new SelectionTask(manager, null, 1);
+      actions.MenuCallback cutLauncher = new actions.MenuCallback(scope, cutTask);
+      Resources resources = context.getResources();
+      EditorContext cutAction = new EditorContext(cutLauncher, null, 1);
+      if (showCut != 0) {
+         String label = resources.getString(android.R.string.cut);
+         collector.add(new contextmenu.MenuAction(contextmenu.MenuKeys.cut, label, android.R.attr.actionModeCutDrawable, cutAction));
+      }
+      ClipboardSource copySource = ClipboardSource.Autofill;
+      // Copy has the same rule as cut except that it does not require the field to be editable.
+      int showCopy = !SelectionRange.collapsed(manager.currentValue().selection) && !(manager.visualTransformation instanceof LockedState) ? 1 : 0;
+      SelectionTask copyTask = new SelectionTask(manager, null, 2);
+      actions.MenuCallback copyLauncher = new actions.MenuCallback(scope, copyTask);
+      Resources copyResources = context.getResources();
+      EditorContext copyAction = new EditorContext(copyLauncher, null, 1);
+      if (showCopy != 0) {
+         String label = copyResources.getString(android.R.string.copy);
+         collector.add(new contextmenu.MenuAction(contextmenu.MenuKeys.copy, label, android.R.attr.actionModeCopyDrawable, copyAction));
+      }
+      ClipboardSource pasteSource = ClipboardSource.Autofill;
+      Place clip;
+      int showPaste;
+      // Paste needs an editable field and a current clip whose description declares some text MIME
+      // type. A null clip hides paste.
+      if ((Boolean)manager.editable.getValue() && (clip = (Place)manager.clipEntry.getValue()) != null
+            && clip.clipData.getDescription().hasMimeType("text/*")) {
+         showPaste = 1;
+      } else {
+         showPaste = 0;
+      }
+      SelectionTask pasteTask = new SelectionTask(manager, null, 3);
+      actions.MenuCallback pasteLauncher = new actions.MenuCallback(scope, pasteTask);
+      Resources pasteResources = context.getResources();
+      EditorContext pasteAction = new EditorContext(pasteLauncher, null, 1);
+      if (showPaste != 0) {
+         String label = pasteResources.getString(android.R.string.paste);
+         collector.add(new contextmenu.MenuAction(contextmenu.MenuKeys.paste, label, android.R.attr.actionModePasteDrawable, pasteAction));
+      }
+      ClipboardSource selectAllSource = ClipboardSource.Autofill;
+      // Select all is offered only while the selection does not already span the whole text. For
+      // example, a 5-char selection in a 5-char text hides it, and a 0-char selection in an empty
+      // text hides it too.
+      int showSelectAll = SelectionRange.length(manager.currentValue().selection) != manager.currentValue().text.content.length() ? 1 : 0;
+      SelectionCallback selectAllDone = new SelectionCallback(manager, 0);
+      SelectionCallback selectAll = new SelectionCallback(manager, 1);
+      Resources selectAllResources = context.getResources();
+      EditorContext selectAllAction = new EditorContext(selectAll, selectAllDone, 1);
+      if (showSelectAll != 0) {
+         String label = selectAllResources.getString(android.R.string.selectAll);
+         collector.add(new contextmenu.MenuAction(contextmenu.MenuKeys.selectAll, label, android.R.attr.actionModeSelectAllDrawable, selectAllAction));
+      }
+      ClipboardSource autofillSource = ClipboardSource.Autofill;
+      // Autofill is offered only in an editable field with a collapsed selection, which is the
+      // opposite of cut and copy.
+      int showAutofill = ((Boolean)manager.editable.getValue()).booleanValue() && SelectionRange.collapsed(manager.currentValue().selection) ? 1 : none;
+      SelectionCallback autofill = new SelectionCallback(manager, 2);
+      Resources autofillResources = context.getResources();
+      EditorContext autofillAction = new EditorContext(autofill, null, 1);
+      if (showAutofill != 0) {
+         Object key = autofillSource.key;
+         String label = autofillResources.getString(autofillSource.labelRes);
+         int icon = autofillSource.iconAttr;
+         collector.add(new contextmenu.MenuAction(key, label, icon, autofillAction));
+      }
+      // Refreshed after the items are added as well as before, so the builder sees the final list.
+      builder.refresh();
+      return EmbeddedResult.INSTANCE;
+   }
+
+   /**
+    * Applies one animated scroll step. If the scroll state consumes less than the requested delta,
+    * the driving job is cancelled so the animation stops at the scroll bound.
+    */
+   private final Object scrollByDelta(Object arg) {
+      gestures.CameraController controller = (gestures.CameraController)this.first;
+      SortableItem job = (SortableItem)this.second;
+      CameraState scrollState = (CameraState)this.third;
+      float delta = (Float)arg;
+      float direction;
+      // Delta is negated unless the controller is reversed, and the consumed amount is multiplied
+      // back by the same sign. That keeps consumed comparable to delta.
+      if (controller.reverseDirection) {
+         direction = 1.0F;
+      } else {
+         direction = -1.0F;
+      }
+      float scaled = direction * delta;
+      ScrollLogic logic = controller.logic;
+      long offset = logic.reverseIfNeeded(logic.toOffset(scaled));
+      ScrollLogic stateLogic = scrollState.logic;
+      float consumed = logic.toFloat(logic.reverseIfNeeded(stateLogic.dispatchScroll(stateLogic.outerScope, offset, 1))) * direction;
+      // Compared by magnitude. For example, delta -10 with consumed -4 cancels, while consumed -10
+      // lets the animation go on.
+      if (Math.abs(consumed) < Math.abs(delta)) {
+         String message = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + delta + ")";
+         CancellationException cancellation = new CancellationException(message);
+         cancellation.initCause(null);
+         job.cancel(cancellation);
+      }
+      return EmbeddedResult.INSTANCE;
+   }
+
+   /**
+    * Converts the animation's absolute value into a per-frame delta, scrolls by it, and records
+    * the new value and velocity.
+    */
+   private final Object onAnimationFrame(Object arg) {
+      BottleImageState previous = (BottleImageState)this.first;
+      ScrollRange scrollScope = (ScrollRange)this.second;
+      BottleImageState velocity = (BottleImageState)this.third;
+      animation.DragDelta frame = (animation.DragDelta)arg;
+      // Previous holds the value from the last frame. For example, last 40 and now 46 give delta
+      // 6.
+      float delta = ((Number)frame.valueState.getValue()).floatValue() - previous.element;
+      float consumed = scrollScope.scrollBy(delta);
+      // Advanced to the animated value even when part of the delta was not consumed, so an
+      // unconsumed remainder is never retried.
+      previous.element = ((Number)frame.valueState.getValue()).floatValue();
+      velocity.element = ((Number)frame.typeConverter.convertFromVector.invoke(frame.velocityVector)).floatValue();
+      // More than half a pixel left over means the scroll hit a bound. For example, delta 6 with
+      // consumed 5.2 leaves 0.8 and cancels the animation.
+      if (Math.abs(delta - consumed) > 0.5F) {
+         frame.cancelAnimation();
+      }
+      return EmbeddedResult.INSTANCE;
+   }
+
+   /**
+    * On pointer up, computes the release velocity, resets the tracker for the next gesture, and
+    * sends a fling event if a channel is set.
+    */
+   private final Object onPointerUp(Object arg) {
+      velocity.PointerVelocityTracker tracker = (velocity.PointerVelocityTracker)this.first;
+      velocity.AxisVelocityTracker yTracker = (velocity.AxisVelocityTracker)tracker.yTracker;
+      velocity.AxisVelocityTracker xTracker = (velocity.AxisVelocityTracker)tracker.xTracker;
+      BuildViewsState node = (BuildViewsState)this.second;
+      Constants flingTarget = (Constants)this.third;
+      tracking.VelocityTracking.addPointerInputChange(tracker, (Drink)arg, 0L);
+      DragNode dragNode = (DragNode)node;
+      dragNode.getClass();
+      float maxVelocity = nodes.NodeUtils.requireLayoutNode(dragNode).viewConfiguration.maximumFlingVelocity();
+      long maximum = vectors.Vectors.pack(maxVelocity, maxVelocity);
+      float maxX = VelocityMath.getX(maximum);
+      float zeroValue = 0.0F;
+      // Both components must be strictly positive. Zero or NaN fails the check.
+      if (!(maxX > 0.0F) || !(VelocityMath.getY(maximum) > 0.0F)) {
+         checks.Preconditions.throwIllegalArgument("maximumVelocity should be a positive value. You specified=" + VelocityMath.asString(maximum));
+      }
+      // Each axis is capped by its own maximum before the two are packed.
+      long computed = vectors.Vectors.pack(xTracker.calculateVelocity(VelocityMath.getX(maximum)), yTracker.calculateVelocity(VelocityMath.getY(maximum)));
+      // Samples, indices and the last event time are cleared after the velocity is read. This runs
+      // even when no channel is set, so the next gesture never mixes in old samples.
+      collections.ArrayUtils.fill(xTracker.samples, null);
+      xTracker.index = 0;
+      collections.ArrayUtils.fill(yTracker.samples, null);
+      yTracker.index = 0;
+      tracker.lastEventTime = 0L;
+      WidgetTypes channel = flingTarget.flingChannel;
+      if (channel != null) {
+         Decay decay = gestures.FlingDefaults.decay;
+         // NaN components are replaced by 0, so the fling event always carries a numeric velocity.
+         long flingVelocity = vectors.Vectors.pack(Float.isNaN(VelocityMath.getX(computed)) ? 0.0F : VelocityMath.getX(computed), !Float.isNaN(VelocityMath.getY(computed)) ? VelocityMath.getY(computed) : zeroValue);
+         // trySend does not suspend. If the channel cannot take the event, this fling is dropped.
+         channel.trySend(new gestures.FlingEvent(flingVelocity));
+      }
+      return EmbeddedResult.INSTANCE;
+   }
+
+   /**
+    * Forwards the outcome of the deferred to the completion. A CancellationException cancels it,
+    * any other error completes it exceptionally, and success first passes the result to the
+    * callback.
+    */
+   private final Object onCompletion(Object arg) {
+      CameraResult deferred = (CameraResult)this.first;
+      coroutines.CompletableTask completion = (coroutines.CompletableTask)this.second;
+      CaptureDispatcher callback = (CaptureDispatcher)this.third;
+      Throwable error = (Throwable)arg;
+      EmbeddedResult unit = EmbeddedResult.INSTANCE;
+      if (error != null) {
+         if (error instanceof CancellationException) {
+            completion.cancel((CancellationException)error);
+         } else {
+            completion.completeExceptionally(error);
+         }
+      } else {
+         // The callback runs before complete. If it throws, the completion is left unfinished.
+         callback.invoke(deferred.getCompleted());
+         completion.complete(unit);
+      }
+      return unit;
+   }
+
+   /**
+    * Stores every update, but reports a text change only when the text string differs from the
+    * last one seen. A change to the selection alone does not call onTextChange.
+    */
+   private final Object onValueChange(Object arg) {
+      functions.OneArgAction onTextChange = (functions.OneArgAction)this.first;
+      MutableState3 valueState = (MutableState3)this.second;
+      MutableState3 textState = (MutableState3)this.third;
+      ValueUpdate update = (ValueUpdate)arg;
+      valueState.setValue(update);
+      // Compared before textState is overwritten. Swapping these two steps would make unchanged
+      // always true.
+      boolean unchanged = Checks.areEqual((String)textState.getValue(), update.text.content);
+      text.EditorText newText = update.text;
+      textState.setValue(newText.content);
+      if (!unchanged) {
+         onTextChange.invoke(newText.content);
+      }
+      return EmbeddedResult.INSTANCE;
+   }
+
+   /**
+    * Draws one highlight and then the text. The highlight is chosen by priority: selection preview
+    * first, then deletion preview, then the real selection. Nothing is drawn when there is no
+    * layout yet.
+    */
+   private final Object drawText(Object arg) {
+      // Failures while painting are rethrown unchecked after the canvas is restored.
+      try {
+         textfield.TextFieldCore fieldCore = (textfield.TextFieldCore)this.first;
+         long selection = ((ValueUpdate)this.second).selection;
+         editing.PositionMapping mapping = (editing.PositionMapping)this.third;
+         drawing.PaintScope scope = (drawing.PaintScope)arg;
+         textfield.LayoutHolder holder = fieldCore.layoutHolder();
+         if (holder != null) {
+            graphics.DrawingCanvas canvas = scope.getDrawContext().getCanvas();
+            long selectionPreview = ((SelectionRange)fieldCore.selectionPreviewRange.getValue()).packedValue;
+            long deletionPreview = ((SelectionRange)fieldCore.deletionPreviewRange.getValue()).packedValue;
+            Catalog layout = holder.layoutResult;
+            BottleLayout paragraphs = layout.multiParagraph;
+            text.LayoutInput layoutInput = layout.layoutInput;
+            graphics.PathPaint paint = fieldCore.highlightPaint;
+            long highlightColor = fieldCore.selectionBackgroundColor;
+            if (!SelectionRange.collapsed(selectionPreview)) {
+               paint.setColor(highlightColor);
+               // Offsets are mapped through the visual transformation so that they index the
+               // displayed text. A range that maps to a single point draws nothing.
+               int start = mapping.originalToTransformed(SelectionRange.min(selectionPreview));
+               int end = mapping.originalToTransformed(SelectionRange.max(selectionPreview));
+               if (start != end) {
+                  canvas.drawPath(layout.getPathForRange(start, end), paint);
+               }
+            } else if (!SelectionRange.collapsed(deletionPreview)) {
+               long styleColor = layoutInput.style.getColor();
+               graphics.ColorValue color = new graphics.ColorValue(styleColor);
+               if (styleColor == 16L) {
+                  color = null;
+               }
+               long baseColor;
+               if (color != null) {
+                  baseColor = color.value;
+               } else {
+                  baseColor = graphics.ColorValue.UNSPECIFIED;
+               }
+               // Deletion preview uses the text color at one fifth of its alpha. For example, an
+               // alpha of 1.0 gives 0.2 and an alpha of 0.5 gives 0.1.
+               paint.setColor(graphics.ColorValue.withAlpha(graphics.ColorValue.alpha(baseColor) * 0.2F, baseColor));
+               int start = mapping.originalToTransformed(SelectionRange.min(deletionPreview));
+               int end = mapping.originalToTransformed(SelectionRange.max(deletionPreview));
+               if (start != end) {
+                  canvas.drawPath(layout.getPathForRange(start, end), paint);
+               }
+            } else if (!SelectionRange.collapsed(selection)) {
+               paint.setColor(highlightColor);
+               int start = mapping.originalToTransformed(SelectionRange.min(selection));
+               int end = mapping.originalToTransformed(SelectionRange.max(selection));
+               if (start != end) {
+                  canvas.drawPath(layout.getPathForRange(start, end), paint);
+               }
+            }
+            // When the layout overflows its size, the canvas is saved and clipped to that size.
+            // Every path below must restore it exactly once.
+            int clip = layout.hasVisualOverflow() && layoutInput.overflow != 3 ? 1 : 0;
+            if (clip != 0) {
+               long size = layout.size;
+               long width = Float.floatToRawIntBits((int)(size >> 32));
+               geometry.Bounds bounds = AbstractSequenceBase.rectOf(0L, Float.floatToRawIntBits((int)(size & 0xffffffffL)) & 0xffffffffL | width << 32);
+               canvas.save();
+               graphics.DrawingCanvas.clipRect(canvas, bounds);
+            }
+            text.TextSpanStyle spanStyle = layoutInput.style.spanStyle;
+            textstyle.TextDecorationStyle decoration = spanStyle.decoration;
+            textstyle.ForegroundStyle foreground = spanStyle.foreground;
+            // Null decoration, shadow and draw style fall back to none, none and solid fill.
+            textstyle.TextDecorationStyle decorationOrNone = decoration == null ? textstyle.TextDecorationStyle.NONE : decoration;
+            graphics.TextShadow shadow = spanStyle.shadow;
+            graphics.TextShadow shadowOrNone = shadow == null ? graphics.TextShadow.NONE : shadow;
+            drawing.PaintStyle drawStyle = spanStyle.drawStyle;
+            drawing.PaintStyle drawStyleOrFill = drawStyle == null ? drawing.SolidFill.INSTANCE : drawStyle;
+            Throwable failure;
+            // A failure while getting the brush or while painting leaves this block with failure
+            // set, so the canvas can be restored before the throw.
+            drawFailed: {
+               graphics.FillBrush brush;
+               try {
+                  brush = foreground.getBrush();
+               } catch (Throwable e) {
+                  failure = e;
+                  break drawFailed;
+               }
+               textstyle.UnspecifiedForeground unspecified = textstyle.UnspecifiedForeground.INSTANCE;
+               try {
+                  // With a brush, the text is painted with the foreground's alpha. With no brush,
+                  // it is painted with its color. An unspecified foreground uses alpha 1.0 or an
+                  // unspecified color.
+                  if (brush != null) {
+                     BottleLayout.paintWithBrush(paragraphs, canvas, brush, foreground != unspecified ? foreground.getAlpha() : 1.0F, shadowOrNone, decorationOrNone, drawStyleOrFill);
+                  } else {
+                     BottleLayout.paintWithColor(paragraphs, canvas, foreground != unspecified ? foreground.getColor() : graphics.ColorValue.UNSPECIFIED, shadowOrNone, decorationOrNone, drawStyleOrFill);
+                  }
+               } catch (Throwable e) {
+                  failure = e;
+                  break drawFailed;
+               }
+               if (clip != 0) {
+                  canvas.restore();
+               }
+               return EmbeddedResult.INSTANCE;
+            }
+            if (clip != 0) {
+               canvas.restore();
+            }
+            // Rethrown only after the clip is restored, so a failed draw never leaves the canvas
+            // clipped.
+            throw failure;
+         }
+         return EmbeddedResult.INSTANCE;
+      } catch (Throwable undeclared) {
+         throw rethrow(undeclared);
+      }
+   }
+
+   /**
+    * Applies edit commands to the current value. An active session is told of the new value before
+    * onValueChange runs, and a null session is skipped.
+    */
+   private final Object applyCommands(Object arg) {
+      stacks.ValueStack processor = (stacks.ValueStack)this.first;
+      functions.OneArgAction onValueChange = (functions.OneArgAction)this.second;
+      runtime.ComparatorHolder sessionRef = (runtime.ComparatorHolder)this.third;
+      List commands = (List)arg;
+      ResultCallback session = (ResultCallback)sessionRef.element;
+      ValueUpdate updated = processor.apply(commands);
+      if (session != null) {
+         session.onValueChanged(null, updated);
+      }
+      onValueChange.invoke(updated);
+      return EmbeddedResult.INSTANCE;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      int selector = this.kind;
+      json.JsonRecord pairSecond = null;
+      Object found = null;
+      switch (selector) {
+      case 0:
+         {
+            // Registers the source so that it runs on the main executor of the given context. The
+            // incoming Void is returned unchanged.
+            ListenerRegistrar registrar = (ListenerRegistrar)this.first;
+            support.FutureSource source = (support.FutureSource)this.second;
+            Context context = (Context)this.third;
+            Void unused = (Void)arg;
+            registrar.register(source, content.ContextExecutors.getMainExecutor(context));
+            return unused;
+         }
+      case 1:
+         {
+            saveable.StateRegistryHolder holder = (saveable.StateRegistryHolder)this.first;
+            Object key = this.second;
+            Releasable factory = (Releasable)this.third;
+            state.EffectScope effectScope = (state.EffectScope)arg;
+            scatter.CacheMap registries = holder.registries;
+            // Each key may be registered only once while it is held. A second registration with
+            // the same key throws before anything is changed.
+            if (registries.containsKey(key)) {
+               String message = "Key " + key + " was used multiple times ";
+               throw new IllegalArgumentException(message.toString());
+            }
+            // Any value restored earlier for this key is dropped before the factory is stored.
+            holder.restoredValues.remove(key);
+            registries.put(key, factory);
+            return new app.action.ActionRunnable(holder, key, factory, 0);
+         }
+      case 2:
+         {
+            contextmenu.MenuItems menuItems = (contextmenu.MenuItems)this.first;
+            Context context = (Context)this.third;
+            textactions.TextAction fallback = (textactions.TextAction)this.second;
+            popup.ActionBuilder builder = (popup.ActionBuilder)arg;
+            // Turns menu entries into popup items in list order. Entries of any other type are
+            // skipped.
+            Object entries = menuItems.entries;
+            int size = ((Collection)entries).size();
+            for (int index = 0; index < size; index++) {
+               contextmenu.MenuEntry entry = (contextmenu.MenuEntry)((List)entries).get(index);
+               if (entry instanceof contextmenu.MenuAction) {
+                  contextmenu.MenuAction action;
+                  actions.LabelLambda label = new actions.LabelLambda(0, action = (contextmenu.MenuAction)entry);
+                  composables.ContentLambda4 icon;
+                  // An icon value of 0 means the action has no icon.
+                  if (action.icon == 0) {
+                     icon = null;
+                  } else {
+                     actions.IconLambda iconContent = new actions.IconLambda(0, action);
+                     icon = new composables.ContentLambda4(-1930700965, iconContent, true);
+                  }
+                  popup.ActionBuilder.addItem(builder, label, icon, new actions.MenuCallback(2, action, fallback), 6);
+               } else if (entry instanceof contextmenu.ClassificationEntry) {
+                  // Classification entries are shown only on API 28 and up, and only when a
+                  // context is available. Otherwise they are silently left out.
+                  if (Build.VERSION.SDK_INT >= 28) {
+                     contextmenu.ClassificationEntry classified = (contextmenu.ClassificationEntry)entry;
+                     if (context != null) {
+                        int actionIndex = classified.actionIndex;
+                        TextClassification classification = classified.classification;
+                        // A negative index means the classification itself is the item. Its label
+                        // and icon are used, and its click is handled with the context.
+                        if (actionIndex < 0) {
+                           actions.LabelLambda label = new actions.LabelLambda(1, classification);
+                           Drawable drawable = classification.getIcon();
+                           composables.ContentLambda4 icon;
+                           if (drawable != null) {
+                              actions.IconLambda iconContent = new actions.IconLambda(1, drawable);
+                              icon = new composables.ContentLambda4(-1123224187, iconContent, true);
+                           } else {
+                              icon = null;
+                           }
+                           popup.ActionBuilder.addItem(builder, label, icon, new actions.MenuCallback(3, context, classification), 6);
+                        } else {
+                           // Throws if the index is beyond the classification's action list.
+                           RemoteAction remoteAction = (RemoteAction)classification.getActions().get(actionIndex);
+                           // The first remote action always gets an icon. The others get one only
+                           // if the action asks for it.
+                           int primary = actionIndex == 0 ? 1 : 0;
+                           actions.LabelLambda label = new actions.LabelLambda(2, remoteAction);
+                           composables.ContentLambda4 icon;
+                           if (primary == 0 && !remoteAction.shouldShowIcon()) {
+                              icon = null;
+                           } else {
+                              actions.IconLambda iconContent = new actions.IconLambda(2, remoteAction);
+                              icon = new composables.ContentLambda4(-1261173016, iconContent, true);
+                           }
+                           popup.ActionBuilder.addItem(builder, label, icon, new handlers.RemoteActionHandler(7, remoteAction), 6);
+                        }
+                     }
+                  }
+               } else if (entry instanceof contextmenu.SeparatorEntry) {
+                  builder.entries.add(popup.Divider.INSTANCE);
+               }
+            }
+            return EmbeddedResult.INSTANCE;
+         }
+      case 3:
+         {
+            json.JsonRecord response = (json.JsonRecord)this.first;
+            SocialRepository repository = (SocialRepository)this.second;
+            json.JsonRecord source = (json.JsonRecord)this.third;
+            // Syncs deletions and shared calendar entries for one session, in this order: prune
+            // removed records, reload bootstrap, then upload changed entries. The session is
+            // checked again after each network call.
+            Session session = (Session)arg;
+            Checks.checkNotNull(session, "s");
+            // Removed IDs come from two sources: explicit tombstones, and records whose deletedAt
+            // is not blank.
+            ArrayList tombstones = app.social.JsonHelpersKt.objectsOf(app.social.JsonHelpersKt.getArray("deletedRecordTombstones", response));
+            ArrayList tombstoneIds = new ArrayList<>(collections.CollectionMappers.collectionSizeOrDefault(tombstones));
+            int tombstoneCount = tombstones.size();
+            int tombstoneIndex = 0;
+            while (tombstoneIndex < tombstoneCount) {
+               Object item = tombstones.get(tombstoneIndex);
+               tombstoneIndex++;
+               // A missing id becomes an empty string. It then fails the UUID check below and is
+               // dropped.
+               tombstoneIds.add(app.social.JsonHelpersKt.getString("id", "", (json.JsonRecord)item));
+            }
+            ArrayList records = app.social.JsonHelpersKt.objectsOf(app.social.JsonHelpersKt.getArray("records", response));
+            ArrayList deletedRecords = new ArrayList<>();
+            int recordCount = records.size();
+            int recordIndex = 0;
+            while (recordIndex < recordCount) {
+               Object item = records.get(recordIndex);
+               recordIndex++;
+               if (!strings.StringOps.isBlank(app.social.JsonHelpersKt.getString("deletedAt", "", (json.JsonRecord)item))) {
+                  deletedRecords.add(item);
+               }
+            }
+            ArrayList deletedIds = new ArrayList<>(collections.CollectionMappers.collectionSizeOrDefault(deletedRecords));
+            int deletedCount = deletedRecords.size();
+            int deletedIndex = 0;
+            while (deletedIndex < deletedCount) {
+               Object item = deletedRecords.get(deletedIndex);
+               deletedIndex++;
+               deletedIds.add(app.social.JsonHelpersKt.getString("id", "", (json.JsonRecord)item));
+            }
+            ArrayList removedIds = collections.ListOps.plus(tombstoneIds, deletedIds);
+            ArrayList validIds = new ArrayList<>();
+            int removedCount = removedIds.size();
+            int removedIndex = 0;
+            while (removedIndex < removedCount) {
+               Object item = removedIds.get(removedIndex);
+               removedIndex++;
+               String id = (String)item;
+               Object outcome;
+               try {
+                  // IDs that fail UUID validation are dropped without error, so one bad ID does
+                  // not abort the sync.
+                  app.tasks.ComparatorUtil.validateUuid(id);
+                  outcome = EmbeddedResult.INSTANCE;
+               } catch (Throwable e) {
+                  outcome = support.FailureFactory.createFailure(e);
+               }
+               if (!(outcome instanceof core.FailureResult)) {
+                  validIds.add(item);
+               }
+            }
+            ArrayList removedUuids = new ArrayList<>(collections.CollectionMappers.collectionSizeOrDefault(validIds));
+            int validCount = validIds.size();
+            int validIndex = 0;
+            while (validIndex < validCount) {
+               Object item = validIds.get(validIndex);
+               validIndex++;
+               removedUuids.add(app.tasks.ComparatorUtil.parseUuid((String)item));
+            }
+            Set removed = collections.ListOps.toSet(removedUuids);
+            // Removed records are pruned from the local bootstrap before the fresh bootstrap is
+            // fetched.
+            repository.updateBootstrap(session, new SetDifferenceTransform(removed, 0));
+            repository.refreshSession(session);
+            SocialBootstrap bootstrap = repository.webService.loadBootstrap(session.accessToken);
+            repository.checkSession(session);
+            // The state is replaced under the repository lock, after confirming that the session
+            // is still the active one.
+            synchronized (repository.lock) {
+               repository.requireSession(session);
+               flows.StateCell stateFlow = repository.state;
+               SocialState current = (SocialState)stateFlow.getValue();
+               Checks.checkNotNull(current, "it");
+               SocialState updated = SocialState.copy(current, bootstrap, null, null, false, null, 0, 125);
+               stateFlow.getClass();
+               stateFlow.compareAndSet(null, updated);
+            }
+            SocialProjection projection = repository.webService.loadCalendarProjection(session.accessToken);
+            repository.checkSession(session);
+            ArrayList projected = projection.entries;
+            // The map starts at a capacity of at least 16.
+            int capacity = collections.Logger.mapCapacity(collections.CollectionMappers.collectionSizeOrDefault(projected));
+            int initialCapacity = capacity < 16 ? 16 : capacity;
+            LinkedHashMap existingById = new LinkedHashMap<>(initialCapacity);
+            int projectedCount = projected.size();
+            int projectedIndex = 0;
+            while (projectedIndex < projectedCount) {
+               Object item = projected.get(projectedIndex);
+               projectedIndex++;
+               // Projected entries are indexed by parsed UUID. If two entries share an ID, the
+               // later one wins.
+               existingById.put(app.tasks.ComparatorUtil.parseUuid(((app.social.SocialCalendarEntry)item).id), item);
+            }
+            Iterable grants = bootstrap.grants;
+            ArrayList activeGrants = new ArrayList<>();
+            // Only active grants decide whether an entry is shared at all.
+            for (Object grant : grants) {
+               if (((app.social.SocialCalendarGrant)grant).active) {
+                  activeGrants.add(grant);
+               }
+            }
+            Set locallyDeleted;
+            // The set of local deletions is read under the lock, so a deletion made during the
+            // sync is honored.
+            synchronized (repository.lock) {
+               repository.requireSession(session);
+               locallyDeleted = repository.localChanges.deletedIds;
+            }
+            ArrayList currentRecords = app.social.JsonHelpersKt.objectsOf(app.social.JsonHelpersKt.getArray("records", response));
+            ArrayList changedEntries = new ArrayList<>();
+            int currentCount = currentRecords.size();
+            int currentIndex = 0;
+            while (currentIndex < currentCount) {
+               Object item = currentRecords.get(currentIndex);
+               currentIndex++;
+               json.JsonRecord record = (json.JsonRecord)item;
+               // A record that cannot be turned into an entry is skipped.
+               app.social.SocialCalendarEntry entry = app.social.DrinkHelper.toCalendarEntry(record, source, false, null, 28);
+               app.social.SocialCalendarEntry changed;
+               resolved: {
+                  if (entry != null) {
+                     notShared: {
+                        // An entry is considered only if it was not removed by the server, was not
+                        // deleted locally, and matches at least one active grant.
+                        if (!removed.contains(entry.id) && !locallyDeleted.contains(entry.id) && !activeGrants.isEmpty()) {
+                           int grantCount = activeGrants.size();
+                           int grantIndex = 0;
+                           Object grant;
+                           do {
+                              if (grantIndex >= grantCount) {
+                                 break notShared;
+                              }
+                              grant = activeGrants.get(grantIndex);
+                              grantIndex++;
+                           } while (!((app.social.SocialCalendarGrant)grant).matches(entry));
+                           app.social.SocialCalendarEntry existing = (app.social.SocialCalendarEntry)existingById.get(entry.id);
+                           List allGrants = bootstrap.grants;
+                           boolean detailed;
+                           decided: {
+                              noneFound: {
+                                 // Detail sharing is decided over all bootstrap grants, active or
+                                 // not. Any matching grant with shareDetails set makes the entry
+                                 // detailed.
+                                 if (!allGrants.isEmpty()) {
+                                    Iterator iterator = allGrants.iterator();
+                                    app.social.SocialCalendarGrant candidate;
+                                    do {
+                                       if (!iterator.hasNext()) {
+                                          break noneFound;
+                                       }
+                                       candidate = (app.social.SocialCalendarGrant)iterator.next();
+                                    } while (!candidate.shareDetails || !candidate.matches(entry));
+                                    detailed = true;
+                                    break decided;
+                                 }
+                              }
+                              detailed = false;
+                           }
+                           // The rebuild keeps the revision of the projected entry, if one exists.
+                           app.social.SocialCalendarEntry rebuilt = app.social.DrinkHelper.toCalendarEntry(record, source, detailed, existing != null ? existing.revision : null, 16);
+                           if (rebuilt == null) {
+                              changed = null;
+                              break resolved;
+                           }
+                           // A detailed entry takes the sharedState of the rebuild. Otherwise the
+                           // sharedState of the projected entry is kept, or null if there is none.
+                           changed = app.social.SocialCalendarEntry.copy(rebuilt, null, detailed ? rebuilt.sharedState : existing != null ? existing.sharedState : null, null,
+                                 223);
+                           // Both sides go through the same copy before equals, so they are
+                           // compared like for like. An entry equal to its projection is not
+                           // uploaded, and one with no projection always is.
+                           if (!app.social.SocialCalendarEntry.copy(changed, null, null, null, 127)
+                                 .equals(existing != null ? app.social.SocialCalendarEntry.copy(existing, null, null, null, 127) : null)) {
+                              break resolved;
+                           }
+                           changed = null;
+                           break resolved;
+                        }
+                     }
+                     changed = null;
+                  } else {
+                     changed = null;
+                  }
+               }
+               if (changed != null) {
+                  changedEntries.add(changed);
+               }
+            }
+            long version = projection.version;
+            // Entries are uploaded in chunks. Each upload returns the version passed to the next
+            // one, and the local bootstrap is merged after every chunk. If a later chunk fails,
+            // the earlier ones stay applied locally.
+            for (List batch : changedEntries.isEmpty() ? collections.EmptyIterable.INSTANCE : app.tasks.ComparatorUtil.chunked(changedEntries)) {
+               repository.checkSession(session);
+               version = upload.CalendarUpload.upsertEntries(repository.webService, session.accessToken, batch, NoOpCallback.INSTANCE, version);
+               repository.updateBootstrap(session, new ListMergeFunction(0, batch));
+            }
+            // Reached even when nothing changed.
+            return repository.finishSync(session);
+         }
+      case 4:
+         {
+            ArrayList filteredItems = (ArrayList)this.first;
+            MutableState3 expandedItemId = (MutableState3)this.second;
+            WinePalette palette = (WinePalette)this.third;
+            lazylist.ListContentScope scope = (lazylist.ListContentScope)arg;
+            Checks.checkNotNull(scope, "$this$LazyColumn");
+            screens.ItemContentLambda header = new screens.ItemContentLambda(expandedItemId, palette);
+            // A header item comes first, then one keyed row per filtered item.
+            lazylist.ListContentScope.item(scope, null, new composables.ContentLambda4(2000744723, header, true), 3);
+            keys.KeyLambda keyOf = new keys.KeyLambda(24);
+            int size = filteredItems.size();
+            itemkeys.ItemLambda itemKey = new itemkeys.ItemLambda(4, keyOf, filteredItems);
+            screens.ListItemAccessor contentType = new screens.ListItemAccessor(0, filteredItems);
+            WineListContent rowContent = new WineListContent(filteredItems, expandedItemId, palette, 0);
+            scope.items(size, itemKey, contentType, new composables.ContentLambda4(802480018, rowContent, true));
+            break;
+         }
+      case 5:
+         {
+            social.SearchState searching = (social.SearchState)this.first;
+            functions.OneArgAction onAccept = (functions.OneArgAction)this.second;
+            MutableState3 selectingAddress = (MutableState3)this.third;
+            lazylist.ListContentScope scope = (lazylist.ListContentScope)arg;
+            Checks.checkNotNull(scope, "$this$LazyColumn");
+            headers.SocialBlock header = new headers.SocialBlock(1, searching);
+            lazylist.ListContentScope.item(scope, null, new composables.ContentLambda4(-1802220082, header, true), 3);
+            ArrayList matches = searching.matches;
+            SemanticsAction keyOf = new SemanticsAction(5);
+            int size = matches.size();
+            itemkeys.ItemLambda itemKey = new itemkeys.ItemLambda(11, keyOf, matches);
+            screens.ListItemAccessor contentType = new screens.ListItemAccessor(4, matches);
+            ItemContentLambda2 rowContent = new ItemContentLambda2(matches, onAccept, selectingAddress, 0);
+            scope.items(size, itemKey, contentType, new composables.ContentLambda4(802480018, rowContent, true));
+            // This list ends with a footer item after the matches.
+            lazylist.ListContentScope.item(scope, null, ArtworkLoader.footer, 3);
+            break;
+         }
+      case 6:
+         {
+            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2)this.first;
+            MutableState3 uiState = (MutableState3)this.second;
+            MutableState3 lifecycle = (MutableState3)this.third;
+            Checks.checkNotNull((state.EffectScope)arg, "$this$DisposableEffect");
+            observers.LifecycleObserverLambda observer = new observers.LifecycleObserverLambda(1, uiState, lifecycle);
+            // The returned runnable holds the owner, the observer and the state, so the
+            // registration can be undone when the effect is disposed.
+            lifecycleOwner.g().a(observer);
+            return new app.action.ActionRunnable(lifecycleOwner, observer, lifecycle, 2);
+         }
+      case 7:
+         {
+            json.JsonRecord existing = (json.JsonRecord)this.first;
+            MutableState3 nameState = (MutableState3)this.second;
+            MutableState3 errorState = (MutableState3)this.third;
+            String value = (String)arg;
+            Checks.checkNotNull(value, "value");
+            // The name is cut to its first 200 chars.
+            nameState.setValue(strings.StringOps.take(200, value));
+            // The error is cleared only when editing an existing record whose name now differs
+            // from the stored one.
+            if (existing != null && !Checks.areEqual((String)nameState.getValue(), app.social.JsonHelpersKt.getString("name", "", existing))) {
+               errorState.setValue("");
+            }
+            return EmbeddedResult.INSTANCE;
+         }
+      case 8:
+         {
+            MainViewModel viewModel = (MainViewModel)this.first;
+            MutableState3 imageState = (MutableState3)this.second;
+            MutableState3 errorState = (MutableState3)this.third;
+            Uri uri = (Uri)arg;
+            // A null URI starts no import.
+            if (uri != null) {
+               WineFormHandler onImported = new WineFormHandler(imageState, errorState, 1);
+               viewModel.getClass();
+               viewModel.launchAction(new app.update.PhotoImportJob(viewModel, uri, onImported, null, 0));
+            }
+            return EmbeddedResult.INSTANCE;
+         }
+      case 9:
+         {
+            ArrayList remainingAttachmentImages = (ArrayList)this.first;
+            MainViewModel viewModel = (MainViewModel)this.second;
+            MutableState3 photoImportState = (MutableState3)this.third;
+            List uris = (List)arg;
+            Checks.checkNotNull(uris, "uris");
+            // Imports only as many URIs as fit under a total of 9 images. For example, with 3
+            // images already attached, at most 6 URIs are taken and the rest are ignored.
+            for (Uri uri : (List<Uri>)collections.ListOps.take(uris, 9 - remainingAttachmentImages.size())) {
+               actions.ListLambda onImported = new actions.ListLambda(photoImportState, 19);
+               viewModel.getClass();
+               Checks.checkNotNull(uri, "uri");
+               viewModel.launchAction(new app.update.PhotoImportJob(viewModel, uri, onImported, null, 0));
+            }
+            return EmbeddedResult.INSTANCE;
+         }
+      case 10:
+         {
+            functions.OneArgAction onSaved = (functions.OneArgAction)this.first;
+            app.social.SocialGathering gathering = (app.social.SocialGathering)this.second;
+            String startedAt = gathering.startedAt;
+            MutableState3 savingState = (MutableState3)this.third;
+            app.social.Bottle bottle = (app.social.Bottle)arg;
+            Checks.checkNotNull(bottle, "bottle");
+            core.ValuePair pair = (core.ValuePair)collections.ListOps.firstOrNull(bottle.pairs());
+            List defaults = app.social.StateSync.DEFAULTS;
+            json.JsonRecord base;
+            // The record is built from the first pair's first record. If there is no pair or that
+            // record is null, the bottle's first record is used.
+            if (pair == null || (base = (json.JsonRecord)pair.first) == null) {
+               base = (json.JsonRecord)collections.ListOps.firstOrNull(bottle.records());
+            }
+            if (pair != null) {
+               pairSecond = (json.JsonRecord)pair.second;
+               found = pairSecond;
+            }
+            json.JsonRecord record = app.social.StateSync.normalize(bottle.merge(base, pairSecond));
+            app.social.SocialPlace place = gathering.place;
+            String placeName = place.name;
+            String timeZoneId = gathering.timeZoneId;
+            app.social.JsonHelpersKt.putString(record, "startedAt", startedAt);
+            app.social.JsonHelpersKt.putString(record, "timeZoneID", timeZoneId);
+            // localDay is the calendar date of startedAt in the gathering's own zone, so it can
+            // differ from the UTC date. A malformed timestamp or zone ID throws here, and
+            // savingState is not reset.
+            app.social.JsonHelpersKt.putString(record, "localDay", Instant.parse(startedAt).atZone(ZoneId.of(timeZoneId)).toLocalDate().toString());
+            app.social.JsonHelpersKt.putString(record, "place", placeName);
+            Double latitude = place.latitude;
+            // A location object is written only when a latitude is present. Longitude, address and
+            // approximate are copied even if they are null.
+            if (latitude != null) {
+               core.ValuePair[] pairs = new core.ValuePair[5];
+               pairs[0] = new core.ValuePair("name", placeName);
+               String address = place.address;
+               pairs[1] = new core.ValuePair("address", address);
+               pairs[2] = new core.ValuePair("latitude", latitude);
+               Double longitude = place.longitude;
+               pairs[3] = new core.ValuePair("longitude", longitude);
+               Boolean approximate = place.approximate;
+               pairs[4] = new core.ValuePair("isApproximate", approximate);
+               record.add("location", app.social.JsonHelpersKt.objectOf(pairs));
+            }
+            // Saving is turned off before onSaved runs.
+            savingState.setValue(Boolean.FALSE);
+            onSaved.invoke(record);
+            break;
+         }
+      case 11:
+         {
+            MainViewModel viewModel = (MainViewModel)this.first;
+            Context context = (Context)this.third;
+            activityresult.PermissionLauncher permissionLauncher = (activityresult.PermissionLauncher)this.second;
+            // Turning reminders off is always allowed.
+            if (!(Boolean)arg) {
+               viewModel.getClass();
+               viewModel.launchAction(new SetSocialRemindersEnabledAction(viewModel, null, false));
+            } else if (Build.VERSION.SDK_INT >= 33
+                  && content.PermissionChecks.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+               permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+            } else {
+               viewModel.getClass();
+               viewModel.launchAction(new SetSocialRemindersEnabledAction(viewModel, null, true));
+            }
+            return EmbeddedResult.INSTANCE;
+         }
+      case 12:
+         {
+            SocialRepository repository = (SocialRepository)this.first;
+            TaskScope scope = (TaskScope)this.second;
+            MainViewModel viewModel = (MainViewModel)this.third;
+            String name = (String)arg;
+            Checks.checkNotNull(name, "name");
+            AccountScreens.launchWithViewModel(scope, viewModel, new actions.RenameTask(repository, name, null, 4));
+            break;
+         }
+      case 13:
+         {
+            camera.CameraPreview previewView = (camera.CameraPreview)this.first;
+            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2)this.second;
+            MutableState3 isStreamingVideoOnControl = (MutableState3)this.third;
+            Checks.checkNotNull((state.EffectScope)arg, "$this$DisposableEffect");
+            StateObserver observer = new StateObserver(0, isStreamingVideoOnControl);
+            androidx.lifecycle.b0_2 previewStreamState = previewView.getPreviewStreamState();
+            previewStreamState.getClass();
+            androidx.lifecycle.b0_2.a("observe");
+            // An owner that is already destroyed gets no observer. The dispose handle is still
+            // returned.
+            if (lifecycleOwner.g().c != androidx.lifecycle.o_2.DESTROYED) {
+               androidx.lifecycle.z_2 wrapper = new androidx.lifecycle.z_2(previewStreamState, lifecycleOwner, observer);
+               arch.ObserverMap observerMap = previewStreamState.b;
+               // An observer that is already present keeps its existing wrapper. Only a new
+               // observer is appended to the end of the map's linked list.
+               arch.MapEntry entry = observerMap.get(observer);
+               if (entry != null) {
+                  found = entry.value;
+               } else {
+                  arch.MapEntry added = new arch.MapEntry(observer, wrapper);
+                  observerMap.size++;
+                  arch.MapEntry last = observerMap.end;
+                  if (last == null) {
+                     observerMap.start = added;
+                     observerMap.end = added;
+                  } else {
+                     last.next = added;
+                     added.previous = last;
+                     observerMap.end = added;
+                  }
+               }
+               a0_2 existing = (a0_2)found;
+               // The same observer may not be registered again with a different owner.
+               if (existing != null && !existing.c(lifecycleOwner)) {
+                  throw new IllegalArgumentException("Cannot add the same observer with different lifecycles");
+               }
+               if (existing == null) {
+                  lifecycleOwner.g().a(wrapper);
+               }
+            }
+            return new DisposeHandle(3, previewView, observer);
+         }
+      case 14:
+         {
+            textinput.KeyHandler keyHandler = (textinput.KeyHandler)this.first;
+            textinput.KeyContext keyContext = (textinput.KeyContext)this.second;
+            FlagHolder consumed = (FlagHolder)this.third;
+            Drink event = (Drink)arg;
+            // A handled key consumes the event and sets the shared flag, so later handlers can
+            // tell that it was used.
+            if (keyHandler.handle(event.change, keyContext)) {
+               event.consume();
+               consumed.element = true;
+            }
+            return EmbeddedResult.INSTANCE;
+         }
+      case 15:
+         return this.buildContextMenu(arg);
+      case 16:
+         return this.scrollByDelta(arg);
+      case 17:
+         return this.onAnimationFrame(arg);
+      case 18:
+         return this.onPointerUp(arg);
+      case 19:
+         return this.onCompletion(arg);
+      case 20:
+         return this.onValueChange(arg);
+      case 21:
+         return this.drawText(arg);
+      case 22:
+         return this.applyCommands(arg);
+      default:
+         {
+            textfield.EditAction action = (textfield.EditAction)this.first;
+            textfield.EditorState editorState = (textfield.EditorState)this.second;
+            FlagHolder handled = (FlagHolder)this.third;
+            textinput.FieldController controller = (textinput.FieldController)arg;
+            // Runs one editing or cursor action on the field.
+            switch (EditActionSwitch.$SwitchMap$textfield$EditAction[action.ordinal()]) {
+            case 1:
+               {
+                  editorState.selectionManager.copy(false);
+                  break;
+               }
+            case 2:
+               editorState.selectionManager.paste();
+               break;
+            case 3:
+               editorState.selectionManager.cut();
+               break;
+            case 4:
+               // For left and right, a non-empty selection collapses to its visual edge instead of
+               // moving. In LTR that is min for left and max for right; RTL swaps them.
+               controller.state.cachedX = null;
+               if (controller.text.content.length() > 0) {
+                  if (SelectionRange.collapsed(controller.selection)) {
+                     controller.moveCursorLeft();
+                     break;
+                  }
+                  if (controller.isLtr()) {
+                     int min = SelectionRange.min(controller.selection);
+                     controller.setSelection(min, min);
+                     break;
+                  }
+                  int max = SelectionRange.max(controller.selection);
+                  controller.setSelection(max, max);
+               }
+               break;
+            case 5:
+               controller.state.cachedX = null;
+               if (controller.text.content.length() > 0) {
+                  if (SelectionRange.collapsed(controller.selection)) {
+                     controller.moveCursorRight();
+                     break;
+                  }
+                  if (controller.isLtr()) {
+                     int max = SelectionRange.max(controller.selection);
+                     controller.setSelection(max, max);
+                     break;
+                  }
+                  int min = SelectionRange.min(controller.selection);
+                  controller.setSelection(min, min);
+               }
+               break;
+            case 6:
+               {
+                  textinput.SelectionState selectionState = controller.state;
+                  selectionState.cachedX = null;
+                  text.EditorText fieldText = controller.text;
+                  String current = fieldText.content;
+                  String latest = fieldText.content;
+                  // Word moves follow the visual direction, so in RTL left uses the next word and
+                  // right uses the previous one. A null offset leaves the cursor where it is.
+                  if (current.length() > 0) {
+                     if (controller.isLtr()) {
+                        selectionState.cachedX = null;
+                        if (latest.length() > 0) {
+                           Number offset = controller.previousWordOffset();
+                           if (offset != null) {
+                              int position = offset.intValue();
+                              controller.setSelection(position, position);
+                           }
+                        }
+                        break;
+                     }
+                     selectionState.cachedX = null;
+                     if (latest.length() > 0) {
+                        Number offset = controller.nextWordOffset();
+                        if (offset != null) {
+                           int position = offset.intValue();
+                           controller.setSelection(position, position);
+                        }
+                     }
+                  }
+                  break;
+               }
+            case 7:
+               {
+                  textinput.SelectionState selectionState = controller.state;
+                  selectionState.cachedX = null;
+                  text.EditorText fieldText = controller.text;
+                  String current = fieldText.content;
+                  String latest = fieldText.content;
+                  if (current.length() > 0) {
+                     if (controller.isLtr()) {
+                        selectionState.cachedX = null;
+                        if (latest.length() > 0) {
+                           Number offset = controller.nextWordOffset();
+                           if (offset != null) {
+                              int position = offset.intValue();
+                              controller.setSelection(position, position);
+                           }
+                        }
+                        break;
+                     }
+                     selectionState.cachedX = null;
+                     if (latest.length() > 0) {
+                        Number offset = controller.previousWordOffset();
+                        if (offset != null) {
+                           int position = offset.intValue();
+                           controller.setSelection(position, position);
+                        }
+                     }
+                  }
+                  break;
+               }
+            case 8:
+               controller.moveCursorToPrevParagraph();
+               break;
+            case 9:
+               controller.moveCursorToNextParagraph();
+               break;
+            case 10:
+               if (controller.text.content.length() > 0) {
+                  // Line moves need a layout and are skipped without one. cachedX is not cleared
+                  // here, unlike the horizontal moves.
+                  Catalog layout = controller.layoutResult;
+                  if (layout != null) {
+                     int position = controller.lineOffset(layout, -1);
+                     controller.setSelection(position, position);
+                  }
+               }
+               break;
+            case 11:
+               if (controller.text.content.length() > 0) {
+                  Catalog layout = controller.layoutResult;
+                  if (layout != null) {
+                     int position = controller.lineOffset(layout, 1);
+                     controller.setSelection(position, position);
+                  }
+               }
+               break;
+            case 12:
+               if (controller.text.content.length() > 0) {
+                  textfield.LayoutHolder holder = controller.layoutHolder;
+                  if (holder != null) {
+                     int position = controller.pageOffset(holder, -1);
+                     controller.setSelection(position, position);
+                  }
+               }
+               break;
+            case 13:
+               if (controller.text.content.length() > 0) {
+                  textfield.LayoutHolder holder = controller.layoutHolder;
+                  if (holder != null) {
+                     int position = controller.pageOffset(holder, 1);
+                     controller.setSelection(position, position);
+                  }
+               }
+               break;
+            case 14:
+               controller.moveCursorToLineStart();
+               break;
+            case 15:
+               controller.moveCursorToLineEnd();
+               break;
+            case 16:
+               controller.state.cachedX = null;
+               if (controller.text.content.length() > 0) {
+                  if (controller.isLtr()) {
+                     controller.moveCursorToLineStart();
+                     break;
+                  }
+                  controller.moveCursorToLineEnd();
+               }
+               break;
+            case 17:
+               controller.state.cachedX = null;
+               if (controller.text.content.length() > 0) {
+                  if (controller.isLtr()) {
+                     controller.moveCursorToLineEnd();
+                     break;
+                  }
+                  controller.moveCursorToLineStart();
+               }
+               break;
+            case 18:
+               controller.state.cachedX = null;
+               if (controller.text.content.length() > 0) {
+                  controller.setSelection(0, 0);
+               }
+               break;
+            case 19:
+               {
+                  controller.state.cachedX = null;
+                  text.EditorText fieldText = controller.text;
+                  if (fieldText.content.length() > 0) {
+                     int length = fieldText.content.length();
+                     controller.setSelection(length, length);
+                  }
+                  break;
+               }
+            case 20:
+               {
+                  List commands = controller.deleteCommands(new CaptureDispatcher(9));
+                  // A null list means there is nothing to delete, and no commands are applied.
+                  if (commands != null) {
+                     editorState.apply(commands);
+                  }
+                  break;
+               }
+            case 21:
+               {
+                  List commands = controller.deleteCommands(new CaptureDispatcher(10));
+                  if (commands != null) {
+                     editorState.apply(commands);
+                  }
+                  break;
+               }
+            case 22:
+               {
+                  List commands = controller.deleteCommands(new CaptureDispatcher(11));
+                  if (commands != null) {
+                     editorState.apply(commands);
+                  }
+                  break;
+               }
+            case 23:
+               {
+                  List commands = controller.deleteCommands(new CaptureDispatcher(12));
+                  if (commands != null) {
+                     editorState.apply(commands);
+                  }
+                  break;
+               }
+            case 24:
+               {
+                  List commands = controller.deleteCommands(new CaptureDispatcher(13));
+                  if (commands != null) {
+                     editorState.apply(commands);
+                  }
+                  break;
+               }
+            case 25:
+               {
+                  List commands = controller.deleteCommands(new CaptureDispatcher(14));
+                  if (commands != null) {
+                     editorState.apply(commands);
+                  }
+                  break;
+               }
+            case 26:
+               {
+                  // Enter inserts a newline in a multi-line field. In a single-line field it runs
+                  // the IME action, and the key counts as handled only if that action reports so.
+                  if (!editorState.singleLine) {
+                     editorState.apply(lists.Lists.listOf(new editing.CommitText(1, "\n")));
+                     break;
+                  }
+                  textfield.ImeHandler imeHandler = editorState.textFieldState.keyboardActions;
+                  int imeAction = editorState.imeAction;
+                  handled.element = imeHandler.scope.actionRunner.performImeAction(imeAction);
+                  break;
+               }
+            case 27:
+               if (!editorState.singleLine) {
+                  editorState.apply(lists.Lists.listOf(new editing.CommitText(1, "\t")));
+                  break;
+               }
+               // In a single-line field Tab is marked unhandled, so the key can move on.
+               handled.element = false;
+               break;
+            case 28:
+               {
+                  controller.state.cachedX = null;
+                  text.EditorText fieldText = controller.text;
+                  if (fieldText.content.length() > 0) {
+                     controller.setSelection(0, fieldText.content.length());
+                  }
+                  break;
+               }
+            // Selection variants make the same move and then extend the selection with
+            // selectMovement.
+            case 29:
+               controller.moveCursorLeft();
+               controller.selectMovement();
+               break;
+            case 30:
+               controller.moveCursorRight();
+               controller.selectMovement();
+               break;
+            case 31:
+               {
+                  textinput.SelectionState selectionState = controller.state;
+                  selectionState.cachedX = null;
+                  text.EditorText fieldText = controller.text;
+                  String current = fieldText.content;
+                  String latest = fieldText.content;
+                  if (current.length() > 0) {
+                     if (controller.isLtr()) {
+                        selectionState.cachedX = null;
+                        if (latest.length() > 0) {
+                           Number offset = controller.previousWordOffset();
+                           if (offset != null) {
+                              int position = offset.intValue();
+                              controller.setSelection(position, position);
+                           }
+                        }
+                     } else {
+                        selectionState.cachedX = null;
+                        if (latest.length() > 0) {
+                           Number offset = controller.nextWordOffset();
+                           if (offset != null) {
+                              int position = offset.intValue();
+                              controller.setSelection(position, position);
+                           }
+                        }
+                     }
+                  }
+                  controller.selectMovement();
+                  break;
+               }
+            case 32:
+               {
+                  textinput.SelectionState selectionState = controller.state;
+                  selectionState.cachedX = null;
+                  text.EditorText fieldText = controller.text;
+                  String current = fieldText.content;
+                  String latest = fieldText.content;
+                  if (current.length() > 0) {
+                     if (controller.isLtr()) {
+                        selectionState.cachedX = null;
+                        if (latest.length() > 0) {
+                           Number offset = controller.nextWordOffset();
+                           if (offset != null) {
+                              int position = offset.intValue();
+                              controller.setSelection(position, position);
+                           }
+                        }
+                     } else {
+                        selectionState.cachedX = null;
+                        if (latest.length() > 0) {
+                           Number offset = controller.previousWordOffset();
+                           if (offset != null) {
+                              int position = offset.intValue();
+                              controller.setSelection(position, position);
+                           }
+                        }
+                     }
+                  }
+                  controller.selectMovement();
+                  break;
+               }
+            case 33:
+               controller.moveCursorToPrevParagraph();
+               controller.selectMovement();
+               break;
+            case 34:
+               controller.moveCursorToNextParagraph();
+               controller.selectMovement();
+               break;
+            case 35:
+               controller.moveCursorToLineStart();
+               controller.selectMovement();
+               break;
+            case 36:
+               controller.moveCursorToLineEnd();
+               controller.selectMovement();
+               break;
+            case 37:
+               controller.state.cachedX = null;
+               if (controller.text.content.length() > 0) {
+                  if (controller.isLtr()) {
+                     controller.moveCursorToLineStart();
+                  } else {
+                     controller.moveCursorToLineEnd();
+                  }
+               }
+               controller.selectMovement();
+               break;
+            case 38:
+               controller.state.cachedX = null;
+               if (controller.text.content.length() > 0) {
+                  if (controller.isLtr()) {
+                     controller.moveCursorToLineEnd();
+                  } else {
+                     controller.moveCursorToLineStart();
+                  }
+               }
+               controller.selectMovement();
+               break;
+            case 39:
+               if (controller.text.content.length() > 0) {
+                  Catalog layout = controller.layoutResult;
+                  if (layout != null) {
+                     int position = controller.lineOffset(layout, -1);
+                     controller.setSelection(position, position);
+                  }
+               }
+               controller.selectMovement();
+               break;
+            case 40:
+               if (controller.text.content.length() > 0) {
+                  Catalog layout = controller.layoutResult;
+                  if (layout != null) {
+                     int position = controller.lineOffset(layout, 1);
+                     controller.setSelection(position, position);
+                  }
+               }
+               controller.selectMovement();
+               break;
+            case 41:
+               if (controller.text.content.length() > 0) {
+                  textfield.LayoutHolder holder = controller.layoutHolder;
+                  if (holder != null) {
+                     int position = controller.pageOffset(holder, -1);
+                     controller.setSelection(position, position);
+                  }
+               }
+               controller.selectMovement();
+               break;
+            case 42:
+               if (controller.text.content.length() > 0) {
+                  textfield.LayoutHolder holder = controller.layoutHolder;
+                  if (holder != null) {
+                     int position = controller.pageOffset(holder, 1);
+                     controller.setSelection(position, position);
+                  }
+               }
+               controller.selectMovement();
+               break;
+            case 43:
+               controller.state.cachedX = null;
+               if (controller.text.content.length() > 0) {
+                  controller.setSelection(0, 0);
+               }
+               controller.selectMovement();
+               break;
+            case 44:
+               {
+                  controller.state.cachedX = null;
+                  text.EditorText fieldText = controller.text;
+                  if (fieldText.content.length() > 0) {
+                     int length = fieldText.content.length();
+                     controller.setSelection(length, length);
+                  }
+                  controller.selectMovement();
+                  break;
+               }
+            case 45:
+               controller.state.cachedX = null;
+               if (controller.text.content.length() > 0) {
+                  long range = controller.selection;
+                  int marker = SelectionRange.defaultValue;
+                  // Collapses the selection to the offset in the low 32 bits of the packed range.
+                  int end = (int)(range & 0xffffffffL);
+                  controller.setSelection(end, end);
+               }
+               break;
+            case 46:
+               {
+                  UndoHistory history = editorState.undoHistory;
+                  if (history != null) {
+                     // The current value is recorded first, so it can be redone later.
+                     history.record(ValueUpdate.copy(controller.originalValue, controller.text, controller.selection, 4));
+                  }
+                  UndoHistory undo = editorState.undoHistory;
+                  if (undo != null) {
+                     stacks.ValueStack top = undo.undoStack;
+                     if (top != null) {
+                        stacks.ValueStack previous = (stacks.ValueStack)top.next;
+                        // Undo needs at least two entries: the top is moved to redo, and the one
+                        // below it is applied. With one entry nothing changes.
+                        if (previous != null) {
+                           undo.undoStack = previous;
+                           // Size is the total text length held on the undo stack. For example,
+                           // popping an entry with 12 chars of text lowers it by 12.
+                           undo.size -= ((ValueUpdate)top.value).text.content.length();
+                           ValueUpdate undone = (ValueUpdate)top.value;
+                           stacks.ValueStack redo = undo.redoStack;
+                           undo.redoStack = new stacks.ValueStack(18, redo, undone);
+                           found = (ValueUpdate)previous.value;
+                        }
+                     }
+                     if (found != null) {
+                        editorState.onValueChange.invoke(found);
+                     }
+                  }
+                  break;
+               }
+            case 47:
+               {
+                  UndoHistory history = editorState.undoHistory;
+                  if (history != null) {
+                     stacks.ValueStack redoTop = history.redoStack;
+                     if (redoTop != null) {
+                        history.redoStack = (stacks.ValueStack)redoTop.next;
+                        ValueUpdate redone = (ValueUpdate)redoTop.value;
+                        stacks.ValueStack undoTop = history.undoStack;
+                        history.undoStack = new stacks.ValueStack(18, undoTop, redone);
+                        int size = history.size;
+                        // Redo pushes the value back onto the undo stack and adds its text length
+                        // to the size again.
+                        history.size = redone.text.content.length() + size;
+                        found = (ValueUpdate)redoTop.value;
+                     }
+                     if (found != null) {
+                        editorState.onValueChange.invoke(found);
+                     }
+                  }
+                  break;
+               }
+            // These actions are accepted and do nothing.
+            case 48:
+            case 49:
+               break;
+            default:
+               throw new errors.NoReturnError();
+            }
+            return EmbeddedResult.INSTANCE;
+         }
+      }
+      return EmbeddedResult.INSTANCE;
+   }
+
+   /**
+    * The context always goes into third, whatever the kind.
+    */
+   public EditorBlock(Object first, Context context, Object second, int kind) {
+      this.kind = kind;
+      this.first = first;
+      this.third = context;
+      this.second = second;
+   }
+
+   public EditorBlock(Object first, Object second, Object third, int kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   /**
+    * Always builds kind 16, the scroll-step handler. The config is not stored, and the item goes
+    * into second.
+    */
+   public EditorBlock(gestures.CameraController controller, CameraConfig config, SortableItem item, CameraState scrollState) {
+      this.kind = 16;
+      this.first = controller;
+      this.second = item;
+      this.third = scrollState;
+   }
+
+   // Throws a checked throwable without declaring it.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

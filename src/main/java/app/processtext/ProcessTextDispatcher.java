@@ -1,0 +1,334 @@
+package app.processtext;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+
+import collections.ArrayConverter;
+import collections.CollectionUtils;
+
+import core.Boxed;
+import core.Unit;
+
+import data.Bottle;
+import app.social.JsonHelpersKt;
+import data.Place;
+import data.Transforms;
+import app.social.WineMatcher;
+
+import drinks.DrinkEntry;
+
+import events.Event;
+import events.EventRegistry;
+
+import functions.OneArgAction;
+
+import internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import json.JsonObject;
+
+import regex.GroupValues;
+import regex.iter.NumberParser;
+import regex.RegexMatch;
+import regex.iter.StringExt;
+
+import semantics.SemanticsProps;
+import semantics.SemanticsScope;
+
+import state.AppUserState;
+
+import app.render.HashingUtils;
+
+import sync.SyncEvent;
+
+import util.AutoIcons;
+
+import values.Constants;
+
+/**
+ * One function object serving many unrelated conversions, chosen by the id given at construction.
+ */
+public final class ProcessTextDispatcher implements OneArgAction
+{
+    public final int id;
+
+    public ProcessTextDispatcher(int kind)
+    {
+        this.id = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p0)
+    {
+        int kind = this.id;
+        // The case 0 and case 7 loops both use this counter.
+        int index = 0;
+        // Stays null when case 14 or case 15 finds no usable number.
+        Number result = null;
+        switch (kind)
+        {
+            case 0:
+            {
+                Context context = (Context) p0;
+                List<ResolveInfo> resolved = context.getPackageManager()
+                        .queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT")
+                        .setType("text/plain"), 0);
+                ArrayList matching = new ArrayList<>(resolved.size());
+                int size = resolved.size();
+                for (; index < size; index++)
+                {
+                    ResolveInfo info = resolved.get(index);
+                    // Activities of other apps must be exported and their permission granted.
+                    if (!context.getPackageName().equals(info.activityInfo.packageName))
+                    {
+                        ActivityInfo activityInfo = info.activityInfo;
+                        if (!activityInfo.exported)
+                        {
+                            continue;
+                        }
+                        String permission = activityInfo.permission;
+                        // A non-zero result from checkSelfPermission means the permission is not
+                        // granted.
+                        if (permission != null && context.checkSelfPermission(permission) != 0)
+                        {
+                            continue;
+                        }
+                    }
+                    matching.add(info);
+                }
+                return matching;
+            }
+            case 1:
+                // Arrays are joined inside brackets, and each element is formatted again by a
+                // dispatcher with id 1, so nested arrays are bracketed as well.
+                return p0 instanceof Object[]
+                        ? ArrayConverter.joinToString((Object[]) p0, "[", "]", new ProcessTextDispatcher(1), 25)
+                        : String.valueOf(p0);
+            case 2:
+                Intrinsics.checkNotNullParameter((List) p0, "it");
+                return Unit.INSTANCE;
+            case 3:
+            {
+                Void nothing = (Void) p0;
+                return Constants.DEFAULT;
+            }
+            case 4:
+            {
+                Map map = (Map) p0;
+                return new AppUserState(map);
+            }
+            case 5:
+                // Returns the argument unchanged.
+                break;
+            case 6:
+            {
+                Map.Entry entry = (Map.Entry) p0;
+                Intrinsics.checkNotNullParameter(entry, "<destruct>");
+                String key = (String) entry.getKey();
+                Object value = entry.getValue();
+                if (value instanceof Object[])
+                {
+                    value = Arrays.toString((Object[]) value);
+                    Intrinsics.checkNotNullExpressionValue(value, "toString(...)");
+                }
+                // Builds the text as "key : value", which the final return hands back.
+                p0 = key + " : " + value;
+                break;
+            }
+            case 7:
+                // Listeners are called in list order while the registry lock is held.
+                synchronized (EventRegistry.lock)
+                {
+                    Object listeners = EventRegistry.listeners;
+                    int size = ((Collection) listeners).size();
+                    for (; index < size; index++)
+                    {
+                        ((OneArgAction) ((List) listeners).get(index)).invoke(p0);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 8:
+            {
+                Event event = (Event) p0;
+                ProcessTextDispatcher noOp = EventRegistry.noOp;
+                return Unit.INSTANCE;
+            }
+            case 9:
+            {
+                List list = (List) p0;
+                Intrinsics.checkNotNullParameter(list, "it");
+                return CollectionUtils.joinToString(list, ",", null, null, Transforms.itemText, 30);
+            }
+            case 10:
+            {
+                JsonObject json = (JsonObject) p0;
+                Intrinsics.checkNotNullParameter(json, "it");
+                // Returns an empty string when the key is absent. Cases 11, 12 and 27 do the same.
+                return JsonHelpersKt.getStringOr("localDay", "", json);
+            }
+            case 11:
+            {
+                JsonObject json = (JsonObject) p0;
+                Intrinsics.checkNotNullParameter(json, "it");
+                return JsonHelpersKt.getStringOr("id", "", JsonHelpersKt.getObject("package", json));
+            }
+            case 12:
+            {
+                JsonObject json = (JsonObject) p0;
+                Intrinsics.checkNotNullParameter(json, "it");
+                // Locale.ROOT keeps the upper-casing the same whatever the device locale is.
+                String upper = JsonHelpersKt.getStringOr("id", "", json).toUpperCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
+                return upper;
+            }
+            case 13:
+                // Masking with 0xff stops sign extension, so byte -1 gives "ff" rather than
+                // "ffffffff". Case 16 works the same way.
+                return String.format("%02x",
+                        Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) p0).byteValue() & 0xff)}, 1));
+            case 14:
+            {
+                RegexMatch match = (RegexMatch) p0;
+                Intrinsics.checkNotNullParameter(match, "it");
+                // Group 1 holds the number and group 2 holds the unit. A group 1 that does not
+                // parse gives null.
+                Double parsed = NumberParser.toDoubleOrNull((String) ((GroupValues) match.groupValues()).get(1));
+                if (parsed != null)
+                {
+                    double value = parsed;
+                    // Kilojoules are converted to kilocalories.
+                    double energy = StringExt.containsText((String) ((GroupValues) match.groupValues()).get(2), "kJ")
+                            || Intrinsics.areEqual(((GroupValues) match.groupValues()).get(2), "\u5343\u7126")
+                            ? value / 4.184 : value;
+                    double scale = 10;
+                    // Rounds to one decimal. For example, 2000 kJ becomes 2000 / 4.184 = 478.01,
+                    // which is stored as 478.0.
+                    double rounded = Math.rint(energy * scale) / scale;
+                    Double roundedValue = rounded;
+                    // Values outside 0 to 900 are dropped, and the method returns null.
+                    if (0.0 <= rounded && rounded <= 900.0)
+                    {
+                        result = roundedValue;
+                    }
+                }
+                return result;
+            }
+            case 15:
+            {
+                RegexMatch match = (RegexMatch) p0;
+                Intrinsics.checkNotNullParameter(match, "it");
+                Object group = ((GroupValues) match.groupValues()).get(1);
+                // Groups longer than three characters give null. Shorter groups give null only
+                // when they are not an integer.
+                String digits = (String) (((String) group).length() > 3 ? null : group);
+                return digits != null ? StringExt.toIntOrNull(digits) : result;
+            }
+            case 16:
+                return String.format("%02x",
+                        Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) p0).byteValue() & 0xff)}, 1));
+            case 17:
+            {
+                JsonObject json = (JsonObject) p0;
+                Intrinsics.checkNotNullParameter(json, "it");
+                JsonHelpersKt.putValue(JsonHelpersKt.getObject("preferences", json), "adultConfirmed", Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+            case 18:
+            {
+                Object[] parts = new Object[8];
+                DrinkEntry entry = (DrinkEntry) p0;
+                parts[0] = entry.id;
+                parts[1] = entry.name;
+                parts[2] = entry.brand;
+                parts[3] = entry.category;
+                parts[4] = entry.region;
+                parts[5] = entry.vintage;
+                parts[6] = entry.volume;
+                parts[7] = entry.strength;
+                return AutoIcons.of(parts);
+            }
+            case 19:
+            {
+                JsonObject json = (JsonObject) p0;
+                Intrinsics.checkNotNullParameter(json, "it");
+                WineMatcher matcher = WineMatcher.INSTANCE;
+                return WineMatcher.isBeverageResult(JsonHelpersKt.getObject("result", json));
+            }
+            case 20:
+            {
+                List list = (List) p0;
+                return Unit.INSTANCE;
+            }
+            case 21:
+            {
+                SyncEvent event = (SyncEvent) p0;
+                return Unit.INSTANCE;
+            }
+            case 22:
+            {
+                List list = (List) p0;
+                Intrinsics.checkNotNullParameter(list, "it");
+                String familyId = JsonHelpersKt.getStringOr("familyID", "", ((Bottle) CollectionUtils.first(list)).json);
+                // The family id is used when present. When it is empty, the first bottle's own id
+                // is used.
+                return familyId.length() == 0 ? ((Bottle) CollectionUtils.first(list)).getId() : familyId;
+            }
+            case 23:
+            {
+                SemanticsScope scope = (SemanticsScope) p0;
+                Intrinsics.checkNotNullParameter(scope, "$this$semantics");
+                SemanticsProps.setContentDescription(scope, "\u62cd\u7167\u8bc6\u9152");
+                return Unit.INSTANCE;
+            }
+            case 24:
+            {
+                Boxed boxed = (Boxed) p0;
+                Intrinsics.checkNotNullParameter(boxed, "it");
+                return boxed.value;
+            }
+            case 25:
+            {
+                KnowledgeHit hit = (KnowledgeHit) p0;
+                Intrinsics.checkNotNullParameter(hit, "it");
+                return hit.hitId;
+            }
+            case 26:
+            {
+                KnowledgeHit hit = (KnowledgeHit) p0;
+                Intrinsics.checkNotNullParameter(hit, "it");
+                return hit.hitId;
+            }
+            case 27:
+            {
+                JsonObject json = (JsonObject) p0;
+                Intrinsics.checkNotNullParameter(json, "it");
+                // Ids are prefixed so that keys from different sources cannot collide. Case 28 and
+                // the default case do the same.
+                return "article-drink:".concat(JsonHelpersKt.getStringOr("id", "", json));
+            }
+            case 28:
+            {
+                Place place = (Place) p0;
+                Intrinsics.checkNotNullParameter(place, "it");
+                return HashingUtils.concat("place-", place.id);
+            }
+            // Every id not listed above, including 29 and higher, reads the argument as a JSON
+            // object.
+            default:
+            {
+                JsonObject json = (JsonObject) p0;
+                Intrinsics.checkNotNullParameter(json, "it");
+                return "drink-".concat(JsonHelpersKt.getStringOr("id", "", json));
+            }
+        }
+        return p0;
+    }
+}

@@ -1,0 +1,527 @@
+package app.social;
+
+import android.app.KeyguardManager;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+
+import app.sync.DisposeAction;
+import app.sync.PasteHandler;
+import app.sync.SettingObserver;
+
+import app.wine.ui.ArtworkLoader;
+import app.wine.ui.CacheStore;
+import app.wine.ui.CatalogScreens;
+
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.tasks.ComparatorUtil;
+import app.camera.capture.SocialClient;
+import parsing.AttemptPolicy;
+import functions.Callback;
+import functions.OneArgAction;
+import checks.Intrinsics;
+import base.Pair;
+import base.Unit;
+import collections.CollectionMappers;
+import collections.CollectionUtils;
+import collections.EmptyItems;
+import collections.MapUtils;
+import regex.iter.JsonFields;
+import regex.iter.StringUtils;
+import json.JsonObject;
+import app.update.ApiException;
+import viewmodel.ChoiceResult;
+import app.update.MainViewModel;
+import events.Event;
+import geometry.LongWrapper;
+import runtime.EffectScope;
+import runtime.FloatState;
+import runtime.MutableState;
+import snapshots.StateMap;
+import coroutines.Cancellable;
+import coroutines.CancellableTask;
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineScope;
+import coroutines.CoroutineStart;
+import channels.Producer;
+import channels.ProducerImpl;
+import interaction.ChildNode;
+import interaction.InteractionListener;
+import interaction.InteractionTracker;
+import interaction.NoOpDisposable;
+import interaction.NodeEntry;
+import interaction.NodeTracker;
+import interaction.TrackerJob;
+import selection.ContextMenuList;
+import selection.SelectionContainer;
+import app.flow.ContextMenuAction;
+import app.flow.SelectableText;
+import app.flow.SelectionAction;
+import app.flow.SelectionHelper;
+import app.flow.SelectionManager;
+import app.flow.SelectionRegistry;
+import app.flow.TextLayoutInfo;
+import app.flow.TextSelection;
+import autofill.TextActionType;
+import contextmenu.ContextMenuBuilder;
+import menu.ContextMenuEntry;
+import menu.ContextMenuKind;
+import graphics.PaintBrush;
+import graphics.ShapeOutline;
+import graphics.ShapePath;
+import drawing.DrawingScope;
+import paint.DrawHelper;
+import requests.CallQueue;
+import requests.QueuedCall;
+import data.EntryDao;
+import data.EntryRow;
+import data.RecordDao;
+import data.RecordRow;
+import sqlite.Connection;
+import text.AnnotatedText;
+
+/**
+ * Each kind selects one behavior. first and second hold the captured values and obj is the call
+ * argument. The casts in invoke must match what the constructor was given for that kind, because a
+ * mismatch only surfaces as a ClassCastException when invoke runs.
+ */
+public final class ActionFunction implements OneArgAction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ActionFunction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Always produces kind 21. selectionHelper is accepted but not stored.
+     */
+    public ActionFunction(SelectionHelper selectionHelper, SelectionContainer selectionContainer, TextSelection textSelection) {
+        this.kind = 21;
+        this.first = selectionContainer;
+        this.second = textSelection;
+    }
+
+    /**
+     * Every entry is validated before any remote call, so one invalid entry aborts the run before
+     * anything is uploaded.
+     */
+    private final Object invoke$lambda$0(ArrayList arrayList, SocialRepository socialRepository, Session s) {
+        Intrinsics.checkNotNullParameter(s, "s");
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            SocialCalendarEntry.validate((SocialCalendarEntry) it.next());
+        }
+        socialRepository.syncPending(s);
+        SocialProjection projection = socialRepository.service.fetchCalendarEntries(s.token);
+        socialRepository.ensureSession(s);
+        // The revision starts at the server projection's value and is threaded through the
+        // uploads. Each chunk is sent with the revision the previous upload returned.
+        long revision = projection.revision;
+        for (Object chunk : ComparatorUtil.chunk(arrayList)) {
+            socialRepository.ensureSession(s);
+            revision = SocialClient.uploadEntries(socialRepository.service, s.token, (List) chunk, EmptyItems.INSTANCE, revision);
+            socialRepository.ensureSession(s);
+        }
+        // The local apply and markSynced run only after every chunk has uploaded, so if an upload
+        // throws, neither happens.
+        socialRepository.applyLocal(s, new PlaceTransform(0, arrayList));
+        socialRepository.markSynced(s);
+        // The returned projection holds copies whose ids are passed through normalizeId, paired
+        // with the last revision returned.
+        ArrayList arrayList2 = new ArrayList(CollectionMappers.sizeOf(arrayList));
+        for (Object item : arrayList) {
+            SocialCalendarEntry socialCalendarEntry = (SocialCalendarEntry) item;
+            arrayList2.add(SocialCalendarEntry.copy$default(socialCalendarEntry, ComparatorUtil.normalizeId(socialCalendarEntry.id), null, null, 254));
+        }
+        return new SocialProjection(arrayList2, revision);
+    }
+
+    /**
+     * Returns a copy of the consent whose grantVersions also maps the grant's friendId to the
+     * exception's retryAfter.
+     */
+    private final Object invoke$lambda$1(SocialCalendarGrant socialCalendarGrant, ApiException apiException, LocalConsent update) {
+        Intrinsics.checkNotNullParameter(update, "it");
+        return LocalConsent.copy$default(update, null, null, MapUtils.plus(update.grantVersions, new Pair(socialCalendarGrant.friendId, apiException.retryAfter)), null, null, 27);
+    }
+
+    /**
+     * UNDISPATCHED starts the tracker job in the caller's frame up to its first suspension. The
+     * returned disposable is a no-op, so the job's lifetime is bound to the scope.
+     */
+    private final Object invoke$lambda$10(NodeTracker nodeTracker, CoroutineScope coroutineScope) {
+        CoroutineBuilders.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new TrackerJob(nodeTracker, null), 1);
+        return new NoOpDisposable();
+    }
+
+    /**
+     * The returned DisposeAction carries the same tracker and child, as the counterpart to this
+     * add.
+     */
+    private final Object invoke$lambda$12(NodeTracker nodeTracker, ChildNode childNode) {
+        nodeTracker.children.add(childNode);
+        return new DisposeAction(10, nodeTracker, childNode);
+    }
+
+    private final Object invoke$lambda$14(NodeTracker nodeTracker, NodeTracker nestedTracker) {
+        nodeTracker.nested.add(nestedTracker);
+        return new DisposeAction(8, nodeTracker, nestedTracker);
+    }
+
+    /**
+     * Unlike kinds 18 and 19, nothing is added to the tracker here. Only the DisposeAction is
+     * returned.
+     */
+    private final Object invoke$lambda$16(NodeTracker nodeTracker, NodeEntry nodeEntry) {
+        return new DisposeAction(9, nodeTracker, nodeEntry);
+    }
+
+    /**
+     * Selects the whole text, from offset 0 to its length.
+     */
+    private final Unit invoke$lambda$17(SelectionContainer selectionContainer, TextSelection textSelection, TextLayoutInfo layoutInfo) {
+        SelectionHelper.select(selectionContainer, textSelection, layoutInfo, 0, layoutInfo.result.layoutInput.text.text.length());
+        return Unit.INSTANCE;
+    }
+
+    private final Object invoke$lambda$2(GatheringDraft gatheringDraft, SocialRepository socialRepository, Session s) {
+        Intrinsics.checkNotNullParameter(s, "s");
+        // Inviting the session's own account is rejected before any request is sent.
+        if (gatheringDraft.participantIDs.contains(s.accountID)) {
+            throw new IllegalArgumentException("\u4e0d\u9700\u8981\u91cd\u590d\u9080\u8bf7\u81ea\u5df1");
+        }
+        SocialGathering socialGathering = AttemptPolicy.parseGathering(JsonFields.getObject("gathering", SocialClient.request$default(socialRepository.service, s.token, "/gatherings", gatheringDraft.toJson(null), 8)));
+        socialRepository.ensureSession(s);
+        socialRepository.scheduleRefresh(s);
+        return socialGathering;
+    }
+
+    /**
+     * Keeps a per-view registration count, so the first registration stores 1. A null cacheStore
+     * still yields a DisposeAction, holding a null store.
+     */
+    private static final Object invoke$lambda$32(CacheStore cacheStore, View view, EffectScope effectScope) {
+        Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
+        if (cacheStore != null) {
+            Intrinsics.checkNotNullParameter(view, "view");
+            LinkedHashMap counts = cacheStore.counts;
+            Integer count = (Integer) counts.get(view);
+            int intValue;
+            if (count != null) {
+                intValue = count;
+            } else {
+                intValue = 0;
+            }
+            intValue++;
+            counts.put(view, intValue);
+        }
+        return new DisposeAction(5, cacheStore, view);
+    }
+
+    private final Unit invoke$lambda$34(CoroutineScope coroutineScope, PasteHandler pasteHandler, AnnotatedText annotatedText) {
+        // UNDISPATCHED lets the paste work begin immediately in the caller's frame.
+        CoroutineBuilders.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new androidx.lifecycle.i0_2(pasteHandler, annotatedText, null, 24), 1);
+        return Unit.INSTANCE;
+    }
+
+    private final Unit invoke$lambda$5(Cancellable cancellable, Producer producer, Event it) {
+        // The pending task is cancelled before the event is offered.
+        cancellable.cancel(null);
+        ((ProducerImpl) producer).offer(it);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Upserts a draft by record id. Every existing draft with the same id is dropped and the new
+     * one is appended, so it ends up last. Records without an id share "" and replace each other.
+     */
+    private final Object invoke$lambda$6(JsonObject jsonObject, JsonObject jsonObject2, JsonObject s) {
+        Intrinsics.checkNotNullParameter(s, "s");
+        // The deep copy keeps later edits to the source object out of the saved draft.
+        JsonObject record = jsonObject.deepCopy();
+        JsonObject draft = JsonHelpersKt.objectOf(new Pair[]{new Pair("id", JsonHelpersKt.optString("id", "", record)), new Pair("record", record), new Pair("savedAt", JsonHelpersKt.nowIso()), new Pair("rawInputs", jsonObject2)});
+        List drafts = JsonHelpersKt.objects(JsonHelpersKt.optArray("drafts", s));
+        ArrayList arrayList = new ArrayList();
+        Iterator it = drafts.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (!JsonHelpersKt.optString("id", "", (JsonObject) next).equals(JsonHelpersKt.optString("id", "", record))) {
+                arrayList.add(next);
+            }
+        }
+        s.put("drafts", JsonHelpersKt.arrayOf(CollectionUtils.plus(arrayList, draft)));
+        return Unit.INSTANCE;
+    }
+
+    private final Unit invoke$lambda$7(CoroutineScope coroutineScope, MainViewModel mainViewModel, String code) {
+        Intrinsics.checkNotNullParameter(code, "code");
+        // Launched with the default start, unlike the UNDISPATCHED launches in kinds 17 and 22.
+        CoroutineBuilders.launch(coroutineScope, null, null, new androidx.lifecycle.i0_2(mainViewModel, code, null, 17), 3);
+        return Unit.INSTANCE;
+    }
+
+    private final Unit invoke$lambda$8(MutableState mutableState, FloatState floatState, LongWrapper longWrapper) {
+        // The LongWrapper argument is not read.
+        mutableState.setValue(Boolean.TRUE);
+        CatalogScreens.snapTo(floatState, 0.0f);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Runs the callback once, on the first granted permission. An empty map or all-false grants
+     * falls through to the message.
+     */
+    private final Object onRefresh$lambda$9(Callback callback, MutableState mutableState, Map grants) {
+        Intrinsics.checkNotNullParameter(grants, "grants");
+        Iterable iterable = grants.values();
+        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                if (((Boolean) it.next()).booleanValue()) {
+                    callback.invoke();
+                    return Unit.INSTANCE;
+                }
+            }
+        }
+        mutableState.setValue("\u672a\u83b7\u5f97\u5b9a\u4f4d\u6743\u9650\uff0c\u53ef\u62d6\u52a8\u5730\u7403\u6216\u6d4f\u89c8\u4e0b\u65b9\u8d77\u6e90\u5730\u3002");
+        return Unit.INSTANCE;
+    }
+
+    @Override // functions.OneArgAction
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return invoke$lambda$0((ArrayList) this.first, (SocialRepository) this.second, (Session) obj);
+            case 1:
+                return invoke$lambda$1((SocialCalendarGrant) this.first, (ApiException) this.second, (LocalConsent) obj);
+            case 2:
+                return invoke$lambda$2((GatheringDraft) this.first, (SocialRepository) this.second, (Session) obj);
+            case 3:
+                return invoke$lambda$5((CancellableTask) this.first, (Producer) this.second, (Event) obj);
+            case 4:
+                return invoke$lambda$6((JsonObject) this.first, (JsonObject) this.second, (JsonObject) obj);
+            case 5:
+                return invoke$lambda$7((CoroutineScope) this.first, (MainViewModel) this.second, (String) obj);
+            case 6:
+                return invoke$lambda$8((MutableState) this.first, (FloatState) this.second, (LongWrapper) obj);
+            case 7:
+                return onRefresh$lambda$9((Callback) this.first, (MutableState) this.second, (Map) obj);
+            case 8: {
+                JsonObject jsonObject = (JsonObject) this.first;
+                MutableState mutableState = (MutableState) this.second;
+                Bottle bottle = (Bottle) obj;
+                Intrinsics.checkNotNullParameter(bottle, "bottle");
+                // Works on a copy, so the captured object never gains the snapshot field.
+                JsonObject copy = jsonObject.deepCopy();
+                copy.put("snapshot", Bottle.toJson(bottle));
+                String text = copy.toString();
+                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
+                mutableState.setValue(text);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Context context = (Context) this.first;
+                MainViewModel mainViewModel = (MainViewModel) this.second;
+                Boolean enabled = (Boolean) obj;
+                // Only enabling is gated on a secure lock screen. Disabling always reaches
+                // setToggle.
+                if (enabled && !context.getSystemService(KeyguardManager.class).isDeviceSecure()) {
+                    MainViewModel.showMessage(mainViewModel, "\u8bf7\u5148\u4e3a\u624b\u673a\u8bbe\u7f6e\u9501\u5c4f\u5bc6\u7801");
+                } else {
+                    mainViewModel.setToggle(enabled, "appLock");
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                String id = ((SelectableItem) this.first).id;
+                MutableState mutableState = (MutableState) this.second;
+                // true adds the item's id to the list and false removes it. The state gets a new
+                // list instead of the old one being mutated.
+                mutableState.setValue(((Boolean) obj).booleanValue() ? CollectionUtils.plus((List) mutableState.getValue(), id)
+                        : CollectionUtils.minus((List) mutableState.getValue(), id));
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                StateMap stateMap = (StateMap) this.first;
+                String key = (String) this.second;
+                String value = (String) obj;
+                Intrinsics.checkNotNullParameter(value, "it");
+                // Stored values are capped at the first 1000 characters.
+                stateMap.put(key, StringUtils.take(1000, value));
+                return Unit.INSTANCE;
+            }
+            case 12:
+                return invoke$lambda$32((CacheStore) this.first, (View) this.second, (EffectScope) obj);
+            case 13: {
+                ContentResolver resolver = (ContentResolver) this.first;
+                MutableState mutableState = (MutableState) this.second;
+                Intrinsics.checkNotNullParameter((EffectScope) obj, "$this$DisposableEffect");
+                // The Handler on the main looper delivers observer callbacks on the main thread.
+                // Descendant URIs are not observed.
+                Handler handler = new Handler(Looper.getMainLooper());
+                SettingObserver observer = new SettingObserver(mutableState, handler, 1);
+                resolver.registerContentObserver(Settings.Global.getUriFor("animator_duration_scale"), false, observer);
+                // Carries the resolver and the observer for the matching teardown.
+                return new DisposeAction(6, resolver, observer);
+            }
+            case 14: {
+                OneArgAction callback = (OneArgAction) this.first;
+                MutableState mutableState = (MutableState) this.second;
+                ChoiceResult result = (ChoiceResult) obj;
+                Intrinsics.checkNotNullParameter(result, "it");
+                // The state is set before the callback, so the callback already sees the result.
+                mutableState.setValue(result);
+                callback.invoke(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                FloatState source = (FloatState) this.first;
+                FloatState target = (FloatState) this.second;
+                DateTimeFormatter formatter = ArtworkLoader.DATE_FORMATTER;
+                target.setFloat(source.getFloat());
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                InteractionTracker tracker = (InteractionTracker) this.first;
+                InteractionListener listener = (InteractionListener) this.second;
+                tracker.listeners.add(listener);
+                // Registering a listener also marks the tracker active.
+                tracker.active.setValue(Boolean.TRUE);
+                return new DisposeAction(7, tracker, listener);
+            }
+            case 17:
+                // Here second is the tracker and first is the scope, the reverse of kinds 18 to
+                // 20.
+                return invoke$lambda$10((NodeTracker) this.second, (CoroutineScope) this.first);
+            case 18:
+                return invoke$lambda$12((NodeTracker) this.first, (ChildNode) this.second);
+            case 19:
+                return invoke$lambda$14((NodeTracker) this.first, (NodeTracker) this.second);
+            case 20:
+                return invoke$lambda$16((NodeTracker) this.first, (NodeEntry) this.second);
+            case 21:
+                return invoke$lambda$17((SelectionContainer) this.first, (TextSelection) this.second, (TextLayoutInfo) obj);
+            case 22:
+                return invoke$lambda$34((CoroutineScope) this.first, (PasteHandler) this.second, (AnnotatedText) obj);
+            case 23: {
+                SelectionManager selectionManager = (SelectionManager) this.first;
+                OneArgAction callback = (OneArgAction) this.second;
+                TextSelection textSelection = (TextSelection) obj;
+                // The manager is updated before the callback is notified.
+                selectionManager.setSelection(textSelection);
+                callback.invoke(textSelection);
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                SelectionManager selectionManager = (SelectionManager) this.first;
+                Context context = (Context) this.second;
+                ContextMenuBuilder builder = (ContextMenuBuilder) obj;
+                // update is called both before and after the entries are added.
+                builder.update();
+                ContextMenuList items = builder.items;
+                TextActionType actionType = TextActionType.Autofill;
+                boolean canCopy = selectionManager.canCopy();
+                SelectionAction copyAction = new SelectionAction(selectionManager, 5);
+                Resources resources = context.getResources();
+                ContextMenuAction copyMenuAction = new ContextMenuAction(copyAction, null, 0);
+                // The Copy entry appears only when the manager reports something copyable.
+                if (canCopy) {
+                    String string = resources.getString(android.R.string.copy);
+                    items.add(new ContextMenuEntry(ContextMenuKind.COPY, string, android.R.attr.actionModeCopyDrawable, copyMenuAction));
+                }
+                TextActionType actionType1 = TextActionType.Autofill;
+                SelectionRegistry registry = selectionManager.registry;
+                ArrayList selectables = registry.sortedSelectables(selectionManager.requireContainer());
+                // all non-empty selectables are already fully selected
+                boolean allSelected;
+                check: {
+                    // An empty list, or one whose texts are all empty, counts as fully selected,
+                    // so Select all is hidden. Math.abs makes reversed selections count too.
+                    if (!selectables.isEmpty()) {
+                        int size = selectables.size();
+                        for (int i = 0; i < size; i++) {
+                            SelectableText selectable = (SelectableText) selectables.get(i);
+                            AnnotatedText annotatedText = selectable.getText();
+                            if (annotatedText.text.length() != 0) {
+                                TextSelection textSelection = (TextSelection) registry.getSubselections().get(selectable.selectableId);
+                                if (textSelection == null || Math.abs(textSelection.start.offset - textSelection.end.offset) != annotatedText.text.length()) {
+                                    allSelected = false;
+                                    break check;
+                                }
+                            }
+                        }
+                    }
+                    allSelected = true;
+                }
+                SelectionAction selectAllAction = new SelectionAction(selectionManager, 6);
+                SelectionAction selectAllUpdate = new SelectionAction(selectionManager, 7);
+                Resources resources1 = context.getResources();
+                // selectAllUpdate is the primary action and selectAllAction the second one, unlike
+                // the copy entry, which has none.
+                ContextMenuAction selectAllMenuAction = new ContextMenuAction(selectAllUpdate, selectAllAction, 0);
+                if (!allSelected) {
+                    String string = resources1.getString(android.R.string.selectAll);
+                    items.add(new ContextMenuEntry(ContextMenuKind.SELECT_ALL, string, android.R.attr.actionModeSelectAllDrawable, selectAllMenuAction));
+                }
+                builder.update();
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                ShapePath shapePath = (ShapePath) this.first;
+                PaintBrush paintBrush = (PaintBrush) this.second;
+                DrawingScope drawingScope = (DrawingScope) obj;
+                // Content is drawn first so the path paints over it.
+                drawingScope.drawContent();
+                DrawHelper.drawPath(drawingScope, shapePath, paintBrush, 0.0F, null, 60);
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                ShapeOutline shapeOutline = (ShapeOutline) this.first;
+                PaintBrush paintBrush = (PaintBrush) this.second;
+                DrawingScope drawingScope = (DrawingScope) obj;
+                drawingScope.drawContent();
+                // Draws the outline's path over the content, the same way as kind 25.
+                DrawHelper.drawPath(drawingScope, shapeOutline.path, paintBrush, 0.0F, null, 60);
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                CallQueue callQueue = (CallQueue) this.first;
+                QueuedCall queuedCall = (QueuedCall) this.second;
+                callQueue.remove(queuedCall);
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                RecordDao recordDao = (RecordDao) this.first;
+                RecordRow recordRow = (RecordRow) this.second;
+                Connection connection = (Connection) obj;
+                Intrinsics.checkNotNullParameter(connection, "_connection");
+                recordDao.insertAdapter.insert(connection, recordRow);
+                return Unit.INSTANCE;
+            }
+            // Covers kind 29 and any other kind not listed above.
+            default: {
+                EntryDao entryDao = (EntryDao) this.first;
+                EntryRow entryRow = (EntryRow) this.second;
+                Connection connection = (Connection) obj;
+                Intrinsics.checkNotNullParameter(connection, "_connection");
+                entryDao.insertAdapter.insert(connection, entryRow);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,502 @@
+package app.social;
+
+import android.graphics.Matrix;
+import android.graphics.PointF;
+import android.net.Uri;
+import android.util.Rational;
+
+import com.ixvebex.app.widget.WineWidgetBottle;
+
+import app.wine.ui.AccountScreens;
+import app.wine.ui.ArtworkLoader;
+import app.wine.ui.CatalogScreens;
+import app.wine.ui.InputDispatcher;
+import app.wine.ui.ItemContentLambda2;
+import app.wine.ui.LambdaDispatcher;
+import app.wine.ui.ListItemAccessor;
+import app.wine.ui.ListItemAccessor2;
+import app.wine.ui.ListItemContent;
+import app.wine.ui.SemanticsAction;
+import app.wine.ui.StopStartObserver;
+import app.wine.ui.WineListContent;
+import app.wine.ui.WineListItems;
+import app.wine.ui.WinePalette;
+import app.wine.ui.WineSectionContent;
+import app.wine.ui.YearMonthSaver;
+
+import app.update.ApiException;
+import app.update.MainViewModel;
+
+import app.tasks.DispatchLambda;
+import app.tasks.RequestChecks;
+
+import app.ui.ItemListSpec;
+
+import app.camera.capture.SocialClient;
+
+import app.sync.c3_2;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.TimeUnit;
+
+import u2.n2;
+
+import app.camera.d2_2;
+
+/**
+ * One handler for many unrelated actions: caseIndex picks the branch in i, and each branch casts
+ * arg0 to arg3 to its own types, so the constructor that set caseIndex must store the arguments in
+ * the slots that branch reads.
+ */
+public final class ActionHandler implements b9.c_2 {
+    public final int caseIndex;
+    public final Object arg1;
+    public final Object arg0;
+    public final Object arg2;
+    public final Object arg3;
+
+    /**
+     * Fixes caseIndex to 1 and places grant, set and version in arg1 to arg3 with the repository
+     * in arg0, matching the casts in branch 1.
+     */
+    public ActionHandler(SocialCalendarGrant grant, Set set, Long l, SocialRepository socialRepository) {
+        this.caseIndex = 1;
+        this.arg1 = grant;
+        this.arg2 = set;
+        this.arg3 = l;
+        this.arg0 = socialRepository;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                SocialRepository repository = (SocialRepository) this.arg0;
+                n8.h_2[] fields = new n8.h_2[3];
+                FriendStatus friendStatus = (FriendStatus) this.arg1;
+                String targetID = (String) this.arg2;
+                String reason = (String) this.arg3;
+                Session session = (Session) obj;
+                c9.l_2.g(session, "s");
+                SocialClient client = repository.service;
+                String token = session.token;
+                c9.l_2.g(token, "token");
+                c9.l_2.g(friendStatus, "target");
+                c9.l_2.g(targetID, "targetID");
+                c9.l_2.g(reason, "reason");
+                // Both checks run before any field is built or posted, so the request is only
+                // assembled from an ID and a reason that have passed them.
+                RequestChecks.requireId(targetID);
+                RequestChecks.requireText(1000, reason, false);
+                fields[0] = new n8.h_2("targetType", friendStatus.kind);
+                fields[1] = new n8.h_2("targetID", targetID);
+                fields[2] = new n8.h_2("reason", k9.i_2.x0(reason).toString());
+                // ensureSession runs only after the post returns, so it is skipped when the post
+                // throws.
+                SocialClient.postWithDefaults(client, token, "/reports", RequestChecks.bodyOf(fields), 8);
+                repository.ensureSession(session);
+                return n8.p_2.a;
+            case 1:
+                SocialCalendarGrant grant = (SocialCalendarGrant) this.arg1;
+                Set practices = (Set) this.arg2;
+                Long version = (Long) this.arg3;
+                SocialRepository repository2 = (SocialRepository) this.arg0;
+                Session session2 = (Session) obj;
+                c9.l_2.g(session2, "s");
+                // Pending changes are synced before the grant update is sent.
+                repository2.syncPending(session2);
+                try {
+                    // lets the exception be caught even though the call declares no checked exceptions
+                    if (false) {
+                        throw (ApiException) null;
+                    }
+                    // On success the change is applied locally and the profile reloaded before the
+                    // updated grant is returned.
+                    SocialCalendarGrant socialCalendarGrant = repository2.service.updateGrant(session2.token, SocialCalendarGrant.withPractices(grant, practices, version));
+                    repository2.applyChange(session2, new DispatchLambda(12, socialCalendarGrant));
+                    repository2.loadProfile(session2);
+                    return socialCalendarGrant;
+                } catch (ApiException e) {
+                    // A 409 whose detail is VERSION_CONFLICT and that carries retryAfter also
+                    // records the conflict locally; the exception is still rethrown in every case,
+                    // so callers always see the failure.
+                    if (e.code == 409 && c9.l_2.c(e.detail, "VERSION_CONFLICT") && e.retryAfter != null) {
+                        repository2.applyChange(session2, new ActionFunction(1, grant, e));
+                    }
+                    throw sneakyThrow(e);
+                }
+            case 2:
+                List list = (List) this.arg0;
+                u2.y0_2 selectedState = (u2.y0_2) this.arg1;
+                b9.e_2 onItemAction = (b9.e_2) this.arg2;
+                MainViewModel mainViewModel = (MainViewModel) this.arg3;
+                t1.g_2 lazyListScope = (t1.g_2) obj;
+                c9.l_2.g(lazyListScope, "$this$LazyColumn");
+                WineSectionContent wineSectionContent = new WineSectionContent(3, list);
+                t1.g_2.k(lazyListScope, null, new c3.g_2(-53704567, wineSectionContent, true), 3);
+                SemanticsAction semanticsAction = new SemanticsAction(12);
+                int size = list.size();
+                ItemListSpec itemListSpec = new ItemListSpec(16, semanticsAction, list);
+                ListItemAccessor listItemAccessor = new ListItemAccessor(7, list);
+                ListItemContent listItemContent = new ListItemContent(list, selectedState, onItemAction, mainViewModel);
+                lazyListScope.l(size, itemListSpec, listItemAccessor, new c3.g_2(802480018, listItemContent, true));
+                return n8.p_2.a;
+            case 3:
+                q7.t_2 current = (q7.t_2) this.arg0;
+                u2.y0_2 jsonState = (u2.y0_2) this.arg1;
+                u2.y0_2 flagState = (u2.y0_2) this.arg2;
+                u2.y0_2 pickerVisible = (u2.y0_2) this.arg3;
+                q7.t_2 pack = (q7.t_2) obj;
+                c9.l_2.g(pack, "pack");
+                // Works on a copy from current.a(); the chosen pack is stored under "package" in
+                // that copy.
+                q7.t_2 merged = current.a();
+                merged.l("package", pack);
+                String string = CameraRender.getString("artwork", "", pack);
+                // When k9.i_2.k0 holds for the pack's artwork, the artwork already in current is
+                // kept instead.
+                CameraRender.putValue(merged, "artwork", k9.i_2.k0(string) ? CameraRender.getString("artwork", "", current) : string);
+                // The merged JSON is published before the flag is set and the picker hidden.
+                jsonState.setValue(merged.toString());
+                AccountScreens.setFlagTrue(flagState);
+                pickerVisible.setValue(Boolean.FALSE);
+                return n8.p_2.a;
+            case 4:
+                Double weight = (Double) this.arg0;
+                Integer birthYear = (Integer) this.arg1;
+                Integer birthMonth = (Integer) this.arg2;
+                n2 sexState = (u2.y0_2) this.arg3;
+                q7.t_2 settings = (q7.t_2) obj;
+                c9.l_2.g(settings, "s");
+                q7.t_2 preferences = CameraRender.getObject("preferences", settings);
+                CameraRender.putValue(preferences, "weightKG", weight);
+                CameraRender.putValue(preferences, "birthYear", birthYear);
+                CameraRender.putValue(preferences, "birthMonth", birthMonth);
+                CameraRender.putValue(preferences, "biologicalSex", (String) sexState.getValue());
+                CameraRender.putValue(preferences, "personalProfileUpdatedAt", CameraRender.nowString());
+                // seconds since 2001-01-01 UTC
+                CameraRender.putValue(preferences, "personalProfileUpdatedAtReferenceTime", (Instant.now().toEpochMilli() / 1000.0) - 978307200);
+                return n8.p_2.a;
+            case 5:
+                ArrayList list2 = (ArrayList) this.arg0;
+                b9.a_2 onAdd = (b9.a_2) this.arg1;
+                MainViewModel mainViewModel2 = (MainViewModel) this.arg2;
+                u2.y0_2 selectedState2 = (u2.y0_2) this.arg3;
+                t1.g_2 lazyListScope2 = (t1.g_2) obj;
+                c9.l_2.g(lazyListScope2, "$this$LazyColumn");
+                WineListItems wineListItems = new WineListItems(3, onAdd);
+                t1.g_2.k(lazyListScope2, null, new c3.g_2(-859816707, wineListItems, true), 3);
+                // The placeholder row is added only for an empty list; the item rows after it then
+                // number zero.
+                if (list2.isEmpty()) {
+                    t1.g_2.k(lazyListScope2, null, ArtworkLoader.emptyListContent, 3);
+                }
+                SemanticsAction semanticsAction2 = new SemanticsAction(23);
+                int size2 = list2.size();
+                InputDispatcher inputDispatcher = new InputDispatcher(1, semanticsAction2, list2);
+                ListItemAccessor2 listItemAccessor2 = new ListItemAccessor2(12, list2);
+                ItemContentLambda2 itemContentLambda2 = new ItemContentLambda2(list2, mainViewModel2, selectedState2, 4);
+                lazyListScope2.l(size2, inputDispatcher, listItemAccessor2, new c3.g_2(802480018, itemContentLambda2, true));
+                return n8.p_2.a;
+            case 6:
+                androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.arg1;
+                SocialRepository repository3 = (SocialRepository) this.arg0;
+                u2.y0_2 firstState = (u2.y0_2) this.arg2;
+                u2.y0_2 secondState = (u2.y0_2) this.arg3;
+                c9.l_2.g((u2.i0_2) obj, "$this$DisposableEffect");
+                StopStartObserver observer = new StopStartObserver(repository3, firstState, secondState);
+                lifecycleOwner.g().a(observer);
+                return new d3.f_2(lifecycleOwner, observer, repository3, 4);
+            case 7:
+                SocialRepository repository4 = (SocialRepository) this.arg0;
+                u2.y0_2 resultState = (u2.y0_2) this.arg1;
+                n9.z_2 scope = (n9.z_2) this.arg2;
+                MainViewModel mainViewModel3 = (MainViewModel) this.arg3;
+                String name = (String) obj;
+                c9.l_2.g(name, "name");
+                AccountScreens.launchInScope(scope, mainViewModel3, new YearMonthSaver(repository4, name, resultState, null, 1));
+                return n8.p_2.a;
+            case 8:
+                c1.m_2 previewView = (c1.m_2) this.arg0;
+                n2 focusLocked = (u2.y0_2) this.arg1;
+                n2 cameraState = (u2.y0_2) this.arg2;
+                u2.y0_2 tapState = (u2.y0_2) this.arg3;
+                m3.b_2 offset = (m3.b_2) obj;
+                // Taps are ignored while focus is locked or before a camera is available.
+                if (!(Boolean) focusLocked.getValue()) {
+                    f0.l_2 camera = (f0.l_2) cameraState.getValue();
+                    if (camera != null) {
+                        tapState.setValue(offset);
+                        f0.l1_2 meteringPointFactory = previewView.getMeteringPointFactory();
+                        // The offset packs two floats in one long: the high 32 bits are x, the low
+                        // 32 bits are y.
+                        float intBitsToFloat = Float.intBitsToFloat((int) (offset.a_3 >> 32));
+                        float intBitsToFloat2 = Float.intBitsToFloat((int) (offset.a_3 & 4294967295L));
+                        c1.o_2 pointFactory = (c1.o_2) meteringPointFactory;
+                        float[] coords = {intBitsToFloat, intBitsToFloat2};
+                        PointF mapped;
+                        mapping: {
+                            // The matrix is read and applied under the factory's lock; mapPoints
+                            // overwrites coords in place, so they hold the mapped point
+                            // afterwards.
+                            synchronized (pointFactory) {
+                                Matrix matrix = pointFactory.d;
+                                if (matrix == null) {
+                                    // With no matrix yet, c1.o_2.e is used in place of a mapped
+                                    // point.
+                                    mapped = c1.o_2.e;
+                                    break mapping;
+                                }
+                                matrix.mapPoints(coords);
+                            }
+                            mapped = new PointF(coords[0], coords[1]);
+                        }
+                        Rational rational = meteringPointFactory.a;
+                        f0.k1_2 meteringPoint = new f0.k1_2();
+                        meteringPoint.a = mapped.x;
+                        meteringPoint.b = mapped.y;
+                        meteringPoint.c = rational;
+                        l0.b0_2 cameraControl = camera.b();
+                        ba.n_2 builder = new ba.n_2(meteringPoint);
+                        // 3 seconds converted to 3000 ms.
+                        builder.a = TimeUnit.SECONDS.toMillis(3L);
+                        cameraControl.f(new ba.n_2(builder));
+                    }
+                }
+                return n8.p_2.a;
+            case 9:
+                u2.d1_2 scanCount = (u2.d1_2) this.arg0;
+                u2.y0_2 firstValue = (u2.y0_2) this.arg1;
+                u2.y0_2 secondValue = (u2.y0_2) this.arg2;
+                u2.y0_2 uriState = (u2.y0_2) this.arg3;
+                Uri uri = (Uri) obj;
+                // A null Uri changes nothing; otherwise the scan state is reset before the new Uri
+                // is stored.
+                if (uri != null) {
+                    CatalogScreens.resetScan(scanCount, firstValue, secondValue);
+                    uriState.setValue(uri);
+                }
+                return n8.p_2.a;
+            case 10:
+                j1.c_2 animatable = (j1.c_2) this.arg0;
+                j1.k_2 animationState = (j1.k_2) this.arg1;
+                b9.c_2 block = (b9.c_2) this.arg2;
+                c9.s_2 changedRef = (c9.s_2) this.arg3;
+                j1.i_2 animationScope = (j1.i_2) obj;
+                j1.d_2.r(animationScope, animatable.c);
+                u2.g1_2 valueState = animationScope.e;
+                Object clamped = j1.c_2.a(animatable, valueState.getValue());
+                // Only a value changed by clamping is written back to both the animatable and the
+                // state; block runs in either branch, and in this one before animationScope.a() is
+                // called and changedRef is marked.
+                if (!c9.l_2.c(clamped, valueState.getValue())) {
+                    animatable.c.U.setValue(clamped);
+                    animationState.U.setValue(clamped);
+                    if (block != null) {
+                        block.i(animatable);
+                    }
+                    animationScope.a();
+                    changedRef.T = true;
+                } else if (block != null) {
+                    block.i(animatable);
+                }
+                return n8.p_2.a;
+            case 11:
+                n2 frameTimeState = (u2.y0_2) this.arg0;
+                j1.f0_2 transition = (j1.f0_2) this.arg1;
+                c9.u_2 durationScale = (c9.u_2) this.arg2;
+                n9.z_2 coroutineScope = (n9.z_2) this.arg3;
+                long frameTime = (Long) obj;
+                n2 override = (n2) frameTimeState.getValue();
+                // A value in frameTimeState overrides the frame time as the play time.
+                long playTime = override != null ? ((Number) override.getValue()).longValue() : frameTime;
+                long startTime = transition.c;
+                w2.b_2 animations = transition.a;
+                // An unset start time or a changed duration scale restarts the transition at this
+                // frame, and every animation is flagged so its own start is reset on the next
+                // computation.
+                if (startTime == Long.MIN_VALUE || durationScale.T != j1.d_2.l(coroutineScope.w())) {
+                    transition.c = frameTime;
+                    Object[] items = animations.T;
+                    int count = animations.V;
+                    for (int i = 0; i < count; i++) {
+                        ((j1.d0_2) items[i]).Z = true;
+                    }
+                    durationScale.T = j1.d_2.l(coroutineScope.w());
+                }
+                float scale = durationScale.T;
+                // A scale of zero jumps every animation straight to X.c; transition.d is not
+                // updated in this branch.
+                if (scale == 0.0f) {
+                    Object[] items2 = animations.T;
+                    int count2 = animations.V;
+                    for (int i = 0; i < count2; i++) {
+                        j1.d0_2 animation = (j1.d0_2) items2[i];
+                        animation.W.setValue(animation.X.c);
+                        animation.Z = true;
+                    }
+                } else {
+                    // Worked example: 1000 ms since start with a scale of 2.0 gives 500.
+                    long scaledTime = (long) ((playTime - transition.c) / scale);
+                    Object[] items3 = animations.T;
+                    int count3 = animations.V;
+                    boolean finished = true;
+                    for (int i = 0; i < count3; i++) {
+                        j1.d0_2 animation = (j1.d0_2) items3[i];
+                        if (!animation.Y) {
+                            animation.b0.b.setValue(Boolean.FALSE);
+                            // A flagged animation takes the current scaled time as its start, so
+                            // elapsed begins at 0.
+                            if (animation.Z) {
+                                animation.Z = false;
+                                animation.a0 = scaledTime;
+                            }
+                            long elapsed = scaledTime - animation.a0;
+                            animation.W.setValue(animation.X.b(elapsed));
+                            animation.Y = animation.X.g(elapsed);
+                        }
+                        if (!animation.Y) {
+                            finished = false;
+                        }
+                    }
+                    // transition.d is true while at least one animation is still unfinished.
+                    transition.d.setValue(Boolean.valueOf(!finished));
+                }
+                return n8.p_2.a;
+            case 12:
+                n2 bottlesState = (u2.y0_2) this.arg0;
+                n2 queryState = (u2.y0_2) this.arg1;
+                u2.y0_2 selectedState3 = (u2.y0_2) this.arg2;
+                WinePalette winePalette = (WinePalette) this.arg3;
+                t1.g_2 lazyListScope3 = (t1.g_2) obj;
+                c9.l_2.g(lazyListScope3, "$this$LazyColumn");
+                Iterable bottles = (List) bottlesState.getValue();
+                ArrayList arrayList = new ArrayList();
+                for (Object item : bottles) {
+                    WineWidgetBottle wineWidgetBottle = (WineWidgetBottle) item;
+                    // A bottle is kept when either its name or its id passes the k9.i_2.a0 test
+                    // against the processed query; the query is read again for every check.
+                    if (k9.i_2.a0(wineWidgetBottle.getName(), k9.i_2.x0((String) queryState.getValue()).toString(), true)
+                            || k9.i_2.a0(wineWidgetBottle.getId(), k9.i_2.x0((String) queryState.getValue()).toString(), true)) {
+                        arrayList.add(item);
+                    }
+                }
+                LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(29);
+                int size3 = arrayList.size();
+                InputDispatcher inputDispatcher2 = new InputDispatcher(3, lambdaDispatcher, arrayList);
+                ListItemAccessor2 listItemAccessor22 = new ListItemAccessor2(13, arrayList);
+                WineListContent wineListContent = new WineListContent(arrayList, selectedState3, winePalette, 3);
+                lazyListScope3.l(size3, inputDispatcher2, listItemAccessor22, new c3.g_2(802480018, wineListContent, true));
+                return n8.p_2.a;
+            case 13:
+                c9.u_2 consumed = (c9.u_2) this.arg0;
+                k6.a_2 scrollScope = (k6.a_2) this.arg1;
+                n1.y1_2 scrollable = (n1.y1_2) this.arg2;
+                i2.a_2 shouldCancel = (i2.a_2) this.arg3;
+                j1.i_2 animScope = (j1.i_2) obj;
+                float delta = ((Number) animScope.e.getValue()).floatValue() - consumed.T;
+                // When n1.x0_2.a rejects both delta and the part left after scrolling, the
+                // animation stops and consumed is not advanced.
+                if (!n1.x0_2.a(delta)) {
+                    if (!n1.x0_2.a(delta - scrollScope.c(scrollable, delta))) {
+                        animScope.a();
+                        return n8.p_2.a;
+                    }
+                    consumed.T += delta;
+                }
+                // shouldCancel sees the running total, so it can stop the animation after a step
+                // that did scroll.
+                if (((Boolean) shouldCancel.i(consumed.T)).booleanValue()) {
+                    animScope.a();
+                }
+                return n8.p_2.a;
+            case 14:
+                u1.j0_2 holder = (u1.j0_2) this.arg0;
+                holder.c = new l6.k_2((u1.z_2) this.arg1, (d4.m1_2) this.arg2, (u1.t0_2) this.arg3);
+                return new c.b_2(13, holder);
+            case 15:
+                v.t1_2 controller = (v.t1_2) this.arg0;
+                n9.e0_2 result = (n9.e0_2) this.arg1;
+                v.q1_2 request = (v.q1_2) this.arg2;
+                d2_2 config = (d2_2) this.arg3;
+                Throwable th = (Throwable) obj;
+                // An f0.y0_2 with T equal to 3 relaunches through c3_2 instead of completing the
+                // request's deferred.
+                if (th instanceof f0.y0_2 && ((f0.y0_2) th).T == 3) {
+                    n9.b0_2.A(controller.b.e, null, null, new c3_2(controller, config, request, null, 6), 3);
+                } else {
+                    n9.r_2 deferred = request.d;
+                    c9.l_2.g(result, "<this>");
+                    if (th != null) {
+                        // CancellationException goes to v and any other failure to o0; with no
+                        // failure the deferred gets result.n().
+                        if (th instanceof CancellationException) {
+                            deferred.v((CancellationException) th);
+                        } else {
+                            deferred.o0(th);
+                        }
+                    } else {
+                        deferred.T(result.n());
+                    }
+                }
+                return n8.p_2.a;
+            default:
+                z1.l0_2 node = (z1.l0_2) this.arg0;
+                v4.z_2 registry = (v4.z_2) this.arg1;
+                v4.x_2 key = (v4.x_2) this.arg2;
+                v4.j_2 owner = (v4.j_2) this.arg3;
+                // Registration happens only when node.b() holds; a new z1.u_2 is returned either
+                // way.
+                if (node.b()) {
+                    s6.e_2 host = node.d;
+                    z1.n_2 first = node.v;
+                    z1.n_2 second = node.w;
+                    c9.x_2 ref = new c9.x_2();
+                    b1.d_2 callback = new b1.d_2(host, first, ref, 22);
+                    v4.s_2 registrar = registry.a;
+                    registrar.f(key, owner, callback, second);
+                    v4.b0_2 registration = new v4.b0_2(registry, registrar);
+                    registry.b.set(registration);
+                    // The callback was built with ref before the registration existed, so ref is
+                    // filled here for it to reach the registration.
+                    ref.T = registration;
+                    node.e = registration;
+                }
+                return new z1.u_2();
+        }
+    }
+
+    /**
+     * Fixes caseIndex to 6, with the repository in arg0 and the lifecycle owner in arg1 as branch
+     * 6 expects.
+     */
+    public ActionHandler(androidx.lifecycle.t_2 lifecycleOwner, SocialRepository socialRepository, u2.y0_2 firstState, u2.y0_2 secondState) {
+        this.caseIndex = 6;
+        this.arg1 = lifecycleOwner;
+        this.arg0 = socialRepository;
+        this.arg2 = firstState;
+        this.arg3 = secondState;
+    }
+
+    /**
+     * Generic form: the caller supplies caseIndex and must order the arguments to match that
+     * branch.
+     */
+    public ActionHandler(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.caseIndex = i;
+        this.arg0 = obj;
+        this.arg1 = obj2;
+        this.arg2 = obj3;
+        this.arg3 = obj4;
+    }
+
+    // rethrows without the compiler requiring a throws clause
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

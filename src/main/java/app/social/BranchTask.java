@@ -1,0 +1,598 @@
+package app.social;
+
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.util.Log;
+
+import announcement.ProjectAnnouncement;
+
+import app.camera.CaptureRunner;
+import app.camera.capture.DataHashing;
+import app.camera.capture.ScopeFrame;
+import app.camera.control.CameraControlCoroutine;
+import app.render.RenderOptions;
+import app.render.RenderState;
+import app.ui.NavController;
+import app.update.ActionFunction;
+import app.update.AndroidUpdateState;
+import app.update.AppState;
+import app.update.MainViewModel;
+import app.update.RetryJob;
+import app.update.SyncLoopJob;
+import app.wine.ui.AccountScreens;
+import app.wine.ui.FeedbackEvent;
+import app.wine.ui.FeedbackHaptics;
+import app.wine.ui.SyncRunner;
+import app.wine.ui.TimeSetListener;
+
+import base.ResultKt;
+import base.Unit;
+
+import camera.CameraController;
+import camera.FrameState;
+import camera.LayoutInfo;
+import camera.NodeEntry;
+import camera.NodeQueue;
+
+import changes.ItemsSource;
+import changes.ScopeHolder;
+import changes.SnapshotHolder;
+
+import checks.Assertions;
+
+import collections.CollectionUtils;
+import collections.EmptyList;
+
+import constraints.NetworkCallbackAdapter;
+import constraints.NetworkConstraintController;
+
+import content.ContentState;
+
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineScope;
+
+import deferral.OperationDeferral;
+
+import flow.MutableStateFlow;
+
+import functions.Callback;
+import functions.ContentLambda4;
+import functions.OneArgAction;
+
+import geometry.PointerPosition;
+
+import groups.GroupMap;
+
+import intrinsics.ConstraintHolder;
+import intrinsics.Intrinsics;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+import json.JsonObject;
+
+import launchers.DocumentLauncher;
+
+import layout.LayoutCoords;
+import layout.PointerEvent;
+
+import lazy.ItemProvider;
+import lazy.ItemsSlot;
+import lazy.LazyListScope;
+import lazy.MeasureHost;
+
+import lists.AutoIcons;
+
+import modes.ModeChanger;
+import modes.ModeState;
+
+import permissions.ImageCache;
+
+import queries.Pairs;
+
+import ranges.IntRange;
+
+import relocation.BringIntoViewNode;
+
+import runtime.ComposeState;
+import runtime.Composer;
+import runtime.IntState;
+import runtime.MutableValueState;
+import runtime.ScrollAnchor;
+import runtime.ScrollState;
+import runtime.SlotTable;
+import runtime.StateHolder;
+import runtime.ValueHolder;
+
+import scope.ScopeSpec;
+
+import sources.StateSource;
+
+import suggest.Suggestion;
+
+import units.IntSizeUtils;
+
+import vectors.NodeVector;
+
+import work.Logger;
+
+/**
+ * One Callback whose behaviour is chosen by kind. The primary, secondary and tertiary slots hold
+ * the values captured for that kind, and their types change from kind to kind, so each constructor
+ * must fill the slots in the order its case reads them.
+ */
+public final class BranchTask implements Callback {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+
+    /**
+     * Always builds kind 12, which opens the place in a map app. The ScopeSpec argument is not
+     * stored.
+     */
+    public BranchTask(Place place, ScopeSpec scopeSpec, Context context, MainViewModel mainViewModel) {
+        this.kind = 12;
+        this.primary = place;
+        this.secondary = context;
+        this.tertiary = mainViewModel;
+    }
+
+    @Override
+    public final Object execute() {
+        // Each case casts its slots to the types it expects. A kind paired with the wrong slot
+        // values fails with ClassCastException here, not when the task is constructed.
+        switch (this.kind) {
+            case 0: {
+                SocialRepository socialRepository = (SocialRepository) this.primary;
+                Session session = (Session) this.secondary;
+                String path = (String) this.tertiary;
+                // Unlike most cases, this returns the service call's result rather than Unit.
+                return socialRepository.service.call(session.token, path);
+            }
+            case 1: {
+                ConstraintHolder holder = (ConstraintHolder) this.primary;
+                ConnectivityManager connectivityManager = (ConnectivityManager) this.secondary;
+                NetworkCallbackAdapter networkCallbackAdapter = (NetworkCallbackAdapter) this.tertiary;
+                // Unregisters only while the holder says registered, because ConnectivityManager
+                // throws IllegalArgumentException for a callback it does not know.
+                if (holder.registered) {
+                    Logger.get().log(NetworkConstraintController.TAG, "NetworkRequestConstraintController unregister callback");
+                    connectivityManager.unregisterNetworkCallback(networkCallbackAdapter);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                CoroutineScope coroutineScope = (CoroutineScope) this.primary;
+                IntState intervalState = (IntState) this.secondary;
+                MutableValueState loopFlagState = (MutableValueState) this.tertiary;
+                // The interval is read once here; the job also receives the state itself.
+                int interval = intervalState.getValue();
+                CoroutineBuilders.launch(coroutineScope, null, null, new SyncLoopJob(interval, intervalState, loopFlagState, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Context context = (Context) this.primary;
+                IntState hourState = (IntState) this.secondary;
+                IntState minuteState = (IntState) this.tertiary;
+                // The last argument selects 24-hour mode. The dialog opens at the current hour and
+                // minute values.
+                new TimePickerDialog(context, new TimeSetListener(hourState, minuteState), hourState.getValue(), minuteState.getValue(), true).show();
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                MainViewModel mainViewModel = (MainViewModel) this.primary;
+                JsonObject jsonObject = (JsonObject) this.secondary;
+                MutableValueState selectedState = (MutableValueState) this.tertiary;
+                // A missing id becomes an empty string, so requestAction never receives null.
+                String id = JsonHelpersKt.getStringOr("id", "", jsonObject);
+                mainViewModel.getClass();
+                mainViewModel.requestAction("已移到最近删除", new ActionFunction(id, false));
+                // The selection is cleared only after the action is queued.
+                selectedState.setValue(null);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Number number = (Double) this.primary;
+                MutableValueState textState = (MutableValueState) this.secondary;
+                MutableValueState flagState = (MutableValueState) this.tertiary;
+                String text;
+                if (number != null) {
+                    // BigDecimal.valueOf goes through Double.toString. For example, 2.50 becomes
+                    // "2.5", and 100.0 becomes "100" rather than "1E+2". A value of 0.0 or -0.0
+                    // always prints as "0".
+                    BigDecimal decimal = BigDecimal.valueOf(number.doubleValue());
+                    text = (decimal.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0)
+                            : decimal.stripTrailingZeros()).toPlainString();
+                } else {
+                    text = null;
+                }
+                // A null number shows as empty text.
+                textState.setValue(text == null ? "" : text);
+                AccountScreens.setFlagTrue(flagState);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                YearMonth yearMonth = (YearMonth) this.primary;
+                IntState yearState = (IntState) this.secondary;
+                MutableValueState flagState = (MutableValueState) this.tertiary;
+                yearState.setValue(yearMonth.getYear());
+                flagState.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                // Built by the (Object, String, MutableValueState) constructor, which puts the
+                // string in tertiary and the state in secondary. Every list entry equal to the
+                // removed string is dropped, duplicates included, and every entry must be a
+                // String.
+                ArrayList list = (ArrayList) this.primary;
+                String removed = (String) this.tertiary;
+                MutableValueState listState = (MutableValueState) this.secondary;
+                ArrayList remaining = new ArrayList();
+                int size = list.size();
+                int index = 0;
+                while (index < size) {
+                    Object item = list.get(index);
+                    index++;
+                    if (!Intrinsics.areEqual((String) item, removed)) {
+                        remaining.add(item);
+                    }
+                }
+                // The list is stored as JSON array text, not as a list.
+                String json = JsonHelpersKt.listToJsonArray(remaining).toString();
+                Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
+                listState.setValue(json);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                MainViewModel mainViewModel = (MainViewModel) this.primary;
+                String theme = (String) this.tertiary;
+                MutableValueState flagState = (MutableValueState) this.secondary;
+                // The value comes first and the key second. The flag is closed afterwards.
+                mainViewModel.saveSetting(theme, "theme");
+                flagState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                MainViewModel mainViewModel = (MainViewModel) this.primary;
+                CoroutineScope coroutineScope = (CoroutineScope) this.secondary;
+                StateHolder stateHolder = (StateHolder) this.tertiary;
+                // Does nothing while a check is running. If an update is already known, the view
+                // model's update state is changed; otherwise a new check is launched.
+                if (!((AndroidUpdateState) stateHolder.getValue()).checking) {
+                    if (((AndroidUpdateState) stateHolder.getValue()).available != null) {
+                        MutableStateFlow mutableStateFlow = mainViewModel.remoteSource.state;
+                        if (((AndroidUpdateState) mutableStateFlow.getValue()).available != null) {
+                            mutableStateFlow.compareAndSet(null, AndroidUpdateState.copy$default((AndroidUpdateState) mutableStateFlow.getValue(), false, false, 0, null, null, 0L, 0L, false, false, true, 511));
+                        }
+                    } else {
+                        CoroutineBuilders.launch(coroutineScope, null, null, new RetryJob(mainViewModel, null, 4), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                UpdateWidgetState updateWidgetState = (UpdateWidgetState) this.primary;
+                MutableValueState labelState = (MutableValueState) this.secondary;
+                MutableValueState amountState = (MutableValueState) this.tertiary;
+                // Copies the widget's label and formatted amount into the editable states.
+                labelState.setValue(updateWidgetState.label);
+                amountState.setValue(JsonHelpersKt.formatDecimal(updateWidgetState.amount, 0));
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Place place = (Place) this.primary;
+                MutableValueState placeState = (MutableValueState) this.secondary;
+                MutableValueState resultsState = (MutableValueState) this.tertiary;
+                placeState.setValue(place);
+                // Choosing a place also clears the search results.
+                resultsState.setValue(EmptyList.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Place place = (Place) this.primary;
+                Context context = (Context) this.secondary;
+                MainViewModel mainViewModel = (MainViewModel) this.tertiary;
+                Unit unit = Unit.INSTANCE;
+                Double latitude = place.latitude;
+                String name = place.name;
+                Double longitude = place.longitude;
+                // With both coordinates the query is "lat,lon(name)", for example
+                // "31.2,121.5(Cellar)". Otherwise it is the address and name joined by a space,
+                // skipping blank parts.
+                String query = (latitude != null && longitude != null) ? latitude + "," + longitude + "(" + name + ")" : DataHashing.joinNonBlank(place.address, " ", name);
+                Double geoLatitude = place.latitude;
+                // Without coordinates the URI uses 0,0, so map apps fall back to searching by q.
+                // The query is percent-encoded.
+                Uri uri = Uri.parse("geo:" + ((geoLatitude != null && longitude != null) ? geoLatitude + "," + longitude : "0,0") + "?q=" + Uri.encode(query));
+                Object result;
+                try {
+                    // startActivity throws when no app handles VIEW. Any failure here becomes a
+                    // user message instead of a crash, and Unit is returned either way.
+                    context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    result = unit;
+                } catch (Throwable throwable) {
+                    result = OperationDeferral.createFailure(throwable);
+                }
+                if (ResultKt.exceptionOrNull(result) != null) {
+                    MainViewModel.showMessage(mainViewModel, "未找到地图应用，可复制上方完整地址");
+                }
+                return unit;
+            }
+            case 13: {
+                OneArgAction oneArgAction = (OneArgAction) this.primary;
+                MainViewModel mainViewModel = (MainViewModel) this.secondary;
+                Callback callback = (Callback) this.tertiary;
+                oneArgAction.invoke(new CameraControlCoroutine(mainViewModel, callback, null, 2));
+                return Unit.INSTANCE;
+            }
+            case 14:
+                // Kind 14 stores its string in tertiary and its callback in primary.
+                AccountScreens.resetToHome((String) this.tertiary, (Callback) this.primary, (MutableValueState) this.secondary);
+                return Unit.INSTANCE;
+            case 15: {
+                SocialRepository socialRepository = (SocialRepository) this.primary;
+                AccountScreens.launchInScope((CoroutineScope) this.secondary, (MainViewModel) this.tertiary, new SyncRunner(socialRepository, null, 2));
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                MutableValueState accountState = (MutableValueState) this.primary;
+                AppState appState = (AppState) this.secondary;
+                DocumentLauncher documentLauncher = (DocumentLauncher) this.tertiary;
+                accountState.setValue(appState.account);
+                // The file name ends with the device's current date in ISO yyyy-MM-dd form,
+                // followed by .json.
+                documentLauncher.launch("酒记社交数据-" + LocalDate.now() + ".json");
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                FeedbackHaptics feedbackHaptics = (FeedbackHaptics) this.primary;
+                FeedbackEvent feedbackEvent = (FeedbackEvent) this.secondary;
+                Callback callback = (Callback) this.tertiary;
+                feedbackHaptics.performFeedback(feedbackEvent);
+                // Haptic feedback always fires before the callback runs.
+                callback.execute();
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                NavController navController = (NavController) this.primary;
+                String route = (String) this.tertiary;
+                MutableValueState routeState = (MutableValueState) this.secondary;
+                // The route is added only when it is absent, so the stack holds no duplicates; the
+                // selected route is updated either way.
+                if (!navController.contains(route)) {
+                    navController.add(route);
+                }
+                routeState.setValue(route);
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                Context context = (Context) this.primary;
+                DocumentLauncher permissionLauncher = (DocumentLauncher) this.secondary;
+                MutableValueState grantedState = (MutableValueState) this.tertiary;
+                // A result of 0 counts as already granted. Any other result asks for the
+                // permission instead.
+                if (ImageCache.checkPermission(context, "android.permission.CAMERA") == 0) {
+                    grantedState.setValue(Boolean.TRUE);
+                } else {
+                    permissionLauncher.launch("android.permission.CAMERA");
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                ProjectAnnouncement projectAnnouncement = (ProjectAnnouncement) this.primary;
+                MutableValueState announcementState = (MutableValueState) this.secondary;
+                MutableValueState dismissedState = (MutableValueState) this.tertiary;
+                announcementState.setValue(projectAnnouncement);
+                // A new announcement resets the dismissed state to null.
+                dismissedState.setValue(null);
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                CameraController cameraController = (CameraController) this.primary;
+                FrameState frameState = (FrameState) this.secondary;
+                LayoutInfo layoutInfo = (LayoutInfo) this.tertiary;
+                NodeQueue nodeQueue = cameraController.requestQueue;
+                // Resumes queued requests from the end while their bounds are already in view.
+                while (true) {
+                    NodeVector nodeVector = nodeQueue.entries;
+                    int size = nodeVector.size;
+                    if (size == 0) {
+                        break;
+                    }
+                    if (size == 0) {
+                        throw new NoSuchElementException("MutableVector is empty.");
+                    }
+                    size--;
+                    // Only the last entry is examined. A null bounds counts as in view, so that
+                    // entry is resumed.
+                    PointerPosition bounds = (PointerPosition) ((NodeEntry) nodeVector.delegate[size]).bounds.execute();
+                    if (bounds != null && !cameraController.isInView(bounds, cameraController.viewportSize)) {
+                        break;
+                    }
+                    NodeVector entries = nodeQueue.entries;
+                    ((NodeEntry) entries.removeAt(entries.size - 1)).continuation.resume(Unit.INSTANCE);
+                }
+                // Focus tracking stops once the current bounds fit in the viewport.
+                if (cameraController.trackingFocus) {
+                    PointerPosition current = cameraController.currentBounds();
+                    if (current != null && cameraController.isInView(current, cameraController.viewportSize)) {
+                        cameraController.trackingFocus = false;
+                    }
+                }
+                // The frame is computed only after the queue has drained as far as it can.
+                frameState.frame = CameraController.computeFrame(cameraController, layoutInfo);
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                ValueHolder scopeState = (ValueHolder) this.primary;
+                MeasureHost measureHost = (MeasureHost) this.secondary;
+                ItemProvider itemProvider = (ItemProvider) this.tertiary;
+                LazyListScope lazyListScope = (LazyListScope) scopeState.getValue();
+                ScopeFrame scopeFrame = new ScopeFrame((IntRange) ((StateSource) measureHost.state.range).getValue(), lazyListScope);
+                return new ItemsSlot(measureHost, lazyListScope, itemProvider, scopeFrame);
+            }
+            case 23: {
+                RenderState renderState = (RenderState) this.primary;
+                CaptureRunner captureRunner = (CaptureRunner) this.secondary;
+                RenderOptions renderOptions = (RenderOptions) this.tertiary;
+                // With no enabled mode config the mode is 0. Otherwise the config's operatingMode
+                // is passed on.
+                ModeChanger modeChanger = ((ModeState) renderState.modeState.getValue()).isEnabled() ? (ModeChanger) renderState.modeConfig.getValue() : null;
+                int mode;
+                if (modeChanger != null) {
+                    mode = modeChanger.operatingMode;
+                    if (mode == 1) {
+                        mode = 1;
+                    } else if (mode != 0) {
+                        if (mode == 0 || mode == 1) {
+                            Log.e("CXCP", "Custom operating mode " + mode + " conflicts with standard modes");
+                            throw new IllegalArgumentException("kotlin.Unit");
+                        }
+                    } else {
+                        mode = 0;
+                    }
+                } else {
+                    mode = 0;
+                }
+                return captureRunner.capture(mode, modeChanger, false, renderOptions, null, (Map) renderState.requestParams.getValue(), (Map) renderState.sessionParams.getValue());
+            }
+            case 24: {
+                Composer composer = (Composer) this.primary;
+                SnapshotHolder snapshotHolder = (SnapshotHolder) this.secondary;
+                SlotTable slotTable = (SlotTable) this.tertiary;
+                // Every composer field swapped below is restored in a finally block, innermost
+                // first, so the composer is left as it was found even when the body throws.
+                ScopeHolder scopeHolder = composer.scopes;
+                SnapshotHolder previousHolder = scopeHolder.current;
+                try {
+                    scopeHolder.current = snapshotHolder;
+                    SlotTable previousTable = composer.insertTable;
+                    int[] previousCounts = composer.nodeCounts;
+                    GroupMap previousCountMap = composer.nodeCountMap;
+                    composer.nodeCounts = null;
+                    composer.nodeCountMap = null;
+                    try {
+                        composer.insertTable = slotTable;
+                        boolean previousEnabled = scopeHolder.enabled;
+                        try {
+                            scopeHolder.enabled = false;
+                            throw null;
+                        } finally {
+                            scopeHolder.enabled = previousEnabled;
+                        }
+                    } finally {
+                        composer.insertTable = previousTable;
+                        composer.nodeCounts = previousCounts;
+                        composer.nodeCountMap = previousCountMap;
+                    }
+                } finally {
+                    scopeHolder.current = previousHolder;
+                }
+            }
+            case 25: {
+                StateHolder pageState = (MutableValueState) this.primary;
+                StateHolder actionsState = (MutableValueState) this.secondary;
+                Callback totalPagesCallback = (Callback) this.tertiary;
+                // The page-count callback runs on every call, and its result must be a Number.
+                return new ContentState((ContentLambda4) pageState.getValue(), (OneArgAction) actionsState.getValue(), ((Number) totalPagesCallback.execute()).intValue());
+            }
+            case 26: {
+                ScrollAnchor position = (ScrollAnchor) this.primary;
+                ScrollState state = (ScrollState) this.secondary;
+                ItemsSource loader = (ItemsSource) this.tertiary;
+                // Scrolls to one viewport before the anchor. For example, an anchor at index 50
+                // with a viewport of 10 scrolls to 40.
+                if (position != null) {
+                    state.scrollTo(state.indexOf(position) - state.viewportSize);
+                }
+                int viewportSize = state.viewportSize;
+                Integer key = null;
+                // The key of the first queried suggestion is passed to the loader. An empty query
+                // result passes null.
+                List queried = Pairs.query(state, null, viewportSize, null);
+                Suggestion suggestion = (Suggestion) CollectionUtils.firstOrNull(queried);
+                if (suggestion != null) {
+                    key = suggestion.key;
+                }
+                List loaded = loader.load(key);
+                if (key != null && !loaded.isEmpty()) {
+                    // The first loaded entry is replaced by a keyed placeholder.
+                    Suggestion head = (Suggestion) CollectionUtils.first(loaded);
+                    List rest = CollectionUtils.drop(1, loaded);
+                    head.getClass();
+                    loaded = CollectionUtils.plus(AutoIcons.singletonList(new Suggestion(null, key)), rest);
+                }
+                // Queried suggestions always come before loaded ones.
+                return CollectionUtils.plus(queried, loaded);
+            }
+            default: {
+                BringIntoViewNode bringIntoViewNode = (BringIntoViewNode) this.primary;
+                PointerPosition target = BringIntoViewNode.computeTarget(bringIntoViewNode, (PointerEvent) this.secondary, (LayoutCoords) this.tertiary);
+                PointerPosition shifted;
+                if (target != null) {
+                    CameraController cameraController = bringIntoViewNode.controller;
+                    // A zero viewport means the parents have not been placed yet.
+                    if (IntSizeUtils.isZero(cameraController.viewportSize, 0L)) {
+                        Assertions.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    }
+                    // Flips the sign bits of both packed float components, negating the offset.
+                    shifted = target.translate(cameraController.scrollOffset(target, cameraController.viewportSize) ^ 0x8000000080000000L);
+                } else {
+                    shifted = null;
+                }
+                return shifted;
+            }
+        }
+    }
+
+    /**
+     * A general constructor: the slots are filled in argument order.
+     */
+    public BranchTask(Object obj, Object obj2, Object obj3, int kind) {
+        this.kind = kind;
+        this.primary = obj;
+        this.secondary = obj2;
+        this.tertiary = obj3;
+    }
+
+    /**
+     * The string goes to tertiary and the state to secondary, which is the reverse of the argument
+     * order.
+     */
+    public BranchTask(Object obj, String str, MutableValueState mutableValueState, int kind) {
+        this.kind = kind;
+        this.primary = obj;
+        this.tertiary = str;
+        this.secondary = mutableValueState;
+    }
+
+    /**
+     * Always builds kind 14.
+     */
+    public BranchTask(String str, Callback callback, MutableValueState mutableValueState) {
+        this.kind = 14;
+        this.tertiary = str;
+        this.primary = callback;
+        this.secondary = mutableValueState;
+    }
+
+    /**
+     * Always builds kind 24. The ComposeState argument is not stored.
+     */
+    public BranchTask(Composer composer, SnapshotHolder snapshotHolder, SlotTable slotTable, ComposeState composeState) {
+        this.kind = 24;
+        this.primary = composer;
+        this.secondary = snapshotHolder;
+        this.tertiary = slotTable;
+    }
+}

@@ -1,0 +1,35 @@
+package app.social;
+
+import app.scope.Scope;
+
+import app.session.Session;
+
+import app.tasks.Job;
+
+import app.icons.AutoIcons;
+
+import app.coroutines.Continuation;
+
+import app.coroutines.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
+   public int label;
+   public Object result;
+   public Scope scope;
+   public Session session;
+
+   public Job job;
+
+   public ContinuationState(Continuation completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit of label is set and the lower bits are kept. Then execute is re-entered with
+      // this same state object.
+      this.label |= Integer.MIN_VALUE;
+      return AutoIcons.execute(null, null, null, null, this);
+   }
+}

@@ -1,0 +1,716 @@
+package app.social;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.net.Uri;
+import android.os.SystemClock;
+
+import androidx.lifecycle.ViewModelKt;
+
+import animation.AnimationRunner;
+import camera.CameraControl;
+import capture.CaptureRequest;
+import capture.CaptureRunner;
+import checks.Intrinsics;
+import checks.LongRef;
+import collections.ArrayConverter;
+import collections.CollectionMappers;
+import collections.CollectionUtils;
+import collections.EmptyList;
+import collections.ListOps;
+import continuations.Continuation;
+import continuations.CoroutineContext;
+import core.Failure;
+import core.Unit;
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineScope;
+import coroutines.CoroutineStart;
+import coroutines.Dispatchers;
+import app.update.AppState;
+import app.update.DrinkCatalog;
+import app.update.DrinkWorkContinuation;
+import app.update.MainViewModel;
+import app.update.ScanCache;
+import app.update.WineApi;
+import app.update.WineScanHistoryEntry;
+import flow.MutableStateFlow;
+import functions.Callback;
+import functions.Function2;
+import functions.OneArgAction;
+import geo.ContextHolder;
+import images.ArtworkBitmap;
+import intrinsics.CoroutineSingletons;
+import io.CloseableKt;
+import json.JsonArray;
+import json.JsonElement;
+import json.JsonObject;
+import lambdas.ContinuationBase;
+import lifecycle.ViewModelCoroutineScope;
+import app.async.ResultKt;
+import scheduling.DefaultScheduler;
+import scheduling.IoDispatcher;
+import app.wine.ui.AnimateProgressCoroutine;
+import app.wine.ui.CatalogScreens;
+import state.FloatState;
+import state.IntState;
+import state.MutableState3;
+import regex.iter.Charsets;
+import regex.iter.JsonFields;
+import regex.iter.StringUtils;
+import util.AutoIcons;
+
+import java.io.BufferedWriter;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.nio.charset.Charset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+public final class DrinkTaskLambda extends ContinuationBase implements Function2 {
+    // Selects which of the merged coroutine bodies this instance runs.
+    public final int classId;
+    /**
+     * Not final because create assigns the receiver scope after construction.
+     */
+    public Object subject;
+    public final Object primary;
+    public final Object secondary;
+
+    public DrinkTaskLambda(Object obj, Object obj2, Object obj3, Continuation continuation, int i) {
+        // Arity 2 matches Function2, whose arguments are the receiver scope and the continuation.
+        super(2, continuation);
+        this.classId = i;
+        this.subject = obj;
+        this.primary = obj2;
+        this.secondary = obj3;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        int i = this.classId;
+        CoroutineScope coroutineScope = (CoroutineScope) o;
+        Continuation continuation = (Continuation) o1;
+        switch (i) {
+            case 0:
+                return ((DrinkTaskLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((DrinkTaskLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                return ((DrinkTaskLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                return ((DrinkTaskLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            case 4:
+                return ((DrinkTaskLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            // Cases 5, 8, 10 and 11 return Unit instead of the body's result; those bodies return
+            // Unit anyway.
+            case 5: {
+                DrinkTaskLambda drinkTaskLambda = (DrinkTaskLambda) create(coroutineScope, continuation);
+                Unit unit = Unit.INSTANCE;
+                drinkTaskLambda.invokeSuspend(unit);
+                return unit;
+            }
+            case 6:
+                return ((DrinkTaskLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            case 7:
+                return ((DrinkTaskLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            case 8: {
+                DrinkTaskLambda drinkTaskLambda = (DrinkTaskLambda) create(coroutineScope, continuation);
+                Unit unit = Unit.INSTANCE;
+                drinkTaskLambda.invokeSuspend(unit);
+                return unit;
+            }
+            case 9:
+                return ((DrinkTaskLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            case 10: {
+                DrinkTaskLambda drinkTaskLambda = (DrinkTaskLambda) create(coroutineScope, continuation);
+                Unit unit = Unit.INSTANCE;
+                drinkTaskLambda.invokeSuspend(unit);
+                return unit;
+            }
+            case 11: {
+                DrinkTaskLambda drinkTaskLambda = (DrinkTaskLambda) create(coroutineScope, continuation);
+                Unit unit = Unit.INSTANCE;
+                drinkTaskLambda.invokeSuspend(unit);
+                return unit;
+            }
+            default:
+                return ((DrinkTaskLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Continuation create(Object o, Continuation continuation) {
+        switch (this.classId) {
+            case 0:
+                return new DrinkTaskLambda((OneArgAction) this.subject, (Session) this.primary, (SocialRepository) this.secondary, continuation, 0);
+            case 1: {
+                // In cases 1, 3, 6, 7 and the default, subject is not captured. It is set to the
+                // receiver scope instead, and those bodies read it as their CoroutineScope.
+                DrinkTaskLambda drinkTaskLambda = new DrinkTaskLambda((ContextHolder) this.primary, (String) this.secondary, continuation, 1);
+                drinkTaskLambda.subject = o;
+                return drinkTaskLambda;
+            }
+            case 2:
+                return new DrinkTaskLambda((String) this.subject, (MainViewModel) this.primary, (JsonObject) this.secondary, continuation, 2);
+            case 3: {
+                DrinkTaskLambda drinkTaskLambda = new DrinkTaskLambda((ContextHolder) this.primary, (Location) this.secondary, continuation, 3);
+                drinkTaskLambda.subject = o;
+                return drinkTaskLambda;
+            }
+            case 4:
+                return new DrinkTaskLambda((Callback) this.subject, (JsonObject) this.primary, (LongRef) this.secondary, continuation, 4);
+            case 5:
+                return new DrinkTaskLambda((String) this.subject, (Callback) this.primary, (MutableState3) this.secondary, continuation, 5);
+            case 6: {
+                DrinkTaskLambda drinkTaskLambda = new DrinkTaskLambda((Context) this.primary, (String) this.secondary, continuation, 6);
+                drinkTaskLambda.subject = o;
+                return drinkTaskLambda;
+            }
+            case 7: {
+                DrinkTaskLambda drinkTaskLambda = new DrinkTaskLambda((AnimationRunner) this.primary, (AnimationRunner) this.secondary, continuation, 7);
+                drinkTaskLambda.subject = o;
+                return drinkTaskLambda;
+            }
+            case 8:
+                return new DrinkTaskLambda((Context) this.subject, (Uri) this.primary, (String) this.secondary, continuation, 8);
+            case 9:
+                return new DrinkTaskLambda((Context) this.subject, (AppState) this.primary, (WineScanHistoryEntry) this.secondary, continuation, 9);
+            case 10:
+                return new DrinkTaskLambda((IntState) this.subject, (MutableState3) this.primary, (MutableState3) this.secondary, continuation, 10);
+            case 11:
+                return new DrinkTaskLambda((String) this.subject, (String) this.primary, (FloatState) this.secondary, continuation, 11);
+            default: {
+                DrinkTaskLambda drinkTaskLambda = new DrinkTaskLambda((CameraControl) this.primary, (CaptureRequest) this.secondary, continuation, 12);
+                drinkTaskLambda.subject = o;
+                return drinkTaskLambda;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            int i = this.classId;
+            // Only case 6 assigns artwork.
+            ArtworkBitmap artwork = null;
+            switch (i) {
+                case 0: {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    // Rethrows if the coroutine was resumed with a failure; every body starts with
+                    // this check.
+                    ResultKt.throwOnFailure(obj);
+                    OneArgAction oneArgAction = (OneArgAction) this.subject;
+                    Session session = (Session) this.primary;
+                    // The action runs before ensureSession. If the action throws, ensureSession is
+                    // not called.
+                    Object objInvoke = oneArgAction.invoke(session);
+                    ((SocialRepository) this.secondary).ensureSession(session);
+                    return objInvoke;
+                }
+                case 1: {
+                    CoroutineScope coroutineScope = (CoroutineScope) this.subject;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
+                    Geocoder geocoder = new Geocoder(((ContextHolder) this.primary).context, Locale.CHINA);
+                    String query = (String) this.secondary;
+                    // Asks for up to eight matches for the trimmed query, using the Chinese
+                    // locale. An IOException from the geocoder is not caught here and ends the
+                    // task. A null result is treated as empty.
+                    Iterable fromLocationName = geocoder.getFromLocationName(StringUtils.trim(query).toString(), 8);
+                    Iterable iterable = fromLocationName == null ? EmptyList.INSTANCE : fromLocationName;
+                    ArrayList candidates = new ArrayList<>();
+                    for (Address address : (Iterable<Address>) iterable) {
+                        GeocodedPlace place;
+                        // Addresses without both coordinates are skipped.
+                        if (address.hasLatitude() && address.hasLongitude()) {
+                            String addressLine = address.getAddressLine(0);
+                            if (addressLine == null) {
+                                addressLine = "";
+                            }
+                            if (StringUtils.isBlank(addressLine)) {
+                                // Build the line from the structured parts when the geocoder gave none.
+                                addressLine = CollectionUtils.joinToString(ArrayConverter.filterNotNull(new String[]{address.getAdminArea(),
+                                        address.getLocality(), address.getSubLocality(), address.getThoroughfare(),
+                                        address.getSubThoroughfare()}), "", null, null, null, 62);
+                            }
+                            // With the empty separator, parts "A" and "B" join to "AB". If every
+                            // part is null, the line stays blank and the address is skipped.
+                            if (!StringUtils.isBlank(addressLine)) {
+                                // A null or blank feature name falls back to the trimmed query.
+                                String featureName = address.getFeatureName();
+                                if (featureName != null) {
+                                    if (StringUtils.isBlank(featureName)) {
+                                        featureName = null;
+                                    }
+                                    if (featureName == null) {
+                                        featureName = StringUtils.trim(query).toString();
+                                    }
+                                } else {
+                                    featureName = StringUtils.trim(query).toString();
+                                }
+                                double latitude = address.getLatitude();
+                                Double latitudeValue = new Double(latitude);
+                                double longitude = address.getLongitude();
+                                Double longitudeValue = new Double(longitude);
+                                place = new GeocodedPlace(featureName, addressLine, latitudeValue, longitudeValue, false, "wgs84", "android");
+                                Object validation;
+                                try {
+                                    // A place that fails validation is dropped instead of failing
+                                    // the whole lookup.
+                                    place.validate();
+                                    validation = Unit.INSTANCE;
+                                } catch (Throwable th) {
+                                    validation = ResultKt.createFailure(th);
+                                }
+                                if (validation instanceof Failure) {
+                                    place = null;
+                                }
+                            } else {
+                                place = null;
+                            }
+                        } else {
+                            place = null;
+                        }
+                        if (place != null) {
+                            candidates.add(place);
+                        }
+                    }
+                    // Drop duplicates that share name, address and coordinates.
+                    HashSet seen = new HashSet<>();
+                    ArrayList places = new ArrayList<>();
+                    int size = candidates.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object[] key = new Object[4];
+                        Object item = candidates.get(index);
+                        index++;
+                        GeocodedPlace place = (GeocodedPlace) item;
+                        key[0] = place.name;
+                        key[1] = place.address;
+                        key[2] = place.latitude;
+                        key[3] = place.longitude;
+                        // The key is a list and is compared element by element. The first
+                        // occurrence is kept, and the result keeps the geocoder's order.
+                        if (seen.add(AutoIcons.listOf(key))) {
+                            places.add(item);
+                        }
+                    }
+                    return places;
+                }
+                case 2: {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineContext callContext = this.context;
+                    // Throws if the coroutine was cancelled, so no work starts after cancellation.
+                    CoroutineBuilders.ensureActive(callContext);
+                    if (!StringUtils.isBlank((String) this.subject)) {
+                        JsonObject session = ((AppState) ((MainViewModel) this.primary).uiState.getValue()).session;
+                        // Work goes on only while the session token still equals the token this
+                        // task was started with. A blank token or no session returns false.
+                        if (Intrinsics.areEqual(session != null ? JsonHelpersKt.getString("token", "", session) : null, (String) this.subject)) {
+                            ArrayList categories = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("categories", ((AppState) ((MainViewModel) this.primary).uiState.getValue()).catalog));
+                            JsonObject jsonObjectValidateCatalogEntry = DrinkHelper.validateCatalogEntry((JsonObject) this.secondary, categories, 0.0);
+                            CoroutineContext callContext2 = this.context;
+                            CoroutineBuilders.ensureActive(callContext2);
+                            JsonObject session2 = ((AppState) ((MainViewModel) this.primary).uiState.getValue()).session;
+                            // The token is checked again after validation, since the session may
+                            // have changed meanwhile. A change returns false before the catalog is
+                            // touched.
+                            if (!Intrinsics.areEqual(session2 != null ? JsonHelpersKt.getString("token", "", session2) : null, (String) this.subject)) {
+                                return Boolean.FALSE;
+                            }
+                            DrinkCatalog drinkCatalog = ((MainViewModel) this.primary).drinkRepository;
+                            JsonObject entry = (JsonObject) this.secondary;
+                            int updated;
+                            // The revision checks and the put run under drinkCatalog.lock so that
+                            // drinks and version change together. Two updates cannot both pass the
+                            // comparison against the same stored revision.
+                            synchronized (drinkCatalog.lock) {
+                                // The return value is not used here; an exception from this
+                                // repeated validation ends the task before the catalog is touched.
+                                DrinkHelper.validateCatalogEntry(entry, categories, 0.0);
+                                Double revision = JsonHelpersKt.getDouble("revision", entry);
+                                // An entry whose revision is not above the catalog's baseRevision
+                                // is ignored; a missing revision reads as 0.0, so such an entry is
+                                // dropped whenever baseRevision is 0 or more.
+                                if (!((revision != null ? revision.doubleValue() : 0.0) <= drinkCatalog.baseRevision)) {
+                                    String drinkId = JsonHelpersKt.getString("drinkID", "", entry);
+                                    JsonObject existing = (JsonObject) drinkCatalog.drinks.get(drinkId);
+                                    double existingRevision;
+                                    Double storedRevision;
+                                    // A stored entry without a revision counts as 0.0. With a
+                                    // stored 3.0, an incoming 3.0 is kept out, while an incoming
+                                    // 4.0 replaces it and raises version by one.
+                                    if (existing != null && (storedRevision = JsonHelpersKt.getDouble("revision", existing)) != null) {
+                                        existingRevision = storedRevision;
+                                    } else {
+                                        existingRevision = 0.0;
+                                    }
+                                    Double newRevision = JsonHelpersKt.getDouble("revision", entry);
+                                    // Only a strictly newer revision replaces the stored entry.
+                                    if (!(existingRevision >= (newRevision != null ? newRevision.doubleValue() : 0.0))) {
+                                        drinkCatalog.drinks.put(drinkId, entry.deepCopy());
+                                        drinkCatalog.version += 1L;
+                                        updated = 1;
+                                    } else {
+                                        updated = 0;
+                                    }
+                                } else {
+                                    updated = 0;
+                                }
+                            }
+                            MainViewModel mainViewModel = (MainViewModel) this.primary;
+                            MutableStateFlow uiState = mainViewModel.uiState;
+                            String token = (String) this.subject;
+                            Object current;
+                            AppState appState;
+                            JsonObject session3;
+                            // Refresh the catalog in the UI state, retrying until the compare-and-set wins.
+                            do {
+                                Object value;
+                                current = value = uiState.getValue();
+                                appState = (AppState) value;
+                                session3 = appState.session;
+                            } while (!uiState.compareAndSet(current,
+                                    Intrinsics.areEqual(session3 != null ? JsonHelpersKt.getString("token", "", session3) : null, token) && updated != 0
+                                    ? AppState.copy(appState, null, mainViewModel.drinkRepository.applyTo(appState.catalog), 0L, null, null, null, null, null, false,
+                                    null, false, false, null, null, false, null, null, 0L, 2097147) : appState));
+                            JsonObject session4 = ((AppState) ((MainViewModel) this.primary).uiState.getValue()).session;
+                            // A token change between the store update and here returns false, even
+                            // though the entry is already stored in the catalog.
+                            if (!Intrinsics.areEqual(session4 != null ? JsonHelpersKt.getString("token", "", session4) : null, (String) this.subject)) {
+                                return Boolean.FALSE;
+                            }
+                            if (updated != 0) {
+                                // The follow-up work is launched on the view model scope and is
+                                // not awaited, so its outcome does not affect the value returned
+                                // here.
+                                ViewModelCoroutineScope viewModelScope = ViewModelKt.getViewModelScope((MainViewModel) this.primary);
+                                DefaultScheduler defaultDispatcher = Dispatchers.DEFAULT;
+                                CoroutineBuilders.launch(viewModelScope, IoDispatcher.INSTANCE, null, new DrinkWorkContinuation((MainViewModel) this.primary, jsonObjectValidateCatalogEntry, (String) this.subject, null, 0), 2);
+                            }
+                            // Success is reported only when the validated entry's "id" appears
+                            // among the refreshed catalog's drinks; an empty list gives false.
+                            ArrayList drinks = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", ((AppState) ((MainViewModel) this.primary).uiState.getValue()).catalog));
+                            boolean found;
+                            if (!drinks.isEmpty()) {
+                                int size = drinks.size();
+                                int index = 0;
+                                Object drink;
+                                do {
+                                    if (index >= size) {
+                                        boolean notFound = false;
+                                        return notFound;
+                                    }
+                                    drink = drinks.get(index);
+                                    index++;
+                                } while (!JsonHelpersKt.getString("id", "", (JsonObject) drink).equals(JsonHelpersKt.getString("id", "", jsonObjectValidateCatalogEntry)));
+                                found = true;
+                                return found;
+                            }
+                            found = false;
+                            return found;
+                        }
+                    }
+                    return Boolean.FALSE;
+                }
+                case 3: {
+                    CoroutineScope coroutineScope = (CoroutineScope) this.subject;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
+                    ContextHolder contextHolder = (ContextHolder) this.primary;
+                    Location location = (Location) this.secondary;
+                    Object address;
+                    try {
+                        // Only the first reverse-geocoding match is used. Any throwable, including
+                        // an IOException from the geocoder, gives null.
+                        List<Address> fromLocation = new Geocoder(contextHolder.context, Locale.CHINA)
+                                .getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                        if (fromLocation != null) {
+                            address = (Address) CollectionUtils.firstOrNull(fromLocation);
+                        } else {
+                            address = null;
+                        }
+                    } catch (Throwable th) {
+                        address = ResultKt.createFailure(th);
+                    }
+                    return address instanceof Failure ? null : address;
+                }
+                case 4: {
+                    JsonObject response = (JsonObject) this.primary;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
+                    // The duration uses elapsedRealtime, which is monotonic, so wall clock changes
+                    // do not skew the value stored in the LongRef at the end.
+                    long jElapsedRealtime = SystemClock.elapsedRealtime();
+                    Iterable iterable = (Iterable) ((Callback) this.subject).invoke();
+                    ArrayList arrayList = new ArrayList<>();
+                    for (Object obj2 : iterable) {
+                        // User-defined drinks are left out of the local set, so their ids never
+                        // keep a remote drink from being taken.
+                        if (!JsonHelpersKt.getBoolean((JsonObject) obj2, "isUserDefined", false)) {
+                            arrayList.add(obj2);
+                        }
+                    }
+                    WineApi wineApi = WineApi.INSTANCE;
+                    JsonObject resultObject = JsonHelpersKt.getObject("result", response);
+                    ArrayList bottles = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("bottles", resultObject));
+                    // A result without a bottles array is treated as a single bottle, so its own
+                    // catalogMatches are read.
+                    List bottleList = bottles.isEmpty() ? AutoIcons.listOfSingle(resultObject) : bottles;
+                    ArrayList matchedIds = new ArrayList<>();
+                    Iterator it = bottleList.iterator();
+                    while (it.hasNext()) {
+                        ArrayList matches = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("catalogMatches", (JsonObject) it.next()));
+                        ArrayList matchIds = new ArrayList<>(CollectionMappers.collectionSizeOrDefault(matches));
+                        int size = matches.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object match = matches.get(index);
+                            index++;
+                            matchIds.add(JsonHelpersKt.getString("drinkID", "", (JsonObject) match));
+                        }
+                        ListOps.addAll(matchIds, matchedIds);
+                    }
+                    Set matchedIdSet = CollectionUtils.toSet(matchedIds);
+                    ArrayList localIds = new ArrayList<>(CollectionMappers.collectionSizeOrDefault(arrayList));
+                    int size = arrayList.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object drink = arrayList.get(index);
+                        index++;
+                        localIds.add(JsonHelpersKt.getString("id", "", (JsonObject) drink));
+                    }
+                    Set localIdSet = CollectionUtils.toSet(localIds);
+                    // Only the first three catalogDrinks are considered, and the cut happens
+                    // before the match filter. With catalogDrinks a, b, c, d, matches {a, d} and
+                    // local ids {a}, nothing is taken: a is already local and d is fourth.
+                    Iterable iterableLimit = CollectionUtils.take(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("catalogDrinks", response)), 3);
+                    ArrayList remoteDrinks = new ArrayList<>();
+                    for (JsonObject jsonObject : (Iterable<JsonObject>) iterableLimit) {
+                        String drinkId = JsonHelpersKt.getString("drinkID", "", jsonObject);
+                        JsonObject remoteDrink;
+                        // Only matched drinks that are not already stored locally are taken over.
+                        if (matchedIdSet.contains(drinkId) && !localIdSet.contains(drinkId)) {
+                            Object built;
+                            try {
+                                // A missing catalogRevision gives revision 0.0. A drink whose
+                                // conversion throws is skipped instead of failing the task.
+                                Double catalogRevision = JsonHelpersKt.getDouble("catalogRevision", resultObject);
+                                double revision;
+                                if (catalogRevision != null) {
+                                    revision = catalogRevision;
+                                } else {
+                                    revision = 0.0;
+                                }
+                                built = JsonFields.toCatalogEntry(jsonObject, drinkId, revision);
+                            } catch (Throwable th) {
+                                built = ResultKt.createFailure(th);
+                            }
+                            if (built instanceof Failure) {
+                                built = null;
+                            }
+                            remoteDrink = (JsonObject) built;
+                        } else {
+                            remoteDrink = null;
+                        }
+                        if (remoteDrink != null) {
+                            remoteDrinks.add(remoteDrink);
+                        }
+                    }
+                    WineResultResolver resolver = WineResultResolver.INSTANCE;
+                    JsonObject currentResult = JsonHelpersKt.getObject("result", response);
+                    // The response is changed in place: "result" is replaced with one resolved
+                    // against both local and remote drinks, and "remoteCatalogDrinks" is added.
+                    response.add("result", resolver.resolveWineResultWithCatalog(CollectionUtils.plus(arrayList, remoteDrinks), currentResult));
+                    JsonArray jsonArray = new JsonArray();
+                    int remoteSize = remoteDrinks.size();
+                    int remoteIndex = 0;
+                    while (remoteIndex < remoteSize) {
+                        Object remote = remoteDrinks.get(remoteIndex);
+                        remoteIndex++;
+                        jsonArray.add((JsonElement) remote);
+                    }
+                    response.add("remoteCatalogDrinks", jsonArray);
+                    ((LongRef) this.secondary).element = SystemClock.elapsedRealtime() - jElapsedRealtime;
+                    return response;
+                }
+                case 5: {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
+                    String str2 = (String) this.subject;
+                    // A null value changes nothing. Otherwise the state is set before the callback
+                    // runs, so the callback sees the new value.
+                    if (str2 != null) {
+                        Callback callback = (Callback) this.primary;
+                        ((MutableState3) this.secondary).setValue(str2);
+                        callback.invoke();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 6: {
+                    CoroutineScope coroutineScope = (CoroutineScope) this.subject;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
+                    // webp is tried before jpg. The first asset that opens and decodes wins, and
+                    // null is returned when neither does.
+                    Iterable extensions = AutoIcons.listOf(new String[]{"webp", "jpg"});
+                    Context context = (Context) this.primary;
+                    String name = (String) this.secondary;
+                    for (String str3 : (Iterable<String>) extensions) {
+                        Object loaded;
+                        try {
+                            InputStream inputStreamOpen = context.getAssets().open("encyclopedia/" + name + "." + str3);
+                            try {
+                                Bitmap bitmap = BitmapFactory.decodeStream(inputStreamOpen);
+                                // decodeStream returns null for data it cannot decode. That counts
+                                // as a miss, and the next extension is tried.
+                                if (bitmap != null) {
+                                    loaded = new ArtworkBitmap(bitmap);
+                                } else {
+                                    loaded = null;
+                                }
+                            } catch (Throwable th) {
+                                // The stream is closed on the failure path here and on the success
+                                // path below, so no asset stream is left open.
+                                CloseableKt.closeFinally(inputStreamOpen, th);
+                                throw th;
+                            }
+                            CloseableKt.closeFinally(inputStreamOpen, null);
+                        } catch (Throwable th) {
+                            loaded = ResultKt.createFailure(th);
+                        }
+                        if (loaded instanceof Failure) {
+                            loaded = null;
+                        }
+                        ArtworkBitmap artworkBitmap = (ArtworkBitmap) loaded;
+                        if (artworkBitmap != null) {
+                            artwork = artworkBitmap;
+                            break;
+                        }
+                    }
+                    return artwork;
+                }
+                case 7: {
+                    CoroutineScope coroutineScope = (CoroutineScope) this.subject;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
+                    // Both animations run concurrently in the given scope; the Job of the second
+                    // one is returned.
+                    CoroutineBuilders.launch(coroutineScope, null, null, new AnimateProgressCoroutine((AnimationRunner) this.primary, null, 0), 3);
+                    return CoroutineBuilders.launch(coroutineScope, null, null, new AnimateProgressCoroutine((AnimationRunner) this.secondary, null, 1), 3);
+                }
+                case 8: {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
+                    OutputStream outputStreamOpenOutputStream = ((Context) this.subject).getContentResolver().openOutputStream((Uri) this.primary);
+                    // A null stream from the content resolver becomes an IllegalArgumentException,
+                    // and nothing is written.
+                    if (outputStreamOpenOutputStream == null) {
+                        throw new IllegalArgumentException("Required value was null.");
+                    }
+                    Charset charset = Charsets.UTF_8;
+                    OutputStreamWriter outputStreamWriter = new OutputStreamWriter(outputStreamOpenOutputStream, charset);
+                    BufferedWriter bufferedWriter = new BufferedWriter(outputStreamWriter, 8192);
+                    String str4 = (String) this.secondary;
+                    try {
+                        bufferedWriter.write(str4);
+                    } catch (Throwable th) {
+                        CloseableKt.closeFinally(bufferedWriter, th);
+                        throw th;
+                    }
+                    // Closing flushes the 8192-character buffer; without it the end of the text
+                    // may never reach the stream. Closing the writer also closes the output
+                    // stream.
+                    bufferedWriter.close();
+                    return Unit.INSTANCE;
+                }
+                case 9: {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
+                    ScanCache scanCache = ScanCache.INSTANCE;
+                    Context context = (Context) this.subject;
+                    String accountId = ((AppState) this.primary).accountID;
+                    String entryId = ((WineScanHistoryEntry) this.secondary).id;
+                    Iterable scanHistory;
+                    // Load, filter and save all run while holding the ScanCache monitor, so two
+                    // removals cannot overwrite each other's saved history.
+                    synchronized (scanCache) {
+                        scanHistory = scanCache.loadScanHistory(context, accountId);
+                        ArrayList remaining = new ArrayList<>();
+                        for (Object obj4 : scanHistory) {
+                            // Every entry with this id is removed, duplicates included.
+                            if (!((WineScanHistoryEntry) obj4).id.equals(entryId)) {
+                                remaining.add(obj4);
+                            }
+                        }
+                        // The old history is returned when saving the shortened one fails.
+                        if (ScanCache.saveScanHistory(context, accountId, remaining)) {
+                            scanHistory = remaining;
+                        }
+                    }
+                    return scanHistory;
+                }
+                case 10: {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
+                    CatalogScreens.resetScan((IntState) this.subject, (MutableState3) this.primary, (MutableState3) this.secondary);
+                    return Unit.INSTANCE;
+                }
+                case 11: {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
+                    // The float resets to 0 only when the two strings differ; two nulls count as
+                    // equal.
+                    if (!Intrinsics.areEqual((String) this.subject, (String) this.primary)) {
+                        FloatState floatState = (FloatState) this.secondary;
+                        DateTimeFormatter dateFormatter = CatalogScreens.DATE_FORMATTER;
+                        floatState.setValue(0.0f);
+                    }
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.subject;
+                    // UNDISPATCHED starts each runner at once on the current thread and runs it
+                    // until its first suspension. The first runner therefore begins before the
+                    // second is launched.
+                    CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
+                    CameraControl cameraControl = (CameraControl) this.primary;
+                    CaptureRequest captureRequest = (CaptureRequest) this.secondary;
+                    CoroutineBuilders.launch(coroutineScope2, null, coroutineStart, new CaptureRunner(cameraControl, captureRequest, null, 1), 1);
+                    return CoroutineBuilders.launch(coroutineScope2, null, coroutineStart, new CaptureRunner(cameraControl, captureRequest, null, 2), 1);
+                }
+            }
+        } catch (Throwable thrown) {
+            // sneakyThrow never returns; the throw keyword only satisfies the compiler.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Leaves subject null until create assigns the receiver scope.
+     */
+    public DrinkTaskLambda(Object obj, Object obj2, Continuation continuation, int i) {
+        super(2, continuation);
+        this.classId = i;
+        this.primary = obj;
+        this.secondary = obj2;
+    }
+
+    // Lets checked exceptions from the bodies pass through unchanged.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,53 @@
+package app.social;
+
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One function object covers three edits. mode picks the branch, and key and value mean different
+ * things in each.
+ */
+public final class JsonEditAction implements Function1 {
+    public final String key;
+    public final int mode;
+    public final String value;
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                LocalConsent localConsent = (LocalConsent) obj;
+                Intrinsics.checkNotNullParameter(localConsent, "it");
+                // Mask 29 (binary 11101) keeps every field of the copy except the second, so only
+                // pendingRevocations is replaced.
+                return LocalConsent.copy$default(localConsent, null, o8.a0_2.L(localConsent.pendingRevocations, new PendingRevocation(this.key, this.value)), null, null, null, 29);
+            }
+            case 1: {
+                q7.t_2 jsonObject = (q7.t_2) obj;
+                Intrinsics.checkNotNullParameter(jsonObject, "it");
+                Set set = o8.m_2.T0(JsonHelpersKt.toStringList(JsonHelpersKt.getArray(this.key, jsonObject)));
+                // toggles the value: added when absent, removed when present
+                if (!set.add(this.value)) {
+                    set.remove(this.value);
+                }
+                jsonObject.l(this.key, JsonHelpersKt.listToJsonArray(o8.m_2.I0(set)));
+                return Unit.INSTANCE;
+            }
+            // Any mode other than 0 or 1 lands here. It passes on whether key equals value.
+            default: {
+                n4.l_2 semanticsPropertyReceiver = (n4.l_2) obj;
+                Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
+                n4.x_2.d(semanticsPropertyReceiver, Intrinsics.areEqual(this.key, this.value));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public JsonEditAction(String str, int i, String str2) {
+        this.mode = i;
+        this.key = str;
+        this.value = str2;
+    }
+}

@@ -1,0 +1,371 @@
+package app.social;
+
+import app.render.HashingUtils;
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class JsonHelpersKt {
+    public static final q7.n_2 gson;
+
+    static {
+        q7.o_2 jsonCodecBuilder = new q7.o_2();
+        jsonCodecBuilder.j = false;
+        gson = jsonCodecBuilder.a();
+    }
+
+    /**
+     * A missing key or an element of any other type gives a fresh q7.p_2 that is never put into
+     * jsonObject, so adding to it leaves jsonObject unchanged.
+     */
+    public static final q7.p_2 getArray(String str, q7.t_2 jsonObject) {
+        Intrinsics.checkNotNullParameter(jsonObject, "<this>");
+        Intrinsics.checkNotNullParameter(str, "key");
+        q7.q_2 jsonElement = jsonObject.p(str);
+        if (jsonElement != null) {
+            if (!(jsonElement instanceof q7.p_2)) {
+                jsonElement = null;
+            }
+            if (jsonElement != null) {
+                return jsonElement.g();
+            }
+        }
+        return new q7.p_2();
+    }
+
+    public static final boolean getBooleanOr(q7.t_2 jsonObject, String str, boolean z) {
+        Intrinsics.checkNotNullParameter(jsonObject, "<this>");
+        q7.q_2 jsonElement = jsonObject.p(str);
+        q7.q_2 jsonElement2 = null;
+        if (jsonElement != null) {
+            // A q7.s_2 element counts as missing and yields the default.
+            if (!(jsonElement instanceof q7.s_2)) {
+                jsonElement2 = jsonElement;
+            }
+            if (jsonElement2 != null) {
+                return jsonElement2.c();
+            }
+        }
+        return z;
+    }
+
+    // Flag bit 2 turns off escaping of '/', flag bit 4 turns off the dedicated codec and plain decimal output.
+    public static String toEscapedJson(q7.t_2 jsonObject, int b) {
+        String writeAsString;
+        // A clear bit 2 also turns on the timestamp-to-millis conversion in normalizeJson, not
+        // just the '/' escaping.
+        boolean z = (b & 2) == 0;
+        // A clear bit 4 builds a separate codec with g set and makes normalizeJson pass decimals
+        // through toPlainString. A set bit 4 uses the shared gson.
+        boolean z2 = (b & 4) == 0;
+        Intrinsics.checkNotNullParameter(jsonObject, "value");
+        if (z2) {
+            q7.o_2 jsonCodecBuilder = new q7.o_2();
+            jsonCodecBuilder.j = false;
+            jsonCodecBuilder.g = true;
+            writeAsString = jsonCodecBuilder.a().f(normalizeJson(z, z2, jsonObject, ""));
+        } else {
+            writeAsString = gson.f(normalizeJson(z, z2, jsonObject, ""));
+        }
+        Intrinsics.checkNotNull(writeAsString);
+        return z ? k9.p_2.U(writeAsString, "/", "\\/") : writeAsString;
+    }
+
+    /**
+     * Builds a new tree instead of editing the input. Objects and arrays are copied with each
+     * child normalized, and str carries the key the element sits under.
+     */
+    public static final q7.q_2 normalizeJson(boolean z, boolean z2, q7.q_2 jsonElement, String str) {
+        q7.q_2 normalizeJson;
+        Object createFailure;
+        if (jsonElement instanceof q7.t_2) {
+            q7.t_2 jsonObject = new q7.t_2();
+            for (String str2 : (List<String>) o8.m_2.I0(jsonElement.h().T.keySet())) {
+                q7.q_2 jsonElement2 = jsonElement.h().p(str2);
+                Intrinsics.checkNotNullExpressionValue(jsonElement2, "get(...)");
+                String str3 = str2;
+                Intrinsics.checkNotNull(str3);
+                jsonObject.l(str3, normalizeJson(z, z2, jsonElement2, str3));
+            }
+            normalizeJson = jsonObject;
+        } else if (jsonElement instanceof q7.p_2) {
+            q7.p_2 asJsonArray = jsonElement.g();
+            ArrayList arrayList = new ArrayList(o8.n_2.b0(asJsonArray));
+            ArrayList elements = asJsonArray.T;
+            int size = elements.size();
+            int i = 0;
+            while (i < size) {
+                Object next = elements.get(i);
+                i++;
+                Intrinsics.checkNotNull((q7.q_2) next);
+                arrayList.add(normalizeJson(z, z2, (q7.q_2) next, ""));
+            }
+            normalizeJson = JsonHelpersKt.iterableToJsonArray(arrayList);
+        } else if (z && (jsonElement instanceof q7.u_2) && (jsonElement.i().T instanceof String) && (k9.p_2.P(str, "At") || str.equals("learningResetAt"))) {
+            // Timestamp strings become epoch millis; unparsable ones are kept as they are.
+            try {
+                // The millis are stored as a Long and returned as they are, so they skip the
+                // decimal rewrite below.
+                Long epochMilli = Instant.parse(jsonElement.k()).toEpochMilli();
+                createFailure = new q7.u_2((Number) epochMilli);
+            } catch (Throwable th) {
+                createFailure = f0.d_2.k(th);
+            }
+            normalizeJson = (q7.q_2) (!(createFailure instanceof n8.j_2) ? createFailure : jsonElement);
+        } else {
+            if ((jsonElement instanceof q7.u_2) && (jsonElement.i().T instanceof Number)) {
+                BigDecimal asBigDecimal = jsonElement.b();
+                // Zero is rebuilt with scale 0 because stripTrailingZeros does not shorten zero on
+                // all Java versions. This way 0.00 and 0 both end as 0.
+                if (asBigDecimal.signum() == 0) {
+                    asBigDecimal = new BigDecimal(BigInteger.ZERO, 0);
+                } else {
+                    asBigDecimal = asBigDecimal.stripTrailingZeros();
+                }
+                // stripTrailingZeros can leave a positive exponent, turning 100 into 1E+2. Going
+                // through toPlainString and back gives 100 with scale 0, so no exponent survives.
+                if (z2) {
+                    String bigDecimal2 = asBigDecimal.toPlainString();
+                    Intrinsics.checkNotNullExpressionValue(bigDecimal2, "toPlainString(...)");
+                    asBigDecimal = new BigDecimal(bigDecimal2);
+                }
+                return new q7.u_2((Number) asBigDecimal);
+            }
+            normalizeJson = jsonElement;
+        }
+        Intrinsics.checkNotNull(normalizeJson);
+        return normalizeJson;
+    }
+
+    public static final String formatInstant(Instant instant) {
+        // Truncating to millis keeps at most three fraction digits. 10:00:00.123456Z prints as
+        // 10:00:00.123Z, and a whole second prints with no fraction.
+        String format = DateTimeFormatter.ISO_INSTANT.format(instant.truncatedTo(ChronoUnit.MILLIS));
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+        return format;
+    }
+
+    public static final q7.t_2 parseJsonObject(String str) {
+        Intrinsics.checkNotNullParameter(str, "text");
+        return a.a_2.Q(str).h();
+    }
+
+    public static final String nowString() {
+        Instant now = Instant.now();
+        Intrinsics.checkNotNullExpressionValue(now, "now(...)");
+        return formatInstant(now);
+    }
+
+    public static final Double getDoubleOrNull(String str, q7.t_2 jsonObject) {
+        Intrinsics.checkNotNullParameter(jsonObject, "<this>");
+        Intrinsics.checkNotNullParameter(str, "key");
+        q7.q_2 jsonElement = jsonObject.p(str);
+        if (jsonElement != null) {
+            if (jsonElement instanceof q7.s_2) {
+                jsonElement = null;
+            }
+            if (jsonElement != null) {
+                return jsonElement.d();
+            }
+        }
+        return null;
+    }
+
+    public static final String formatDecimal(Double d, int i) {
+        if (d != null) {
+            double doubleValue = d.doubleValue();
+            // Locale.CHINA is fixed so the formatted number always uses '.' as separator, which
+            // the check below tests for.
+            String formatted = String.format(Locale.CHINA, HashingUtils.buildPattern("%.", i, "f"), Arrays.copyOf(new Object[]{Double.valueOf(doubleValue)}, 1));
+            if (k9.i_2.b0(formatted, '.')) {
+                formatted = k9.i_2.y0(k9.i_2.y0(formatted, '0'), '.');
+            }
+            if (formatted != null) {
+                return formatted;
+            }
+        }
+        return "待补充";
+    }
+
+    public static final q7.t_2 jsonObjectOf(n8.h_2... pairArr) {
+        q7.t_2 jsonObject = new q7.t_2();
+        for (n8.h_2 pair : pairArr) {
+            putValue(jsonObject, (String) pair.T, pair.U);
+        }
+        return jsonObject;
+    }
+
+    /**
+     * Same rule as getArray: the fresh fallback is never put into jsonObject.
+     */
+    public static final q7.t_2 getObject(String str, q7.t_2 jsonObject) {
+        Intrinsics.checkNotNullParameter(jsonObject, "<this>");
+        q7.q_2 jsonElement = jsonObject.p(str);
+        if (jsonElement != null) {
+            if (!(jsonElement instanceof q7.t_2)) {
+                jsonElement = null;
+            }
+            if (jsonElement != null) {
+                return jsonElement.h();
+            }
+        }
+        return new q7.t_2();
+    }
+
+    public static final ArrayList toObjectList(q7.p_2 jsonArray) {
+        ArrayList arrayList = new ArrayList(o8.n_2.b0(jsonArray));
+        ArrayList elements = jsonArray.T;
+        int size = elements.size();
+        int i = 0;
+        while (i < size) {
+            Object next = elements.get(i);
+            i++;
+            arrayList.add(((q7.q_2) next).h());
+        }
+        return arrayList;
+    }
+
+    /**
+     * A null value is not stored; the key goes to q and nothing is written. q7.q_2 values are
+     * stored as they are. Anything else is first serialized through gson into a tree, and an
+     * IllegalStateException follows if the writer's stack is not empty afterwards.
+     */
+    public static final void putValue(q7.t_2 jsonObject, String str, Object obj) {
+        q7.q_2 jsonElement;
+        Intrinsics.checkNotNullParameter(jsonObject, "<this>");
+        Intrinsics.checkNotNullParameter(str, "key");
+        if (obj == null) {
+            jsonObject.q(str);
+            return;
+        }
+        if (obj instanceof q7.q_2) {
+            jsonElement = (q7.q_2) obj;
+        } else {
+            q7.n_2 jsonCodec = gson;
+            jsonCodec.getClass();
+            Class valueClass = obj.getClass();
+            t7.l_2 jsonTreeWriter = new t7.l_2();
+            jsonCodec.g(obj, valueClass, jsonTreeWriter);
+            ArrayList stack = jsonTreeWriter.h0;
+            if (!stack.isEmpty()) {
+                throw new IllegalStateException("Expected one JSON element but was " + stack);
+            }
+            jsonElement = jsonTreeWriter.j0;
+        }
+        jsonObject.l(str, jsonElement);
+    }
+
+    /**
+     * Each digest byte becomes two lowercase hex digits, negative bytes included (0xAB gives
+     * "ab"), so the result is always 64 characters.
+     */
+    public static final String sha256Hex(byte[] bArr) {
+        try {
+            Intrinsics.checkNotNullParameter(bArr, "bytes");
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(bArr);
+            Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
+            StringBuilder builder = new StringBuilder();
+            builder.append((CharSequence) "");
+            int count = 0;
+            for (byte b : digest) {
+                if (++count > 1) {
+                    builder.append((CharSequence) "");
+                }
+                builder.append((CharSequence) String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
+            }
+            builder.append((CharSequence) "");
+            return builder.toString();
+        } catch (Throwable th) {
+            // MessageDigest.getInstance declares a checked exception, and rethrow passes it on
+            // unwrapped.
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * An absent key, a q7.s_2 element or a null from k() all give fallback.
+     */
+    public static final String getStringOr(String str, String fallback, q7.t_2 jsonObject) {
+        Intrinsics.checkNotNullParameter(jsonObject, "<this>");
+        Intrinsics.checkNotNullParameter(str, "key");
+        q7.q_2 jsonElement = jsonObject.p(str);
+        if (jsonElement != null) {
+            if (jsonElement instanceof q7.s_2) {
+                jsonElement = null;
+            }
+            if (jsonElement != null) {
+                String str2 = jsonElement.k();
+                if (str2 != null) {
+                    return str2;
+                }
+            }
+        }
+        return fallback;
+    }
+
+    public static String getStringOr$default(String str, q7.t_2 jsonObject) {
+        return getStringOr(str, "", jsonObject);
+    }
+
+    public static final q7.p_2 listToJsonArray(List<String> list) {
+        q7.p_2 jsonArray = new q7.p_2();
+        Iterator<String> it = list.iterator();
+        while (it.hasNext()) {
+            jsonArray.l(it.next());
+        }
+        return jsonArray;
+    }
+
+    public static final ArrayList toStringList(q7.p_2 jsonArray) {
+        ArrayList arrayList = new ArrayList(o8.n_2.b0(jsonArray));
+        ArrayList elements = jsonArray.T;
+        int size = elements.size();
+        int i = 0;
+        while (i < size) {
+            Object next = elements.get(i);
+            i++;
+            arrayList.add(((q7.q_2) next).k());
+        }
+        return arrayList;
+    }
+
+    public static final Instant parseInstant(String str) {
+        Instant instant;
+        String str2;
+        // When k9.i_2.k0 holds, Instant.MIN is returned and parsing is skipped. Otherwise
+        // Instant.parse throws DateTimeParseException on text it cannot read.
+        if (k9.i_2.k0(str)) {
+            instant = Instant.MIN;
+            str2 = "MIN";
+        } else {
+            instant = Instant.parse(str);
+            str2 = "parse(...)";
+        }
+        Intrinsics.checkNotNullExpressionValue(instant, str2);
+        return instant;
+    }
+
+    public static final q7.p_2 iterableToJsonArray(Iterable<? extends q7.q_2> iterable) {
+        Intrinsics.checkNotNullParameter(iterable, "<this>");
+        q7.p_2 jsonArray = new q7.p_2();
+        Iterator<? extends q7.q_2> it = iterable.iterator();
+        while (it.hasNext()) {
+            jsonArray.m(it.next());
+        }
+        return jsonArray;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

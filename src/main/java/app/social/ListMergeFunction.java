@@ -1,0 +1,58 @@
+package app.social;
+
+import collections.CollectionMappers;
+import collections.SetsKt;
+import core.Unit;
+import functions.OneArgAction;
+import handles.Releasable;
+import runtime.Intrinsics;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Callback whose behaviour depends on kind: kind 0 treats the argument as a LocalConsent and the
+ * items as SocialCalendarEntry; any other kind treats the items as Releasable.
+ */
+public final class ListMergeFunction implements OneArgAction {
+    public final int kind;
+    public final List items;
+
+    public ListMergeFunction(int kind, List list) {
+        this.kind = kind;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // kind 0 adds the entries' ids to the consent; any other kind releases the items
+        switch (this.kind) {
+            case 0:
+                LocalConsent consent = (LocalConsent) obj;
+                Intrinsics.checkNotNullParameter(consent, "it");
+                Set set = consent.publishedIDs;
+                List list = this.items;
+                // Presized to the entry count so the id list never grows while it is filled.
+                ArrayList arrayList = new ArrayList(CollectionMappers.collectionSize(list));
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(((SocialCalendarEntry) it.next()).id);
+                }
+                // A set union: ids already published stay, and repeated ids collapse to one.
+                Set setPlus = SetsKt.plus(set, arrayList);
+                // Mask 30 sets bits 1 to 4, so only publishedIDs is replaced and the other four
+                // fields keep the consent's values.
+                LocalConsent consentCopy$default = LocalConsent.copy$default(consent, setPlus, null, null, null, null, 30);
+                return consentCopy$default;
+            default:
+                Throwable th = (Throwable) obj;
+                // Every item is released whatever the Throwable holds; the throwable itself is not
+                // read.
+                for (Releasable releasable : (List<Releasable>) this.items) {
+                    releasable.release();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.social
+
+import android.location.Geocoder
+import app.core.AppContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun nearbyStoreSearch(latitude: Double, longitude: Double, context: AppContext): List<NearbyPlace> {
+    // Rejects out-of-range coordinates and devices without a geocoder before any blocking lookup.
+    require(latitude in -90.0..90.0 && longitude in -180.0..180.0)
+    require(Geocoder.isPresent()) { "此设备暂不支持附近门店搜索" }
+    return withContext(Dispatchers.IO) { searchNearbyPlaces(latitude, longitude, context) }
+}

@@ -1,0 +1,59 @@
+package app.social;
+
+import app.processtext.ProcessTextDispatcher;
+import collections.CollectionUtils;
+import regex.iter.Logger;
+import regex.iter.RegexMatch;
+import runtime.Intrinsics;
+import sequence.GroupExtractor;
+import sequence.SequenceSource;
+import sequence.SequencesKt;
+import java.text.Normalizer;
+import java.util.List;
+import java.util.regex.Matcher;
+
+public abstract class NutritionParser {
+    public static final Logger PER_100ML_PATTERN;
+    public static final Logger PER_SERVING_PATTERN;
+    public static final Logger ENERGY_PATTERN;
+
+    static {
+        PER_100ML_PATTERN = new Logger(0, "(?:每\\s*|per\\s*)100\\s*(?:mL|毫升)|每百毫升");
+        PER_SERVING_PATTERN = new Logger(0, "(?:每|per\\s*)(?:份|瓶|100\\s*(?:g\\b|克))");
+        ENERGY_PATTERN = new Logger(0, "(?:^|[^\\d.])(\\d+(?:\\.\\d+)?)\\s*(kcal|千卡|kJ|千焦)");
+    }
+
+    public static Double parseKcal(List texts) {
+        // NFKC folds full-width digits and letters to their plain forms so the ASCII parts of the
+        // patterns match.
+        String normalize = Normalizer.normalize(CollectionUtils.joinToString$default(texts, " ", null, null, null, 62), Normalizer.Form.NFKC);
+        Intrinsics.checkNotNull(normalize);
+        Matcher matcher = PER_100ML_PATTERN.pattern.matcher(normalize);
+        Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
+        RegexMatch per100mlMatch;
+        // With no per-100 mL marker, nothing is returned.
+        if (!matcher.find(0)) {
+            per100mlMatch = null;
+        } else {
+            per100mlMatch = new RegexMatch(matcher, normalize);
+        }
+        if (per100mlMatch == null) {
+            return null;
+        }
+        // Only look at the text around the "per 100 mL" marker.
+        String substring = normalize.substring(Math.max(0, per100mlMatch.range().start - 45), Math.min(normalize.length(), per100mlMatch.range().end + 91));
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+        // A nearby per-serving, per-bottle or per-100 g label makes the values ambiguous, so
+        // nothing is returned.
+        if (PER_SERVING_PATTERN.pattern.matcher(substring).find()) {
+            return null;
+        }
+        List energies = SequencesKt.toList(new SequenceSource(new SequenceSource(Logger.findAll(ENERGY_PATTERN, substring), new ProcessTextDispatcher(14), 2), new GroupExtractor(1), 0));
+        // All energy figures must agree within 0.5, such as 42 and 42.4. The first one is
+        // returned.
+        if (energies.isEmpty() || CollectionUtils.max(energies) - CollectionUtils.min(energies) > 0.5d) {
+            return null;
+        }
+        return (Double) CollectionUtils.first(energies);
+    }
+}

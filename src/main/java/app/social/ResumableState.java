@@ -1,0 +1,30 @@
+package app.social;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
+import functions.OneArgAction;
+import sync.Closeable;
+
+public final class ResumableState extends ContinuationImpl {
+    public OneArgAction cachedScope;
+    public Session cachedFlow;
+    public Closeable cachedSource;
+    public int result;
+    public Object lastResult;
+    public int labelBits;
+    public final SocialRepository owner;
+
+    public ResumableState(SocialRepository socialRepository, Continuation continuation) {
+        super(continuation);
+        this.owner = socialRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.lastResult = obj;
+        // The top bit of labelBits tells runExclusive that this call resumes a suspended run
+        // instead of starting a new one.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.runExclusive(null, this);
+    }
+}

@@ -1,0 +1,62 @@
+package app.social;
+
+import collections.CollectionMappers;
+import collections.CollectionUtils;
+import collections.SetsKt;
+import functions.OneArgAction;
+import runtime.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+/**
+ * variant 0 applies the exclusion set to published IDs and queues revocations. Any other variant
+ * only drops pending "entry" revocations for the excluded IDs.
+ */
+public final class SetDifferenceTransform implements OneArgAction {
+    public final int variant;
+    public final Set excludedIds;
+
+    public SetDifferenceTransform(Set set, int i) {
+        this.variant = i;
+        this.excludedIds = set;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.variant) {
+            case 0:
+                // newly excluded ids become deleted and get pending entry revocations
+                LocalConsent local = (LocalConsent) obj;
+                Intrinsics.g(local, "local");
+                Set deleted = SetsKt.J(this.excludedIds, (Iterable) local.observedDeletedIDs);
+                Set published = SetsKt.J(local.publishedIDs, (Iterable) this.excludedIds);
+                Set pendingRevocations = local.pendingRevocations;
+                Iterable deletedIds = (Iterable) deleted;
+                ArrayList entries = new ArrayList(CollectionMappers.sizeHint(deletedIds));
+                // Each ID yields a revocation of kind "entry". These are added to the existing
+                // pending revocations.
+                for (Object id : deletedIds) {
+                    entries.add(new PendingRevocation("entry", (String) id));
+                }
+                // mask 20: the unset fields keep their values
+                return LocalConsent.copy$default(local, published, SetsKt.K(pendingRevocations, entries), null, this.excludedIds, null, 20);
+            default:
+                // drop pending entry revocations for the excluded ids
+                LocalConsent local2 = (LocalConsent) obj;
+                Intrinsics.g(local2, "it");
+                Iterable revocations = (Iterable) local2.pendingRevocations;
+                ArrayList remaining = new ArrayList();
+                for (Object element : revocations) {
+                    PendingRevocation it = (PendingRevocation) element;
+                    // Revocations of any other kind are always kept, as are "entry" revocations
+                    // whose target is not excluded.
+                    if (!it.kind.equals("entry") || !this.excludedIds.contains(it.targetID)) {
+                        remaining.add(element);
+                    }
+                }
+                // mask 29: only the pending revocations change
+                return LocalConsent.copy$default(local2, null, CollectionUtils.toSet(remaining), null, null, null, 29);
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.social;
+
+import java.util.Set;
+
+import app.camera.capture.SocialClient;
+import app.tasks.ComparatorUtil;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Four unrelated actions share this class. kind is set by whichever constructor is used, and it
+ * decides how target, argument and flag are read.
+ */
+public final class SocialAction3 implements Function1 {
+    public final Object target;
+    public final Object argument;
+    public final boolean flag;
+    public final int kind;
+
+    public SocialAction3(SocialRepository socialRepository, String requestId, boolean accept) {
+        this.kind = 0;
+        this.target = socialRepository;
+        this.argument = requestId;
+        this.flag = accept;
+    }
+
+    public SocialAction3(boolean z, String id, u2.y0_2 state) {
+        this.kind = 1;
+        this.flag = z;
+        this.argument = id;
+        this.target = state;
+    }
+
+    public SocialAction3(u2.n2 scaleState, boolean z, u2.y0_2 focusedState) {
+        this.kind = 2;
+        this.target = scaleState;
+        this.flag = z;
+        this.argument = focusedState;
+    }
+
+    public SocialAction3(boolean z, v1.b_2 host, CoroutineScope coroutineScope) {
+        this.kind = 3;
+        this.flag = z;
+        this.target = host;
+        this.argument = coroutineScope;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                String id = (String) this.argument;
+                Session s = (Session) obj;
+                Intrinsics.checkNotNullParameter(s, "s");
+                SocialRepository repo = (SocialRepository) this.target;
+                SocialClient client = repo.service;
+                String token = s.token;
+                Intrinsics.checkNotNullParameter(token, "token");
+                // The id is checked before it is placed in the path.
+                ComparatorUtil.requireId(id);
+                // flag selects the accept or the decline endpoint.
+                SocialClient.request(client, token, "/friend-requests/" + id + "/" + (this.flag ? "accept" : "decline"), new q7.t_2(), 8);
+                // Friend requests are refreshed after the call, then the profile, so both reflect
+                // its result.
+                repo.refreshFriendRequests(s);
+                repo.loadProfile(s);
+                return unit;
+            case 1:
+                String id2 = (String) this.argument;
+                ((Boolean) obj).booleanValue();
+                u2.y0_2 state = (u2.y0_2) this.target;
+                Set expanded = (Set) state.getValue();
+                if (this.flag) {
+                    expanded = o8.a0_2.L(expanded, id2);
+                } else {
+                    expanded = o8.a0_2.I(expanded, id2);
+                }
+                // The new set is written back through setValue rather than changed in place.
+                state.setValue(expanded);
+                return unit;
+            case 2:
+                u2.n2 searchWidth = (u2.n2) this.target;
+                u2.n2 searchFocused = (u2.n2) this.argument;
+                n3.h0_2 drawWithCache = (n3.h0_2) obj;
+                boolean searchActive = this.flag;
+                Intrinsics.checkNotNullParameter(drawWithCache, "$this$graphicsLayer");
+                // Both calls receive the same searchWidth value.
+                drawWithCache.f(((Number) searchWidth.getValue()).floatValue());
+                drawWithCache.g(((Number) searchWidth.getValue()).floatValue());
+                // The value is 0.92 only when flag is set and the focused state is true, otherwise
+                // 1.0.
+                drawWithCache.a(searchActive && ((Boolean) searchFocused.getValue()).booleanValue() ? 0.92f : 1.0f);
+                return unit;
+            default:
+                v1.b_2 scheduler = (v1.b_2) this.target;
+                CoroutineScope user = (CoroutineScope) this.argument;
+                n4.l_2 registrar = (n4.l_2) obj;
+                // flag selects which pair is registered: x and z with refresher variants 0 and 1,
+                // or y and A with variants 2 and 3.
+                if (this.flag) {
+                    v1.k_2 refresher = new v1.k_2(scheduler, user, 0);
+                    i9.e_2[] handles = n4.x_2.a;
+                    registrar.d(n4.k_2.x, new n4.a_2(null, refresher));
+                    v1.k_2 refresher2 = new v1.k_2(scheduler, user, 1);
+                    registrar.d(n4.k_2.z, new n4.a_2(null, refresher2));
+                } else {
+                    v1.k_2 refresher3 = new v1.k_2(scheduler, user, 2);
+                    i9.e_2[] handles2 = n4.x_2.a;
+                    registrar.d(n4.k_2.y, new n4.a_2(null, refresher3));
+                    v1.k_2 refresher4 = new v1.k_2(scheduler, user, 3);
+                    registrar.d(n4.k_2.A, new n4.a_2(null, refresher4));
+                }
+                return unit;
+        }
+    }
+}

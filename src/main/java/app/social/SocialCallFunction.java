@@ -1,0 +1,139 @@
+package app.social;
+
+import java.time.YearMonth;
+import java.util.ArrayList;
+
+import app.tasks.ComparatorUtil;
+import app.camera.capture.SocialClient;
+import parsing.AttemptPolicy;
+import regex.iter.JsonFields;
+import collections.CollectionMappers;
+import flows.MutableStateFlow;
+import functions.OneArgAction;
+import checks.Intrinsics;
+import base.Pair;
+import base.Unit;
+import json.JsonObject;
+
+/**
+ * Kind 0 applies a local edit and syncs, kind 1 sends a friend request, and any other kind loads a
+ * friend's calendar month.
+ */
+public final class SocialCallFunction implements OneArgAction {
+    public final int kind;
+    public final SocialRepository repository;
+    public final String primary;
+    public final String secondary;
+
+    public SocialCallFunction(SocialRepository repository, String primary, String secondary, int kind) {
+        this.kind = kind;
+        this.repository = repository;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    /**
+     * Always produces kind 0, with primary used as the id.
+     */
+    public SocialCallFunction(String primary, SocialRepository repository, String secondary) {
+        this.kind = 0;
+        this.primary = primary;
+        this.repository = repository;
+        this.secondary = secondary;
+    }
+
+    private final Object invoke$lambda$0(String id, SocialRepository socialRepository, String value, Session s) {
+        Intrinsics.checkNotNullParameter(s, "s");
+        // The id is checked before any local change is applied.
+        ComparatorUtil.checkId(id);
+        socialRepository.applyLocal(s, new JsonEditAction(value, 0, id));
+        // The state is updated under the lock after checkCurrent. Sync and refresh run afterwards,
+        // outside the lock.
+        synchronized (socialRepository.lock) {
+            socialRepository.checkCurrent(s);
+            MutableStateFlow mutableStateFlow = socialRepository.stateFlow;
+            SocialState state = (SocialState) mutableStateFlow.getValue();
+            Intrinsics.checkNotNullParameter(state, "it");
+            mutableStateFlow.updateState(null, SocialState.copyState$default(state, null, null, null, false, null, 0, 121));
+        }
+        socialRepository.syncPending(s);
+        socialRepository.scheduleRefresh(s);
+        return Unit.INSTANCE;
+    }
+
+    private final Object invoke$lambda$1(SocialRepository socialRepository, String userId, String requestID, Session s) {
+        Intrinsics.checkNotNullParameter(s, "s");
+        SocialClient socialClient = socialRepository.service;
+        String token = s.token;
+        socialClient.getClass();
+        Intrinsics.checkNotNullParameter(token, "token");
+        // Both ids are checked before the request body is built.
+        ComparatorUtil.checkId(userId);
+        ComparatorUtil.checkId(requestID);
+        SocialFriendRequest friendRequest = AttemptPolicy.parseFriendRequest(JsonFields.getObject("request", SocialClient.request$default(socialClient, token, "/friend-requests", ComparatorUtil.jsonOf(new Pair[]{new Pair("userId", userId), new Pair("requestID", requestID)}), 8)));
+        socialRepository.ensureSession(s);
+        socialRepository.scheduleRefresh(s);
+        return friendRequest;
+    }
+
+    private final Object invoke$lambda$2(SocialRepository socialRepository, String friendID, String month, Session s) {
+        Intrinsics.checkNotNullParameter(s, "s");
+        // The state is updated before the network call and again once the calendar has been
+        // parsed.
+        synchronized (socialRepository.lock) {
+            socialRepository.checkCurrent(s);
+            MutableStateFlow mutableStateFlow = socialRepository.stateFlow;
+            SocialState state = (SocialState) mutableStateFlow.getValue();
+            Intrinsics.checkNotNullParameter(state, "it");
+            mutableStateFlow.updateState(null, SocialState.copyState$default(state, null, null, null, false, null, 0, 123));
+        }
+        SocialClient socialClient = socialRepository.service;
+        String token = s.token;
+        socialClient.getClass();
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(friendID, "friendID");
+        // friendID is checked before it is concatenated into the request path.
+        ComparatorUtil.checkId(friendID);
+        // The month must equal its canonical YearMonth text, in yyyy-MM form. Text that YearMonth
+        // cannot parse throws from parse before this comparison is reached.
+        if (!Intrinsics.areEqual(YearMonth.parse(month).toString(), month)) {
+            throw new IllegalArgumentException("月份格式不正确");
+        }
+        JsonObject object = SocialClient.request$default(socialClient, token, "/friends/" + friendID + "/calendar?month=" + month, (JsonObject) null, 12);
+        SocialProfile profile = AttemptPolicy.parseProfile(JsonFields.getObject("profile", object));
+        String calendarMonth = JsonFields.getString("month", object);
+        ArrayList list = JsonFields.getArray("entries", object);
+        ArrayList entries = new ArrayList(CollectionMappers.sizeOf(list));
+        int size = list.size();
+        int i = 0;
+        while (i < size) {
+            Object item = list.get(i);
+            i++;
+            entries.add(AttemptPolicy.parseCalendarEntry((JsonObject) item));
+        }
+        SocialCalendarGrant grant = AttemptPolicy.parseGrant(JsonFields.getObject("grant", object));
+        String updatedAt = JsonFields.getString("updatedAt", object);
+        FriendCalendar calendar = new FriendCalendar(profile, calendarMonth, entries, grant, updatedAt);
+        // checkCurrent runs again under the lock before the loaded calendar is published.
+        synchronized (socialRepository.lock) {
+            socialRepository.checkCurrent(s);
+            MutableStateFlow mutableStateFlow2 = socialRepository.stateFlow;
+            SocialState state2 = (SocialState) mutableStateFlow2.getValue();
+            Intrinsics.checkNotNullParameter(state2, "it");
+            mutableStateFlow2.updateState(null, SocialState.copyState$default(state2, null, calendar, null, false, null, 0, 123));
+        }
+        return calendar;
+    }
+
+    @Override // functions.OneArgAction
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return invoke$lambda$0(this.primary, this.repository, this.secondary, (Session) obj);
+            case 1:
+                return invoke$lambda$1(this.repository, this.primary, this.secondary, (Session) obj);
+            default:
+                return invoke$lambda$2(this.repository, this.primary, this.secondary, (Session) obj);
+        }
+    }
+}

@@ -1,0 +1,231 @@
+package app.social
+
+import app.camera.capture.CloudClient
+import app.camera.capture.LocalStore
+import app.tasks.CloudValidation
+import app.update.CloudApiException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import java.net.HttpURLConnection
+import java.util.UUID
+import java.util.concurrent.CancellationException
+
+/**
+ * Equality covers revision, so a copy with a new revision no longer matches older references in
+ * checkCurrent.
+ */
+data class Session(val accountID: String, val token: String, val revision: Long)
+
+class SocialRepository(
+    private val store: LocalStore,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
+) {
+    private val service = CloudClient()
+    private val lock = Any()
+    private var session: Session? = null
+    private var revision = 0L
+    private var syncState = LocalConsent()
+    private val mutex = Mutex()
+    private val stateFlow = MutableStateFlow(SocialState())
+    val uiState = stateFlow.asStateFlow()
+
+    fun switchAccount(accountID: String?, token: String?) {
+        synchronized(lock) {
+            // The session != null term makes a logged-out switch with null inputs still bump the
+            // revision.
+            val same = session?.accountID == accountID && session?.token == token && session != null
+            if (same) return
+            revision += 1
+            // A blank account or token logs out.
+            session = if (accountID.isNullOrBlank() || token.isNullOrBlank()) null
+                else Session(accountID, token, revision)
+            // Clear the previous account's state before loading, so nothing from it shows if
+            // loading fails.
+            syncState = LocalConsent()
+            stateFlow.value = SocialState(accountID = session?.accountID)
+            try {
+                syncState = session?.let { store.loadLocalConsent(it.accountID) } ?: LocalConsent()
+                stateFlow.value = stateFlow.value.copy(pendingRevocations = syncState.pendingRevocations.size)
+            } catch (e: Exception) {
+                // Dropping the session makes runExclusive refuse work until the next account
+                // switch.
+                session = null
+                stateFlow.value = stateFlow.value.copy(error = "分享权限读取失败，已暂停社交操作：${e.message}")
+            }
+        }
+    }
+
+    fun applyToStore(current: Session, transform: (LocalConsent) -> LocalConsent) =
+        synchronized(lock) {
+            checkCurrent(current)
+            val next = transform(syncState)
+            // Persist first, so a failed save leaves the in-memory state unchanged.
+            store.saveLocalConsent(current.accountID, next)
+            syncState = next
+            stateFlow.value = stateFlow.value.copy(pendingRevocations = next.pendingRevocations.size)
+        }
+
+    fun loadBootstrap(current: Session) {
+        // The network call runs outside the lock, so the session is checked again afterwards.
+        val value = service.fetchBootstrap(current.token)
+        ensureSession(current)
+        applyToStore(current) { it.copy(requests = replaceRequests(it.requests, value.requests)) }
+        synchronized(lock) { checkCurrent(current); stateFlow.value = stateFlow.value.copy(bootstrap = value) }
+        loadCalendarEntries(current)
+    }
+
+    suspend fun sendRequest(
+        target: String,
+        payload: RequestPayload,
+        timestamp: Long,
+        requestId: String = UUID.randomUUID().toString(),
+    ) = runExclusive { current ->
+        val value = service.sendFriendRequest(current.token, target, payload, timestamp, requestId)
+        ensureSession(current)
+        applyToStore(current) { it.copy(requests = it.requests + value) }
+        value
+    }
+
+    suspend fun refreshCurrentAccount() {
+        runExclusive { current -> loadBootstrap(current) }
+    }
+
+    /** 递增修订号并替换会话，使进行中的请求结果在 checkCurrent 中被丢弃。 */
+    fun invalidateSession() {
+        synchronized(lock) {
+            revision += 1
+            // Same account with a new revision, so earlier session references fail checkCurrent.
+            session = session?.copy(revision = revision)
+            stateFlow.value = SocialState(
+                accountID = session?.accountID,
+                calendar = stateFlow.value.calendar,
+                pendingRevocations = syncState.pendingRevocations.size,
+            )
+        }
+    }
+
+    fun syncPending(current: Session) {
+        val pending = synchronized(lock) {
+            checkCurrent(current)
+            syncState.pendingRevocations.toList()
+        }
+        // Entry revocations are skipped here and sent in batches below.
+        pending.filterNot { it.kind == "entry" }.forEach { item ->
+            ensureSession(current)
+            when (item.kind) {
+                "friend" -> {
+                    CloudValidation.user(item.targetUserId)
+                    service.request(current.token, "/friends/${item.targetUserId}", method = "DELETE")
+                }
+                "block" -> {
+                    CloudValidation.user(item.targetUserId)
+                    service.request(current.token, "/blocks", CloudValidation.jsonBody("userId" to item.targetUserId))
+                }
+                "grant" -> {
+                    CloudValidation.user(item.targetUserId)
+                    service.request(current.token, "/me/calendar-grants/${item.targetUserId}", method = "DELETE")
+                }
+                else -> error("无效的待撤回操作")
+            }
+            // Each revocation is removed right after its call succeeds, so a failure keeps only
+            // the unfinished ones.
+            applyToStore(current) { it.removeRevocation(item) }
+        }
+        pending
+            .filter { it.kind == "entry" }
+            .map { it.targetUserId }
+            .toSet()
+            .chunked(2000)
+            .forEach { users ->
+                val requested = users.toSet()
+                // 修订号冲突时重新读取日历并再试一次
+                var attempt = 0
+                while (true) {
+                    ensureSession(current)
+                    val snapshot = service.fetchCalendarEntries(current.token)
+                    ensureSession(current)
+                    try {
+                        service.batchUpdateEntries(current.token, emptyList(), requested, snapshot.revision)
+                    } catch (e: CloudApiException) {
+                        // attempt++ < 1 holds only once, so a revision conflict allows two tries
+                        // in all.
+                        if (e.status == HttpURLConnection.HTTP_CONFLICT && e.errorCode == "REVISION_CONFLICT" && attempt++ < 1) continue
+                        throw e
+                    }
+                    applyToStore(current) { consent ->
+                        consent.copy(
+                            pendingRevocations = consent.pendingRevocations.filterNot {
+                                // Only entries from this chunk are removed; later chunks stay
+                                // pending until they succeed.
+                                it.kind == "entry" && it.targetUserId in requested
+                            },
+                        )
+                    }
+                    break
+                }
+            }
+    }
+
+    fun withRemote(current: Session, busyMessage: String, block: () -> ShareGrants): ShareGrants {
+        try { return block().also { result -> updateUiState(current) { state -> state.copy(grants = result) } } }
+        catch (error: CloudApiException) {
+            // Only 403, 404 and 409 show busyMessage; every error is still rethrown.
+            if (error.status in listOf(HttpURLConnection.HTTP_FORBIDDEN, HttpURLConnection.HTTP_NOT_FOUND, HttpURLConnection.HTTP_CONFLICT)) {
+                updateUiState(current) { it.copy(error = busyMessage) }
+            }
+            throw error
+        }
+    }
+
+    fun loadCalendarEntries(current: Session): CalendarProjection {
+        val snapshot = service.fetchCalendarEntries(current.token)
+        synchronized(lock) { checkCurrent(current); stateFlow.value = stateFlow.value.copy(calendar = snapshot) }
+        return snapshot
+    }
+
+    suspend fun <T : Any> runExclusive(block: (Session) -> T): T {
+        // The session is captured before waiting on the mutex, so a switch while waiting makes
+        // ensureSession throw.
+        val target = synchronized(lock) { session ?: throw IllegalStateException("请先登录账号") }
+        mutex.withLock {
+            ensureSession(target)
+            synchronized(lock) { checkCurrent(target); stateFlow.value = stateFlow.value.copy(busy = true, error = null) }
+            return try {
+                withContext(dispatcher) { block(target) }
+            }
+            catch (cancelled: CancellationException) { throw cancelled }
+            catch (exception: Exception) {
+                updateUiState(target) { it.copy(error = exception.message) }
+                throw exception
+            } finally {
+                synchronized(lock) {
+                    // After an account switch the state was already replaced, so busy is cleared
+                    // only for the same session.
+                    if (session == target) stateFlow.value = stateFlow.value.copy(busy = false)
+                }
+            }
+        }
+    }
+
+    fun updateUiState(current: Session, transform: (SocialState) -> SocialState) {
+        synchronized(lock) {
+            checkCurrent(current)
+            stateFlow.value = transform(stateFlow.value)
+        }
+    }
+
+    fun ensureSession(current: Session) {
+        synchronized(lock) { checkCurrent(current) }
+    }
+
+    /** 调用方必须先持有 lock，以保证自身要执行的写操作不会与账号替换交错。 */
+    fun checkCurrent(current: Session) {
+        // Compares data-class values, so a changed revision also counts as switched.
+        if (session != current) throw CancellationException("账号或页面已切换，已丢弃过期的社交结果")
+    }
+}

@@ -1,0 +1,57 @@
+package app.social;
+
+import app.tasks.ComparatorUtil;
+import n8.Pair;
+import q7.JsonObject;
+import java.util.Comparator;
+
+// One comparator class; kind selects which sort order is applied.
+public final class SortComparator implements Comparator {
+    /**
+     * Any kind outside 0 to 7 falls through to the gathering ordering.
+     */
+    public final int kind;
+
+    public SortComparator(int i) {
+        this.kind = i;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object a, Object b) {
+        // Each kind casts its arguments to a different type, so a comparator built with the wrong
+        // kind throws ClassCastException. Kinds 0, 2, 3, 5, 7 and default pass b's key first to
+        // ComparatorUtil.q. Kinds 1, 4 and 6 pass a's key first.
+        switch (this.kind) {
+            case 0:
+                JsonObject rec2 = JsonHelpersKt.getObject("record", (JsonObject) b);
+                JsonObject rec1 = JsonHelpersKt.getObject("record", (JsonObject) a);
+                return ComparatorUtil.q(JsonHelpersKt.getStringOr("localDay", "", rec2), JsonHelpersKt.getStringOr("localDay", "", rec1));
+            case 1:
+                return ComparatorUtil.q(JsonHelpersKt.getStringOr("drinkID", "", (JsonObject) a), JsonHelpersKt.getStringOr("drinkID", "", (JsonObject) b));
+            case 2:
+                FootprintPlace p2 = (FootprintPlace) b;
+                return ComparatorUtil.q(p2.countDrinks(), ((FootprintPlace) a).countDrinks());
+            case 3:
+                JsonObject g2 = (JsonObject) b;
+                JsonObject g1 = (JsonObject) a;
+                return ComparatorUtil.q(JsonHelpersKt.getStringOr("startedAt", "", g2), JsonHelpersKt.getStringOr("startedAt", "", g1));
+            case 4:
+                return ComparatorUtil.q(((TimelineItem) a).occurredAt, ((TimelineItem) b).occurredAt);
+            case 5:
+                JsonObject e1 = (JsonObject) b;
+                JsonObject e2 = (JsonObject) a;
+                return ComparatorUtil.q(!k9.i_2.k0(JsonHelpersKt.getStringOr("placeNote", "", e1)), !k9.i_2.k0(JsonHelpersKt.getStringOr("placeNote", "", e2)));
+            case 6:
+                o8.w_2 a3 = (o8.w_2) a;
+                int i1 = DrinkHelper.containerKind(JsonHelpersKt.getStringOr("container", "", (JsonObject) a3.b));
+                int i2 = DrinkHelper.containerKind(JsonHelpersKt.getStringOr("container", "", (JsonObject) ((o8.w_2) b).b));
+                return ComparatorUtil.q(i1, i2);
+            case 7:
+                Pair p1 = (Pair) a;
+                return ComparatorUtil.q((Integer) ((Pair) b).second, (Integer) p1.second);
+            default:
+                SocialGathering e22 = (SocialGathering) a;
+                return ComparatorUtil.q(((SocialGathering) b).startsAt, e22.startsAt);
+        }
+    }
+}

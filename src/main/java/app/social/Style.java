@@ -1,0 +1,54 @@
+package app.social;
+
+import app.camera.capture.DataHashing;
+
+public final class Style {
+    public final String title;
+    public final String art;
+    public final String category;
+    public final double referenceML;
+
+    public Style(String str, String str2, String str3, double d) {
+        this.title = str;
+        this.art = str2;
+        this.category = str3;
+        this.referenceML = d;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Style)) {
+            return false;
+        }
+        Style style = (Style) obj;
+        // Double.compare makes NaN equal to NaN and 0.0 unequal to -0.0, which agrees with
+        // Double.hashCode below.
+        if (!c9.l_2.c(this.title, style.title) || !c9.l_2.c(this.art, style.art) || !c9.l_2.c(this.category, style.category) || Double.compare(this.referenceML, style.referenceML) != 0) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // title.hashCode() is called directly, so title must not be null when hashing.
+        return Double.hashCode(this.referenceML) + DataHashing.addHash(DataHashing.addHash(this.title.hashCode() * 31, 31, this.art), 31, this.category);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Style(title=");
+        sb.append(this.title);
+        sb.append(", art=");
+        sb.append(this.art);
+        sb.append(", category=");
+        sb.append(this.category);
+        sb.append(", referenceML=");
+        sb.append(this.referenceML);
+        sb.append(")");
+        return sb.toString();
+    }
+}

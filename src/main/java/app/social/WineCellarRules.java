@@ -1,0 +1,396 @@
+package app.social;
+
+import java.text.Normalizer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+/**
+ * Shared rules for the drink library JSON: how categories are grouped for display, when an abv may
+ * be shown, how names become comparison keys, and which libraries and drinks are accepted.
+ */
+public abstract class WineCellarRules {
+    public static final LinkedHashMap categoryGroups;
+
+    static {
+        // Nine display groups. The LinkedHashMap built below keeps insertion order, so anyone
+        // iterating categoryGroups sees them in the order of this array.
+        n8.h_2[] groups = new n8.h_2[9];
+        groups[0] = new n8.h_2("全部", o8.v_2.T);
+        groups[1] = new n8.h_2("啤酒", f0.d_2.C("F01"));
+        groups[2] = new n8.h_2("白酒", f0.d_2.C("D01"));
+        groups[3] = new n8.h_2("葡萄酒", o8.k_2.d0(new String[]{"F02", "F03", "F04"}));
+        groups[4] = new n8.h_2("威士忌", f0.d_2.C("D02"));
+        groups[5] = new n8.h_2("清酒·黄酒", o8.k_2.d0(new String[]{"F08", "F09", "F10", "F11", "F12"}));
+        // Category codes D03 to D14
+        h9.b_2 spiritRange = new h9.d_2(3, 14, 1);
+        ArrayList spiritCodes = new ArrayList(o8.n_2.b0(spiritRange));
+        h9.c_2 it = (h9.c_2) spiritRange.iterator();
+        while (it.V) {
+            // The %02d format zero-pads to two digits, so 3 becomes "D03" and 14 becomes "D14".
+            // This matches the hand-written codes above, such as "D01" and "D02".
+            spiritCodes.add(String.format("D%02d", Arrays.copyOf(new Object[]{Integer.valueOf(it.nextInt())}, 1)));
+        }
+        groups[6] = new n8.h_2("其他烈酒", o8.m_2.U0(spiritCodes));
+        // Category codes C01 to C06
+        h9.b_2 liqueurRange = new h9.d_2(1, 6, 1);
+        ArrayList liqueurCodes = new ArrayList(o8.n_2.b0(liqueurRange));
+        h9.c_2 it2 = (h9.c_2) liqueurRange.iterator();
+        while (it2.V) {
+            liqueurCodes.add(String.format("C%02d", Arrays.copyOf(new Object[]{Integer.valueOf(it2.nextInt())}, 1)));
+        }
+        groups[7] = new n8.h_2("利口·预调", o8.m_2.U0(liqueurCodes));
+        groups[8] = new n8.h_2("果酒·发酵", o8.k_2.d0(new String[]{"F05", "F06", "F07", "F13", "F14", "F15"}));
+        LinkedHashMap map = new LinkedHashMap(o8.x_2.O(9));
+        o8.x_2.Y(map, groups);
+        categoryGroups = map;
+    }
+
+    /**
+     * Returns the drink's abv only as a plain number. It returns null for null input, for a
+     * personalStrength entry whose kind is not "exact", for an abvDeclaration entry, for a missing
+     * abv, or for a value outside 0..100.
+     */
+    public static final Double validAbv(q7.t_2 jsonObject) {
+        if (jsonObject != null) {
+            q7.t_2 object = JsonHelpersKt.getObject("personalStrength", jsonObject);
+            if (object.T.W > 0 && !JsonHelpersKt.getStringOr("kind", "", object).equals("exact")) {
+                return null;
+            }
+            if (JsonHelpersKt.getObject("abvDeclaration", jsonObject).T.W > 0) {
+                return null;
+            }
+            Double doubleOrNull = JsonHelpersKt.getDoubleOrNull("abv", jsonObject);
+            if (doubleOrNull != null) {
+                double doubleValue = doubleOrNull.doubleValue();
+                // The Math.abs test is false for NaN and for both infinities, so those are
+                // rejected along with negatives. For example, 100.0 is returned and 100.1 gives
+                // null.
+                if (Math.abs(doubleValue) <= Double.MAX_VALUE && 0.0 <= doubleValue && doubleValue <= 100.0) {
+                    return doubleOrNull;
+                }
+                return null;
+            }
+            return null;
+        }
+        return null;
+    }
+
+    /**
+     * Lowercasing with Locale.ROOT keeps keys the same on every device locale. NFKD must run
+     * before the pattern: it splits accented letters into base letter plus combining mark and
+     * turns full-width forms into ASCII, so both can then be stripped. \p{Punct} covers ASCII
+     * punctuation only, which is why the middle dot is listed separately. For example,
+     * "Château-Neuf" becomes "chateauneuf".
+     */
+    public static final String normalizeKey(String value) {
+        c9.l_2.g(value, "value");
+        String lowerCase = value.toLowerCase(Locale.ROOT);
+        c9.l_2.f(lowerCase, "toLowerCase(...)");
+        String normalize = Normalizer.normalize(lowerCase, Normalizer.Form.NFKD);
+        c9.l_2.f(normalize, "normalize(...)");
+        Pattern compile = Pattern.compile("[\\p{M}\\p{Punct}\\s·]+");
+        c9.l_2.f(compile, "compile(...)");
+        String replaceAll = compile.matcher(normalize).replaceAll("");
+        c9.l_2.f(replaceAll, "replaceAll(...)");
+        return replaceAll;
+    }
+
+    /**
+     * Builds the library to use from a new download. Previous drinks are indexed by id; when ids
+     * repeat there, put() lets the later one win. The result either passes validateLibrary or an
+     * exception is thrown.
+     */
+    public static final q7.t_2 mergeLibrary(q7.t_2 library, q7.t_2 previous) {
+        Map map;
+        q7.t_2 previousDrink;
+        if (!c9.l_2.a(JsonHelpersKt.getDoubleOrNull("schemaVersion", library), 1.0) || JsonHelpersKt.getArray("categories", library).T.size() <= 0) {
+            throw new IllegalArgumentException("酒库结构无效");
+        }
+        if (previous != null) {
+            q7.p_2 array = JsonHelpersKt.getArray("drinks", previous);
+            ArrayList arrayList = new ArrayList();
+            Iterator it = array.T.iterator();
+            while (it.hasNext()) {
+                q7.q_2 element = (q7.q_2) it.next();
+                element.getClass();
+                if (!(element instanceof q7.t_2)) {
+                    element = null;
+                }
+                if (element != null) {
+                    previousDrink = element.h();
+                } else {
+                    previousDrink = null;
+                }
+                if (previousDrink != null) {
+                    arrayList.add(previousDrink);
+                }
+            }
+            int mapCapacity = o8.x_2.O(o8.n_2.b0(arrayList));
+            if (mapCapacity < 16) {
+                mapCapacity = 16;
+            }
+            LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity);
+            Iterator it2 = arrayList.iterator();
+            while (it2.hasNext()) {
+                q7.t_2 drink = (q7.t_2) it2.next();
+                linkedHashMap.put(JsonHelpersKt.getStringOr("id", "", drink), drink);
+            }
+            map = linkedHashMap;
+        } else {
+            map = null;
+        }
+        if (map == null) {
+            map = o8.u_2.T;
+        }
+        LinkedHashSet seenIds = new LinkedHashSet();
+        q7.p_2 drinks = new q7.p_2();
+        Iterator it3 = JsonHelpersKt.getArray("drinks", library).T.iterator();
+        while (it3.hasNext()) {
+            q7.q_2 element = (q7.q_2) it3.next();
+            element.getClass();
+            if (!(element instanceof q7.t_2)) {
+                element = null;
+            }
+            q7.t_2 drink = element != null ? element.h() : null;
+            if (drink != null) {
+                String id = JsonHelpersKt.getStringOr("id", "", drink);
+                // Only the first drink with a given id is considered. A later duplicate is skipped
+                // even when the first one fails validation, because the id is recorded before
+                // validating.
+                if (!k9.i_2.k0(id) && seenIds.add(id)) {
+                    try {
+                        validateDrink(drink);
+                        if (k9.i_2.k0(JsonHelpersKt.getStringOr("name", "", drink))) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                    } catch (Throwable th) {
+                        // Throwable is caught, so any failure during validation, not only
+                        // IllegalArgumentException, leads to the previous version.
+                        f0.d_2.k(th);
+                        // An invalid drink is replaced by its previous version, if any
+                        drink = (q7.t_2) map.get(id);
+                    }
+                    if (drink != null) {
+                        drinks.m(drink);
+                    }
+                }
+            }
+        }
+        // Keep the previous library when the merge would drop more than a tenth of its drinks
+        if (previous != null && drinks.T.size() < JsonHelpersKt.getArray("drinks", previous).T.size() * 0.9d) {
+            // For example, with 100 previous drinks, keeping 89 returns the previous library and
+            // keeping 90 goes on to merge. The count is the whole previous array, including
+            // elements skipped above because they are not objects.
+            return previous.a();
+        }
+        // The merged library is checked again as a whole, so too few or too many drinks, or a
+        // broken family avatar default, still end in an exception.
+        q7.t_2 merged = library.a();
+        merged.l("drinks", drinks);
+        validateLibrary(merged);
+        return merged;
+    }
+
+    /**
+     * A library needs schemaVersion 1.0, between 1 and 20000 drinks, and at least one category.
+     * Drink ids must be unique. Every familyAvatarDefaults entry needs a unique familyID, and must
+     * lead by drinkID, then releaseID, then packageID to a package of that family with artwork.
+     */
+    public static final void validateLibrary(q7.t_2 library) {
+        if (c9.l_2.a(JsonHelpersKt.getDoubleOrNull("schemaVersion", library), 1.0)) {
+            int size = JsonHelpersKt.getArray("drinks", library).T.size();
+            if (1 <= size && size < 20001 && JsonHelpersKt.getArray("categories", library).T.size() > 0) {
+                LinkedHashSet seenIds = new LinkedHashSet();
+                Iterator it = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", library)).iterator();
+                while (it.hasNext()) {
+                    q7.t_2 drink = (q7.t_2) it.next();
+                    if (k9.i_2.k0(JsonHelpersKt.getStringOr("id", "", drink)) || !seenIds.add(JsonHelpersKt.getStringOr("id", "", drink)) || k9.i_2.k0(JsonHelpersKt.getStringOr("name", "", drink))) {
+                        throw new IllegalArgumentException("酒库身份重复或名称为空");
+                    }
+                    validateDrink(drink);
+                }
+                LinkedHashSet seenFamilies = new LinkedHashSet();
+                Iterator it2 = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("familyAvatarDefaults", library)).iterator();
+                while (it2.hasNext()) {
+                    q7.t_2 avatarDefault = (q7.t_2) it2.next();
+                    String familyId = JsonHelpersKt.getStringOr("familyID", "", avatarDefault);
+                    Object drinkMatch;
+                    // Every default scans the whole drink list, so the cost grows as defaults
+                    // times drinks.
+                    Iterator it3 = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", library)).iterator();
+                    while (true) {
+                        if (!it3.hasNext()) {
+                            drinkMatch = null;
+                            break;
+                        } else {
+                            drinkMatch = it3.next();
+                            if (JsonHelpersKt.getStringOr("id", "", (q7.t_2) drinkMatch).equals(JsonHelpersKt.getStringOr("drinkID", "", avatarDefault)) && JsonHelpersKt.getStringOr("familyID", "", (q7.t_2) drinkMatch).equals(familyId)) {
+                                break;
+                            }
+                        }
+                    }
+                    q7.t_2 match = (q7.t_2) drinkMatch;
+                    q7.t_2 avatarPackage = null;
+                    if (match != null) {
+                        Object releaseMatch;
+                        Iterator it4 = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("releases", match)).iterator();
+                        while (true) {
+                            if (!it4.hasNext()) {
+                                releaseMatch = null;
+                                break;
+                            } else {
+                                releaseMatch = it4.next();
+                                if (JsonHelpersKt.getStringOr("id", "", (q7.t_2) releaseMatch).equals(JsonHelpersKt.getStringOr("releaseID", "", avatarDefault))) {
+                                    break;
+                                }
+                            }
+                        }
+                        match = (q7.t_2) releaseMatch;
+                    } else {
+                        match = null;
+                    }
+                    if (match != null) {
+                        Object packageMatch;
+                        Iterator it5 = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("packages", match)).iterator();
+                        while (true) {
+                            if (!it5.hasNext()) {
+                                packageMatch = null;
+                                break;
+                            } else {
+                                packageMatch = it5.next();
+                                if (JsonHelpersKt.getStringOr("id", "", (q7.t_2) packageMatch).equals(JsonHelpersKt.getStringOr("packageID", "", avatarDefault))) {
+                                    break;
+                                }
+                            }
+                        }
+                        avatarPackage = (q7.t_2) packageMatch;
+                    }
+                    if (k9.i_2.k0(familyId) || !seenFamilies.add(familyId) || avatarPackage == null || k9.i_2.k0(JsonHelpersKt.getStringOr("artwork", "", avatarPackage))) {
+                        throw new IllegalArgumentException("系列默认头像引用无效或重复");
+                    }
+                }
+            } else {
+                throw new IllegalArgumentException("酒库结构无效");
+            }
+        } else {
+            throw new IllegalArgumentException("酒库结构无效");
+        }
+    }
+
+    /**
+     * Rejects retired geography keys and personal-record fields. It requires a serving range of
+     * -20..100 °C with a titled source and a checkedOn stamp. Release abv must be within 0..100,
+     * artwork names are restricted, and any defaultAvatarPackage must resolve.
+     */
+    public static final void validateDrink(q7.t_2 jsonObject) {
+        Set set = DrinkOrigins.originKeys;
+        s7.m_2 members = jsonObject.T;
+        Iterable iterable = DrinkOrigins.originKeys;
+        boolean isCollection = iterable instanceof Collection;
+        if (!isCollection || !((Collection) iterable).isEmpty()) {
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                if (members.containsKey((String) it.next())) {
+                    throw new IllegalArgumentException("酒库只保留起源地，请删除已停用的地理字段");
+                }
+            }
+        }
+        ArrayList objectList = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("regionalAssociations", jsonObject));
+        ArrayList arrayList = new ArrayList();
+        Iterator it2 = objectList.iterator();
+        while (it2.hasNext()) {
+            Object next = it2.next();
+            if (JsonHelpersKt.getStringOr("kind", "", (q7.t_2) next).equals("origin")) {
+                arrayList.add(next);
+            }
+        }
+        // More than one origin association always fails. With exactly one, or with none and an
+        // originNote that k9.i_2.k0 flags, DrinkOrigins.originLocation must find a location.
+        if (arrayList.size() > 1 || ((!arrayList.isEmpty() || k9.i_2.k0(JsonHelpersKt.getStringOr("originNote", "", jsonObject))) && DrinkOrigins.originLocation(jsonObject) == null)) {
+            throw new IllegalArgumentException("起源地需有来源，无法确认时须说明资料不足");
+        }
+        if (JsonHelpersKt.getBooleanOr(jsonObject, "isUserDefined", false) || members.containsKey("personalUpdatedAt") || members.containsKey("personalDeletedAt")) {
+            throw new IllegalArgumentException("酒库资料混入个人记录");
+        }
+        q7.t_2 serving = JsonHelpersKt.getObject("serving", jsonObject);
+        Double minimum = JsonHelpersKt.getDoubleOrNull("minimumC", serving);
+        Double maximum = JsonHelpersKt.getDoubleOrNull("maximumC", serving);
+        q7.t_2 source = JsonHelpersKt.getObject("source", serving);
+        // The Math.abs tests reject NaN and infinite bounds. For example, 6..8 passes, while 8..6
+        // and -25..8 fail.
+        if (minimum != null && maximum != null && Math.abs(minimum.doubleValue()) <= Double.MAX_VALUE && Math.abs(maximum.doubleValue()) <= Double.MAX_VALUE && minimum.doubleValue() >= -20.0 && maximum.doubleValue() <= 100.0 && minimum.doubleValue() <= maximum.doubleValue() && !k9.i_2.k0(JsonHelpersKt.getStringOr("title", "", source)) && !k9.i_2.k0(JsonHelpersKt.getStringOr("url", "", source))) {
+            // Only the shape is checked; month and day are not range-checked.
+            Pattern compile = Pattern.compile("\\d{4}-\\d{2}-\\d{2}");
+            c9.l_2.f(compile, "compile(...)");
+            // Estimated sources must carry a note
+            if (compile.matcher(JsonHelpersKt.getStringOr("checkedOn", "", source)).matches() && (!k9.p_2.W(JsonHelpersKt.getStringOr("url", "", source), "jiuji://estimate/", false) || !k9.i_2.k0(JsonHelpersKt.getStringOr("note", "", source)))) {
+                if (k9.i_2.a0(JsonHelpersKt.getStringOr("originNote", "", jsonObject), "当前记录对应所列市场包装；其他容量作为同款规格扩展。", false)) {
+                    throw new IllegalArgumentException("酒款仍有旧包装占位文案");
+                }
+                ArrayList releases = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("releases", jsonObject));
+                Iterator it3 = releases.iterator();
+                while (it3.hasNext()) {
+                    q7.t_2 release = (q7.t_2) it3.next();
+                    Number number = JsonHelpersKt.getDoubleOrNull("abv", release);
+                    if (number != null) {
+                        double doubleValue = number.doubleValue();
+                        if (!(Math.abs(doubleValue) <= Double.MAX_VALUE) || !(0.0 <= doubleValue) || !(doubleValue <= 100.0)) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                    }
+                    LinkedHashSet linkedHashSet = new LinkedHashSet();
+                    Iterator it4 = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("packages", release)).iterator();
+                    while (it4.hasNext()) {
+                        q7.t_2 packageObject = (q7.t_2) it4.next();
+                        String artwork = JsonHelpersKt.getStringOr("artwork", "", packageObject);
+                        // The * also accepts empty artwork. Dots and slashes are refused, so a
+                        // name cannot carry an extension or a path.
+                        Pattern artworkPattern = Pattern.compile("[a-zA-Z0-9_-]*");
+                        c9.l_2.f(artworkPattern, "compile(...)");
+                        if (!artworkPattern.matcher(artwork).matches()) {
+                            throw new IllegalArgumentException("图片名称无效");
+                        }
+                        // The container|artwork set is rebuilt for each release, so a pair may
+                        // repeat across releases. It is enforced only when cocktailGuide's T.W is
+                        // 0 and the package is not user-defined.
+                        if (JsonHelpersKt.getObject("cocktailGuide", jsonObject).T.W == 0 && !JsonHelpersKt.getBooleanOr(packageObject, "isUserDefined", false) && !k9.i_2.k0(JsonHelpersKt.getStringOr("artwork", "", packageObject)) && !linkedHashSet.add(JsonHelpersKt.getStringOr("container", "", packageObject) + "|" + JsonHelpersKt.getStringOr("artwork", "", packageObject))) {
+                            throw new IllegalArgumentException("同款同瓶图只保留一个代表规格");
+                        }
+                    }
+                }
+                // Only a value that is not a q7.s_2 is resolved through Bottle.findDefaultAvatar.
+                // It must reach a package with artwork.
+                if (members.containsKey("defaultAvatarPackage")) {
+                    q7.q_2 jsonElement = jsonObject.p("defaultAvatarPackage");
+                    jsonElement.getClass();
+                    if (!(jsonElement instanceof q7.s_2)) {
+                        n8.h_2 pair = new Bottle(jsonObject).findDefaultAvatar();
+                        q7.t_2 avatarPackage;
+                        if (pair != null) {
+                            avatarPackage = (q7.t_2) pair.U;
+                        } else {
+                            avatarPackage = null;
+                        }
+                        if (avatarPackage != null && !k9.i_2.k0(JsonHelpersKt.getStringOr("artwork", "", avatarPackage))) {
+                            return;
+                        }
+                        throw new IllegalArgumentException("酒款默认头像引用无效");
+                    }
+                    return;
+                }
+                return;
+            }
+        }
+        // All failed serving and source checks end here, including a malformed checkedOn or an
+        // estimate without a note.
+        throw new IllegalArgumentException("正式酒款缺少最佳饮用温度范围或来源");
+    }
+}

@@ -1,0 +1,84 @@
+package app.state;
+
+import androidx.lifecycle.t_2;
+
+import app.action.DefaultProvider;
+
+import app.async.ResultKt;
+
+import app.internal.Intrinsics;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+
+import app.core.Failure;
+import app.core.Obsolete;
+
+import app.runtime.ProvidableLocal;
+import app.runtime.StaticProvidableLocal;
+
+public abstract class LifecycleOwnerHolder {
+   public static final ProvidableLocal lifecycleOwner;
+
+   static {
+      // The getter is looked up reflectively; if it carries the Obsolete marker or fails, a default local is used.
+      Object result;
+      try {
+         ClassLoader classLoader = t_2.class.getClassLoader();
+         Intrinsics.checkNotNull(classLoader);
+         // The class is resolved through the class loader of t_2. If that loader cannot see it,
+         // the throw is caught below and the default is used.
+         Method getter = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalLifecycleOwner");
+         Annotation[] annotations = getter.getAnnotations();
+         int length = annotations.length;
+         int index = 0;
+
+         Object value;
+         // Any Obsolete annotation on the getter gives null without invoking it. The getter is
+         // called only when none is found.
+         while(true) {
+            if (index < length) {
+               if (!(annotations[index] instanceof Obsolete)) {
+                  ++index;
+                  continue;
+               }
+               value = null;
+            } else {
+               value = getter.invoke((Object)null, (Object[])null);
+            }
+
+            Object local;
+            // A getter result that is not a ProvidableLocal is treated the same as a missing one.
+            if (value instanceof ProvidableLocal) {
+               local = (ProvidableLocal)value;
+            } else {
+               local = null;
+            }
+
+            value = local;
+            break;
+         }
+
+         result = value;
+      } catch (Throwable e) {
+         result = ResultKt.createFailure(e);
+      }
+
+      ProvidableLocal resolved;
+      if (result instanceof Failure) {
+         resolved = null;
+      } else {
+         resolved = (ProvidableLocal)result;
+      }
+
+      ProvidableLocal owner = resolved;
+      // A null here, whether from a failure, an Obsolete getter or a wrong type, falls back to a
+      // static local backed by DefaultProvider(6).
+      if (resolved == null) {
+         DefaultProvider provider = new DefaultProvider(6);
+         owner = new StaticProvidableLocal(provider);
+      }
+
+      lifecycleOwner = owner;
+   }
+}

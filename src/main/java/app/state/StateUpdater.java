@@ -1,0 +1,40 @@
+package app.state;
+
+import app.core.Unit;
+
+import app.flow.Collector;
+
+import app.coroutines.Continuation;
+
+import app.runtime.MutableState2;
+
+public final class StateUpdater implements Collector {
+   public final MutableState2 state;
+
+   public final int kind;
+
+   public StateUpdater(MutableState2 state, int kind) {
+      this.kind = kind;
+      this.state = state;
+   }
+
+   @Override
+   public Object emit(Object value, Continuation continuation) {
+      // Every kind writes the value to the state the same way and returns Unit, so kind never
+      // changes behaviour and emit never suspends.
+      switch(this.kind) {
+      case 0:
+         this.state.setValue(value);
+         return Unit.INSTANCE;
+      case 1:
+         this.state.setValue(value);
+         return Unit.INSTANCE;
+      case 2:
+         this.state.setValue(value);
+         return Unit.INSTANCE;
+      default:
+         this.state.setValue(value);
+         return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,91 @@
+package app.tasks;
+
+import java.util.HashMap;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
+
+import cameraimpl.ObservableSource;
+import cameraimpl.ObserverWrapper;
+import cameraimpl.SettingsRegistry;
+
+import coroutines.CompletableJob;
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineScope;
+import coroutines.Job;
+
+import entries.ListEntry;
+import kotlin.jvm.internal.Intrinsics;
+import listing.ItemArray;
+
+public final class ListenerRegistry implements ObservableSource {
+    public Object streamRef;
+    public boolean closed;
+    public Object lock;
+    public Object listenerSet;
+    public Object listenerMap;
+    public int offset;
+
+    /**
+     * Compares the entries at old and new positions, shifted by offset. Entries of the same class
+     * count as the same item even when they are not equal.
+     */
+    public boolean isSameItem(int oldIndex, int newIndex) {
+        ItemArray oldItems = (ItemArray) this.listenerMap;
+        int offset = this.offset;
+        ListEntry item = (ListEntry) oldItems.items[oldIndex + offset];
+        ListEntry otherItem = (ListEntry) ((ItemArray) this.lock).items[offset + newIndex];
+        return Intrinsics.areEqual(item, otherItem) || item.getClass() == otherItem.getClass();
+    }
+
+    @Override
+    public void removeListener(SettingsRegistry listener) {
+        synchronized (this.lock) {
+            ObserverWrapper existing = (ObserverWrapper) ((HashMap) this.listenerMap).remove(listener);
+            if (existing != null) {
+                existing.active.set(false);
+                ((CopyOnWriteArraySet) this.listenerSet).remove(existing);
+            }
+        }
+    }
+
+    @Override
+    public void addListener(Executor executor, SettingsRegistry listener) {
+        ObserverWrapper wrapper;
+        synchronized (this.lock) {
+            // Re-adding a listener deactivates and drops its earlier wrapper first, so each
+            // listener keeps at most one active wrapper.
+            ObserverWrapper previous = (ObserverWrapper) ((HashMap) this.listenerMap).remove(listener);
+            if (previous != null) {
+                previous.active.set(false);
+                ((CopyOnWriteArraySet) this.listenerSet).remove(previous);
+            }
+            wrapper = new ObserverWrapper((AtomicReference) this.streamRef, executor, listener);
+            ((HashMap) this.listenerMap).put(listener, wrapper);
+            ((CopyOnWriteArraySet) this.listenerSet).add(wrapper);
+        }
+        // The first update is delivered only after the lock is released.
+        wrapper.update(0);
+    }
+
+    public void close() {
+        synchronized (this.lock) {
+            // Repeated calls return early. Only the first call cancels the job and launches the
+            // dispatch coroutine, and that launch happens after the lock is released.
+            if (this.closed) {
+                return;
+            }
+            this.closed = true;
+            Job task = (CompletableJob) this.listenerSet;
+            if (task != null) {
+                task.cancel(null);
+            }
+            this.listenerSet = null;
+        }
+        CoroutineBuilders.launch((CoroutineScope) this.streamRef,
+                null,
+                null,
+                new CameraCaptureCoroutine(this, null, 1),
+                3);
+    }
+}

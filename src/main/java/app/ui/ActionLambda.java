@@ -1,0 +1,661 @@
+package app.ui;
+
+import android.content.Context;
+import android.graphics.RectF;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.ixvebex.app.MainActivity;
+
+import accounts.Account;
+
+import announcement.AnnouncementPalette;
+
+import app.action.Action;
+
+import app.camera.capture.CaptureCoordinator;
+import app.camera.capture.DataHashing;
+
+import app.editor.EditorMode;
+
+import app.flow.DelayUtils;
+import app.flow.FlowConsumer;
+import app.flow.FlowEntry;
+import app.flow.FlowHolder;
+import app.flow.FlowLauncher;
+import app.flow.FlowSnapshot;
+
+import app.social.ActionFunction;
+import app.social.SocialCalendarEntry;
+import app.social.SocialDrink;
+import app.social.SocialPlace;
+import app.social.TimelineItem;
+
+import app.state.LifecycleOwnerHolder;
+import app.state.WineSyncCoroutine;
+
+import app.tasks.ComparatorUtil;
+
+import app.update.AppState;
+import app.update.MainViewModel;
+
+import app.wine.ui.AccountScreens;
+import app.wine.ui.ArtworkLoader;
+import app.wine.ui.DrinkDetailFact;
+import app.wine.ui.SettingsLocal;
+
+import cache.BundleUtils;
+
+import camera.DatabaseHolder;
+import camera.ZoomJob;
+
+import channels.BufferedSetObserver;
+import channels.SetObserver;
+
+import collection.CacheBucket;
+import collection.CacheBucketHolder;
+
+import contexts.ContextElement;
+import contexts.ContextKey;
+import contexts.EmptyContext;
+
+import coroutines.ChildHandle;
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineContextNode;
+import coroutines.JobKey;
+import coroutines.JobRegistry;
+import coroutines.PendingContinuation;
+
+import data.JsonItem;
+
+import app.dispatch.LambdaDispatcher;
+
+import errors.NoReturnError;
+
+import flows.ThreadContext;
+
+import geometry.Bounds;
+import geometry.LongWrapper;
+
+import graphics.ColorConstants;
+import graphics.RectUtils;
+import graphics.SolidFill;
+
+import host.FlowContext;
+
+import icons.AttemptPolicy;
+
+import input.PointerChange;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import lambdas.ComposableLambdaFactory;
+
+import layout.IntSizeFunction;
+import layout.IntSizeMeasurer;
+
+import lists.ItemRenderer;
+
+import material.Icon2;
+import material.Text;
+
+import paths.PathWriter;
+
+import runtime.ComposeCallback;
+import runtime.ComposeEvent;
+import runtime.Composables;
+import runtime.ComposerUtil;
+import runtime.ConnectionState;
+import runtime.ConnectionTracker;
+import runtime.FloatStateHolder;
+import runtime.InvalidationScope;
+import runtime.SlotUtils;
+import runtime.UiComposer;
+
+import scopes.ScopeElement;
+
+import screens.MainContent;
+
+import selection.ActivationState;
+import selection.SelectionRenderer;
+
+import stage.FlowStage;
+import stage.StateHolder;
+
+import streams.ReadOnlyFlow;
+import streams.SharedFlowHolder;
+
+import tracking.ObserverList;
+import tracking.ObserverSet;
+
+import unit.IntSizeUtils;
+import unit.IntSizeValue;
+import unit.SizeLimits;
+
+import vector.VectorDefaults;
+import vector.VectorIcon;
+import vector.VectorIconBuilder;
+
+/**
+ * The type selects one of the bodies below. The data is cast to a different class for each type,
+ * so a type and its data must be created together.
+ */
+public final class ActionLambda implements Function2 {
+    public final Object data;
+    public final int type;
+
+    // The first argument is not used.
+    public ActionLambda(int i, int i2, Object obj) {
+        this.type = i2;
+        this.data = obj;
+    }
+
+    public ActionLambda(int i, Object obj) {
+        this.type = i;
+        this.data = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        boolean zOverlaps;
+        Object updateStrategy;
+        switch (this.type) {
+            case 0:
+                WidgetDataSource widgetDataSource = (WidgetDataSource) this.data;
+                Set set = (Set) obj;
+                CandidateSearch candidateSearch = (CandidateSearch) obj2;
+                AtomicReference pending = widgetDataSource.state;
+                // The pending value is null, one bare Set, or a List of Sets. The first set is
+                // stored as is, and a second turns it into a two-element list. Later sets produce
+                // a new list with the set appended, so a stored list is not changed in place.
+                while (true) {
+                    Object obj3 = pending.get();
+                    if (obj3 == null) {
+                        updateStrategy = set;
+                    } else {
+                        if (obj3 instanceof Set) {
+                            updateStrategy = CollectionsKt.listOf(new Set[]{(Set) obj3, set});
+                        } else {
+                            // Any other stored type is logged and ends in NoReturnError.
+                            if (!(obj3 instanceof List)) {
+                                SlotUtils.logError("Unexpected notification");
+                                throw new NoReturnError();
+                            }
+                            updateStrategy = CollectionsKt.plus((Collection) obj3, CollectionsKt.listOf(set));
+                        }
+                    }
+                    // The update was built from obj3. After a lost race the outer loop reads the
+                    // new value and rebuilds the update instead of retrying with a stale one.
+                    do {
+                        if (pending.compareAndSet(obj3, updateStrategy)) {
+                            // The handler is posted only after the update lands, and only if there
+                            // are listeners.
+                            if (widgetDataSource.hasListeners()) {
+                                widgetDataSource.handler.invoke(new LambdaDispatcher(8, widgetDataSource));
+                            }
+                            return Unit.INSTANCE;
+                        }
+                    } while (pending.get() == obj3);
+                }
+            case 1:
+                MainActivity mainActivity = (MainActivity) this.data;
+                UiComposer composer = (UiComposer) obj;
+                int iIntValue = ((Integer) obj2).intValue();
+                int stability = MainActivity.stability;
+                // The low two bits of the int flags and the composer decide whether this body
+                // runs. When it does not, the group is skipped.
+                if (!composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    composer.skipCurrentGroup();
+                } else {
+                    // These four keys are the same inputs checked for changes below, and
+                    // produceState receives them with the producer.
+                    Object[] keys = new Object[4];
+                    ReadOnlyFlow uiStateFlow = mainActivity.getMainViewModel().uiStateFlow;
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleOwnerHolder.localOwner);
+                    Lifecycle.State minActiveState = Lifecycle.State.STARTED;
+                    EmptyContext emptyContext = EmptyContext.INSTANCE;
+                    SharedFlowHolder source = uiStateFlow.source;
+                    keys[0] = uiStateFlow;
+                    // The flow's current value serves as the state until the producer delivers, so
+                    // the first frame already has data.
+                    Object initialValue = source.getValue();
+                    Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+                    keys[1] = lifecycle;
+                    keys[2] = minActiveState;
+                    keys[3] = emptyContext;
+                    boolean zChanged = composer.changed(lifecycle) | composer.changedInt(3) | composer.changed(emptyContext) | composer.changed(uiStateFlow);
+                    Object objRememberedValue = composer.rememberedValue();
+                    // The producer is rebuilt only when the lifecycle, context or flow changes, or
+                    // when nothing is remembered yet. Otherwise the remembered producer is reused.
+                    if (zChanged || objRememberedValue == Composables.Empty) {
+                        WineSyncCoroutine producer = new WineSyncCoroutine(lifecycle, minActiveState, emptyContext, uiStateFlow, null, 0);
+                        composer.updateValue(producer);
+                        objRememberedValue = producer;
+                    }
+                    AppState appState = (AppState) ComposerUtil.produceState(initialValue, keys, (Function2) objRememberedValue, composer).getValue();
+                    SettingsLocal.provide(appState.theme, ComposableLambdaFactory.composableLambda(1501991785, new MainContent(appState, mainActivity, 0), composer), composer, 48);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                MainViewModel mainViewModel = (MainViewModel) this.data;
+                UiComposer composer2 = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                // The int flags are only unboxed, so a null here throws, and the value is
+                // otherwise ignored.
+                ArtworkLoader.showDrinkRoute(mainViewModel, composer2, ComposerUtil.keyFor(9));
+                return Unit.INSTANCE;
+            case 3:
+                FloatStateHolder floatState = (FloatStateHolder) this.data;
+                PointerChange pointerChange = (PointerChange) obj;
+                float fFloatValue = ((Float) obj2).floatValue();
+                Intrinsics.checkNotNullParameter(pointerChange, "change");
+                pointerChange.consume();
+                // The delta is added to the current value, so successive calls accumulate.
+                ArtworkLoader.updateFloat(floatState, floatState.value() + fFloatValue);
+                return Unit.INSTANCE;
+            case 4:
+                TimelineItem timelineItem = (TimelineItem) this.data;
+                UiComposer composer3 = (UiComposer) obj;
+                int iIntValue2 = ((Integer) obj2).intValue();
+                if (composer3.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    // The message depends on sourceRecordId. With one, it says only this tasting's
+                    // location is removed and the drink record stays; otherwise it says the
+                    // location record is removed. A null timelineItem takes the second message.
+                    Text.show(timelineItem != null && timelineItem.sourceRecordId != null ? "只移除这次品饮的位置，酒水记录会保留。" : "位置记录会移除。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                } else {
+                    composer3.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                JsonItem jsonItem = (JsonItem) this.data;
+                UiComposer composer4 = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                ArtworkLoader.showJson(jsonItem, composer4, ComposerUtil.keyFor(1));
+                return Unit.INSTANCE;
+            case 6:
+                DrinkDetailFact drinkDetailFact = (DrinkDetailFact) this.data;
+                UiComposer composer5 = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                ArtworkLoader.showDetailFact(drinkDetailFact, composer5, ComposerUtil.keyFor(1));
+                return Unit.INSTANCE;
+            case 7:
+                SocialDrink socialDrink = (SocialDrink) this.data;
+                UiComposer composer6 = (UiComposer) obj;
+                int iIntValue3 = ((Integer) obj2).intValue();
+                if (composer6.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                    Icon2.show(AttemptPolicy.defaultTint(), "移除".concat(socialDrink.name), null, 0L, composer6, 0, 12);
+                } else {
+                    composer6.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            case 8:
+                SocialPlace socialPlace = (SocialPlace) this.data;
+                UiComposer composer7 = (UiComposer) obj;
+                int iIntValue4 = ((Integer) obj2).intValue();
+                if (composer7.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                    Text.show(socialPlace.address, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                } else {
+                    composer7.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            case 9:
+                SocialCalendarEntry socialCalendarEntry = (SocialCalendarEntry) this.data;
+                UiComposer composer8 = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                int iKeyFor = ComposerUtil.keyFor(1);
+                AccountScreens.EntryCard(socialCalendarEntry, composer8, iKeyFor);
+                return Unit.INSTANCE;
+            case 10:
+                ItemRenderer itemRenderer = (ItemRenderer) this.data;
+                UiComposer composer9 = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                itemRenderer.render(ComposerUtil.keyFor(1), composer9);
+                return Unit.INSTANCE;
+            case 11:
+                FlowHolder flowHolder = (FlowHolder) this.data;
+                FlowContext flowContext = (FlowContext) obj;
+                Context context = (Context) obj2;
+                Pair setup = flowHolder.setup();
+                // With no setup, both the stage and the state holder are passed as null.
+                FlowLauncher.launch(flowContext, context, false, setup != null ? (FlowStage) setup.getFirst() : null, setup != null ? (StateHolder) setup.getSecond() : null, flowHolder.flowState, new ActionFunction(24, flowHolder, context));
+                return Unit.INSTANCE;
+            case 12:
+                Account account = (Account) this.data;
+                FlowSnapshot flowSnapshot = (FlowSnapshot) obj;
+                FlowSnapshot flowSnapshot2 = (FlowSnapshot) obj2;
+                Account snapshotAccount = flowSnapshot.account();
+                Account snapshotAccount2 = flowSnapshot2.account();
+                long jValueOf = snapshotAccount != null ? account.valueOf(snapshotAccount, 0L) : 0L;
+                long jValueOf2 = snapshotAccount2 != null ? account.valueOf(snapshotAccount2, 0L) : 0L;
+                // Each account value packs two floats. The low 32 bits compare first, and the high
+                // 32 bits break ties. A missing account counts as 0L, which unpacks to 0.0f in
+                // both halves.
+                float fIntBitsToFloat = Float.intBitsToFloat((int) (jValueOf & 4294967295L));
+                float fIntBitsToFloat2 = Float.intBitsToFloat((int) (jValueOf2 & 4294967295L));
+                // Float == treats 0.0f and -0.0f as equal and NaN as unequal to everything, so NaN
+                // low halves never reach the tie-break.
+                if (fIntBitsToFloat == fIntBitsToFloat2) {
+                    return ComparatorUtil.of(Float.valueOf(Float.intBitsToFloat((int) (jValueOf >> 32))), Float.valueOf(Float.intBitsToFloat((int) (jValueOf2 >> 32))));
+                }
+                return ComparatorUtil.of(Float.valueOf(Float.intBitsToFloat((int) (jValueOf & 4294967295L))), Float.valueOf(Float.intBitsToFloat((int) (jValueOf2 & 4294967295L))));
+            case 13:
+                AnnouncementPalette announcementPalette = (AnnouncementPalette) this.data;
+                UiComposer composer10 = (UiComposer) obj;
+                int iIntValue5 = ((Integer) obj2).intValue();
+                if (composer10.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                    // The icon is built once and cached in BundleUtils.closeIcon, and later calls
+                    // reuse it. Path coordinates are in the 24 by 24 viewport given to the
+                    // builder.
+                    VectorIcon imageVector = BundleUtils.closeIcon;
+                    if (imageVector == null) {
+                        VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i3 = VectorDefaults.DEFAULT;
+                        SolidFill solidFill = new SolidFill(ColorConstants.Black);
+                        PathWriter pathWriter = DataHashing.startPath(18.3f, 5.71f);
+                        pathWriter.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+                        pathWriter.lineTo(12.0f, 10.59f);
+                        pathWriter.lineTo(7.11f, 5.7f);
+                        pathWriter.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+                        pathWriter.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
+                        pathWriter.lineTo(10.59f, 12.0f);
+                        pathWriter.lineTo(5.7f, 16.89f);
+                        pathWriter.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
+                        pathWriter.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
+                        pathWriter.lineTo(12.0f, 13.41f);
+                        pathWriter.lineToRelative(4.89f, 4.89f);
+                        pathWriter.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
+                        pathWriter.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+                        pathWriter.lineTo(13.41f, 12.0f);
+                        pathWriter.lineToRelative(4.89f, -4.89f);
+                        pathWriter.curveToRelative(0.38f, -0.38f, 0.38f, -1.02f, 0.0f, -1.4f);
+                        pathWriter.close();
+                        VectorIconBuilder.addPath(imageVectorBuilder, pathWriter.nodes, solidFill);
+                        imageVector = imageVectorBuilder.build();
+                        BundleUtils.closeIcon = imageVector;
+                    }
+                    Icon2.show(imageVector, "关闭公告提醒", null, announcementPalette.muted, composer10, 48, 4);
+                } else {
+                    composer10.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            case 14:
+                char[] cArr = (char[]) this.data;
+                CharSequence charSequence = (CharSequence) obj;
+                int iIntValue6 = ((Integer) obj2).intValue();
+                Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
+                // Each match is a single delimiter char, so the pair is its index and a length of
+                // 1. Null means there is no delimiter at or after the start index.
+                int iIndexOfAny = StringsKt.indexOfAny(charSequence, cArr, iIntValue6, false);
+                if (iIndexOfAny < 0) {
+                    return null;
+                }
+                Integer numValueOf = Integer.valueOf(iIndexOfAny);
+                Integer numValueOf2 = 1;
+                return new Pair(numValueOf, numValueOf2);
+            case 15:
+                DatabaseHolder databaseHolder = (DatabaseHolder) this.data;
+                float fFloatValue3 = ((Float) obj).floatValue();
+                float fFloatValue4 = ((Float) obj2).floatValue();
+                CoroutineBuilders.launch(databaseHolder.scope(), null, null, new ZoomJob(databaseHolder, fFloatValue3, fFloatValue4, null), 3);
+                // This returns true as soon as the zoom job is launched, without waiting for it.
+                return true;
+            case 16:
+                EditorMode editorMode = (EditorMode) this.data;
+                RectF rectF = (RectF) obj;
+                RectF rectF2 = (RectF) obj2;
+                Bounds rectFromRectF = RectUtils.fromRectF(rectF);
+                Bounds rectFromRectF2 = RectUtils.fromRectF(rectF2);
+                switch (editorMode.type) {
+                    // Mode 18 accepts any overlap.
+                    case 18:
+                        zOverlaps = rectFromRectF.overlaps(rectFromRectF2);
+                        break;
+                    default:
+                        // The center packs x in the high 32 bits and y in the low 32 bits.
+                        long jCenter = rectFromRectF.center();
+                        float fIntBitsToFloat3 = Float.intBitsToFloat((int) (jCenter >> 32));
+                        float fIntBitsToFloat4 = Float.intBitsToFloat((int) (jCenter & 4294967295L));
+                        // Other modes need the first rect's center inside the second, with left
+                        // and top inclusive and right and bottom exclusive. A center on the shared
+                        // edge of two touching rects therefore falls in exactly one of them.
+                        zOverlaps = fIntBitsToFloat3 >= rectFromRectF2.left && fIntBitsToFloat3 < rectFromRectF2.right && fIntBitsToFloat4 >= rectFromRectF2.top && fIntBitsToFloat4 < rectFromRectF2.bottom;
+                        break;
+                }
+                return Boolean.valueOf(zOverlaps);
+            case 17:
+                IntSizeMeasurer intSizeMeasurer = (IntSizeMeasurer) this.data;
+                long j = ((IntSizeUtils) obj).packed;
+                SizeLimits sizeLimits = (SizeLimits) obj2;
+                // Only height is measured: the low 32 bits of the packed size go in, and the
+                // result is stored with width 0 in the high half. The mask stops a negative int
+                // from sign-extending into the width half. For example, -1 is stored as
+                // 0x00000000FFFFFFFF.
+                long j2 = (0 << 32) | (((long) intSizeMeasurer.measure(0, (int) (j & 4294967295L))) & 4294967295L);
+                return new IntSizeValue(j2);
+            case 18:
+                IntSizeFunction intSizeFunction = (IntSizeFunction) this.data;
+                long jMeasure = intSizeFunction.measure(0L, ((IntSizeUtils) obj).packed, (SizeLimits) obj2);
+                return new IntSizeValue(jMeasure);
+            case 19:
+                ThreadContext threadContext = (ThreadContext) this.data;
+                int iIntValue7 = ((Integer) obj).intValue();
+                ContextElement contextElement = (ContextElement) obj2;
+                ContextKey key = contextElement.getKey();
+                ContextElement contextElement2 = threadContext.context.get(key);
+                // Job elements are compared by ancestry rather than identity. The emitting job
+                // must reach the collector's job through scope coroutines only.
+                if (key == JobKey.Key) {
+                    CoroutineContextNode coroutineContextNode = (CoroutineContextNode) contextElement2;
+                    CoroutineContextNode coroutineContextNode2 = (CoroutineContextNode) contextElement;
+                    Object emitter = null;
+                    // Walk up through scope coroutines to the job that actually emits.
+                    while (coroutineContextNode2 != null) {
+                        // The walk stops at the collector's own job or at the first job that is
+                        // not a scope. That node is the emitter checked below.
+                        if (coroutineContextNode2 == coroutineContextNode || !(coroutineContextNode2 instanceof ScopeElement)) {
+                            emitter = coroutineContextNode2;
+                            break;
+                        }
+                        ScopeElement scopeElement = (ScopeElement) coroutineContextNode2;
+                        ChildHandle childHandle = (ChildHandle) JobRegistry.children.get(scopeElement);
+                        if (childHandle != null) {
+                            coroutineContextNode2 = childHandle.getParent();
+                            continue;
+                        }
+                        // A scope with no registered child handle ends the walk with no emitter.
+                        // That passes only when the collector has no job either.
+                        coroutineContextNode2 = null;
+                    }
+                    if (emitter != coroutineContextNode) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emitter + ", expected child of " + coroutineContextNode + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                    }
+                    // Only a present job adds to the count.
+                    if (coroutineContextNode != null) {
+                        iIntValue7++;
+                    }
+                } else if (contextElement != contextElement2) {
+                    // Integer.MIN_VALUE makes the running count negative, and it stays negative
+                    // through any fewer than 2^31 later increments.
+                    iIntValue7 = Integer.MIN_VALUE;
+                } else {
+                    iIntValue7++;
+                }
+                return Integer.valueOf(iIntValue7);
+            case 20:
+                CaptureCoordinator captureCoordinator = (CaptureCoordinator) this.data;
+                ((Integer) obj).intValue();
+                // These checks are independent ifs, so an object of more than one of these kinds
+                // is handled by every matching branch.
+                if (obj2 instanceof ComposeCallback) {
+                    ComposeCallback composeCallback = (ComposeCallback) obj2;
+                    CacheBucket bucket = (CacheBucket) captureCoordinator.bucket;
+                    // The bucket is created on the first callback and kept for later ones.
+                    if (bucket == null) {
+                        CacheBucket cacheBucket = CacheBucketHolder.DEFAULT;
+                        bucket = new CacheBucket();
+                        captureCoordinator.bucket = bucket;
+                    }
+                    bucket.put(composeCallback);
+                    ((ObserverList) captureCoordinator.observers).register(composeCallback);
+                }
+                if (obj2 instanceof ComposeEvent) {
+                    captureCoordinator.handleEvent((ComposeEvent) obj2);
+                }
+                if (obj2 instanceof InvalidationScope) {
+                    ((InvalidationScope) obj2).invalidate();
+                }
+                return Unit.INSTANCE;
+            case 21:
+                ConnectionTracker connectionTracker = (ConnectionTracker) this.data;
+                Set set2 = (Set) obj;
+                CandidateSearch candidateSearch2 = (CandidateSearch) obj2;
+                // Changes are gathered under the lock. The continuation is resumed only after the
+                // block ends, so resumed code never runs while the lock is held.
+                synchronized (connectionTracker.lock) {
+                    // A state ordered below Idle drops the changes and resumes nothing.
+                    if (((ConnectionState) connectionTracker.state.getValue()).compareTo(ConnectionState.Idle) < 0) {
+                        updateStrategy = null;
+                    } else {
+                        CacheBucket pendingChanges = connectionTracker.pendingChanges;
+                        if (set2 instanceof ObserverSet) {
+                            CacheBucket changedBucket = ((ObserverSet) set2).bucket;
+                            Object[] objArr = changedBucket.elements;
+                            long[] jArr = changedBucket.metadata;
+                            int length = jArr.length - 2;
+                            // Scan the occupied slots of the bucket's metadata groups.
+                            if (length >= 0) {
+                                int i4 = 0;
+                                while (true) {
+                                    long j3 = jArr[i4];
+                                    // Each long packs the control bytes of eight slots, lowest
+                                    // byte first. Groups that pass this mask test hold no full
+                                    // slot and are skipped whole.
+                                    if ((((~j3) << 7) & j3 & (-9187201950435737472L)) != -9187201950435737472L) {
+                                        // Every group scans 8 slots except the last, which scans
+                                        // 7. While i4 < length the shifted sign bit is 0, and at
+                                        // i4 == length it is 1. With a metadata array of 3 longs,
+                                        // length is 1, so group 0 scans 8 slots and group 1 scans
+                                        // 7.
+                                        int i5 = 8 - ((~(i4 - length)) >>> 31);
+                                        for (int i6 = 0; i6 < i5; i6++) {
+                                            // A control byte below 128 marks a full slot, and its
+                                            // element sits at index group * 8 + slot.
+                                            if ((255 & j3) < 128) {
+                                                Object obj3 = objArr[(i4 << 3) + i6];
+                                                // An AccountState is kept only when it carries flag
+                                                // 1. Any other element is always kept.
+                                                if (!(obj3 instanceof AccountState) || ((AccountState) obj3).hasFlag(1)) {
+                                                    pendingChanges.add(obj3);
+                                                }
+                                            }
+                                            j3 >>= 8;
+                                        }
+                                        if (i5 != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (i4 == length) {
+                                        break;
+                                    }
+                                    i4++;
+                                }
+                            }
+                        } else {
+                            for (Object obj4 : set2) {
+                                if (!(obj4 instanceof AccountState) || ((AccountState) obj4).hasFlag(1)) {
+                                    pendingChanges.add(obj4);
+                                }
+                            }
+                        }
+                        updateStrategy = connectionTracker.currentSnapshot();
+                    }
+                }
+                if (updateStrategy != null) {
+                    ((PendingContinuation) updateStrategy).resume(Unit.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            case 22:
+                SetObserver setObserver = (BufferedSetObserver) this.data;
+                Set set4 = (Set) obj;
+                CandidateSearch candidateSearch3 = (CandidateSearch) obj2;
+                if (set4 instanceof ObserverSet) {
+                    CacheBucket observedBucket = ((ObserverSet) set4).bucket;
+                    Object[] objArr2 = observedBucket.elements;
+                    long[] jArr2 = observedBucket.metadata;
+                    int length2 = jArr2.length - 2;
+                    if (length2 >= 0) {
+                        int i7 = 0;
+                        while (true) {
+                            long j4 = jArr2[i7];
+                            // This is the same group scan as type 21, but it stops at the first
+                            // qualifying element. The observer is told at most once and receives
+                            // the whole set.
+                            if ((((~j4) << 7) & j4 & (-9187201950435737472L)) != -9187201950435737472L) {
+                                int i8 = 8 - ((~(i7 - length2)) >>> 31);
+                                for (int i9 = 0; i9 < i8; i9++) {
+                                    if ((255 & j4) < 128) {
+                                        Object obj5 = objArr2[(i7 << 3) + i9];
+                                        // An element qualifies when it is not an AccountState, or
+                                        // is an AccountState with flag 4.
+                                        if (!(obj5 instanceof AccountState) || ((AccountState) obj5).hasFlag(4)) {
+                                            setObserver.onChanged(set4);
+                                            return Unit.INSTANCE;
+                                        }
+                                    }
+                                    j4 >>= 8;
+                                }
+                                if (i8 != 8) {
+                                    return Unit.INSTANCE;
+                                }
+                            }
+                            if (i7 == length2) {
+                                return Unit.INSTANCE;
+                            }
+                            i7++;
+                        }
+                    }
+                } else {
+                    Iterable iterable = (Iterable) set4;
+                    // An empty collection never notifies.
+                    if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                        Iterator it = iterable.iterator();
+                        while (it.hasNext()) {
+                            Object next = it.next();
+                            if (!(next instanceof AccountState) || ((AccountState) next).hasFlag(4)) {
+                                setObserver.onChanged(set4);
+                                break;
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 23:
+                FlowEntry flowEntry = (FlowEntry) this.data;
+                Action action = (Action) obj;
+                Long delay = (Long) obj2;
+                // The action is ignored. The delay passes through unchanged when accepted, and
+                // null signals rejection.
+                return DelayUtils.accepts(flowEntry, delay.longValue()) ? delay : null;
+            case 24:
+                SelectionRenderer.render((FlowConsumer) this.data, (UiComposer) obj, ComposerUtil.keyFor(1));
+                return Unit.INSTANCE;
+            default:
+                ActivationState activationState = (ActivationState) this.data;
+                PointerChange pointerChange2 = (PointerChange) obj;
+                activationState.activate(((LongWrapper) obj2).value);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.update
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import app.social.GatheringDraft
+import app.social.Profile
+import app.social.SocialGathering
+import app.social.SocialNotification
+import app.social.SocialSyncManager
+import app.social.getObject
+import app.social.getParam
+import app.social.jsonObjectOf
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+private suspend fun MainViewModel.deleteAccount() {
+    // Account, generation and token are read together under the lock. With no session this throws
+    // "请先登录" before any request is sent.
+    val (account, generation, token) = socialStore.withLock {
+        val account = activeAccount
+        val generation = syncGeneration
+        val token = getParam("token", "", checkNotNull(session) { "请先登录" })
+        Triple(account, generation, token)
+    }
+    // The request runs outside the lock; the account is checked again before local data is removed.
+    socialCache.request(
+        endpoint = "/api/v1/me",
+        token = token,
+        body = jsonObjectOf("confirm" to "注销账号"),
+        method = "DELETE",
+    )
+    socialStore.withLock {
+        // If the account switched or the generation moved while the request ran, local data is
+        // left untouched.
+        check(activeAccount == account && syncGeneration == generation) { "账号已切换" }
+        // The user id has to be read here, before the session is cleared further down.
+        val id = session?.let { getParam("id", "", getObject("user", it)) }
+        networkJob?.cancel()
+        syncJob?.cancel()
+        sessionApi.clear(null, null)
+        if (!id.isNullOrBlank()) {
+            httpCache.remove(id)
+        }
+        drinkJob?.cancel()
+        socialJob?.cancel()
+        drinkCache.clear()
+        // Work that captured the old generation now fails the same check this function makes.
+        syncGeneration++
+        isSyncing = false
+        // This has to run while activeAccount still names the deleted account, before it becomes
+        // "guest".
+        userStore.remove(activeAccount)
+        accountStore.clearSession(null)
+        session = null
+        activeAccount = "guest"
+        syncedUser = userStore.load("guest")
+        // commit() writes synchronously, so the switch to guest is stored before the refresh runs.
+        prefs.edit().putString("activeAccount", "guest").commit()
+        persistAndRefresh()
+        _uiState.update {
+            it.copy(status = "本机保存")
+        }
+    }
+    showMessage("账号已注销，当前账号的本机结构化资料已移除")
+}
+
+private suspend fun SocialSyncManager.saveGathering(
+    gathering: SocialGathering?,
+    draft: GatheringDraft,
+    onSaved: (String) -> Unit,
+) {
+    // A null gathering means create. Otherwise the stored version goes with the update.
+    val saved = if (gathering == null) {
+        runExclusive { createGathering(draft) }
+    } else {
+        runExclusive { updateGathering(gathering.id, draft, gathering.version) }
+    }
+    onSaved(saved.id)
+}
+
+private suspend fun SocialSyncManager.switchProfile(
+    profileId: String,
+    input: MutableState<String>,
+    current: MutableState<Profile?>,
+) {
+    val profile = runExclusive { switchProfile(profileId) }
+    // Only apply the result if the input still names the same profile.
+    if (profileId == input.value.trim()) current.value = profile
+}
+
+private suspend fun SocialSyncManager.handleNotification(
+    notification: SocialNotification,
+    onGathering: (String) -> Unit,
+    onFriendRequest: () -> Unit,
+) {
+    // The notification is marked read first. Unknown kinds, or a gathering with no targetId, are
+    // only marked read.
+    runExclusive { markNotificationRead(notification.id) }
+    when (notification.kind) {
+        "gathering" -> notification.targetId?.let(onGathering)
+        "friendRequest" -> onFriendRequest()
+    }
+}
+
+private suspend fun MainViewModel.exportSocialData(socialSync: SocialSyncManager, context: Context, uri: Uri) {
+    val profile = socialSync.runExclusive { exportProfile() }
+    val content = profile.toString()
+    // "wt" truncates the target, so a shorter export leaves no old trailing bytes.
+    val message = withContext(Dispatchers.IO) {
+        context.contentResolver.openOutputStream(uri, "wt")!!
+            .bufferedWriter(Charsets.UTF_8)
+            .use { writer -> writer.write(content) }
+        "社交数据已导出"
+    }
+    showMessage(message)
+}

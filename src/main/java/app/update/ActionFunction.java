@@ -1,0 +1,113 @@
+package app.update;
+
+import android.os.SystemClock;
+import app.social.JsonHelpersKt;
+import app.wine.ui.ReminderViewModel;
+import java.util.ArrayList;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import q7.p_2;
+import q7.t_2;
+
+/**
+ * A single Function1 whose behaviour depends on $kind. Kind 0 deletes a journal record by id. Kind
+ * 1 updates a ReminderViewModel's secondsState. Any other value builds a v.f0_2 task for the given
+ * frame metadata.
+ */
+public final class ActionFunction implements Function1 {
+    public final int $kind;
+    public final Object f$0;
+    public final boolean f$1;
+
+    /**
+     * The third argument is stored in f$1.
+     */
+    public ActionFunction(final int $kind, final Object f$0, final boolean f$2) {
+        this.$kind = $kind;
+        this.f$0 = f$0;
+        this.f$1 = f$2;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        switch (this.$kind) {
+            default: {
+                final v.l0_2 session = (v.l0_2)this.f$0;
+                final z.o_2 frameMetadata = (z.o_2)o;
+                Intrinsics.checkNotNullParameter((Object)frameMetadata, "frameMetadata");
+                final v.f0_2 frameTask = new v.f0_2(frameMetadata, session);
+                final v.t_2 executor = session.n;
+                frameMetadata.T.getFrameNumber();
+                return l0.x0_2.a(new q.u_2(executor, frameTask), this.f$1);
+            }
+            case 1: {
+                final ReminderViewModel reminderViewModel = (ReminderViewModel)this.f$0;
+                long clamped;
+                // The difference of two uptimeMillis readings is clamped to 0..1800. Example: 2500
+                // becomes 1800 and a negative value becomes 0. A null startedAt compares two close
+                // readings, giving about 0. With f$1 false the stored value is always 1800.
+                if (this.f$1) {
+                    final long uptimeMillis = SystemClock.uptimeMillis();
+                    final Long startedAt = reminderViewModel.startedAt;
+                    clamped = b0.j_2.o(uptimeMillis - (startedAt != null ? startedAt.longValue() : SystemClock.uptimeMillis()), 0L, 1800L);
+                }
+                else {
+                    clamped = 1800L;
+                }
+                reminderViewModel.secondsState.h(clamped);
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                final String recordId = (String)this.f$0;
+                final t_2 jsonObject = (t_2)o;
+                Intrinsics.checkNotNullParameter((Object)jsonObject, "s");
+                // Without f$1 the record is only marked deleted; with it, the record is removed and a tombstone kept.
+                if (!this.f$1) {
+                    final ArrayList records = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("records", jsonObject));
+                    t_2 value = null;
+                    // Only the first record with a matching id is marked. When none matches, the
+                    // journal is left unchanged.
+                    for (final Object next : records) {
+                        if (JsonHelpersKt.getStringOr("id", "", (t_2)next).equals(recordId)) {
+                            value = (t_2)next;
+                            break;
+                        }
+                    }
+                    if (value != null) {
+                        final String nowString = JsonHelpersKt.nowString();
+                        JsonHelpersKt.putValue(value, "deletedAt", nowString);
+                        final String nowString2 = JsonHelpersKt.nowString();
+                        JsonHelpersKt.putValue(value, "updatedAt", nowString2);
+                    }
+                }
+                else {
+                    // Every record with the id is dropped. A tombstone is appended even when no
+                    // record matched, and calling this twice appends two.
+                    final ArrayList list = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("records", jsonObject));
+                    final ArrayList destination = new ArrayList();
+                    for (final Object next2 : list) {
+                        if (!JsonHelpersKt.getStringOr("id", "", (t_2)next2).equals(recordId)) {
+                            destination.add(next2);
+                        }
+                    }
+                    jsonObject.l("records", JsonHelpersKt.iterableToJsonArray(destination));
+                    final p_2 array = JsonHelpersKt.getArray("deletedRecordTombstones", jsonObject);
+                    final t_2 jsonObjectOf = JsonHelpersKt.jsonObjectOf(new Pair[] { new Pair("id", recordId), new Pair("deletedAt", JsonHelpersKt.nowString()) });
+                    array.m(jsonObjectOf);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Shortcut for kind 0, where purge selects removal with a tombstone.
+     */
+    public ActionFunction(final String recordId, final boolean purge) {
+        this.$kind = 0;
+        this.f$1 = purge;
+        this.f$0 = recordId;
+    }
+}

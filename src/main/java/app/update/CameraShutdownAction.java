@@ -1,0 +1,166 @@
+package app.update;
+
+import android.hardware.camera2.CameraDevice;
+import android.os.SystemClock;
+import android.os.Trace;
+import android.util.Log;
+
+import app.async.ResultKt;
+import app.camera.capture.SocialClient;
+import app.render.HashingUtils;
+import b9.Function1;
+import c9.BooleanRef;
+import n8.Unit;
+import r8.Continuation;
+import s8.CoroutineSingletons;
+import t8.SuspendLambda;
+import app.pages.r1_2;
+import app.pages.v1_2;
+
+// One class for several suspend blocks; kind selects the block that runs.
+public final class CameraShutdownAction extends SuspendLambda implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public CameraShutdownAction(Object first, Object second, Continuation continuation, int kind) {
+        super(1, continuation);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Each call builds a fresh instance of the same kind for the given continuation.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        Continuation continuation = (Continuation) obj;
+        switch (kind) {
+            case 0:
+                // Only kind 0 passes the body's result through. Every other kind returns Unit.
+                return new CameraShutdownAction((MainViewModel) this.first, (String) this.second, continuation, 0).invokeSuspend(Unit.INSTANCE);
+            case 1: {
+                CameraShutdownAction action = new CameraShutdownAction((j1.c_2) this.first, this.second, continuation, 1);
+                Unit unit = Unit.INSTANCE;
+                action.invokeSuspend(unit);
+                return unit;
+            }
+            case 2: {
+                CameraShutdownAction action = new CameraShutdownAction((CameraDevice) this.first, (BooleanRef) this.second, continuation, 2);
+                Unit unit = Unit.INSTANCE;
+                action.invokeSuspend(unit);
+                return unit;
+            }
+            case 3: {
+                CameraShutdownAction action = new CameraShutdownAction((v1_2) this.first, (r1_2) this.second, continuation, 3);
+                Unit unit = Unit.INSTANCE;
+                action.invokeSuspend(unit);
+                return unit;
+            }
+            // Any kind other than 0-3 runs as kind 4, both here and in invokeSuspend.
+            default: {
+                CameraShutdownAction action = new CameraShutdownAction((v1_2) this.first, (c0.y_2) this.second, continuation, 4);
+                Unit unit = Unit.INSTANCE;
+                action.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object secondValue = this.second;
+        Object firstValue = this.first;
+        switch (kind) {
+            case 0: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
+                return SocialClient.requestGet(((MainViewModel) firstValue).syncApi, "/api/v1/sync/latest?dataType=ixvebex_portable_data", (String) secondValue, null, 12);
+            }
+            case 1: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
+                j1.c_2 animationRunner = (j1.c_2) firstValue;
+                j1.c_2.b(animationRunner);
+                // One computed value is written to both holders so they stay equal.
+                Object step = j1.c_2.a(animationRunner, secondValue);
+                animationRunner.c.U.setValue(step);
+                animationRunner.e.setValue(step);
+                return unit;
+            }
+            case 2: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
+                CameraDevice cameraDevice = (CameraDevice) firstValue;
+                // A null device skips closing, but the flag in second is still set to true.
+                if (cameraDevice != null) {
+                    Log.i("CXCP", "Closing Camera " + cameraDevice.getId());
+                    String str = "CXCP#CameraDevice-" + cameraDevice.getId() + "#close";
+                    long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+                    try {
+                        Trace.beginSection(str);
+                        try {
+                            cameraDevice.close();
+                        } catch (NullPointerException e) {
+                            Log.w("CXCP", "NPE encountered during CameraDevice.close()", e);
+                        }
+                    } finally {
+                        // Logs elapsed time even when close() throws. For example, 1,234,567 ns is
+                        // logged as 1.235 ms.
+                        Object[] args = new Object[1];
+                        long elapsed = HashingUtils.elapsedNanos(elapsedRealtimeNanos);
+                        StringBuilder builder = HashingUtils.newBuilder(str, " - ");
+                        args[0] = Double.valueOf(elapsed / 1000000.0d);
+                        Log.d("CXCP", HashingUtils.formatWith(args, 1, null, "%.3f ms", builder));
+                    }
+                }
+                ((BooleanRef) secondValue).element = true;
+                return unit;
+            }
+            case 3: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
+                v1_2 session = (v1_2) firstValue;
+                String str2 = session + " CameraCaptureSessionWrapper#close";
+                r1_2 handle = (r1_2) secondValue;
+                try {
+                    Trace.beginSection(str2);
+                    Log.d("CXCP", "Closing capture session for " + session);
+                    HashingUtils.closeQuietly(handle.a);
+                } finally {
+                    // endSection runs in finally so the trace section closes even when closing
+                    // throws.
+                    Trace.endSection();
+                }
+                return unit;
+            }
+            default: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
+                v1_2 session = (v1_2) firstValue;
+                String str3 = session + " stopRepeating";
+                c0.y_2 captureController = (c0.y_2) secondValue;
+                // h runs before a, each under its own trace section. If h throws, a is never
+                // called.
+                try {
+                    Trace.beginSection(str3);
+                    captureController.h();
+                } finally {
+                    Trace.endSection();
+                }
+                String str4 = session + " abortCaptures";
+                try {
+                    Trace.beginSection(str4);
+                    captureController.a();
+                } finally {
+                    Trace.endSection();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.update;
+
+import app.social.DrinkHelper;
+import app.social.JsonHelpersKt;
+import java.util.ArrayList;
+
+/**
+ * Callback whose behaviour depends on type. The same instance either merges state into a given
+ * state's "dailyPlaces" or reads fields of state.
+ */
+public final class DailyPlaceUpdater implements b9.c_2 {
+    public final int type;
+    public final q7.t_2 state;
+
+    public DailyPlaceUpdater(q7.t_2 state, int type) {
+        this.type = type;
+        this.state = state;
+    }
+
+    // Type 0 stores the place in the given state's "dailyPlaces"; any other type reads a field of the place.
+    @Override
+    public final Object i(Object obj) {
+        switch (type) {
+            case 0:
+                q7.t_2 s = (q7.t_2) obj;
+                c9.l_2.g(s, "s");
+                String now = JsonHelpersKt.nowString();
+                ArrayList places = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("dailyPlaces", s));
+                int size = places.size();
+                q7.t_2 existing = null;
+                int i = 0;
+                // Ids match case-insensitively and the first match wins; "ab" and "AB" are the
+                // same place.
+                while (i < size) {
+                    Object next = places.get(i);
+                    i++;
+                    String nextId = JsonHelpersKt.getStringOr("id", "", (q7.t_2) next);
+                    String placeId = JsonHelpersKt.getStringOr("id", "", this.state);
+                    if (nextId.equalsIgnoreCase(placeId)) {
+                        existing = (q7.t_2) next;
+                        break;
+                    }
+                }
+                q7.t_2 updated = this.state.a();
+                // A matched place keeps its stored createdAt. Otherwise the place's own createdAt
+                // is kept unless k9.i_2.k0 accepts it, in which case now is used.
+                JsonHelpersKt.putValue(updated, "createdAt", existing != null ? JsonHelpersKt.getStringOr("createdAt", "", existing) : k9.i_2.k0(JsonHelpersKt.getStringOr("createdAt", "", updated)) ? now : JsonHelpersKt.getStringOr("createdAt", "", updated));
+                JsonHelpersKt.putValue(updated, "updatedAt", now);
+                updated.q("deletedAt");
+                // Runs before s is written, so if it throws, "dailyPlaces" is left as it was.
+                DrinkHelper.validatePlaceRecord(updated);
+                // Every entry with a case-insensitively equal id is dropped, not only the first
+                // match, so duplicates collapse into the single updated record.
+                ArrayList currentPlaces = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("dailyPlaces", s));
+                ArrayList remaining = new ArrayList<>();
+                for (Object place : currentPlaces) {
+                    String otherId = JsonHelpersKt.getStringOr("id", "", (q7.t_2) place);
+                    String updatedId = JsonHelpersKt.getStringOr("id", "", updated);
+                    if (!otherId.equalsIgnoreCase(updatedId)) {
+                        remaining.add(place);
+                    }
+                }
+                s.l("dailyPlaces", JsonHelpersKt.iterableToJsonArray(o8.m_2.E0(remaining, updated)));
+                return n8.p_2.a;
+            default:
+                String it = (String) obj;
+                c9.l_2.g(it, "it");
+                return JsonHelpersKt.getStringOr(it, "", this.state);
+        }
+    }
+}

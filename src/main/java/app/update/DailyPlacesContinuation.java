@@ -1,0 +1,32 @@
+package app.update;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class DailyPlacesContinuation extends t8.c_2 {
+    public AccountRepository service;
+    public String accountId;
+    public b9.a_2 dispatcher;
+    public q7.t_2 state;
+    public String key;
+    public List places;
+    public Iterator iterator;
+    public double delay;
+    public Object result;
+    public int stateBits;
+    public final ScanCache outer;
+
+    public DailyPlacesContinuation(ScanCache scanCache, t8.c_2 continuation) {
+        super(continuation);
+        this.outer = scanCache;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of stateBits and re-enters matchScannedDrink with this object, passing
+        // null for values held in its fields.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.outer.matchScannedDrink(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package app.update;
+
+import app.tasks.ComparatorUtil;
+
+import java.util.Comparator;
+
+// Orders entries by savedAt in descending order.
+public final class DescendingComparator implements Comparator {
+    /**
+     * Comparing the second entry to the first reverses the order. savedAt is compared as plain
+     * strings.
+     */
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        String str = ((WineScanHistoryEntry) obj2).savedAt;
+        String str2 = ((WineScanHistoryEntry) obj).savedAt;
+        return ComparatorUtil.compareValues(str, str2);
+    }
+}

@@ -1,0 +1,111 @@
+package app.update
+
+import android.os.Build
+import app.camera.capture.SocialClient
+import app.social.StateSync
+import app.social.getObject
+import app.social.getStringOr
+import app.social.jsonObjectOf
+import app.social.putValue
+import kotlinx.coroutines.flow.update
+
+internal object LoginFlow {
+    suspend fun run(
+        viewModel: MainViewModel,
+        isPhoneLogin: Boolean,
+        account: String,
+        loginCode: String,
+        isEmailRegister: Boolean,
+        password: String
+    ) {
+        if (!viewModel.uiState.value.consent) throw IllegalStateException("Check failed.")
+        viewModel.socialStore.enter()
+        // Snapshot of the account version, read under the store lock, so it can be compared again
+        // once the request returns.
+        val accountVersion = try {
+            viewModel.lastSyncTime
+        } finally {
+            viewModel.socialStore.exit()
+        }
+        val profile = jsonObjectOf("displayName" to "酒友")
+        val (path, body) = when {
+            !isPhoneLogin -> "/api/v1/auth/sms/verify" to jsonObjectOf(
+                "phone" to account,
+                "code" to loginCode,
+                "profile" to profile
+            )
+            isEmailRegister -> "/api/v1/auth/email/register" to jsonObjectOf(
+                "email" to account,
+                "password" to password,
+                "code" to loginCode,
+                "profile" to profile
+            )
+            // The second-step verify is sent only when the stored challenge belongs to this same
+            // e-mail; otherwise a fresh password login starts.
+            viewModel.uiState.value.authChallenge.isNotEmpty() &&
+                viewModel.uiState.value.authEmail == account ->
+                "/api/v1/auth/email/login-verify" to jsonObjectOf(
+                    "email" to account,
+                    "challenge" to viewModel.uiState.value.authChallenge,
+                    "code" to loginCode,
+                    "trustDevice" to true
+                )
+            else -> "/api/v1/auth/email/login" to jsonObjectOf(
+                "email" to account,
+                "password" to password
+            )
+        }
+        body.putValue("appId", "YOUR_APP_ID")
+        body.putValue("deviceId", viewModel.deviceId)
+        body.putValue("deviceName", "${Build.MANUFACTURER} ${Build.MODEL}")
+        val response = SocialClient.requestGet(viewModel.socialCache, path, body = body)
+        // The server asks for a second step: remember the challenge for this e-mail
+        if (response.getStringOr("token").isBlank() && response.getStringOr("challenge").isNotBlank()) {
+            viewModel.uiState.update {
+                it.copy(
+                    authChallenge = response.getStringOr("challenge"),
+                    authEmail = account
+                )
+            }
+            viewModel.showMessage("请填写邮箱收到的登录验证码")
+            return
+        }
+        // Both the token and the user id are required, since the id becomes the storage key below.
+        require(response.getStringOr("token").isNotBlank() &&
+            response.getObject("user").getStringOr("id").isNotBlank()) { "登录响应无效" }
+        viewModel.socialStore.enter()
+        try {
+            // Fails if another account change bumped lastSyncTime while the request was in flight,
+            // so a stale login never overwrites it.
+            check(viewModel.lastSyncTime == accountVersion) { "账号状态已变化，请重试" }
+            val accountId = response.getObject("user").getStringOr("id")
+            var mergedUser = viewModel.userStore.load(accountId)
+            val claimedGuest = viewModel.prefs.getString("guestClaimedBy", null)
+            // Guest data merges into at most one account: only while the guest is active, and only
+            // if it is unclaimed or was claimed by this same account.
+            if (viewModel.activeAccount == "guest" && (claimedGuest == null || claimedGuest == accountId)) {
+                mergedUser = StateSync.mergeStates(mergedUser, viewModel.syncedUser)
+                viewModel.userStore.save(accountId, mergedUser)
+                // commit() writes synchronously, so the claim is stored before the guest slot is
+                // reset.
+                viewModel.prefs.edit().putString("guestClaimedBy", accountId).commit()
+                viewModel.userStore.save("guest", StateSync.createDefaultState())
+            }
+            viewModel.drinkCache.clear()
+            viewModel.isSyncing = false
+            viewModel.accountStore.save(response)
+            viewModel.session = response
+            viewModel.activeAccount = accountId
+            viewModel.syncedUser = mergedUser
+            // Bumping the version makes any other in-flight login fail its check.
+            viewModel.lastSyncTime += 1
+            viewModel.prefs.edit().putString("activeAccount", viewModel.activeAccount).commit()
+            viewModel.persistAndRefresh()
+            viewModel.uiState.update { it.copy(authChallenge = "", authEmail = "") }
+        } finally {
+            viewModel.socialStore.exit()
+        }
+        viewModel.showMessage("已登录，正在合并账号资料")
+        viewModel.refreshDrinks(showErrors = false)
+    }
+}

@@ -1,0 +1,22 @@
+package app.update;
+
+public final class StateContinuation extends t8.c_2 {
+    public q7.t_2 state;
+    public AccountRepository service;
+    public String account;
+    public Object result;
+    public int stateBits;
+
+    public StateContinuation(r8.c_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // Sets the sign bit and re-enters findMatchingDrink with this object instead of fresh
+        // arguments.
+        this.stateBits |= Integer.MIN_VALUE;
+        return ScanCache.findMatchingDrink(null, 0.0, null, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,173 @@
+package app.update;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.os.Build;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** APK update engine: holds the update state, verifies downloaded APKs and removes stale update files. */
+public final class UpdateManager {
+    public final Context context;
+    public final SharedPreferences prefs;
+    public final x9.q_2 httpClient;
+    public final w9.c_2 queue;
+    public final q9.l0_2 state;
+    public final q9.y_2 stateView;
+    public volatile boolean cancelled;
+    /**
+     * Volatile so a pause set on another thread is seen by the hashing loop.
+     */
+    public volatile boolean paused;
+    public volatile ba.j_2 job;
+
+    public UpdateManager(Application context) {
+        this.context = context;
+        prefs = context.getSharedPreferences("jiuji-update", Context.MODE_PRIVATE);
+        queue = new w9.c_2();
+        state = q9.i_2.c(new AndroidUpdateState(false, false, 0, null, "", 0L, 0L, false, false, false));
+        stateView = new q9.y_2(state);
+        // Timeouts in seconds.
+        x9.p_2 builder = new x9.p_2();
+        builder.b(4L);
+        builder.c(30L);
+        builder.a(0L);
+        builder.h = false;
+        builder.i = false;
+        httpClient = new x9.q_2(builder);
+    }
+
+    public final File getUpdateDir() { return new File(context.getFilesDir(), "android-updates"); }
+
+    /** Deletes leftover update files whose version code is 14 or lower. */
+    public static final void deleteStaleApks(UpdateManager manager) {
+        // Matches names like "jiuji-12.apk" or "jiuji-12.download"; other files in the directory
+        // are never touched.
+        Pattern pattern = Pattern.compile("jiuji-(\\d+)\\.(?:apk|download)");
+        File[] files = manager.getUpdateDir().listFiles();
+        // listFiles returns null when the update directory does not exist, so there is nothing to
+        // clean.
+        if (files == null) return;
+        for (File file : files) {
+            String name = file.getName();
+            Matcher match = pattern.matcher(name);
+            k9.e_2 result = match.matches() ? new k9.e_2(match, name) : null;
+            Long version = null;
+            if (result != null) {
+                String group = (String) ((k9.d_2) result.a()).get(1);
+                // A null version keeps the file.
+                if (group != null) version = k9.p_2.Z(group);
+            }
+            // Version 14 and below are deleted, 15 and above kept: "jiuji-14.download" goes,
+            // "jiuji-15.apk" stays.
+            if (version != null && version <= 14L) file.delete();
+        }
+    }
+
+    /** Lower-case hex SHA-256 of the file; stops with a cancellation once paused. */
+    public static final String computeSha256(UpdateManager manager, File file) throws IOException, NoSuchAlgorithmException {
+        var digest = MessageDigest.getInstance("SHA-256");
+        try (var input = new FileInputStream(file)) {
+            byte[] buffer = new byte[64 * 1024];
+            while (true) {
+                // Checked before every 64 KiB read, so a pause stops hashing within one buffer.
+                if (manager.paused) throw new CancellationException("download_paused");
+                int read = input.read(buffer);
+                if (read < 0) break;
+                digest.update(buffer, 0, read);
+            }
+        }
+
+        byte[] bytes = digest.digest();
+        StringBuilder sb = new StringBuilder();
+        sb.append("");
+
+        int count = 0;
+        for (byte b : bytes) {
+            if (++count > 1) sb.append("");
+            // Formatter treats a negative byte as unsigned, so -1 becomes "ff"; 32 digest bytes
+            // give 64 hex characters.
+            sb.append(String.format("%02x", b));
+        }
+        sb.append("");
+        return sb.toString();
+    }
+
+    public static final void throwIfPaused(UpdateManager manager) { if (manager.paused) throw new CancellationException("download_paused"); }
+
+    public static final q9.l0_2 getState(UpdateManager manager) { return manager.state; }
+
+    /**
+     * Only clears the flag; it starts no work itself.
+     */
+    public static final void resumeDownload(UpdateManager manager) { manager.paused = false; }
+
+    public static final void setJob(UpdateManager manager, ba.j_2 job) { manager.job = job; }
+
+    /** Checks that the APK is the expected release of this app, newer than the installed one and signed with the same certificates. */
+    public static final void verifyApk(UpdateManager manager, File apkFile, AndroidRelease release) throws PackageManager.NameNotFoundException {
+        Context context = manager.context;
+        // Signing details come from a different field from API 28 (P) on, so both the flag and the
+        // reads below switch on the SDK level.
+        int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? PackageManager.GET_SIGNING_CERTIFICATES : PackageManager.GET_SIGNATURES;
+
+        final PackageInfo currentPackage = context.getPackageManager().getPackageInfo(context.getPackageName(), flags);
+        final PackageInfo apkPackage = context.getPackageManager().getPackageArchiveInfo(apkFile.getAbsolutePath(), flags);
+
+        // A null archive info means the file could not be parsed as a package.
+        if (apkPackage == null) throw new IllegalStateException("invalid_apk");
+        if (!Objects.equals(apkPackage.packageName, context.getPackageName())) throw new IllegalArgumentException("Failed requirement.");
+        // The APK must be exactly the announced release, not just any newer build.
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? apkPackage.getLongVersionCode() : apkPackage.versionCode) != release.versionCode) throw new IllegalArgumentException("Failed requirement.");
+        if (!Objects.equals(apkPackage.versionName, release.versionName)) throw new IllegalArgumentException("Failed requirement.");
+
+        // Android semantics: a strictly higher versionCode is a valid upgrade.
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? apkPackage.getLongVersionCode() : apkPackage.versionCode)
+                <= (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? currentPackage.getLongVersionCode() : currentPackage.versionCode)) throw new IllegalArgumentException("Failed requirement.");
+
+        // Only this check keeps an APK with the same or a lower version code as the installed one
+        // from passing.
+        final Signature[] currentSigners = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? currentPackage.signingInfo != null ? currentPackage.signingInfo.getApkContentsSigners() : null : currentPackage.signatures;
+        final Signature[] apkSigners = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? apkPackage.signingInfo != null ? apkPackage.signingInfo.getApkContentsSigners() : null : apkPackage.signatures;
+
+        // Missing signers on either side fail here, so two empty sets never compare equal below.
+        if (currentSigners == null || currentSigners.length == 0 || apkSigners == null || apkSigners.length == 0) throw new IllegalArgumentException("Failed requirement.");
+
+        ArrayList<String> currentNames = new ArrayList<>(currentSigners.length);
+        for (Signature signature : currentSigners) currentNames.add(signature.toCharsString());
+        Set<String> currentSet = o8.m_2.U0(currentNames);
+        ArrayList<String> apkNames = new ArrayList<>(apkSigners.length);
+        for (Signature signature : apkSigners) apkNames.add(signature.toCharsString());
+        // Set equality ignores order, so the APK passes only with exactly the installed signer
+        // set.
+        if (!currentSet.equals(o8.m_2.U0(apkNames))) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+    }
+
+    /** Records the dismissed version and time, then resets the shown update state. */
+    public final void dismiss() {
+        q9.l0_2 state = this.state;
+        AndroidRelease release = ((AndroidUpdateState) state.getValue()).release;
+        if (release != null) {
+            // Stored only when a release is shown; the state below is reset either way.
+            prefs.edit().putLong("dismissedVersion", release.versionCode).putLong("dismissedAt", System.currentTimeMillis()).apply();
+        }
+
+        state.j(null, AndroidUpdateState.copy((AndroidUpdateState) state.getValue(), false, false, 0, null, "", 0L, 0L, false, false, false, 495));
+    }
+}

@@ -1,0 +1,95 @@
+package app.update;
+
+import app.social.JsonHelpersKt;
+import java.util.ArrayList;
+import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import q7.p_2;
+import q7.q_2;
+import q7.t_2;
+
+/**
+ * One saved scan result with its save time, JSON envelope and optional thumbnail bytes. hashCode
+ * counts a null thumbnail as 0.
+ */
+public final class WineScanHistoryEntry {
+    public final String id;
+    public final long savedAt;
+    public final t_2 envelope;
+    public final byte[] thumbnail;
+
+    public WineScanHistoryEntry(final String id, final long savedAt, final t_2 envelope, final byte[] thumbnail) {
+        this.id = id;
+        this.savedAt = savedAt;
+        this.envelope = envelope;
+        this.thumbnail = thumbnail;
+    }
+
+    /**
+     * Builds a display label from the scan. When the name passes k9.i_2.k0, a fixed placeholder
+     * text is used instead.
+     */
+    public final String getSummary() {
+        t_2 object = JsonHelpersKt.getObject("result", this.envelope);
+        final p_2 bottles = JsonHelpersKt.getArray("bottles", object);
+        final ArrayList drinks = bottles.T;
+        // The first bottle's name is preferred when it is an object; otherwise the result's own name is used.
+        q_2 first = (q_2)o8.m_2.q0(bottles);
+        if (first != null) {
+            if (!(first instanceof t_2)) {
+                first = null;
+            }
+            if (first != null) {
+                object = first.h();
+            }
+        }
+        String name = JsonHelpersKt.getStringOr("name", "", object);
+        if (k9.i_2.k0(name)) {
+            name = "\u5f85\u6838\u5bf9\u9152\u6b3e";
+        }
+        // The count covers every element of bottles, including ones that are not objects. Example:
+        // 3 bottles gives "3", the separator text, then the name.
+        if (drinks.size() > 1) {
+            return drinks.size() + " \u6b3e \u00b7 " + name;
+        }
+        return name;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof WineScanHistoryEntry)) {
+            return false;
+        }
+        final WineScanHistoryEntry other = (WineScanHistoryEntry)o;
+        if (!Intrinsics.areEqual(this.id, other.id)) {
+            return false;
+        }
+        if (this.savedAt != other.savedAt) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.envelope, other.envelope)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.thumbnail, other.thumbnail)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // thumbnail is hashed by content with Arrays.hashCode, and envelope through its T member.
+        int result = (this.id.hashCode() * 31 + Long.hashCode(this.savedAt)) * 31;
+        result = (this.envelope.T.hashCode() + result) * 31;
+        return result + (this.thumbnail == null ? 0 : Arrays.hashCode(this.thumbnail));
+    }
+
+    @Override
+    public final String toString() {
+        final String thumbnailText = Arrays.toString(this.thumbnail);
+        return "WineScanHistoryEntry(id=" + this.id + ", savedAt=" + this.savedAt + ", envelope=" + this.envelope + ", thumbnail=" + thumbnailText + ")";
+    }
+}

@@ -1,0 +1,29 @@
+package app.widget;
+
+import com.ixvebex.app.widget.WineWidgetBottle;
+
+import u2.y0_2;
+
+/**
+ * Click handler that toggles one bottle using the checked and enabled flags captured when it was
+ * built.
+ */
+public final class BottleSelectAction implements b9.a_2 {
+    public final boolean checked;
+    public final boolean enabled;
+    public final WineWidgetBottle bottle;
+    public final y0_2 state;
+
+    public BottleSelectAction(boolean z, boolean z2, WineWidgetBottle wineWidgetBottle, y0_2 mutableState3) {
+        this.checked = z;
+        this.enabled = z2;
+        this.bottle = wineWidgetBottle;
+        this.state = mutableState3;
+    }
+
+    @Override
+    public final Object a() {
+        WidgetSettingsKt.toggleBottleChoice(this.checked, this.enabled, this.bottle, this.state);
+        return n8.p_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.widget;
+
+import android.app.Activity;
+
+import com.ixvebex.app.widget.WidgetConfigureActivity;
+
+/**
+ * Mode 0 returns the hashed active account id for the activity. Any other mode finishes the
+ * activity and returns the unit value.
+ */
+public final class ConfigureActivityAction implements b9.a_2 {
+    public final int mode;
+    public final WidgetConfigureActivity activity;
+
+    public ConfigureActivityAction(WidgetConfigureActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override // b9.a_2
+    public final Object a() {
+        int mode = this.mode;
+        Activity activity = this.activity;
+        switch (mode) {
+            case 0: {
+                int canceledCode = WidgetConfigureActivity.CANCELED_RESULT_CODE;
+                q7.n_2 json = WidgetStorage.json;
+                return WidgetStorage.accountId(activity);
+            }
+            default: {
+                int canceledCode = WidgetConfigureActivity.CANCELED_RESULT_CODE;
+                activity.finish();
+                return n8.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.widget;
+
+import java.util.Comparator;
+
+import app.social.JsonHelpersKt;
+import q7.t_2;
+
+/**
+ * An order of 0 sorts by name and any other value sorts by startedAt. Missing fields read as empty
+ * strings.
+ */
+public final class DrinkSortComparator implements Comparator {
+    public final int order;
+
+    public DrinkSortComparator(int order) {
+        this.order = order;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object left, Object right) {
+        t_2 first = (t_2) left;
+        t_2 second = (t_2) right;
+        switch (order) {
+            case 0:
+                return b0.j_2.q(JsonHelpersKt.getStringOr("name", "", first), JsonHelpersKt.getStringOr("name", "", second));
+            default:
+                // Newest first.
+                return b0.j_2.q(JsonHelpersKt.getStringOr("startedAt", "", second), JsonHelpersKt.getStringOr("startedAt", "", first));
+        }
+    }
+}

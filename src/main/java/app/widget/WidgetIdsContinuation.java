@@ -1,0 +1,37 @@
+package app.widget;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+
+import java.util.Iterator;
+
+// Suspension state of WidgetRenderer.notifyWidgets
+public final class WidgetIdsContinuation extends t8.c_2 {
+    public Context context;
+    public AppWidgetManager manager;
+    public Iterator providers;
+    public int[] widgetIds;
+    public int index;
+    public int length;
+    public int widgetId;
+    public int position;
+    public int remaining;
+    public Object result;
+    public int label;
+    public final WidgetRenderer renderer;
+
+    public WidgetIdsContinuation(WidgetRenderer widgetRenderer, t8.c_2 continuation) {
+        super(continuation);
+        this.renderer = widgetRenderer;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // The high bit of label is set before re-entering notifyWidgets.
+        this.label |= 0x80000000;
+        // notifyWidgets receives null, so the context and loop position must come from the fields
+        // above.
+        return this.renderer.notifyWidgets(null, this);
+    }
+}

@@ -1,0 +1,336 @@
+package app.widget;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.AtomicFile;
+
+import com.ixvebex.app.widget.WineWidgetBottle;
+import com.ixvebex.app.widget.WineWidgetConfiguration;
+import com.ixvebex.app.widget.WineWidgetIndex;
+import com.ixvebex.app.widget.WineWidgetSnapshot;
+
+import app.social.DrinkHelper;
+import app.social.JsonHelpersKt;
+
+import q7.t_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * Widget files live under filesDir/desktop-widgets. Per-widget configurations live in the
+ * "jiuji-widgets" preferences under keys such as "widget.42".
+ */
+public final class WidgetStorage {
+    public static final q7.n_2 json;
+
+    static {
+        List emptyList = Collections.EMPTY_LIST;
+        json = new q7.n_2(s7.g_2.V, q7.n_2.j, Collections.EMPTY_MAP, false, true, q7.n_2.i, true, 1, emptyList, q7.n_2.k, q7.n_2.l, emptyList);
+    }
+
+    /**
+     * AtomicFile writes to a side file and only replaces the target on finishWrite, so a failed
+     * write leaves the previous content readable.
+     */
+    public static final void writeJsonFile(Context context, String fileName, Object value) {
+        try {
+            AtomicFile atomicFile = new AtomicFile(new File(widgetDirectory(context), fileName));
+            FileOutputStream stream = atomicFile.startWrite();
+            try {
+                String text = json.e(value);
+                c9.l_2.f(text, "toJson(...)");
+                Charset charset = k9.a_2.a;
+                byte[] bytes = text.getBytes(charset);
+                c9.l_2.f(bytes, "getBytes(...)");
+                stream.write(bytes);
+                atomicFile.finishWrite(stream);
+                return;
+            } catch (Exception e) {
+                // Discards the partial side file before the error propagates.
+                atomicFile.failWrite(stream);
+                throw e;
+            }
+        } catch (Throwable th) {
+            // Rethrows the original throwable unchanged, including the checked IOException from
+            // startWrite, without declaring it.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {
+        throw (T) th;
+    }
+
+    /**
+     * Returns an empty list when the snapshot is private, the choices file is missing, the file
+     * belongs to another account, or app lock is on.
+     */
+    public static List loadBottleChoices(Context context) {
+        c9.l_2.g(context, "context");
+        String owner = accountId(context);
+        boolean private_content = loadSnapshot(context).getPrivateContent();
+        o8.t_2 emptyList = o8.t_2.T;
+        Object fallback = emptyList;
+        if (private_content) {
+            return emptyList;
+        }
+        WineWidgetIndex choices = (WineWidgetIndex) readJsonFile(context, "choices.json", WineWidgetIndex.class);
+        Object result;
+        try {
+            // accountId is read again after the file read, so an account switch during the read
+            // yields no choices.
+            if (c9.l_2.c(choices != null ? choices.getOwner() : null, owner) && c9.l_2.c(accountId(context), owner) && !context.getSharedPreferences("jiuji-device", 0).getBoolean("appLock", false)) {
+                result = o8.m_2.L0(choices.getBottles(), 10000);
+            } else {
+                result = emptyList;
+            }
+        } catch (Throwable th) {
+            result = f0.d_2.k(th);
+        }
+        return (List) (!(result instanceof n8.j_2) ? result : fallback);
+    }
+
+    /**
+     * This never returns null. A missing or unparsable entry gives a default configuration.
+     */
+    public static WineWidgetConfiguration loadConfiguration(Context context, int widgetId) {
+        Object result;
+        c9.l_2.g(context, "context");
+        try {
+            String string = context.getSharedPreferences("jiuji-widgets", 0).getString("widget." + widgetId, null);
+            result = string != null ? (WineWidgetConfiguration) json.b(string, WineWidgetConfiguration.class) : null;
+        } catch (Throwable th) {
+            result = f0.d_2.k(th);
+        }
+        if (result instanceof n8.j_2) {
+            result = null;
+        }
+        WineWidgetConfiguration configuration = (WineWidgetConfiguration) result;
+        return configuration == null ? new WineWidgetConfiguration(null, null, null, 7, null) : configuration;
+    }
+
+    /**
+     * Only the hex digest of the active account name leaves this method. With no account stored,
+     * every install hashes "guest" and gets the same owner value.
+     */
+    public static String accountId(Context context) {
+        c9.l_2.g(context, "context");
+        String string = context.getSharedPreferences("jiuji-device", 0).getString("activeAccount", "guest");
+        c9.l_2.d(string);
+        byte[] bytes = string.getBytes(k9.a_2.a);
+        c9.l_2.f(bytes, "getBytes(...)");
+        return JsonHelpersKt.sha256Hex(bytes);
+    }
+
+    /**
+     * Picks the release named by defaultAvatarPackage.releaseID, else falls back to the drink's
+     * releases list. With a snapshot, that snapshot's package and artwork take part.
+     */
+    public static final WineWidgetBottle buildBottle(t_2 drink, t_2 snapshot, String photoName) {
+        t_2 defaultPackage = JsonHelpersKt.getObject("defaultAvatarPackage", drink);
+        ArrayList releases = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("releases", drink));
+        int releaseCount = releases.size();
+        int releaseIndex = 0;
+        Object foundRelease;
+        // A linear search that stops at the first release whose id matches. foundRelease is null
+        // when none does.
+        do {
+            if (releaseIndex >= releaseCount) {
+                foundRelease = null;
+                break;
+            }
+            foundRelease = releases.get(releaseIndex);
+            releaseIndex++;
+        } while (!JsonHelpersKt.getStringOr("id", "", (t_2) foundRelease).equals(JsonHelpersKt.getStringOr("releaseID", "", defaultPackage)));
+        t_2 release = (t_2) foundRelease;
+        ArrayList packages = DrinkHelper.collectPackages(release == null ? (t_2) o8.m_2.r0(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("releases", drink))) : release);
+        t_2 selectedPackage;
+        if (snapshot == null) {
+            int packageCount = packages.size();
+            int packageIndex = 0;
+            Object foundPackage;
+            // Without a snapshot, the package matching packageID wins. Otherwise one is chosen by
+            // the drink's category.
+            do {
+                if (packageIndex >= packageCount) {
+                    foundPackage = null;
+                    break;
+                }
+                foundPackage = packages.get(packageIndex);
+                packageIndex++;
+            } while (!JsonHelpersKt.getStringOr("id", "", (t_2) foundPackage).equals(JsonHelpersKt.getStringOr("packageID", "", defaultPackage)));
+            selectedPackage = (t_2) foundPackage;
+            if (selectedPackage == null) {
+                selectedPackage = (t_2) o8.m_2.s0(DrinkHelper.findContainerIndex(packages, JsonHelpersKt.getStringOr("categoryID", "", drink)), packages);
+            }
+        } else {
+            selectedPackage = JsonHelpersKt.getObject("package", snapshot);
+            if (selectedPackage.T.W <= 0) {
+                selectedPackage = null;
+            }
+        }
+        // Snapshot artwork wins over the package artwork.
+        String artwork;
+        resolveArtwork: {
+            if (snapshot != null) {
+                artwork = JsonHelpersKt.getStringOr("artwork", "", snapshot);
+                if (k9.i_2.k0(artwork)) {
+                    artwork = null;
+                }
+                if (artwork != null) {
+                    break resolveArtwork;
+                }
+            }
+            if (selectedPackage == null || k9.i_2.k0(artwork = JsonHelpersKt.getStringOr("artwork", "", selectedPackage))) {
+                artwork = null;
+            }
+        }
+        // Artwork is kept only when it is 1 to 160 characters of letters, digits, underscore or
+        // hyphen. For example "oak_cask-2" passes, while "a/b" and "x.png" fail.
+        if (artwork != null) {
+            int length = artwork.length();
+            if (1 <= length && length < 161) {
+                Pattern pattern = Pattern.compile("[A-Za-z0-9_-]+");
+                c9.l_2.f(pattern, "compile(...)");
+                if (!pattern.matcher(artwork).matches()) {
+                    artwork = null;
+                }
+            } else {
+                artwork = null;
+            }
+        } else {
+            artwork = null;
+        }
+        String id = JsonHelpersKt.getStringOr("id", "", drink);
+        String name;
+        if (snapshot != null) {
+            name = JsonHelpersKt.getStringOr("name", "", snapshot);
+            if (k9.i_2.k0(name)) {
+                name = null;
+            }
+            if (name == null) {
+                name = JsonHelpersKt.getStringOr("name", "", drink);
+            }
+        } else {
+            name = JsonHelpersKt.getStringOr("name", "", drink);
+        }
+        String artworkName;
+        // artwork has already passed the same check above, so artworkName ends up equal to
+        // artwork.
+        if (artwork != null) {
+            int length = artwork.length();
+            if (1 <= length && length < 161) {
+                Pattern pattern = Pattern.compile("[A-Za-z0-9_-]+");
+                c9.l_2.f(pattern, "compile(...)");
+                if (pattern.matcher(artwork).matches()) {
+                    artworkName = artwork;
+                } else {
+                    artworkName = null;
+                }
+            } else {
+                artworkName = null;
+            }
+        } else {
+            artworkName = null;
+        }
+        // The photo is used only without artwork, so at most one of the two image fields is set.
+        String fallbackPhoto = artwork == null ? photoName : null;
+        // Without a snapshot, the three listed bottle containers get a fixed 0.9. Everything else
+        // uses containerScale.
+        double scale = snapshot == null && o8.m_2.k0((Iterable) o8.k_2.d0(new String[]{"glassBottle", "plasticBottle", "ceramicBottle"}), selectedPackage != null ? JsonHelpersKt.getStringOr("container", "", selectedPackage) : null) ? 0.9
+                : DrinkHelper.containerScale(JsonHelpersKt.getStringOr("categoryID", "", drink), selectedPackage);
+        boolean userDefined = JsonHelpersKt.getBooleanOr(drink, "isUserDefined", false);
+        return new WineWidgetBottle(id, name, artworkName, fallbackPhoto, scale, userDefined);
+    }
+
+    /**
+     * When the snapshot's drinkID is not in drinks, a minimal drink is built from the snapshot's
+     * id, name and categoryID, so a bottle is still produced.
+     */
+    public static final WineWidgetBottle bottleFromSnapshot(LinkedHashMap drinks, t_2 entry) {
+        t_2 snapshot = JsonHelpersKt.getObject("snapshot", entry);
+        t_2 drink = (t_2) drinks.get(JsonHelpersKt.getStringOr("drinkID", "", snapshot));
+        if (drink == null) {
+            drink = JsonHelpersKt.jsonObjectOf(new n8.h_2[]{new n8.h_2("id", JsonHelpersKt.getStringOr("drinkID", "", snapshot)), new n8.h_2("name", JsonHelpersKt.getStringOr("name", "", snapshot)), new n8.h_2("categoryID", JsonHelpersKt.getStringOr("categoryID", "", snapshot))});
+        }
+        return buildBottle(drink, snapshot, (String) o8.m_2.r0(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("photoNames", entry))));
+    }
+
+    /**
+     * This never returns null. A missing file, a version other than 1, another owner, an account
+     * switch during the read, or app lock all give an empty snapshot for the current owner.
+     */
+    public static WineWidgetSnapshot loadSnapshot(Context context) {
+        WineWidgetSnapshot result;
+        c9.l_2.g(context, "context");
+        String owner = accountId(context);
+        WineWidgetSnapshot snapshot = (WineWidgetSnapshot) readJsonFile(context, "snapshot.json", WineWidgetSnapshot.class);
+        if (snapshot == null || snapshot.getVersion() != 1 || !c9.l_2.c(snapshot.getOwner(), owner) || !c9.l_2.c(accountId(context), owner)) {
+            return new WineWidgetSnapshot(owner, 0, false, null, null, null, null, null, null, 0, 1022, null);
+        }
+        if (context.getSharedPreferences("jiuji-device", 0).getBoolean("appLock", false)) {
+            result = new WineWidgetSnapshot(owner, 0, false, null, null, null, null, null, null, 0, 1022, null);
+        } else {
+            result = snapshot;
+        }
+        return result;
+    }
+
+    /**
+     * Returns null for a missing file, a non-file, or a length outside 1 to 2,000,000 bytes. Read
+     * and parse failures also return null.
+     */
+    public static Object readJsonFile(Context context, String fileName, Class type) {
+        Object result;
+        try {
+            File file = new File(widgetDirectory(context), fileName);
+            if (!file.isFile()) {
+                return null;
+            }
+            long length = file.length();
+            if (1L > length || length >= 2000001L) {
+                return null;
+            }
+            q7.n_2 jsonCodec = json;
+            AtomicFile atomicFile = new AtomicFile(file);
+            byte[] bytes = atomicFile.readFully();
+            c9.l_2.f(bytes, "readFully(...)");
+            Charset charset = k9.a_2.a;
+            result = jsonCodec.b(new String(bytes, charset), type);
+        } catch (Throwable th) {
+            result = f0.d_2.k(th);
+        }
+        if (result instanceof n8.j_2) {
+            return null;
+        }
+        return result;
+    }
+
+    /**
+     * All removals share one editor. apply() commits them together and writes asynchronously.
+     */
+    public static void removeConfigurations(Context context, int[] ids) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("jiuji-widgets", 0).edit();
+        for (int i = 0; i < ids.length; i++) {
+            editor.remove("widget." + ids[i]);
+        }
+        editor.apply();
+    }
+
+    /**
+     * The directory is created on demand on every call.
+     */
+    public static File widgetDirectory(Context context) {
+        File file = new File(context.getFilesDir(), "desktop-widgets");
+        file.mkdirs();
+        return file;
+    }
+}

@@ -1,0 +1,117 @@
+package app.wine.ui;
+
+import android.view.KeyEvent;
+
+import app.camera.CaptureController;
+import app.camera.CaptureRequest;
+import app.camera.FrameCallback;
+import app.flow.CopyHandler;
+import app.pages.FrameState;
+import app.render.RenderRequest;
+import app.social.TimelineItem;
+
+import java.util.List;
+
+/**
+ * One-argument lambda selected by variant, where target's type depends on the variant. The
+ * no-argument constructor gives variant 8 with a null target. That lands in default, which ignores
+ * a null target.
+ */
+public final class ActionLambda implements b9.OneArgAction {
+    public final int variant;
+    public Object target;
+
+    public ActionLambda() {
+        this.variant = 8;
+    }
+
+    public ActionLambda(int i, Object obj) {
+        this.variant = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                n4.SemanticsScope semanticsScope = (n4.SemanticsScope) obj;
+                c9.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+                TimelineItem timelineItem = (TimelineItem) this.target;
+                // The spoken description joins the note, the time and a hint that tapping shows
+                // the detailed location.
+                String concat = timelineItem.displayNote() + "，" + timelineItem.formatTime() + "，点击查看详细位置";
+                n4.SemanticsProperties.contentDescription(semanticsScope, concat);
+                return n8.Unit.INSTANCE;
+            case 1:
+                int intValue = ((Number) obj).intValue();
+                ((List) this.target).get(intValue);
+                return null;
+            case 2:
+                n3.GraphicsLayerScope graphicsLayerScope = (n3.GraphicsLayerScope) obj;
+                c9.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+                u2.FloatState floatState = (u2.FloatState) this.target;
+                graphicsLayerScope.setAlpha(floatState.getValue());
+                float f = 0.0f;
+                // The layer shifts down 12 dp, converted with the layer density, whenever alpha is
+                // non-zero. At density 2.75 that is 33 px. At alpha 0 the offset returns to 0.
+                if (floatState.getValue() != 0.0f) {
+                    f = graphicsLayerScope.getDensity() * 12;
+                }
+                graphicsLayerScope.setTranslationY(f);
+                return n8.Unit.INSTANCE;
+            case 3:
+                KeyEvent event = ((x3.KeyEventHolder) obj).event;
+                boolean handled;
+                // Only the copy command is consumed. Any other key returns false so it keeps
+                // propagating.
+                if (z1.KeyMapping.INSTANCE.map(event) == z1.KeyCommand.COPY) {
+                    ((CopyHandler) this.target).copySelection();
+                    handled = true;
+                } else {
+                    handled = false;
+                }
+                return Boolean.valueOf(handled);
+            case 4:
+                // The throwable is ignored, and the waiter is resumed with Unit whatever the
+                // cause.
+                Throwable th = (Throwable) obj;
+                ((n9.Resumer) this.target).resume(n8.Unit.INSTANCE);
+                return n8.Unit.INSTANCE;
+            case 5:
+                y.FrameEvent frameEvent = (y.FrameEvent) obj;
+                c9.Intrinsics.checkNotNullParameter(frameEvent, "it");
+                CaptureController captureController = (CaptureController) this.target;
+                FrameState state = frameEvent.state();
+                FrameCallback frameCallback = new FrameCallback(state, captureController);
+                CaptureRequest request = captureController.request;
+                state.image.getFrameNumber();
+                // The frame is rendered through the task executor, bundled with the capture
+                // request and a callback bound to this frame's state.
+                return l0.TaskExecutor.submit(new RenderRequest(request, frameCallback), true);
+            case 6:
+                d4.Account newAccount = (d4.Account) obj;
+                z1.SelectionState selectionState = ((z1.TextFieldState) this.target).getSelectionState();
+                // With no selection state the new account is dropped.
+                if (selectionState != null) {
+                    selectionState.account = newAccount;
+                }
+                return n8.Unit.INSTANCE;
+            case 7:
+                float[] values = ((n3.TransformHolder) obj).values;
+                d4.Account account = (d4.Account) this.target;
+                // The matrix is applied only for a logged-in account.
+                if (account.isLoggedIn()) {
+                    d4.AccountStore.forAccount(account).applyMatrix(account, values);
+                }
+                return n8.Unit.INSTANCE;
+            default:
+                boolean booleanValue = (Boolean) obj;
+                z3.ToggleState toggleState = (z3.ToggleState) this.target;
+                // A null toggle state, as with the no-argument constructor, makes this a no-op.
+                if (toggleState != null) {
+                    toggleState.enabled = booleanValue;
+                }
+                return n8.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.wine.ui;
+
+import b9.Function0;
+import b9.Function2;
+import b9.Function3;
+import n8.Unit;
+
+/**
+ * Variant 0 draws CameraScreen only after the flag check. Variant 1 draws CaptureScreen. Any other
+ * value draws CameraScreen with F(1) and skips the check.
+ */
+public final class ActionRowContent implements Function2 {
+    public final Function0 callback;
+    public final Function3 content;
+    public final int variant;
+
+    public ActionRowContent(Function0 callback, Function3 content) {
+        this.variant = 0;
+        this.callback = callback;
+        this.content = content;
+    }
+
+    @Override // b9.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        int variant = this.variant;
+        Function0 callback = this.callback;
+        Function3 content = this.content;
+        u2.r_2 composer = (u2.r_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        switch (variant) {
+            case 0:
+                // The second argument is false only when the low two bits equal 2. Flags of 2 go
+                // to V(); 0, 1 or 3 draw.
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    AccountScreens.CameraScreen(callback, content, composer, 0);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            case 1:
+                AccountScreens.CaptureScreen(callback, content, composer, u2.b_2.F(7));
+                return unit;
+            default:
+                AccountScreens.CameraScreen(callback, content, composer, u2.b_2.F(1));
+                return unit;
+        }
+    }
+
+    public ActionRowContent(Function0 callback, Function3 content, int flags, int variant) {
+        this.variant = variant;
+        this.callback = callback;
+        this.content = content;
+    }
+}

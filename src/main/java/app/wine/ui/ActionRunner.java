@@ -1,0 +1,435 @@
+package app.wine.ui;
+
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.os.Trace;
+import android.util.Log;
+
+import androidx.work.impl.foreground.SystemForegroundService;
+
+import activity.ResultLauncher;
+import adapter.CameraFactoryAdapter;
+import async.Failures;
+import async.ScopeProvider;
+import checks.Intrinsics;
+import contexts.AppContexts;
+import app.camera.control.CameraControlCoroutine;
+import environment.CameraEnvironment;
+import executor.ExecutorProvider;
+import factory.CameraFactory;
+import foreground.NotificationIntents;
+import functions.Callback;
+import functions.OneArgAction;
+import graph.GraphHolder;
+import ids.AttemptPolicy;
+import json.JsonObject;
+import lang.Failure;
+import lang.Lazy;
+import lang.Pair;
+import lang.Results;
+import lang.Unit;
+import model.Bottle;
+import app.social.GatheringDraft;
+import app.social.JsonHelpersKt;
+import app.social.Place;
+import app.social.SocialCalendarGrant;
+import model.SocialEvent;
+import app.social.SocialGathering;
+import app.social.SocialProfile;
+import app.social.SocialState;
+import app.social.SocialSyncManager;
+import app.social.TimelineItem;
+import app.ui.NavController;
+import owner.Owner;
+import pipe.CameraPipe;
+import pipe.CameraPipes;
+import pipe.ConfigBuilder;
+import pipe.PipeSetup;
+import pipe.ThreadConfig;
+import range.RangeJob;
+import range.RangeScope;
+import range.RangeState;
+import render.RenderConfig;
+import render.RenderInputs;
+import runtime.IntState;
+import runtime.MutableState3;
+import settings.CameraSettings;
+import tasks.TaskConfig;
+import regex.iter.StringUtils;
+import threads.ExecutorHolder;
+import util.CollectionMappers;
+import util.Logger;
+import util.SetOps;
+import app.update.AccountTaskCoroutine;
+import app.update.CabinetDisplayLayout;
+import app.update.CabinetLayoutStore;
+import app.update.DeviceActivationState;
+import app.update.MainViewModel;
+import app.update.PhotoImportJob;
+import work.ForegroundNotification;
+import work.WorkLogger;
+import workimpl.ForegroundProcessor;
+import workimpl.WorkerEntry;
+import workspec.PendingWork;
+import workspec.WorkGeneration;
+import workutil.WakeLockFactory;
+import workutil.WorkRuntime;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+
+/* Runs the UI action selected by opcode on the captured values. */
+public final class ActionRunner implements Callback {
+    /**
+     * Selects the branch in invoke(). Each constructor stores its arguments into stateA..stateD in
+     * its own order, so the same opcode must always be built through the same constructor, or the
+     * casts in invoke() fail.
+     */
+    public final int opcode;
+    public final Object stateA;
+    public final Object stateB;
+    public final Object stateC;
+    public final Object stateD;
+
+    public ActionRunner(Callback callback, Object obj, MutableState3 state, MutableState3 state2, int i) {
+        this.opcode = i;
+        this.stateA = callback;
+        this.stateB = obj;
+        this.stateC = state;
+        this.stateD = state2;
+    }
+
+    @Override // functions.Callback
+    public final Object invoke() {
+        String str;
+        switch (this.opcode) {
+            case 0:
+                // Pending verification runs the plain callback. Otherwise the current text held in
+                // stateC is handed to the action.
+                if (((DeviceActivationState) this.stateB).needsVerification) {
+                    ((Callback) this.stateA).invoke();
+                } else {
+                    ((OneArgAction) this.stateD).invoke((String) ((MutableState3) this.stateC).getValue());
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Intent createConfirmDeviceCredentialIntent = ((KeyguardManager) this.stateB).createConfirmDeviceCredentialIntent("解锁酒记", "使用手机锁屏密码或生物识别验证");
+                // Android returns null here when the device has no secure lock screen. In that
+                // case the app lock setting is switched off and stateC is set to true instead of
+                // prompting.
+                if (createConfirmDeviceCredentialIntent != null) {
+                    ((ResultLauncher) this.stateA).launch(createConfirmDeviceCredentialIntent);
+                } else {
+                    ((MainViewModel) this.stateD).saveSetting(Boolean.FALSE, "appLock");
+                    ((MutableState3) this.stateC).setValue(Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                if (((Boolean) ((MutableState3) this.stateC).getValue()).booleanValue()) {
+                    WineCallbacks value = (WineCallbacks) ((MutableState3) this.stateA).getValue();
+                    WineCallbacks defaults = (WineCallbacks) this.stateB;
+                    // Callbacks held in stateA override the defaults in stateB. Feedback and the
+                    // stored callback run only while the flag in stateC is true.
+                    if (value != null) {
+                        defaults = value;
+                    }
+                    defaults.performFeedback(HapticType.Selection);
+                    ((Callback) ((MutableState3) this.stateD).getValue()).invoke();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                String str2 = ((TimelineItem) this.stateB) != null ? ((TimelineItem) this.stateB).sourceRecordId : null;
+                if (str2 != null) {
+                    str = str2;
+                } else {
+                    str = (String) this.stateD;
+                }
+                // A timeline item with a source record id sends event 5 with that id. Without one,
+                // event 4 goes out with the fallback id from stateD. Either way stateC is cleared
+                // afterwards.
+                if (str2 != null) {
+                    ((MainViewModel) this.stateA).performActionRequested("位置已删除，酒水记录已保留", new SocialEvent(5, str));
+                } else {
+                    ((MainViewModel) this.stateA).performActionRequested("位置已删除", new SocialEvent(4, str));
+                }
+                ((MutableState3) this.stateC).setValue(null);
+                break;
+            case 4:
+                JsonObject jsonObject = (JsonObject) this.stateB;
+                // A null source object stores "" rather than null.
+                String str5 = jsonObject != null ? JsonHelpersKt.getStringOr("id", "", jsonObject) : null;
+                ((MutableState3) this.stateC).setValue(str5 == null ? "" : str5);
+                ((MutableState3) this.stateD).setValue(JsonHelpersKt.getStringOr("id", "", (JsonObject) this.stateA));
+                break;
+            case 5:
+                // Permissions are requested unless the flag in stateC is true and stateD already
+                // holds a pair. Only then does the callback run.
+                if (!((Boolean) ((MutableState3) this.stateC).getValue()).booleanValue() || ((Pair) ((MutableState3) this.stateD).getValue()) == null) {
+                    ((ResultLauncher) this.stateB).launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
+                } else {
+                    ((Callback) this.stateA).invoke();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                MainViewModel mainViewModel = (MainViewModel) this.stateB;
+                String stringOr = JsonHelpersKt.getStringOr("id", "", (JsonObject) this.stateD);
+                mainViewModel.getClass();
+                mainViewModel.performActionRequested("位置已删除", new SocialEvent(4, stringOr));
+                ((MutableState3) this.stateC).setValue(Boolean.FALSE);
+                ((Callback) this.stateA).invoke();
+                break;
+            case 7:
+                // Removes every entry equal to stateA, not just the first, and stores the rest as
+                // a JSON array string. For example, ["a","b","a"] without "a" becomes ["b"].
+                ArrayList arrayList = new ArrayList();
+                for (Object obj : (ArrayList) this.stateB) {
+                    if (!Intrinsics.areEqual((String) obj, (String) this.stateA)) {
+                        arrayList.add(obj);
+                    }
+                }
+                ((MutableState3) this.stateC).setValue(JsonHelpersKt.listToJsonArray(arrayList).toString());
+                CardRenderer.setFlagTrue((MutableState3) this.stateD);
+                break;
+            case 8:
+                String stringOr2 = JsonHelpersKt.getStringOr("id", "", (JsonObject) this.stateB);
+                // F01 maps to "beer", F02 to F04 to "wine", F10 to "sake". Any other id, including
+                // the "" fallback, maps to "common".
+                String str3 = Intrinsics.areEqual(stringOr2, "F01") ? "beer" : Intrinsics.areEqual(stringOr2, "F02") ? "wine" : Intrinsics.areEqual(stringOr2, "F03") ? "wine" : Intrinsics.areEqual(stringOr2, "F04") ? "wine" : Intrinsics.areEqual(stringOr2, "F10") ? "sake" : "common";
+                ((MutableState3) this.stateC).setValue(str3);
+                ScreenWrap.pushCurrentTag((NavController) this.stateA, (MutableState3) this.stateD, "guide");
+                break;
+            case 9:
+                ScreenWrap.handleBackTag((NavController) this.stateB, (String) this.stateD, (Callback) this.stateA, (MutableState3) this.stateC);
+                break;
+            case 10:
+                CabinetDisplayLayout cabinetDisplayLayout = (CabinetDisplayLayout) ((MutableState3) this.stateC).getValue();
+                // Toggles this bottle's id in hiddenIDs and keeps the rest of the layout. The edit
+                // field in stateD is cleared after the layout is stored.
+                CardRenderer.updateState((CabinetLayoutStore) this.stateA, (MutableState3) this.stateC, CabinetDisplayLayout.copy$default(cabinetDisplayLayout, null, SetOps.toggle(cabinetDisplayLayout.hiddenIDs, ((Bottle) this.stateB).getId()), 1));
+                ((MutableState3) this.stateD).setValue("");
+                break;
+            case 11:
+                CardRenderer.resetSelection((Place) this.stateB, (Callback) this.stateA, (MutableState3) this.stateC, (MutableState3) this.stateD);
+                break;
+            case 12: {
+                GatheringDraft draft = (GatheringDraft) this.stateB;
+                SocialGathering gathering = (SocialGathering) this.stateA;
+                MutableState3 savedState = (MutableState3) this.stateC;
+                MainViewModel viewModel = (MainViewModel) this.stateD;
+                Unit unit = Unit.INSTANCE;
+                Object outcome;
+                try {
+                    // A missing gathering means validation runs for a new one. Anything thrown,
+                    // even an Error, becomes a failure result instead of propagating.
+                    GatheringDraft.validate(draft, gathering == null);
+                    outcome = unit;
+                } catch (Throwable e) {
+                    outcome = Failures.wrap(e);
+                }
+                // The saved flag is set only on success. On failure only the error message is
+                // shown and the flag is left untouched.
+                if (!(outcome instanceof Failure)) {
+                    savedState.setValue(Boolean.TRUE);
+                }
+                Throwable error = Results.exceptionOf(outcome);
+                if (error != null) {
+                    MainViewModel.showError(viewModel, error.getMessage());
+                }
+                return unit;
+            }
+            case 13:
+                ((MutableState3) this.stateC).setValue(Boolean.FALSE);
+                ((OneArgAction) this.stateD).invoke(new UpdateRequestStatusCoroutine((MainViewModel) this.stateB, (SocialGathering) this.stateA, null, 3));
+                break;
+            case 14:
+                ((OneArgAction) this.stateD).invoke(new PhotoImportJob((MainViewModel) this.stateB, (String) this.stateA, (MutableState3) this.stateC, null, 1));
+                break;
+            case 15:
+                SocialState socialState = (SocialState) this.stateB;
+                // Collects the friend id of every projection item in iteration order. The flag in
+                // stateC is cleared before the revoke loop is launched.
+                Iterable<SocialCalendarGrant> projectionItems = socialState.getProjectionItems();
+                ArrayList arrayList2 = new ArrayList(CollectionMappers.collectionSize(projectionItems));
+                Iterator<SocialCalendarGrant> it = projectionItems.iterator();
+                while (it.hasNext()) {
+                    arrayList2.add(it.next().friendId);
+                }
+                ((MutableState3) this.stateC).setValue(Boolean.FALSE);
+                ((OneArgAction) this.stateD).invoke(new GrantRevokeLoop(arrayList2, (MainViewModel) this.stateA, null));
+                break;
+            case 16:
+                ((MutableState3) this.stateC).setValue(null);
+                ((OneArgAction) this.stateD).invoke(new CameraControlCoroutine((MainViewModel) this.stateB, (SocialProfile) this.stateA, null, 3));
+                break;
+            case 17:
+                ((OneArgAction) this.stateD).invoke(new YearMonthSaver((SocialSyncManager) this.stateB, (String) this.stateA, (MutableState3) this.stateC, null, 0));
+                break;
+            case 18:
+                ((OneArgAction) this.stateD).invoke(new AccountTaskCoroutine((SocialSyncManager) this.stateB, StringUtils.trim((String) ((MutableState3) this.stateC).getValue()).toString(), (MutableState3) this.stateC, (MutableState3) this.stateA, null, 2));
+                break;
+            case 19:
+                ((OneArgAction) this.stateD).invoke(new PhotoImportJob((SocialSyncManager) this.stateB, (SocialProfile) this.stateA, (MutableState3) this.stateC, null, 3));
+                break;
+            case 20:
+                ScreenGroup.resetScan((IntState) this.stateB, (MutableState3) this.stateC, (MutableState3) this.stateD);
+                ((Callback) this.stateA).invoke();
+                break;
+            case 21:
+                ScreenGroup.resetScan((IntState) this.stateB, (MutableState3) this.stateC, (MutableState3) this.stateA);
+                ((MutableState3) this.stateD).setValue("已取消识别，可重新拍摄或手动查找。");
+                break;
+            case 22:
+                Number number = (Number) this.stateB;
+                RangeState rangeState = (RangeState) this.stateA;
+                Number number2 = (Number) this.stateD;
+                // Number.equals is type-sensitive, so an Integer 1 against a Long 1 counts as a
+                // change. The job is replaced only when start or end differs.
+                if (!number.equals(rangeState.start) || !number2.equals(rangeState.end)) {
+                    rangeState.start = number;
+                    rangeState.end = number2;
+                    rangeState.job = new RangeJob((RangeScope) this.stateC, rangeState.source, number, number2, null);
+                    rangeState.holder.flag.setValue(Boolean.TRUE);
+                    rangeState.pending = false;
+                    rangeState.loaded = true;
+                }
+                return Unit.INSTANCE;
+            case 23:
+                String uuid = ((UUID) this.stateA).toString();
+                WorkGeneration workSpec = ((WorkRuntime) this.stateB).store.getWorkSpec(uuid);
+                // Foreground promotion is allowed only while the work spec exists and has not
+                // completed. Otherwise the IllegalStateException below is thrown.
+                if (workSpec != null && !workSpec.completion.isDone()) {
+                    ForegroundNotification foregroundInfo = (ForegroundNotification) this.stateD;
+                    ForegroundProcessor processor = (ForegroundProcessor) ((WorkRuntime) this.stateB).processor;
+                    // The move from the enqueued map to the foreground map happens under the
+                    // processor lock, so it cannot interleave with other changes to those maps.
+                    synchronized (processor.lock) {
+                        WorkLogger.get().info(ForegroundProcessor.TAG, "Moving WorkSpec (" + uuid + ") to the foreground");
+                        WorkerEntry entry = (WorkerEntry) processor.enqueuedWorkers.remove(uuid);
+                        // A worker no longer enqueued gets no foreground service start. The
+                        // notification update below is still sent.
+                        if (entry != null) {
+                            // The wake lock is created and acquired only once, for the first
+                            // worker moved to the foreground.
+                            if (processor.wakeLock == null) {
+                                (processor.wakeLock = WakeLockFactory.create(processor.context)).acquire();
+                            }
+                            processor.foregroundWorkers.put(uuid, entry);
+                            Intent startIntent = NotificationIntents.createStartIntent(processor.context, AttemptPolicy.toId(entry.workSpec), foregroundInfo);
+                            processor.context.startForegroundService(startIntent);
+                        }
+                    }
+                    PendingWork id = AttemptPolicy.toId(workSpec);
+                    Context context = (Context) this.stateC;
+                    String str4 = NotificationIntents.notifyAction;
+                    // The notify intent carries the notification and the work id and generation to
+                    // the foreground service. This branch returns null instead of Unit.
+                    Intent intent = new Intent(context, SystemForegroundService.class);
+                    intent.setAction("ACTION_NOTIFY");
+                    intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
+                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.serviceType);
+                    intent.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
+                    intent.putExtra("KEY_WORKSPEC_ID", id.workSpecId);
+                    intent.putExtra("KEY_GENERATION", id.generation);
+                    context.startService(intent);
+                    return null;
+                }
+                throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.".toString());
+            case 24:
+                Trace.beginSection("CameraFactoryAdapter#appComponent");
+                long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+                CameraFactory cameraFactory = new CameraFactory((android.content.Context) this.stateB, (ExecutorProvider) this.stateA, (CameraPipe) ((Lazy) ((GraphHolder) this.stateD).appComponent).getValue(), (CameraEnvironment) this.stateC, (RenderConfig) ((GraphHolder) this.stateD).renderConfig, (ScopeProvider) ((GraphHolder) this.stateD).scopeProvider);
+                CameraFactoryAdapter cameraFactoryAdapter = new CameraFactoryAdapter(cameraFactory);
+                if (Logger.isLoggable(3, "CXCP")) {
+                    // Elapsed nanoseconds divided by 1,000,000 give milliseconds. For example,
+                    // 2,345,678 ns logs as "2.346 ms".
+                    Log.d("CXCP", "Created CameraFactoryAdapter in " + String.format(null, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf(((double) (SystemClock.elapsedRealtimeNanos() - elapsedRealtimeNanos)) / ((double) 1000000))}, 1)));
+                }
+                Trace.endSection();
+                return cameraFactoryAdapter;
+            default:
+                try {
+                    Trace.beginSection("Create CameraPipe");
+                    long elapsedRealtimeNanos2 = SystemClock.elapsedRealtimeNanos();
+                    CameraPipe create = CameraPipes.create(new PipeSetup(AppContexts.persistentContext((android.content.Context) this.stateA), new ThreadConfig(new ExecutorHolder((Executor) ((ExecutorProvider) this.stateD).executor), 119), new ConfigBuilder((CameraSettings) ((RenderInputs) this.stateB).environment.config, (CameraEnvironment) ((RenderInputs) this.stateB).environment.fallback, (TaskConfig) this.stateC)));
+                    if (Logger.isLoggable(3, "CXCP")) {
+                        Log.d("CXCP", "Created CameraPipe in " + String.format(null, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf(((double) (SystemClock.elapsedRealtimeNanos() - elapsedRealtimeNanos2)) / ((double) 1000000))}, 1)));
+                    }
+                    return create;
+                } finally {
+                    Trace.endSection();
+                }
+        }
+        // Branches that break out of the switch end here and return Unit.
+        return Unit.INSTANCE;
+    }
+
+    public ActionRunner(OneArgAction action, Object obj, Object obj2, MutableState3 state, int i) {
+        this.opcode = i;
+        this.stateD = action;
+        this.stateB = obj;
+        this.stateA = obj2;
+        this.stateC = state;
+    }
+
+    public ActionRunner(OneArgAction action, MutableState3 state, Object obj, Object obj2, int i) {
+        this.opcode = i;
+        this.stateD = action;
+        this.stateC = state;
+        this.stateB = obj;
+        this.stateA = obj2;
+    }
+
+    public ActionRunner(SocialState socialState, OneArgAction action, MutableState3 state, MainViewModel viewModel) {
+        this.opcode = 15;
+        this.stateB = socialState;
+        this.stateD = action;
+        this.stateC = state;
+        this.stateA = viewModel;
+    }
+
+    public ActionRunner(Object obj, Object obj2, Callback callback, MutableState3 state, int i) {
+        this.opcode = i;
+        this.stateB = obj;
+        this.stateD = obj2;
+        this.stateA = callback;
+        this.stateC = state;
+    }
+
+    public ActionRunner(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.opcode = i;
+        this.stateB = obj;
+        this.stateA = obj2;
+        this.stateD = obj3;
+        this.stateC = obj4;
+    }
+
+    public ActionRunner(Object obj, Object obj2, MutableState3 state, MutableState3 state2, int i) {
+        this.opcode = i;
+        this.stateB = obj;
+        this.stateA = obj2;
+        this.stateC = state;
+        this.stateD = state2;
+    }
+
+    public ActionRunner(Object obj, MutableState3 state, Object obj2, MutableState3 state2, int i) {
+        this.opcode = i;
+        this.stateB = obj;
+        this.stateC = state;
+        this.stateA = obj2;
+        this.stateD = state2;
+    }
+
+    public ActionRunner(Owner owner, GatheringDraft draft, SocialGathering gathering, MutableState3 state, MainViewModel viewModel) {
+        this.opcode = 12;
+        this.stateB = draft;
+        this.stateA = gathering;
+        this.stateC = state;
+        this.stateD = viewModel;
+    }
+}

@@ -1,0 +1,51 @@
+package app.wine.ui;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+import androidx.appcompat.widget.ActionBarOverlayLayout;
+
+/**
+ * Ends an animation according to mode. Mode 0 finishes the ScreenContext on end only. Any other
+ * mode clears p0 and f0 on the ActionBarOverlayLayout on end.
+ */
+public final class AnimationEndListener extends AnimatorListenerAdapter {
+    public final int mode;
+    public final View target;
+
+    public AnimationEndListener(View view, int i) {
+        this.mode = i;
+        this.target = view;
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animator) {
+        // Only mode 1 clears p0 and f0 on cancel as well. Mode 0 falls to the default, so a
+        // cancelled mode 0 animation never finishes the screen.
+        switch (this.mode) {
+            case 1:
+                ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) this.target;
+                actionBarOverlayLayout.p0 = null;
+                actionBarOverlayLayout.f0 = false;
+                return;
+            default:
+                super.onAnimationCancel(animator);
+                return;
+        }
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        switch (this.mode) {
+            case 0:
+                ((ScreenContext) this.target).finish();
+                return;
+            default:
+                ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) this.target;
+                actionBarOverlayLayout.p0 = null;
+                actionBarOverlayLayout.f0 = false;
+                return;
+        }
+    }
+}

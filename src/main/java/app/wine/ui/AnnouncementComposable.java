@@ -1,0 +1,69 @@
+package app.wine.ui;
+
+import android.content.Context;
+
+import config.FlowConfig;
+import core.Unit;
+import coroutines.CoroutineContext;
+import functions.Callback;
+import functions.ContentLambda4;
+import graphics.ColorValues;
+import graphics.Colors;
+import app.camera.capture.DataHashing;
+import icons.AutoIcons;
+import intrinsics.Intrinsics;
+import runtime.Composer;
+import sessions.FlowOwner;
+import sessions.FlowSession;
+
+/**
+ * kind 0 draws the announcement entry; any other kind builds a FlowSession from its four
+ * arguments.
+ */
+public final class AnnouncementComposable implements ContentLambda4 {
+   public final int kind;
+
+   public AnnouncementComposable(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third, Object fourth) {
+      switch (this.kind) {
+         case 0:
+            Callback open = (Callback) first;
+            int unreadCount = (Integer) second;
+            Composer composer = (Composer) third;
+            int changed = (Integer) fourth;
+            Intrinsics.checkNotNullParameter(open, "open");
+            int dirty = changed;
+            // The composer is asked about open only when the caller left the bits under 6 clear,
+            // and about unreadCount only when the bits under 48 are clear.
+            if ((changed & 6) == 0) {
+               dirty = changed | (composer.changed(open) ? 4 : 2);
+            }
+
+            if ((changed & 48) == 0) {
+               dirty |= composer.changedInt(unreadCount) ? 32 : 16;
+            }
+
+            if (composer.shouldSkip(dirty & 1, (dirty & 147) != 146)) {
+               // A count of zero or below shows the fixed text instead of a count.
+               String subtitle = unreadCount > 0 ? DataHashing.format(unreadCount, " 条未读公告") : "查看产品公告与更新";
+               // Shifting by 12 and masking with 57344 keeps only source bits under 14. Open's
+               // bits (6) pass on to showSheet; unreadCount's bits (48) are dropped.
+               AppNavigationKt.showSheet("公告", subtitle, AutoIcons.defaultIcon(), new Colors(ColorValues.argb(4279668198L)), open, composer, dirty << 12 & 57344 | 3078, 0);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return Unit.INSTANCE;
+         default:
+            CoroutineContext context = (CoroutineContext) first;
+            Context appContext = (Context) second;
+            FlowOwner lifecycle = (FlowOwner) third;
+            FlowConfig events = (FlowConfig) fourth;
+            return new FlowSession(context, appContext, lifecycle, events);
+      }
+   }
+}

@@ -1,0 +1,59 @@
+package app.wine.ui;
+
+import app.social.Place;
+import app.ui.NavController;
+
+import core.Unit;
+import functions.Callback;
+import jvm.AppRouter;
+import jvm.FunctionCast;
+import runtime.MutableState3;
+
+/**
+ * Zero-argument callback bound to one of two back handlers, chosen by kind. Fields are reused:
+ * screenState holds a NavController or a Place, backTarget holds the tag String or a second state.
+ */
+public final class BackRef extends FunctionCast implements Callback {
+    public final int kind;
+    public final Callback onBack;
+    public final MutableState3 stateHolder;
+    public final Object screenState;
+    public final Object backTarget;
+
+
+    public BackRef(NavController navController, String tag, Callback callback, MutableState3 mutableState3) {
+        super(0, AppRouter.class, "back", "EncyclopediaScreen$back(Landroidx/compose/runtime/snapshots/SnapshotStateList;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.kind = 0;
+        this.screenState = navController;
+        this.backTarget = tag;
+        this.onBack = callback;
+        this.stateHolder = mutableState3;
+    }
+
+    public BackRef(Place place, Callback callback, MutableState3 mutableState3, MutableState3 otherState) {
+        super(0, AppRouter.class, "back", "RegionScreen$back(Lexample/app/core/RegionPlace;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.kind = 1;
+        this.screenState = place;
+        this.onBack = callback;
+        this.stateHolder = mutableState3;
+        this.backTarget = otherState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                // These casts hold only because each constructor sets kind together with the
+                // matching field types.
+                KnowledgeUi.handleBackTag((NavController)this.screenState, (String)this.backTarget, this.onBack, this.stateHolder);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Place place = (Place)this.screenState;
+                MutableState3 otherState = (MutableState3)this.backTarget;
+                AccountScreens.resetSelection(place, this.onBack, this.stateHolder, otherState);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

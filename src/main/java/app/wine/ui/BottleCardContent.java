@@ -1,0 +1,42 @@
+package app.wine.ui;
+
+/**
+ * Recomposition callback that calls StatCard again with the captured arguments. The incoming int
+ * argument is ignored.
+ */
+public final class BottleCardContent implements b9.e_2 {
+
+    public final String label;
+
+    public final String subtitle;
+
+    public final long duration;
+
+    public final b9.a_2 onClick;
+
+    public final t3.f_2 style;
+
+    public final int modifierFlags;
+
+    public final int flags;
+
+    @Override
+    public final Object h(Object p1, Object p2) {
+        u2.r_2 composer = (u2.r_2) p1;
+        ((Number) p2).intValue();
+        // The low bit is forced on in modifierFlags before StatCard gets them. flags is passed
+        // through unchanged.
+        AccountScreens.StatCard(this.label, this.style, this.duration, this.subtitle, this.onClick, composer, u2.b_2.F(this.modifierFlags | 1), this.flags);
+        return n8.p_2.a;
+    }
+
+    public BottleCardContent(String str, t3.f_2 imageVector, long duration, String str2, b9.a_2 onClick, int modifierFlags, int flags) {
+        this.label = str;
+        this.style = imageVector;
+        this.duration = duration;
+        this.subtitle = str2;
+        this.onClick = onClick;
+        this.modifierFlags = modifierFlags;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,161 @@
+package app.wine.ui;
+
+import app.async.SharedFunctions;
+import app.social.Bottle;
+import app.sync.CompositionLocals;
+import app.update.CabinetLayoutStore;
+
+import java.util.List;
+
+/**
+ * Two three-argument lambdas sharing fields whose types depend on the variant. Variant 0 restarts
+ * a refresh coroutine. Variant 1 is BoxWithConstraints content that lays out a row of cells.
+ */
+public final class BoxLayoutLambda implements b9.ThreeArgFunction {
+    public final int variant;
+    public final Object scopeOrItems;
+    public final Object stateOrBottle;
+    public final boolean flag;
+    public final Object stateOrHaptics;
+    public final u2.MutableState3 mutableState;
+    public final u2.StateHolder stateHolder;
+    public final u2.MutableState3 secondState;
+    public final Object floatOrStore;
+    public final Object floatOrList;
+    public final Object floatOrPalette;
+
+    /**
+     * Variant 1 constructor. The second MutableState3 is stored in stateHolder and read back as a
+     * MutableState3.
+     */
+    public BoxLayoutLambda(List list, Bottle bottle, boolean z, FeedbackHaptics feedbackHaptics, u2.MutableState3 mutableState3, u2.MutableState3 mutableState32, u2.MutableState3 mutableState33, CabinetLayoutStore cabinetLayoutStore, List list2, WinePalette winePalette) {
+        this.variant = 1;
+        this.scopeOrItems = list;
+        this.stateOrBottle = bottle;
+        this.flag = z;
+        this.stateOrHaptics = feedbackHaptics;
+        this.mutableState = mutableState3;
+        this.stateHolder = mutableState32;
+        this.secondState = mutableState33;
+        this.floatOrStore = cabinetLayoutStore;
+        this.floatOrList = list2;
+        this.floatOrPalette = winePalette;
+    }
+
+    /**
+     * Variant 0 constructor. The IntState is stored in secondState and the three FloatStates in
+     * the float fields.
+     */
+    public BoxLayoutLambda(n9.CoroutineScope coroutineScope, u2.MutableState3 mutableState3, boolean z, u2.StateHolder stateHolder, u2.StateHolder stateHolder2, u2.StateHolder stateHolder3, u2.IntState intState, u2.FloatState floatState, u2.FloatState floatState2, u2.FloatState floatState3) {
+        this.variant = 0;
+        this.scopeOrItems = coroutineScope;
+        this.mutableState = mutableState3;
+        this.flag = z;
+        this.stateOrBottle = stateHolder;
+        this.stateOrHaptics = stateHolder2;
+        this.stateHolder = stateHolder3;
+        this.secondState = intState;
+        this.floatOrStore = floatState;
+        this.floatOrList = floatState2;
+        this.floatOrPalette = floatState3;
+    }
+
+    @Override // b9.ThreeArgFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        boolean z;
+        switch (this.variant) {
+            case 0:
+                n9.CoroutineScope coroutineScope = (n9.CoroutineScope) this.scopeOrItems;
+                u2.StateHolder firstHolder = (u2.StateHolder) this.stateOrBottle;
+                u2.StateHolder secondHolder = (u2.StateHolder) this.stateOrHaptics;
+                u2.IntState intState = (u2.IntState) this.secondState;
+                u2.FloatState floatState = (u2.FloatState) this.floatOrStore;
+                u2.FloatState floatState2 = (u2.FloatState) this.floatOrList;
+                u2.FloatState floatState3 = (u2.FloatState) this.floatOrPalette;
+                float floatValue = (Float) obj;
+                float floatValue2 = (Float) obj2;
+                boolean booleanValue = (Boolean) obj3;
+                u2.MutableState3 mutableState3 = this.mutableState;
+                // Any running job is cancelled before a new one is launched, so at most one
+                // RouteDistanceRefresher runs. The new job goes into the same state so the next
+                // call can cancel it.
+                n9.Job job = (n9.Job) mutableState3.getValue();
+                if (job != null) {
+                    job.cancel(null);
+                }
+                mutableState3.setValue(n9.CoroutineBuilders.launch(coroutineScope, null, null, new RouteDistanceRefresher(floatValue, floatValue2, this.flag, booleanValue, firstHolder, secondHolder, this.stateHolder, intState, floatState, floatState2, floatState3, null), 3));
+                return n8.Unit.INSTANCE;
+            default:
+                List list = (List) this.scopeOrItems;
+                Bottle bottle = (Bottle) this.stateOrBottle;
+                FeedbackHaptics feedbackHaptics = (FeedbackHaptics) this.stateOrHaptics;
+                u2.MutableState3 mutableState32 = (u2.MutableState3) this.stateHolder;
+                CabinetLayoutStore cabinetLayoutStore = (CabinetLayoutStore) this.floatOrStore;
+                List list2 = (List) this.floatOrList;
+                WinePalette winePalette = (WinePalette) this.floatOrPalette;
+                androidx.compose.foundation.layout.c_2 BoxWithConstraints = (androidx.compose.foundation.layout.c_2) obj;
+                u2.Composer composer = (u2.Composer) obj2;
+                int changed = (Integer) obj3;
+                c9.Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
+                // 19 masks the scope state plus bit 1. A result of 18 means the scope is reported
+                // unchanged, which allows skipping.
+                if ((changed & 6) == 0) {
+                    if (composer.changed(BoxWithConstraints)) {
+                        changed = changed | 4;
+                    } else {
+                        changed |= 2;
+                    }
+                }
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                    // A width below 320, or a font scale of 1.3 or more, gives 3 columns, and
+                    // anything else gives 4. Font scale is only read on the wide branch, and each
+                    // branch has its own group key.
+                    if (Float.compare(BoxWithConstraints.b(), (float) 320) < 0) {
+                        composer.startReplaceableGroup(-372149822);
+                        z = true;
+                    } else {
+                        z = false;
+                        composer.startReplaceableGroup(1789111138);
+                        if (((c5.Density) composer.consume(CompositionLocals.LocalDensity)).getFontScale() >= 1.3f) {
+                            z = true;
+                        }
+                    }
+                    composer.endReplaceableGroup(false);
+                    int i = z ? 3 : 4;
+                    // Cell width = (width − 8 − (columns − 1) × 10) / columns, in the units b()
+                    // returns. For width 360: (352 − 30) / 4 = 80.5.
+                    float b10 = BoxWithConstraints.b() - 8;
+                    float f = 10;
+                    float f2 = (b10 - ((i - 1) * f)) / i;
+                    // The 64 floor can push the row past the available width. For width 200 with 3
+                    // columns: (192 − 20) / 3 ≈ 57.3, which is raised to 64.
+                    if (f2 < 64) {
+                        f2 = 64.0f;
+                    }
+                    // The step per cell is width plus gap, converted with the current density.
+                    float dp = ((c5.Density) composer.consume(CompositionLocals.LocalDensity)).toDp(f2 + f);
+                    r1.Alignment spacedBy = r1.Spacing.spacedBy(f);
+                    int i2 = 4;
+                    r1.PaddingValues paddingValues = new r1.PaddingValues(i2, 8, i2, 8);
+                    boolean changed2 = composer.changedInstance(list) | composer.changedInstance(bottle);
+                    boolean z2 = this.flag;
+                    boolean changed3 = changed2 | composer.changed(z2) | composer.changed(f2) | composer.changedInstance(feedbackHaptics);
+                    u2.MutableState3 mutableState33 = this.mutableState;
+                    // The remembered row content is rebuilt when any captured input changes,
+                    // including the column count.
+                    boolean changed4 = changed3 | composer.changed(mutableState33) | composer.changed(mutableState32) | composer.changed(dp);
+                    u2.MutableState3 mutableState34 = this.secondState;
+                    boolean changed5 = changed4 | composer.changed(mutableState34) | composer.changedInstance(cabinetLayoutStore) | composer.changedInstance(list2) | composer.changed(winePalette) | composer.changed(i);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed5 || rememberedValue == u2.Composables.EMPTY) {
+                        rememberedValue = new LazyRowContent(list, bottle, z2, f2, feedbackHaptics, mutableState33, mutableState32, dp, mutableState34, cabinetLayoutStore, list2, i, winePalette);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    SharedFunctions.Layout(null, null, paddingValues, spacedBy, null, null, false, null, (b9.OneArgAction) rememberedValue, composer, 24960);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return n8.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.wine.ui;
+
+import android.os.SystemClock;
+
+import app.async.ImageAnalyzer;
+import app.async.ImageProxy;
+import app.brightness.BrightnessCallback;
+import app.intrinsics.Intrinsics;
+import app.intrinsics.LongRef;
+import ranges.IntProgression;
+import ranges.IntRange;
+import app.runtime.IntState;
+import app.runtime.MutableState3;
+import app.tasks.ComparatorUtil;
+
+import java.nio.ByteBuffer;
+import java.util.concurrent.Executor;
+
+/**
+ * Averages the bytes of plane 0 of each sampled frame and posts the result through the executor to
+ * the callback state.
+ */
+public final class BrightnessAnalyzer implements ImageAnalyzer {
+    public final IntState callback;
+    public final LongRef lastRun;
+    public final Executor executor;
+    public final MutableState3 enabledState;
+
+    public BrightnessAnalyzer(LongRef longRef, Executor executor, IntState intState, MutableState3 mutableState3) {
+        this.lastRun = longRef;
+        this.executor = executor;
+        this.callback = intState;
+        this.enabledState = mutableState3;
+    }
+
+    @Override
+    public final void analyze(ImageProxy imageProxy) {
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        LongRef longRef = this.lastRun;
+        // Samples the frame at most every 500 ms
+        if (elapsedRealtime - longRef.element >= 500) {
+            longRef.element = elapsedRealtime;
+            ByteBuffer buffer = imageProxy.image.getPlanes()[0].getBuffer();
+            Intrinsics.checkNotNullExpressionValue(buffer, "getBuffer(...)");
+            IntRange range = ComparatorUtil.until(0, buffer.remaining());
+            // The stride is remaining/512, with a minimum of 1, giving about 512 samples. For
+            // 307200 bytes the stride is 600, which reads indices 0..306600, 512 values.
+            int remaining = buffer.remaining() / 512;
+            IntProgression samples = ComparatorUtil.step(range, remaining >= 1 ? remaining : 1);
+            int index = samples.first;
+            int last = samples.last;
+            int step = samples.step;
+            long sum = 0;
+            int count = 0;
+            if (step > 0 && index <= last || step < 0 && last <= index) {
+                while (true) {
+                    // & 255 reads each byte as unsigned, 0..255.
+                    sum += buffer.get(index) & 255;
+                    count++;
+                    if (index == last) {
+                        break;
+                    }
+                    index += step;
+                }
+            }
+            // An empty buffer gives 128.
+            int average = count == 0 ? 128 : (int) (sum / count);
+            this.executor.execute(new BrightnessCallback(average, this.enabledState, this.callback));
+        }
+        // Reached on both paths, so skipped frames are closed too.
+        imageProxy.close();
+    }
+}

@@ -1,0 +1,35 @@
+package app.wine.ui;
+
+public final class ButtonLabelLambda implements b9.e_2 {
+    public final int variant;
+    public final String label;
+    public final String description;
+
+    /**
+     * The first argument is not stored. Only variant, label and description are kept.
+     */
+    public ButtonLabelLambda(int ignored, int variant, String label, String description) {
+        this.variant = variant;
+        this.label = label;
+        this.description = description;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        u2.r_2 composer = (u2.r_2) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (variant) {
+            case 0:
+                int changedFlags = u2.b_2.F(7);
+                String labelText = this.label;
+                ScreenWrap.LabeledRow(labelText, this.description, composer, changedFlags);
+                return n8.p_2.a;
+            default:
+                int changedFlags2 = u2.b_2.F(1);
+                String labelText2 = this.label;
+                CardRenderer.ShareQrCode(labelText2, this.description, composer, changedFlags2);
+                return n8.p_2.a;
+        }
+    }
+}

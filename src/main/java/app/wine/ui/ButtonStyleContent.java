@@ -1,0 +1,47 @@
+package app.wine.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ButtonStyleContent implements Function2 {
+    public final boolean enabled;
+    public final int flags;
+    public final int changedFlags;
+    public final n3.k0_2 shape;
+    public final r2.q_2 border;
+    public final ButtonColors colors;
+    public final Function3 slotContent;
+    public final r1.m0 interaction;
+    public final g3.s_2 modifier;
+    public final Function0 content;
+
+    /**
+     * Argument names and fields cross over: the r1.m0 argument named colors is stored in
+     * interaction, the ButtonColors named interaction in colors, changed in flags and flags in
+     * changedFlags. Callers must go by type and position.
+     */
+    public ButtonStyleContent(Function0 onClick, g3.s_2 modifier, boolean enabled, n3.k0_2 shape, r2.q_2 border, r1.m0 colors, ButtonColors interaction, Function3 content, int changed, int flags) {
+        this.content = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.border = border;
+        this.interaction = colors;
+        this.colors = interaction;
+        this.slotContent = content;
+        this.flags = changed;
+        this.changedFlags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        u2.r_2 composer = (u2.r_2) arg0;
+        ((Integer) arg1).intValue();
+        // Bit 0 is set on flags before it passes through u2.b_2.F. The integer argument is unboxed
+        // but not used.
+        Controls.showSelectionTile(content, modifier, enabled, shape, border, interaction, colors, slotContent, composer, u2.b_2.F(flags | 1), changedFlags);
+        return Unit.INSTANCE;
+    }
+}

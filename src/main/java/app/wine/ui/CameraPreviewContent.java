@@ -1,0 +1,135 @@
+package app.wine.ui;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import applier.NodeUpdates;
+import core.Function;
+import core.Unit;
+import foundation.BoxLayouts;
+import functions.Function0;
+import functions.Function2;
+import intrinsics.Intrinsics;
+import lambdas.ComposableLambda;
+import layout.MeasurePolicy;
+import modifier.AlignmentDefaults;
+import modifier.ComposedModifiers;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import node.ComposeUiNodeCompanion;
+import node.ComposeUiNodeOps;
+import node.NodeConstructor;
+import node.NodePropertySetter;
+import pointer.PointerInputModifiers;
+import runtime.Composables;
+import runtime.Composer;
+import runtime.ComposerUtil;
+import runtime.LocalValueMap;
+import runtime.MutableState3;
+import runtime.StateHolder;
+import unit.FloatWrapper;
+
+/**
+ * Two lambdas share this class. Mode 0 draws a box around body, and any other mode forwards to
+ * CameraControls. primary, secondary and content change type with the constructor used, so each
+ * branch casts them for its own mode.
+ */
+public final class CameraPreviewContent implements Function2 {
+    public final int mode;
+    public final boolean expanded;
+    public final boolean active;
+    public final Object primary;
+    public final Object secondary;
+    public final Function content;
+
+    /**
+     * Builds mode 1, where primary, secondary and content each hold a Function0. The trailing int
+     * is not stored.
+     */
+    public CameraPreviewContent(boolean z, boolean z2, Function0 callback, Function0 callback2, Function0 callback3, int i) {
+        this.mode = 1;
+        this.expanded = z;
+        this.active = z2;
+        this.primary = callback;
+        this.secondary = callback2;
+        this.content = callback3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0: {
+                StateHolder heightState = (StateHolder) this.primary;
+                MutableState3 pressedState = (MutableState3) this.secondary;
+                ComposableLambda body = (ComposableLambda) this.content;
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                // changed 2 makes the second argument false, while 0, 1 or 3 make it true. Bit 0
+                // is passed separately.
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    Modifier base = ModifierCompanion.INSTANCE;
+                    // Height is only limited while not expanded
+                    Modifier sized = androidx.compose.foundation.layout.d_2.d(base, 1.0F)
+                            .then(!this.expanded ? androidx.compose.foundation.layout.d_2.f(base, ((FloatWrapper) heightState.getValue()).value) : base);
+                    boolean isActive = this.active;
+                    Boolean activeKey = isActive;
+                    Boolean stateKey = AppNavigationKt.readBooleanState(pressedState);
+                    boolean activeChanged = composer.h(isActive);
+                    // The handler captures isActive, so it is rebuilt when active changes or the
+                    // slot is still empty, and reused otherwise.
+                    Object handler = composer.P();
+                    if (activeChanged || handler == Composables.EMPTY) {
+                        handler = new PreviewPointerHandler(pressedState, isActive);
+                        composer.l0(handler);
+                    }
+                    // The active flag and the current pressed value are both passed as keys next
+                    // to the cached handler.
+                    Modifier withInput = PointerInputModifiers.pointerInput(sized, activeKey, stateKey, (PointerInputEventHandler) handler);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AlignmentDefaults.TOP_START, false);
+                    int hashCode = Long.hashCode(composer.T);
+                    LocalValueMap localMap = composer.m();
+                    Modifier materialized = ComposedModifiers.materialize(withInput, composer);
+                    ComposeUiNodeCompanion.INSTANCE.getClass();
+                    NodeConstructor constructor = ComposeUiNodeOps.CONSTRUCTOR;
+                    composer.e0();
+                    if (composer.S) {
+                        composer.l(constructor);
+                    } else {
+                        composer.o0();
+                    }
+                    // Measure policy, locals, key hash and modifier are all set before body runs.
+                    ComposerUtil.setNodeValue(ComposeUiNodeOps.SET_MEASURE_POLICY, measurePolicy, composer);
+                    ComposerUtil.setNodeValue(ComposeUiNodeOps.SET_COMPOSITION_LOCAL_MAP, localMap, composer);
+                    NodePropertySetter setKeyHash = ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH;
+                    // The key hash is written only on the S branch or when the stored value
+                    // differs from the current hash.
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode)) {
+                        NodeUpdates.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
+                    }
+                    ComposerUtil.setNodeValue(ComposeUiNodeOps.SET_MODIFIER, materialized, composer);
+                    body.invoke(composer, 0);
+                    composer.q(true);
+                } else {
+                    composer.V();
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                // Incoming flags are ignored, and CameraControls always gets
+                // updateChangedFlags(1).
+                AppNavigationKt.CameraControls(this.expanded, this.active, (Function0) this.primary, (Function0) this.secondary, (Function0) this.content, (Composer) obj, ComposerUtil.updateChangedFlags(1));
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Builds mode 0: primary is the height state, secondary the pressed state and content the
+     * body.
+     */
+    public CameraPreviewContent(boolean z, boolean z2, StateHolder heightState, MutableState3 pressedState, ComposableLambda body) {
+        this.mode = 0;
+        this.expanded = z;
+        this.active = z2;
+        this.primary = heightState;
+        this.secondary = pressedState;
+        this.content = body;
+    }
+}

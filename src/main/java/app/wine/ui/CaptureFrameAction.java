@@ -1,0 +1,101 @@
+package app.wine.ui;
+
+import android.content.Context;
+
+import app.async.CameraSurface;
+import app.async.CaptureRequest2;
+import app.editor.CaptureCallback;
+import app.social.WineFrame;
+import base.Unit;
+import functions.Callback;
+import functions.ThreeArgFunction;
+import geometry.IntSizeUtils;
+import internal.AppRouter;
+import internal.FunctionCast;
+import runtime.IntState;
+import runtime.MutableState3;
+
+import java.io.File;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+
+/**
+ * Takes one picture and passes a frame, as fractions of the preview size, to CaptureCallback.
+ */
+public final class CaptureFrameAction extends FunctionCast implements Callback {
+    public final MutableState3 cameraState;
+    public final double density;
+    public final double topInset;
+    public final double bottomInset;
+    public final Context context;
+    public final Executor executor;
+    public final MutableState3 scanState;
+    public final MutableState3 sizeState;
+    public final MutableState3 wideFrame;
+    public final MutableState3 capturing;
+    public final MutableState3 ready;
+    public final ThreeArgFunction onCaptured;
+    public final IntState overlayRect;
+    public final MutableState3 resultState;
+    public final MutableState3 errorState;
+
+    public CaptureFrameAction(double density, double topInset, double bottomInset, Context context, Executor executor, MutableState3 mutableState, MutableState3 capturing, MutableState3 ready, MutableState3 mutableState2, MutableState3 mutableState3, ThreeArgFunction onCaptured, IntState overlayRect, MutableState3 resultState, MutableState3 errorState, MutableState3 scanState) {
+        super(0, AppRouter.class, "captureFrame", "WineCameraSurface$captureFrame(DDDLandroid/content/Context;Ljava/util/concurrent/Executor;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function3;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.density = density;
+        this.topInset = topInset;
+        this.bottomInset = bottomInset;
+        this.context = context;
+        this.executor = executor;
+        this.cameraState = mutableState;
+        this.capturing = capturing;
+        this.ready = ready;
+        this.sizeState = mutableState2;
+        this.wideFrame = mutableState3;
+        this.onCaptured = onCaptured;
+        this.overlayRect = overlayRect;
+        this.resultState = resultState;
+        this.errorState = errorState;
+        this.scanState = scanState;
+    }
+
+    @Override // functions.Callback
+    public final Object call() {
+        CameraSurface cameraSurface = (CameraSurface) this.cameraState.getValue();
+        // Skips the capture if there is no camera, a capture is already running, the camera is not
+        // ready, or either packed dimension is zero or less. This also keeps the divisions by
+        // width and height below from hitting zero.
+        if (cameraSurface == null || ((Boolean) this.capturing.getValue()).booleanValue() || !((Boolean) this.ready.getValue()).booleanValue() || ((int) (((IntSizeUtils) this.sizeState.getValue()).packed >> 32)) <= 0 || ((int) (((IntSizeUtils) this.sizeState.getValue()).packed & 4294967295L)) <= 0) {
+            return Unit.INSTANCE;
+        }
+        // The high 32 bits hold the width and the low 32 bits hold the height.
+        long packed = ((IntSizeUtils) this.sizeState.getValue()).packed;
+        double width = (int) (packed >> 32);
+        double height = (int) (4294967295L & packed);
+        // The ratio is frame width over height: 0.75 for the wide frame, otherwise 0.5.
+        double ratio = ((Boolean) this.wideFrame.getValue()).booleanValue() ? 0.75 : 0.5;
+        double margin = 52;
+        double divisor = 2;
+        // The frame is centred horizontally and within the area between the insets; its bounds are passed as fractions of the preview size.
+        double available = height - this.topInset - this.bottomInset;
+        // The width is capped by the preview width minus a 52 dp margin, by 410 dp, and by the
+        // height that fits between the insets. It is clamped at 0 when the margin exceeds the
+        // preview.
+        double frameWidth = Math.max(0.0d, Math.min(width - margin * this.density, Math.min(410 * this.density, available * ratio)));
+        double frameHeight = frameWidth / ratio;
+        // Example: width 1080, height 2000, density 3, insets 100 and 200, ratio 0.5. available =
+        // 1700, frameWidth = 850, frameHeight = 1700, bounds ≈ (0.106, 0.05, 0.787, 0.85).
+        WineFrame wineFrame = new WineFrame((width - frameWidth) / divisor / width, ((available - frameHeight) / divisor + this.topInset) / height, frameWidth / width, frameHeight / height);
+        // Set before takePicture so that a second call returns early while this capture runs.
+        this.capturing.setValue(Boolean.TRUE);
+        // A random UUID gives each capture its own file in the cache directory.
+        File file = new File(this.context.getCacheDir(), "recognition-capture/scan-" + UUID.randomUUID() + ".jpg");
+        File parentFile = file.getParentFile();
+        if (parentFile != null) {
+            parentFile.mkdirs();
+        }
+        CaptureCallback captureCallback = new CaptureCallback(this.onCaptured, file, wineFrame, this.overlayRect, this.resultState, this.errorState, this.capturing, this.scanState);
+        CaptureRequest2 captureRequest = new CaptureRequest2(file);
+        cameraSurface.takePicture(captureRequest, this.executor, captureCallback);
+        return Unit.INSTANCE;
+    }
+}

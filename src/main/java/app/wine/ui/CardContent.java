@@ -1,0 +1,224 @@
+package app.wine.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.d_2;
+
+import app.social.ActionFunction;
+import app.update.AppState;
+import app.update.MainViewModel;
+import b9.Function0;
+import b9.Function1;
+import b9.Function3;
+import c9.Intrinsics;
+import n8.Unit;
+
+/**
+ * One class with two bodies chosen by kind. 0 draws the appearance, haptics and app-lock rows
+ * inside a card. Any other value is the list item that wraps a kind-0 instance in a WineCard.
+ */
+public final class CardContent implements Function3 {
+    public final int kind;
+    public final WinePalette wine;
+    public final AppState settings;
+    public final MainViewModel host;
+    public final Context context;
+    public final u2.y0_2 lockState;
+    public final String subtitle;
+
+    public CardContent(WinePalette wine, AppState settings, MainViewModel host, Context context, u2.y0_2 lockState, String subtitle, int kind) {
+        this.kind = kind;
+        this.wine = wine;
+        this.settings = settings;
+        this.host = host;
+        this.context = context;
+        this.lockState = lockState;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int currentKind = this.kind;
+        Unit unit = Unit.a;
+        g3.p_2 modifierCompanion = g3.p_2.a;
+        switch (currentKind) {
+            case 0:
+                r1.t_2 cardScope = (r1.t_2) obj;
+                u2.r_2 composer = (u2.r_2) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.g(cardScope, "$this$WineCard");
+                // Mask 0x11 compared with 16 means nothing changed, so the body is skipped.
+                if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
+                    g3.s_2 rowModifier = d_2.h(d_2.d(modifierCompanion, 1.0f), 58, 0.0f, 2);
+                    // The click lambda is remembered in its slot and built only once, because it
+                    // captures nothing but lockState, which this instance never reassigns.
+                    Object lockClick = composer.P();
+                    u2.u0_2 empty = u2.n_2.a;
+                    if (lockClick == empty) {
+                        lockClick = new StateClickLambda(this.lockState, 3);
+                        composer.l0(lockClick);
+                    }
+                    g3.s_2 selectableOnClick = WineApp.selectableOnClick(rowModifier, (Function0) lockClick);
+                    g3.i_2 verticalAlignment = g3.c_2.d0;
+                    r1.s0_2 measurePolicy = r1.q0_2.a(r1.j_2.a, verticalAlignment, composer, 48);
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    u2.l1_2 localMap = composer.m();
+                    g3.s_2 materializedModifier = g3.a_2.c(selectableOnClick, composer);
+                    f4.k_2.a.getClass();
+                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    // Emits the row layout node and applies its policy, locals, key hash and modifier
+                    composer.e0();
+                    // The node is created when the composer is inserting; otherwise the existing
+                    // node is reused.
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    u2.b_2.C(f4.j_2.e, measurePolicy, composer);
+                    u2.b_2.C(f4.j_2.d, localMap, composer);
+                    f4.i_2 setKeyHash = f4.j_2.f;
+                    // The key hash is written only on insertion or when the stored value differs,
+                    // which avoids a redundant update each recomposition.
+                    if (composer.S || (!Intrinsics.c(composer.P(), Integer.valueOf(compositeKeyHash)))) {
+                        a0.i_2.t(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                    }
+                    u2.b_2.C(f4.j_2.c, materializedModifier, composer);
+                    // The vector is built once and cached in a static field; every later
+                    // composition reuses that instance.
+                    t3.f_2 contrastIcon = o8.x_2.e;
+                    if (contrastIcon == null) {
+                        t3.e_2 contrastBuilder = new t3.e_2("Outlined.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int contrastFillType = t3.h0_2.a;
+                        n3.m0 contrastFill = new n3.m0(n3.r_2.b);
+                        h7.l_2 pathBuilder = a0.i_2.d(12.0f, 22.0f);
+                        pathBuilder.f(5.52f, 0.0f, 10.0f, -4.48f, 10.0f, -10.0f);
+                        pathBuilder.l(17.52f, 2.0f, 12.0f, 2.0f);
+                        pathBuilder.l(2.0f, 6.48f, 2.0f, 12.0f);
+                        pathBuilder.l(6.48f, 22.0f, 12.0f, 22.0f);
+                        pathBuilder.d();
+                        pathBuilder.k(13.0f, 4.07f);
+                        pathBuilder.f(3.94f, 0.49f, 7.0f, 3.85f, 7.0f, 7.93f);
+                        pathBuilder.m(-3.05f, 7.44f, -7.0f, 7.93f);
+                        pathBuilder.o(4.07f);
+                        pathBuilder.d();
+                        t3.e_2.a(contrastBuilder, pathBuilder.a, contrastFill);
+                        contrastIcon = contrastBuilder.b();
+                        o8.x_2.e = contrastIcon;
+                    }
+                    AccountScreens.SettingIcon(contrastIcon, n3.g0_2.d(4284963037L), composer, 0x30);
+                    // Row weights must be greater than zero.
+                    if (1.0f <= 0.0d) {
+                        s1.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    // Weight 1 with fill makes the title take the leftover row width, pushing the
+                    // subtitle and trailing icon to the end.
+                    r2.q4_2.b("外观", androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0f, true), 12, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
+                    WinePalette palette = this.wine;
+                    long subtitleColor = palette.secondaryColor;
+                    r2.q4_2.b(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    r2.c1_2.b(a.a_2.z(), null, d_2.n(modifierCompanion, 18), palette.secondaryColor, composer, 432, 0);
+                    // Closes the row node opened above; it must pair with that open, or later
+                    // nodes nest inside the row.
+                    composer.q(true);
+                    r2.g3_2.d(null, 0.0f, palette.dividerColor, composer, 0, 3);
+                    t3.f_2 touchIcon = o8.x_2.j;
+                    if (touchIcon == null) {
+                        t3.e_2 touchBuilder = new t3.e_2("Outlined.TouchApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int touchFillType = t3.h0_2.a;
+                        n3.m0 touchFill = new n3.m0(n3.r_2.b);
+                        h7.l_2 pathBuilder2 = new h7.l_2(2);
+                        pathBuilder2.k(18.19f, 12.44f);
+                        pathBuilder2.j(-3.24f, -1.62f);
+                        pathBuilder2.f(1.29f, -1.0f, 2.12f, -2.56f, 2.12f, -4.32f);
+                        pathBuilder2.f(0.0f, -3.03f, -2.47f, -5.5f, -5.5f, -5.5f);
+                        pathBuilder2.m(-5.5f, 2.47f, -5.5f, 5.5f);
+                        pathBuilder2.f(0.0f, 2.13f, 1.22f, 3.98f, 3.0f, 4.89f);
+                        pathBuilder2.p(3.26f);
+                        pathBuilder2.f(-2.15f, -0.46f, -2.02f, -0.44f, -2.26f, -0.44f);
+                        pathBuilder2.f(-0.53f, 0.0f, -1.03f, 0.21f, -1.41f, 0.59f);
+                        pathBuilder2.i(4.0f, 16.22f);
+                        pathBuilder2.j(5.09f, 5.09f);
+                        pathBuilder2.e(9.52f, 21.75f, 10.12f, 22.0f, 10.74f, 22.0f);
+                        pathBuilder2.h(6.3f);
+                        pathBuilder2.f(0.98f, 0.0f, 1.81f, -0.7f, 1.97f, -1.67f);
+                        pathBuilder2.j(0.8f, -4.71f);
+                        pathBuilder2.e(20.03f, 14.32f, 19.38f, 13.04f, 18.19f, 12.44f);
+                        pathBuilder2.d();
+                        pathBuilder2.k(17.84f, 15.29f);
+                        pathBuilder2.i(17.04f, 20.0f);
+                        pathBuilder2.h(-6.3f);
+                        pathBuilder2.f(-0.09f, 0.0f, -0.17f, -0.04f, -0.24f, -0.1f);
+                        pathBuilder2.j(-3.68f, -3.68f);
+                        pathBuilder2.j(4.25f, 0.89f);
+                        pathBuilder2.o(6.5f);
+                        pathBuilder2.f(0.0f, -0.28f, 0.22f, -0.5f, 0.5f, -0.5f);
+                        pathBuilder2.f(0.28f, 0.0f, 0.5f, 0.22f, 0.5f, 0.5f);
+                        pathBuilder2.p(6.0f);
+                        pathBuilder2.h(1.76f);
+                        pathBuilder2.j(3.46f, 1.73f);
+                        pathBuilder2.e(17.69f, 14.43f, 17.91f, 14.86f, 17.84f, 15.29f);
+                        pathBuilder2.d();
+                        pathBuilder2.k(8.07f, 6.5f);
+                        pathBuilder2.f(0.0f, -1.93f, 1.57f, -3.5f, 3.5f, -3.5f);
+                        pathBuilder2.m(3.5f, 1.57f, 3.5f, 3.5f);
+                        pathBuilder2.f(0.0f, 0.95f, -0.38f, 1.81f, -1.0f, 2.44f);
+                        pathBuilder2.o(6.5f);
+                        pathBuilder2.f(0.0f, -1.38f, -1.12f, -2.5f, -2.5f, -2.5f);
+                        pathBuilder2.f(-1.38f, 0.0f, -2.5f, 1.12f, -2.5f, 2.5f);
+                        pathBuilder2.p(2.44f);
+                        pathBuilder2.e(8.45f, 8.31f, 8.07f, 7.45f, 8.07f, 6.5f);
+                        pathBuilder2.d();
+                        t3.e_2.a(touchBuilder, pathBuilder2.a, touchFill);
+                        touchIcon = touchBuilder.b();
+                        o8.x_2.j = touchIcon;
+                    }
+                    AppState appSettings = this.settings;
+                    boolean hapticsEnabled = appSettings.haptics;
+                    MainViewModel viewModel = this.host;
+                    // The toggle is rebuilt whenever the view model instance changes, so it never
+                    // calls a stale host.
+                    boolean hostChanged = composer.i(viewModel);
+                    Object hapticsToggle = composer.P();
+                    if (hostChanged || hapticsToggle == empty) {
+                        hapticsToggle = new ViewModelToggleLambda(viewModel, 0);
+                        composer.l0(hapticsToggle);
+                    }
+                    AccountScreens.SettingSwitchRow(touchIcon, "触感反馈", "轻选、确认与提醒", hapticsEnabled, (Function1) hapticsToggle, composer, 432);
+                    r2.g3_2.d(null, 0.0f, palette.dividerColor, composer, 0, 3);
+                    t3.f_2 lockIcon = o0.m_2.t();
+                    boolean appLockEnabled = appSettings.appLock;
+                    Context lockContext = this.context;
+                    // Bitwise OR makes both change checks run and record their slot values; a
+                    // short-circuiting OR would skip the second check and desynchronize the slots.
+                    boolean lockInputsChanged = composer.i(lockContext) | composer.i(viewModel);
+                    Object lockToggle = composer.P();
+                    if (lockInputsChanged || lockToggle == empty) {
+                        lockToggle = new ActionFunction(9, lockContext, viewModel);
+                        composer.l0(lockToggle);
+                    }
+                    // Both switch values come from settings on every composition, so the rows
+                    // reflect stored state rather than local toggles.
+                    AccountScreens.SettingSwitchRow(lockIcon, "应用锁", "30 秒后验证", appLockEnabled, (Function1) lockToggle, composer, 432);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            default:
+                t1.c_2 itemScope = (t1.c_2) obj;
+                u2.r_2 itemComposer = (u2.r_2) obj2;
+                int itemChanged = (Integer) obj3;
+                Intrinsics.g(itemScope, "$this$item");
+                // Same skip rule as kind 0: mask 0x11 equal to 16 skips.
+                if (itemComposer.S(itemChanged & 1, (itemChanged & 0x11) != 16)) {
+                    // The nested instance gets kind 0 and the same captures, so both bodies always
+                    // see identical settings and host.
+                    AppNavigationKt.WineCard(d_2.d(modifierCompanion, 1.0f), null, 0.0f, 12, 0, c3.m_2.e(-206072271, new CardContent(this.wine, this.settings, this.host, this.context, this.lockState, this.subtitle, 0), itemComposer), itemComposer, 224262, 6);
+                } else {
+                    itemComposer.V();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package app.wine.ui;
+
+import app.social.SocialCalendarGrant;
+import app.social.SocialFriend;
+import app.social.SocialState;
+import app.camera.capture.DataHashing;
+import b9.a_2;
+import b9.c_2;
+import b9.f_2;
+import c9.l_2;
+import fa.d_2;
+import java.util.Iterator;
+import java.util.List;
+import n8.p_2;
+import o0.m_2;
+import r1.t_2;
+import u2.n_2;
+import u2.r_2;
+
+/**
+ * mode 0 shows each friend's grant start date and update mode. Any other value shows only whether
+ * a grant exists for that friend.
+ */
+public final class CardListBuilder implements f_2 {
+    public final int mode;
+    public final SocialState calendarState;
+    public final c_2 contentBuilder;
+
+    public CardListBuilder(SocialState folders, c_2 listData, int i) {
+        this.mode = i;
+        this.calendarState = folders;
+        this.contentBuilder = listData;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        Object match;
+        t3.f_2 icon;
+        String subtitle;
+        int i = this.mode;
+        t_2 WineCard = (t_2) obj;
+        r_2 o = (r_2) obj2;
+        // obj3 must be an Integer, or the cast throws.
+        int intValue = ((Integer) obj3);
+        switch (i) {
+            case 0:
+                l_2.g(WineCard, "$this$WineCard");
+                if (o.S(intValue & 1, (intValue & 17) != 16)) {
+                    SocialState lovedWines = calendarState;
+                    for (SocialFriend friend : lovedWines.getItems()) {
+                        // Linear search for the first grant whose friendId equals friend.id, so
+                        // the cost grows with friends times grants.
+                        Iterator iterator = lovedWines.getProjectionItems().iterator();
+                        while (true) {
+                            // match is reset on every pass so that running off the end leaves
+                            // null. Without the reset, a last grant that does not match would be
+                            // taken as the match.
+                            match = null;
+                            if (iterator.hasNext()) {
+                                match = iterator.next();
+                                if (l_2.c(((SocialCalendarGrant) match).friendId, friend.id)) {
+                                    break;
+                                }
+                            } else {
+                                break;
+                            }
+                        }
+                        SocialCalendarGrant grant = (SocialCalendarGrant) match;
+                        String str = friend.profile.name;
+                        // Falls back to "尚未开放" both when no grant exists and when the joined text
+                        // is null.
+                        if (grant == null || (subtitle = DataHashing.concat(grant.startsOn, " 起 · ", grant.autoPublish ? "自动更新" : "手动更新")) == null) {
+                            subtitle = "尚未开放";
+                        }
+                        if (grant == null) {
+                            icon = m_2.t();
+                        } else {
+                            icon = fa.l_2.w();
+                        }
+                        c_2 oneArgAction = contentBuilder;
+                        // The single | makes both o.g calls run every time, even when the first
+                        // already returns true.
+                        boolean g10 = o.g(oneArgAction) | o.g(friend);
+                        Object P = o.P();
+                        // A new NameSelectAction is built and stored only when g10 is true or P
+                        // equals n_2.a. Otherwise the stored P is reused.
+                        if (g10 || P == n_2.a) {
+                            // The last argument 0 here and 1 at 233 is the only thing that tells
+                            // the two branches' actions apart.
+                            P = new NameSelectAction(oneArgAction, friend, 0);
+                            o.l0(P);
+                        }
+                        AppNavigationKt.CardActionRow(str, subtitle, icon, null, (a_2) P, o, 0, 8);
+                    }
+                } else {
+                    o.V();
+                }
+                return p_2.a;
+            default:
+                l_2.g(WineCard, "$this$WineCard");
+                if (o.S(intValue & 1, (intValue & 17) != 16)) {
+                    SocialState lovedWines2 = calendarState;
+                    for (SocialFriend friend2 : lovedWines2.getItems()) {
+                        String str2 = friend2.profile.name;
+                        List entries = lovedWines2.getProjectionItems();
+                        boolean opened = false;
+                        // Only whether some grant exists matters here, so the search stops at the
+                        // first match. An empty list means not opened.
+                        if (!entries.isEmpty()) {
+                            Iterator entryIterator = entries.iterator();
+                            while (entryIterator.hasNext()) {
+                                if (l_2.c(((SocialCalendarGrant) entryIterator.next()).friendId, friend2.id)) {
+                                    opened = true;
+                                    break;
+                                }
+                            }
+                        }
+                        if (opened) {
+                            subtitle = "你已向对方开放日历";
+                        } else {
+                            subtitle = "你的日历尚未开放";
+                        }
+                        t3.f_2 icon2 = d_2.t();
+                        c_2 oneArgAction2 = contentBuilder;
+                        boolean g2 = o.g(oneArgAction2) | o.g(friend2);
+                        Object P2 = o.P();
+                        if (g2 || P2 == n_2.a) {
+                            P2 = new NameSelectAction(oneArgAction2, friend2, 1);
+                            o.l0(P2);
+                        }
+                        AppNavigationKt.CardActionRow(str2, subtitle, icon2, null, (a_2) P2, o, 0, 8);
+                    }
+                } else {
+                    o.V();
+                }
+                return p_2.a;
+        }
+    }
+}

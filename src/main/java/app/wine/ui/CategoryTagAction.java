@@ -1,0 +1,66 @@
+package app.wine.ui;
+
+import app.social.Bottle;
+
+/**
+ * The kind field picks what is passed to action. 0 and 3 pass the bottle id, 1 passes "category:"
+ * plus the category id, 2 passes "guide:" plus a section, and any other value passes the bottle
+ * itself.
+ */
+public final class CategoryTagAction implements b9.a_2 {
+    public final int kind;
+    public final b9.c_2 action;
+    public final Bottle bottle;
+
+    public CategoryTagAction(b9.c_2 oneArgAction, Bottle bottle, int i) {
+        this.kind = i;
+        this.action = oneArgAction;
+        this.bottle = bottle;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.action.i(this.bottle.getId());
+                break;
+            case 1:
+                this.action.i("category:".concat(this.bottle.getCategoryId()));
+                break;
+            case 2:
+                // Maps the category code to its guide section.
+                String guide;
+                // A null category id throws NullPointerException in this string switch, as it does
+                // in the concat of case 1.
+                switch (this.bottle.getCategoryId()) {
+                    case "F01":
+                        guide = "beer";
+                        this.action.i("guide:".concat(guide));
+                        break;
+                    case "F02":
+                    case "F03":
+                    case "F04":
+                        guide = "wine";
+                        this.action.i("guide:".concat(guide));
+                        break;
+                    case "F10":
+                        guide = "sake";
+                        this.action.i("guide:".concat(guide));
+                        break;
+                    // Any code not listed, such as "F05", maps to "common".
+                    default:
+                        guide = "common";
+                        this.action.i("guide:".concat(guide));
+                        break;
+                }
+                break;
+            case 3:
+                this.action.i(this.bottle.getId());
+                break;
+            default:
+                this.action.i(this.bottle);
+                break;
+        }
+        return n8.p_2.a;
+    }
+}

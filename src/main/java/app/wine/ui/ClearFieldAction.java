@@ -1,0 +1,39 @@
+package app.wine.ui;
+
+import app.social.RecordDrinkFamily;
+
+/**
+ * Click handler. Either writes a text into field or hands a looked-up drink to onUpdate.
+ */
+public final class ClearFieldAction implements b9.a_2 {
+    public final boolean clearFirst;
+
+    public ClearFieldAction(l3.i_2 state, boolean clearFirst, boolean emptyValue, RecordDrinkFamily source, b9.c_2 onUpdate, u2.y0_2 field) {
+        this.state = state;
+        this.clearFirst = clearFirst;
+        this.emptyValue = emptyValue;
+        this.source = source;
+        this.onUpdate = onUpdate;
+        this.field = field;
+    }
+
+    @Override
+    public final Object a() {
+        // Runs before either branch, so it happens on both paths.
+        l3.i_2.a(this.state);
+        if (clearFirst) {
+            // emptyValue picks "" over source.id.
+            String str = emptyValue ? "" : source.id;
+            field.setValue(str);
+        } else {
+            onUpdate.i(source.findDrink());
+        }
+        return n8.p_2.a;
+    }
+
+    public final l3.i_2 state;
+    public final boolean emptyValue;
+    public final RecordDrinkFamily source;
+    public final b9.c_2 onUpdate;
+    public final u2.y0_2 field;
+}

@@ -1,0 +1,406 @@
+package app.wine.ui;
+
+import app.camera.capture.DataHashing;
+import b9.Callback;
+import b9.OneArgAction;
+import b9.ThreeArgFunction;
+import c3.ComposableLambdaFactory;
+import c9.Intrinsics;
+import e7.AutoIcons;
+import f4.NodeFactory;
+import f4.NodeUpdater;
+import f4.UiNode;
+import f4.UiNodeOps;
+import g3.Alignments;
+import g3.Modifier;
+import g3.ModifierCompanion;
+import g3.ModifierMaterializer;
+import g3.VerticalAlignment;
+import app.social.DrinkHelper;
+import app.social.JsonHelpersKt;
+import app.social.WineCellarRules;
+import app.social.WineMatcher;
+import regex.iter.StringUtils;
+import n8.Unit;
+import o8.CollectionMappers;
+import o8.CollectionUtils;
+import o8.ListOps;
+import o8.SetsKt;
+import q7.JsonObject;
+import r1.ColumnScope;
+import r1.Modifiers;
+import r1.RowLayout;
+import r1.RowMeasurePolicy;
+import r1.Spacing;
+import r2.Dividers;
+import r2.ProgressIndicators;
+import r2.Texts;
+import r2.TypeScale;
+import r2.TypeScaleLocal;
+import u2.Composables;
+import u2.Composer;
+import u2.ComposerUtil;
+import u2.Empty;
+import u2.LocalMap;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Body of the cloud-supplement card, in this order: heading, optional loading row, the bottle's
+ * own result, the filtered cloud candidates, an optional message and the search button.
+ */
+public final class CloudSupplementContent implements ThreeArgFunction {
+    public final WinePalette palette;
+    public final boolean showLoading;
+    public final JsonObject bottle;
+    public final ArrayList candidates;
+    public final OneArgAction onSaveClick;
+    public final OneArgAction onAddClick;
+    public final String message;
+    public final String query;
+    public final Callback onBlankQueryClick;
+    public final Callback onQueryClick;
+    public final boolean dataLoaded;
+    public final OneArgAction onCandidateClick;
+
+    public CloudSupplementContent(WinePalette palette, boolean showLoading, JsonObject bottle, ArrayList candidates, OneArgAction onSaveClick, OneArgAction onAddClick, String message, String query, Callback onBlankQueryClick, Callback onQueryClick, boolean dataLoaded, OneArgAction onCandidateClick) {
+        this.palette = palette;
+        this.showLoading = showLoading;
+        this.bottle = bottle;
+        this.candidates = candidates;
+        this.onSaveClick = onSaveClick;
+        this.onAddClick = onAddClick;
+        this.message = message;
+        this.query = query;
+        this.onBlankQueryClick = onBlankQueryClick;
+        this.onQueryClick = onQueryClick;
+        this.dataLoaded = dataLoaded;
+        this.onCandidateClick = onCandidateClick;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        ColumnScope wineCard = (ColumnScope) scope;
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Integer) changed).intValue();
+        VerticalAlignment centerVertically = Alignments.centerVertically;
+        Intrinsics.checkNotNullParameter(wineCard, "$this$WineCard");
+        // The body is skipped only when the change flags report unchanged inputs and the composer
+        // allows skipping; otherwise it recomposes in full.
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+            Texts.text("✦  云端补充酒款", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.local)).title, composer, 6, 0, 65534);
+            WinePalette winePalette = this.palette;
+            Texts.text("看到这里仍没找到？云端查找更多酒款，并与现有酒库去重。", null, winePalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // Both branches open a replace group that the shared end() after the if/else closes,
+            // so the group count stays balanced whichever branch runs.
+            if (this.showLoading) {
+                composer.startReplaceGroup(1747636238);
+                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Spacing.start, centerVertically, composer, 48);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap localMap = composer.currentLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(modifierCompanion, composer);
+                UiNode.companion.getClass();
+                NodeFactory factory = UiNodeOps.constructor;
+                // A reusable node is created on first insertion and reused afterwards; the
+                // matching end(true) closes it after the spinner, spacer and text.
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtil.set(UiNodeOps.setMeasurePolicy, rowPolicy, composer);
+                ComposerUtil.set(UiNodeOps.setLocalMap, localMap, composer);
+                NodeUpdater setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+                // The key hash is written only on insertion or when it differs from the remembered
+                // one, which avoids a node update on every recomposition.
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    DataHashing.updateKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                }
+                ComposerUtil.set(UiNodeOps.setModifier, materialized, composer);
+                ProgressIndicators.circular(2, 0, 390, 26, 0L, 0L, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 20), composer);
+                Modifiers.spacer(androidx.compose.foundation.layout.d_2.r(modifierCompanion, 10), composer);
+                Texts.text("正在云端查找…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                composer.end(true);
+            } else {
+                composer.startReplaceGroup(-1676477601);
+            }
+            composer.end(false);
+            JsonObject bottle = this.bottle;
+            ArrayList candidates = this.candidates;
+            boolean dataLoaded = this.dataLoaded;
+            if (bottle != null) {
+                composer.startReplaceGroup(-1657582326);
+                // A local match is searched for only when status is "identified", using both the
+                // name and the originalName; any other status leaves matchedDrink null.
+                JsonObject matchedDrink = JsonHelpersKt.getStringOr("status", "", bottle).equals("identified") ? WineMatcher.INSTANCE.findBestDrink(AutoIcons.listOf(new String[]{JsonHelpersKt.getStringOr("name", "", bottle), JsonHelpersKt.getStringOr("originalName", "", bottle)}), candidates) : null;
+                Empty empty = Composables.empty;
+                if (matchedDrink != null) {
+                    composer.startReplaceGroup(1747646595);
+                    String matchedName = JsonHelpersKt.getStringOr("name", "", matchedDrink);
+                    OneArgAction onSave = this.onSaveClick;
+                    // The click wrapper is rebuilt only when onSaveClick or the matched object
+                    // changes, so the row keeps the same callback instance across recompositions.
+                    boolean changedInputs = composer.changed(onSave) | composer.changedInstance(matchedDrink);
+                    Object remembered = composer.rememberedValue();
+                    if (changedInputs || remembered == empty) {
+                        remembered = new ValueCallbackInvoker(onSave, matchedDrink, 0);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ArtworkLoader.resultRow(matchedName, "酒库已收录 · 查看核对过的详情", "", (Callback) remembered, composer, 432);
+                    composer.end(false);
+                } else if (DrinkHelper.identifiedDrinkID(bottle) != null) {
+                    composer.startReplaceGroup(-1657359963);
+                    Texts.text(JsonHelpersKt.getStringOr("name", "", bottle), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.local)).title, composer, 0, 0, 65534);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Spacing.spacedBy(10), centerVertically, composer, 54);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.currentLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(modifierCompanion, composer);
+                    UiNode.companion.getClass();
+                    NodeFactory factory = UiNodeOps.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtil.set(UiNodeOps.setMeasurePolicy, rowPolicy, composer);
+                    ComposerUtil.set(UiNodeOps.setLocalMap, localMap, composer);
+                    NodeUpdater setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        DataHashing.updateKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                    }
+                    ComposerUtil.set(UiNodeOps.setModifier, materialized, composer);
+                    // The spinner and the "loading" wording appear only when dataLoaded is true;
+                    // when it is false the row shows the "not yet loaded" text with no spinner.
+                    if (dataLoaded) {
+                        composer.startReplaceGroup(-1809478944);
+                        ProgressIndicators.circular(2, 0, 390, 26, 0L, 0L, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 20), composer);
+                    } else {
+                        composer.startReplaceGroup(-278622459);
+                    }
+                    composer.end(false);
+                    Texts.text(dataLoaded ? "酒库已收录 · 正在载入资料" : "酒库已收录 · 资料尚未载入", null, winePalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    // end(true) closes the row node and end(false) closes the replace group opened
+                    // for this branch.
+                    composer.end(true);
+                    composer.end(false);
+                } else {
+                    // An add row is offered only for an identified bottle with a non-blank name;
+                    // otherwise an empty group keeps the structure aligned.
+                    if (JsonHelpersKt.getStringOr("status", "", bottle).equals("identified") && !StringUtils.isBlank(JsonHelpersKt.getStringOr("name", "", bottle))) {
+                        composer.startReplaceGroup(1747669518);
+                        String bottleName = JsonHelpersKt.getStringOr("name", "", bottle);
+                        Iterable subtitleParts = AutoIcons.listOf(new String[]{JsonHelpersKt.getStringOr("originalName", "", bottle), JsonHelpersKt.getStringOr("category", "", bottle)});
+                        ArrayList shownParts = new ArrayList();
+                        for (Object part : subtitleParts) {
+                            if (!StringUtils.isBlank((String) part)) {
+                                shownParts.add(part);
+                            }
+                        }
+                        // Blank parts are dropped before joining, so originalName "A" with
+                        // category "B" gives "A · B", with only "A" gives "A", and with both blank
+                        // gives "".
+                        String subtitle = CollectionUtils.joinToString(shownParts, " · ", null, null, null, 62);
+                        // The tagline is read from the nested catalogEntry object, not from the
+                        // bottle itself.
+                        String tagline = JsonHelpersKt.getStringOr("tagline", "", JsonHelpersKt.getObject("catalogEntry", bottle));
+                        OneArgAction onAdd = this.onAddClick;
+                        boolean changedInputs = composer.changed(onAdd) | composer.changedInstance(bottle);
+                        Object remembered = composer.rememberedValue();
+                        if (changedInputs || remembered == empty) {
+                            remembered = new ValueCallbackInvoker(onAdd, bottle, 1);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ArtworkLoader.resultRow(bottleName, subtitle, tagline, (Callback) remembered, composer, 0);
+                    } else {
+                        composer.startReplaceGroup(-1676477601);
+                    }
+                    composer.end(false);
+                }
+                // Every local candidate contributes its name, originalName and all aliases. These
+                // keys are normalized, blanks are dropped and the rest form a set used to hide
+                // cloud results that already exist in the cellar.
+                composer.startReplaceGroup(1747678964);
+                ArrayList candidateNames = new ArrayList();
+                int size = candidates.size();
+                int i = 0;
+                while (i < size) {
+                    Object item = candidates.get(i);
+                    i++;
+                    JsonObject candidate = (JsonObject) item;
+                    ListOps.addAll(CollectionUtils.plus(AutoIcons.listOf(new String[]{JsonHelpersKt.getStringOr("name", "", candidate), JsonHelpersKt.getStringOr("originalName", "", candidate)}), JsonHelpersKt.stringsOf(JsonHelpersKt.getArray("aliases", candidate))), candidateNames);
+                }
+                ArrayList normalizedNames = new ArrayList(CollectionMappers.sizeOrDefault(candidateNames));
+                int namesSize = candidateNames.size();
+                int nameIndex = 0;
+                while (nameIndex < namesSize) {
+                    Object name = candidateNames.get(nameIndex);
+                    nameIndex++;
+                    normalizedNames.add(WineCellarRules.normalizeKey((String) name));
+                }
+                ArrayList nonBlankNames = new ArrayList();
+                int normalizedSize = normalizedNames.size();
+                int normalizedIndex = 0;
+                while (normalizedIndex < normalizedSize) {
+                    Object key = normalizedNames.get(normalizedIndex);
+                    normalizedIndex++;
+                    if (!StringUtils.isBlank((String) key)) {
+                        nonBlankNames.add(key);
+                    }
+                }
+                Set knownKeys = CollectionUtils.toSet(nonBlankNames);
+                Iterable names = AutoIcons.listOf(new String[]{JsonHelpersKt.getStringOr("name", "", bottle), JsonHelpersKt.getStringOr("originalName", "", bottle)});
+                ArrayList bottleNames = new ArrayList(CollectionMappers.sizeOrDefault(names));
+                Iterator it = names.iterator();
+                while (it.hasNext()) {
+                    bottleNames.add(WineCellarRules.normalizeKey((String) it.next()));
+                }
+                ArrayList bottleKeys = new ArrayList();
+                int bottleNamesSize = bottleNames.size();
+                int bottleNameIndex = 0;
+                while (bottleNameIndex < bottleNamesSize) {
+                    Object key = bottleNames.get(bottleNameIndex);
+                    bottleNameIndex++;
+                    if (!StringUtils.isBlank((String) key)) {
+                        bottleKeys.add(key);
+                    }
+                }
+                // The bottle's own name keys are excluded as well, so the identified bottle is
+                // never listed again among the cloud rows.
+                Set excludedKeys = SetsKt.plus(knownKeys, bottleKeys);
+                ArrayList cloudCandidates = JsonHelpersKt.objectsOf(JsonHelpersKt.getArray("cloudCandidates", bottle));
+                ArrayList newCandidates = new ArrayList();
+                int cloudSize = cloudCandidates.size();
+                int cloudIndex = 0;
+                while (cloudIndex < cloudSize) {
+                    Object item = cloudCandidates.get(cloudIndex);
+                    cloudIndex++;
+                    JsonObject cloudCandidate = (JsonObject) item;
+                    Iterable candidateNames2 = AutoIcons.listOf(new String[]{JsonHelpersKt.getStringOr("name", "", cloudCandidate), JsonHelpersKt.getStringOr("originalName", "", cloudCandidate)});
+                    ArrayList candidateKeys = new ArrayList(CollectionMappers.sizeOrDefault(candidateNames2));
+                    Iterator it2 = candidateNames2.iterator();
+                    while (it2.hasNext()) {
+                        candidateKeys.add(WineCellarRules.normalizeKey((String) it2.next()));
+                    }
+                    ArrayList nonBlankKeys = new ArrayList();
+                    Iterator it3 = candidateKeys.iterator();
+                    while (it3.hasNext()) {
+                        Object next = it3.next();
+                        if (!StringUtils.isBlank((String) next)) {
+                            nonBlankKeys.add(next);
+                        }
+                    }
+                    // keep only candidates with a usable name that is not already in the cellar
+                    if (!nonBlankKeys.isEmpty()) {
+                        boolean known = false;
+                        Iterator it4 = nonBlankKeys.iterator();
+                        while (it4.hasNext()) {
+                            if (excludedKeys.contains((String) it4.next())) {
+                                known = true;
+                                break;
+                            }
+                        }
+                        if (!known) {
+                            newCandidates.add(item);
+                        }
+                    }
+                }
+                // A second pass removes duplicates among the remaining cloud results; when two
+                // share a key, the first keeps its place and later ones are dropped.
+                HashSet seenKeys = new HashSet();
+                ArrayList distinctCandidates = new ArrayList();
+                int newSize = newCandidates.size();
+                int newIndex = 0;
+                while (newIndex < newSize) {
+                    Object item = newCandidates.get(newIndex);
+                    newIndex++;
+                    JsonObject cloudCandidate = (JsonObject) item;
+                    // The dedupe key is originalName, falling back to name when originalName is
+                    // blank. Two results with blank originalName and the same name therefore
+                    // collapse to one row.
+                    String dedupeName = JsonHelpersKt.getStringOr("originalName", "", cloudCandidate);
+                    if (StringUtils.isBlank(dedupeName)) {
+                        dedupeName = JsonHelpersKt.getStringOr("name", "", cloudCandidate);
+                    }
+                    if (seenKeys.add(WineCellarRules.normalizeKey(dedupeName))) {
+                        distinctCandidates.add(item);
+                    }
+                }
+                int distinctSize = distinctCandidates.size();
+                int distinctIndex = 0;
+                while (distinctIndex < distinctSize) {
+                    Object item = distinctCandidates.get(distinctIndex);
+                    distinctIndex++;
+                    JsonObject cloudCandidate = (JsonObject) item;
+                    // A divider is drawn above every cloud row, including the first one, which
+                    // separates it from the content above.
+                    Dividers.divider(null, 0.0f, winePalette.dividerColor, composer, 0, 3);
+                    String candidateName = JsonHelpersKt.getStringOr("name", "", cloudCandidate);
+                    Iterable subtitleParts = AutoIcons.listOf(new String[]{JsonHelpersKt.getStringOr("originalName", "", cloudCandidate), JsonHelpersKt.getStringOr("category", "", cloudCandidate)});
+                    ArrayList shownParts = new ArrayList();
+                    for (Object part : subtitleParts) {
+                        if (!StringUtils.isBlank((String) part)) {
+                            shownParts.add(part);
+                        }
+                    }
+                    String subtitle = CollectionUtils.joinToString(shownParts, " · ", null, null, null, 62);
+                    String tagline = JsonHelpersKt.getStringOr("tagline", "", cloudCandidate);
+                    OneArgAction onCandidate = this.onCandidateClick;
+                    // These remembered callbacks sit in position order inside the enclosing group,
+                    // so a slot's instance is reused only while the same candidate object stays at
+                    // that position.
+                    boolean changedInputs = composer.changed(onCandidate) | composer.changedInstance(cloudCandidate);
+                    Object remembered = composer.rememberedValue();
+                    if (changedInputs || remembered == empty) {
+                        remembered = new ValueCallbackInvoker(onCandidate, cloudCandidate, 2);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ArtworkLoader.resultRow(candidateName, subtitle, tagline, (Callback) remembered, composer, 0);
+                }
+                composer.end(false);
+                // For a bottle that is not identified, the first listed uncertainty is shown; when
+                // there is none, a fixed prompt asks for the brand and series.
+                if (!JsonHelpersKt.getStringOr("status", "", bottle).equals("identified")) {
+                    composer.startReplaceGroup(1747691255);
+                    String uncertainty = (String) CollectionUtils.firstOrNull(JsonHelpersKt.stringsOf(JsonHelpersKt.getArray("uncertainties", bottle)));
+                    if (uncertainty == null) {
+                        uncertainty = "还不能确定具体酒款，请补充品牌和系列。";
+                    }
+                    Texts.text(uncertainty, null, winePalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                } else {
+                    composer.startReplaceGroup(-1676477601);
+                }
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1676477601);
+            }
+            composer.end(false);
+            String message = this.message;
+            // The null and non-null branches use different group keys, so switching between them
+            // replaces the text rather than updating it in place.
+            if (message == null) {
+                composer.startReplaceGroup(-1656007651);
+            } else {
+                composer.startReplaceGroup(-1656007650);
+                Texts.text(message, null, winePalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            }
+            composer.end(false);
+            String query = this.query;
+            // A blank query routes the button to onBlankQueryClick and a non-blank one to
+            // onQueryClick.
+            Callback callback = StringUtils.isBlank(query) ? this.onBlankQueryClick : this.onQueryClick;
+            // The button stays disabled while dataLoaded is true.
+            boolean enabled = !dataLoaded;
+            Controls.primaryButton(callback, null, enabled, null, null, null, null, ComposableLambdaFactory.composableLambda(-835958937, new WineListItem2(query, bottle, candidates, 0), composer), composer, 12582912, 122);
+            Texts.text("搜索词经酒记服务器发送至当前云端模型；云端资料请对照实物核对。", null, winePalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.local)).caption, composer, 6, 0, 65530);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

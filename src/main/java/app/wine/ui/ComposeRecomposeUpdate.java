@@ -1,0 +1,55 @@
+package app.wine.ui;
+
+/**
+ * All kind values call ProductSummary with the same arguments. The int in the second argument is
+ * read but unused.
+ */
+public final class ComposeRecomposeUpdate implements b9.e_2 {
+
+    // Selects which of the lambda bodies this instance runs.
+    public final int kind;
+
+    public final q7.t_2 product;
+
+    public final boolean firstOption;
+
+    public final boolean secondOption;
+
+    public final int changed;
+
+    public final int defaults;
+
+    public ComposeRecomposeUpdate(q7.t_2 product, boolean firstOption, boolean secondOption, int changed, int defaults, int kind) {
+        this.kind = kind;
+        this.product = product;
+        this.firstOption = firstOption;
+        this.secondOption = secondOption;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        u2.r_2 composer = (u2.r_2) obj;
+        ((Number) obj2).intValue();
+        n8.p_2 unit = n8.p_2.a;
+        // The low bit of changed is set before it passes through u2.b_2.F. defaults goes through
+        // unchanged.
+        int iF = u2.b_2.F(this.changed | 1);
+        int i = this.kind;
+        int i2 = this.defaults;
+        q7.t_2 jsonObject = this.product;
+        switch (i) {
+            case 0:
+                ArtworkLoader.ProductSummary(jsonObject, this.firstOption, this.secondOption, composer, iF, i2);
+                break;
+            case 1:
+                ArtworkLoader.ProductSummary(jsonObject, this.firstOption, this.secondOption, composer, iF, i2);
+                break;
+            default:
+                ArtworkLoader.ProductSummary(jsonObject, this.firstOption, this.secondOption, composer, iF, i2);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,51 @@
+package app.wine.ui;
+
+import announcement.AnnouncementUiKt;
+
+public final class ContactFieldContent implements b9.e_2 {
+
+    public final boolean isEmail;
+    public final int kind; // 0=contactPlaceholder, 1=loadingOrEmpty
+
+    /**
+     * The constructor chosen decides the kind. This one, with an ignored int, gives kind 1, and
+     * the one-argument form gives kind 0.
+     */
+    public ContactFieldContent(int unused, boolean isEmail) {
+        this.kind = 1;
+        this.isEmail = isEmail;
+    }
+
+    public ContactFieldContent(boolean isEmail) {
+        this.kind = 0;
+        this.isEmail = isEmail;
+    }
+
+    @Override
+    public final Object h(Object composerObj, Object flagsObj) {
+        switch (kind) {
+            case 0: {
+                u2.r_2 composer = (u2.r_2) composerObj;
+                int flags = (Integer) flagsObj;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    // isEmail only selects which of the two literals is shown.
+                    String text = this.isEmail ? "\u90ae\u7bb1" : "\u4e2d\u56fd\u5927\u9646\u624b\u673a\u53f7 +86";
+                    int textStyleFlags = 0;
+                    r2.q4_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, composer, textStyleFlags, textStyleFlags, 0x1fffe);
+                } else {
+                    composer.V();
+                }
+                return n8.p_2.a;
+            }
+            default: {
+                u2.r_2 composer = (u2.r_2) composerObj;
+                ((Integer) flagsObj).getClass();
+                // The flags value is ignored here. renderLoadingOrEmpty always gets u2.b_2.F(1).
+                int groupFlags = u2.b_2.F(1);
+                AnnouncementUiKt.renderLoadingOrEmpty(this.isEmail, composer, groupFlags);
+                return n8.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.wine.ui;
+
+import functions.Callback;
+import functions.Function2;
+import lang.Unit;
+import material.ButtonStyle;
+import modifier.Modifier;
+import runtime.Composer;
+import runtime.ComposerUtil;
+
+/**
+ * Holds the arguments of one Controls.showSelectableButton call so the same call can run again
+ * when given a Composer.
+ */
+public final class ContentBinder implements Function2 {
+    public final boolean enabled;
+    public final int flags;
+    public final Function2 content;
+    public final int changed;
+    public final ButtonStyle shape;
+    public final ButtonColors sheet;
+    public final Callback onClick;
+    public final Modifier modifier;
+
+    public ContentBinder(Callback callback, Modifier modifier, boolean z, ButtonStyle buttonStyle, ButtonColors buttonColors, Function2 function2, int i, int i2) {
+        this.onClick = callback;
+        this.modifier = modifier;
+        this.enabled = z;
+        this.shape = buttonStyle;
+        this.sheet = buttonColors;
+        this.content = function2;
+        this.flags = i;
+        this.changed = i2;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The low bit of flags is set before updateChangedFlags; changed is passed as stored.
+        Controls.showSelectableButton(this.onClick, this.modifier, this.enabled, this.shape, this.sheet, this.content, composer, ComposerUtil.updateChangedFlags(this.flags | 1), this.changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.wine.ui;
+
+/**
+ * The kind field picks the composable that is called again. Each kind casts the four Object fields
+ * to its own types, so a constructor call must supply matching objects or a ClassCastException
+ * follows.
+ */
+public final class ContentLambda2 implements b9.e_2 {
+    public final int kind;
+    public final int changed;
+    public final int changedFlags;
+    public final Object primary;
+    public final Object secondary;
+    public final Object modifier;
+    public final Object content;
+
+    /**
+     * The arguments are stored in the order primary, secondary, modifier, content. Case 0 still
+     * passes modifier second and secondary third.
+     */
+    public ContentLambda2(Object obj, Object obj2, Object obj3, n8.c_2 lambda, int i, int i2, int i3) {
+        this.kind = i3;
+        this.primary = obj;
+        this.secondary = obj2;
+        this.modifier = obj3;
+        this.content = lambda;
+        this.changed = i;
+        this.changedFlags = i2;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // Every branch ORs 1 into changed and passes changedFlags through as it is.
+                AppNavigationKt.LabeledText((String) this.primary, (g3.s_2) this.modifier, (String) this.secondary, (g3.e_2) this.content, (u2.r_2) obj, u2.b_2.F(this.changed | 1), this.changedFlags);
+                break;
+            case 1:
+                AppNavigationKt.SelectableOption(this.primary, (b9.a_2) this.secondary, (Boolean) this.modifier, (c3.g_2) this.content, (u2.r_2) obj, u2.b_2.F(this.changed | 1), this.changedFlags);
+                break;
+            case 2:
+                AppNavigationKt.ActionSection((String) this.primary, (String) this.secondary, (b9.a_2) this.modifier, (b9.f_2) this.content, (u2.r_2) obj, u2.b_2.F(this.changed | 1), this.changedFlags);
+                break;
+            case 3:
+                CardRenderer.IconLabelRow((String) this.primary, (String) this.secondary, (t3.f_2) this.modifier, (b9.a_2) this.content, (u2.r_2) obj, u2.b_2.F(this.changed | 1), this.changedFlags);
+                break;
+            default:
+                CardRenderer.ScreenWithTopBar((String) this.primary, (String) this.secondary, (b9.a_2) this.modifier, (c3.g_2) this.content, (u2.r_2) obj, u2.b_2.F(this.changed | 1), this.changedFlags);
+                break;
+        }
+        return n8.p_2.a;
+    }
+
+    /**
+     * This constructor fixes kind at 0 and stores the alignment in content, matching the g3.e_2
+     * cast in case 0.
+     */
+    public ContentLambda2(String string, g3.s_2 modifier, String string2, g3.e_2 alignment, int i, int i2) {
+        this.kind = 0;
+        this.primary = string;
+        this.modifier = modifier;
+        this.secondary = string2;
+        this.content = alignment;
+        this.changed = i;
+        this.changedFlags = i2;
+    }
+}

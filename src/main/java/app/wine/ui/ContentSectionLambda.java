@@ -1,0 +1,42 @@
+package app.wine.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentSectionLambda implements Function2 {
+    public final int kind;
+    public final String text;
+    public final g3.s_2 modifier;
+    public final int changed;
+
+    public ContentSectionLambda(String text, g3.s_2 modifier, int changed, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int variant = kind;
+        u2.r_2 composer = (u2.r_2) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (variant) {
+            case 0:
+                {
+                    // Bit 0 of the stored flags is forced on before u2.b_2.F, so changed = 6
+                    // becomes 7.
+                    int flags = u2.b_2.F(changed | 1);
+                    WineComponents.SectionHeader(text, modifier, composer, flags);
+                    break;
+                }
+            default:
+                {
+                    int flags = u2.b_2.F(changed | 1);
+                    WineHeaders.PageHeader(text, modifier, composer, flags);
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

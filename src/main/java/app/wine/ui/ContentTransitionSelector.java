@@ -1,0 +1,125 @@
+package app.wine.ui;
+
+import base.Unit;
+import graphics.GraphicsLayerScope;
+import internal.Intrinsics;
+import reflect.SemanticsKey;
+import semantics.SemanticsHelper;
+import semantics.SemanticsPropertyKey;
+import semantics.SemanticsProps;
+import semantics.SemanticsScope;
+
+/**
+ * One function object whose behaviour depends on mode, with read as the only flag every branch
+ * consults. Modes 0, 2, 4 and default build AnimatedContent transforms, modes 1, 3, 6 and 7 write
+ * semantics, and mode 5 sets graphics-layer properties.
+ */
+public final class ContentTransitionSelector implements functions.OneArgAction {
+    public final int mode;
+    public final boolean read;
+
+    public ContentTransitionSelector(int mode, boolean z) {
+        this.mode = mode;
+        this.read = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int mode = this.mode;
+        Unit res = Unit.INSTANCE;
+        boolean z = this.read;
+        switch (mode) {
+            case 0:
+                transitions.TransitionPair animatedContent2 = (transitions.TransitionPair) obj;
+                Intrinsics.checkNotNullParameter(animatedContent2, "$this$AnimatedContent");
+                // Any change to or from "footprint" gets no animation at all, in either direction
+                // and whatever read says.
+                if (Intrinsics.areEqual(animatedContent2.getTargetState(), "footprint") || Intrinsics.areEqual(animatedContent2.getInitialState(), "footprint")) {
+                    transitions.EnterTransition none = transitions.EnterTransition.None;
+                    transitions.ExitTransition noneR = transitions.ExitTransition.None;
+                    int i = androidx.compose.animation.a_2.b;
+                    return new transitions.ContentTransform(none, noneR);
+                }
+                // With read false every duration is zero, so the transform keeps its shape but
+                // finishes at once. The exit fade (160) is shorter than the enter (280), so the
+                // old content is gone before the new content settles.
+                int segmentDuration = z ? 280 : 0;
+                int exitDuration = z ? 160 : 0;
+                // Navigating back (to the tabs, or from the editor to the detail view) slides the other way
+                int targetDirection = (Intrinsics.areEqual(animatedContent2.getTargetState(), "tabs") || (Intrinsics.areEqual(animatedContent2.getInitialState(), "editor") && Intrinsics.areEqual(animatedContent2.getTargetState(), "detail"))) ? -1 : 1;
+                animations.Easing easing = Easings.standardEasing;
+                // Enter and exit slides share targetDirection so both contents move the same way.
+                // Their SlideOffset values differ only in the second argument.
+                transitions.EnterTransition enter = transitions.EnterExitTransitions.fadeIn(animations.AnimationSpecs.tween(segmentDuration, 0, easing, 2), 2).plus(transitions.EnterExitTransitions.slideIn(new SlideOffset(targetDirection, 0, z), animations.AnimationSpecs.tween(segmentDuration, 0, easing, 2)));
+                transitions.ExitTransition exit = transitions.EnterExitTransitions.fadeOut(animations.AnimationSpecs.tween(exitDuration, 0, null, 6), 2).plus(transitions.EnterExitTransitions.slideOut(new SlideOffset(targetDirection, 1, z), animations.AnimationSpecs.tween(segmentDuration, 0, easing, 2)));
+                int i2 = androidx.compose.animation.a_2.b;
+                return new transitions.ContentTransform(enter, exit);
+            case 1:
+                SemanticsScope semantics = (SemanticsScope) obj;
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                SemanticsHelper.applyFlag(semantics, z);
+                return res;
+            case 2:
+                transitions.TransitionPair animatedContent22 = (transitions.TransitionPair) obj;
+                Intrinsics.checkNotNullParameter(animatedContent22, "$this$AnimatedContent");
+                // Direction follows the natural string order of the two states: going from "a" to
+                // "b" gives 1, while the reverse or equal states give -1. Both states must be
+                // Strings or the cast throws.
+                int direction = ((String) animatedContent22.getTargetState()).compareTo((String) animatedContent22.getInitialState()) > 0 ? 1 : -1;
+                int entryDuration = z ? 240 : 0;
+                int entryDuration2 = z ? 280 : 0;
+                int exitDuration2 = z ? 160 : 0;
+                int exitDuration3 = z ? 240 : 0;
+                animations.Easing easing2 = Easings.standardEasing;
+                // Here the enter fade (240) is shorter than its slide (280), and both exit parts
+                // use the default easing rather than the standard one.
+                transitions.EnterTransition enter2 = transitions.EnterExitTransitions.fadeIn(animations.AnimationSpecs.tween(entryDuration, 0, easing2, 2), 2).plus(transitions.EnterExitTransitions.slideIn(new SlideOffset(direction, 2, z), animations.AnimationSpecs.tween(entryDuration2, 0, easing2, 2)));
+                transitions.ExitTransition exit2 = transitions.EnterExitTransitions.fadeOut(animations.AnimationSpecs.tween(exitDuration2, 0, null, 6), 2).plus(transitions.EnterExitTransitions.slideOut(new SlideOffset(direction, 3, z), animations.AnimationSpecs.tween(exitDuration3, 0, null, 6)));
+                int i3 = androidx.compose.animation.a_2.b;
+                return new transitions.ContentTransform(enter2, exit2);
+            case 3:
+                SemanticsScope semantics2 = (SemanticsScope) obj;
+                Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
+                SemanticsHelper.applyFlag(semantics2, z);
+                return res;
+            case 4:
+                Intrinsics.checkNotNullParameter((transitions.TransitionPair) obj, "$this$AnimatedContent");
+                // Mode 4 and the default branch are identical: a fade only, with no slide.
+                transitions.EnterTransition enter3 = transitions.EnterExitTransitions.fadeIn(animations.AnimationSpecs.tween(z ? 280 : 0, 0, null, 6), 2);
+                transitions.ExitTransition exit3 = transitions.EnterExitTransitions.fadeOut(animations.AnimationSpecs.tween(z ? 160 : 0, 0, null, 6), 2);
+                int i4 = androidx.compose.animation.a_2.b;
+                return new transitions.ContentTransform(enter3, exit3);
+            case 5:
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
+                // When read is true the element is drawn 10% larger and fully opaque. Otherwise it
+                // is drawn at normal size with alpha 0.78.
+                graphicsLayer.setScaleX(z ? 1.1f : 1.0f);
+                graphicsLayer.setScaleY(z ? 1.1f : 1.0f);
+                graphicsLayer.setAlpha(z ? 1.0f : 0.78f);
+                return res;
+            case 6:
+                SemanticsScope semantics3 = (SemanticsScope) obj;
+                Intrinsics.checkNotNullParameter(semantics3, "$this$semantics");
+                SemanticsHelper.applyFlag(semantics3, z);
+                return res;
+            case 7:
+                SemanticsScope semantics4 = (SemanticsScope) obj;
+                Intrinsics.checkNotNullParameter(semantics4, "$this$semantics");
+                // The state text is one of two fixed strings chosen by read. Only stateText is
+                // written.
+                String str2 = z ? "已读" : "未读";
+                SemanticsKey[] semanticsKeyArr = SemanticsHelper.KEYS;
+                SemanticsPropertyKey semanticsProps = SemanticsProps.stateText;
+                SemanticsKey semanticsKey = SemanticsHelper.KEYS[0];
+                semanticsProps.set(semantics4, str2);
+                return res;
+            default:
+                Intrinsics.checkNotNullParameter((transitions.TransitionPair) obj, "$this$AnimatedContent");
+                transitions.EnterTransition enter4 = transitions.EnterExitTransitions.fadeIn(animations.AnimationSpecs.tween(z ? 280 : 0, 0, null, 6), 2);
+                transitions.ExitTransition exit4 = transitions.EnterExitTransitions.fadeOut(animations.AnimationSpecs.tween(z ? 160 : 0, 0, null, 6), 2);
+                int i5 = androidx.compose.animation.a_2.b;
+                return new transitions.ContentTransform(enter4, exit4);
+        }
+    }
+}

@@ -1,0 +1,931 @@
+package app.wine.ui;
+
+import animation.AnimatableFactory;
+import animation.AnimationRunner;
+import app.camera.control.ComposeBlock;
+import app.camera.control.DispatchTask;
+import coroutines.CoroutineScope;
+import decor.ButtonIconSet;
+import functions.Function0;
+import functions.Function2;
+import functions.OneArgAction;
+import functions.ThreeArgFunction;
+import interaction.InteractionSource;
+import intrinsics.Intrinsics;
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdaFactory;
+import layout.PaddingValues;
+import material.ButtonBorder;
+import material.ButtonColors;
+import material.ButtonShape;
+import material.CheckboxImpl;
+import material.ControlDefaults;
+import material.ControlTheme;
+import material.ControlThemeLocal;
+import material.ControlsImpl;
+import material.ElevationDefaults;
+import modifiers.Modifier;
+import modifiers.ModifierCompanion;
+import runtime.Composables;
+import runtime.Composer;
+import runtime.ComposerUtil;
+import runtime.Empty;
+import runtime.MutableState3;
+import runtime.ProvidedValue;
+import runtime.RecomposeScope;
+import shapes.ButtonElevation;
+import tokens.Dimens;
+import tokens.Palette;
+import toggles.ToggleAction;
+
+/**
+ * Composable wrappers that add haptic feedback and one shared interaction source around the
+ * ControlsImpl and CheckboxImpl controls. All functions use the same flag scheme. In i, each
+ * parameter has a 3-bit slot starting at bit 1. For the first parameter, 4 means changed and 2
+ * means unchanged. Later slots use the same values shifted by 3 bits each (32/16, 256/128,
+ * 2048/1024, ...). In i2, bit n set means parameter n was omitted and takes its default.
+ */
+public abstract class Controls {
+    /**
+     * Read through consume in every clickable control below and cast to OneArgAction, so the value
+     * it provides must implement OneArgAction.
+     */
+    public static final ProvidedValue defaultProvider;
+
+    static {
+        ConfigValueProvider provider = new ConfigValueProvider(12);
+        defaultProvider = new ProvidedValue(provider);
+    }
+
+    /**
+     * Shows a dialog through ControlsImpl.showDialog only while themeTypographyLocal reads true.
+     * The appearance is animated from themeColorsLocal.
+     */
+    public static final void showDismissableDialog(Function0 onDismissRequest, ComposableLambda content,
+                                                   Modifier modifier, Function2 confirmButton, Function2 dismissButton,
+                                                   Function2 title, Composer composer, int i, int i2) {
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        composer.startRestartGroup(-1537122616);
+        int i3;
+        if ((i & 6) == 0) {
+            i3 = (composer.changedInstance(onDismissRequest) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= composer.changedInstance(content) ? 32 : 16;
+        }
+        int i4 = i3 | 384;
+        int i5 = i2 & 8;
+        Function2 composableFunctionN;
+        if (i5 != 0) {
+            i4 = i3 | 3456;
+            composableFunctionN = confirmButton;
+        } else if ((i & 3072) == 0) {
+            composableFunctionN = confirmButton;
+            i4 |= composer.changedInstance(confirmButton) ? 2048 : 1024;
+        } else {
+            composableFunctionN = confirmButton;
+        }
+        if ((i & 24576) == 0) {
+            i4 |= composer.changedInstance(dismissButton) ? 16384 : 8192;
+        }
+        if ((196608 & i) == 0) {
+            i4 |= composer.changedInstance(title) ? 131072 : 65536;
+        }
+        RecomposeScope scopeEndRestartGroup;
+        SocialSectionWrapper wrapper;
+        Modifier modifier2;
+        // Skips the body only when bit 0 is clear and all six slots report unchanged. 74898 is the
+        // "unchanged" bit of each slot (2 + 16 + 128 + 1024 + 8192 + 65536), and 74899 adds bit 0.
+        if (composer.shouldExecute(i4 & 1, (74899 & i4) != 74898)) {
+            ComposableLambda confirmLambda = null;
+            if (i5 != 0) {
+                // An omitted confirmButton (bit 8 of i2) becomes null, so the confirm part is not
+                // composed at all.
+                composableFunctionN = null;
+            }
+            boolean zBooleanValue = (Boolean) composer.consume(ScreenComponents.themeTypographyLocal);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            if (!zBooleanValue) {
+                // Nothing is shown; only the restart block is registered.
+                scopeEndRestartGroup = composer.endRestartGroup();
+                // endRestartGroup yields null when this call cannot be restarted, and then no
+                // block is stored. The early return keeps endRestartGroup from being called a
+                // second time below.
+                if (scopeEndRestartGroup != null) {
+                    wrapper = new SocialSectionWrapper(onDismissRequest, content, companion, composableFunctionN,
+                            dismissButton, title, i, i2, 1);
+                    scopeEndRestartGroup.block = wrapper;
+                    return;
+                }
+                return;
+            }
+            Boolean shown = (Boolean) composer.consume(ScreenComponents.themeColorsLocal);
+            boolean zBooleanValue2 = shown;
+            // Created only on first composition. It starts at 0 when the flag is already true and
+            // at 1 otherwise.
+            Object anim = composer.rememberedValue();
+            Empty empty = Composables.EMPTY_VALUE;
+            if (anim == empty) {
+                anim = AnimatableFactory.create(zBooleanValue2 ? 0.0f : 1.0f);
+                composer.updateRememberedValue(anim);
+            }
+            AnimationRunner anim3 = (AnimationRunner) anim;
+            Object updateRememberedValue = composer.rememberedValue();
+            if (updateRememberedValue == empty) {
+                updateRememberedValue = ComposerUtil.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(updateRememberedValue);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) updateRememberedValue;
+            // Starts false and is remembered, so ToggleAction sees the same state object across
+            // recompositions.
+            Object obj11 = composer.rememberedValue();
+            if (obj11 == empty) {
+                obj11 = ComposerUtil.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(obj11);
+            }
+            MutableState3 mutableState3 = (MutableState3) obj11;
+            // The effect body is rebuilt when the animatable instance or the flag changes, so it
+            // never keeps an old target.
+            boolean zChangedInstance = composer.changedInstance(anim3) | composer.changed(zBooleanValue2);
+            Object updateRememberedValue2 = composer.rememberedValue();
+            if (zChangedInstance || updateRememberedValue2 == empty) {
+                updateRememberedValue2 = new AnimationCoroutine(anim3, zBooleanValue2, null, 0);
+                composer.updateRememberedValue(updateRememberedValue2);
+            }
+            // Keyed on the flag, so the effect is cancelled and relaunched each time it changes.
+            ComposerUtil.LaunchedEffect((Function2) updateRememberedValue2, shown, composer);
+            boolean zChangedInstance2 = composer.changedInstance(coroutineScope) | composer.changedInstance(anim3)
+                    | composer.changed(zBooleanValue2);
+            Object updateRememberedValue3 = composer.rememberedValue();
+            if (zChangedInstance2 || updateRememberedValue3 == empty) {
+                ToggleAction toggleAction = new ToggleAction(coroutineScope, mutableState3, anim3, zBooleanValue2, 2);
+                composer.updateRememberedValue(toggleAction);
+                updateRememberedValue3 = toggleAction;
+            }
+            OneArgAction obj_2 = (OneArgAction) updateRememberedValue3;
+            boolean changedInstance = composer.changedInstance(anim3);
+            Object obj_Instance = composer.rememberedValue();
+            if (changedInstance || obj_Instance == empty) {
+                obj_Instance = new ClickHandler(anim3, 0);
+                composer.updateRememberedValue(obj_Instance);
+            }
+            Modifier modifierA_2 = androidx.compose.ui.graphics.a_2.a(companion, (OneArgAction) obj_Instance);
+            // The null and non-null branches use distinct group keys, so neither branch reuses the
+            // other's remembered slots.
+            if (composableFunctionN == null) {
+                composer.startReplaceableGroup(523089591);
+            } else {
+                composer.startReplaceableGroup(523089592);
+                confirmLambda = ComposableLambdaFactory.composableLambda(-174417759,
+                        new ComposeBlock(10, obj_2, composableFunctionN), composer);
+            }
+            composer.endReplaceableGroup(false);
+            // (i4 & 14) == 4 means onDismissRequest changed. The dismiss task is then rebuilt so
+            // it does not keep calling the previous callback.
+            boolean zChangedInstance3 = composer.changed(obj_2) | ((i4 & 14) == 4);
+            Object obj = composer.rememberedValue();
+            if (zChangedInstance3 || obj == empty) {
+                obj = new DispatchTask(23, obj_2, onDismissRequest);
+                composer.updateRememberedValue(obj);
+            }
+            Function0 coroutineScopeHandler = (Function0) obj;
+            ComposableLambda n3 = ComposableLambdaFactory.composableLambda(-1888603888,
+                    new ContentSection(obj_2, content, 1), composer);
+            int i6 = i4 << 3;
+            ControlsImpl.showDialog(coroutineScopeHandler, n3, modifierA_2, confirmLambda, dismissButton,
+                    title, null, 0L, 0L,
+                    0L, 0L, 0.0f, null, composer,
+                    458752 & i6 | 48 | i6 & 3670016, 16272);
+            modifier2 = companion;
+        } else {
+            composer.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        // The restart block replays this call with the original i and i2, which lets the composer
+        // recompose it alone.
+        scopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeEndRestartGroup == null) {
+            return;
+        }
+        wrapper = new SocialSectionWrapper(onDismissRequest, content, modifier2,
+                composableFunctionN, dismissButton, title, i, i2, 0);
+        scopeEndRestartGroup.block = wrapper;
+    }
+
+    /**
+     * Clickable tile with haptics. For omitted arguments: modifier is empty, z is true, elevation
+     * comes from Palette.surface, border from ControlDefaults.defaultBorder, and buttonIconSet is
+     * null.
+     */
+    public static final void showClickableTile(Function0 onClick, Modifier modifier, boolean z, ButtonElevation elevation,
+                                               ButtonBorder border, ButtonColors colors, ButtonIconSet buttonIconSet,
+                                               PaddingValues contentPadding, HapticKind hapticKind, ComposableLambda content,
+                                               Composer composer, int i, int i2) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(2145909849);
+        int i3;
+        if ((i & 6) == 0) {
+            i3 = (composer.changedInstance(onClick) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        int i4 = i2 & 2;
+        Modifier modifier2;
+        if (i4 != 0) {
+            i3 |= 48;
+            modifier2 = modifier;
+        } else if ((i & 48) == 0) {
+            modifier2 = modifier;
+            i3 |= composer.changed(modifier) ? 32 : 16;
+        } else {
+            modifier2 = modifier;
+        }
+        int i5 = i2 & 4;
+        if (i5 != 0) {
+            i3 |= 384;
+        } else if ((i & 384) == 0) {
+            i3 |= composer.changed(z) ? 256 : 128;
+        }
+        ButtonElevation buttonElevationDefaultElevation;
+        if ((i & 3072) == 0) {
+            int flag;
+            if ((i2 & 8) == 0) {
+                buttonElevationDefaultElevation = elevation;
+                if (composer.changed(elevation)) {
+                    flag = 2048;
+                } else {
+                    flag = 1024;
+                }
+            } else {
+                buttonElevationDefaultElevation = elevation;
+                flag = 1024;
+            }
+            i3 |= flag;
+        } else {
+            buttonElevationDefaultElevation = elevation;
+        }
+        ButtonBorder buttonBorderDefaultBorder;
+        if ((i & 24576) == 0) {
+            int flag;
+            if ((i2 & 16) == 0) {
+                buttonBorderDefaultBorder = border;
+                if (composer.changed(border)) {
+                    flag = 16384;
+                } else {
+                    flag = 8192;
+                }
+            } else {
+                buttonBorderDefaultBorder = border;
+                flag = 8192;
+            }
+            i3 |= flag;
+        } else {
+            buttonBorderDefaultBorder = border;
+        }
+        if ((196608 & i) == 0) {
+            i3 |= 65536;
+        }
+        int i6 = i2 & 64;
+        ButtonIconSet buttonIconSet2;
+        if (i6 != 0) {
+            i3 |= 1572864;
+            buttonIconSet2 = buttonIconSet;
+        } else if ((1572864 & i) == 0) {
+            buttonIconSet2 = buttonIconSet;
+            i3 |= composer.changed(buttonIconSet) ? 1048576 : 524288;
+        } else {
+            buttonIconSet2 = buttonIconSet;
+        }
+        // Slot 7 is marked unchanged (4194304 = 1 << 22) when the caller gave no information. Slot
+        // 8 is forced to 100663296 (3 << 25).
+        int i8 = ((12582912 & i) == 0 ? i3 | 4194304 : i3) | 100663296;
+        if ((805306368 & i) == 0) {
+            i8 |= composer.changedInstance(content) ? 536870912 : 268435456;
+        }
+        PaddingValues contentPadding2;
+        HapticKind hapticKind2;
+        ButtonColors colors2;
+        // Ten slots, so the skip mask is 306783378 (the unchanged bit of slots 0–9) plus bit 0.
+        if (composer.shouldExecute(i8 & 1, (306783379 & i8) != 306783378)) {
+            composer.startDefaults();
+            int i9;
+            // On a forced recomposition whose defaults are still valid, the values from the last
+            // pass are kept and defaults are not recomputed. The slots of parameters that received
+            // defaults are cleared so they no longer claim to be unchanged.
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((i2 & 8) != 0) {
+                    // -7169 is ~7168 and clears the elevation slot (bits 10–12).
+                    i8 &= -7169;
+                }
+                // -57345 clears the border slot (57344). -29818881 clears the colors and
+                // contentPadding slots (458752 + 29360128).
+                i9 = ((i2 & 16) != 0 ? i8 & -57345 : i8) & -29818881;
+                colors2 = colors;
+                contentPadding2 = contentPadding;
+                hapticKind2 = hapticKind;
+            } else {
+                // Defaults are resolved in this order so that z is settled before any default that
+                // reads it.
+                modifier2 = i4 != 0 ? ModifierCompanion.INSTANCE : modifier2;
+                if (i5 != 0) {
+                    z = true;
+                }
+                if ((i2 & 8) != 0) {
+                    PaddingValues padding = ControlDefaults.DefaultContentPadding;
+                    buttonElevationDefaultElevation = ElevationDefaults.defaultElevation(Palette.surface, composer);
+                    i8 &= -7169;
+                }
+                if ((i2 & 16) != 0) {
+                    PaddingValues padding = ControlDefaults.DefaultContentPadding;
+                    buttonBorderDefaultBorder = ControlDefaults.defaultBorder(
+                            (ControlTheme) composer.consume(ControlThemeLocal.LOCAL));
+                    i8 &= -57345;
+                }
+                colors2 = ControlDefaults.defaultColors();
+                buttonIconSet2 = i6 != 0 ? null : buttonIconSet2;
+                contentPadding2 = ControlDefaults.DefaultContentPadding;
+                i9 = i8 & -29818881;
+                hapticKind2 = HapticKind.Tap;
+            }
+            composer.endDefaults();
+            // Remembered once per call site and passed to both the modifier and the tile, so both
+            // observe the same interactions.
+            Object interaction = composer.rememberedValue();
+            Empty empty = Composables.EMPTY_VALUE;
+            if (interaction == empty) {
+                interaction = new InteractionSource();
+                composer.updateRememberedValue(interaction);
+            }
+            InteractionSource mutableInteractionSource = (InteractionSource) interaction;
+            FeedbackHaptics hapticManager = WineComposables.rememberWineHolder(composer);
+            OneArgAction feedbackAction = (OneArgAction) composer.consume(defaultProvider);
+            // The cached click action is rebuilt when the haptics holder, the provided feedback
+            // action or onClick changes. For onClick, this is the first slot reading 4.
+            boolean changedInstance = composer.changedInstance(hapticManager)
+                    | (i9 & 234881024) == 67108864
+                    | composer.changed(feedbackAction)
+                    | ((i9 & 14) == 4);
+            Object obj = composer.rememberedValue();
+            if (changedInstance || obj == empty) {
+                obj = new ChainedAction(hapticManager, hapticKind2, feedbackAction, onClick, 2);
+                composer.updateRememberedValue(obj);
+            }
+            // The onClick and modifier slots are not forwarded because both are replaced by
+            // wrapped values. 100663296 marks slot 8, the interaction source, as static.
+            ControlsImpl.showTile((Function0) obj,
+                    ScreenComponents.withInteractionSource(modifier2, mutableInteractionSource, z), z,
+                    buttonElevationDefaultElevation, buttonBorderDefaultBorder,
+                    colors2, buttonIconSet2, contentPadding2, mutableInteractionSource,
+                    content, composer,
+                    i9 & 896 | 100663296 | i9 & 7168 | 57344 & i9 | 3670016 & i9 | i9 & 1879048192, 0);
+        } else {
+            composer.skipToGroupEnd();
+            hapticKind2 = hapticKind;
+            colors2 = colors;
+            contentPadding2 = contentPadding;
+        }
+        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeEndRestartGroup != null) {
+            scopeEndRestartGroup.block = new ContentRenderer(onClick, modifier2, z,
+                    buttonElevationDefaultElevation, buttonBorderDefaultBorder, colors2, buttonIconSet2,
+                    contentPadding2, hapticKind2, content, i, i2);
+        }
+    }
+
+    /**
+     * Checkbox row. Haptics are wired only when onCheckedChange is non-null; otherwise the
+     * checkbox gets a null callback. When bit 8 of i2 is set, z2 defaults to true.
+     */
+    public static final void showOptionalRow(boolean z, OneArgAction onCheckedChange, Modifier modifier, boolean z2,
+                                             Composer composer, int i, int i2) {
+        composer.startRestartGroup(1159861724);
+        int i4 = (composer.changed(z) ? 4 : 2) | i | (composer.changedInstance(onCheckedChange) ? 32 : 16);
+        int i5 = i4 | 384;
+        int i6 = i2 & 8;
+        int i3;
+        if (i6 != 0) {
+            i3 = i4 | 3456;
+        } else {
+            i3 = i5 | (composer.changed(z2) ? 2048 : 1024);
+        }
+        Modifier modifier2;
+        // Four slots: 1170 = 2 + 16 + 128 + 1024, and the mask adds bit 0.
+        if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+            z2 = i6 != 0 ? true : z2;
+            FeedbackHaptics hapticManager = WineComposables.rememberWineHolder(composer);
+            OneArgAction haptics;
+            // Each branch has its own replaceable group with its own key, so switching between
+            // null and non-null does not mix remembered values.
+            if (onCheckedChange == null) {
+                composer.startReplaceableGroup(428959306);
+                composer.endReplaceableGroup(false);
+                haptics = null;
+            } else {
+                composer.startReplaceableGroup(428959307);
+                boolean changedInstance = composer.changedInstance(hapticManager) | ((i3 & 14) == 4)
+                        | composer.changed(onCheckedChange);
+                Object obj = composer.rememberedValue();
+                if (changedInstance || obj == Composables.EMPTY_VALUE) {
+                    // The handler captures z, so it is rebuilt whenever z's slot reads changed
+                    // ((i3 & 14) == 4).
+                    obj = new ToggleHapticHandler(z, hapticManager, onCheckedChange, 1);
+                    composer.updateRememberedValue(obj);
+                }
+                haptics = (OneArgAction) obj;
+                composer.endReplaceableGroup(false);
+            }
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // 8078 = 14 + 896 + 7168 forwards the slots of z, modifier and z2. The onCheckedChange
+            // slot is dropped because the checkbox receives the wrapper instead.
+            CheckboxImpl.showCheckbox(z, haptics, companion, z2, null, composer, i3 & 8078, 48);
+            modifier2 = companion;
+        } else {
+            composer.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeEndRestartGroup != null) {
+            scopeEndRestartGroup.block = new ComposableHost(z, onCheckedChange, modifier2, z2, i, i2);
+        }
+    }
+
+    /**
+     * Selectable button with haptics. For omitted arguments: modifier is empty, z is true, the
+     * shape comes from ControlsImpl.defaultShape, and the haptics are Selection.
+     */
+    public static final void showSelectableButton(Function0 onClick, Modifier modifier, boolean z,
+                                                  ButtonShape shape, HapticKind hapticKind, Function2 content,
+                                                  Composer composer, int i, int i2) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(content, "content");
+        composer.startRestartGroup(-442857085);
+        int i3;
+        if ((i & 6) == 0) {
+            i3 = (composer.changedInstance(onClick) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        int i4 = i2 & 2;
+        Modifier modifier2;
+        if (i4 != 0) {
+            i3 |= 48;
+            modifier2 = modifier;
+        } else if ((i & 48) == 0) {
+            modifier2 = modifier;
+            i3 |= composer.changed(modifier) ? 32 : 16;
+        } else {
+            modifier2 = modifier;
+        }
+        int i5 = i2 & 4;
+        if (i5 != 0) {
+            i3 |= 384;
+        } else if ((i & 384) == 0) {
+            i3 |= composer.changed(z) ? 256 : 128;
+        }
+        // The shape slot is marked unchanged (1024) when the caller sent no information. The
+        // hapticKind slot is fixed at 24576 (3 << 13).
+        int i6 = ((i & 3072) == 0 ? i3 | 1024 : i3) | 24576;
+        if ((196608 & i) == 0) {
+            i6 |= composer.changedInstance(content) ? 131072 : 65536;
+        }
+        ButtonShape buttonShapeDefaultShape;
+        HapticKind hapticKind2;
+        // Six slots, with the same 74898/74899 skip test as the dialog.
+        if (composer.shouldExecute(i6 & 1, (74899 & i6) != 74898)) {
+            composer.startDefaults();
+            int i7;
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // Clears the shape slot (7168) in both branches, since its value may come from
+                // defaults.
+                i7 = i6 & -7169;
+                buttonShapeDefaultShape = shape;
+                hapticKind2 = hapticKind;
+            } else {
+                modifier2 = i4 != 0 ? ModifierCompanion.INSTANCE : modifier2;
+                if (i5 != 0) {
+                    z = true;
+                }
+                buttonShapeDefaultShape = ControlsImpl.defaultShape(composer);
+                i7 = i6 & -7169;
+                hapticKind2 = HapticKind.Selection;
+            }
+            composer.endDefaults();
+            Object it = composer.rememberedValue();
+            Empty empty = Composables.EMPTY_VALUE;
+            if (it == empty) {
+                it = new InteractionSource();
+                composer.updateRememberedValue(it);
+            }
+            InteractionSource mutableInteractionSource = (InteractionSource) it;
+            FeedbackHaptics t8KLocal = WineComposables.rememberWineHolder(composer);
+            OneArgAction feedbackAction = (OneArgAction) composer.consume(defaultProvider);
+            boolean changedInstance = composer.changedInstance(t8KLocal)
+                    | (i7 & 57344) == 16384
+                    | composer.changed(feedbackAction)
+                    | (i7 & 14) == 4;
+            Object obj = composer.rememberedValue();
+            if (changedInstance || obj == empty) {
+                ChainedAction ohHaptics = new ChainedAction(t8KLocal, hapticKind2, feedbackAction, onClick, 0);
+                composer.updateRememberedValue(ohHaptics);
+                obj = ohHaptics;
+            }
+            // Forwards z (896) and content (458752). 24576 marks the interaction source slot as
+            // static.
+            ControlsImpl.showSelectable((Function0) obj,
+                    ScreenComponents.withInteractionSource(modifier2, mutableInteractionSource, z), z,
+                    buttonShapeDefaultShape, mutableInteractionSource,
+                    content, composer,
+                    i7 & 896 | 24576 | 458752 & i7, 0);
+        } else {
+            composer.skipToGroupEnd();
+            hapticKind2 = hapticKind;
+            buttonShapeDefaultShape = shape;
+        }
+        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeEndRestartGroup != null) {
+            scopeEndRestartGroup.block = new ContentBinder(onClick, modifier2, z, buttonShapeDefaultShape,
+                    hapticKind2, content, i, i2);
+        }
+    }
+
+    /**
+     * Tappable card with haptics. For omitted arguments: elevation is defaultElevation(5) and the
+     * icons come from ControlDefaults.defaultIcons(z).
+     */
+    public static final void showTappableCard(Function0 onClick, Modifier modifier, boolean z,
+                                              ButtonElevation elevation, ButtonBorder border, ButtonIconSet buttonIconSet,
+                                              PaddingValues contentPadding, HapticKind hapticKind, ThreeArgFunction content,
+                                              Composer composer, int i, int i2) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(content, "content");
+        composer.startRestartGroup(-625402020);
+        int i3;
+        if ((i & 6) == 0) {
+            i3 = i | (composer.changedInstance(onClick) ? 4 : 2);
+        } else {
+            i3 = i;
+        }
+        int i4 = i2 & 2;
+        Modifier modifier2;
+        if (i4 != 0) {
+            i3 |= 48;
+            modifier2 = modifier;
+        } else if ((i & 48) == 0) {
+            modifier2 = modifier;
+            i3 |= composer.changed(modifier) ? 32 : 16;
+        } else {
+            modifier2 = modifier;
+        }
+        int i5 = i2 & 4;
+        int i6;
+        if (i5 != 0) {
+            i6 = i3 | 384;
+        } else {
+            i6 = i3 | (composer.changed(z) ? 256 : 128);
+        }
+        int i7;
+        ButtonElevation elevation2;
+        if ((i2 & 8) == 0) {
+            elevation2 = elevation;
+            if (composer.changed(elevation)) {
+                i7 = 2048;
+            } else {
+                i7 = 1024;
+            }
+        } else {
+            elevation2 = elevation;
+            i7 = 1024;
+        }
+        int i8 = i6 | i7 | 8192;
+        int i9;
+        ButtonIconSet buttonIconSetDefaultIcons;
+        if ((i2 & 32) == 0) {
+            buttonIconSetDefaultIcons = buttonIconSet;
+            if (composer.changed(buttonIconSet)) {
+                i9 = 131072;
+            } else {
+                i9 = 65536;
+            }
+        } else {
+            buttonIconSetDefaultIcons = buttonIconSet;
+            i9 = 65536;
+        }
+        int i10 = i8 | i9 | 13107200;
+        PaddingValues contentPadding2;
+        HapticKind hapticKind2;
+        ButtonBorder buttonBorderDefaultElevation;
+        // Nine slots: 38347922 is the unchanged bit of slots 0–8, and the mask adds bit 0.
+        if (composer.shouldExecute(i10 & 1, (38347923 & i10) != 38347922)) {
+            composer.startDefaults();
+            int i11;
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((i2 & 8) != 0) {
+                    i10 &= -7169;
+                }
+                // When the icons were defaulted, both the border and icon slots are cleared
+                // (516096 = 57344 + 458752); otherwise only the border slot is cleared. -3670017
+                // then clears the contentPadding slot.
+                i11 = ((i2 & 32) != 0 ? i10 & -516097 : i10 & -57345) & -3670017;
+                hapticKind2 = hapticKind;
+                buttonBorderDefaultElevation = border;
+                contentPadding2 = contentPadding;
+            } else {
+                if (i4 != 0) {
+                    modifier2 = ModifierCompanion.INSTANCE;
+                }
+                if (i5 != 0) {
+                    z = true;
+                }
+                if ((i2 & 8) != 0) {
+                    PaddingValues padding = ControlDefaults.DefaultContentPadding;
+                    float defaultSize = Dimens.defaultSize;
+                    elevation2 = ElevationDefaults.defaultElevation(5, composer);
+                    i10 &= -7169;
+                }
+                buttonBorderDefaultElevation = ControlDefaults.outlinedBorder(composer);
+                int i12 = i10 & -57345;
+                if ((i2 & 32) != 0) {
+                    // The default icons depend on z, so z must be resolved above before this runs.
+                    buttonIconSetDefaultIcons = ControlDefaults.defaultIcons(z, composer);
+                    i12 = i10 & -516097;
+                }
+                contentPadding2 = ControlDefaults.DefaultContentPadding;
+                i11 = i12 & -3670017;
+                hapticKind2 = HapticKind.Tap;
+            }
+            composer.endDefaults();
+            Object it = composer.rememberedValue();
+            Empty empty = Composables.EMPTY_VALUE;
+            if (it == empty) {
+                it = new InteractionSource();
+                composer.updateRememberedValue(it);
+            }
+            InteractionSource mutableInteractionSource = (InteractionSource) it;
+            FeedbackHaptics hapticManager = WineComposables.rememberWineHolder(composer);
+            OneArgAction hapticAction = (OneArgAction) composer.consume(defaultProvider);
+            // Unlike the other clickable controls, hapticKind plays no part in this rebuild test.
+            boolean changedInstance3 = composer.changedInstance(hapticManager) | composer.changed(hapticAction)
+                    | (i11 & 14) == 4;
+            Object obj2 = composer.rememberedValue();
+            if (changedInstance3 || obj2 == empty) {
+                obj2 = new ChainedAction(hapticManager, hapticKind2, hapticAction, onClick, 3);
+                composer.updateRememberedValue(obj2);
+            }
+            ControlsImpl.showCard((Function0) obj2,
+                    ScreenComponents.withInteractionSource(modifier2, mutableInteractionSource, z), z,
+                    elevation2, buttonBorderDefaultElevation, buttonIconSetDefaultIcons,
+                    contentPadding2, mutableInteractionSource, content,
+                    composer,
+                    i11 << 3 & 3670016 | (i11 & 896 | 100663296 | i11 & 7168) | 805306368,
+                    32);
+        } else {
+            composer.skipToGroupEnd();
+            buttonBorderDefaultElevation = border;
+            hapticKind2 = hapticKind;
+            contentPadding2 = contentPadding;
+        }
+        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeEndRestartGroup != null) {
+            scopeEndRestartGroup.block = new ScreenContent3(onClick, modifier2, z,
+                    elevation2, buttonBorderDefaultElevation, buttonIconSetDefaultIcons, contentPadding2,
+                    hapticKind2, content, i, i2);
+        }
+    }
+
+    /**
+     * Radio-style row. onSelect may be null, in which case no handler is passed. The slot for z is
+     * fixed at 3072 without asking the composer.
+     */
+    public static final void showCheckableRow(boolean isSelected, OneArgAction onSelect, Modifier modifier,
+                                              boolean z, Composer composer, int i, int i2) {
+        composer.startRestartGroup(-1328811637);
+        int i3;
+        if ((i & 6) == 0) {
+            i3 = (composer.changed(isSelected) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= composer.changedInstance(onSelect) ? 32 : 16;
+        }
+        int i5 = i2 & 4;
+        if (i5 != 0) {
+            i3 |= 384;
+        } else if ((i & 384) == 0) {
+            i3 |= composer.changed(modifier) ? 256 : 128;
+        }
+        int i6 = i3 | 3072;
+        Modifier modifier2;
+        // Four slots, with the same 1170/1171 test as showOptionalRow.
+        if (composer.shouldExecute(i6 & 1, (i6 & 1171) != 1170)) {
+            modifier2 = i5 != 0 ? ModifierCompanion.INSTANCE : modifier;
+            FeedbackHaptics hapticManager = WineComposables.rememberWineHolder(composer);
+            OneArgAction haptics;
+            if (onSelect == null) {
+                composer.startReplaceableGroup(86323478);
+                composer.endReplaceableGroup(false);
+                haptics = null;
+            } else {
+                composer.startReplaceableGroup(86323479);
+                boolean changedInstance = (i6 & 14) == 4 | composer.changedInstance(hapticManager)
+                        | composer.changed(onSelect);
+                Object obj = composer.rememberedValue();
+                if (changedInstance || obj == Composables.EMPTY_VALUE) {
+                    // Captures isSelected, so it is rebuilt when that slot reads changed.
+                    obj = new ToggleHapticHandler(isSelected, hapticManager, onSelect, 0);
+                    composer.updateRememberedValue(obj);
+                }
+                haptics = (OneArgAction) obj;
+                composer.endReplaceableGroup(false);
+            }
+            // 910 = 14 + 896 forwards the isSelected and modifier slots. The onSelect slot is
+            // dropped because the callee gets the haptic wrapper.
+            androidx.compose.material3.a_2.a(isSelected, haptics, modifier2, null, composer,
+                    i6 & 910 | i6 << 3 & 57344);
+            z = true;
+        } else {
+            composer.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeEndRestartGroup != null) {
+            scopeEndRestartGroup.block = new SectionRenderer(isSelected, onSelect, modifier2, z, i, i2);
+        }
+    }
+
+    /**
+     * Selection tile with haptics. For omitted arguments: elevation is defaultElevation(5), border
+     * comes from textBorder, padding is TextContentPadding, and the haptics are Selection.
+     */
+    public static final void showSelectionTile(Function0 onClick, Modifier modifier, boolean z,
+                                               ButtonElevation elevation, ButtonBorder border, PaddingValues contentPadding,
+                                               HapticKind hapticKind, ThreeArgFunction content, Composer composer, int i, int i2) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(content, "content");
+        composer.startRestartGroup(-126231241);
+        int i3;
+        if ((i & 6) == 0) {
+            i3 = (composer.changedInstance(onClick) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        int i4 = i2 & 2;
+        Modifier modifier2;
+        if (i4 != 0) {
+            i3 |= 48;
+            modifier2 = modifier;
+        } else if ((i & 48) == 0) {
+            modifier2 = modifier;
+            i3 |= composer.changed(modifier) ? 32 : 16;
+        } else {
+            modifier2 = modifier;
+        }
+        int i7 = i2 & 4;
+        if (i7 != 0) {
+            i3 |= 384;
+        } else if ((i & 384) == 0) {
+            i3 |= composer.changed(z) ? 256 : 128;
+        }
+        ButtonElevation elevation2;
+        if ((i & 3072) == 0) {
+            int flag;
+            if ((i2 & 8) == 0) {
+                elevation2 = elevation;
+                if (composer.changed(elevation)) {
+                    flag = 2048;
+                } else {
+                    flag = 1024;
+                }
+            } else {
+                elevation2 = elevation;
+                flag = 1024;
+            }
+            i3 |= flag;
+        } else {
+            elevation2 = elevation;
+        }
+        ButtonBorder buttonBorderDefaultElevation;
+        if ((i & 24576) == 0) {
+            int flag;
+            if ((i2 & 16) == 0) {
+                buttonBorderDefaultElevation = border;
+                if (composer.changed(border)) {
+                    flag = 16384;
+                } else {
+                    flag = 8192;
+                }
+            } else {
+                buttonBorderDefaultElevation = border;
+                flag = 8192;
+            }
+            i3 |= flag;
+        } else {
+            buttonBorderDefaultElevation = border;
+        }
+        PaddingValues contentPadding2;
+        if ((196608 & i) == 0) {
+            int flag;
+            if ((i2 & 32) == 0) {
+                contentPadding2 = contentPadding;
+                if (composer.changed(contentPadding)) {
+                    flag = 131072;
+                } else {
+                    flag = 65536;
+                }
+            } else {
+                contentPadding2 = contentPadding;
+                flag = 65536;
+            }
+            i3 |= flag;
+        } else {
+            contentPadding2 = contentPadding;
+        }
+        int i8 = i3 | 1572864;
+        if ((12582912 & i) == 0) {
+            i8 |= composer.changedInstance(content) ? 8388608 : 4194304;
+        }
+        HapticKind hapticKind2;
+        // Eight slots: 4793490 is the unchanged bit of slots 0–7, and the mask adds bit 0.
+        if (composer.shouldExecute(i8 & 1, (4793491 & i8) != 4793490)) {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((i2 & 8) != 0) {
+                    i8 &= -7169;
+                }
+                if ((i2 & 16) != 0) {
+                    i8 &= -57345;
+                }
+                // Clears the contentPadding slot (458752) only when padding was omitted, matching
+                // the default branch below.
+                i8 = (i2 & 32) != 0 ? i8 & -458753 : i8;
+                hapticKind2 = hapticKind;
+            } else {
+                modifier2 = i4 != 0 ? ModifierCompanion.INSTANCE : modifier2;
+                if (i7 != 0) {
+                    z = true;
+                }
+                if ((i2 & 8) != 0) {
+                    PaddingValues padding = ControlDefaults.DefaultContentPadding;
+                    elevation2 = ElevationDefaults.defaultElevation(5, composer);
+                    i8 &= -7169;
+                }
+                if ((i2 & 16) != 0) {
+                    PaddingValues padding = ControlDefaults.DefaultContentPadding;
+                    // textBorder reads ControlThemeLocal, so it must be resolved inside the
+                    // defaults group to be re-read when the theme changes.
+                    buttonBorderDefaultElevation = ControlDefaults.textBorder(
+                            (ControlTheme) composer.consume(ControlThemeLocal.LOCAL));
+                    i8 &= -57345;
+                }
+                if ((i2 & 32) != 0) {
+                    contentPadding2 = ControlDefaults.TextContentPadding;
+                    i8 &= -458753;
+                }
+                hapticKind2 = HapticKind.Selection;
+            }
+            composer.endDefaults();
+            Object obj2 = composer.rememberedValue();
+            Empty empty = Composables.EMPTY_VALUE;
+            if (obj2 == empty) {
+                obj2 = new InteractionSource();
+                composer.updateRememberedValue(obj2);
+            }
+            InteractionSource mutableInteractionSource = (InteractionSource) obj2;
+            FeedbackHaptics hapticManager = WineComposables.rememberWineHolder(composer);
+            OneArgAction hapticAction = (OneArgAction) composer.consume(defaultProvider);
+            boolean changedInstance3 = composer.changedInstance(hapticManager) | (i8 & 3670016) == 1048576
+                    | composer.changed(hapticAction) | ((i8 & 14) == 4);
+            Object obj4 = composer.rememberedValue();
+            if (changedInstance3 || obj4 == empty) {
+                obj4 = new ChainedAction(hapticManager, hapticKind2, hapticAction, onClick, 1);
+                composer.updateRememberedValue(obj4);
+            }
+            Function0 clickAction = (Function0) obj4;
+            // Wrapping the modifier with the same interaction source that goes to the tile keeps
+            // both on one source.
+            Modifier s = ScreenComponents.withInteractionSource(modifier2, mutableInteractionSource, z);
+            int i9 = i8 << 6;
+            ControlsImpl.showSelectionTile(clickAction, s, z,
+                    elevation2, buttonBorderDefaultElevation, contentPadding2,
+                    mutableInteractionSource, content, composer,
+                    i9 & 1879048192 | (i8 & 896 | 100663296 | i8 & 7168 | 57344 & i8 | 29360128 & i9),
+                    96);
+        } else {
+            composer.skipToGroupEnd();
+            hapticKind2 = hapticKind;
+        }
+        // The restart block stores the resolved values, so a restart reuses the defaults chosen on
+        // this pass.
+        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeEndRestartGroup != null) {
+            scopeEndRestartGroup.block = new SelectionTileRenderer(onClick, modifier2, z,
+                    elevation2, buttonBorderDefaultElevation, contentPadding2, hapticKind2, content, i, i2);
+        }
+    }
+}

@@ -1,0 +1,220 @@
+package app.wine.ui;
+
+/**
+ * Two composable bodies. Kind 0 draws the four action rows inside the card. Any other kind draws
+ * the section header plus a full-width card whose content is a kind-0 instance sharing the same
+ * launchers, callback and import state.
+ */
+public final class DataSectionContent implements b9.f_2 {
+    public final u2.y0_2 importState;
+    public final c.l_2 exportJsonLauncher;
+    public final c.l_2 exportCsvLauncher;
+    public final b9.c_2 onNavigate;
+    public final int kind;
+
+    public DataSectionContent(c.l_2 exportJsonLauncher, c.l_2 exportCsvLauncher, b9.c_2 onNavigate, u2.y0_2 importState, int kind) {
+        this.kind = kind;
+        this.exportJsonLauncher = exportJsonLauncher;
+        this.exportCsvLauncher = exportCsvLauncher;
+        this.onNavigate = onNavigate;
+        this.importState = importState;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        n8.p_2 unit = n8.p_2.a;
+        switch (this.kind) {
+            case 0: {
+                r1.t_2 scope = (r1.t_2) obj;
+                u2.r_2 composer = (u2.r_2) obj2;
+                int changed = (Integer) obj3;
+                c9.l_2.g(scope, "$this$WineCard");
+                // composer.S decides whether the body runs; when it does not, V() skips the group
+                // and the rows keep their last output.
+                if (!composer.S(changed & 1, (changed & 17) != 16)) {
+                    composer.V();
+                } else {
+                    // Icon vectors are built once and cached.
+                    t3.f_2 saveAltIcon = d7.g0_2.l;
+                    // The icon lives in a static field, so every instance and every pass reuses
+                    // one vector; the path is built only while the field is null.
+                    if (saveAltIcon == null) {
+                        t3.e_2 builder = new t3.e_2("Outlined.SaveAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = t3.h0_2.a;
+                        n3.m0 fill = new n3.m0(n3.r_2.b);
+                        h7.l_2 path = new h7.l_2(2);
+                        path.k(19.0F, 12.0F);
+                        path.p(7.0F);
+                        path.i(5.0F, 19.0F);
+                        path.p(-7.0F);
+                        path.i(3.0F, 12.0F);
+                        path.p(7.0F);
+                        path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.h(14.0F);
+                        path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.p(-7.0F);
+                        path.h(-2.0F);
+                        path.d();
+                        path.k(13.0F, 12.67F);
+                        path.j(2.59F, -2.58F);
+                        path.i(17.0F, 11.5F);
+                        path.j(-5.0F, 5.0F);
+                        path.j(-5.0F, -5.0F);
+                        path.j(1.41F, -1.41F);
+                        path.i(11.0F, 12.67F);
+                        path.i(11.0F, 3.0F);
+                        path.h(2.0F);
+                        path.p(9.67F);
+                        path.d();
+                        t3.e_2.a(builder, path.a, fill);
+                        saveAltIcon = builder.b();
+                        d7.g0_2.l = saveAltIcon;
+                    }
+                    // Each P()/l0 pair reads or writes the next remembered slot in call order, so
+                    // the four actions below must stay in this sequence.
+                    c.l_2 jsonLauncher = this.exportJsonLauncher;
+                    // The export action is rebuilt when the launcher changed, so a cached action
+                    // never keeps launching through an old launcher.
+                    boolean jsonLauncherChanged = composer.i(jsonLauncher);
+                    Object jsonAction = composer.P();
+                    u2.u0_2 empty = u2.n_2.a;
+                    if (jsonLauncherChanged || jsonAction == empty) {
+                        // Kind 2 here and kind 3 for the CSV row are the only difference between
+                        // the two export actions.
+                        jsonAction = new ExportFileAction(jsonLauncher, 2);
+                        composer.l0(jsonAction);
+                    }
+                    ArtworkLoader.ActionRow("导出结构化备份", "JSON · 不含照片", saveAltIcon, null, (b9.a_2) jsonAction, composer, 54, 8);
+                    t3.f_2 tableChartIcon = d7.g0_2.m;
+                    if (tableChartIcon == null) {
+                        t3.e_2 builder = new t3.e_2("Outlined.TableChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = t3.h0_2.a;
+                        n3.m0 fill = new n3.m0(n3.r_2.b);
+                        h7.l_2 path = new h7.l_2(2);
+                        path.k(20.0F, 3.0F);
+                        path.i(5.0F, 3.0F);
+                        path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        path.p(14.0F);
+                        path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.h(15.0F);
+                        path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.i(22.0F, 5.0F);
+                        path.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                        path.d();
+                        path.k(20.0F, 5.0F);
+                        path.p(3.0F);
+                        path.i(5.0F, 8.0F);
+                        path.i(5.0F, 5.0F);
+                        path.h(15.0F);
+                        path.d();
+                        path.k(15.0F, 19.0F);
+                        path.h(-5.0F);
+                        path.p(-9.0F);
+                        path.h(5.0F);
+                        path.p(9.0F);
+                        path.d();
+                        path.k(5.0F, 10.0F);
+                        path.h(3.0F);
+                        path.p(9.0F);
+                        path.i(5.0F, 19.0F);
+                        path.p(-9.0F);
+                        path.d();
+                        path.k(17.0F, 19.0F);
+                        path.p(-9.0F);
+                        path.h(3.0F);
+                        path.p(9.0F);
+                        path.h(-3.0F);
+                        path.d();
+                        t3.e_2.a(builder, path.a, fill);
+                        tableChartIcon = builder.b();
+                        d7.g0_2.m = tableChartIcon;
+                    }
+                    c.l_2 csvLauncher = this.exportCsvLauncher;
+                    boolean csvLauncherChanged = composer.i(csvLauncher);
+                    Object csvAction = composer.P();
+                    if (csvLauncherChanged || csvAction == empty) {
+                        csvAction = new ExportFileAction(csvLauncher, 3);
+                        composer.l0(csvAction);
+                    }
+                    ArtworkLoader.ActionRow("导出 CSV", "中文记录表", tableChartIcon, null, (b9.a_2) csvAction, composer, 54, 8);
+                    t3.f_2 fileOpenIcon = k9.j_2.e;
+                    if (fileOpenIcon == null) {
+                        t3.e_2 builder = new t3.e_2("Outlined.FileOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = t3.h0_2.a;
+                        n3.m0 fill = new n3.m0(n3.r_2.b);
+                        h7.l_2 path = new h7.l_2(2);
+                        path.k(15.0F, 22.0F);
+                        path.g(6.0F);
+                        path.f(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+                        path.o(4.0F);
+                        path.f(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
+                        path.h(8.0F);
+                        path.j(6.0F, 6.0F);
+                        path.p(6.0F);
+                        path.h(-2.0F);
+                        path.o(9.0F);
+                        path.h(-5.0F);
+                        path.o(4.0F);
+                        path.g(6.0F);
+                        path.p(16.0F);
+                        path.h(9.0F);
+                        path.o(22.0F);
+                        path.d();
+                        path.k(19.0F, 21.66F);
+                        path.j(0.0F, -2.24F);
+                        path.j(2.95F, 2.95F);
+                        path.j(1.41F, -1.41F);
+                        path.i(20.41F, 18.0F);
+                        path.h(2.24F);
+                        path.p(-2.0F);
+                        path.g(17.0F);
+                        path.p(5.66F);
+                        path.g(19.0F);
+                        path.d();
+                        t3.e_2.a(builder, path.a, fill);
+                        fileOpenIcon = builder.b();
+                        k9.j_2.e = fileOpenIcon;
+                    }
+                    // Remembered with no key check: the action made in the first pass is kept for
+                    // every later pass.
+                    Object importAction = composer.P();
+                    if (importAction == empty) {
+                        importAction = new StateAction(this.importState, 5);
+                        composer.l0(importAction);
+                    }
+                    ArtworkLoader.ActionRow("合并导入备份", "与本机记录合并", fileOpenIcon, null, (b9.a_2) importAction, composer, 24630, 8);
+                    t3.f_2 deletedIcon = fa.d_2.q();
+                    b9.c_2 onNavigate = this.onNavigate;
+                    // A changed onNavigate callback rebuilds the RouteNavigator; otherwise the
+                    // remembered one is reused.
+                    boolean onNavigateChanged = composer.g(onNavigate);
+                    Object deletedAction = composer.P();
+                    if (onNavigateChanged || deletedAction == empty) {
+                        deletedAction = new RouteNavigator(6, onNavigate);
+                        composer.l0(deletedAction);
+                    }
+                    ArtworkLoader.ActionRow("最近删除", "恢复或永久删除", deletedIcon, null, (b9.a_2) deletedAction, composer, 54, 8);
+                }
+                return unit;
+            }
+            default: {
+                t1.c_2 scope = (t1.c_2) obj;
+                u2.r_2 composer = (u2.r_2) obj2;
+                int changed = (Integer) obj3;
+                c9.l_2.g(scope, "$this$item");
+                // Same skip rule as kind 0, written the other way round.
+                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                    ArtworkLoader.SectionHeader("资料与备份", null, composer, 6, 2);
+                    // The inner content gets a fixed group key and a fresh kind-0 instance
+                    // carrying this instance's launchers and state.
+                    ArtworkLoader.WineCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 0.0F, 0.0F, 0.0F,
+                            c3.m_2.e(79063632, new DataSectionContent(this.exportJsonLauncher, this.exportCsvLauncher, this.onNavigate, this.importState, 0), composer),
+                            composer, 196614, 30);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+        }
+    }
+}

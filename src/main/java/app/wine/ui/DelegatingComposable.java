@@ -1,0 +1,123 @@
+package app.wine.ui;
+
+import announcement.AnnouncementStore;
+import announcement.AnnouncementUi;
+import announcement.ProjectAnnouncement;
+import app.update.AppState;
+import app.update.MainViewModel;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+/**
+ * A single Function2 serving eight composables selected by kind. first and second are cast per
+ * kind only inside invoke, so a wrong type for the chosen kind fails there with
+ * ClassCastException. Kinds above 6 fall through to AnnouncementCard.
+ */
+public final class DelegatingComposable implements Function2 {
+    public final int kind;
+    public final boolean flag;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * This constructor always yields kind 4: first is the submit callback and second is the text
+     * state.
+     */
+    public DelegatingComposable(Function1 onSubmit, boolean flag, u2.y0_2 textState) {
+        this.kind = 4;
+        this.first = onSubmit;
+        this.flag = flag;
+        this.second = textState;
+    }
+
+    public DelegatingComposable(Object first, boolean flag, Function second, int flags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        switch (this.kind) {
+            case 0:
+                AppState appState = (AppState) this.first;
+                MainViewModel viewModel = (MainViewModel) this.second;
+                u2.r_2 composer = (u2.r_2) arg0;
+                ((Integer) arg1).intValue();
+                ArtworkLoader.StateSection(appState, viewModel, this.flag, composer, u2.b_2.F(1));
+                return Unit.INSTANCE;
+            case 1:
+                u2.r_2 composer2 = (u2.r_2) arg0;
+                ((Integer) arg1).intValue();
+                ArtworkLoader.LabeledAction((String) this.first, this.flag, (Function0) this.second, composer2, u2.b_2.F(1));
+                return Unit.INSTANCE;
+            case 2:
+                u2.r_2 composer3 = (u2.r_2) arg0;
+                ((Integer) arg1).intValue();
+                ReminderUi.ReminderSection(this.flag, (ReminderViewModel) this.first, (c3.g_2) this.second, composer3, u2.b_2.F(385));
+                return Unit.INSTANCE;
+            case 3:
+                u2.r_2 composer4 = (u2.r_2) arg0;
+                ((Integer) arg1).intValue();
+                ReminderUi.LabeledSwitch((String) this.first, this.flag, (Function1) this.second, composer4, u2.b_2.F(7));
+                return Unit.INSTANCE;
+            case 4:
+                u2.r_2 composer5 = (u2.r_2) arg0;
+                // The text is read on every pass that runs the body, so the enabled state follows
+                // edits to the text.
+                if (composer5.S(1 & ((Integer) arg1).intValue(), (((Integer) arg1).intValue() & 3) != 2)) {
+                    // Only a change of onSubmit rebuilds SubmitTextAction. A different text state
+                    // object on its own reuses the stored action.
+                    boolean zChanged = composer5.g((Function1) this.first);
+                    Object objRememberedValue = composer5.P();
+                    if (zChanged || objRememberedValue == u2.n_2.a) {
+                        objRememberedValue = new SubmitTextAction((Function1) this.first, (u2.y0_2) this.second, 0);
+                        composer5.l0(objRememberedValue);
+                    }
+                    // enabled unless the flag is set or the trimmed text is shorter than five characters
+                    Controls.showSelectionTile((Function0) objRememberedValue, null, !(this.flag || StringsKt.trim((String) ((u2.y0_2) this.second).getValue()).toString().length() < 5), null, null, null, null, ArtworkLoader.submitIcon, composer5, 12582912, 122);
+                } else {
+                    composer5.V();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                u2.r_2 composer6 = (u2.r_2) arg0;
+                ((Integer) arg1).intValue();
+                ReminderUi.ToggleRow(this.flag, (Function0) this.first, (Function1) this.second, composer6, u2.b_2.F(1));
+                return Unit.INSTANCE;
+            case 6:
+                u2.r_2 composer7 = (u2.r_2) arg0;
+                ((Integer) arg1).intValue();
+                AnnouncementUi.AnnouncementList((AnnouncementStore) this.first, (Function0) this.second, this.flag, composer7, u2.b_2.F(49));
+                return Unit.INSTANCE;
+            default:
+                u2.r_2 composer8 = (u2.r_2) arg0;
+                ((Integer) arg1).intValue();
+                AnnouncementUi.AnnouncementCard((ProjectAnnouncement) this.first, this.flag, (Function0) this.second, composer8, u2.b_2.F(1));
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * This constructor sets the same fields as the others and differs only in argument order, with
+     * flag first.
+     */
+    public DelegatingComposable(boolean flag, Object first, Function second, int flags, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+    }
+
+    public DelegatingComposable(Object first, Object second, boolean flag, int flags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+    }
+}

@@ -1,0 +1,142 @@
+package app.wine.ui;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Lambda whose behaviour depends on kind. Kinds 0–2 recompose a screen with the list. Any other
+ * kind searches text for the first of the listed delimiters.
+ */
+public final class DelimitedRangeFinder implements b9.e_2 {
+
+    public final int kind;
+
+    public final List list;
+
+    /**
+     * This constructor always selects the delimiter search.
+     */
+    public DelimitedRangeFinder(List list) {
+        this.kind = 3;
+        this.list = list;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        String str;
+        switch (this.kind) {
+            case 0: {
+                u2.r_2 composer = (u2.r_2) obj;
+                ((Integer) obj2).getClass();
+                AppNavigationKt.H(this.list, composer, u2.b_2.F(1));
+                break;
+            }
+            case 1: {
+                u2.r_2 composer2 = (u2.r_2) obj;
+                ((Integer) obj2).getClass();
+                ScreenWrap.j(this.list, composer2, u2.b_2.F(1));
+                break;
+            }
+            case 2: {
+                u2.r_2 composer3 = (u2.r_2) obj;
+                ((Integer) obj2).getClass();
+                CardRenderer.k(this.list, composer3, u2.b_2.F(1));
+                break;
+            }
+            default: {
+                // Finds the first delimiter at or after the start index; yields (index, length) or null
+                CharSequence charSequence = (CharSequence) obj;
+                int intValue = (Integer) obj2;
+                c9.l_2.g(charSequence, "$this$DelimitedRangesSequence");
+                List list = this.list;
+                int size = list.size();
+                n8.h_2 pair = null;
+                // With more than one delimiter, each position is scanned from the start. At each
+                // position, the first delimiter in list order that matches wins. An empty list
+                // never matches and yields null.
+                if (size != 1) {
+                    // A negative start is clamped to 0 before scanning.
+                    intValue = intValue < 0 ? 0 : intValue;
+                    h9.b_2 progression = new h9.d_2(intValue, charSequence.length(), 1);
+                    boolean isString = charSequence instanceof String;
+                    int step = progression.V;
+                    int last = progression.U;
+                    // Both paths run the same scan. They differ only in the region-match helper
+                    // used for String versus any other CharSequence.
+                    if (isString) {
+                        if (step > 0 && intValue <= last || step < 0 && last <= intValue) {
+                            while (true) {
+                                Iterator it = list.iterator();
+                                while (true) {
+                                    if (!it.hasNext()) {
+                                        str = null;
+                                        break;
+                                    }
+                                    str = (String) it.next();
+                                    String candidate = str;
+                                    if (k9.p_2.R(0, intValue, candidate.length(), candidate, (String) charSequence, false)) {
+                                        break;
+                                    }
+                                }
+                                String match = str;
+                                if (match != null) {
+                                    pair = new n8.h_2(Integer.valueOf(intValue), match);
+                                    break;
+                                } else if (intValue == last) {
+                                    break;
+                                } else {
+                                    intValue += step;
+                                }
+                            }
+                        }
+                    } else if (step > 0 && intValue <= last || step < 0 && last <= intValue) {
+                        while (true) {
+                            Iterator it2 = list.iterator();
+                            while (true) {
+                                if (!it2.hasNext()) {
+                                    str = null;
+                                    break;
+                                }
+                                str = (String) it2.next();
+                                String candidate = str;
+                                if (k9.i_2.o0(candidate, 0, charSequence, intValue, candidate.length(), false)) {
+                                    break;
+                                }
+                            }
+                            String match = str;
+                            if (match != null) {
+                                pair = new n8.h_2(Integer.valueOf(intValue), match);
+                                break;
+                            } else if (intValue == last) {
+                                break;
+                            } else {
+                                intValue += step;
+                            }
+                        }
+                    }
+                } else {
+                    // A single delimiter is searched directly from intValue, without the
+                    // per-position scan.
+                    String delimiter = (String) o8.m_2.G0(list);
+                    int index = k9.i_2.i0(charSequence, delimiter, intValue, false, 4);
+                    if (index >= 0) {
+                        pair = new n8.h_2(Integer.valueOf(index), delimiter);
+                    }
+                }
+                if (pair != null) {
+                    // The result is (start index, delimiter length). For example, "a,,b" with
+                    // [",,", ","] from 0 gives (1, 2), while [",", ",,"] gives (1, 1).
+                    return new n8.h_2(pair.T, Integer.valueOf(((String) pair.U).length()));
+                }
+                // Null means no delimiter occurs at or after the start.
+                return null;
+            }
+        }
+        return n8.p_2.a;
+    }
+
+    public DelimitedRangeFinder(List list, int i, int kind) {
+        this.kind = kind;
+        this.list = list;
+    }
+}

@@ -1,0 +1,398 @@
+package app.wine.ui;
+
+import announcement.AnnouncementUiKt;
+import app.action.SaveScope;
+import app.async.ResultKt;
+import app.flow.ReferenceHolder;
+import app.loader.SaveableHolder;
+import app.social.Bottle;
+import app.tasks.ComparatorUtil;
+import collections.ListHelpers;
+import core.Unit;
+import coroutines.ContextElement;
+import coroutines.CoroutineContext;
+import functions.Function2;
+import graphics.Colors;
+import graphics.SolidColor;
+import icons.Pairs;
+import intrinsics.Intrinsics;
+import material.Icon2;
+import material.Text;
+import paths.PathBuilder;
+import runtime.Composer;
+import runtime.ComposerUtil;
+import style.DecorationMask;
+import style.IndentSpec;
+import style.ShiftAmount;
+import style.TextTransform;
+import text.AnnotatedText;
+import text.AnnotationRange;
+import text.TextLink;
+import text.TextSavers;
+import text.ValueSaver;
+import textvalues.WrappedValue;
+import unit.ComposeInput;
+import vector.CloseNode;
+import vector.CurveToNode;
+import vector.HorizontalToNode;
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.LineToNode;
+import vector.MoveToNode;
+import vector.RelativeArcToNode;
+import vector.RelativeCurveToNode;
+import vector.RelativeHorizontalToNode;
+import vector.RelativeLineToNode;
+import vector.RelativeMoveToNode;
+import vector.VectorDefaults;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Many unrelated two-argument lambdas share this class, and kind picks the body. Any kind not
+ * listed, such as 29, falls through to the AnnotationRange list saver. Argument types differ per
+ * kind, so a mismatched kind fails with ClassCastException.
+ */
+public final class DialogTextFactory implements Function2 {
+    public final int kind;
+
+    public DialogTextFactory(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                // Every composable kind uses this check. A changed value of 2 makes the second
+                // argument false, and the V branch runs whenever S returns false.
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    // The label is a fixed literal, and the numeric arguments are the same in
+                    // every Text.b call here.
+                    Text.b("举报", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                } else {
+                    composer.V();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    Text.b("举报原因", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                } else {
+                    composer.V();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    Icon2.icon(ComparatorUtil.closeIcon(), "关闭相机", null, Colors.WHITE, composer, 3120, 4);
+                } else {
+                    composer.V();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    // The vector is built only while Pairs.cameraSwitch is null and is then stored
+                    // there, so later calls reuse the same ImageVector.
+                    ImageVector icon = Pairs.cameraSwitch;
+                    if (icon == null) {
+                        // Size and viewport are both 24 by 24, so the path coordinates below are
+                        // in icon units.
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Cameraswitch", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                        // All four paths share this black fill, and the icon call below passes
+                        // WHITE separately.
+                        long fillColor = Colors.BLACK;
+                        SolidColor fill = new SolidColor(fillColor);
+                        PathBuilder pathBuilder = new PathBuilder(2);
+                        pathBuilder.k(16.0f, 7.0f);
+                        pathBuilder.h(-1.0f);
+                        pathBuilder.j(-1.0f, -1.0f);
+                        pathBuilder.h(-4.0f);
+                        pathBuilder.i(9.0f, 7.0f);
+                        pathBuilder.g(8.0f);
+                        pathBuilder.e(6.9f, 7.0f, 6.0f, 7.9f, 6.0f, 9.0f);
+                        pathBuilder.p(6.0f);
+                        pathBuilder.f(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.h(8.0f);
+                        pathBuilder.f(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.o(9.0f);
+                        pathBuilder.e(18.0f, 7.9f, 17.1f, 7.0f, 16.0f, 7.0f);
+                        pathBuilder.d();
+                        pathBuilder.k(16.0f, 15.0f);
+                        pathBuilder.g(8.0f);
+                        pathBuilder.o(9.0f);
+                        pathBuilder.h(1.83f);
+                        pathBuilder.j(1.0f, -1.0f);
+                        pathBuilder.h(2.34f);
+                        pathBuilder.j(1.0f, 1.0f);
+                        pathBuilder.g(16.0f);
+                        pathBuilder.o(15.0f);
+                        pathBuilder.d();
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.a, fill);
+                        SolidColor lensFill = new SolidColor(fillColor);
+                        ArrayList lensNodes = new ArrayList<>(32);
+                        // The lens starts at (10,12), arcs radius 2 to (14,12) and arcs back,
+                        // which traces a full circle around (12,12).
+                        lensNodes.add(new MoveToNode(12.0f, 12.0f));
+                        lensNodes.add(new RelativeMoveToNode(-2.0f, 0.0f));
+                        lensNodes.add(new RelativeArcToNode(2.0f, 2.0f, 0.0f, true, true, 4.0f, 0.0f));
+                        lensNodes.add(new RelativeArcToNode(2.0f, 2.0f, 0.0f, true, true, -4.0f, 0.0f));
+                        ImageVectorBuilder.addPath(imageVectorBuilder, lensNodes, lensFill);
+                        SolidColor topArrowFill = new SolidColor(fillColor);
+                        ArrayList topArrowNodes = new ArrayList<>(32);
+                        topArrowNodes.add(new MoveToNode(8.57f, 0.52f));
+                        topArrowNodes.add(new LineToNode(13.05f, 5.0f));
+                        topArrowNodes.add(new RelativeLineToNode(1.41f, -1.41f));
+                        topArrowNodes.add(new RelativeLineToNode(-1.54f, -1.54f));
+                        topArrowNodes.add(new CurveToNode(17.7f, 2.46f, 21.53f, 6.24f, 22.0f, 11.0f));
+                        topArrowNodes.add(new RelativeHorizontalToNode(2.0f));
+                        topArrowNodes.add(new CurveToNode(23.36f, 3.3f, 15.79f, -1.67f, 8.57f, 0.52f));
+                        // One CloseNode instance ends both arrow paths. The lens path has no close
+                        // node.
+                        CloseNode close = CloseNode.INSTANCE;
+                        topArrowNodes.add(close);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, topArrowNodes, topArrowFill);
+                        SolidColor bottomArrowFill = new SolidColor(fillColor);
+                        ArrayList bottomArrowNodes = new ArrayList<>(32);
+                        bottomArrowNodes.add(new MoveToNode(9.54f, 20.41f));
+                        bottomArrowNodes.add(new RelativeLineToNode(1.54f, 1.54f));
+                        bottomArrowNodes.add(new CurveToNode(6.3f, 21.54f, 2.47f, 17.76f, 2.0f, 13.0f));
+                        bottomArrowNodes.add(new HorizontalToNode(0.0f));
+                        bottomArrowNodes.add(new RelativeCurveToNode(0.64f, 7.7f, 8.21f, 12.67f, 15.43f, 10.48f));
+                        bottomArrowNodes.add(new LineToNode(10.95f, 19.0f));
+                        bottomArrowNodes.add(new LineToNode(9.54f, 20.41f));
+                        bottomArrowNodes.add(close);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, bottomArrowNodes, bottomArrowFill);
+                        icon = imageVectorBuilder.build();
+                        // The cache is filled only after the whole vector is built, so a failure
+                        // midway leaves it null and the next call retries.
+                        Pairs.cameraSwitch = icon;
+                    }
+                    Icon2.icon(icon, "切换前后摄像头", null, Colors.WHITE, composer, 3120, 4);
+                } else {
+                    composer.V();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    Text.b("酒款名称", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                } else {
+                    composer.V();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    Text.b("照片使用说明", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                } else {
+                    composer.V();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    Text.b("酒精度 %vol · 未知可留空", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                } else {
+                    composer.V();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    Text.b("包装容量 mL · 未知可留空", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                } else {
+                    composer.V();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    Text.b("照片交由云端模型识别，服务器不保存原图。未收录酒款会交管理员核对。识酒历史仅保存在本机。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                } else {
+                    composer.V();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    Text.b("清空识酒历史？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                } else {
+                    composer.V();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    Text.b("这会删除此账号保存在本机的识别结果与缩略图。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                } else {
+                    composer.V();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    Text.b("手动输入品牌或酒名", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                } else {
+                    composer.V();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    Icon2.icon(ResultKt.searchIcon(), "查找酒款", null, 0L, composer, 48, 12);
+                } else {
+                    composer.V();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Incoming flags are read and dropped, and updateChangedFlags(1) is passed
+                // instead.
+                CardRenderer.updateViewState(ComposerUtil.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                ((Integer) obj).intValue();
+                Bottle bottle = (Bottle) obj2;
+                // A null bottle throws here, naming the parameter "bottle".
+                Intrinsics.checkNotNullParameter(bottle, "bottle");
+                return bottle.getId();
+            }
+            case 15: {
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    Text.b("搜索酒瓶", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                } else {
+                    composer.V();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16:
+                // Only the second argument is read, so the first may be anything.
+                return ((ReferenceHolder) obj2).current.get();
+            case 17: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // As in kind 13, the incoming flags are dropped, here for a fixed
+                // updateChangedFlags(55).
+                AnnouncementUiKt.renderUnreadBadge(ComposerUtil.updateChangedFlags(55), composer);
+                return Unit.INSTANCE;
+            }
+            case 18:
+                return ((SaveableHolder) obj2).state.currentValue();
+            case 19:
+                // Unboxes and reboxes, so a null throws NullPointerException and any other value
+                // comes back unchanged.
+                return Boolean.valueOf(((Boolean) obj).booleanValue());
+            case 20: {
+                CoroutineContext coroutineContext = (CoroutineContext) obj;
+                ContextElement contextElement = (ContextElement) obj2;
+                // Kinds 20 and 21 run the same code.
+                return coroutineContext.j(contextElement);
+            }
+            case 21: {
+                CoroutineContext coroutineContext2 = (CoroutineContext) obj;
+                ContextElement contextElement2 = (ContextElement) obj2;
+                return coroutineContext2.j(contextElement2);
+            }
+            case 22: {
+                // Saved as [text, saved annotations]. A matching restorer must read the values in
+                // this order.
+                Object[] values = new Object[2];
+                SaveScope scope = (SaveScope) obj;
+                AnnotatedText annotatedText = (AnnotatedText) obj2;
+                values[0] = annotatedText.text;
+                values[1] = TextSavers.save(annotatedText.annotations, TextSavers.ANNOTATIONS_SAVER, scope);
+                return ListHelpers.listOf(values);
+            }
+            case 23:
+                return ((DecorationMask) obj2).mask;
+            case 24: {
+                // Saved in the order scaleX, then skewX.
+                Float[] values = new Float[2];
+                TextTransform transform = (TextTransform) obj2;
+                values[0] = transform.scaleX;
+                values[1] = transform.skewX;
+                return ListHelpers.listOf(values);
+            }
+            case 25: {
+                Object[] values = new Object[2];
+                SaveScope scope = (SaveScope) obj;
+                IndentSpec indent = (IndentSpec) obj2;
+                long firstLine = indent.firstLine;
+                ComposeInput firstInput = new ComposeInput(firstLine);
+                ValueSaver inputSaver = TextSavers.COMPOSE_INPUT_SAVER;
+                // firstLine is saved before restLine, each wrapped in ComposeInput and passed
+                // through the same saver.
+                values[0] = TextSavers.save(firstInput, inputSaver, scope);
+                long restLine = indent.restLine;
+                values[1] = TextSavers.save(new ComposeInput(restLine), inputSaver, scope);
+                return ListHelpers.listOf(values);
+            }
+            case 26:
+                return ((WrappedValue) obj2).value;
+            case 27: {
+                Object[] values = new Object[2];
+                SaveScope scope = (SaveScope) obj;
+                TextLink link = (TextLink) obj2;
+                // Saved as [target, saved styles], in that order.
+                values[0] = link.target;
+                values[1] = TextSavers.save(link.styles, TextSavers.STYLES_SAVER, scope);
+                return ListHelpers.listOf(values);
+            }
+            case 28:
+                return ((ShiftAmount) obj2).amount;
+            default: {
+                SaveScope scope = (SaveScope) obj;
+                List list = (List) obj2;
+                // Sized to the input, with one saved entry per range in the same order. An empty
+                // list yields an empty list.
+                ArrayList arrayList = new ArrayList<>(list.size());
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    arrayList.add(TextSavers.save((AnnotationRange) list.get(i), TextSavers.ANNOTATION_RANGE_SAVER, scope));
+                }
+                return arrayList;
+            }
+        }
+    }
+
+    /**
+     * The first int is not stored, and only kind selects the body.
+     */
+    public DialogTextFactory(int i, int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,132 @@
+package app.wine.ui;
+
+import app.camera.capture.DataHashing;
+import androidx.compose.foundation.layout.SizeKt;
+import b9.Callback;
+import b9.ThreeArgFunction;
+import c3.ComposableLambda;
+import c9.Intrinsics;
+import f4.ComposeUiNode;
+import f4.ComposeUiNodeCompanion;
+import f4.ComposeUiNodeCompositeKeyHash;
+import f4.ComposeUiNodeConstructor;
+import g3.Alignment;
+import g3.Modifier;
+import g3.ModifierChain;
+import g3.ModifierCompanion;
+import g3.VerticalAlignment;
+import n8.Unit;
+import o0.ImageCache;
+import r1.MeasurePolicy;
+import r1.RowKt;
+import r1.Spacing;
+import r2.Text;
+import t1.ItemScope;
+import u2.Composer;
+import u2.ComposerUtil;
+import u2.CompositionLocalMap;
+import u4.FontStyle;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+/**
+ * Item content for a lazy list. Which of two layouts it draws is fixed by the constructor used,
+ * since both constructors take the same two types in swapped order.
+ */
+public final class DiaryItemContent implements ThreeArgFunction {
+    public final int kind;
+    public final Callback callback;
+    public final String date;
+
+    /**
+     * Passing the callback first selects kind 1: a header row with a back button and the date
+     * shown exactly as given.
+     */
+    public DiaryItemContent(Callback callback, String date) {
+        this.kind = 1;
+        this.callback = callback;
+        this.date = date;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                ItemScope itemScope = (ItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                // The body runs unless the changed flags show nothing changed and skipping is
+                // allowed; otherwise the whole group is skipped.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // The date must be ISO text such as yyyy-MM-dd, or LocalDate.parse throws
+                    // DateTimeParseException. The weekday name comes from Locale.CHINA.
+                    AppNavigationKt.DiaryCard("喝酒日记", LocalDate.parse(this.date).format(DateTimeFormatter.ofPattern("yyyy年M月d日 EEEE", Locale.CHINA)), this.callback, null, composer, 6, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ItemScope itemScope = (ItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    // Full width with a fixed height of 52; children sit 6 apart and are centered
+                    // vertically.
+                    Modifier rowModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 52);
+                    VerticalAlignment centerVertically = Alignment.centerVertically;
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Spacing.spacedBy(6), centerVertically, composer, 54);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierChain.materializeModifier(rowModifier, composer);
+                    ComposeUiNode.Companion.getClass();
+                    ComposeUiNodeConstructor constructor = ComposeUiNodeCompanion.constructor;
+                    // Row layout node: create it on first composition, reuse it afterwards
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtil.setNodeValue(ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy, composer);
+                    ComposerUtil.setNodeValue(ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap, composer);
+                    ComposeUiNodeCompositeKeyHash setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    // The composite key hash is written only on first insert or when it differs
+                    // from the remembered one.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                        DataHashing.applyCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
+                    }
+                    ComposerUtil.setNodeValue(ComposeUiNodeCompanion.setModifier, materialized, composer);
+                    Modifier buttonModifier = SizeKt.size(companion, 44);
+                    ComposableLambda buttonContent = AppNavigationKt.backButtonContent;
+                    // A 44 square back button; tapping it runs the callback.
+                    IconButtons.iconButton(this.callback, buttonModifier, false, null, null, buttonContent, composer, 196656, 28);
+                    long fontSize = ImageCache.sp(23);
+                    FontStyle fontWeight = FontStyle.Bold;
+                    // The raw date string is shown unchanged, at 23 sp bold.
+                    Text.render(this.date, null, 0L, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                    // Closes the node opened by startReusableNode, so every path through the row
+                    // must reach this call.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Passing the date first selects kind 0: a diary card whose subtitle is the date reformatted
+     * for the Chinese locale.
+     */
+    public DiaryItemContent(String date, Callback callback) {
+        this.kind = 0;
+        this.date = date;
+        this.callback = callback;
+    }
+}

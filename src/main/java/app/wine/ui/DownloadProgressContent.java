@@ -1,0 +1,693 @@
+package app.wine.ui;
+
+import androidx.compose.animation.AnimationModifierKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import actions.StateAction;
+import animation.AnimationSpecs;
+import base.Unit;
+import border.BorderStroke;
+import checks.Preconditions;
+import draw.ClipKt;
+import font.FontWeight;
+import functions.Function0;
+import functions.Function2;
+import graphics.RectangleShapeKt;
+import graphics.RectangleShapeValue;
+import app.tasks.ComparatorUtil;
+import intrinsics.Intrinsics;
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+import layout.Arrangement;
+import layout.BoxKt;
+import layout.ColumnKt;
+import layout.ColumnMeasurePolicy;
+import layout.HorizontalArrangement;
+import layout.PaddingValuesImpl;
+import layout.RowKt;
+import layout.RowMeasurePolicy;
+import layout.RowScopeInstance;
+import layout.SpacedArrangement;
+import layout.SpacerKt;
+import layout.VerticalArrangement;
+import material3.ButtonColors;
+import material3.ButtonDefaults;
+import material3.IconKt;
+import material3.MaterialWidgets;
+import material3.SurfaceKt;
+import material3.TextKt;
+import measure.MeasurePolicy;
+import model.DownloadState;
+import model.ReleaseInfo;
+import node.ComposeUiNode;
+import node.NodeConstructor;
+import node.NodeSetter;
+import node.UiNodeFunctions;
+import outlined.Outlines;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalMap;
+import runtime.EmptySlot;
+import runtime.MutableState;
+import runtime.NodeUpdates;
+import runtime.State;
+import scroll.Scrolling;
+import shape.RoundedCornerShape;
+import shape.RoundedCornerShapeKt;
+import strings.StringsKt;
+import typography.TextStyle;
+import ui.Alignments;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
+import ui.VerticalAlignment;
+import units.Units;
+
+public final class DownloadProgressContent implements Function2 {
+    public final int index;
+    public final DownloadState state;
+    public final Function0 footerAction;
+    public final Palette palette;
+    public final Function0 closeAction;
+    public final ReleaseInfo release;
+    public final boolean paused;
+    public final String summary;
+    public final MutableState expanded;
+    public final String details;
+    public final int percent;
+    public final State progress;
+    public final Function0 downloadingOutlinedAction;
+    public final Function0 downloadingTextAction;
+    public final Function0 outlinedAction;
+    public final Function0 primaryAction;
+
+    /**
+     * Index 1 makes this instance the card body: header, scrollable highlights, status, progress
+     * and action buttons. Case 0 builds this form and passes in its own palette, so both halves
+     * always share one palette.
+     */
+    public DownloadProgressContent(DownloadState state, Function0 footerAction, Palette palette, Function0 closeAction,
+            ReleaseInfo release, boolean paused, String summary, MutableState expanded, String details, int percent,
+            State progress, Function0 downloadingOutlinedAction, Function0 downloadingTextAction,
+            Function0 outlinedAction, Function0 primaryAction) {
+        this.index = 1;
+        this.state = state;
+        this.footerAction = footerAction;
+        this.palette = palette;
+        this.closeAction = closeAction;
+        this.release = release;
+        this.paused = paused;
+        this.summary = summary;
+        this.expanded = expanded;
+        this.details = details;
+        this.percent = percent;
+        this.progress = progress;
+        this.downloadingOutlinedAction = downloadingOutlinedAction;
+        this.downloadingTextAction = downloadingTextAction;
+        this.outlinedAction = outlinedAction;
+        this.primaryAction = primaryAction;
+    }
+
+    /**
+     * Case 0 and the default case share one class. The index fixed at construction decides which
+     * layout is emitted, and both return Unit.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int selector = this.index;
+        Unit unit = Unit.INSTANCE;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        switch (selector) {
+            case 0:
+                {
+                    ComposerImpl composer = (ComposerImpl) obj;
+                    int changed = (Integer) obj2;
+                    // Low two bits of changed equal to 2 mean the inputs did not change. In that
+                    // case the body may be skipped with skipToGroupEnd below, leaving the previous
+                    // UI in place.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+                        // The card is full width with 28 rounded corners and a 1-wide outline
+                        // border, using the palette's surface and onSurface colors.
+                        RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(28);
+                        Palette colors = this.palette;
+                        SurfaceKt.Surface(fillWidth, cardShape, colors.surface, colors.onSurface, 0.0F, 0.0F,
+                                Units.borderStroke(1, colors.outline),
+                                ComposableLambdas.remember(966520486,
+                                new DownloadProgressContent(this.state, this.footerAction, colors, this.closeAction,
+                                this.release, this.paused, this.summary, this.expanded, this.details, this.percent,
+                                this.progress, this.downloadingOutlinedAction, this.downloadingTextAction,
+                                this.outlinedAction, this.primaryAction), composer), composer, 12582918, 48);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ComposerImpl composer = (ComposerImpl) obj;
+                    int changed = (Integer) obj2;
+                    VerticalAlignment top = Alignments.Top;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // The body is inset by 24 on all sides inside the card surface.
+                        Modifier columnModifier = PaddingKt.padding(SizeKt.h(companion, 0.0F, 650, 1), 24);
+                        float zero = 0;
+                        SpacedArrangement noSpacing = Arrangement.spacedBy(zero);
+                        HorizontalAlignment start = Alignments.Start;
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(noSpacing, start, composer, 6);
+                        // The 64-bit compound key is folded to an int. It is compared against the
+                        // remembered value below to decide whether the node's key hash needs
+                        // rewriting.
+                        int columnHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                        Modifier columnMaterialized = ModifierMaterializer.materialize(columnModifier, composer);
+                        ComposeUiNode.Companion.getClass();
+                        NodeConstructor constructor = UiNodeFunctions.Constructor;
+                        // Every layout node in this method follows the same fixed steps. First
+                        // reuse the node when recomposing or create it when inserting. Then set
+                        // measure policy, composition locals, key hash and modifier. The key hash
+                        // is written only on insert or when it differs from the remembered value,
+                        // which saves redundant writes.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = UiNodeFunctions.SetMeasurePolicy;
+                        NodeUpdates.set(setMeasurePolicy, columnPolicy, composer);
+                        NodeSetter setLocals = UiNodeFunctions.SetResolvedCompositionLocals;
+                        NodeUpdates.set(setLocals, columnLocals, composer);
+                        NodeSetter setKeyHash = UiNodeFunctions.SetCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                            Outlines.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
+                        }
+                        NodeSetter setModifier = UiNodeFunctions.SetModifier;
+                        NodeUpdates.set(setModifier, columnMaterialized, composer);
+                        VerticalAlignment centerVertically = Alignments.CenterVertically;
+                        RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically,
+                                composer, 48);
+                        int headerHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+                        Modifier headerMaterialized = ModifierMaterializer.materialize(companion, composer);
+                        // The header row centers icon, title column and close button vertically.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdates.set(setMeasurePolicy, headerPolicy, composer);
+                        NodeUpdates.set(setLocals, headerLocals, composer);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+                            Outlines.setCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
+                        }
+                        NodeUpdates.set(setModifier, headerMaterialized, composer);
+                        // The icon tile is 46 square with a 15 corner radius. It is clipped before
+                        // the background is drawn so the muted fill follows the rounded shape.
+                        Modifier iconBoxClip = ClipKt.clip(SizeKt.size(companion, 46),
+                                RoundedCornerShapeKt.RoundedCornerShape(15));
+                        Palette colors = this.palette;
+                        // Both the icon tile and the highlight/track background use surfaceMuted.
+                        // Changing that palette slot restyles all of them.
+                        long iconBackground = colors.surfaceMuted;
+                        long outline = colors.outline;
+                        long highlightBackground = colors.surfaceMuted;
+                        RectangleShapeValue rectangle = RectangleShapeKt.RectangleShape;
+                        Modifier iconBoxModifier = BackgroundKt.background(iconBoxClip, iconBackground, rectangle);
+                        // The icon box centers its single icon.
+                        MeasurePolicy iconBoxPolicy = BoxKt.d(Alignments.Center, false);
+                        int iconBoxHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap iconBoxLocals = composer.currentCompositionLocalMap();
+                        Modifier iconBoxMaterialized = ModifierMaterializer.materialize(iconBoxModifier, composer);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdates.set(setMeasurePolicy, iconBoxPolicy, composer);
+                        NodeUpdates.set(setLocals, iconBoxLocals, composer);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxHash)) {
+                            Outlines.setCompositeKeyHash(iconBoxHash, composer, iconBoxHash, setKeyHash);
+                        }
+                        NodeUpdates.set(setModifier, iconBoxMaterialized, composer);
+                        // A null content description marks the icon as decorative. The title next
+                        // to it carries the meaning.
+                        IconKt.Icon(ComparatorUtil.updateIcon(), null, null, colors.accent, composer, 48, 4);
+                        composer.q(true);
+                        // gap (12) serves both as the horizontal space between icon and title and
+                        // as several vertical spacers in the body and footer.
+                        float gap = 12;
+                        SpacerKt.Spacer(SizeKt.width(companion, gap), composer);
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                        // Weight 1 lets the title column take the free width, which pushes the
+                        // close button to the far end of the header row.
+                        Modifier titleModifier = RowScopeInstance.weight(rowScope, 1.0F);
+                        VerticalArrangement topArrangement = Arrangement.Top;
+                        ColumnMeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
+                        int titleHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
+                        Modifier titleMaterialized = ModifierMaterializer.materialize(titleModifier, composer);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdates.set(setMeasurePolicy, titlePolicy, composer);
+                        NodeUpdates.set(setLocals, titleLocals, composer);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
+                            Outlines.setCompositeKeyHash(titleHash, composer, titleHash, setKeyHash);
+                        }
+                        NodeUpdates.set(setModifier, titleMaterialized, composer);
+                        TextStyle titleStyle = MaterialWidgets.typography(composer).labelMedium;
+                        TextKt.Text("酒记 · 新版本", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                titleStyle, composer, 6, 0, 65530);
+                        ReleaseInfo releaseInfo = this.release;
+                        String versionName = releaseInfo.versionName;
+                        long sizeBytes = releaseInfo.sizeBytes;
+                        // String.concat throws NullPointerException on null, so versionName must
+                        // be non-null when this card is shown.
+                        String versionText = "版本 ".concat(versionName);
+                        TextStyle versionStyle = MaterialWidgets.typography(composer).titleLarge;
+                        FontWeight emphasis = FontWeight.X;
+                        TextKt.Text(versionText, null, 0L, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, versionStyle,
+                                composer, 196608, 0, 65502);
+                        composer.q(true);
+                        ComposableLambda closeIcon = ComposableLambdas.remember(-1799749489, new IconContent(colors, 0),
+                                composer);
+                        MaterialWidgets.iconButton(this.closeAction, null, false, null, null, closeIcon, composer, 196608,
+                                30);
+                        composer.q(true);
+                        // sectionGap (20) is reused as the highlight card corner radius and as the
+                        // height of several spacers, so editing it changes spacing and rounding
+                        // together.
+                        float sectionGap = 20;
+                        SpacerKt.Spacer(SizeKt.height(companion, sectionGap), composer);
+                        // Layout weights must be greater than zero. With the literal 1.0 this
+                        // check always passes, but changing it to 0 or less makes it throw
+                        // IllegalArgumentException while composing.
+                        if (!(1.0F > 0.0)) {
+                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        }
+                        // Weight 1 gives this scrollable column the height left over by its
+                        // fixed-size siblings, so long highlight text scrolls instead of pushing
+                        // the rest of the card out of bounds.
+                        Modifier scrollModifier = Scrolling.verticalScroll(new LayoutWeightElement(1.0F, false),
+                                Scrolling.rememberScrollState(composer), true);
+                        ColumnMeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
+                        int scrollHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap scrollLocals = composer.currentCompositionLocalMap();
+                        Modifier scrollMaterialized = ModifierMaterializer.materialize(scrollModifier, composer);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdates.set(setMeasurePolicy, scrollPolicy, composer);
+                        NodeUpdates.set(setLocals, scrollLocals, composer);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), scrollHash)) {
+                            Outlines.setCompositeKeyHash(scrollHash, composer, scrollHash, setKeyHash);
+                        }
+                        NodeUpdates.set(setModifier, scrollMaterialized, composer);
+                        // The highlight card only animates its size when animations are enabled
+                        Modifier highlightBox = AnimationModifierKt.animateContentSize(BackgroundKt.background(
+                                ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F),
+                                RoundedCornerShapeKt.RoundedCornerShape(sectionGap)), highlightBackground, rectangle),
+                                AnimationSpecs.tween(((Boolean) composer.consume(MotionLocals.LocalAnimationsEnabled))
+                                .booleanValue() ? 220 : 0, 0, null, 6), 2);
+                        float horizontalPadding = 18;
+                        float verticalPadding = 7;
+                        // Padding is 18 on the sides, 17 on top and 7 at the bottom. The 7 is the
+                        // same value used as the toggle button's vertical padding below, so
+                        // editing verticalPadding changes both.
+                        Modifier highlightModifier = PaddingKt.padding(highlightBox, horizontalPadding, 17,
+                                horizontalPadding, verticalPadding);
+                        ColumnMeasurePolicy highlightPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start,
+                                composer, 0);
+                        int highlightHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap highlightLocals = composer.currentCompositionLocalMap();
+                        Modifier highlightMaterialized = ModifierMaterializer.materialize(highlightModifier, composer);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdates.set(setMeasurePolicy, highlightPolicy, composer);
+                        NodeUpdates.set(setLocals, highlightLocals, composer);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), highlightHash)) {
+                            Outlines.setCompositeKeyHash(highlightHash, composer, highlightHash, setKeyHash);
+                        }
+                        NodeUpdates.set(setModifier, highlightMaterialized, composer);
+                        TextStyle highlightTitleStyle = MaterialWidgets.typography(composer).labelMedium;
+                        TextKt.Text("本次亮点", null, colors.accent, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0,
+                                highlightTitleStyle, composer, 196614, 0, 65498);
+                        SpacerKt.Spacer(SizeKt.height(companion, 9), composer);
+                        MutableState expandedState = this.expanded;
+                        // Summary and details are mutually exclusive. The clamped summary is shown
+                        // only while collapsed, and the full details only while expanded (checked
+                        // again below). Flipping expanded swaps one for the other, and the
+                        // highlight box resizes through animateContentSize.
+                        if (!(Boolean) expandedState.getValue()) {
+                            composer.b0(-2136361282);
+                            TextStyle summaryStyle = MaterialWidgets.typography(composer).bodyLarge;
+                            long summaryColor = colors.onSurface;
+                            long summaryLineHeight = Units.sp(25);
+                            TextKt.Text(this.summary, null, summaryColor, 0L, null, null, 0L, null, summaryLineHeight, 2,
+                                    false, 3, 0, summaryStyle, composer, 0, 3126, 54266);
+                            SpacerKt.Spacer(SizeKt.height(companion, gap), composer);
+                        } else {
+                            composer.b0(-2140761794);
+                        }
+                        composer.q(false);
+                        // The divider separates the summary from the toggle button, which spans
+                        // the full width with the vertical padding set below.
+                        MaterialWidgets.divider(null, 0.0F, colors.outline, composer, 0, 3);
+                        // The toggle action is remembered and rebuilt only when the expanded state
+                        // object itself changes or nothing is stored yet. That keeps the same
+                        // callback identity across recompositions.
+                        boolean stateChanged = composer.changed(expandedState);
+                        Object toggle = composer.rememberedValue();
+                        if (stateChanged || toggle == EmptySlot.EMPTY) {
+                            toggle = new StateAction(expandedState, 3);
+                            composer.updateRememberedValue(toggle);
+                        }
+                        Buttons.textButton((Function0) toggle, SizeKt.fillMaxWidth(companion, 1.0F), false, null, null,
+                                new PaddingValuesImpl(zero, verticalPadding, zero, verticalPadding), null,
+                                ComposableLambdas.remember(-143138656, new ExpandToggleContent(colors, expandedState, 0),
+                                composer), composer, 12779568, 92);
+                        if ((Boolean) expandedState.getValue()) {
+                            composer.b0(-2135376939);
+                            SpacerKt.Spacer(SizeKt.height(companion, 8), composer);
+                            TextStyle detailsStyle = MaterialWidgets.typography(composer).bodyMedium;
+                            long detailsColor = colors.onSurface;
+                            long detailsLineHeight = Units.sp(23);
+                            TextKt.Text(this.details, null, detailsColor, 0L, null, null, 0L, null, detailsLineHeight, 0,
+                                    false, 0, 0, detailsStyle, composer, 0, 6, 64506);
+                            SpacerKt.Spacer(SizeKt.height(companion, gap), composer);
+                        } else {
+                            composer.b0(-2140761794);
+                        }
+                        composer.q(false);
+                        composer.q(true);
+                        SpacerKt.Spacer(SizeKt.height(companion, sectionGap), composer);
+                        MaterialWidgets.divider(null, 0.0F, colors.outline, composer, 0, 3);
+                        // This spacer height reuses horizontalPadding (18), so changing the
+                        // highlight side padding also changes the gap above the status row.
+                        SpacerKt.Spacer(SizeKt.height(companion, horizontalPadding), composer);
+                        Modifier statusRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                        HorizontalArrangement spreadArrangement = Arrangement.f;
+                        RowMeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(spreadArrangement, centerVertically,
+                                composer, 54);
+                        int statusHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap statusLocals = composer.currentCompositionLocalMap();
+                        Modifier statusMaterialized = ModifierMaterializer.materialize(statusRowModifier, composer);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdates.set(setMeasurePolicy, statusPolicy, composer);
+                        NodeUpdates.set(setLocals, statusLocals, composer);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statusHash)) {
+                            Outlines.setCompositeKeyHash(statusHash, composer, statusHash, setKeyHash);
+                        }
+                        NodeUpdates.set(setModifier, statusMaterialized, composer);
+                        DownloadState download = this.state;
+                        boolean ready = download.ready;
+                        String message = download.message;
+                        long speed = download.speed;
+                        // readyAgain reads the same field as ready. It is used by the idle checks,
+                        // while ready drives the status text.
+                        boolean readyAgain = download.ready;
+                        boolean downloading = download.downloading;
+                        boolean isPaused = this.paused;
+                        int percentValue = this.percent;
+                        // Order matters: ready wins over everything, then downloading. For
+                        // example, downloading with percent 100 shows the verifying text instead
+                        // of the plain downloading text, even though the download has not been
+                        // marked ready yet. The paused text applies only when neither ready nor
+                        // downloading is set. The last text, a size label, is for the idle case.
+                        String status = ready ? "安装包已就绪"
+                                : downloading && percentValue == 100 ? "正在校验安装包"
+                                : downloading ? "正在下载"
+                                : isPaused ? "已暂停 · 可继续下载"
+                                : "安装包大小";
+                        TextStyle statusStyle = MaterialWidgets.typography(composer).bodyMedium;
+                        TextKt.Text(status, null, 0L, 0L, FontWeight.W, null, 0L, null, 0L, 0, false, 0, 0, statusStyle,
+                                composer, 196608, 0, 65502);
+                        // The idle case (not downloading, not paused, not ready) shows the
+                        // formatted package size. Every other case shows the percent with a "%"
+                        // suffix, so percent 42 reads "42%" and a ready package shows its last
+                        // percent. This idle condition must match the one on the branch below, or
+                        // the size label and the hint/progress block disagree.
+                        TextKt.Text(!downloading && !isPaused && !readyAgain ? UpdateSheetKt.formatBytes(sizeBytes)
+                                : Outlines.withSuffix(percentValue, "%"), null, colors.accent, 0L, emphasis, null, 0L,
+                                null, 0L, 0, false, 0, 0, MaterialWidgets.typography(composer).titleMedium, composer,
+                                196608, 0, 65498);
+                        composer.q(true);
+                        // Idle shows a single hint line. Any active, paused or ready state shows
+                        // the progress track and the byte counters instead.
+                        if (!downloading && !isPaused && !readyAgain) {
+                            composer.b0(1964955185);
+                            SpacerKt.Spacer(SizeKt.height(companion, 6), composer);
+                            TextKt.Text("下载完成并校验后打开系统安装界面", null, colors.textSecondary, 0L, null, null, 0L,
+                                    null, 0L, 0, false, 0, 0, MaterialWidgets.typography(composer).bodySmall, composer,
+                                    6, 0, 65530);
+                            composer.q(false);
+                        } else {
+                            composer.b0(1963911415);
+                            SpacerKt.Spacer(SizeKt.height(companion, 11), composer);
+                            // The track is a full-width pill 8 high. The fill uses the same
+                            // CircleShape so both ends stay rounded at any fraction.
+                            Modifier trackSize = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 8);
+                            RoundedCornerShape pill = RoundedCornerShapeKt.CircleShape;
+                            Modifier trackModifier = BackgroundKt.background(ClipKt.clip(trackSize, pill),
+                                    highlightBackground, rectangle);
+                            // The fill starts at the top-start corner, so progress grows from left
+                            // to right in a left-to-right layout.
+                            MeasurePolicy trackPolicy = BoxKt.d(Alignments.TopStart, false);
+                            int trackHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap trackLocals = composer.currentCompositionLocalMap();
+                            Modifier trackMaterialized = ModifierMaterializer.materialize(trackModifier, composer);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdates.set(setMeasurePolicy, trackPolicy, composer);
+                            NodeUpdates.set(setLocals, trackLocals, composer);
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), trackHash)) {
+                                Outlines.setCompositeKeyHash(trackHash, composer, trackHash, setKeyHash);
+                            }
+                            NodeUpdates.set(setModifier, trackMaterialized, composer);
+                            State progressState = this.progress;
+                            // The fill box is left out entirely while progress is zero or
+                            // negative. Otherwise the value is used as a width fraction of the
+                            // track, so 0.25 fills a quarter of it and values are expected within
+                            // 0..1.
+                            if (((Number) progressState.getValue()).floatValue() > 0.0F) {
+                                composer.b0(796807317);
+                                BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion,
+                                        ((Number) progressState.getValue()).floatValue())
+                                        .then(SizeKt.FillWholeMaxHeight), pill), colors.accent, rectangle), composer, 0);
+                            } else {
+                                composer.b0(-1075830935);
+                            }
+                            composer.q(false);
+                            composer.q(true);
+                            SpacerKt.Spacer(SizeKt.height(companion, 10), composer);
+                            Modifier bytesRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                            // Downloaded/total on one side and speed on the other are spread
+                            // across the full row width. Without speed, only the counter remains.
+                            RowMeasurePolicy bytesPolicy = RowKt.rowMeasurePolicy(spreadArrangement, top, composer, 6);
+                            int bytesHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap bytesLocals = composer.currentCompositionLocalMap();
+                            Modifier bytesMaterialized = ModifierMaterializer.materialize(bytesRowModifier, composer);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdates.set(setMeasurePolicy, bytesPolicy, composer);
+                            NodeUpdates.set(setLocals, bytesLocals, composer);
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bytesHash)) {
+                                Outlines.setCompositeKeyHash(bytesHash, composer, bytesHash, setKeyHash);
+                            }
+                            NodeUpdates.set(setModifier, bytesMaterialized, composer);
+                            // The counter reads "downloaded / total", both passed through the same
+                            // byte formatter. The total is the release size, not a value from the
+                            // download state.
+                            TextKt.Text(Outlines.join(UpdateSheetKt.formatBytes(download.downloadedBytes), " / ",
+                                    UpdateSheetKt.formatBytes(sizeBytes)), null, colors.textSecondary, 0L, null, null,
+                                    0L, null, 0L, 0, false, 0, 0, MaterialWidgets.typography(composer).bodySmall,
+                                    composer, 0, 0, 65530);
+                            // Speed shows only while bytes are actively arriving: downloading, a
+                            // positive rate, and percent below 100. That hides it during the
+                            // verify step at 100%. A speed of 2048 per second is rendered as the
+                            // formatted size followed by the per-second suffix.
+                            if (downloading && speed > 0L && percentValue < 100) {
+                                composer.b0(148673396);
+                                TextKt.Text(UpdateSheetKt.formatBytes(speed).concat("/秒"), null, colors.textSecondary,
+                                        0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                        MaterialWidgets.typography(composer).bodySmall, composer, 0, 0, 65530);
+                            } else {
+                                composer.b0(306199367);
+                            }
+                            composer.q(false);
+                            composer.q(true);
+                            composer.q(false);
+                        }
+                        if (!StringsKt.k0(message)) {
+                            composer.b0(1965221072);
+                            SpacerKt.Spacer(SizeKt.height(companion, gap), composer);
+                            TextStyle messageStyle = MaterialWidgets.typography(composer).bodySmall;
+                            TextKt.Text(message, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                                    0, messageStyle, composer, 0, 0, 65530);
+                        } else {
+                            composer.b0(1957039304);
+                        }
+                        composer.q(false);
+                        composer.q(true);
+                        SpacerKt.Spacer(SizeKt.height(companion, sectionGap), composer);
+                        // While downloading, the row pairs the outlined button (weight 1.4) with a
+                        // text button (weight 1.0). The outlined one gets 1.4/2.4, about 58% of
+                        // the width left after the 10 spacing. Otherwise the outlined button gets
+                        // weight 1.0 and the filled primary 1.35, about 57% for the primary. The
+                        // footer button appears only in this non-downloading case.
+                        if (downloading) {
+                            composer.b0(-1356594193);
+                            Modifier actionsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                            RowMeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10),
+                                    centerVertically, composer, 54);
+                            int actionsHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
+                            Modifier actionsMaterialized = ModifierMaterializer.materialize(actionsModifier, composer);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdates.set(setMeasurePolicy, actionsPolicy, composer);
+                            NodeUpdates.set(setLocals, actionsLocals, composer);
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
+                                Outlines.setCompositeKeyHash(actionsHash, composer, actionsHash, setKeyHash);
+                            }
+                            NodeUpdates.set(setModifier, actionsMaterialized, composer);
+                            Modifier outlinedModifier = RowScopeInstance.weight(rowScope, 1.4F);
+                            RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(14);
+                            BorderStroke border = Units.borderStroke(1, outline);
+                            ComposableLambda outlinedContent = UpdateSheetKt.downloadingSecondaryContent;
+                            // This uses the downloading-specific secondary content and the
+                            // downloadingOutlinedAction callback. The idle branch wires
+                            // idleSecondaryContent and outlinedAction instead, so the two actions
+                            // stay separate even though the buttons look alike.
+                            Buttons.outlinedButton(this.downloadingOutlinedAction, outlinedModifier, false, buttonShape,
+                                    null, border, null, null, outlinedContent, composer, 100663296, 212);
+                            Modifier textModifier = RowScopeInstance.weight(rowScope, 1.0F);
+                            ComposableLambda textContent = ComposableLambdas.remember(1760874797,
+                                    new TextButtonContent(colors, 1), composer);
+                            Buttons.textButton(this.downloadingTextAction, textModifier, false, null, null, null, null,
+                                    textContent, composer, 12582912, 124);
+                            composer.q(true);
+                            composer.q(false);
+                        } else {
+                            composer.b0(-1355898367);
+                            Modifier actionsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                            RowMeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), top,
+                                    composer, 6);
+                            int actionsHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
+                            Modifier actionsMaterialized = ModifierMaterializer.materialize(actionsModifier, composer);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdates.set(setMeasurePolicy, actionsPolicy, composer);
+                            NodeUpdates.set(setLocals, actionsLocals, composer);
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
+                                Outlines.setCompositeKeyHash(actionsHash, composer, actionsHash, setKeyHash);
+                            }
+                            NodeUpdates.set(setModifier, actionsMaterialized, composer);
+                            Modifier outlinedModifier = RowScopeInstance.weight(rowScope, 1.0F);
+                            float buttonRadius = 14;
+                            RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(buttonRadius);
+                            BorderStroke border = Units.borderStroke(1, outline);
+                            ComposableLambda outlinedContent = UpdateSheetKt.idleSecondaryContent;
+                            Buttons.outlinedButton(this.outlinedAction, outlinedModifier, false, buttonShape, null,
+                                    border, null, null, outlinedContent, composer, 100663296, 212);
+                            Modifier primaryModifier = RowScopeInstance.weight(rowScope, 1.35F);
+                            // The primary button is disabled while the download reports busy, so
+                            // repeated taps cannot start overlapping work. The outlined and footer
+                            // buttons are not gated by this flag.
+                            boolean enabled = !download.busy;
+                            RoundedCornerShape primaryShape = RoundedCornerShapeKt.RoundedCornerShape(buttonRadius);
+                            PaddingValuesImpl contentPadding = ButtonDefaults.ContentPadding;
+                            ButtonColors primaryColors = ButtonDefaults.buttonColors(colors.primary, colors.onPrimary,
+                                    composer);
+                            ComposableLambda primaryLabel = ComposableLambdas.remember(1519302575,
+                                    new PrimaryButtonContent(0, download, isPaused), composer);
+                            Buttons.filledButton(this.primaryAction, primaryModifier, enabled, primaryShape,
+                                    primaryColors, null, null, null, null, primaryLabel, composer, 805306368, 480);
+                            composer.s();
+                            SpacerKt.Spacer(SizeKt.height(companion, gap), composer);
+                            HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+                            // Centers only this footer button inside the start-aligned column,
+                            // without changing the alignment of the other children.
+                            HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
+                            ComposableLambda footerLabel = ComposableLambdas.remember(-1954747160,
+                                    new TextButtonContent(colors, 0), composer);
+                            Buttons.textButton(this.footerAction, element, false, null, null, null, null, footerLabel,
+                                    composer, 12582912, 124);
+                            composer.t();
+                        }
+                        composer.s();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Index 0 makes this instance the outer card: it draws the Surface and hands a second
+     * instance, index 1, to it as content. The two constructors differ only in the order of the
+     * first three parameters (palette first here, state first in the other). So the order of the
+     * arguments chooses the role, and swapping them at a call site silently renders the wrong
+     * half.
+     */
+    public DownloadProgressContent(Palette palette, DownloadState state, Function0 footerAction, Function0 closeAction,
+            ReleaseInfo release, boolean paused, String summary, MutableState expanded, String details, int percent,
+            State progress, Function0 downloadingOutlinedAction, Function0 downloadingTextAction,
+            Function0 outlinedAction, Function0 primaryAction) {
+        this.index = 0;
+        this.palette = palette;
+        this.state = state;
+        this.footerAction = footerAction;
+        this.closeAction = closeAction;
+        this.release = release;
+        this.paused = paused;
+        this.summary = summary;
+        this.expanded = expanded;
+        this.details = details;
+        this.percent = percent;
+        this.progress = progress;
+        this.downloadingOutlinedAction = downloadingOutlinedAction;
+        this.downloadingTextAction = downloadingTextAction;
+        this.outlinedAction = outlinedAction;
+        this.primaryAction = primaryAction;
+    }
+}

@@ -1,0 +1,61 @@
+package app.wine.ui;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import app.social.WineFrame;
+import c9.IntRef;
+import c9.LongRef;
+import c9.ObjectRef;
+import n8.Unit;
+import r8.Continuation;
+import s8.CoroutineSingletons;
+import u2.MutableState;
+import z3.PointerInputScope;
+
+/**
+ * Pointer-input handler that builds hit-test and resize callbacks around shared refs, then runs
+ * the drag gesture loop.
+ */
+public final class DragGestureHandler implements PointerInputEventHandler {
+    public final MutableState selectedState;
+    public final long pointerKey;
+    public final float offsetX;
+    public final float offsetY;
+
+    public DragGestureHandler(MutableState selectedState, long pointerKey, float offsetX, float offsetY) {
+        this.selectedState = selectedState;
+        this.pointerKey = pointerKey;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+    }
+
+    @Override
+    public final Object invoke(PointerInputScope $this$pointerInput, Continuation $completion) {
+        // These refs are shared by HitTestCallback and DragResizeHandler, so a value one of them
+        // writes during a gesture is seen by the other. The selection is read once, when the
+        // handler starts.
+        ObjectRef selectedItem = new ObjectRef();
+        selectedItem.element = (WineFrame) this.selectedState.getValue();
+        LongRef startW = new LongRef();
+        startW.element = 0L;
+        IntRef activeCorner = new IntRef();
+        // -1 means no corner has been picked yet.
+        activeCorner.element = -1;
+        HitTestCallback hitTest = new HitTestCallback(selectedItem, startW, this.pointerKey, this.offsetX, this.offsetY, activeCorner, this.selectedState, $this$pointerInput);
+        DragResizeHandler resize = new DragResizeHandler(startW, this.offsetX, this.offsetY, activeCorner, selectedItem, this.selectedState);
+        n1.r_2 awaitStart = new n1.r_2(1);
+        n1.r_2 accumulatedMovement = new n1.r_2(1);
+        float movedBeforeLongPress = n1.g0_2.a;
+        SettingsContent2 hitTestAction = new SettingsContent2(3, hitTest);
+        SemanticsActions awaitAction = new SemanticsActions(4, awaitStart);
+        n1.r_2 stub = new n1.r_2(0);
+        LongRef startedPosition = new LongRef();
+        n1.y_2 gestureBlock = new n1.y_2(stub, startedPosition, null, hitTestAction, resize, accumulatedMovement, awaitAction, null);
+        Object result = n1.j2_2.c($this$pointerInput, gestureBlock, $completion);
+        // A suspended result is passed through unchanged; Unit is returned only once the gesture
+        // loop has finished.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.wine.ui;
+
+import app.social.Bottle;
+import app.social.JsonHelpersKt;
+
+public final class DrinkDetailText implements b9.a_2 {
+
+    public final Bottle drink;
+    public final int kind; // 0=category, 1=name, otherwise alcohol
+
+    public DrinkDetailText(Bottle drink, int kind) {
+        this.kind = kind;
+        this.drink = drink;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0: {
+                Bottle drink = this.drink;
+                // Without a drink, the category falls back to "F02".
+                return u2.b_2.v(drink != null ? drink.getCategoryId() : "F02");
+            }
+            case 1: {
+                Bottle drink = this.drink;
+                String name = drink != null ? drink.getName() : null;
+                // A drink whose name is null yields "", the same as having no drink.
+                if (name == null) {
+                    name = "";
+                }
+                return u2.b_2.v(name);
+            }
+            default:
+                Bottle drink = this.drink;
+                q7.t_2 firstRelease = drink != null
+                        ? (q7.t_2) o8.m_2.r0(drink.getReleases())
+                        : null;
+                // A missing drink, no release picked or no "abv" value all end as the empty
+                // string, so the returned text is never null.
+                String abv = null;
+                if (firstRelease != null) {
+                    Number abvValue = JsonHelpersKt.getDoubleOrNull("abv", firstRelease);
+                    if (abvValue != null) {
+                        abv = JsonHelpersKt.formatDecimal(abvValue.doubleValue(), 2);
+                    }
+                }
+                if (abv == null) {
+                    abv = "";
+                }
+                return u2.b_2.v(abv);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.wine.ui;
+
+import function.OneArgAction;
+import intrinsics.Intrinsics;
+import app.social.JsonHelpersKt;
+import jsonmodel.JsonObject;
+
+/**
+ * Maps a JSON object to its "name" string, with "" as the default. A null argument throws.
+ */
+public final class DrinkNameMapper implements OneArgAction {
+    public static final DrinkNameMapper INSTANCE = new DrinkNameMapper();
+
+    @Override
+    public final Object invoke(Object p1) {
+        JsonObject it = (JsonObject) p1;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return JsonHelpersKt.getStringOr("name", "", it);
+    }
+}

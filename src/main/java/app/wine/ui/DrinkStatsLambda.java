@@ -1,0 +1,39 @@
+package app.wine.ui;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * List item for the drinking statistics section. It shows a header whose action is onClick, then a
+ * full-width WineCard holding DrinkSummaryContent built from drinks and averageScore on every pass
+ * where content is drawn.
+ */
+public final class DrinkStatsLambda implements Function3 {
+    public final Function0 onClick;
+    public final List drinks;
+    public final double averageScore;
+
+    public DrinkStatsLambda(Function0 onClick, List drinks, double averageScore) {
+        this.onClick = onClick;
+        this.drinks = drinks;
+        this.averageScore = averageScore;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        t1.c_2 itemScope = (t1.c_2) obj;
+        u2.r_2 composer = (u2.r_2) obj2;
+        int changed = (Integer) obj3;
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+            AppNavigationKt.SectionHeader("品饮统计", null, this.onClick, null, composer, 6, 10);
+            AppNavigationKt.WineCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 0.0F, 0.0F, 0.0F, c3.m_2.e(-310403695, new DrinkSummaryContent(this.drinks, this.averageScore), composer), composer, 196614, 30);
+        } else {
+            composer.V();
+        }
+        return Unit.INSTANCE;
+    }
+}

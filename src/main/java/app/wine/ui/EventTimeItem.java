@@ -1,0 +1,267 @@
+package app.wine.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Iterator;
+
+import app.icons.AutoIcons;
+import app.social.JsonHelpersKt;
+import app.update.AppState;
+import app.update.MainViewModel;
+import checks.Preconditions;
+import compat.KeyHashes;
+import core.UnitValue;
+import functions.Callback;
+import functions.OneArgAction;
+import functions.ThreeArgFunction;
+import graphics.BaseColors;
+import graphics.FillColor;
+import json.JsonRecord;
+import jvm.RuntimeChecks;
+import layout.Arrangements;
+import layout.RowPolicies;
+import layout.RowPolicy;
+import lazylist.ScopeItem;
+import material.Texts;
+import node.NodeConstructor;
+import node.NodeSetter;
+import node.NodeSetters;
+import path.PathCommands;
+import runtime.Composables;
+import runtime.EmptyMarker;
+import runtime.GroupComposer;
+import runtime.LocalValueMap;
+import runtime.MutableValue;
+import runtime.NodeUpdater;
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.ModifierMaterializer;
+import ui.UiModifier;
+import ui.VerticalAlign;
+import vector.VectorDefaults;
+import vector.VectorIcon;
+import vector.VectorIconBuilder;
+
+/**
+ * Content of one lazy-list item for an event form. It shows the start time with its picker, a
+ * reminder toggle, a time-shift button for another item, a time zone hint, and in "earlier" mode
+ * an end time row.
+ */
+public final class EventTimeItem implements ThreeArgFunction {
+    public final ZoneId zoneId;
+    public final Context context;
+    public final MutableValue startText;
+    public final MutableValue remindText;
+    public final AppState itemSource;
+    public final MutableValue endText;
+    public final MutableValue reminderFlag;
+    public final JsonRecord selectedItem;
+    public final MainViewModel onPick;
+    public final MutableValue timeMode;
+
+    public EventTimeItem(ZoneId zoneId, Context context, MutableValue startText, MutableValue remindText, AppState itemSource, MutableValue endText, MutableValue reminderFlag, JsonRecord selectedItem, MainViewModel onPick, MutableValue timeMode) {
+        this.zoneId = zoneId;
+        this.context = context;
+        this.startText = startText;
+        this.remindText = remindText;
+        this.itemSource = itemSource;
+        this.endText = endText;
+        this.reminderFlag = reminderFlag;
+        this.selectedItem = selectedItem;
+        this.onPick = onPick;
+        this.timeMode = timeMode;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i;
+        ScopeItem scopeItem = (ScopeItem) obj;
+        GroupComposer composer = (GroupComposer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        RuntimeChecks.checkNotNullParameter(scopeItem, "$this$item");
+        // When the caller has not already set the scope's change bits, they are set here: 4 means
+        // changed and 2 means unchanged. The check further down at (i & 14) == 4 depends on this
+        // encoding.
+        if ((intValue & 6) == 0) {
+            i = intValue | (composer.changed(scopeItem) ? 4 : 2);
+        } else {
+            i = intValue;
+        }
+        // Bit 1 forces execution. Otherwise the whole body is skipped when the masked flags report
+        // no change.
+        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+            MutableValue startText = this.startText;
+            ZoneId zoneId = this.zoneId;
+            // startText must hold ISO-8601 instant text ending in an offset such as Z. Empty or
+            // malformed text makes Instant.parse throw during composition.
+            ZonedDateTime time = Instant.parse((String) startText.getValue()).atZone(zoneId);
+            // Month and day are not zero-padded, but hours and minutes are, on a 24-hour clock.
+            // For example, hour 9 and minute 5 print as 09:05.
+            String format = time.format(DateTimeFormatter.ofPattern("yyyy年M月d日 HH:mm"));
+            VectorIcon eventIcon = AutoIcons.eventIcon();
+            Context context = this.context;
+            MutableValue remindText = this.remindText;
+            // The launcher captures all of these values, so it is rebuilt when any of them
+            // changes. Adding a captured value without adding it here would leave a stale
+            // reference in the cached object.
+            boolean changed = composer.changedInstance(context) | composer.changed(startText) | composer.changedInstance(zoneId) | composer.changed(remindText) | composer.changedInstance(time);
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker empty = Composables.EMPTY;
+            // Each rememberedValue call reads the next cached slot. Reordering, adding or removing
+            // these blocks changes which cached object each one receives.
+            if (changed || rememberedValue == empty) {
+                // The trailing 0 tells this launcher apart from the end-time one below. That one
+                // writes to endText and passes 1.
+                rememberedValue = new PickerDialogLauncher(context, time, zoneId, startText, remindText, 0);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            FormComposables.infoRow("开始时间", format, eventIcon, null, (Callback) rememberedValue, composer, 6, 8);
+            VerticalAlign alignment = Alignments.centerVertical;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
+            // The key hash is computed before the node starts. It is written to the node only when
+            // the node is new or the hash differs from the cached one.
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            UiModifier modifier = ModifierMaterializer.materialize(EmptyModifier.INSTANCE, composer);
+            NodeConstructor constructor = NodeSetters.constructor;
+            // Node setup order: create or reuse the node first, then set its measure policy,
+            // locals, key hash and finally its modifier.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, rowPolicy, composer);
+            NodeUpdater.set(NodeSetters.setLocalMap, localMap, composer);
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), hashCode)) {
+                KeyHashes.update(hashCode, composer, hashCode, setKeyHash);
+            }
+            NodeUpdater.set(NodeSetters.setModifier, modifier, composer);
+            if (!(1.0f > 0.0)) {
+                Preconditions.invalidArgument("invalid weight; must be greater than zero");
+            }
+            // Weight 1.0 with fill makes the label take all the row width the toggle leaves, so
+            // the toggle sits at the row's end.
+            Texts.text("记得准确时间", new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
+            MutableValue reminderFlag = this.reminderFlag;
+            boolean booleanValue = ((Boolean) reminderFlag.getValue()).booleanValue();
+            boolean changed2 = composer.changed(reminderFlag) | composer.changed(remindText);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed2 || rememberedValue2 == empty) {
+                rememberedValue2 = new StatePairAction(reminderFlag, remindText, 7);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            Controls.toggle(booleanValue, (OneArgAction) rememberedValue2, null, false, composer, 0, 12);
+            // Closes the row node opened above. The label and the toggle must both be emitted
+            // before this call.
+            composer.endReplaceableGroup(true);
+            // first item whose id differs from the selected one
+            Iterator it = this.itemSource.getItems().iterator();
+            Object found;
+            do {
+                if (!it.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = it.next();
+            } while (JsonHelpersKt.optString("id", "", (JsonRecord) found).equals(JsonHelpersKt.optString("id", "", this.selectedItem)));
+            JsonRecord jsonObject2 = (JsonRecord) found;
+            // The two branches use different group keys so the composer keeps their cached slots
+            // apart. The empty group keeps the group structure balanced.
+            if (jsonObject2 == null) {
+                composer.startReplaceableGroup(-264755320);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-264755319);
+                // True when the scope item was reported changed, using the 4/2 encoding set at the
+                // top.
+                boolean other = ((i & 14) == 4);
+                boolean changed3 = composer.changedInstance(jsonObject2) | other | composer.changedInstance(zoneId) | composer.changedInstance(time) | composer.changed(startText) | composer.changed(reminderFlag) | composer.changed(remindText);
+                MainViewModel mainViewModel = this.onPick;
+                boolean changed4 = changed3 | composer.changedInstance(mainViewModel);
+                Object rememberedValue3 = composer.rememberedValue();
+                if (changed4 || rememberedValue3 == empty) {
+                    rememberedValue3 = new DateTimeAction(scopeItem, time, zoneId, jsonObject2, mainViewModel, startText, reminderFlag, remindText);
+                    composer.updateRememberedValue(rememberedValue3);
+                }
+                Controls.textButton((Callback) rememberedValue3, null, false, null, null, null, null, FormComposables.timeButtonContent, composer, 12582912, 126);
+                composer.endReplaceableGroup(false);
+            }
+            FormComposables.hintText("发生地时区：" + zoneId.getId(), null, composer, 0);
+            if (RuntimeChecks.areEqual((String) this.timeMode.getValue(), "earlier")) {
+                composer.startReplaceableGroup(-839798530);
+                MutableValue endText = this.endText;
+                String str2 = (String) endText.getValue();
+                // The placeholder is only displayed; endText itself stays empty.
+                if (str2.length() == 0) {
+                    str2 = "可选，不填写则视为单次饮用";
+                }
+                // timer icon, built once and cached
+                VectorIcon timerIcon = AutoIcons.timer;
+                if (timerIcon == null) {
+                    // Viewport and size are both 24 by 24, so the path coordinates below are in
+                    // dp-equivalent units of that grid.
+                    VectorIconBuilder builder = new VectorIconBuilder("Outlined.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.fillType;
+                    FillColor fill = new FillColor(BaseColors.BLACK);
+                    PathCommands path = new PathCommands(2);
+                    path.moveTo(15.0f, 1.0f);
+                    path.horizontalLineTo(9.0f);
+                    path.verticalLineToRelative(2.0f);
+                    path.horizontalLineToRelative(6.0f);
+                    path.verticalLineTo(1.0f);
+                    path.close();
+                    path.moveTo(11.0f, 14.0f);
+                    path.horizontalLineToRelative(2.0f);
+                    path.verticalLineTo(8.0f);
+                    path.horizontalLineToRelative(-2.0f);
+                    path.verticalLineTo(14.0f);
+                    path.close();
+                    path.moveTo(19.03f, 7.39f);
+                    path.lineToRelative(1.42f, -1.42f);
+                    path.curveToRelative(-0.43f, -0.51f, -0.9f, -0.99f, -1.41f, -1.41f);
+                    path.lineToRelative(-1.42f, 1.42f);
+                    path.curveTo(16.07f, 4.74f, 14.12f, 4.0f, 12.0f, 4.0f);
+                    path.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
+                    path.reflectiveCurveToRelative(4.02f, 9.0f, 9.0f, 9.0f);
+                    path.reflectiveCurveToRelative(9.0f, -4.03f, 9.0f, -9.0f);
+                    path.curveTo(21.0f, 10.88f, 20.26f, 8.93f, 19.03f, 7.39f);
+                    path.close();
+                    path.moveTo(12.0f, 20.0f);
+                    path.curveToRelative(-3.87f, 0.0f, -7.0f, -3.13f, -7.0f, -7.0f);
+                    path.reflectiveCurveToRelative(3.13f, -7.0f, 7.0f, -7.0f);
+                    path.reflectiveCurveToRelative(7.0f, 3.13f, 7.0f, 7.0f);
+                    path.reflectiveCurveTo(15.87f, 20.0f, 12.0f, 20.0f);
+                    path.close();
+                    VectorIconBuilder.addPath(builder, path.nodes, fill);
+                    timerIcon = builder.build();
+                    AutoIcons.timer = timerIcon;
+                }
+                boolean changed5 = composer.changedInstance(context) | composer.changed(endText) | composer.changedInstance(time) | composer.changedInstance(zoneId) | composer.changed(remindText);
+                Object rememberedValue4 = composer.rememberedValue();
+                if (changed5 || rememberedValue4 == empty) {
+                    rememberedValue4 = new PickerDialogLauncher(context, time, zoneId, endText, remindText, 1);
+                    composer.updateRememberedValue(rememberedValue4);
+                }
+                // Taps open the picker with mode 1, which writes the result into endText.
+                FormComposables.infoRow("结束时间", str2, timerIcon, null, (Callback) rememberedValue4, composer, 6, 8);
+            } else {
+                // This empty group stands in for the end-time row so both branches open exactly
+                // one group. The call below closes it.
+                composer.startReplaceableGroup(-311207176);
+            }
+            composer.endReplaceableGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.wine.ui;
+
+import checks.Intrinsics;
+import functions.OneArgAction;
+import lang.Unit;
+import reflect.SemanticsProperty;
+import semantics.SemanticsDelegates;
+import semantics.SemanticsKeys;
+import semantics.SemanticsScope;
+import semantics.StringProperty;
+
+/**
+ * Semantics block that sets the expand state description for accessibility services.
+ */
+public final class ExpandStateSemantics implements OneArgAction {
+    public final boolean expanded;
+    public final boolean expandedLabelFlag;
+
+    public ExpandStateSemantics(boolean z, boolean z2) {
+        this.expanded = z;
+        this.expandedLabelFlag = z2;
+    }
+
+    @Override // functions.OneArgAction
+    public final Object invoke(Object obj) {
+        SemanticsScope semanticsScope = (SemanticsScope) obj;
+        Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+        // Nothing is set when expanded is false. When it is true, the second flag chooses between
+        // the expanded and collapsed labels.
+        if (this.expanded) {
+            String label = this.expandedLabelFlag ? "已展开" : "已折叠";
+            SemanticsProperty[] properties = SemanticsDelegates.properties;
+            StringProperty stateDescription = SemanticsKeys.stateDescription;
+            SemanticsProperty property = SemanticsDelegates.properties[0];
+            stateDescription.set(semanticsScope, label);
+        }
+        return Unit.INSTANCE;
+    }
+}

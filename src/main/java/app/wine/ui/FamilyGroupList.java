@@ -1,0 +1,115 @@
+package app.wine.ui;
+
+import app.social.Bottle;
+import regex.iter.JsonFields;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Renders one card per family group and puts the family's best drink first when it can be found in
+ * the group.
+ */
+public final class FamilyGroupList implements b9.g_2 {
+    public final List families;
+    public final boolean expanded;
+    public final u2.y0_2 flagState;
+    public final Map drinkMap;
+    public final b9.c_2 onSelect;
+    public final u2.y0_2 selectedState;
+    public final u2.y0_2 sortState;
+    public final WinePalette colors;
+
+    public FamilyGroupList(List families, Map drinkMap, boolean expanded, b9.c_2 onSelect, u2.y0_2 selectedState, u2.y0_2 sortState, u2.y0_2 flagState, WinePalette colors) {
+        this.families = families;
+        this.drinkMap = drinkMap;
+        this.expanded = expanded;
+        this.onSelect = onSelect;
+        this.selectedState = selectedState;
+        this.sortState = sortState;
+        this.flagState = flagState;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object p(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        t1.c_2 itemScope = (t1.c_2) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        u2.r_2 composer = (u2.r_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        int dirty = (changed & 6) == 0 ? (composer.g(itemScope) ? 4 : 2) | changed : changed;
+        if ((changed & 48) == 0) {
+            dirty |= composer.e(index) ? 32 : 16;
+        }
+        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+            List group = (List) this.families.get(index);
+            composer.b0(1397450953);
+            // A missing or empty familyID falls back to that same bottle's id, so familyId is
+            // never taken from another bottle.
+            String familyId = JsonFields.getStringOr("familyID", "", ((Bottle) o8.m_2.p0(group)).raw);
+            if (familyId.length() == 0) {
+                familyId = ((Bottle) o8.m_2.p0(group)).getId();
+            }
+            q7.t_2 bestDrink = (q7.t_2) this.drinkMap.get(familyId);
+            Iterator it = group.iterator();
+            Object match;
+            while (true) {
+                if (!it.hasNext()) {
+                    match = null;
+                    break;
+                } else {
+                    Object next = it.next();
+                    // With no bestDrink the comparison is against null, which is never equal, so
+                    // match stays null and the group order is kept. A missing drinkID compares as
+                    // "".
+                    if (((Bottle) next).getId().equals(bestDrink != null ? JsonFields.getStringOr("drinkID", "", bestDrink) : null)) {
+                        match = next;
+                        break;
+                    }
+                }
+            }
+            Bottle preferred = (Bottle) match;
+            // The family's preferred drink goes first, the rest keep their order
+            List marketWines;
+            if (preferred == null) {
+                marketWines = group;
+            } else {
+                List head = e7.w_2.N(preferred);
+                ArrayList rest = new ArrayList<>();
+                Iterator others = group.iterator();
+                while (others.hasNext()) {
+                    Object candidate = others.next();
+                    // Every bottle sharing the preferred id is left out of rest, so duplicates of
+                    // that id collapse into the single head entry.
+                    if (!((Bottle) candidate).getId().equals(preferred.getId())) {
+                        rest.add(candidate);
+                    }
+                }
+                marketWines = o8.m_2.D0(head, rest);
+            }
+            Bottle leadBottle = (Bottle) o8.m_2.p0(marketWines);
+            g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f);
+            u2.n2 sort = this.sortState;
+            // The key joins the filter fields and flag, such as "red:FR:pinot:true", so a change
+            // to any of them gives a new key. The 320-or-0 argument follows expanded.
+            g3.s_2 cardModifier = androidx.compose.animation.c_2.a(ScreenComponents.withKey(fillWidth, ((ShelfFilter) sort.getValue()).category + ":" + ((ShelfFilter) sort.getValue()).country + ":" + ((ShelfFilter) sort.getValue()).query + ":" + ((Boolean) this.flagState.getValue()).booleanValue()), j1.d_2.q(this.expanded ? 320 : 0, 0, null, 6), 2);
+            float spacing = 12;
+            // WineLocationAction is rebuilt only when one of these five captured values changes.
+            boolean clickInputsChanged = composer.i(group) | composer.g(this.onSelect) | composer.i(leadBottle) | composer.g(this.selectedState) | composer.g(familyId);
+            Object clickSlot = composer.P();
+            if (clickInputsChanged || clickSlot == u2.n_2.a) {
+                WineLocationAction locationAction = new WineLocationAction(group, this.onSelect, leadBottle, familyId, this.selectedState);
+                composer.l0(locationAction);
+                clickSlot = locationAction;
+            }
+            b9.a_2 onClick = (b9.a_2) clickSlot;
+            ArtworkLoader.clickableCard(cardModifier, onClick, 0.0f, spacing, 0.0f, c3.m_2.e(-1919976246, new WineCardContent7(familyId, group, this.colors, marketWines, bestDrink, leadBottle, this.selectedState, this.onSelect), composer), composer, 199680, 20);
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        return n8.p_2.a;
+    }
+}

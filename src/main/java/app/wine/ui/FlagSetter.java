@@ -1,0 +1,29 @@
+package app.wine.ui;
+
+import b9.Function0;
+import n8.Unit;
+
+/**
+ * Variant 0 sets the state to true; any other variant sets it to false.
+ */
+public final class FlagSetter implements Function0 {
+    public final u2.y0_2 state;
+    public final int variant;
+
+    public FlagSetter(u2.y0_2 state, int variant) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override // b9.Function0
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            default:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.wine.ui;
+
+import core.Unit;
+import functions.Callback;
+import functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUtil;
+import vector.ImageVector;
+
+/**
+ * Holds the arguments for one navigationItem call so it can run later as a Function2 that receives
+ * a composer.
+ */
+public final class ForwardedComposable implements Function2 {
+
+    public final ImageVector icon;
+    public final String title;
+    public final boolean selected;
+    public final Callback onClick;
+    public final int changedFlags;
+
+    public ForwardedComposable(ImageVector icon, String title, boolean selected, Callback onClick, int i) {
+        this.icon = icon;
+        this.title = title;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is forced on before the stored flags pass through updateChangedFlags. The incoming
+        // Integer is only unboxed and its value is ignored.
+        int i = ComposerUtil.updateChangedFlags(this.changedFlags | 1);
+        AppNavigationKt.navigationItem(this.icon, this.title, this.selected, this.onClick, composer, i);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.wine.ui;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.social.Bottle;
+import app.update.CabinetLayoutStore;
+
+import java.util.List;
+
+/**
+ * A new set of drag listeners is built on every invocation. End and cancel both receive
+ * tapRecordAction, which the drag listener also shares.
+ */
+public final class GestureInputHandler implements PointerInputEventHandler {
+    public final FeedbackHaptics owner;
+    public final u2.c1_2 tapRecordAction;
+    public final List items;
+    public final u2.y0_2 selectedId;
+    public final List entries;
+    public final float spacing;
+    public final u2.y0_2 searchText;
+    public final int columns;
+    public final Bottle repository;
+    public final CabinetLayoutStore theme;
+    public final u2.y0_2 scrollHolder;
+
+    public GestureInputHandler(FeedbackHaptics owner, Bottle repository, u2.y0_2 selectedId, u2.y0_2 searchText, int columns, float spacing, List items, List entries, u2.c1_2 tapRecordAction, u2.y0_2 scrollHolder, CabinetLayoutStore theme) {
+        this.owner = owner;
+        this.repository = repository;
+        this.selectedId = selectedId;
+        this.searchText = searchText;
+        this.columns = columns;
+        this.spacing = spacing;
+        this.items = items;
+        this.entries = entries;
+        this.tapRecordAction = tapRecordAction;
+        this.scrollHolder = scrollHolder;
+        this.theme = theme;
+    }
+
+    @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(z3.w_2 scope, r8.c_2 continuation) {
+        // The start listener gets only the owner, repository, selection and search text. The
+        // layout values (columns, spacing, items, entries) go to the drag listener.
+        DragStartListener onStart = new DragStartListener(this.owner, this.repository, this.selectedId, this.searchText);
+        CabinetLayoutStore cabinetLayoutStore = this.theme;
+        DragListener onDrag = new DragListener(this.columns, this.spacing, this.items, this.repository, this.entries, this.owner, this.tapRecordAction, this.scrollHolder, cabinetLayoutStore);
+        h7.i_2 onEnd = new h7.i_2(1, this.tapRecordAction);
+        e2.q_2 onCancel = new e2.q_2(4, this.tapRecordAction);
+        float f = n1.g0_2.a;
+        Object result = n1.j2_2.c(scope, new n1.z_2(onStart, onDrag, onEnd, onCancel, null), continuation);
+        s8.a_2 suspended = s8.a_2.COROUTINE_SUSPENDED;
+        n8.p_2 unit = n8.p_2.a;
+        // When the gesture call returns COROUTINE_SUSPENDED, that marker is returned unchanged so
+        // the caller can resume later. Any other result becomes the unit value.
+        if (result == suspended) {
+            return result;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,775 @@
+package app.wine.ui;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import actions.StateSetAction;
+import activity.FlowHandle;
+import animation.AnimatedStates;
+import animation.Easing;
+import animation.SpecFactory;
+import app.camera.control.ComposeBlock;
+import app.camera.control.StateUpdater;
+import app.social.ActionFunction;
+import app.social.FootprintPlace;
+import app.social.FootprintProjection;
+import app.social.JsonHelpersKt;
+import app.update.AppState;
+import canvas.CanvasView;
+import checks.Equality;
+import clipping.Clipping;
+import common.ComposeHelpers;
+import composables.ComposableLambdaFactory;
+import contracts.ResultContract;
+import core.UnitValue;
+import coroutines.TaskScope;
+import decoration.Borders;
+import decoration.Ornaments;
+import font.FontWeights;
+import functions.Callback;
+import functions.OneArgAction;
+import functions.ThreeArgFunction;
+import functions.TwoArgFunction;
+import graphics.ColorValues;
+import graphics.Colors;
+import json.JsonObject;
+import keys.CompositeKeys;
+import layout.BoxPolicies;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnPolicies;
+import layout.ConstrainedBox;
+import layout.RowMeasurePolicy;
+import layout.RowPolicies;
+import layout.Spacing;
+import material.IconComposable;
+import material.Text;
+import material.TextLocals;
+import material.Typography;
+import measure.BoxMeasurePolicy;
+import nodes.NodeConstructor;
+import nodes.NodeSetter;
+import nodes.NodeSetters;
+import projection.Projections;
+import runtime.Composables;
+import runtime.Composer;
+import runtime.CompositionLocal;
+import runtime.CompositionLocalMap;
+import runtime.Empty;
+import runtime.FloatState;
+import runtime.IntState;
+import runtime.LongState;
+import runtime.MutableState;
+import runtime.RecomposeScope;
+import runtime.RememberSentinel;
+import runtime.State;
+import semantics.Semantics;
+import shapes.RoundedShape;
+import shapes.Shapes;
+import text.TextStyle;
+import ui.Alignments;
+import ui.BoxAlign;
+import ui.Modifier;
+import ui.ModifierChain;
+import ui.ModifierCompanion;
+import ui.VerticalAlign;
+import vector.ImageVector;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class GlobeComposables {
+    public static final int stable;
+    public static final long colorDark;
+    public static final long colorLight;
+    public static final long colorMuted;
+
+    static {
+        stable = 0;
+        colorDark = ColorValues.colorOf(4278256135L);
+        colorLight = ColorValues.colorOf(4293246329L);
+        colorMuted = ColorValues.colorOf(4281437159L);
+    }
+
+    public static final void labelChip(String label, Callback onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-791111959);
+        // Each parameter owns a three-bit group in dirty. For the first one, 4 marks changed and 2
+        // marks unchanged. Later parameters repeat the pattern three bits higher (32/16, then
+        // 256/128). Only label is compared here; onClick's slot comes solely from the caller's
+        // bits.
+        int dirty = changed | (composer.changed(label) ? 4 : 2);
+        // 0x13 keeps bit 0 and the "unchanged" bits of the first two slots. 18 (2+16) means both
+        // compared equal, which is the only case where the body may be skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ModifierCompanion modifier = ModifierCompanion.instance;
+            Modifier outer = Interactions.clickable(androidx.compose.foundation.layout.d_2.f(modifier, 48), onClick);
+            BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierChain.materialize(outer, composer);
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Composables.set(setMeasurePolicy, boxPolicy, composer);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Composables.set(setLocalMap, localMap, composer);
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            // The key hash is written only when the node is new or the remembered hash differs,
+            // which avoids a redundant set on every recomposition.
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                CompositeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.setModifier;
+            Composables.set(setModifier, materialized, composer);
+            Modifier pillSize = androidx.compose.foundation.layout.d_2.f(modifier, 36);
+            RoundedShape circle = Shapes.circle;
+            Modifier pillBackground = androidx.compose.foundation.a_2.a(Clipping.clip(pillSize, circle),
+                    ColorValues.colorOf(2955685939L), ColorValues.rectangleShape);
+            long white = Colors.white;
+            Modifier pill = androidx.compose.foundation.layout.a_2.m(
+                    Borders.border(pillBackground, (float) 0.7, Colors.withAlpha(0.27F, white), circle), 14, 0.0F, 2);
+            VerticalAlign centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Spacing.spacedBy(6), centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierChain.materialize(pill, composer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Composables.set(setMeasurePolicy, rowPolicy, composer);
+            Composables.set(setLocalMap, rowLocalMap, composer);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                CompositeKeys.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            Composables.set(setModifier, rowMaterialized, composer);
+            ImageVector icon = Ornaments.backIcon();
+            long tint = Colors.withAlpha(0.86F, white);
+            IconComposable.icon(icon, null, androidx.compose.foundation.layout.d_2.n(modifier, 16), tint, composer, 3504, 0);
+            Text.text(label, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.consume(TextLocals.typography)).labelStyle, composer,
+                    dirty & 0xe | 0x180, 0, 65530);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block captures the caller's changed bits, not dirty, so a restarted
+            // composition compares its arguments afresh.
+            scope.updateBlock = new ComposeBlock(changed, 4, label, onClick);
+        }
+    }
+
+    public static final void roundIconButton(ImageVector icon, float size, float iconSize, Callback onClick,
+            Composer composer, int changed) {
+        composer.startRestartGroup(570336435);
+        // 0xd80 marks the size and iconSize slots as settled, so they never by themselves cause
+        // the body to run again.
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | 0xd80 | (composer.changedInstance(onClick) ? 16384 : 8192);
+        // Mask 0x2493 keeps bit 0 plus the "unchanged" bit of each of the five parameter slots,
+        // and 9362 (0x2492 = 2+16+128+1024+8192) is the value when every slot reports unchanged.
+        // The body is skipped only then, and only when bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // the sizes are fixed regardless of the passed values
+            size = 38;
+            iconSize = 19;
+            ModifierCompanion modifier = ModifierCompanion.instance;
+            Modifier clickable = Interactions.clickable(androidx.compose.foundation.layout.d_2.n(modifier, 48), onClick);
+            Object semanticsValue = composer.rememberedValue();
+            // The semantics action is created once per call site and kept for all later
+            // compositions.
+            if (semanticsValue == RememberSentinel.empty) {
+                semanticsValue = new SemanticsAction(3);
+                composer.updateRememberedValue(semanticsValue);
+            }
+            Modifier outer = Semantics.semantics(clickable, false, (OneArgAction) semanticsValue);
+            BoxAlign center = Alignments.center;
+            BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierChain.materialize(outer, composer);
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Composables.set(setMeasurePolicy, boxPolicy, composer);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Composables.set(setLocalMap, localMap, composer);
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                CompositeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.setModifier;
+            Composables.set(setModifier, materialized, composer);
+            Modifier circleSize = androidx.compose.foundation.layout.d_2.n(modifier, size);
+            RoundedShape circle = Shapes.circle;
+            Modifier circleBackground = androidx.compose.foundation.a_2.a(Clipping.clip(circleSize, circle),
+                    ColorValues.colorOf(2955685939L), ColorValues.rectangleShape);
+            long white = Colors.white;
+            Modifier bordered = Borders.border(circleBackground, (float) 0.7, Colors.withAlpha(0.27F, white), circle);
+            BoxMeasurePolicy innerPolicy = BoxPolicies.boxPolicy(center, false);
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
+            Modifier innerMaterialized = ModifierChain.materialize(bordered, composer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Composables.set(setMeasurePolicy, innerPolicy, composer);
+            Composables.set(setLocalMap, innerLocalMap, composer);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                CompositeKeys.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+            }
+            Composables.set(setModifier, innerMaterialized, composer);
+            IconComposable.icon(icon, null, androidx.compose.foundation.layout.d_2.n(modifier, iconSize), white, composer,
+                    dirty & 0xe | 0xc30, 0);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // size and iconSize captured here are the values after they were overwritten above.
+            scope.updateBlock = new RoundIconButtonRestart(icon, size, iconSize, onClick, changed);
+        }
+    }
+
+    public static final void refreshButton(int changed, Callback onClick, Composer composer, boolean loading,
+            boolean enabled) {
+        composer.startRestartGroup(552897569);
+        int dirty = changed | (composer.changedBoolean(loading) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
+        // Mask 0x93 holds bit 0 plus one bit from each of the three parameter slots. 146 is
+        // 2+16+128, meaning loading, enabled and onClick all compared equal. Any other combination
+        // runs the body.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ModifierCompanion modifier = ModifierCompanion.instance;
+            Modifier clickable = Interactions.tappable(androidx.compose.foundation.layout.d_2.n(modifier, 48), enabled,
+                    Haptic.Tap, onClick, 4);
+            Object semanticsValue = composer.rememberedValue();
+            Empty empty = RememberSentinel.empty;
+            if (semanticsValue == empty) {
+                semanticsValue = new SemanticsAction(6);
+                composer.updateRememberedValue(semanticsValue);
+            }
+            Modifier outer = Semantics.semantics(clickable, false, (OneArgAction) semanticsValue);
+            BoxAlign center = Alignments.center;
+            BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierChain.materialize(outer, composer);
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Composables.set(setMeasurePolicy, boxPolicy, composer);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Composables.set(setLocalMap, localMap, composer);
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                CompositeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.setModifier;
+            Composables.set(setModifier, materialized, composer);
+            Modifier circleSize = androidx.compose.foundation.layout.d_2.n(modifier, 34);
+            RoundedShape circle = Shapes.circle;
+            Modifier circleBackground = androidx.compose.foundation.a_2.a(Clipping.clip(circleSize, circle),
+                    ColorValues.colorOf(2955685939L), ColorValues.rectangleShape);
+            long white = Colors.white;
+            Modifier bordered = Borders.border(circleBackground, (float) 0.7, Colors.withAlpha(0.27F, white), circle);
+            BoxMeasurePolicy innerPolicy = BoxPolicies.boxPolicy(center, false);
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
+            Modifier innerMaterialized = ModifierChain.materialize(bordered, composer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Composables.set(setMeasurePolicy, innerPolicy, composer);
+            Composables.set(setLocalMap, innerLocalMap, composer);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                CompositeKeys.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+            }
+            Composables.set(setModifier, innerMaterialized, composer);
+            // Both branches open a group with different keys, so switching loading replaces the
+            // spinner content instead of reusing it. The single end(false) after the branch closes
+            // whichever group was opened.
+            if (loading) {
+                composer.startReplaceGroup(1094172083);
+                Modifier spinnerSize = androidx.compose.foundation.layout.d_2.n(modifier, 24);
+                // The spinner's draw action is remembered once, so the canvas keeps the same
+                // lambda while loading stays true.
+                Object drawValue = composer.rememberedValue();
+                if (drawValue == empty) {
+                    drawValue = new SemanticsAction(7);
+                    composer.updateRememberedValue(drawValue);
+                }
+                CanvasView.canvas(spinnerSize, (OneArgAction) drawValue, composer, 54);
+            } else {
+                composer.startReplaceGroup(-463217995);
+            }
+            composer.end(false);
+            ImageVector icon = ComposeHelpers.locateIcon();
+            // The icon stays drawn over the spinner while loading and only changes tint.
+            long tint = loading ? ColorValues.colorOf(4286114286L) : white;
+            IconComposable.icon(icon, null, Ornaments.decorate(androidx.compose.foundation.layout.d_2.n(modifier, 18)),
+                    tint, composer, 432, 0);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Restarting reuses the original arguments and bits, so the loading and enabled
+            // comparisons run again against the stored values.
+            scope.updateBlock = new RefreshButtonRestart(changed, onClick, loading, enabled);
+        }
+    }
+
+    public static final void titleBlock(String title, String subtitle, Composer composer, int changed) {
+        composer.startRestartGroup(-460592922);
+        int dirty = changed | (composer.changed(title) ? 4 : 2);
+        // subtitle is compared only when the caller left its slot (0x30) empty. If the caller
+        // already supplied those bits, they are trusted as given.
+        int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changed(subtitle) ? 32 : 16) : dirty;
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Spacing.top, Alignments.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierChain.materialize(ModifierCompanion.instance, composer);
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Composables.set(NodeSetters.setMeasurePolicy, columnPolicy, composer);
+            Composables.set(NodeSetters.setLocalMap, localMap, composer);
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                CompositeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            Composables.set(NodeSetters.setModifier, materialized, composer);
+            long white = Colors.white;
+            CompositionLocal typographyLocal = TextLocals.typography;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
+            Text.text(title, null, white, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                    composer, dirtyAll & 0xe | 0x30180, 0, 65498);
+            Text.text(subtitle, null, Colors.withAlpha(0.67F, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.consume(typographyLocal)).bodyStyle, composer,
+                    dirtyAll >> 3 & 0xe | 0x180, 0, 65530);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new TextPairBlock(changed, 1, title, subtitle);
+        }
+    }
+
+    public static final void globeScreen(AppState state, Callback onBack, OneArgAction onDrink, Composer composer,
+            int changed) {
+        JsonObject drinksData = state.drinksData;
+        JsonObject journalData = state.journalData;
+        composer.startRestartGroup(1814203445);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
+                | (composer.changedInstance(onDrink) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // Remembered values are read back by position, so the remember calls below must run in
+            // the same order and number on every composition. Reordering them or putting one
+            // behind a condition would hand stored values to the wrong slots.
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object scopeValue = composer.rememberedValue();
+            Empty empty = RememberSentinel.empty;
+            if (scopeValue == empty) {
+                scopeValue = Composables.rememberScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            TaskScope coroutineScope = (TaskScope) scopeValue;
+            boolean animate = (Boolean) composer.consume(Interactions.animationsEnabled);
+            boolean contextChanged = composer.changedInstance(context);
+            Object producerValue = composer.rememberedValue();
+            // The producer is rebuilt when the context instance changes, so the filter state is
+            // produced again for a new context.
+            if (contextChanged || producerValue == empty) {
+                producerValue = new StateSetterCoroutine(context, null, 2);
+                composer.updateRememberedValue(producerValue);
+            }
+            // The filter starts as null until the producer sets it, and it is consumed as a
+            // nullable value below.
+            MutableState filterState = Composables.produceState((TwoArgFunction) producerValue, null, composer);
+            Object refreshingValue = composer.rememberedValue();
+            if (refreshingValue == empty) {
+                refreshingValue = Composables.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(refreshingValue);
+            }
+            MutableState refreshing = (MutableState) refreshingValue;
+            JsonObject filter = (JsonObject) filterState.getValue();
+            // drinksData and journalData are read before the group only so that changes to them
+            // can be detected here. The projection itself is built from the state's accessors.
+            boolean dataChanged = composer.changed(journalData) | composer.changed(drinksData);
+            boolean projectionInvalid = composer.changed(filter) | dataChanged;
+            Object projectionValue = composer.rememberedValue();
+            // The projection is recomputed when the filter or either data object changes. A null
+            // filter, before the producer has delivered a value, is replaced by an empty JSON
+            // object.
+            if (projectionInvalid || projectionValue == empty) {
+                ArrayList drinks = state.collectDrinks();
+                List journalEntries = state.getJournalEntries();
+                JsonObject currentFilter = (JsonObject) filterState.getValue();
+                projectionValue = Projections.project(drinks, journalEntries,
+                        currentFilter == null ? JsonHelpersKt.jsonObjectOf() : currentFilter, false);
+                composer.updateRememberedValue(projectionValue);
+            }
+            FootprintProjection projection = (FootprintProjection) projectionValue;
+            JsonObject filter2 = (JsonObject) filterState.getValue();
+            // This read subscribes the composition to refreshing, so flipping the flag recomposes
+            // the screen.
+            boolean loading = readFlag(refreshing);
+            boolean journalChanged = composer.changed(journalData);
+            // loading is part of the key, so turning refreshing on or off forces the displayed
+            // projection to be rebuilt or reset.
+            boolean displayInvalid = composer.changed(drinksData) | journalChanged | composer.changed(filter2)
+                    | composer.changedBoolean(loading);
+            Object displayValue = composer.rememberedValue();
+            if (displayInvalid || displayValue == empty) {
+                // While refreshing, a separate projection is built with the final flag set to
+                // true. Otherwise the display simply reuses the projection above, so no second
+                // computation happens.
+                if ((Boolean) refreshing.getValue()) {
+                    ArrayList drinks = state.collectDrinks();
+                    List journalEntries = state.getJournalEntries();
+                    JsonObject currentFilter = (JsonObject) filterState.getValue();
+                    displayValue = Projections.project(drinks, journalEntries,
+                            currentFilter == null ? JsonHelpersKt.jsonObjectOf() : currentFilter, true);
+                } else {
+                    displayValue = projection;
+                }
+                composer.updateRememberedValue(displayValue);
+            }
+            FootprintProjection displayProjection = (FootprintProjection) displayValue;
+            // The camera starts at longitude 151, latitude 27 and zoom 0.89. These are kept across
+            // recompositions and drive the animated values below.
+            Object longitudeValue = composer.rememberedValue();
+            if (longitudeValue == empty) {
+                longitudeValue = new FloatState(151.0F);
+                composer.updateRememberedValue(longitudeValue);
+            }
+            FloatState longitude = (FloatState) longitudeValue;
+            Object latitudeValue = composer.rememberedValue();
+            if (latitudeValue == empty) {
+                latitudeValue = new FloatState(27.0F);
+                composer.updateRememberedValue(latitudeValue);
+            }
+            FloatState latitude = (FloatState) latitudeValue;
+            Object zoomValue = composer.rememberedValue();
+            if (zoomValue == empty) {
+                zoomValue = new FloatState(0.89F);
+                composer.updateRememberedValue(zoomValue);
+            }
+            FloatState zoom = (FloatState) zoomValue;
+            Object draggingValue = composer.rememberedValue();
+            if (draggingValue == empty) {
+                draggingValue = Composables.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(draggingValue);
+            }
+            MutableState dragging = (MutableState) draggingValue;
+            Object autoRotateValue = composer.rememberedValue();
+            if (autoRotateValue == empty) {
+                autoRotateValue = Composables.mutableStateOf(Boolean.TRUE);
+                composer.updateRememberedValue(autoRotateValue);
+            }
+            MutableState autoRotate = (MutableState) autoRotateValue;
+            Object hoveredValue = composer.rememberedValue();
+            if (hoveredValue == empty) {
+                hoveredValue = Composables.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(hoveredValue);
+            }
+            MutableState hovered = (MutableState) hoveredValue;
+            Object markersVisibleValue = composer.rememberedValue();
+            if (markersVisibleValue == empty) {
+                markersVisibleValue = Composables.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(markersVisibleValue);
+            }
+            MutableState markersVisible = (MutableState) markersVisibleValue;
+            Object motionMultiplierValue = composer.rememberedValue();
+            if (motionMultiplierValue == empty) {
+                motionMultiplierValue = new IntState(0);
+                composer.updateRememberedValue(motionMultiplierValue);
+            }
+            IntState motionMultiplier = (IntState) motionMultiplierValue;
+            // 420 ms is the default camera animation length. It lives in state because the
+            // navigation handler receives it and may change it.
+            Object durationValue = composer.rememberedValue();
+            if (durationValue == empty) {
+                durationValue = new IntState(420);
+                composer.updateRememberedValue(durationValue);
+            }
+            IntState durationMillis = (IntState) durationValue;
+            Object easingValue = composer.rememberedValue();
+            if (easingValue == empty) {
+                easingValue = new EasingCurve(0);
+                composer.updateRememberedValue(easingValue);
+            }
+            Easing easing = (Easing) easingValue;
+            // camera changes animate only while animations are enabled and the globe is neither dragged nor auto-rotating
+            State animatedLongitude = AnimatedStates.animateFloat(longitude.getFloatValue(),
+                    SpecFactory.tween(animate && !((Boolean) dragging.getValue()).booleanValue()
+                    && !((Boolean) autoRotate.getValue()).booleanValue() ? durationMillis.getIntValue() : 0, 0, easing, 2),
+                    "globeLongitude", composer, 3072, 20);
+            State animatedLatitude = AnimatedStates.animateFloat(latitude.getFloatValue(),
+                    SpecFactory.tween(animate && !((Boolean) dragging.getValue()).booleanValue()
+                    && !((Boolean) autoRotate.getValue()).booleanValue() ? durationMillis.getIntValue() : 0, 0, easing, 2),
+                    "globeLatitude", composer, 3072, 20);
+            State animatedZoom = AnimatedStates.animateFloat(zoom.getFloatValue(),
+                    SpecFactory.tween(animate && !((Boolean) dragging.getValue()).booleanValue()
+                    && !((Boolean) autoRotate.getValue()).booleanValue() ? durationMillis.getIntValue() : 0, 0, easing, 2),
+                    "globeZoom", composer, 3072, 20);
+            float floatValue = ((Number) animatedLongitude.getValue()).floatValue();
+            float floatValue2 = ((Number) animatedLatitude.getValue()).floatValue();
+            boolean rotationChanged = composer.changedFloat(floatValue) | composer.changedFloat(floatValue2);
+            Object rotatorValue = composer.rememberedValue();
+            // Both animated angles are read as keys, so a new rotator is created on every
+            // animation frame in which either angle moves.
+            if (rotationChanged || rotatorValue == empty) {
+                rotatorValue = new AngleRotator(((Number) animatedLongitude.getValue()).floatValue(),
+                        ((Number) animatedLatitude.getValue()).floatValue());
+                composer.updateRememberedValue(rotatorValue);
+            }
+            AngleRotator rotator = (AngleRotator) rotatorValue;
+            Object selectedValue = composer.rememberedValue();
+            if (selectedValue == empty) {
+                selectedValue = Composables.mutableStateOf(null);
+                composer.updateRememberedValue(selectedValue);
+            }
+            MutableState selected = (MutableState) selectedValue;
+            Object refreshPendingValue = composer.rememberedValue();
+            if (refreshPendingValue == empty) {
+                refreshPendingValue = Composables.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(refreshPendingValue);
+            }
+            MutableState refreshPending = (MutableState) refreshPendingValue;
+            Object countryCodeValue = composer.rememberedValue();
+            if (countryCodeValue == empty) {
+                countryCodeValue = Composables.mutableStateOf(null);
+                composer.updateRememberedValue(countryCodeValue);
+            }
+            MutableState selectedCountryCode = (MutableState) countryCodeValue;
+            Object showedValue = composer.rememberedValue();
+            if (showedValue == empty) {
+                showedValue = Composables.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(showedValue);
+            }
+            MutableState showed = (MutableState) showedValue;
+            Object refreshedWineValue = composer.rememberedValue();
+            if (refreshedWineValue == empty) {
+                refreshedWineValue = Composables.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(refreshedWineValue);
+            }
+            MutableState refreshedWine = (MutableState) refreshedWineValue;
+            Object sheetOpenValue = composer.rememberedValue();
+            if (sheetOpenValue == empty) {
+                sheetOpenValue = Composables.mutableStateOf("");
+                composer.updateRememberedValue(sheetOpenValue);
+            }
+            MutableState sheetOpen = (MutableState) sheetOpenValue;
+            Object wineSearchValue = composer.rememberedValue();
+            if (wineSearchValue == empty) {
+                wineSearchValue = Composables.mutableStateOf(null);
+                composer.updateRememberedValue(wineSearchValue);
+            }
+            MutableState wineSearch = (MutableState) wineSearchValue;
+            Object placeIdValue = composer.rememberedValue();
+            if (placeIdValue == empty) {
+                placeIdValue = new LongState(0L);
+                composer.updateRememberedValue(placeIdValue);
+            }
+            LongState selectedPlaceId = (LongState) placeIdValue;
+            Object navigationPendingValue = composer.rememberedValue();
+            if (navigationPendingValue == empty) {
+                navigationPendingValue = Composables.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(navigationPendingValue);
+            }
+            MutableState footprintNavigationPending = (MutableState) navigationPendingValue;
+            Object navigationTargetValue = composer.rememberedValue();
+            if (navigationTargetValue == empty) {
+                navigationTargetValue = Composables.mutableStateOf(null);
+                composer.updateRememberedValue(navigationTargetValue);
+            }
+            MutableState navigationTarget = (MutableState) navigationTargetValue;
+            boolean navigationInvalid = composer.changedInstance(coroutineScope) | composer.changed(animatedLongitude)
+                    | composer.changed(animatedLatitude) | composer.changedBoolean(animate) | composer.changed(animatedZoom);
+            Object navigationValue = composer.rememberedValue();
+            // The handler captures the animation flag and the three animated states. It is rebuilt
+            // whenever any of them, or the scope, changes, so it never acts on stale values.
+            if (navigationInvalid || navigationValue == empty) {
+                navigationValue = new NavigationHandler(coroutineScope, navigationTarget, animate, animatedLongitude,
+                        animatedLatitude, animatedZoom, durationMillis, zoom, longitude, latitude);
+                composer.updateRememberedValue(navigationValue);
+            }
+            ThreeArgFunction onNavigation = (ThreeArgFunction) navigationValue;
+            Long placeId = selectedPlaceId.getLongValue();
+            Object placeEffectValue = composer.rememberedValue();
+            if (placeEffectValue == empty) {
+                placeEffectValue = new androidx.lifecycle.i0_2(selectedPlaceId, footprintNavigationPending, null, 19);
+                composer.updateRememberedValue(placeEffectValue);
+            }
+            // Keyed on the selected place id, so the effect restarts each time a different id is
+            // set.
+            Composables.launchedEffect((TwoArgFunction) placeEffectValue, placeId, composer);
+            Object clearValue = composer.rememberedValue();
+            if (clearValue == empty) {
+                clearValue = new StateUpdater(navigationTarget, 16);
+                composer.updateRememberedValue(clearValue);
+            }
+            OneArgAction clearNavigationTarget = (OneArgAction) clearValue;
+            // Keyed on a constant, so this effect is set up once when the screen enters
+            // composition and disposed only when it leaves.
+            Composables.disposableEffect(UnitValue.instance, clearNavigationTarget, composer);
+            boolean refreshInvalid = composer.changed(onNavigation) | composer.changedInstance(coroutineScope)
+                    | composer.changedInstance(context);
+            Object refreshValue = composer.rememberedValue();
+            // The refresh callback depends on the navigation handler. Rebuilding the handler
+            // therefore also rebuilds this callback and the result action derived from it.
+            if (refreshInvalid || refreshValue == empty) {
+                refreshValue = new RefreshAction(onNavigation, coroutineScope, wineSearch, footprintNavigationPending,
+                        selectedPlaceId, refreshedWine, sheetOpen, context);
+                composer.updateRememberedValue(refreshValue);
+            }
+            Callback onRefresh = (Callback) refreshValue;
+            ResultContract contract = new ResultContract(3);
+            boolean refreshChanged = composer.changed(onRefresh);
+            Object resultValue = composer.rememberedValue();
+            // The result action wraps onRefresh and is recreated when onRefresh changes, so the
+            // launcher always reports back through the current callback.
+            if (refreshChanged || resultValue == empty) {
+                resultValue = new ActionFunction(7, onRefresh, sheetOpen);
+                composer.updateRememberedValue(resultValue);
+            }
+            FlowHandle launcher = ComposeHelpers.rememberLauncher(contract, (OneArgAction) resultValue, composer, 0);
+            // Markers fade from 0 to 1 over 360 ms when markersVisible turns true. With animations
+            // disabled the change is immediate.
+            State markerReveal = AnimatedStates.animateFloat(((Boolean) markersVisible.getValue()).booleanValue() ? 1.0F : 0.0F,
+                    SpecFactory.tween(animate ? 360 : 0, 0, null, 6), "footprintMarkerReveal", composer, 3072, 20);
+            ConstrainedBox.constrainedBox(
+                    androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c, GlobeComposables.colorDark,
+                    ColorValues.rectangleShape),
+                    null,
+                    ComposableLambdaFactory.rememberLambda(704701983,
+                    new GlobeContent(animatedZoom, animatedLongitude, animatedLatitude, projection, animate, coroutineScope,
+                    displayProjection, rotator, selectedCountryCode, hovered, longitude, latitude, zoom, markersVisible,
+                    autoRotate, navigationTarget, motionMultiplier, dragging, refreshing, markerReveal, selected,
+                    wineSearch, onBack, onRefresh, launcher, footprintNavigationPending, refreshedWine, refreshPending,
+                    context, showed, sheetOpen, filterState), composer), composer, 3078);
+            // The bottom sheet's visibility follows refreshPending. The hide action is remembered
+            // once and reused.
+            boolean sheetVisible = (Boolean) refreshPending.getValue();
+            Object hideValue = composer.rememberedValue();
+            if (hideValue == empty) {
+                hideValue = new StateSetAction(refreshPending, 1);
+                composer.updateRememberedValue(hideValue);
+            }
+            Sheets.bottomSheet((Callback) hideValue, sheetVisible, false, null, 0L, 0L, false,
+                    ComposableLambdaFactory.rememberLambda(1829296892,
+                    new SheetContent(displayProjection, refreshing, refreshPending, selected, longitude, latitude), composer),
+                    composer, 12582918, 124);
+            // The dialog is driven by the selected place. The dismiss action is remembered once
+            // and operates on the same selected state.
+            FootprintPlace selectedPlace = (FootprintPlace) selected.getValue();
+            Object dismissValue = composer.rememberedValue();
+            if (dismissValue == empty) {
+                dismissValue = new DismissAction(selected, 0);
+                composer.updateRememberedValue(dismissValue);
+            }
+            Sheets.placeDialog(selectedPlace, (Callback) dismissValue, null,
+                    ComposableLambdaFactory.rememberLambda(301224057, new PlaceDetailContent(onDrink, selected, 0), composer),
+                    composer, 3120, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The screen restarts with the same state and callbacks. All remembered camera and
+            // selection state survives the restart.
+            scope.updateBlock = new GlobeScreenRestart(state, onBack, onDrink, changed, 0);
+        }
+    }
+
+    /**
+     * Writes through the float state, which notifies readers that observe it.
+     */
+    public static final void setFloatState(FloatState floatState, float value) {
+        floatState.setFloatValue(value);
+    }
+
+    public static final boolean readFlag(MutableState flag) {
+        // Unboxes the stored value, so a flag holding null throws instead of reading as false.
+        return (Boolean) flag.getValue();
+    }
+
+    public static final void updateFloatState(FloatState floatState, float value) {
+        floatState.setFloatValue(value);
+    }
+
+    // turns a two-letter country code into its regional-indicator flag, else a plain marker
+    public static final String flagEmoji(String countryCode) {
+        if (countryCode.length() == 2) {
+            for (int index = 0; index < countryCode.length(); index++) {
+                char charAt = countryCode.charAt(index);
+                // '[' is the char right after 'Z', so this rejects anything outside 'A'..'Z',
+                // including lowercase codes and digits. A null code throws from length() before
+                // this check runs.
+                if ('A' > charAt || charAt >= '[') {
+                    return "\u25c9";
+                }
+            }
+            // Each letter is shifted by 127397 into the regional-indicator block, where 'A' (65)
+            // lands on U+1F1E6. For "US", 'U' (85) becomes U+1F1FA and 'S' (83) becomes U+1F1F8.
+            // Both code points are above U+FFFF, so toChars returns a surrogate pair and the
+            // result is four chars long.
+            char[] first = Character.toChars(countryCode.charAt(0) + 127397);
+            String firstFlag = new String(first);
+            char[] second = Character.toChars(countryCode.charAt(1) + 127397);
+            return firstFlag.concat(new String(second));
+        }
+        // Reached for empty strings and any length other than two.
+        return "\u25c9";
+    }
+
+    /**
+     * Converts degrees to a point on the unit sphere, so the three components always have length 1
+     * up to rounding. For example (0, 0) gives (1, 0, 0), (90, 0) gives (0, 1, 0), and latitude 90
+     * gives roughly (0, 0, 1) whatever the longitude.
+     */
+    public static final SpherePoint toSpherePoint(double longitude, double latitude) {
+        double longitudeRadians = Math.toRadians(longitude);
+        double latitudeRadians = Math.toRadians(latitude);
+        return new SpherePoint(Math.cos(latitudeRadians) * Math.cos(longitudeRadians),
+                Math.cos(latitudeRadians) * Math.sin(longitudeRadians), Math.sin(latitudeRadians));
+    }
+}

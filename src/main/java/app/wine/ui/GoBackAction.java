@@ -1,0 +1,472 @@
+package app.wine.ui;
+
+import app.update.AppModel;
+import b9.a_2;
+import c9.j_2;
+import c9.k_2;
+import n8.p_2;
+import u2.y0_2;
+
+/**
+ * Action object that, when invoked through a(), calls AppNavigationKt.goBack with the model and
+ * six state holders captured at construction. All seven are final and are never reassigned, so
+ * every invocation passes the same objects. Any label value gives the same call with the same
+ * arguments.
+ */
+public final class GoBackAction extends j_2 implements a_2 {
+    /**
+     * Selects the branch in both the constructor and a(). Every branch in both switches does the
+     * same thing, so the value does not change which fields are set or what a() calls.
+     */
+    public final int label;
+    /**
+     * Captured once and passed unchanged to goBack on every call. These are references only:
+     * goBack receives the same holder objects, so it works on the caller's state, not on copies.
+     */
+    public final AppModel appModel;
+    public final y0_2 uiState;
+    public final y0_2 navState;
+    public final y0_2 dialogState;
+    public final y0_2 pendingState;
+    public final y0_2 backState;
+    public final y0_2 resultState;
+
+    /**
+     * Accepts any int label. Values 1 to 25 have their own case, and every other value, including
+     * 0 and negatives, falls to default. All of these paths assign the same seven fields from the
+     * same parameters.
+     */
+    public GoBackAction(AppModel appModel, y0_2 uiState, y0_2 navState, y0_2 dialogState, y0_2 pendingState, y0_2 backState, y0_2 resultState, int label) {
+        // The descriptor string names goBack and lists seven parameters, one model followed by six
+        // state holders, returning void. That is the same count and order that a() passes to
+        // AppNavigationKt.goBack. If goBack's parameter list changes, this string and the call in
+        // a() must change together.
+        super(0, k_2.class, "goBack", "JiuJiApp$goBack(Lcom/ixvebex/app/data/AppModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.label = label;
+        // Because all seven fields are final, Java requires each of them to be assigned exactly
+        // once on every path out of the constructor. That is why every branch repeats the full set
+        // of assignments. A new case that skips one field, or assigns it twice, will not compile.
+        switch (label) {
+            case 1:
+                this.appModel = appModel;
+                this.uiState = uiState;
+                this.navState = navState;
+                this.dialogState = dialogState;
+                this.pendingState = pendingState;
+                this.backState = backState;
+                this.resultState = resultState;
+                // Returning here ends the constructor for this label. There is no fall-through
+                // into the next case, so each field is written exactly once.
+                return;
+            case 2:
+                this.appModel = appModel;
+                this.uiState = uiState;
+                this.navState = navState;
+                this.dialogState = dialogState;
+                this.pendingState = pendingState;
+                this.backState = backState;
+                this.resultState = resultState;
+                return;
+            case 3:
+                this.appModel = appModel;
+                this.uiState = uiState;
+                this.navState = navState;
+                this.dialogState = dialogState;
+                this.pendingState = pendingState;
+                this.backState = backState;
+                this.resultState = resultState;
+                return;
+            case 4:
+                this.appModel = appModel;
+                this.uiState = uiState;
+                this.navState = navState;
+                this.dialogState = dialogState;
+                this.pendingState = pendingState;
+                this.backState = backState;
+                this.resultState = resultState;
+                return;
+            case 5:
+                this.appModel = appModel;
+                this.uiState = uiState;
+                this.navState = navState;
+                this.dialogState = dialogState;
+                this.pendingState = pendingState;
+                this.backState = backState;
+                this.resultState = resultState;
+                return;
+            case 6:
+                this.appModel = appModel;
+                this.uiState = uiState;
+                this.navState = navState;
+                this.dialogState = dialogState;
+                this.pendingState = pendingState;
+                this.backState = backState;
+                this.resultState = resultState;
+                return;
+            case 7:
+                this.appModel = appModel;
+                this.uiState = uiState;
+                this.navState = navState;
+                this.dialogState = dialogState;
+                this.pendingState = pendingState;
+                this.backState = backState;
+                this.resultState = resultState;
+                return;
+            case 8:
+                this.appModel = appModel;
+                this.uiState = uiState;
+                this.navState = navState;
+                this.dialogState = dialogState;
+                this.pendingState = pendingState;
+                this.backState = backState;
+                this.resultState = resultState;
+                return;
+            case 9:
+                this.appModel = appModel;
+                this.uiState = uiState;
+                this.navState = navState;
+                this.dialogState = dialogState;
+                this.pendingState = pendingState;
+                this.backState = backState;
+                this.resultState = resultState;
+                return;
+            case 10:
+                this.appModel = appModel;
+                this.uiState = uiState;
+                this.navState = navState;
+                this.dialogState = dialogState;
+                this.pendingState = pendingState;
+                this.backState = backState;
+                this.resultState = resultState;
+                return;
+            case 11:
+                this.appModel = appModel;
+                this.uiState = uiState;
+                this.navState = navState;
+                this.dialogState = dialogState;
+                this.pendingState = pendingState;
+                this.backState = backState;
+                this.resultState = resultState;
+                return;
+            case 12:
+                this.appModel = appModel;
+                this.uiState = uiState;
+                this.navState = navState;
+                this.dialogState = dialogState;
+                this.pendingState = pendingState;
+                this.backState = backState;
+                this.resultState = resultState;
+                return;
+            case 13:
+                this.appModel = appModel;
+                this.uiState = uiState;
+                this.navState = navState;
+                this.dialogState = dialogState;
+                this.pendingState = pendingState;
+                this.backState = backState;
+                this.resultState = resultState;
+                return;
+            case 14:
+                this.appModel = appModel;
+                this.uiState = uiState;
+                this.navState = navState;
+                this.dialogState = dialogState;
+                this.pendingState = pendingState;
+                this.backState = backState;
+                this.resultState = resultState;
+                return;
+            case 15:
+                this.appModel = appModel;
+                this.uiState = uiState;
+                this.navState = navState;
+                this.dialogState = dialogState;
+                this.pendingState = pendingState;
+                this.backState = backState;
+                this.resultState = resultState;
+                return;
+            case 16:
+                this.appModel = appModel;
+                this.uiState = uiState;
+                this.navState = navState;
+                this.dialogState = dialogState;
+                this.pendingState = pendingState;
+                this.backState = backState;
+                this.resultState = resultState;
+                return;
+            case 17:
+                this.appModel = appModel;
+                this.uiState = uiState;
+                this.navState = navState;
+                this.dialogState = dialogState;
+                this.pendingState = pendingState;
+                this.backState = backState;
+                this.resultState = resultState;
+                return;
+            case 18:
+                this.appModel = appModel;
+                this.uiState = uiState;
+                this.navState = navState;
+                this.dialogState = dialogState;
+                this.pendingState = pendingState;
+                this.backState = backState;
+                this.resultState = resultState;
+                return;
+            case 19:
+                this.appModel = appModel;
+                this.uiState = uiState;
+                this.navState = navState;
+                this.dialogState = dialogState;
+                this.pendingState = pendingState;
+                this.backState = backState;
+                this.resultState = resultState;
+                return;
+            case 20:
+                this.appModel = appModel;
+                this.uiState = uiState;
+                this.navState = navState;
+                this.dialogState = dialogState;
+                this.pendingState = pendingState;
+                this.backState = backState;
+                this.resultState = resultState;
+                return;
+            case 21:
+                this.appModel = appModel;
+                this.uiState = uiState;
+                this.navState = navState;
+                this.dialogState = dialogState;
+                this.pendingState = pendingState;
+                this.backState = backState;
+                this.resultState = resultState;
+                return;
+            case 22:
+                this.appModel = appModel;
+                this.uiState = uiState;
+                this.navState = navState;
+                this.dialogState = dialogState;
+                this.pendingState = pendingState;
+                this.backState = backState;
+                this.resultState = resultState;
+                return;
+            case 23:
+                this.appModel = appModel;
+                this.uiState = uiState;
+                this.navState = navState;
+                this.dialogState = dialogState;
+                this.pendingState = pendingState;
+                this.backState = backState;
+                this.resultState = resultState;
+                return;
+            case 24:
+                this.appModel = appModel;
+                this.uiState = uiState;
+                this.navState = navState;
+                this.dialogState = dialogState;
+                this.pendingState = pendingState;
+                this.backState = backState;
+                this.resultState = resultState;
+                return;
+            case 25:
+                this.appModel = appModel;
+                this.uiState = uiState;
+                this.navState = navState;
+                this.dialogState = dialogState;
+                this.pendingState = pendingState;
+                this.backState = backState;
+                this.resultState = resultState;
+                return;
+            // Covers label 0, negative labels and anything above 25. It keeps the same
+            // assignments, so any int passed by a caller leaves the object fully set up.
+            default:
+                this.appModel = appModel;
+                this.uiState = uiState;
+                this.navState = navState;
+                this.dialogState = dialogState;
+                this.pendingState = pendingState;
+                this.backState = backState;
+                this.resultState = resultState;
+                return;
+        }
+    }
+
+    /**
+     * Runs the captured navigation call and returns p_2.a. The switch on label has cases 0 to 24
+     * plus default, and every branch makes the identical call. The result therefore depends only
+     * on the captured fields, never on the label. Nothing here catches exceptions, so anything
+     * goBack throws reaches the caller of a().
+     */
+    @Override
+    public final Object a() {
+        // Case numbers here start at 0, while the constructor's cases start at 1. Both switches
+        // end in a default that does the same work as their numbered cases, so no label value is
+        // left without a branch.
+        switch (this.label) {
+            case 0: {
+                // Both fields are read into locals before the call. Since they are final, the
+                // locals always hold the same references as the fields.
+                y0_2 back = this.backState;
+                y0_2 result = this.resultState;
+                // Arguments go in the fixed order model, then uiState, navState, dialogState,
+                // pendingState, backState, resultState. All six holders share the type y0_2, so
+                // swapping two of them still compiles and would hand goBack the wrong holder. Keep
+                // this order matched to goBack's parameter list.
+                AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                // Every branch returns this same value, so callers get the same result whatever
+                // the label.
+                return p_2.a;
+            }
+            case 1: {
+                y0_2 back = this.backState;
+                y0_2 result = this.resultState;
+                AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                return p_2.a;
+            }
+            case 2: {
+                y0_2 back = this.backState;
+                y0_2 result = this.resultState;
+                AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                return p_2.a;
+            }
+            case 3: {
+                y0_2 back = this.backState;
+                y0_2 result = this.resultState;
+                AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                return p_2.a;
+            }
+            case 4: {
+                y0_2 back = this.backState;
+                y0_2 result = this.resultState;
+                AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                return p_2.a;
+            }
+            case 5: {
+                y0_2 back = this.backState;
+                y0_2 result = this.resultState;
+                AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                return p_2.a;
+            }
+            case 6: {
+                y0_2 back = this.backState;
+                y0_2 result = this.resultState;
+                AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                return p_2.a;
+            }
+            case 7: {
+                y0_2 back = this.backState;
+                y0_2 result = this.resultState;
+                AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                return p_2.a;
+            }
+            case 8: {
+                y0_2 back = this.backState;
+                y0_2 result = this.resultState;
+                AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                return p_2.a;
+            }
+            case 9: {
+                y0_2 back = this.backState;
+                y0_2 result = this.resultState;
+                AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                return p_2.a;
+            }
+            case 10: {
+                y0_2 back = this.backState;
+                y0_2 result = this.resultState;
+                AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                return p_2.a;
+            }
+            case 11: {
+                y0_2 back = this.backState;
+                y0_2 result = this.resultState;
+                AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                return p_2.a;
+            }
+            case 12: {
+                y0_2 back = this.backState;
+                y0_2 result = this.resultState;
+                AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                return p_2.a;
+            }
+            case 13: {
+                y0_2 back = this.backState;
+                y0_2 result = this.resultState;
+                AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                return p_2.a;
+            }
+            case 14: {
+                y0_2 back = this.backState;
+                y0_2 result = this.resultState;
+                AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                return p_2.a;
+            }
+            case 15: {
+                y0_2 back = this.backState;
+                y0_2 result = this.resultState;
+                AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                return p_2.a;
+            }
+            case 16: {
+                y0_2 back = this.backState;
+                y0_2 result = this.resultState;
+                AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                return p_2.a;
+            }
+            case 17: {
+                y0_2 back = this.backState;
+                y0_2 result = this.resultState;
+                AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                return p_2.a;
+            }
+            case 18: {
+                y0_2 back = this.backState;
+                y0_2 result = this.resultState;
+                AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                return p_2.a;
+            }
+            case 19: {
+                y0_2 back = this.backState;
+                y0_2 result = this.resultState;
+                AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                return p_2.a;
+            }
+            case 20: {
+                y0_2 back = this.backState;
+                y0_2 result = this.resultState;
+                AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                return p_2.a;
+            }
+            case 21: {
+                y0_2 back = this.backState;
+                y0_2 result = this.resultState;
+                AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                return p_2.a;
+            }
+            case 22: {
+                y0_2 back = this.backState;
+                y0_2 result = this.resultState;
+                AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                return p_2.a;
+            }
+            case 23: {
+                y0_2 back = this.backState;
+                y0_2 result = this.resultState;
+                AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                return p_2.a;
+            }
+            case 24: {
+                y0_2 back = this.backState;
+                y0_2 result = this.resultState;
+                AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                return p_2.a;
+            }
+            // Covers label 25, negative labels and any value above 25. It makes the same goBack
+            // call as the numbered cases, so a() never ends without calling goBack unless goBack
+            // itself throws.
+            default: {
+                y0_2 back = this.backState;
+                y0_2 result = this.resultState;
+                AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                return p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.wine.ui
+
+import app.update.MainViewModel
+import java.util.concurrent.CancellationException
+
+/**
+ * 逐项撤回分享，统计失败项并提示结果。
+ */
+internal suspend fun grantRevokeLoop(
+    layerIds: ArrayList<String>,
+    viewModel: MainViewModel,
+) {
+    var failures = 0
+    // Each id is tried separately, so one failure doesn't stop the rest. Cancellation ends the
+    // loop with no message. An empty list reports everything revoked.
+    layerIds.forEach { layerId ->
+        try {
+            viewModel.socialSession.revokeOne(layerId, "grant")
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            failures++
+        }
+    }
+    viewModel.showMessage(
+        if (failures > 0) {
+            "$failures 项撤回待联网完成"
+        } else {
+            "全部分享已撤回"
+        },
+    )
+}

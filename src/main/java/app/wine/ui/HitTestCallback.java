@@ -1,0 +1,93 @@
+package app.wine.ui;
+
+import app.social.WineFrame;
+import b9.Function1;
+import c9.IntRef;
+import c9.LongRef;
+import c9.ObjectRef;
+import n8.Unit;
+
+import java.util.Iterator;
+
+/**
+ * Hit test of a point against the scaled on-screen frame. The outcome goes into resultIndex; the
+ * function's own return value is Unit.
+ */
+public final class HitTestCallback implements Function1 {
+    public final ObjectRef valueHolder;
+    public final LongRef offsetHolder;
+    public final long origin;
+    public final float scaleX;
+    public final float scaleY;
+    public final IntRef resultIndex;
+    public final u2.y0_2 stateSource;
+    public final z3.w_2 density;
+
+    public HitTestCallback(ObjectRef valueHolder, LongRef offsetHolder, long origin, float scaleX, float scaleY, IntRef resultIndex, u2.y0_2 stateSource, z3.w_2 density) {
+        this.valueHolder = valueHolder;
+        this.offsetHolder = offsetHolder;
+        this.origin = origin;
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
+        this.resultIndex = resultIndex;
+        this.stateSource = stateSource;
+        this.density = density;
+    }
+
+    // Result: index of the corner within 28 density units of the point, -1 inside the frame, -2 outside it
+    @Override
+    public final Object invoke(Object obj) {
+        m3.b_2 itemPoint = (m3.b_2) obj;
+        // The frame is re-read from state on every call, so hits always use the latest frame. The
+        // offset holder is reset to 0 before testing.
+        this.valueHolder.T = (WineFrame) this.stateSource.getValue();
+        this.offsetHolder.T = 0;
+        long packedOrigin = this.origin;
+        float frameX = (float) ((WineFrame) this.valueHolder.T).x;
+        float horizontalScale = this.scaleX;
+        // The packed origin holds x as float bits in the high 32 bits and y in the low 32 bits.
+        float originX = Float.intBitsToFloat((int) (packedOrigin >> 32));
+        // Frame units are scaled to screen units. For example, x 10 with scale 2 and origin x 5
+        // gives left 25.
+        float left = (frameX * horizontalScale) + originX;
+        float top = ((float) ((WineFrame) this.valueHolder.T).y * this.scaleY) + Float.intBitsToFloat((int) (packedOrigin & 0xffffffffL));
+        float right = left + (((float) ((WineFrame) this.valueHolder.T).width) * this.scaleX);
+        float bottom = top + (((float) ((WineFrame) this.valueHolder.T).height) * this.scaleY);
+        // Corner order is top-left, top-right, bottom-left, bottom-right, and the reported index
+        // follows this order.
+        m3.b_2[] corners = new m3.b_2[4];
+        corners[0] = new m3.b_2((((long) Float.floatToRawIntBits(left)) << 32) | (((long) Float.floatToRawIntBits(top)) & 4294967295L));
+        corners[1] = new m3.b_2((((long) Float.floatToRawIntBits(right)) << 32) | (((long) Float.floatToRawIntBits(top)) & 4294967295L));
+        corners[2] = new m3.b_2((((long) Float.floatToRawIntBits(left)) << 32) | (((long) Float.floatToRawIntBits(bottom)) & 4294967295L));
+        corners[3] = new m3.b_2((((long) Float.floatToRawIntBits(right)) << 32) | (((long) Float.floatToRawIntBits(bottom)) & 4294967295L));
+        Iterator it = e7.w_2.O(corners).iterator();
+        int index = 0;
+        while (true) {
+            if (it.hasNext()) {
+                // The first corner within range wins, so when handles overlap on a small frame the
+                // lower index is reported.
+                if (m3.b_2.c(m3.b_2.d(((m3.b_2) it.next()).a_3, itemPoint.a_3)) <= ((z3.f0_2) this.density).b() * 28) {
+                    break;
+                }
+                index++;
+            } else {
+                index = -1;
+                break;
+            }
+        }
+        this.resultIndex.T = index;
+        // Bounds are inclusive, so a point exactly on an edge counts as inside the frame.
+        if (index < 0) {
+            float pointX = Float.intBitsToFloat((int) (itemPoint.a_3 >> 32));
+            if (!(left <= pointX && pointX <= right)) {
+                this.resultIndex.T = -2;
+            } else {
+                float pointY = Float.intBitsToFloat((int) (itemPoint.a_3 & 0xffffffffL));
+                if (!(top <= pointY) || !(pointY <= bottom)) {
+                    this.resultIndex.T = -2;
+                }
+            }
+        }
+        return Unit.a;
+    }
+}

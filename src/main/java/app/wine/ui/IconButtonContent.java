@@ -1,0 +1,49 @@
+package app.wine.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Wraps content in Controls.showSelectionTile. Kind 0 uses ArtworkLoader.leadingIcon and every
+ * other kind uses secondaryIcon; all other arguments are the same fixed values.
+ */
+public final class IconButtonContent implements Function2 {
+    public final int kind;
+    public final Function0 content;
+
+    public IconButtonContent(int kind, Function0 content) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        switch (kind) {
+            case 0: {
+                u2.r_2 composer = (u2.r_2) arg0;
+                int i = ((Integer) arg1).intValue();
+                // Bit 0 and whether the low two bits equal 2 decide between showing the tile and
+                // calling composer.V().
+                if (composer.S(i & 1, (i & 3) != 2)) {
+                    c3.g_2 composableLambda = ArtworkLoader.leadingIcon;
+                    Controls.showSelectionTile(content, null, false, null, null, null, null, composableLambda, composer, 12582912, 126);
+                } else {
+                    composer.V();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                u2.r_2 composer = (u2.r_2) arg0;
+                int i = ((Integer) arg1).intValue();
+                if (composer.S(i & 1, (i & 3) != 2)) {
+                    c3.g_2 composableLambda = ArtworkLoader.secondaryIcon;
+                    Controls.showSelectionTile(content, null, false, null, null, null, null, composableLambda, composer, 12582912, 126);
+                } else {
+                    composer.V();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

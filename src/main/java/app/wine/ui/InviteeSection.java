@@ -1,0 +1,164 @@
+package app.wine.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import actions.ItemAction;
+import app.social.SocialBootstrap;
+import app.social.SocialFriend;
+import app.social.SocialProfile;
+import app.social.SocialState;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Renders one of two card bodies. The constructor used sets mode, and the two constructors differ
+ * only in argument order, so swapping the arguments swaps which body is drawn.
+ */
+public final class InviteeSection implements b9.f_2 {
+    public final int mode;
+    public final SocialState socialState;
+    public final u2.y0_2 valueState;
+
+    /**
+     * Selects mode 1, the blocked-users list.
+     */
+    public InviteeSection(SocialState socialState, u2.y0_2 valueState) {
+        this.mode = 1;
+        this.socialState = socialState;
+        this.valueState = valueState;
+    }
+
+    @Override
+    public final Object g(Object o, Object o1, Object o2) {
+        // Mode 0 lists invited friends. Any other mode value lists blocked users.
+        switch (mode) {
+            case 0:
+                {
+                    r1.t_2 scope = (r1.t_2) o;
+                    u2.r_2 composer = (u2.r_2) o1;
+                    int changed = (Integer) o2;
+                    c9.l_2.g(scope, "$this$WineCard");
+                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                        ArtworkLoader.sectionHeader("受邀好友", null, composer, 6, 2);
+                        composer.b0(247095606);
+                        // valueState must hold a List<String> of friend ids. Each id yields
+                        // exactly one text row, so a duplicate id renders twice. An empty list
+                        // renders only the header and the note.
+                        for (String friendId : (List<String>) valueState.getValue()) {
+                            // find the friend whose id matches the invited id
+                            Iterator iterator = socialState.getItems().iterator();
+                            Object candidate;
+                            do {
+                                if (!iterator.hasNext()) {
+                                    candidate = null;
+                                    break;
+                                }
+                                candidate = iterator.next();
+                            } while (!((SocialFriend) candidate).friendId.equals(friendId));
+                            SocialFriend socialFriend = (SocialFriend) candidate;
+                            // An id with no matching friend is not skipped: it shows a fixed
+                            // placeholder label instead.
+                            r2.q4_2.b(socialFriend != null ? socialFriend.profile.displayName : "已确定的参与人", null, 0L,
+                                    0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        }
+                        // Closes the group opened by b0(247095606). The loop must stay between the
+                        // two calls.
+                        composer.q(false);
+                        ArtworkLoader.infoNote("只有受邀人可查看活动完整地址。接受邀请不会生成饮用记录。", null, composer, 6);
+                    } else {
+                        composer.V();
+                    }
+                    return n8.p_2.a;
+                }
+            default:
+                {
+                    r1.t_2 scope = (r1.t_2) o;
+                    u2.r_2 composer = (u2.r_2) o1;
+                    int changed = (Integer) o2;
+                    c9.l_2.g(scope, "$this$WineCard");
+                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                        SocialState state = socialState;
+                        SocialBootstrap bootstrap = state.bootstrap;
+                        List blockedUsers = null;
+                        List bootstrapBlockedUsers;
+                        // A missing bootstrap and a null blockedUsers both fall back to o8.t_2.T,
+                        // here and again at the loop below. This keeps the note check and the rows
+                        // reading the same list.
+                        if (bootstrap != null) {
+                            bootstrapBlockedUsers = bootstrap.blockedUsers;
+                        } else {
+                            bootstrapBlockedUsers = null;
+                        }
+                        List emptyList = o8.t_2.T;
+                        // Each branch opens a group with its own key, and the q(false) below
+                        // closes whichever one was opened. The note appears only when the list is
+                        // empty.
+                        if ((bootstrapBlockedUsers == null ? emptyList : bootstrapBlockedUsers).isEmpty()) {
+                            composer.b0(-727613008);
+                            ArtworkLoader.infoNote("暂时没有屏蔽任何人", null, composer, 6);
+                        } else {
+                            composer.b0(-1084534172);
+                        }
+                        composer.q(false);
+                        SocialBootstrap socialBootstrap2 = state.bootstrap;
+                        if (socialBootstrap2 != null) {
+                            blockedUsers = socialBootstrap2.blockedUsers;
+                        }
+                        for (Iterator iterator = (blockedUsers != null ? blockedUsers : emptyList).iterator(); iterator.hasNext();) {
+                            SocialProfile socialProfile = (SocialProfile) iterator.next();
+                            g3.i_2 centerVertically = g3.c_2.d0;
+                            r1.s0_2 rowMeasurePolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
+                            int hashCode = Long.hashCode(composer.T);
+                            u2.l1_2 compositionLocals = composer.m();
+                            g3.s_2 materialized = g3.a_2.c(g3.p_2.a, composer);
+                            f4.d0_2 nodeFactory = f4.j_2.b;
+                            composer.e0();
+                            if (composer.S) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.o0();
+                            }
+                            u2.b_2.C(f4.j_2.e, rowMeasurePolicy, composer);
+                            u2.b_2.C(f4.j_2.d, compositionLocals, composer);
+                            f4.i_2 setCompositeKeyHash = f4.j_2.f;
+                            if (composer.S || !c9.l_2.c(composer.P(), hashCode)) {
+                                a0.i_2.t(hashCode, composer, hashCode, setCompositeKeyHash);
+                            }
+                            u2.b_2.C(f4.j_2.c, materialized, composer);
+                            String displayName = socialProfile.displayName;
+                            // The weight is the literal 1.0, so this guard never fires.
+                            if (!(1.0F > 0.0)) {
+                                s1.a_2.a("invalid weight; must be greater than zero");
+                            }
+                            r2.q4_2.b(displayName, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
+                                    false, 0, 0, null, composer, 0, 0, 131068);
+                            // The action is rebuilt only when socialProfile changes or nothing is
+                            // stored yet. valueState is not part of that key.
+                            boolean profileChanged = composer.g(socialProfile);
+                            Object rememberedValue = composer.P();
+                            if (profileChanged || rememberedValue == u2.n_2.a) {
+                                rememberedValue = new ItemAction(20, socialProfile, valueState);
+                                composer.l0(rememberedValue);
+                            }
+                            // The row button is disabled while state.busy is true.
+                            Controls.showSelectionTile((b9.a_2) rememberedValue, null, !state.busy, null, null, null, null,
+                                    ArtworkLoader.blockedRowButtonContent, composer, 12582912, 122);
+                            // Closes the row node begun by e0 for this profile. There is exactly
+                            // one per iteration.
+                            composer.q(true);
+                        }
+                    } else {
+                        composer.V();
+                    }
+                    return n8.p_2.a;
+                }
+        }
+    }
+
+    public InviteeSection(u2.y0_2 valueState, SocialState socialState) {
+        this.mode = 0;
+        this.valueState = valueState;
+        this.socialState = socialState;
+    }
+}

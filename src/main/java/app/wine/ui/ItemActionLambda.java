@@ -1,0 +1,39 @@
+package app.wine.ui;
+
+public final class ItemActionLambda implements b9.e_2 {
+    public final int kind;
+    public final String label;
+    public final String tag;
+    public final int flags;
+
+    /**
+     * Arguments come in a different order than the fields: flags first, then kind, label, tag.
+     */
+    public ItemActionLambda(int flags, int kind, String label, String tag) {
+        this.kind = kind;
+        this.label = label;
+        this.tag = tag;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object h(final Object p0, final Object p1) {
+        switch (this.kind) {
+            case 0: {
+                u2.r_2 c = (u2.r_2) p0;
+                // The low bit is always set in flags before it is passed on, whatever the caller
+                // gave.
+                int n2 = u2.b_2.F(this.flags | 1);
+                CommonComposables.labeledText(this.label, this.tag, c, n2);
+                break;
+            }
+            default: {
+                u2.r_2 c2 = (u2.r_2) p0;
+                int n4 = u2.b_2.F(this.flags | 1);
+                GlobeComposables.titleSubtitle(this.label, this.tag, c2, n4);
+                break;
+            }
+        }
+        return n8.p_2.a;
+    }
+}

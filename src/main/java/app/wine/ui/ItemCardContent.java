@@ -1,0 +1,364 @@
+package app.wine.ui;
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import collections.CollectionMappers;
+import collections.CollectionUtils;
+import core.Pair;
+import core.Unit;
+import fonts.FontOptions;
+import fonts.TextWeight;
+import functions.Callback;
+import functions.ThreeArgFunction;
+import app.camera.capture.DataHashing;
+import intrinsics.Intrinsics;
+import json.JsonObject;
+import layouts.BoxPolicies;
+import layouts.ColumnPolicies;
+import layouts.ColumnPolicy;
+import layouts.LayoutScope;
+import layouts.RowPolicies;
+import layouts.RowPolicy;
+import layouts.Spacers;
+import layouts.Spacing;
+import lazylist.LazyItemScope;
+import material.Texts;
+import measure.BoxMeasurePolicy;
+import app.social.Bottle;
+import app.social.BranchTask;
+import app.social.DrinkAmountPreset;
+import app.social.DrinkHelper;
+import app.social.JsonHelpersKt;
+import modifier.Alignments;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import modifier.ModifierMaterializer;
+import nodes.ComposeNodes;
+import nodes.NodeConstructor;
+import nodes.NodeUpdater;
+import preconditions.Preconditions;
+import app.tasks.ComparatorUtil;
+import runtime.Composables;
+import runtime.Composer;
+import runtime.ComposerUtil;
+import runtime.CompositionLocalMap;
+import runtime.MutableState3;
+import runtime.StateHolder;
+import regex.iter.NumberParser;
+import regex.iter.StringUtils;
+import app.render.HashingUtils;
+import units.ImageCache;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Content lambda for two cards chosen by variant. 0 draws a bottle header and any other value
+ * draws the amount-preset grid. primary, secondary and tertiary are cast per variant. factor
+ * scales the artwork in variant 0 and picks the cell width in the other.
+ */
+public final class ItemCardContent implements ThreeArgFunction {
+    public final int variant;
+    public final float factor;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+
+    public ItemCardContent(float f, Object obj, Object obj2, Object obj3, int i) {
+        this.variant = i;
+        this.factor = f;
+        this.primary = obj;
+        this.secondary = obj2;
+        this.tertiary = obj3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0: {
+                // Bottle header: artwork box next to a column of names and tagline
+                JsonObject jsonObject = (JsonObject) this.primary;
+                Bottle bottle = (Bottle) this.secondary;
+                WinePalette winePalette = (WinePalette) this.tertiary;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                // The body runs unless shouldExecute says it can skip. Its second argument is
+                // false only when the masked bits equal 16, and the else branch then skips to the
+                // group end.
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(companion,
+                            1.0F), 0.0F, 14, 0.0F, 6, 5);
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Spacing.dp(20), Alignments.CenterVertically, composer, 54);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.currentLocals();
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
+                    NodeConstructor constructor = ComposeNodes.constructor;
+                    // Each startReusableNode is closed by a matching composer.end(true): the box
+                    // after the artwork, and the column and this row by the last two calls. Adding
+                    // or removing a node must keep these pairs balanced.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                    ComposerUtil.update(setMeasurePolicy, rowPolicy, composer);
+                    NodeUpdater setLocalMap = ComposeNodes.setLocalMap;
+                    ComposerUtil.update(setLocalMap, localMap, composer);
+                    NodeUpdater setKeyHash = ComposeNodes.setKeyHash;
+                    // The key hash is written only for a new node or when the remembered value
+                    // differs from this hash.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                        DataHashing.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
+                    }
+                    NodeUpdater setModifier = ComposeNodes.setModifier;
+                    ComposerUtil.update(setModifier, rowMaterialized, composer);
+                    Modifier widthModifier = androidx.compose.foundation.layout.d_2.r(companion, 102);
+                    float f = this.factor;
+                    Modifier boxModifier = androidx.compose.foundation.layout.d_2.f(widthModifier, f);
+                    BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TopStart, false);
+                    int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap1 = composer.currentLocals();
+                    Modifier boxMaterialized = ModifierMaterializer.materialize(boxModifier, composer);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtil.update(setMeasurePolicy, boxPolicy, composer);
+                    ComposerUtil.update(setLocalMap, localMap1, composer);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
+                        DataHashing.applyKeyHash(hashCode1, composer, hashCode1, setKeyHash);
+                    }
+                    ComposerUtil.update(setModifier, boxMaterialized, composer);
+                    String artwork;
+                    // With no JSON object the artwork is null and falls back to "" below, so
+                    // ArtworkImage always gets a non-null string.
+                    if (jsonObject != null) {
+                        artwork = JsonHelpersKt.getStringOr("artwork", "", jsonObject);
+                    } else {
+                        artwork = null;
+                    }
+                    String artworkUrl = artwork == null ? "" : artwork;
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
+                    String categoryId = bottle.getCategoryId();
+                    JsonObject raw = bottle.raw;
+                    // The value passed with fillMaxWidth is containerScale for the bottle's
+                    // category times factor.
+                    ArtworkLoader.ArtworkImage(artworkUrl, androidx.compose.foundation.layout.d_2.f(fillMaxWidth, DrinkHelper.containerScale(categoryId, jsonObject) * f), bottle.getName(), null,
+                            composer, 0, 8);
+                    composer.end(true);
+                    if (!(1.0F > 0.0)) {
+                        Preconditions.require("invalid weight; must be greater than zero");
+                    }
+                    LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Spacing.dp(10), Alignments.Start, composer, 6);
+                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap2 = composer.currentLocals();
+                    Modifier columnMaterialized = ModifierMaterializer.materialize(element, composer);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtil.update(setMeasurePolicy, columnPolicy, composer);
+                    ComposerUtil.update(setLocalMap, localMap2, composer);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
+                        DataHashing.applyKeyHash(hashCode2, composer, hashCode2, setKeyHash);
+                    }
+                    ComposerUtil.update(setModifier, columnMaterialized, composer);
+                    // Read from bottle.raw, not from the jsonObject parameter. A missing style
+                    // shows as an empty text line.
+                    String style = JsonHelpersKt.getStringOr("style", "", raw);
+                    long styleSize = ImageCache.sp(13);
+                    Texts.text(style, null, winePalette.accentSoft, styleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+                            131058);
+                    String name = bottle.getName();
+                    long nameSize = ImageCache.sp(28);
+                    long nameLineHeight = ImageCache.sp(35);
+                    TextWeight weight = TextWeight.MEDIUM;
+                    Texts.text(name, null, winePalette.onPrimary, nameSize, weight, FontOptions.TITLE, 0L, null, nameLineHeight, 0, false, 0, 0, null, composer, 199680, 6,
+                            129938);
+                    String stringOr = JsonHelpersKt.getStringOr("originalName", "", raw);
+                    // A blank original name becomes null, so no text is emitted for it.
+                    if (StringUtils.isBlank(stringOr)) {
+                        stringOr = null;
+                    }
+                    // The two branches open groups with different keys so the composer can tell
+                    // the with-text and without-text shapes apart when the value appears or
+                    // disappears. end(false) below closes whichever group was opened.
+                    if (stringOr == null) {
+                        composer.startReplaceableGroup(-1420598971);
+                    } else {
+                        composer.startReplaceableGroup(-1420598970);
+                        long size = ImageCache.sp(14);
+                        long lineHeight = ImageCache.sp(21);
+                        Texts.text(stringOr, null, winePalette.accent, size, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6,
+                                130034);
+                    }
+                    composer.end(false);
+                    String stringOr2 = JsonHelpersKt.getStringOr("tagline", "", raw);
+                    // Same blank-to-null rule and group-per-branch pattern as the original name.
+                    if (StringUtils.isBlank(stringOr2)) {
+                        stringOr2 = null;
+                    }
+                    if (stringOr2 == null) {
+                        composer.startReplaceableGroup(-1420398618);
+                    } else {
+                        composer.startReplaceableGroup(-1420398617);
+                        long size = ImageCache.sp(14);
+                        long lineHeight = ImageCache.sp(22);
+                        Texts.text(stringOr2, null, winePalette.onPrimary, size, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6,
+                                130034);
+                    }
+                    composer.end(false);
+                    composer.end(true);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Amount presets laid out in rows of equal-width selectable chips
+                Iterable presets = (List) this.primary;
+                StateHolder amountState = (MutableState3) this.secondary;
+                MutableState3 mutableState3 = (MutableState3) this.tertiary;
+                BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
+                // When bits 1–2 of the flags are clear, they are filled from changed on the scope:
+                // 4 if it changed, 2 if not.
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composer2.changed(boxWithConstraintsScope) ? 4 : 2;
+                }
+                // The body is skipped only when shouldExecute's second argument is false, which
+                // happens when the masked bits equal 18.
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x13) != 18)) {
+                    float width = boxWithConstraintsScope.b();
+                    float spacing = 8;
+                    // Columns per row are (width + 8) divided by 104 when factor is above 1.3,
+                    // else by 72, truncated and clamped to 2..5. Example: width 320 with factor 1
+                    // gives 328 / 72 = 4.55, so 4 columns. Factor 1.5 gives 328 / 104 = 3.15, so
+                    // 3. Width 100 gives 1, which is raised to 2.
+                    int coerceIn = ComparatorUtil.coerceIn((int) ((width + spacing) / (this.factor > 1.3F ? 104 : 72)), 2, 5);
+                    ArrayList arrayList = new ArrayList<>(CollectionMappers.sizeOf(presets));
+                    for (DrinkAmountPreset drinkAmountPreset : (Iterable<DrinkAmountPreset>) presets) {
+                        String label = drinkAmountPreset.label;
+                        Double milliliters = drinkAmountPreset.milliliters;
+                        arrayList.add(new Pair(label, milliliters));
+                    }
+                    // The extra pair with null milliliters is always appended last. The grid
+                    // therefore has one more cell than there are presets, even when there are
+                    // none.
+                    ArrayList plusElement = CollectionUtils.plusElement(arrayList, new Pair("暂不填写", null));
+                    ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(Spacing.dp(spacing), Alignments.Start, composer2, 6);
+                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionLocalMap localMap = composer2.currentLocals();
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier columnMaterialized = ModifierMaterializer.materialize(companion, composer2);
+                    NodeConstructor constructor = ComposeNodes.constructor;
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerUtil.update(ComposeNodes.setMeasurePolicy, columnPolicy2, composer2);
+                    ComposerUtil.update(ComposeNodes.setLocalMap, localMap, composer2);
+                    NodeUpdater setKeyHash = ComposeNodes.setKeyHash;
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
+                        DataHashing.applyKeyHash(hashCode, composer2, hashCode, setKeyHash);
+                    }
+                    ComposerUtil.update(ComposeNodes.setModifier, columnMaterialized, composer2);
+                    composer2.startReplaceableGroup(-131480916);
+                    // Rows hold coerceIn cells and only the last row may be shorter. Example: 6
+                    // presets plus the extra cell with 4 columns give rows of 4 and 3.
+                    ArrayList chunked = CollectionUtils.chunked(plusElement, coerceIn);
+                    int size = chunked.size();
+                    int rowIndex = 0;
+                    while (rowIndex < size) {
+                        Object row = chunked.get(rowIndex);
+                        rowIndex++;
+                        List list2 = (List) row;
+                        Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Spacing.dp(spacing), Alignments.Top, composer2, 6);
+                        int hashCode1 = Long.hashCode(composer2.compoundKeyHash);
+                        CompositionLocalMap localMap1 = composer2.currentLocals();
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer2);
+                        NodeConstructor constructor1 = ComposeNodes.constructor;
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(constructor1);
+                        } else {
+                            composer2.useNode();
+                        }
+                        ComposerUtil.update(ComposeNodes.setMeasurePolicy, rowPolicy, composer2);
+                        ComposerUtil.update(ComposeNodes.setLocalMap, localMap1, composer2);
+                        NodeUpdater setKeyHash1 = ComposeNodes.setKeyHash;
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode1)) {
+                            DataHashing.applyKeyHash(hashCode1, composer2, hashCode1, setKeyHash1);
+                        }
+                        ComposerUtil.update(ComposeNodes.setModifier, rowMaterialized, composer2);
+                        composer2.startReplaceableGroup(625377256);
+                        Iterator it = list2.iterator();
+                        LayoutScope rowScope;
+                        while (true) {
+                            boolean hasNext = it.hasNext();
+                            // Assigned before the exit test so the spacer loop below always has
+                            // it.
+                            rowScope = LayoutScope.INSTANCE;
+                            if (!hasNext) {
+                                break;
+                            }
+                            Pair pair = (Pair) it.next();
+                            String str2 = (String) pair.first;
+                            Double d = (Double) pair.second;
+                            // The null-amount cell is selected when the amount text is blank. A
+                            // preset cell is selected when the parsed amount text equals its
+                            // milliliters numerically.
+                            boolean selected = d == null ? StringUtils.isBlank((String) amountState.getValue())
+                                    : Intrinsics.numbersEqual(NumberParser.parseDouble((String) amountState.getValue()), d);
+                            // Presets with the same label produce the same string here.
+                            String str3 = d == null ? "record-amount-unset" : HashingUtils.concat("record-amount-preset-", str2);
+                            Modifier weighted = LayoutScope.weight(rowScope, 1.0F);
+                            // The click callback is remembered. It is rebuilt only on first use or
+                            // when amountState, the preset amount or mutableState3 changes.
+                            boolean changed = composer2.changed(amountState) | composer2.changed(d) | composer2.changed(mutableState3);
+                            Object onClick = composer2.rememberedValue();
+                            if (changed || onClick == Composables.EMPTY) {
+                                onClick = new BranchTask(d, amountState, mutableState3, 5);
+                                composer2.updateRememberedValue(onClick);
+                            }
+                            CardRenderer.SelectableTextRow(str2, selected, str3, weighted, (Callback) onClick, composer2, 0);
+                        }
+                        composer2.end(false);
+                        composer2.startReplaceableGroup(625399020);
+                        // A short last row is padded with weight-1 spacers so its cells keep the
+                        // width of full rows. The 7-cell example above gets one spacer.
+                        int missing = coerceIn - list2.size();
+                        for (int i2 = 0; i2 < missing; i2++) {
+                            Spacers.spacer(LayoutScope.weight(rowScope, 1.0F), composer2);
+                        }
+                        composer2.end(false);
+                        composer2.end(true);
+                    }
+                    composer2.end(false);
+                    composer2.end(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

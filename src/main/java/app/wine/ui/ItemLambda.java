@@ -1,0 +1,301 @@
+package app.wine.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.camera.capture.DataHashing;
+
+import app.checks.Requirements;
+
+import app.composable.ComposableLambdas;
+
+import app.layout.Arrangements;
+
+import app.layout.BoxPolicies;
+
+import app.layout.RowContentScope;
+
+import app.layout.RowPolicies;
+
+import app.layout.RowPolicy;
+
+import app.lazy.ItemScope;
+
+import app.measure.LayoutPolicy;
+
+import app.node.ComposeNode;
+
+import app.node.NodeConstructor;
+
+import app.node.NodeSetter;
+
+import app.node.NodeSetters;
+
+import app.runtime.Composer;
+
+import app.runtime.ComposerUtil;
+
+import app.runtime.CompositionLocals;
+
+import app.runtime.Empty;
+
+import app.runtime.EmptyValue;
+
+import app.runtime.MutableState3;
+
+import app.runtime.ValueHolder;
+
+import app.snapshot.StateMap;
+
+import app.social.ActionFunction;
+
+import app.social.Place;
+
+import app.social.SocialAction3;
+
+import app.social.SocialCalendarEntry;
+
+import app.support.AnimSpecs;
+
+import app.support.ElasticSpec;
+
+import app.support.TimedSpec;
+
+import app.transition.EnterEffect;
+
+import app.transition.ExitEffect;
+
+import app.transition.Fades;
+
+import app.transition.SizeChange;
+
+import app.transition.SizeLambdas;
+
+import app.transition.SizeMapper;
+
+import app.transition.TransitionData;
+
+import app.ui.Alignments;
+
+import app.ui.BoxAlignment;
+
+import app.ui.ComposedModifiers;
+
+import app.ui.EmptyModifier;
+
+import app.ui.UiModifier;
+
+import app.ui.VerticalAlignment;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds two composable bodies, selected by lambdaId. The generic fields hold different types
+ * depending on which constructor ran, and invoke casts them back accordingly.
+ */
+public final class ItemLambda implements Function3 {
+    public final int lambdaId;
+    public final Object first;
+    public final boolean flag;
+    public final MutableState3 state;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * lambdaId 0: animated block of stats inside a lazy list item.
+     */
+    public ItemLambda(List stats, boolean loading, MutableState3 mySentWineItems, Function1 onNewComment, Place onDeleteWine, WineColors colors) {
+        this.lambdaId = 0;
+        this.first = stats;
+        this.flag = loading;
+        this.state = mySentWineItems;
+        this.second = onNewComment;
+        this.third = onDeleteWine;
+        this.fourth = colors;
+    }
+
+    /**
+     * lambdaId 1: one row inside WineCard with a toggle, an entry and an optional comment field.
+     */
+    public ItemLambda(boolean isCompact, StateMap ownerAccount, String friendAccount, MutableState3 ownerComments, SocialCalendarEntry showOwnerComments, MutableState3 friendComments) {
+        this.lambdaId = 1;
+        this.flag = isCompact;
+        this.first = ownerAccount;
+        this.second = friendAccount;
+        this.state = ownerComments;
+        this.third = showOwnerComments;
+        this.fourth = friendComments;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        switch (this.lambdaId) {
+            case 0:
+                BoxAlignment center = Alignments.CENTER;
+                BoxAlignment bottomCenter = Alignments.BOTTOM_CENTER;
+                BoxAlignment topCenter = Alignments.TOP_CENTER;
+                List stats = (List) this.first;
+                Function1 onNewComment = (Function1) this.second;
+                Place onDeleteWine = (Place) this.third;
+                WineColors colors = (WineColors) this.fourth;
+                ItemScope item = (ItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                // With the changed bits (flags & 17) equal to 16, no input changed and the
+                // composer may skip to the group end instead of running the body.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // Visible only with an empty search query, category exactly "全部", an empty
+                    // filter and at least one stat.
+                    boolean z = ((LibraryPresentation) this.state.getValue()).searchQuery.length() == 0 && Intrinsics.areEqual(((LibraryPresentation) this.state.getValue()).category, "全部") && ((LibraryPresentation) this.state.getValue()).filterText.length() == 0 && !stats.isEmpty();
+                    boolean z2 = this.flag;
+                    // flag false makes every duration 0, so the block appears and disappears
+                    // instantly. Otherwise enter runs a 320 ms expand with a 280 ms fade-in, and
+                    // exit runs a 320 ms shrink with a 160 ms fade-out.
+                    TimedSpec enterSpec = AnimSpecs.tween(z2 ? 320 : 0, 0, null, 6);
+                    ElasticSpec defaultSpec = Fades.DEFAULT_SPEC;
+                    VerticalAlignment expandFrom = Alignments.BOTTOM;
+                    SizeLambdas initialSize = SizeLambdas.INITIAL_SIZE;
+                    VerticalAlignment top = Alignments.TOP;
+                    // maps the vertical anchor to the matching box alignment
+                    BoxAlignment enterAlignment = Intrinsics.areEqual(expandFrom, top) ? topCenter : Intrinsics.areEqual(expandFrom, expandFrom) ? bottomCenter : center;
+                    SizeMapper enterSize = new SizeMapper(0, initialSize);
+                    EnterEffect enter = new EnterEffect(new TransitionData(null, null, new SizeChange(enterAlignment, enterSize, enterSpec), null, null, 59)).plus(Fades.fadeIn(AnimSpecs.tween(z2 ? 280 : 0, 0, null, 6), 2));
+                    TimedSpec exitSpec = AnimSpecs.tween(z2 ? 320 : 0, 0, null, 6);
+                    SizeLambdas targetSize = SizeLambdas.TARGET_SIZE;
+                    // bottomCenter is reassigned here and from now on holds the exit alignment.
+                    if (Intrinsics.areEqual(expandFrom, top)) {
+                        bottomCenter = topCenter;
+                    } else if (!Intrinsics.areEqual(expandFrom, expandFrom)) {
+                        bottomCenter = center;
+                    }
+                    SizeMapper exitSize = new SizeMapper(1, targetSize);
+                    androidx.compose.animation.b_2.b(z, null, enter, new ExitEffect(new TransitionData(null, null, new SizeChange(bottomCenter, exitSize, exitSpec), null, null, 59)).plus(Fades.fadeOut(AnimSpecs.tween(z2 ? 160 : 0, 0, null, 6), 2)), null, ComposableLambdas.create(-1526455708, new WineContentLambda2(stats, onNewComment, onDeleteWine, colors), composer), composer, 196608);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                StateMap ownerAccount = (StateMap) this.first;
+                String friendAccount = (String) this.second;
+                SocialCalendarEntry socialCalendarEntry = (SocialCalendarEntry) this.third;
+                ValueHolder friendComments = (MutableState3) this.fourth;
+                RowContentScope WineCard = (RowContentScope) receiver;
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(WineCard, "$this$WineCard");
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+                    // Emits the row node: create it on first composition, reuse it afterwards,
+                    // then apply the setters.
+                    RowPolicy l = RowPolicies.measurePolicy(Arrangements.START, verticalAlignment, composer2, 48);
+                    int i5 = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionLocals H = composer2.currentLocalMap();
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    UiModifier t = ComposedModifiers.materialize(modifier, composer2);
+                    ComposeNode.Companion.getClass();
+                    NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeConstructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    ComposerUtil.update(setMeasurePolicy, l, composer2);
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    ComposerUtil.update(setLocals, H, composer2);
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    // The key hash is written only on insertion or when the remembered hash
+                    // differs.
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i5))) {
+                        DataHashing.applyKeyHash(i5, composer2, i5, setKeyHash);
+                    }
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    ComposerUtil.update(setModifier, t, composer2);
+                    boolean changedState = composer2.changed(this.state);
+                    boolean flag = this.flag;
+                    boolean x = changedState | composer2.changedFlag(flag) | composer2.changed(friendAccount);
+                    Object P = composer2.rememberedValue();
+                    EmptyValue empty = Empty.VALUE;
+                    // The toggle callback is rebuilt only when state, flag or friendAccount
+                    // change, so recomposition otherwise passes the same instance.
+                    if (x || P == empty) {
+                        P = new SocialAction3(flag, friendAccount, this.state);
+                        composer2.updateRememberedValue(P);
+                    }
+                    Controls.toggle(flag, (Function1) P, null, false, composer2, 0, 12);
+                    // The weight is the literal 1.0, so this check passes; any replacement weight
+                    // must stay above zero.
+                    if (!(1.0f > 0.0)) {
+                        Requirements.fail("invalid weight; must be greater than zero");
+                    }
+                    // Weight 1 with fill true lets the box take the row width the toggle leaves
+                    // over.
+                    LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
+                    LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
+                    int boxKeyHash = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionLocals boxLocals = composer2.currentLocalMap();
+                    UiModifier boxModifier = ComposedModifiers.materialize(element, composer2);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeConstructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerUtil.update(setMeasurePolicy, boxPolicy, composer2);
+                    ComposerUtil.update(setLocals, boxLocals, composer2);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                        DataHashing.applyKeyHash(boxKeyHash, composer2, boxKeyHash, setKeyHash);
+                    }
+                    ComposerUtil.update(setModifier, boxModifier, composer2);
+                    CardRenderer.renderEntry(socialCalendarEntry, composer2, 0);
+                    // The two ends close the box node and then the row node, mirroring the two
+                    // startReusableNode calls; their order must match.
+                    composer2.end(true);
+                    composer2.end(true);
+                    // Both branches open a replace group and the shared end below closes it, which
+                    // keeps the group structure the same whichever way the condition goes.
+                    if (flag && ((Boolean) friendComments.getValue()).booleanValue()) {
+                        composer2.startReplaceGroup(-379409447);
+                        String str = (String) ownerAccount.get(friendAccount);
+                        if (str == null) {
+                            // A friend with no stored text shows an empty field.
+                            str = "";
+                        }
+                        boolean x2 = composer2.changed(ownerAccount) | composer2.changed(friendAccount);
+                        Object P2 = composer2.rememberedValue();
+                        // The text-change callback is rebuilt only when the map or the friend
+                        // account changes.
+                        if (x2 || P2 == empty) {
+                            P2 = new ActionFunction(11, ownerAccount, friendAccount);
+                            composer2.updateRememberedValue(P2);
+                        }
+                        AppNavigationKt.commentField(str, (Function1) P2, androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), false, AppNavigationKt.commentLabel, null, null, null, null, null, null, false, 0, 2, null, composer2, 196992, 1572864, 196568);
+                    } else {
+                        composer2.startReplaceGroup(1112093332);
+                    }
+                    composer2.end(false);
+                    // The notice replaces the comment area whenever flag is false.
+                    if (!flag) {
+                        composer2.startReplaceGroup(-379404093);
+                        AppNavigationKt.noticeText("此条记录不向这位好友开放", null, composer2, 6);
+                    } else {
+                        composer2.startReplaceGroup(1112093332);
+                    }
+                    composer2.end(false);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.wine.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+import java.util.Set;
+import java.util.TreeMap;
+
+/**
+ * Builds the LazyColumn in fixed order: a stats header, a placeholder when items is empty, one row
+ * per group key, and then a section built from items.
+ */
+public final class KeyedListBuilder implements Function1 {
+    public final List items;
+    public final TreeMap groups;
+    public final Function0 action;
+    public final double ratio;
+
+    public KeyedListBuilder(List items, TreeMap groups, Function0 action, double ratio) {
+        this.items = items;
+        this.groups = groups;
+        this.action = action;
+        this.ratio = ratio;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        t1.g_2 lazyListScope = (t1.g_2) obj;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        t1.g_2.k(lazyListScope, null, new c3.g_2(-506116618, new DrinkStatsLambda(this.action, this.items, this.ratio), true), 3);
+        // The placeholder is added alongside the header, not instead of it, and the group rows are
+        // still emitted afterwards.
+        if (this.items.isEmpty()) {
+            t1.g_2.k(lazyListScope, null, AppNavigationKt.EmptyListContent, 3);
+        }
+        TreeMap treeMap = this.groups;
+        Set setKeySet = treeMap.keySet();
+        Intrinsics.checkNotNullExpressionValue(setKeySet, "<get-keys>(...)");
+        // A TreeMap keySet iterates in ascending key order. The accessor and GroupItemContent both
+        // address rows by index into this same list.
+        List list = o8.m_2.Q0((Iterable) setKeySet);
+        lazyListScope.l(list.size(), null, new ListItemAccessor(17, list), new c3.g_2(802480018, new GroupItemContent(list, treeMap, this.ratio), true));
+        t1.g_2.k(lazyListScope, null, new c3.g_2(-661380307, new WineSectionContent(4, this.items), true), 3);
+        return Unit.INSTANCE;
+    }
+}

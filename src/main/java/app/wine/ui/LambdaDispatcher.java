@@ -1,0 +1,179 @@
+package app.wine.ui;
+
+import animation.Dp;
+import animation.Rect;
+import animation.Tag;
+import animation.Vec2;
+import com.ixvebex.app.widget.WineWidgetBottle;
+import app.social.Place;
+import functions.Callback;
+import functions.OneArgAction;
+import geometry.Dimension;
+import geometry.LongWrapper;
+import geometry.PaddingValues;
+import intrinsics.Intrinsics;
+import json.JsonObject;
+import lang.Unit;
+import reflect.KProperty;
+import semantics.RoleValue;
+import semantics.SemanticsProperties;
+import semantics.SemanticsPropertyKey;
+import semantics.SemanticsScope;
+import semantics.SemanticsUtils;
+import units.FloatWrapper;
+import units.IntOffset;
+import units.IntSize;
+import units.PackedSize;
+import java.time.format.DateTimeFormatter;
+
+/**
+ * One object stands in for many unrelated one-argument lambdas; kind picks the branch, and any
+ * kind above 28 reaches the default branch. The argument must have the type that branch casts to,
+ * or the cast throws ClassCastException.
+ */
+public final class LambdaDispatcher implements OneArgAction {
+    public final int kind;
+
+    public LambdaDispatcher(int i) {
+        this.kind = i;
+    }
+
+    @Override // functions.OneArgAction
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$clearAndSetSemantics");
+                // clearAndSetSemantics receiver: this description replaces every other semantics
+                // entry of the node.
+                SemanticsUtils.setContentDescription(semanticsScope, "酒记，正在打开");
+                return unit;
+            case 1:
+                Place place = (Place) obj;
+                Intrinsics.checkNotNullParameter(place, "it");
+                return place.getLabel();
+            case 2:
+                SemanticsScope semanticsScope2 = (SemanticsScope) obj;
+                Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
+                SemanticsUtils.setContentDescription(semanticsScope2, "拍摄取景框内的酒瓶或标签");
+                return unit;
+            case 3:
+                SemanticsScope semanticsScope3 = (SemanticsScope) obj;
+                Intrinsics.checkNotNullParameter(semanticsScope3, "$this$semantics");
+                SemanticsUtils.setContentDescription(semanticsScope3, "切换取景框宽窄");
+                return unit;
+            case 4:
+                Callback callback = (Callback) obj;
+                Intrinsics.checkNotNullParameter(callback, "action");
+                callback.invoke();
+                return unit;
+            case 5:
+                SemanticsScope semanticsScope4 = (SemanticsScope) obj;
+                Intrinsics.checkNotNullParameter(semanticsScope4, "$this$semantics");
+                KProperty[] kPropertyArr = SemanticsUtils.properties;
+                SemanticsPropertyKey semanticsPropertyKey = SemanticsProperties.role;
+                KProperty kProperty = kPropertyArr[3];
+                semanticsPropertyKey.set(semanticsScope4, new RoleValue());
+                return unit;
+            case 6:
+                Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$clearAndSetSemantics");
+                return unit;
+            case 7:
+                Intrinsics.checkNotNullParameter((JsonObject) obj, "it");
+                return unit;
+            case 8:
+                ((Boolean) obj).getClass();
+                DateTimeFormatter dateTimeFormatter = CatalogScreens.dateFormatter;
+                return unit;
+            case 9:
+                Tag tag = (Tag) obj;
+                return unit;
+            case 10:
+                ((Callback) obj).invoke();
+                return unit;
+            case 11:
+                return new Dp((Float) obj);
+            case 12:
+                return new Dp((Integer) obj);
+            case 13:
+                // The int cast truncates toward zero, so 2.9 becomes 2 and -2.9 becomes -2.
+                return Integer.valueOf((int) ((Dp) obj).value);
+            case 14:
+                return new Dp(((FloatWrapper) obj).value);
+            case 15:
+                return new FloatWrapper(((Dp) obj).value);
+            case 16:
+                PackedSize packedSize = (PackedSize) obj;
+                // The high 32 bits hold the raw bits of the first float and the low 32 those of
+                // the second. For example, (1.0f, 2.0f) is packed as 0x3F80000040000000.
+                return new Vec2(Float.intBitsToFloat((int) (packedSize.packed >> 32)), Float.intBitsToFloat((int) (packedSize.packed & 4294967295L)));
+            case 17:
+                Vec2 vec2 = (Vec2) obj;
+                float f = vec2.x;
+                float f2 = vec2.y;
+                // Inverse of kind 16. Masking the low word stops a negative y, whose bits
+                // sign-extend, from overwriting x in the high word. Raw bits keep NaN patterns, so
+                // a round trip is exact.
+                return new PackedSize(((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L));
+            case 18:
+                Dimension dimension = (Dimension) obj;
+                return new Vec2(Float.intBitsToFloat((int) (dimension.packed >> 32)), Float.intBitsToFloat((int) (dimension.packed & 4294967295L)));
+            case 19:
+                Vec2 vec22 = (Vec2) obj;
+                float f3 = vec22.x;
+                float f4 = vec22.y;
+                // Same layout as kinds 16 and 17, applied to Dimension.
+                return new Dimension(((long) Float.floatToRawIntBits(f3) << 32) | (Float.floatToRawIntBits(f4) & 4294967295L));
+            case 20:
+                LongWrapper longWrapper = (LongWrapper) obj;
+                // Same float-bits layout, read from LongWrapper.value.
+                return new Vec2(Float.intBitsToFloat((int) (longWrapper.value >> 32)), Float.intBitsToFloat((int) (longWrapper.value & 4294967295L)));
+            case 21:
+                Vec2 vec23 = (Vec2) obj;
+                float f5 = vec23.x;
+                float f6 = vec23.y;
+                return new LongWrapper(((long) Float.floatToRawIntBits(f5) << 32) | (Float.floatToRawIntBits(f6) & 4294967295L));
+            case 22:
+                IntOffset intOffset = (IntOffset) obj;
+                // Here the halves are plain ints, not float bits. The cast sign-extends the low
+                // word, so 0x00000003FFFFFFFF gives (3.0, -1.0).
+                return new Vec2((int) (intOffset.packed >> 32), (int) (intOffset.packed & 4294967295L));
+            case 23:
+                Vec2 vec24 = (Vec2) obj;
+                // Coordinates are rounded to the nearest int, so (2.6, -1.4) becomes 3 and -1,
+                // packed as 0x00000003FFFFFFFF. The mask keeps -1 from clearing the x half.
+                return new IntOffset(((long) Math.round(vec24.x) << 32) | (Math.round(vec24.y) & 4294967295L));
+            case 24:
+                IntSize intSize = (IntSize) obj;
+                return new Vec2((int) (intSize.packed >> 32), (int) (intSize.packed & 4294967295L));
+            case 25:
+                Vec2 vec25 = (Vec2) obj;
+                // Sizes never go negative: both axes are clamped to 0 after rounding.
+                int round = Math.round(vec25.x);
+                if (round < 0) {
+                    round = 0;
+                }
+                int round2 = Math.round(vec25.y);
+                // Width goes in the high word and height in the low word. The height is already
+                // non-negative, so it needs no mask. For example, (-5, 7.5) gives width 0 and
+                // height 8, which is 0x0000000000000008.
+                return new IntSize((round2 >= 0 ? round2 : 0) | ((round & 4294967295L) << 32));
+            case 26:
+                PaddingValues paddingValues = (PaddingValues) obj;
+                // Start and end map straight to left and right; layout direction is not applied.
+                return new Rect(paddingValues.start, paddingValues.top, paddingValues.end, paddingValues.bottom);
+            case 27:
+                Rect rect = (Rect) obj;
+                return new PaddingValues(rect.left, rect.top, rect.right, rect.bottom);
+            case 28:
+                return Float.valueOf(((Dp) obj).value);
+            default:
+                // Default branch, also used for any kind above 28.
+                WineWidgetBottle wineWidgetBottle = (WineWidgetBottle) obj;
+                Intrinsics.checkNotNullParameter(wineWidgetBottle, "it");
+                return wineWidgetBottle.getId();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.wine.ui;
+
+import app.sync.ObserverRemover;
+import androidx.lifecycle.t_2;
+import b9.Function1;
+import c9.Intrinsics;
+import u2.DisposableEffectScope;
+import u2.MutableState;
+
+/**
+ * DisposableEffect body. Each run creates a new VisibilityObserver, and kind picks both the
+ * observer's mode and the object returned for cleanup.
+ */
+public final class LifecycleEffect implements Function1 {
+    public final int kind;
+    public final t_2 lifecycleOwner;
+    public final MutableState state;
+
+    public LifecycleEffect(t_2 owner, MutableState mutableState, int kind) {
+        this.kind = kind;
+        this.lifecycleOwner = owner;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object $this$DisposableEffect) {
+        int mode = this.kind;
+        DisposableEffectScope $this$DisposableEffect2 = (DisposableEffectScope) $this$DisposableEffect;
+        switch (mode) {
+            case 0:
+                Intrinsics.checkNotNullParameter($this$DisposableEffect2, "$this$DisposableEffect");
+                VisibilityObserver visibilityObserver = new VisibilityObserver(this.state, 0);
+                t_2 owner = this.lifecycleOwner;
+                // The registered observer and the one handed to the returned object must be the
+                // same instance, otherwise cleanup cannot reach the observer that was added.
+                owner.g().a(visibilityObserver);
+                return new d3.f_2(owner, visibilityObserver, this.state, 3);
+            default:
+                Intrinsics.checkNotNullParameter($this$DisposableEffect2, "$this$DisposableEffect");
+                VisibilityObserver visibilityObserver2 = new VisibilityObserver(this.state, 1);
+                t_2 owner2 = this.lifecycleOwner;
+                owner2.g().a(visibilityObserver2);
+                return new ObserverRemover(12, owner2, visibilityObserver2);
+        }
+    }
+}

@@ -1,0 +1,594 @@
+package app.wine.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import adapters.AsyncFunctionAdapter;
+
+import async.Pairs;
+
+import callbacks.ResetCallback;
+
+import camera.CameraContext;
+
+import cameraprovider.CameraProviderHolder;
+import cameraprovider.DeviceRegistries;
+import cameraprovider.DeviceRegistry;
+import cameraprovider.InitStep;
+import cameraprovider.InitTask;
+import cameraprovider.ProviderInitializer;
+import cameraprovider.ProviderMapper;
+
+import collections.CollectionUtils;
+import collections.ListOps;
+
+import common.ResultWrapper;
+import common.SettingsHolder;
+
+import compat.DeviceCompat;
+
+import composable.ComposableLambda;
+
+import core.Unit;
+
+import executor.DirectExecutor;
+
+import fn.ContextFunction;
+
+import functions.Callback;
+import functions.Function2;
+import functions.OneArgAction;
+
+import future.ChainedFuture;
+import future.FutureCallbackRunner;
+import future.FutureChains;
+import future.TransformedFuture;
+
+import futures.FutureResult;
+
+import keys.ItemKeyAdapter;
+
+import lang.CancelFlag;
+import lang.Intrinsics;
+
+import lazy.LazyListScope;
+
+import mappers.ResultMapping;
+
+import app.social.Place;
+
+import platform.ContextApi34;
+
+import provider.ProviderHolder;
+
+import runtime.DisposableScope;
+import runtime.IntState;
+import runtime.MutableState3;
+
+import app.update.AppState;
+import app.update.MainViewModel;
+
+import regex.iter.StringUtils;
+
+import unit.IntSizeUtils;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * One action class whose invoke body is picked by kind, set only by the constructor used. Each
+ * constructor loads the same slotU..slotH fields with different objects, so what a slot holds
+ * depends on kind. The casts in invoke must follow the matching constructor's assignment order.
+ */
+public final class ListContentBuilder2 implements OneArgAction {
+    /**
+     * Constant per instance: 0, 1, 2 and 3 each have their own case; 4 is handled by the default
+     * branch.
+     */
+    public final int kind;
+    public final Object slotU;
+    public final Object slotV;
+    public final MutableState3 slotW;
+    public final MutableState3 slotX;
+    public final Object slotY;
+    public final Object slotZ;
+    public final Object slotA;
+    public final Object slotB;
+    public final Object slotC;
+    public final Object slotD;
+    public final Object slotE;
+    public final Object slotF;
+    public final Object slotG;
+    public final Object slotH;
+
+    /**
+     * Kind 2: the detail screen. Strings go to slotB, slotC and slotF; three state holders go to
+     * slotW, slotX and slotY.
+     */
+    public ListContentBuilder2(AppState appState, Callback callback, WinePalette winePalette, MainViewModel mainViewModel, String str, String str2, OneArgAction oneArgAction, MutableState3 mutableState3, Context context, MutableState3 mutableState32, String str3, SettingsHolder settingsHolder, SettingsHolder settingsHolder2, MutableState3 mutableState33) {
+        this.kind = 2;
+        this.slotU = appState;
+        this.slotV = callback;
+        this.slotZ = winePalette;
+        this.slotA = mainViewModel;
+        this.slotB = str;
+        this.slotC = str2;
+        this.slotD = oneArgAction;
+        this.slotW = mutableState3;
+        this.slotE = context;
+        this.slotX = mutableState32;
+        this.slotF = str3;
+        this.slotG = settingsHolder;
+        this.slotH = settingsHolder2;
+        this.slotY = mutableState33;
+    }
+
+    /**
+     * Kind 0: the search list. slotU holds the recent entries shown when the query is blank.
+     */
+    public ListContentBuilder2(SharedPreferences sharedPreferences, Callback callback, Function2 function2, SettingsHolder settingsHolder, List list, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33, MutableState3 mutableState34, MutableState3 mutableState35, MutableState3 mutableState36, MutableState3 mutableState37, MutableState3 mutableState38, MutableState3 mutableState39) {
+        this.kind = 0;
+        this.slotU = list;
+        this.slotW = mutableState3;
+        this.slotX = mutableState32;
+        this.slotF = sharedPreferences;
+        this.slotV = callback;
+        this.slotG = settingsHolder;
+        this.slotY = mutableState33;
+        this.slotZ = mutableState34;
+        this.slotH = function2;
+        this.slotA = mutableState35;
+        this.slotB = mutableState36;
+        this.slotC = mutableState37;
+        this.slotD = mutableState38;
+        this.slotE = mutableState39;
+    }
+
+    /**
+     * Kind 4: the default branch, run as a DisposableEffect body rather than a LazyColumn builder.
+     */
+    public ListContentBuilder2(Context context, Executor executor, MutableState3 mutableState3, ProviderHolder providerHolder, ExecutorService executorService, androidx.lifecycle.t_2 lifecycleOwner, IntState intState, MutableState3 mutableState32, MutableState3 mutableState33, MutableState3 mutableState34, MutableState3 mutableState35, MutableState3 mutableState36, MutableState3 mutableState37, MutableState3 mutableState38) {
+        this.kind = 4;
+        this.slotU = context;
+        this.slotE = executor;
+        this.slotW = mutableState3;
+        this.slotF = providerHolder;
+        this.slotV = executorService;
+        this.slotG = lifecycleOwner;
+        this.slotH = intState;
+        this.slotX = mutableState32;
+        this.slotY = mutableState33;
+        this.slotZ = mutableState34;
+        this.slotA = mutableState35;
+        this.slotB = mutableState36;
+        this.slotC = mutableState37;
+        this.slotD = mutableState38;
+    }
+
+    /**
+     * Kinds 0 to 3 add rows to a LazyListScope and return Unit. Kind 4 receives a DisposableScope
+     * and returns a ResultWrapper around its active flag.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                List list = (List) this.slotU;
+                MutableState3 queryState = this.slotW;
+                MutableState3 filterState = this.slotX;
+                SharedPreferences preferences = (SharedPreferences) this.slotF;
+                Callback callback = (Callback) this.slotV;
+                SettingsHolder settings = (SettingsHolder) this.slotG;
+                MutableState3 firstToggle = (MutableState3) this.slotY;
+                MutableState3 secondToggle = (MutableState3) this.slotZ;
+                Function2 onSelect = (Function2) this.slotH;
+                MutableState3 selectionState = (MutableState3) this.slotA;
+                MutableState3 loadingState = (MutableState3) this.slotB;
+                MutableState3 resultsState = (MutableState3) this.slotC;
+                MutableState3 suggestionsState = (MutableState3) this.slotD;
+                MutableState3 messageState = (MutableState3) this.slotE;
+                LazyListScope scope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                // The header and filter rows are always added first, so their positions do not
+                // move as the query or results change.
+                HeaderItem header = new HeaderItem(queryState, filterState, preferences, callback, 4, (byte) 0);
+                LazyListScope.item(scope, null, new ComposableLambda(-1885055006, header, true), 3);
+                FilterItem filter = new FilterItem(settings, firstToggle, secondToggle, preferences, queryState, filterState,
+                        onSelect, selectionState, 0);
+                LazyListScope.item(scope, null, new ComposableLambda(1773550489, filter, true), 3);
+                // The query row appears only while the query has non-whitespace text.
+                if (!StringUtils.isBlank((String) queryState.getValue())) {
+                    QueryItem queryItem = new QueryItem(preferences, queryState, filterState, onSelect, selectionState, 2);
+                    LazyListScope.item(scope, null, new ComposableLambda(180536253, queryItem, true), 3);
+                }
+                if ((Boolean) loadingState.getValue()) {
+                    LazyListScope.item(scope, null, ListComposables.loadingRow, 3);
+                }
+                // The title is added when either list is non-empty. The list shown is chosen by
+                // the query, so it can still be empty: blank query, no suggestions and some
+                // results gives a title with zero rows.
+                if (!((List) resultsState.getValue()).isEmpty() || !((List) suggestionsState.getValue()).isEmpty()) {
+                    TextItem title = new TextItem(queryState, 7);
+                    LazyListScope.item(scope, null, new ComposableLambda(-210020299, title, true), 3);
+                    List value;
+                    if (StringUtils.isBlank((String) queryState.getValue())) {
+                        value = (List) suggestionsState.getValue();
+                    } else {
+                        value = (List) resultsState.getValue();
+                    }
+                    KeyLambda key = new KeyLambda(8);
+                    int size = value.size();
+                    ItemKeyAdapter keys = new ItemKeyAdapter(12, key, value);
+                    ContentTypeLambda types = new ContentTypeLambda(5, value);
+                    EntryItem entry = new EntryItem(value, preferences, queryState, filterState, onSelect, selectionState);
+                    scope.items(size, keys, types, new ComposableLambda(802480018, entry, true));
+                }
+                // Any non-null message is shown, including an empty one.
+                if ((String) messageState.getValue() != null) {
+                    TextItem message = new TextItem(messageState, 8);
+                    LazyListScope.item(scope, null, new ComposableLambda(1343067062, message, true), 3);
+                }
+                // Recent entries appear only with a blank query, below any suggestions.
+                if (StringUtils.isBlank((String) queryState.getValue()) && !list.isEmpty()) {
+                    LazyListScope.item(scope, null, ListComposables.listHeader, 3);
+                    KeyLambda key = new KeyLambda(9);
+                    int size = list.size();
+                    ItemKeyAdapter keys = new ItemKeyAdapter(13, key, list);
+                    ContentTypeLambda types = new ContentTypeLambda(6, list);
+                    EntryItem entry = new EntryItem(list, preferences, selectionState, queryState, filterState, onSelect, 1);
+                    scope.items(size, keys, types, new ComposableLambda(802480018, entry, true));
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                String mode = (String) this.slotY;
+                List personalEntries = (List) this.slotU;
+                List sharedEntries = (List) this.slotZ;
+                List suggestedEntries = (List) this.slotA;
+                Callback onBack = (Callback) this.slotV;
+                String title = (String) this.slotB;
+                AppState appState = (AppState) this.slotC;
+                String subtitle = (String) this.slotD;
+                MutableState3 tabState = this.slotW;
+                Callback onAdd = (Callback) this.slotE;
+                OneArgAction onOpen = (OneArgAction) this.slotF;
+                OneArgAction onDelete = (OneArgAction) this.slotG;
+                MutableState3 editState = this.slotX;
+                OneArgAction onSharedOpen = (OneArgAction) this.slotH;
+                LazyListScope scope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                TopBarItem topBar = new TopBarItem(onBack, title);
+                LazyListScope.item(scope, null, new ComposableLambda(1171514310, topBar, true), 3);
+                // Only "recent" adds this row. It is not matched below, so "recent" also takes the
+                // shared and suggested branch.
+                if (mode.equals("recent")) {
+                    RecentItem recent = new RecentItem(appState, subtitle, 1);
+                    LazyListScope.item(scope, null, new ComposableLambda(-1236321653, recent, true), 3);
+                }
+                // Every mode other than "personal" falls into the else branch.
+                if (mode.equals("personal")) {
+                    TextItem tabs = new TextItem(tabState, 13);
+                    LazyListScope.item(scope, null, new ComposableLambda(-1412048716, tabs, true), 3);
+                    ActionItem addAction = new ActionItem(4, onAdd);
+                    LazyListScope.item(scope, null, new ComposableLambda(1603550877, addAction, true), 3);
+                    // The placeholder goes before items(); items() with size 0 adds no rows, so
+                    // the placeholder is the only body row.
+                    if (personalEntries.isEmpty()) {
+                        LazyListScope.item(scope, null, ListComposables.emptyPersonalRow, 3);
+                    }
+                    KeyLambda key = new KeyLambda(25);
+                    int size = personalEntries.size();
+                    ItemKeyAdapter keys = new ItemKeyAdapter(26, key, personalEntries);
+                    ContentTypeLambda types = new ContentTypeLambda(13, personalEntries);
+                    PersonalEntryItem entry = new PersonalEntryItem(personalEntries, onOpen, onDelete, editState);
+                    scope.items(size, keys, types, new ComposableLambda(802480018, entry, true));
+                } else {
+                    // The placeholder appears only when both lists are empty. With only
+                    // suggestions, it is replaced by the suggested header.
+                    if (sharedEntries.isEmpty() && suggestedEntries.isEmpty()) {
+                        LazyListScope.item(scope, null, ListComposables.emptyListRow, 3);
+                    }
+                    KeyLambda key = new KeyLambda(26);
+                    int size = sharedEntries.size();
+                    ItemKeyAdapter keys = new ItemKeyAdapter(27, key, sharedEntries);
+                    ContentTypeLambda types = new ContentTypeLambda(14, sharedEntries);
+                    SharedEntryItem entry = new SharedEntryItem(sharedEntries, onSharedOpen, 1);
+                    scope.items(size, keys, types, new ComposableLambda(802480018, entry, true));
+                    if (!suggestedEntries.isEmpty()) {
+                        LazyListScope.item(scope, null, ListComposables.suggestedHeader, 3);
+                        KeyLambda suggestedKey = new KeyLambda(27);
+                        int suggestedSize = suggestedEntries.size();
+                        ItemKeyAdapter suggestedKeys = new ItemKeyAdapter(25, suggestedKey, suggestedEntries);
+                        ContentTypeLambda suggestedTypes = new ContentTypeLambda(12, suggestedEntries);
+                        SuggestedEntryItem suggested = new SuggestedEntryItem(0, suggestedEntries);
+                        scope.items(suggestedSize, suggestedKeys, suggestedTypes, new ComposableLambda(802480018, suggested, true));
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                AppState appState = (AppState) this.slotU;
+                Callback onBack = (Callback) this.slotV;
+                WinePalette palette = (WinePalette) this.slotZ;
+                MainViewModel viewModel = (MainViewModel) this.slotA;
+                String name = (String) this.slotB;
+                String description = (String) this.slotC;
+                OneArgAction onAction = (OneArgAction) this.slotD;
+                MutableState3 expandedState = this.slotW;
+                Context context = (Context) this.slotE;
+                MutableState3 locationState = this.slotX;
+                String address = (String) this.slotF;
+                SettingsHolder settings = (SettingsHolder) this.slotG;
+                SettingsHolder secondarySettings = (SettingsHolder) this.slotH;
+                MutableState3 settingsState = (MutableState3) this.slotY;
+                LazyListScope scope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                // Rows are added in a fixed order; only the banner is conditional.
+                ProfileHeaderItem header = new ProfileHeaderItem(onBack, palette, 2);
+                LazyListScope.item(scope, null, new ComposableLambda(943774087, header, true), 3);
+                if (appState.highlighted) {
+                    BannerItem banner = new BannerItem(viewModel, 1);
+                    LazyListScope.item(scope, null, new ComposableLambda(1868110732, banner, true), 3);
+                }
+                RecentItem recent = new RecentItem(appState, name, 0);
+                LazyListScope.item(scope, null, new ComposableLambda(13578544, recent, true), 3);
+                DetailItem detail = new DetailItem(description, appState, name, onAction, palette, expandedState, 1);
+                LazyListScope.item(scope, null, new ComposableLambda(298714447, detail, true), 3);
+                StatsItem stats = new StatsItem(palette, viewModel, appState, 1);
+                LazyListScope.item(scope, null, new ComposableLambda(583850350, stats, true), 3);
+                PaletteItem paletteItem = new PaletteItem(palette, 19);
+                LazyListScope.item(scope, null, new ComposableLambda(868986253, paletteItem, true), 3);
+                LocationItem location = new LocationItem(palette, appState, viewModel, context, locationState, address, 1);
+                LazyListScope.item(scope, null, new ComposableLambda(1154122156, location, true), 3);
+                SettingsItem settingsItem = new SettingsItem(settings, secondarySettings, onAction, settingsState, 1);
+                LazyListScope.item(scope, null, new ComposableLambda(1439258059, settingsItem, true), 3);
+                FooterItem footer = new FooterItem(2, onAction);
+                LazyListScope.item(scope, null, new ComposableLambda(1724393962, footer, true), 3);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Place selectedPlace = (Place) this.slotD;
+                List places = (List) this.slotU;
+                MutableState3 queryState = this.slotW;
+                MutableState3 filterState = this.slotX;
+                Callback callback = (Callback) this.slotV;
+                MutableState3 firstToggle = (MutableState3) this.slotY;
+                MutableState3 secondToggle = (MutableState3) this.slotZ;
+                MainViewModel viewModel = (MainViewModel) this.slotE;
+                List favorites = (List) this.slotF;
+                List visited = (List) this.slotG;
+                Place currentPlace = (Place) this.slotH;
+                MutableState3 selectionState = (MutableState3) this.slotA;
+                MutableState3 loadingState = (MutableState3) this.slotB;
+                MutableState3 emptyState = (MutableState3) this.slotC;
+                LazyListScope scope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                HeaderItem header = new HeaderItem(selectedPlace, queryState, filterState, callback, 12);
+                LazyListScope.item(scope, null, new ComposableLambda(-1626444865, header, true), 3);
+                ToggleItem toggles = new ToggleItem(firstToggle, secondToggle, 3);
+                LazyListScope.item(scope, null, new ComposableLambda(770327478, toggles, true), 3);
+                // The selected place shows only with a blank query. A non-blank query replaces it
+                // with the related-places section below.
+                if (selectedPlace != null && StringUtils.isBlank((String) queryState.getValue())) {
+                    PlaceSectionItem selected = new PlaceSectionItem(selectedPlace, viewModel, callback, 20);
+                    LazyListScope.item(scope, null, new ComposableLambda(451623642, selected, true), 3);
+                }
+                // Together with the check above, a blank query gives exactly one of these two
+                // rows.
+                if (selectedPlace == null && StringUtils.isBlank((String) queryState.getValue())) {
+                    LazyListScope.item(scope, null, ListComposables.noSelectionRow, 3);
+                }
+                if (!StringUtils.isBlank((String) queryState.getValue())) {
+                    // Related places, deduplicated by id, that match a listed place other than themselves.
+                    ArrayList related = new ArrayList<>();
+                    // Example: places A, B with related lists [C, D] and [C, E] flatten to [C, D,
+                    // C, E].
+                    Iterator iterator = places.iterator();
+                    while (iterator.hasNext()) {
+                        CollectionUtils.addAll(((Place) iterator.next()).getRelated(), related);
+                    }
+                    // Deduplication keeps the first place seen for each id, in list order: [C, D,
+                    // C, E] becomes [C, D, E].
+                    HashSet seenIds = new HashSet<>();
+                    ArrayList distinct = new ArrayList<>();
+                    int size = related.size();
+                    int i = 0;
+                    while (i < size) {
+                        Object candidate = related.get(i);
+                        i++;
+                        if (seenIds.add(((Place) candidate).getId())) {
+                            distinct.add(candidate);
+                        }
+                    }
+                    ArrayList matching = new ArrayList<>();
+                    int distinctSize = distinct.size();
+                    int j = 0;
+                    while (j < distinctSize) {
+                        Object candidate = distinct.get(j);
+                        j++;
+                        Place place = (Place) candidate;
+                        // With no listed places nothing can match, so every candidate is dropped.
+                        if (places.isEmpty()) {
+                            continue;
+                        }
+                        for (Place other : (List<Place>) places) {
+                            // A candidate is kept after its first match. The id test keeps a place
+                            // from counting as related to itself.
+                            if (place.matches(other) && !Intrinsics.areEqual(place.getId(), other.getId())) {
+                                matching.add(candidate);
+                                break;
+                            }
+                        }
+                    }
+                    // At most four related places are shown, taken in the order they were found.
+                    Collection nearby = ListOps.take(matching, 4);
+                    if (!nearby.isEmpty()) {
+                        PlaceSectionItem nearbyItem = new PlaceSectionItem(nearby, viewModel, callback, 21);
+                        LazyListScope.item(scope, null, new ComposableLambda(-52674579, nearbyItem, true), 3);
+                    }
+                }
+                // The main place rows are always added. With an empty list they add nothing.
+                PlaceKeyLambda key = new PlaceKeyLambda(1);
+                int size = places.size();
+                PlaceKeyAdapter keys = new PlaceKeyAdapter(2, key, places);
+                ContentTypeLambda types = new ContentTypeLambda(18, places);
+                PlaceRowItem row = new PlaceRowItem(places, favorites, visited, currentPlace, filterState, queryState,
+                        viewModel, callback, selectionState);
+                scope.items(size, keys, types, new ComposableLambda(802480018, row, true));
+                // The loading row comes after the place rows.
+                if ((Boolean) loadingState.getValue()) {
+                    LazyListScope.item(scope, null, ListComposables.placeLoadingRow, 3);
+                }
+                // The empty-state section needs both no places and no load in progress, so it
+                // never appears together with the loading row.
+                if (!(Boolean) loadingState.getValue() && places.isEmpty()) {
+                    PlaceSectionItem emptyItem = new PlaceSectionItem(selectedPlace, emptyState, queryState, 22);
+                    LazyListScope.item(scope, null, new ComposableLambda(-1490725932, emptyItem, true), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Context context = (Context) this.slotU;
+                Executor executor = (Executor) this.slotE;
+                MutableState3 sizeState = this.slotW;
+                ProviderHolder providerHolder = (ProviderHolder) this.slotF;
+                ExecutorService service = (ExecutorService) this.slotV;
+                androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.slotG;
+                IntState intState = (IntState) this.slotH;
+                MutableState3 stateX = this.slotX;
+                MutableState3 stateY = (MutableState3) this.slotY;
+                MutableState3 stateZ = (MutableState3) this.slotZ;
+                MutableState3 stateA = (MutableState3) this.slotA;
+                MutableState3 stateB = (MutableState3) this.slotB;
+                MutableState3 stateC = (MutableState3) this.slotC;
+                MutableState3 stateD = (MutableState3) this.slotD;
+                DisposableScope disposableScope = (DisposableScope) obj;
+                Intrinsics.checkNotNullParameter(disposableScope, "$this$DisposableEffect");
+                // This flag object goes both to the bind listener and to the returned
+                // ResultWrapper, so both see the same value.
+                CancelFlag active = new CancelFlag();
+                // The size check below splits packedValue into halves: bits 63..32 via >> 32, and
+                // bits 31..0 via the 0xffffffffL mask. Example: (640L << 32) | 480 gives 640 and
+                // 480. Either half at 0 or below skips binding, but the wrapper is still returned.
+                active.value = true;
+                // Only bind once the measured size has a positive width and height.
+                if ((int) (((IntSizeUtils) sizeState.getValue()).packedValue >> 32) > 0
+                        && (int) (((IntSizeUtils) sizeState.getValue()).packedValue & 0xffffffffL) > 0) {
+                    CameraProviderHolder holder = CameraProviderHolder.INSTANCE;
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    ProviderInitializer initializer = CameraProviderHolder.INSTANCE.initializer;
+                    FutureResult providerFuture;
+                    // initializer.lock covers the registry assignment and the create-once check of
+                    // initializer.future. Two effects running at once therefore build only one
+                    // initialization chain.
+                    synchronized (initializer.lock) {
+                        Object compatInstance = DeviceCompat.INSTANCE;
+                        // Before API 34 there is no per-context device id, so every context uses
+                        // registry key 0.
+                        int deviceId = Build.VERSION.SDK_INT >= 34 ? ContextApi34.getDeviceId(context) : 0;
+                        LinkedHashMap registries = DeviceRegistries.registries;
+                        DeviceRegistry registry;
+                        // The registries map is shared by all initializers and has its own lock. A
+                        // registry is created on first use per device id and reused afterwards.
+                        synchronized (registries) {
+                            Integer registryKey = deviceId;
+                            Object existing = registries.get(registryKey);
+                            if (existing == null) {
+                                DeviceRegistry created = new DeviceRegistry();
+                                registries.put(registryKey, created);
+                                existing = created;
+                            }
+                            registry = (DeviceRegistry) existing;
+                        }
+                        // The registry is reassigned on every call, even when a future already
+                        // exists.
+                        initializer.registry = registry;
+                        providerFuture = (ChainedFuture) initializer.future;
+                        // The chain is built only when no future is stored. Later calls reuse
+                        // initializer.future while it is non-null.
+                        if (providerFuture == null) {
+                            CameraContext cameraContext = new CameraContext(context, null);
+                            ChainedFuture configFuture = ChainedFuture.from((FutureResult) initializer.config);
+                            ContextFunction contextFunction = new ContextFunction(2, cameraContext);
+                            // Each stage runs on a direct executor, on whichever thread completes
+                            // the previous stage.
+                            TransformedFuture configured = FutureChains.transform(configFuture, new InitStep(0, contextFunction),
+                                    Pairs.directExecutor());
+                            InitTask initTask = new InitTask(initializer, cameraContext, context, 0);
+                            InitStep initStep = new InitStep(1, initTask);
+                            DirectExecutor directExecutor = Pairs.directExecutor();
+                            ChainedFuture initialized = FutureChains.transform(configured,
+                                    new AsyncFunctionAdapter(27, initStep), directExecutor);
+                            // The future is stored inside the lock before the listener is
+                            // attached. A caller that takes the lock next sees it and does not
+                            // build a second chain.
+                            initializer.future = initialized;
+                            ResetCallback resetCallback = new ResetCallback(5, initializer);
+                            DirectExecutor callbackExecutor = Pairs.directExecutor();
+                            // This listener is attached once per chain, not once per effect.
+                            initialized.addListener(new FutureCallbackRunner(0, initialized, resetCallback), callbackExecutor);
+                            providerFuture = FutureChains.guard(initialized);
+                        }
+                    }
+                    // Mapping is a separate step after the shared future, so each caller gets its
+                    // own transformed future.
+                    ResultMapping resultMapping = new ResultMapping(3);
+                    ProviderMapper mapper = new ProviderMapper(0, resultMapping);
+                    DirectExecutor mapExecutor = Pairs.directExecutor();
+                    TransformedFuture providerReady = FutureChains.transform(providerFuture,
+                            new AsyncFunctionAdapter(27, mapper), mapExecutor);
+                    // Binding runs on the supplied executor, not the direct one. The listener also
+                    // gets the active flag and every state holder it may update.
+                    providerReady.addListener(new CameraBindListener(active, disposableScope, providerReady, providerHolder,
+                            service, lifecycleOwner, executor, intState, stateX, sizeState, stateY, stateZ, stateA,
+                            stateB, stateC, stateD), executor);
+                }
+                // The same wrapper is returned whether or not binding was started.
+                return new ResultWrapper(8, active);
+            }
+        }
+    }
+
+    public ListContentBuilder2(Place place, List list, MutableState3 mutableState3, MutableState3 mutableState32, Callback callback, MutableState3 mutableState33, MutableState3 mutableState34, MainViewModel mainViewModel, List list2, List list3, Place place2, MutableState3 mutableState35, MutableState3 mutableState36, MutableState3 mutableState37) {
+        this.kind = 3;
+        this.slotD = place;
+        this.slotU = list;
+        this.slotW = mutableState3;
+        this.slotX = mutableState32;
+        this.slotV = callback;
+        this.slotY = mutableState33;
+        this.slotZ = mutableState34;
+        this.slotE = mainViewModel;
+        this.slotF = list2;
+        this.slotG = list3;
+        this.slotH = place2;
+        this.slotA = mutableState35;
+        this.slotB = mutableState36;
+        this.slotC = mutableState37;
+    }
+
+    public ListContentBuilder2(String str, List list, List list2, List list3, Callback callback, String str2, AppState appState, String str3, MutableState3 mutableState3, Callback callback2, OneArgAction oneArgAction, OneArgAction oneArgAction2, MutableState3 mutableState32, OneArgAction oneArgAction3) {
+        this.kind = 1;
+        this.slotY = str;
+        this.slotU = list;
+        this.slotZ = list2;
+        this.slotA = list3;
+        this.slotV = callback;
+        this.slotB = str2;
+        this.slotC = appState;
+        this.slotD = str3;
+        this.slotW = mutableState3;
+        this.slotE = callback2;
+        this.slotF = oneArgAction;
+        this.slotG = oneArgAction2;
+        this.slotX = mutableState32;
+        this.slotH = oneArgAction3;
+    }
+}

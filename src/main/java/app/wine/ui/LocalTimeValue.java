@@ -1,0 +1,29 @@
+package app.wine.ui;
+
+import java.time.LocalTime;
+
+public final class LocalTimeValue implements b9.a_2 {
+
+    // 0 yields the hour, any other value the minute.
+    public final int kind;
+    public final LocalTime time;
+
+    public LocalTimeValue(LocalTime localTime, int i) {
+        this.kind = i;
+        this.time = localTime;
+    }
+
+    /**
+     * Returns a new u2.d1_2 on every call: the hour (0–23) for kind 0, otherwise the minute
+     * (0–59).
+     */
+    @Override // b9.a_2
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                return new u2.d1_2(this.time.getHour());
+            default:
+                return new u2.d1_2(this.time.getMinute());
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.wine.ui;
+
+import android.content.Context;
+
+import androidx.lifecycle.l0_2;
+import androidx.lifecycle.t_2;
+
+import app.sync.DisposableEffectResult;
+import app.widget.LifecycleResumeObserver;
+
+import common.Unit;
+
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineScope;
+import coroutines.Job;
+
+import functions.Callback;
+import functions.OneArgAction;
+
+import java.util.Map;
+
+import runtime.MutableState3;
+
+/**
+ * Holds one of two behaviours, chosen by which constructor ran. The fields holder, handler and
+ * target hold different types per kind, so invoke() casts them according to kind.
+ */
+public final class LocationPermissionEffect implements OneArgAction {
+    // Selects which of the two bodies invoke() runs.
+    public final int kind;
+    public final Object holder;
+    public final CoroutineScope scope;
+    public final Object handler;
+    public final MutableState3 jobState;
+    public final MutableState3 locationState;
+    public final MutableState3 messageState;
+    public final Object target;
+
+    /**
+     * Kind 0 handles a permission result. The last two states land in holder and handler, and the
+     * Context lands in target.
+     */
+    public LocationPermissionEffect(CoroutineScope coroutineScope, MutableState3 mutableState3, Context context, MutableState3 mutableState32, MutableState3 mutableState33, MutableState3 mutableState34, MutableState3 mutableState35) {
+        this.kind = 0;
+        this.scope = coroutineScope;
+        this.jobState = mutableState3;
+        this.target = context;
+        this.locationState = mutableState32;
+        this.messageState = mutableState33;
+        this.holder = mutableState34;
+        this.handler = mutableState35;
+    }
+
+    /**
+     * Kind 1 registers a resume observer. The lifecycle owner lands in holder, the Callback in
+     * handler, and the event action in target.
+     */
+    public LocationPermissionEffect(t_2 lifecycleOwner, CoroutineScope coroutineScope, Callback callback, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33, OneArgAction oneArgAction) {
+        this.kind = 1;
+        this.holder = lifecycleOwner;
+        this.scope = coroutineScope;
+        this.handler = callback;
+        this.jobState = mutableState3;
+        this.locationState = mutableState32;
+        this.messageState = mutableState33;
+        this.target = oneArgAction;
+    }
+
+    @Override // functions.OneArgAction
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                Context context = (Context) this.target;
+                MutableState3 firstState = (MutableState3) this.holder;
+                MutableState3 secondState = (MutableState3) this.handler;
+                Map map = (Map) obj;
+                // Any granted permission starts a location lookup.
+                boolean anyGranted = false;
+                // Each map value is unboxed as a Boolean, so a null value would throw. An empty
+                // map counts as denied.
+                for (Object granted : map.values()) {
+                    if ((Boolean) granted) {
+                        anyGranted = true;
+                        break;
+                    }
+                }
+                // When permission is denied, only the message is written, and any lookup already
+                // in jobState keeps running.
+                if (!anyGranted) {
+                    this.messageState.setValue("未允许定位，仍可搜索或手动输入地点。");
+                    return Unit.INSTANCE;
+                }
+                // The previous lookup is cancelled before the new one is launched, so at most one
+                // lookup runs and jobState always holds the latest job.
+                Job value = (Job) this.jobState.getValue();
+                if (value != null) {
+                    value.cancel(null);
+                }
+                l0_2 coroutineTask = new l0_2(context, this.locationState, this.messageState, firstState, secondState, null, 3);
+                this.jobState.setValue(CoroutineBuilders.launch(this.scope, null, null, coroutineTask, 3));
+                return Unit.INSTANCE;
+            }
+            default: {
+                t_2 owner = (t_2) this.holder;
+                Callback callback = (Callback) this.handler;
+                OneArgAction onEvent = (OneArgAction) this.target;
+                // A new observer is added on every kind-1 invoke. The returned result carries the
+                // same owner and observer.
+                LifecycleResumeObserver lifecycleResumeObserver = new LifecycleResumeObserver(this.scope, callback, this.jobState, this.locationState, this.messageState, onEvent);
+                owner.g().a(lifecycleResumeObserver);
+                return new DisposableEffectResult(11, owner, lifecycleResumeObserver);
+            }
+        }
+    }
+}

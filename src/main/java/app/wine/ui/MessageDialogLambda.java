@@ -1,0 +1,48 @@
+package app.wine.ui;
+
+import app.social.SocialProfile;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Text for a dialog about another user's profile. Kind 0 builds the unblock question around
+ * displayName through q.z_2.h. Any other kind shows handle after a fixed prefix; String.concat
+ * throws NullPointerException if handle is null.
+ */
+public final class MessageDialogLambda implements Function2 {
+    public final int kind;
+    public final SocialProfile wine;
+
+    public MessageDialogLambda(SocialProfile socialProfile, int kind) {
+        this.kind = kind;
+        this.wine = socialProfile;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    u2.r_2 composer = (u2.r_2) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                        r2.q4_2.b(q.z_2.h("解除对", this.wine.displayName, "的屏蔽？"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    } else {
+                        composer.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    u2.r_2 composer = (u2.r_2) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                        r2.q4_2.b("酒记号 ".concat(this.wine.handle), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    } else {
+                        composer.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

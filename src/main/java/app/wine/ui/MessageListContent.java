@@ -1,0 +1,182 @@
+package app.wine.ui;
+
+import base.Unit;
+import composable.ComposableLambda;
+import functions.Callback;
+import functions.OneArgAction;
+import functions.ThreeArgFunction;
+import internal.Intrinsics;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import json.JsonObject;
+import lazy.LazyListScope;
+import app.processtext.ProcessTextDispatcher;
+import runtime.IntState;
+import runtime.MutableState3;
+import regex.iter.StringExt;
+import regex.iter.StringUtils;
+import app.ui.ItemListSpec;
+import app.update.AppState;
+import app.update.MainViewModel;
+
+/**
+ * Fills a LazyColumn. A blank search text gives a fixed two-item list. Otherwise the value of
+ * categoryState chooses between the wine layout and the route-split layout.
+ */
+public final class MessageListContent implements functions.OneArgAction {
+    public final String searchText;
+    public final List items;
+    public final List wineItems;
+    public final boolean expanded;
+    public final JsonObject pendingAction;
+    public final WineColors listState;
+    public final Callback onRetry;
+    public final MutableState3 categoryState;
+    public final ThreeArgFunction onItemClick;
+    public final OneArgAction itemContent;
+    public final MutableState3 selectedState;
+    public final String title;
+    public final AppState header;
+    public final Callback onMore;
+    public final MutableState3 headerState;
+    public final MutableState3 footerState;
+    public final MainViewModel theme;
+    public final MutableState3 filterState;
+    public final MutableState3 sortState;
+    public final MutableState3 groupState;
+    public final MutableState3 searchState;
+    public final MutableState3 selectionState;
+    public final IntState pageSpec;
+    public final MutableState3 countState;
+    public final MutableState3 badgeState;
+    public final IntState actionSpec;
+    public final MutableState3 progressState;
+    public final MutableState3 dividerState;
+    public final MutableState3 priceState;
+    public final MutableState3 stockState;
+    public final MutableState3 ratingState;
+    public final MutableState3 noteState;
+    public final IntState extraSpec;
+
+    public MessageListContent(String str, List list, List list2, boolean expanded, JsonObject jsonObject, WineColors wineColors, Callback callback, MutableState3 categoryState, ThreeArgFunction threeArgFunction, OneArgAction itemContent,
+            MutableState3 selectedState, String str2, AppState appState, Callback callback2, MutableState3 headerState, MutableState3 footerState, MainViewModel mainViewModel, MutableState3 filterState, MutableState3 sortState, MutableState3 groupState,
+            MutableState3 searchState, MutableState3 selectionState, IntState pageSpec, MutableState3 countState, MutableState3 badgeState, IntState actionSpec, MutableState3 progressState, MutableState3 dividerState, MutableState3 priceState,
+            MutableState3 stockState, MutableState3 ratingState, MutableState3 noteState, IntState extraSpec) {
+        this.searchText = str;
+        this.items = list;
+        this.wineItems = list2;
+        this.expanded = expanded;
+        this.pendingAction = jsonObject;
+        this.listState = wineColors;
+        this.onRetry = callback;
+        this.categoryState = categoryState;
+        this.onItemClick = threeArgFunction;
+        this.itemContent = itemContent;
+        this.selectedState = selectedState;
+        this.title = str2;
+        this.header = appState;
+        this.onMore = callback2;
+        this.headerState = headerState;
+        this.footerState = footerState;
+        this.theme = mainViewModel;
+        this.filterState = filterState;
+        this.sortState = sortState;
+        this.groupState = groupState;
+        this.searchState = searchState;
+        this.selectionState = selectionState;
+        this.pageSpec = pageSpec;
+        this.countState = countState;
+        this.badgeState = badgeState;
+        this.actionSpec = actionSpec;
+        this.progressState = progressState;
+        this.dividerState = dividerState;
+        this.priceState = priceState;
+        this.stockState = stockState;
+        this.ratingState = ratingState;
+        this.noteState = noteState;
+        this.extraSpec = extraSpec;
+    }
+
+    @Override // functions.OneArgAction
+    public final Object invoke(Object obj) {
+        LazyListScope LazyColumn = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+        // Empty or whitespace-only search text ignores both lists and every state, adding just the
+        // two placeholder items.
+        if (StringUtils.isBlank(this.searchText)) {
+            LazyListScope.item$default(LazyColumn, null, new ComposableLambda(-1038017699, new WineContent(this.listState, 3), true), 3);
+            LazyListScope.item$default(LazyColumn, null, new ComposableLambda(1442868756, new WineListItems(1, this.onRetry), true), 3);
+            return Unit.INSTANCE;
+        }
+        // Compared with one fixed category name. Any other value, null included, takes the
+        // route-split layout below.
+        if (Intrinsics.areEqual((String)this.categoryState.getValue(), "\u9152\u6b3e")) {
+            // The items section is added only when items is non-empty, and it is independent of
+            // wineItems.
+            if (!this.items.isEmpty()) {
+                LazyListScope.item$default(LazyColumn, null, new ComposableLambda(-662205215, new WineSectionContent4(0, this.categoryState, this.items), true), 3);
+            }
+            if (!this.wineItems.isEmpty()) {
+                LazyListScope.item$default(LazyColumn, null, new ComposableLambda(1727558424, new WineListContent(this.wineItems, this.listState, 0), true), 3);
+            }
+            // Rows are added even for an empty list. That adds zero rows, and the empty item just
+            // below takes their place.
+            LazyColumn.items(this.wineItems.size(), null, new ListItemAccessor(1, this.wineItems), new ComposableLambda(802480018, new ItemListContent(this.wineItems, this.onItemClick, this.itemContent, this.selectedState, this.listState, 0), true));
+            if (this.wineItems.isEmpty()) {
+                LazyListScope.item$default(LazyColumn, null, new ComposableLambda(-623436967, new ShelfState(this.selectedState, 2), true), 3);
+            }
+            final boolean expanded = this.expanded;
+            // The editor row appears only when collapsed with no pending action. When expanded,
+            // the shelf row appears instead. When collapsed with a pending action, neither
+            // appears.
+            if (!expanded && this.pendingAction == null) {
+                LazyListScope.item$default(LazyColumn, null, new ComposableLambda(1320534938, new EditorLambda(this.title, this.header, this.onMore, this.itemContent, this.headerState, this.footerState, this.theme, this.selectedState, this.filterState, this.sortState, this.groupState, this.searchState, this.selectionState, this.pageSpec, this.countState, this.badgeState, this.actionSpec, this.progressState), true), 3);
+            }
+            if (expanded) {
+                LazyListScope.item$default(LazyColumn, null, new ComposableLambda(-1030460453, new ShelfState(this.categoryState, 3), true), 3);
+            }
+            // This trailing item is always last in the wine layout, whatever the list contents.
+            LazyListScope.item$default(LazyColumn, null, new ComposableLambda(-691095354, new WineListItems(2, this.onRetry), true), 3);
+        } else {
+            // Empty items still falls through. Both partitions then stay empty, the headers are
+            // skipped, and only the empty state and trailing item are added.
+            if (this.items.isEmpty()) {
+                LazyListScope.item$default(LazyColumn, null, AppNavigationKt.emptyState, 3);
+            }
+            // Two passes split items by the "category:" route prefix using the same test, so each
+            // item lands in exactly one list and keeps its original order. Every item must be a
+            // ScreenArgs or the cast throws.
+            ArrayList arrayList = new ArrayList();
+            Iterator it = this.items.iterator();
+            while (it.hasNext()) {
+                Object next = it.next();
+                if (!StringExt.startsWith(((ScreenArgs) next).route, "category:", false)) {
+                    arrayList.add(next);
+                }
+            }
+            ArrayList arrayList2 = new ArrayList();
+            Iterator it2 = this.items.iterator();
+            while (it2.hasNext()) {
+                Object next2 = it2.next();
+                if (StringExt.startsWith(((ScreenArgs) next2).route, "category:", false)) {
+                    arrayList2.add(next2);
+                }
+            }
+            // Each header is added only when its section has rows. The rows call after it runs
+            // unconditionally and adds nothing for an empty section.
+            if (!arrayList.isEmpty()) {
+                LazyListScope.item$default(LazyColumn, null, AppNavigationKt.wineHeader, 3);
+            }
+            LazyColumn.items(arrayList.size(), new ItemListSpec(6, new ProcessTextDispatcher(25), arrayList), new ListItemAccessor2(2, arrayList), new ComposableLambda(802480018, new RouteListContent(arrayList, this.dividerState, this.listState, 2), true));
+            if (!arrayList2.isEmpty()) {
+                LazyListScope.item$default(LazyColumn, null, AppNavigationKt.categoryHeader, 3);
+            }
+            LazyColumn.items(arrayList2.size(), new ItemListSpec(5, new ProcessTextDispatcher(26), arrayList2), new ListItemAccessor2(1, arrayList2), new ComposableLambda(802480018, new RouteListContent(arrayList2, this.dividerState, this.listState, 1), true));
+            // Always added at the end of this layout. It gets the full items list, not the
+            // partitions.
+            LazyListScope.item$default(LazyColumn, null, new ComposableLambda(-216310682, new WineScreenLambda3(this.title, this.onMore, this.items, this.selectedState, this.priceState, this.stockState, this.ratingState, this.noteState, this.extraSpec), true), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package app.wine.ui;
+
+public final class MonthlySummaryLambda implements functions.ThreeArgFunction {
+
+    /**
+     * 0 renders the section header plus a card whose content is a kind-1 instance on the same
+     * summary. Any other value renders the card's text lines.
+     */
+    public final int kind;
+
+    public final app.social.CalendarPresentation summary;
+
+    public MonthlySummaryLambda(app.social.CalendarPresentation summary, int arg) {
+        this.kind = arg;
+        this.summary = summary;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                lazy.LazyItemScope itemScope = (lazy.LazyItemScope) receiver;
+                runtime.Composer composer = (runtime.Composer) composerArg;
+                int changed = (Integer) changedArg;
+                checks.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    ArtworkLoader.SectionHeader("本月小结", null, composer, 6, 2);
+                    ArtworkLoader.Card(androidx.compose.foundation.layout.d_2.d(modifier.ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 0.0f, 0.0f, composable.ComposableLambdaFactory.create(1465675350, new MonthlySummaryLambda(this.summary, 1), composer), composer, 196614, 30);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return base.Unit.INSTANCE;
+
+            default:
+                columns.WineCardScope cardScope = (columns.WineCardScope) receiver;
+                runtime.Composer composer2 = (runtime.Composer) composerArg;
+                int changed2 = (Integer) changedArg;
+                checks.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                    // Day count first, then the number of visible records, for example 3 and 12.
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(this.summary.dayCount);
+                    sb.append(" 个品饮日 \u00b7 ");
+                    sb.append(this.summary.visibleRecords.size());
+                    sb.append(" 条记录");
+                    material.Text.Text(sb.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    material.Text.Text(app.render.HashingUtils.concat("已知饮用量 ", this.summary.getVolumeText()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    material.Text.Text(app.render.HashingUtils.concat("已知纯酒精 ", this.summary.getAlcoholText()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    int i2 = this.summary.unmeasuredCount;
+                    // A count of zero means no hint. Any other count is formatted into the hint
+                    // text.
+                    String v0 = i2 == 0 ? null : app.camera.capture.DataHashing.format(i2, " 条记录缺少饮用量或酒精度，纯酒精仅计已知部分");
+                    // The two branches open groups with different keys so the composer can tell a
+                    // pass with the hint from one without it. The empty group keeps start and end
+                    // calls balanced.
+                    if (v0 == null) {
+                        composer2.startGroup(1297011706);
+                    } else {
+                        composer2.startGroup(1297011707);
+                        ArtworkLoader.HintText(v0, null, composer2, 0);
+                    }
+                    composer2.endGroup(false);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return base.Unit.INSTANCE;
+        }
+    }
+}

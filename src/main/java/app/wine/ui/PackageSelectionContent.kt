@@ -1,0 +1,1045 @@
+package app.wine.ui
+
+import android.content.res.Configuration
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import editing.ValueUpdate
+import java.math.BigDecimal
+import java.math.BigInteger
+import model.CountryEntry
+import model.Drink
+import model.DrinkSearch
+import model.JsonFields
+import model.Origins
+import model.PackageOption
+import model.PackageShapes
+import model.PackageSort
+import model.RecordDraft
+import model.RecordOptions
+import store.DrinkStore
+
+/**
+ * 三块 Compose 内容共用的实现：[kind] 为 0 时是国家筛选面板，
+ * 为 1 时是包装规格选择面板，其余取值时重新组合记录表单。
+ */
+class SheetContent : b9.e_2 {
+    /**
+     * The meaning of every slot depends on kind. Each constructor writes its arguments into a
+     * fixed slot order that h and packageSheet read back with unchecked casts, so a constructor
+     * and its reader must change together.
+     */
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    val data: Any?
+
+    @JvmField
+    val item: Any?
+
+    @JvmField
+    val first: Any?
+
+    @JvmField
+    val second: Any?
+
+    @JvmField
+    val third: Any?
+
+    @JvmField
+    val fourth: Any?
+
+    @JvmField
+    val fifth: Any?
+
+    @JvmField
+    val sixth: Any?
+
+    constructor(
+        draft: RecordDraft,
+        options: RecordOptions,
+        label: String,
+        primaryAction: b9.a_2,
+        secondaryAction: b9.a_2,
+        tertiaryAction: b9.a_2,
+        quaternaryAction: b9.a_2,
+        onValueChange: b9.c_2,
+        flags: Int,
+    ) {
+        kind = 2
+        data = draft
+        item = options
+        first = label
+        second = primaryAction
+        third = secondaryAction
+        fourth = tertiaryAction
+        fifth = quaternaryAction
+        sixth = onValueChange
+    }
+
+    private fun packageSheet(composerArg: Any?, changedArg: Any?): Any? {
+        val store = data as DrinkStore
+        // drink is the record's JSON. Its drinkID, releaseID, package, artwork, categoryID and
+        // originalName drive both the list and the summary.
+        val drink = item as q7.t_2
+        val sheetState = first as u2.y0_2
+        val titleState: u2.n2 = second as u2.y0_2
+        val selectionState = third as u2.y0_2
+        val optionState = fourth as u2.y0_2
+        val detailState = fifth as u2.y0_2
+        val customState = sixth as u2.y0_2
+        val composer = composerArg as u2.r_2
+        val changed = changedArg as Int
+        val centerVertically = g3.c_2.d0
+        val center = g3.c_2.X
+        val start = g3.c_2.f0
+        // When this check fails, the whole body is skipped and composer.V() runs instead.
+        if (composer.S(changed and 1, (changed and 3) != 2)) {
+            RecordScreen.sheetHandle(0, composer)
+            val colors = composer.k(ThemeLocals.colors) as AppColors
+            // The record is matched to a catalog drink by comparing the catalog "id" with the
+            // record's "drinkID". With no match, selectedDrink is null and releases stay empty.
+            val drinkJson = store.drinks().firstOrNull {
+                JsonFields.getString("id", "", it as q7.t_2) == JsonFields.getString("drinkID", "", drink)
+            } as q7.t_2?
+            val selectedDrink = if (drinkJson != null) Drink(drinkJson) else null
+            val personalPackages = JsonFields.objects(JsonFields.getArray("personalPackages", store.userData))
+            var releases: List<*> = selectedDrink?.releases() ?: emptyList<q7.t_2>()
+            // User-defined drinks have their release list passed through L0 with 1 before options
+            // are built. Only this path gets that step; the custom-option lookup below reads
+            // selectedDrink.releases() directly.
+            if (selectedDrink?.json?.let { JsonFields.getBoolean(it, "isUserDefined", false) } == true) {
+                releases = o8.m_2.L0(releases, 1)
+            }
+            // 没有版本时用 null 版本占位，仍然收集个人包装
+            val releaseList: List<*> = if (releases.isEmpty()) e7.w_2.N(null) else releases
+            // 每个版本下合并目录包装与个人包装
+            val options = releaseList.flatMap { entry ->
+                val release = entry as q7.t_2?
+                val ownedPackages = personalPackages.filter {
+                    // Personal packages belong to an option only when both drinkID and releaseID
+                    // match the record and the release being expanded.
+                    val owned = it as q7.t_2
+                    JsonFields.getString("drinkID", "", owned) == JsonFields.getString("drinkID", "", drink) &&
+                        JsonFields.getString("releaseID", "", owned) ==
+                        (release?.let { r -> JsonFields.getString("id", "", r) } ?: "")
+                }.map { JsonFields.getObject("package", it as q7.t_2) }
+                    .filter { it.T.W > 0 }
+                val catalogPackages: Collection<*> =
+                    release?.let { JsonFields.objects(JsonFields.getArray("packages", it)) } ?: emptyList<q7.t_2>()
+                // Catalog packages are placed before owned packages in the combined list that is
+                // sorted next.
+                val combined = o8.m_2.D0(catalogPackages, ownedPackages)
+                val sorted = o8.m_2.J0(j9.n_2(2, a5.b_2(26, combined)), c0.i0_2(6, PackageSort(6)))
+                (sorted as Iterable<*>).map { (it as o8.w_2).b as q7.t_2 }
+                    .filter { pkg ->
+                        selectedDrink?.json?.let { JsonFields.getBoolean(it, "isUserDefined", false) } != true ||
+                            (JsonFields.getDouble("volumeML", pkg) ?: 0.0) > 0.0
+                    }
+                    .map { PackageOption(release, it, false) }
+            }
+            // distinctBy keeps the first option for each key. Order comes from the release list
+            // and then the sorted package list, so when two entries share a key, the earlier one
+            // survives.
+            val uniqueOptions = options.distinctBy { it.key() }
+            // The list has to be mutable because the custom option may be appended below.
+            val optionList = o8.m_2.R0(uniqueOptions) as MutableList<PackageOption>
+            // 当前记录的包装不在列表中时，作为自定义项追加
+            val ownPackage = JsonFields.getObject("package", drink)
+            // Only a package passing T.W > 0 is considered for a custom entry, while the selection
+            // below only needs T.W != 0. The custom entry is appended last and marked isCustom,
+            // and only when no listed option has the same release id and an equal package.
+            if (ownPackage.T.W > 0) {
+                // This mirrors the volume filter applied to user-defined drinks above, so the
+                // record's own package cannot bring back a package without a positive volumeML.
+                val hidden =
+                    selectedDrink?.json?.let { JsonFields.getBoolean(it, "isUserDefined", false) } == true &&
+                        !((JsonFields.getDouble("volumeML", ownPackage) ?: 0.0) > 0.0)
+                if (!hidden && optionList.none { option ->
+                        (option.release?.let { JsonFields.getString("id", "", it) } ?: "") ==
+                            JsonFields.getString("releaseID", "", drink) &&
+                            option.pkg == ownPackage
+                    }
+                ) {
+                    // ownRelease is null when the record's releaseID matches no release. The
+                    // custom option then carries no release, and its release id compares as "".
+                    val ownRelease = selectedDrink?.releases()?.firstOrNull {
+                        JsonFields.getString("id", "", it as q7.t_2) == JsonFields.getString("releaseID", "", drink)
+                    } as q7.t_2?
+                    optionList.add(PackageOption(ownRelease, ownPackage, true))
+                }
+            }
+            // 选中项：优先匹配自定义项，其次按版本与包装匹配
+            val currentPackage = JsonFields.getObject("package", drink)
+            // Selection requires a non-empty record package. A custom option wins over a
+            // release-and-package match. If neither matches, selectedKey is null and no row is
+            // selected.
+            val selectedKey: String? = if (currentPackage.T.W != 0) {
+                optionList.firstOrNull { it.isCustom && it.pkg == currentPackage }?.key()
+                    ?: optionList.firstOrNull {
+                        (it.release?.let { r -> JsonFields.getString("id", "", r) } ?: "") ==
+                            JsonFields.getString("releaseID", "", drink) &&
+                            it.pkg == currentPackage
+                    }?.key()
+            } else {
+                null
+            }
+            // 面板高度按选项数估算，不超过屏幕高度的 65% 与 560dp
+            val maxHeight = c5.f_2(560f)
+            var screenLimit = c5.f_2(
+                (composer.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp * 0.65f
+            )
+            // Each option adds 92 to a fixed 312. The sheet height is the smallest of content, 65%
+            // of screen height and 560. Example: 3 options on an 800 screen gives content 588,
+            // screen limit 520, so the height is 520. 1 option gives content 404, so the height is
+            // 404.
+            val contentHeight = c5.f_2((optionList.size * 92 + 312).toFloat())
+            if (screenLimit.compareTo(contentHeight) > 0) {
+                screenLimit = contentHeight
+            }
+            val sheetHeight = (if (maxHeight.compareTo(screenLimit) > 0) screenLimit else maxHeight).T
+            val modifier = g3.p_2.a
+            val sheetModifier = androidx.compose.foundation.layout.d_2.f(
+                androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
+                sheetHeight,
+            )
+            val horizontalPadding = 10f
+            // The 10 horizontal padding is reused for option rows and the divider under the custom
+            // action.
+            val paddedSheet = androidx.compose.foundation.layout.a_2.m(sheetModifier, horizontalPadding, 0.0f, 2)
+            val top = r1.j_2.c
+            val sheetPolicy = r1.r_2.a(top, start, composer, 0)
+            val sheetHash = composer.T.hashCode()
+            val sheetLocals = composer.m()
+            val sheetContent = g3.a_2.c(paddedSheet, composer)
+            val nodeFactory = f4.j_2.b
+            // Each layout node opened this way is closed by a later composer.q(true) or
+            // composer.s(). Nodes nest as sheet, header, list, summary, options and actions, so
+            // adding or removing one needs its matching close.
+            composer.e0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.o0()
+            }
+            val setMeasurePolicy = f4.j_2.e
+            u2.b_2.C(setMeasurePolicy, sheetPolicy, composer)
+            val setLocals = f4.j_2.d
+            u2.b_2.C(setLocals, sheetLocals, composer)
+            val setHash = f4.j_2.f
+            if (composer.S || composer.P() != sheetHash) {
+                a0.i_2.t(sheetHash, composer, sheetHash, setHash)
+            }
+            val setModifier = f4.j_2.c
+            u2.b_2.C(setModifier, sheetContent, composer)
+            val fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+            val headerHeight = 48f
+            val headerModifier = androidx.compose.foundation.layout.d_2.f(fullWidth, headerHeight)
+            val headerPolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48)
+            val headerHash = composer.T.hashCode()
+            val headerLocals = composer.m()
+            val headerContent = g3.a_2.c(headerModifier, composer)
+            composer.e0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.o0()
+            }
+            u2.b_2.C(setMeasurePolicy, headerPolicy, composer)
+            u2.b_2.C(setLocals, headerLocals, composer)
+            if (composer.S || composer.P() != headerHash) {
+                a0.i_2.t(headerHash, composer, headerHash, setHash)
+            }
+            u2.b_2.C(setModifier, headerContent, composer)
+            val iconSize = 44f
+            r1.d_2.b(androidx.compose.foundation.layout.d_2.r(modifier, iconSize), composer)
+            val typographyLocal = r2.v4_2.a
+            val titleStyle = (composer.k(typographyLocal) as r2.u4_2).h
+            val primaryColor = colors.primary
+            val accentColor = colors.accent
+            val surfaceColor = colors.surface
+            val outlineColor = colors.outline
+            val rowScope = r1.t0_2.a
+            r2.q4_2.b(
+                "选择规格", r1.t0_2.a(rowScope, 1.0f), primaryColor, 0L, null, null, 0L, b5.k_2(3), 0L, 0,
+                false, 0, 0, titleStyle, composer, 6, 0, 65016,
+            )
+            // The close click is created only when its slot is empty. It keeps the sheetState
+            // captured on first composition.
+            var closeClick = composer.P()
+            val empty = u2.n_2.a
+            if (closeClick == empty) {
+                closeClick = DismissClick(sheetState, 28)
+                composer.l0(closeClick)
+            }
+            Buttons.IconButton(
+                closeClick as b9.a_2, androidx.compose.foundation.layout.d_2.n(modifier, iconSize), false, null, null,
+                c3.m_2.e(-2029094304, HeaderIcon(colors, 6), composer), composer, 196662, 28,
+            )
+            // This closes the header row. The list column follows as a sibling inside the sheet.
+            composer.q(true)
+            val weight = 1.0
+            // The weight must stay above zero. The LayoutWeightElement below uses the same 1.0.
+            if (!(weight > 0.0)) {
+                s1.a_2.a("invalid weight; must be greater than zero")
+            }
+            val listModifier = d7.g0_2.A(
+                androidx.compose.foundation.layout.d_2.d(LayoutWeightElement(1.0f, true), 1.0f),
+                d7.g0_2.y(composer),
+                true,
+            )
+            val listPolicy = r1.r_2.a(top, start, composer, 0)
+            val listHash = composer.T.hashCode()
+            val listLocals = composer.m()
+            val listContent = g3.a_2.c(listModifier, composer)
+            composer.e0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.o0()
+            }
+            u2.b_2.C(setMeasurePolicy, listPolicy, composer)
+            u2.b_2.C(setLocals, listLocals, composer)
+            if (composer.S || composer.P() != listHash) {
+                a0.i_2.t(listHash, composer, listHash, setHash)
+            }
+            u2.b_2.C(setModifier, listContent, composer)
+            val summaryWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+            val smallGap = 6f
+            val mediumGap = 12f
+            val summaryPadded = androidx.compose.foundation.layout.a_2.o(summaryWidth, 0.0f, smallGap, 0.0f, mediumGap, 5)
+            val summaryMinHeight = 84f
+            val summaryModifier = androidx.compose.foundation.layout.d_2.h(summaryPadded, summaryMinHeight, 0.0f, 2)
+            val rowGap = 18f
+            val summaryPolicy = r1.q0_2.a(r1.j_2.g(rowGap), centerVertically, composer, 54)
+            val summaryHash = composer.T.hashCode()
+            val summaryLocals = composer.m()
+            val summaryContent = g3.a_2.c(summaryModifier, composer)
+            composer.e0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.o0()
+            }
+            u2.b_2.C(setMeasurePolicy, summaryPolicy, composer)
+            u2.b_2.C(setLocals, summaryLocals, composer)
+            if (composer.S || composer.P() != summaryHash) {
+                a0.i_2.t(summaryHash, composer, summaryHash, setHash)
+            }
+            u2.b_2.C(setModifier, summaryContent, composer)
+            val artworkWidth = 58f
+            val artworkBoxModifier = androidx.compose.foundation.layout.d_2.f(
+                androidx.compose.foundation.layout.d_2.r(modifier, artworkWidth),
+                summaryMinHeight,
+            )
+            val artworkPolicy = r1.o_2.d(center, false)
+            val artworkHash = composer.T.hashCode()
+            val artworkLocals = composer.m()
+            val artworkContent = g3.a_2.c(artworkBoxModifier, composer)
+            composer.e0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.o0()
+            }
+            u2.b_2.C(setMeasurePolicy, artworkPolicy, composer)
+            u2.b_2.C(setLocals, artworkLocals, composer)
+            if (composer.S || composer.P() != artworkHash) {
+                a0.i_2.t(artworkHash, composer, artworkHash, setHash)
+            }
+            u2.b_2.C(setModifier, artworkContent, composer)
+            // The artwork is 48 wide, reusing headerHeight, and aspectRatio times 126 tall, capped
+            // at 84. Example: ratio 0.5 gives 63, and ratio 1 gives 126, capped to 84.
+            CommonComponents.ArtworkImage(
+                JsonFields.getString("artwork", "", drink),
+                androidx.compose.foundation.layout.d_2.f(
+                    androidx.compose.foundation.layout.d_2.r(modifier, headerHeight),
+                    Math.min(
+                        84.0f,
+                        PackageShapes.aspectRatio(
+                            JsonFields.getString("categoryID", "", drink),
+                            JsonFields.getObject("package", drink),
+                        ) * 126.0f,
+                    ),
+                ),
+                null, null, composer, 0, 12,
+            )
+            composer.q(true)
+            val textColumnModifier = r1.t0_2.a(rowScope, 1.0f)
+            val textPolicy = r1.r_2.a(r1.j_2.g(smallGap), start, composer, 6)
+            val textHash = composer.T.hashCode()
+            val textLocals = composer.m()
+            val textContent = g3.a_2.c(textColumnModifier, composer)
+            composer.e0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.o0()
+            }
+            u2.b_2.C(setMeasurePolicy, textPolicy, composer)
+            u2.b_2.C(setLocals, textLocals, composer)
+            if (composer.S || composer.P() != textHash) {
+                a0.i_2.t(textHash, composer, textHash, setHash)
+            }
+            u2.b_2.C(setModifier, textContent, composer)
+            // The summary title comes from titleState rather than the drink JSON, so the caller
+            // controls what is shown.
+            val title = titleState.value as String
+            val titleSize = o0.m_2.y(18)
+            val titleWeight = u4.k_2.X
+            r2.q4_2.b(
+                title, null, colors.primary, titleSize, titleWeight, u4.p_2.c, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 199680, 0, 130962,
+            )
+            if (!k9.i_2.k0(JsonFields.getString("originalName", "", drink))) {
+                composer.b0(1513094429)
+                val originalName = JsonFields.getString("originalName", "", drink)
+                val captionStyle = (composer.k(typographyLocal) as r2.u4_2).l
+                r2.q4_2.b(
+                    originalName, null, colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
+                    composer, 0, 0, 65530,
+                )
+            } else {
+                composer.b0(1456258812)
+            }
+            // This ends the group opened by either branch. The two following closes end the text
+            // column and the summary row.
+            composer.q(false)
+            composer.q(true)
+            composer.q(true)
+            val dividerColor = n3.r_2.b(0.25f, outlineColor)
+            val hairline = 0.5f
+            r2.g3_2.d(null, hairline, dividerColor, composer, 48, 1)
+            r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, mediumGap), composer)
+            composer.b0(1890315009)
+            for (option in optionList) {
+                val optionKey = option.key()
+                val pkg = option.pkg
+                // Selection is by key equality. A null selectedKey leaves every row unselected.
+                val isSelected = optionKey == selectedKey
+                val optionWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                val cornerRadius = 20f
+                val clipped = f0.d_2.g(optionWidth, y1.e_2.a(cornerRadius))
+                val background = if (isSelected) {
+                    n3.r_2.b(0.065f, colors.primary)
+                } else {
+                    surfaceColor
+                }
+                val optionModifier = androidx.compose.ui.platform.a_2.a(
+                    fa.l_2.g(
+                        androidx.compose.foundation.a_2.a(clipped, background, n3.g0_2.a),
+                        hairline,
+                        n3.r_2.b(0.25f, outlineColor),
+                        y1.e_2.a(cornerRadius),
+                    ),
+                    "record-package-option-${option.key()}",
+                )
+                // The semantics block is rebuilt whenever isSelected flips, so the reported
+                // selected state follows the current selection.
+                val selectedChanged = composer.h(isSelected)
+                var semanticsBlock = composer.P()
+                if (selectedChanged || semanticsBlock == empty) {
+                    semanticsBlock = SelectedSemantics(3, isSelected)
+                    composer.l0(semanticsBlock)
+                }
+                val withSemantics = n4.n_2.a(optionModifier, false, semanticsBlock as b9.c_2)
+                // The click is rebuilt when selection, option, drinks or the three tracked states
+                // change. sheetState is captured but not tracked, so it stays as first captured
+                // for this row.
+                val clickChanged = composer.h(isSelected) or composer.i(option) or composer.i(selectedDrink) or
+                    composer.i(drink) or composer.g(selectionState) or composer.g(optionState) or
+                    composer.g(detailState)
+                var optionClick = composer.P()
+                if (clickChanged || optionClick == empty) {
+                    optionClick = PackageOptionClick(
+                        isSelected, option, selectedDrink, drink, selectionState, optionState, detailState, sheetState,
+                    )
+                    composer.l0(optionClick)
+                }
+                val pressable = androidx.compose.foundation.layout.a_2.l(
+                    Modifiers.pressable(withSemantics, optionClick as b9.a_2),
+                    horizontalPadding,
+                    4f,
+                )
+                val optionHeight = 76f
+                val optionRowModifier = androidx.compose.foundation.layout.d_2.h(pressable, optionHeight, 0.0f, 2)
+                val optionPolicy = r1.q0_2.a(r1.j_2.g(rowGap), centerVertically, composer, 54)
+                val optionHash = composer.T.hashCode()
+                val optionLocals = composer.m()
+                val optionContent = g3.a_2.c(optionRowModifier, composer)
+                val optionFactory = f4.j_2.b
+                composer.e0()
+                if (composer.S) {
+                    composer.l(optionFactory)
+                } else {
+                    composer.o0()
+                }
+                val optionSetPolicy = f4.j_2.e
+                u2.b_2.C(optionSetPolicy, optionPolicy, composer)
+                val optionSetLocals = f4.j_2.d
+                u2.b_2.C(optionSetLocals, optionLocals, composer)
+                val optionSetHash = f4.j_2.f
+                if (composer.S || composer.P() != optionHash) {
+                    a0.i_2.t(optionHash, composer, optionHash, optionSetHash)
+                }
+                val optionSetModifier = f4.j_2.c
+                u2.b_2.C(optionSetModifier, optionContent, composer)
+                val thumbBoxModifier = androidx.compose.foundation.layout.d_2.f(
+                    androidx.compose.foundation.layout.d_2.r(modifier, artworkWidth),
+                    optionHeight,
+                )
+                val thumbPolicy = r1.o_2.d(center, false)
+                val thumbHash = composer.T.hashCode()
+                val thumbLocals = composer.m()
+                val thumbContent = g3.a_2.c(thumbBoxModifier, composer)
+                composer.e0()
+                if (composer.S) {
+                    composer.l(optionFactory)
+                } else {
+                    composer.o0()
+                }
+                u2.b_2.C(optionSetPolicy, thumbPolicy, composer)
+                u2.b_2.C(optionSetLocals, thumbLocals, composer)
+                if (composer.S || composer.P() != thumbHash) {
+                    a0.i_2.t(thumbHash, composer, thumbHash, optionSetHash)
+                }
+                u2.b_2.C(optionSetModifier, thumbContent, composer)
+                // The same rule applies at row size: 42 wide, and aspectRatio times 98 tall,
+                // capped at 76. Example: ratio 0.5 gives 49.
+                CommonComponents.ArtworkImage(
+                    JsonFields.getString("artwork", "", pkg),
+                    androidx.compose.foundation.layout.d_2.f(
+                        androidx.compose.foundation.layout.d_2.r(modifier, 42f),
+                        Math.min(
+                            76.0f,
+                            PackageShapes.aspectRatio(JsonFields.getString("categoryID", "", drink), pkg) * 98.0f,
+                        ),
+                    ),
+                    null, null, composer, 0, 12,
+                )
+                composer.q(true)
+                if (!(weight > 0.0)) {
+                    s1.a_2.a("invalid weight; must be greater than zero")
+                }
+                val weightElement = LayoutWeightElement(1.0f, true)
+                val detailPolicy = r1.r_2.a(r1.j_2.g(5f), start, composer, 6)
+                val detailHash = composer.T.hashCode()
+                val detailLocals = composer.m()
+                val detailContent = g3.a_2.c(weightElement, composer)
+                composer.e0()
+                if (composer.S) {
+                    composer.l(optionFactory)
+                } else {
+                    composer.o0()
+                }
+                u2.b_2.C(optionSetPolicy, detailPolicy, composer)
+                u2.b_2.C(optionSetLocals, detailLocals, composer)
+                if (composer.S || composer.P() != detailHash) {
+                    a0.i_2.t(detailHash, composer, detailHash, optionSetHash)
+                }
+                u2.b_2.C(optionSetModifier, detailContent, composer)
+                val volume: Number? = JsonFields.getDouble("volumeML", pkg)
+                val volumeText = volume?.let {
+                    // BigDecimal drops the trailing zeros of a double. 750.0 prints "750 mL" and
+                    // 187.5 prints "187.5 mL". toPlainString keeps 1500.0 as "1500" instead of
+                    // exponent form. Zero is built directly with scale 0 so it prints "0". A
+                    // missing volume shows "容量待核对".
+                    val decimal = BigDecimal.valueOf(it.toDouble())
+                    val shown = if (decimal.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else decimal.stripTrailingZeros()
+                    "${shown.toPlainString()} mL"
+                } ?: "容量待核对"
+                val volumeSize = o0.m_2.y(16)
+                val volumeWeight = u4.k_2.W
+                r2.q4_2.b(
+                    volumeText, null, colors.primary, volumeSize, volumeWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, 199680, 0, 131026,
+                )
+                // When k0 holds for the display name (missing means ""), the label comes from the
+                // raw container value instead.
+                var containerText = JsonFields.getString("containerDisplayName", "", pkg)
+                if (k9.i_2.k0(containerText)) {
+                    containerText = CommonComponents.containerLabel(JsonFields.getString("container", "", pkg))
+                }
+                val containerStyle = (composer.k(r2.v4_2.a) as r2.u4_2).l
+                r2.q4_2.b(
+                    containerText, null, colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    containerStyle, composer, 0, 0, 65530,
+                )
+                // 同容器同容量的选项另外显示版本与市场，便于区分
+                val sameShapeCount = optionList.count { other ->
+                    JsonFields.getString("container", "", other.pkg) == JsonFields.optString("container", pkg) &&
+                        JsonFields.getDouble("volumeML", other.pkg) == JsonFields.getDouble("volumeML", option.pkg)
+                }
+                if (sameShapeCount > 1) {
+                    composer.b0(1523134885)
+                    // Example: release title "Reserve" and market "EU" give "Reserve · EU". A part
+                    // that k0 accepts is dropped, so a single remaining part is shown without a
+                    // separator.
+                    val releaseTitle = option.release?.let { JsonFields.optString("title", it) } ?: ""
+                    val parts = (e7.w_2.O(arrayOf(releaseTitle, JsonFields.optString("market", option.pkg))) as Iterable<*>)
+                        .filter { !k9.i_2.k0(it as String) }
+                    val detail = o8.m_2.w0(parts, " · ", null, null, null, 62)
+                    val detailStyle = (composer.k(r2.v4_2.a) as r2.u4_2).a()
+                    r2.q4_2.b(
+                        detail, null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle,
+                        composer, 0, 0, 65530,
+                    )
+                } else {
+                    composer.b0(1463645513)
+                }
+                composer.t()
+                composer.s()
+                val circle = f0.d_2.g(androidx.compose.foundation.layout.d_2.n(modifier, 23f), y1.e_2.b())
+                val circleFill = if (isSelected) {
+                    accentColor
+                } else {
+                    n3.r_2.g
+                }
+                val circleModifier = fa.l_2.g(
+                    androidx.compose.foundation.a_2.b(circleFill, circle),
+                    1f,
+                    if (isSelected) accentColor else n3.r_2.b(0.65f, colors.muted),
+                    y1.e_2.b(),
+                )
+                val circlePolicy = r1.o_2.d(center, false)
+                val circleHash = u2.b_2.s(composer).hashCode()
+                val circleLocals = composer.z()
+                val circleContent = g3.a_2.c(circleModifier, composer)
+                val circleFactory = f4.j_2.a()
+                composer.e0()
+                if (composer.D()) {
+                    composer.l(circleFactory)
+                } else {
+                    composer.o0()
+                }
+                u2.b_2.C(f4.j_2.c(), circlePolicy, composer)
+                u2.b_2.C(f4.j_2.e(), circleLocals, composer)
+                val circleSetHash = f4.j_2.b()
+                if (composer.D() || composer.P() != circleHash) {
+                    a0.i_2.t(circleHash, composer, circleHash, circleSetHash)
+                }
+                u2.b_2.C(f4.j_2.d(), circleContent, composer)
+                if (isSelected) {
+                    composer.b0(111879184)
+                    // The check icon is drawn only for the selected row. Other rows keep an empty
+                    // circle with a muted border.
+                    r2.c1_2.b(
+                        p0.g_2.w(), null, androidx.compose.foundation.layout.d_2.n(modifier, 13f),
+                        n3.g0_2.d(4280820253L), composer, 3504, 0,
+                    )
+                } else {
+                    composer.b0(-886781662)
+                }
+                composer.t()
+                composer.s()
+                // This closes the option row. The previous close ends the selection circle.
+                composer.s()
+                r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 8f), composer)
+            }
+            // This closes the group opened before the option loop. Every row inside it closes its
+            // own nodes before the next iteration.
+            composer.t()
+            r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 4f), composer)
+            val actionsWidth = androidx.compose.foundation.layout.d_2.e(modifier)
+            val actionsRadius = 20f
+            val actionsModifier = fa.l_2.g(
+                androidx.compose.foundation.a_2.b(surfaceColor, f0.d_2.g(actionsWidth, y1.e_2.a(actionsRadius))),
+                hairline,
+                n3.r_2.b(0.25f, colors.divider),
+                y1.e_2.a(actionsRadius),
+            )
+            val actionsPolicy = r1.r_2.a(r1.j_2.c, start, composer, 0)
+            val actionsHash = u2.b_2.s(composer).hashCode()
+            val actionsLocals = composer.z()
+            val actionsContent = g3.a_2.c(actionsModifier, composer)
+            val actionsFactory = f4.j_2.a()
+            composer.e0()
+            if (composer.D()) {
+                composer.l(actionsFactory)
+            } else {
+                composer.o0()
+            }
+            u2.b_2.C(f4.j_2.c(), actionsPolicy, composer)
+            u2.b_2.C(f4.j_2.e(), actionsLocals, composer)
+            val actionsSetHash = f4.j_2.b()
+            if (composer.D() || composer.P() != actionsHash) {
+                a0.i_2.t(actionsHash, composer, actionsHash, actionsSetHash)
+            }
+            u2.b_2.C(f4.j_2.d(), actionsContent, composer)
+            // 图标只构建一次并缓存
+            var addIcon = e7.w_2.b
+            if (addIcon == null) {
+                val builder = t3.e_2("Outlined.AddCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                val fill = n3.m0(n3.r_2.b)
+                val path = h7.l_2(2)
+                path.k(13.0f, 7.0f)
+                path.h(-2.0f)
+                path.p(4.0f)
+                path.i(7.0f, 11.0f)
+                path.p(2.0f)
+                path.h(4.0f)
+                path.p(4.0f)
+                path.h(2.0f)
+                path.p(-4.0f)
+                path.h(4.0f)
+                path.p(-2.0f)
+                path.h(-4.0f)
+                path.i(13.0f, 7.0f)
+                path.d()
+                path.k(12.0f, 2.0f)
+                path.e(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
+                path.m(4.48f, 10.0f, 10.0f, 10.0f)
+                path.m(10.0f, -4.48f, 10.0f, -10.0f)
+                path.l(17.52f, 2.0f, 12.0f, 2.0f)
+                path.d()
+                path.k(12.0f, 20.0f)
+                path.f(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f)
+                path.m(3.59f, -8.0f, 8.0f, -8.0f)
+                path.m(8.0f, 3.59f, 8.0f, 8.0f)
+                path.m(-3.59f, 8.0f, -8.0f, 8.0f)
+                path.d()
+                t3.e_2.a(builder, path.a, fill)
+                addIcon = builder.b()
+                e7.w_2.b = addIcon
+            }
+            // Created once. The click keeps the sheetState and customState captured on first
+            // composition.
+            var customClick = composer.P()
+            if (customClick == empty) {
+                customClick = CustomPackageClick(sheetState, customState, 0)
+                composer.l0(customClick)
+            }
+            RecordScreen.ActionRow(
+                "按手中包装添加规格", "record-custom-package", addIcon, customClick as b9.a_2, composer, 3126, 0,
+            )
+            r2.g3_2.d(
+                androidx.compose.foundation.layout.a_2.m(modifier, horizontalPadding, 0.0f, 2), hairline,
+                n3.r_2.b(0.25f, colors.divider), composer, 54, 0,
+            )
+            val unsetIcon = a.a_2.E()
+            // Rebuilt when selectionState, drink or detailState change. sheetState is captured but
+            // not compared.
+            val unsetChanged = composer.g(selectionState) or composer.i(drink) or composer.g(detailState)
+            var unsetClick = composer.P()
+            if (unsetChanged || unsetClick == empty) {
+                val click = UnsetPackageClick(drink, selectionState, detailState, sheetState, 1)
+                composer.l0(click)
+                unsetClick = click
+            }
+            RecordScreen.ActionRow("暂不填写包装", "record-package-unset", unsetIcon, unsetClick as b9.a_2, composer, 54, 0)
+            // This closes the action column. The next two closes end the list column and then the
+            // sheet.
+            composer.s()
+            r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, mediumGap), composer)
+            composer.s()
+            composer.s()
+        } else {
+            composer.V()
+        }
+        return Unit
+    }
+
+    override fun h(composerArg: Any?, changedArg: Any?): Any? {
+        // Any kind other than 0 or 1 renders the record form. The form constructor sets 2.
+        when (kind) {
+            0 -> {
+                val drinks = data as List<Drink>
+                val countries = item as List<CountryEntry>
+                val countryState: u2.n2 = first as u2.y0_2
+                val lowAlcoholState: u2.n2 = second as u2.y0_2
+                val queryState: u2.n2 = third as u2.y0_2
+                val categoryState: u2.n2 = fourth as u2.y0_2
+                val colors = sixth as AppColors
+                val closeState = fifth as u2.y0_2
+                val composer = composerArg as u2.r_2
+                val changed = changedArg as Int
+                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                    // The draft country and low-alcohol flag are seeded from the applied state
+                    // only when their slot is empty. A later change to countryState or
+                    // lowAlcoholState does not reseed them while this panel stays composed.
+                    var rememberedCountry = composer.P()
+                    val empty = u2.n_2.a
+                    if (rememberedCountry == empty) {
+                        rememberedCountry = u2.b_2.v(countryState.value as String)
+                        composer.l0(rememberedCountry)
+                    }
+                    val draftCountry = rememberedCountry as u2.y0_2
+                    var rememberedLowAlcohol = composer.P()
+                    if (rememberedLowAlcohol == empty) {
+                        rememberedLowAlcohol = u2.b_2.v(lowAlcoholState.value as Boolean)
+                        composer.l0(rememberedLowAlcohol)
+                    }
+                    val draftLowAlcohol = rememberedLowAlcohol as u2.y0_2
+                    // The draft search text always starts empty and is independent of queryState.
+                    var rememberedQuery = composer.P()
+                    if (rememberedQuery == empty) {
+                        rememberedQuery = u2.b_2.v("")
+                        composer.l0(rememberedQuery)
+                    }
+                    val draftQuery = rememberedQuery as u2.y0_2
+                    // 统计各国家的酒款数量
+                    val countsChanged = composer.g(drinks) or composer.g(countries)
+                    var countryCounts = composer.P()
+                    if (countsChanged || countryCounts == empty) {
+                        // Only level-0 country entries are counted. Drinks whose country code is
+                        // not among them are left out of the list entirely, and the counts are
+                        // then ordered by CountComparator(1).
+                        val countryCodes = o8.m_2.U0(countries.filter { it.level() == 0 }.map { it.code })
+                        countryCounts = o8.m_2.J0(
+                            drinks.map { Origins.countryOf(it.json) }
+                                .filter { countryCodes.contains(it) }
+                                .groupingBy { it }
+                                .eachCount()
+                                .toList(),
+                            CountComparator(1),
+                        )
+                        composer.l0(countryCounts)
+                    }
+                    // The country list is filtered by the draft search text, with both the country
+                    // code and the text passed through DrinkSearch.normalize.
+                    val visibleCountries = (countryCounts as List<*>).filter {
+                        val pair = it as Pair<*, *>
+                        k9.i_2.k0(draftQuery.value as String) ||
+                            k9.i_2.a0(
+                                DrinkSearch.normalize(pair.first as String),
+                                DrinkSearch.normalize(draftQuery.value as String),
+                                false,
+                            )
+                    }
+                    // query and category are the applied values from the caller's state, while
+                    // country and lowAlcohol come from the drafts edited in this panel.
+                    val query = queryState.value as String
+                    val category = categoryState.value as String
+                    val country = draftCountry.value as String
+                    val lowAlcohol = draftLowAlcohol.value as Boolean
+                    // The match count uses the applied queryState and categoryState but the draft
+                    // country and draft low-alcohol flag. The draft search text only narrows the
+                    // country list and never affects this count.
+                    val drinksChanged = composer.g(drinks)
+                    val matchChanged = composer.g(query) or drinksChanged or composer.g(category) or
+                        composer.g(country) or composer.h(lowAlcohol)
+                    // 符合当前筛选条件的酒款数
+                    var matchCount = composer.P()
+                    if (matchChanged || matchCount == empty) {
+                        val normalizedQuery = DrinkSearch.normalize(queryState.value as String)
+                        matchCount = drinks.count { drink ->
+                            (k9.i_2.k0(normalizedQuery) || k9.i_2.a0(drink.searchText, normalizedQuery, false)) &&
+                                ((categoryState.value as String) == "全部" ||
+                                    ((DrinkSearch.categoryGroups[categoryState.value as String] as Set<*>?)
+                                        ?: emptySet<Any?>()).contains(drink.category())) &&
+                                (k9.i_2.k0(draftCountry.value as String) ||
+                                    Origins.countryOf(drink.json) == draftCountry.value as String) &&
+                                (!(draftLowAlcohol.value as Boolean) ||
+                                    drink.releases().any {
+                                        val alcohol = DrinkSearch.alcoholContent(it as q7.t_2)
+                                        alcohol != null && alcohol.toDouble() <= 3.5
+                                    })
+                        }
+                        composer.l0(matchCount)
+                    }
+                    val matchTotal = (matchCount as Number).toInt()
+                    // The panel gets 10 horizontal padding and 26 bottom padding. Top padding is
+                    // 0.
+                    val panelModifier = androidx.compose.foundation.layout.a_2.o(
+                        androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c, 10f, 0.0f, 2),
+                        0.0f, 0.0f, 0.0f, 26f, 7,
+                    )
+                    val panelSpacing = r1.j_2.g(13f)
+                    val start = g3.c_2.f0
+                    val panelPolicy = r1.r_2.a(panelSpacing, start, composer, 6)
+                    val panelHash = composer.T.hashCode()
+                    val panelLocals = composer.m()
+                    val panelContent = g3.a_2.c(panelModifier, composer)
+                    val nodeFactory = f4.j_2.b
+                    composer.e0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.o0()
+                    }
+                    val setMeasurePolicy = f4.j_2.e
+                    u2.b_2.C(setMeasurePolicy, panelPolicy, composer)
+                    val setLocals = f4.j_2.d
+                    u2.b_2.C(setLocals, panelLocals, composer)
+                    val setHash = f4.j_2.f
+                    if (composer.S || composer.P() != panelHash) {
+                        a0.i_2.t(panelHash, composer, panelHash, setHash)
+                    }
+                    val setModifier = f4.j_2.c
+                    u2.b_2.C(setModifier, panelContent, composer)
+                    val centerVertically = g3.c_2.d0
+                    val headerPolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48)
+                    val headerHash = composer.T.hashCode()
+                    val headerLocals = composer.m()
+                    val modifier = g3.p_2.a
+                    val headerContent = g3.a_2.c(modifier, composer)
+                    composer.e0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.o0()
+                    }
+                    u2.b_2.C(setMeasurePolicy, headerPolicy, composer)
+                    u2.b_2.C(setLocals, headerLocals, composer)
+                    if (composer.S || composer.P() != headerHash) {
+                        a0.i_2.t(headerHash, composer, headerHash, setHash)
+                    }
+                    u2.b_2.C(setModifier, headerContent, composer)
+                    val weight = 1.0
+                    // weightSign is computed once and checked again before the country list gets
+                    // its weight.
+                    val weightSign = if (weight > 0.0) 1 else if (weight == 0.0) 0 else -1
+                    if (weightSign <= 0) {
+                        s1.a_2.a("invalid weight; must be greater than zero")
+                    }
+                    val weightElement = LayoutWeightElement(1.0f, true)
+                    val titlePolicy = r1.r_2.a(r1.j_2.c, start, composer, 0)
+                    val titleHash = composer.T.hashCode()
+                    val titleLocals = composer.m()
+                    val titleContent = g3.a_2.c(weightElement, composer)
+                    composer.e0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.o0()
+                    }
+                    u2.b_2.C(setMeasurePolicy, titlePolicy, composer)
+                    u2.b_2.C(setLocals, titleLocals, composer)
+                    if (composer.S || composer.P() != titleHash) {
+                        a0.i_2.t(titleHash, composer, titleHash, setHash)
+                    }
+                    u2.b_2.C(setModifier, titleContent, composer)
+                    val sectionStyle = (composer.k(r2.v4_2.a) as r2.u4_2).f
+                    r2.q4_2.b(
+                        "国家与筛选", null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle,
+                        composer, 196614, 0, 65502,
+                    )
+                    CommonComponents.SectionSubtitle("按来源地与酒精度探索", null, composer, 6)
+                    composer.q(true)
+                    // The reset click is created once. It only captures remembered draft states,
+                    // which keep their instances across compositions.
+                    var resetClick = composer.P()
+                    if (resetClick == empty) {
+                        resetClick = ResetFiltersClick(draftCountry, draftLowAlcohol, draftQuery, 2)
+                        composer.l0(resetClick)
+                    }
+                    Buttons.TextButton(
+                        resetClick as b9.a_2, null, false, null, null, null, null,
+                        c3.m_2.e(59629970, ButtonLabel(colors, 2), composer), composer, 12582918, 126,
+                    )
+                    composer.q(true)
+                    CommonComponents.SectionBox(
+                        androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), null, 0.0f, 12f, 0.0f,
+                        c3.m_2.e(-293394465, LowAlcoholRow(draftLowAlcohol, 0), composer), composer, 199686, 22,
+                    )
+                    val queryText = draftQuery.value as String
+                    val fieldModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                    val fieldShape = y1.e_2.a
+                    // Created once. It writes typed text into draftQuery, not into the applied
+                    // queryState.
+                    var queryChange = composer.P()
+                    if (queryChange == empty) {
+                        queryChange = ValueUpdate(draftQuery, 8)
+                        composer.l0(queryChange)
+                    }
+                    r2.r2_2.a(
+                        queryText, queryChange as b9.c_2, fieldModifier, false, null, null,
+                        CommonComponents.searchPlaceholder, CommonComponents.searchIcon, null, null, null, null, true,
+                        0, 0, fieldShape, null, composer, 113246640, 12582912, 0, 6159992,
+                    )
+                    val listModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                    if (weightSign <= 0) {
+                        s1.a_2.a("invalid weight; must be greater than zero")
+                    }
+                    CommonComponents.SectionBox(
+                        listModifier.c(LayoutWeightElement(1.0f, true)), null, 0.0f, 7f, 0f,
+                        c3.m_2.e(-1773167800, CountryList(colors, visibleCountries, draftCountry, 0), composer),
+                        composer, 224256, 6,
+                    )
+                    // The number shown is the count computed above, so it already reflects the
+                    // unapplied draft country and low-alcohol choice.
+                    val buttonText = "查看 $matchTotal 款酒"
+                    // The apply click is rebuilt only when the applied states change. The draft
+                    // states it also captures are remembered once and keep the same instances.
+                    val applyChanged = composer.g(countryState) or composer.g(lowAlcoholState)
+                    var applyClick = composer.P()
+                    if (applyChanged || applyClick == empty) {
+                        val click = ApplyFiltersClick(draftCountry, countryState, draftLowAlcohol, lowAlcoholState, closeState, 0)
+                        composer.l0(click)
+                        applyClick = click
+                    }
+                    CommonComponents.PrimaryButton(buttonText, false, applyClick as b9.a_2, composer, 0, 2)
+                    composer.q(true)
+                } else {
+                    composer.V()
+                }
+                return Unit
+            }
+            1 -> return packageSheet(composerArg, changedArg)
+            else -> {
+                val draft = data as RecordDraft
+                val options = item as RecordOptions
+                val label = first as String
+                val primaryAction = second as b9.a_2
+                val secondaryAction = third as b9.a_2
+                val tertiaryAction = fourth as b9.a_2
+                val quaternaryAction = fifth as b9.a_2
+                val onValueChange = sixth as b9.c_2
+                val composer = composerArg as u2.r_2
+                // Only the cast is performed here. The record form is always called with
+                // u2.b_2.F(1) instead of this value.
+                changedArg as Int
+                RecordScreen.RecordForm(
+                    draft, options, label, primaryAction, secondaryAction, tertiaryAction, quaternaryAction,
+                    onValueChange, composer, u2.b_2.F(1),
+                )
+                return Unit
+            }
+        }
+    }
+
+    constructor(
+        store: DrinkStore,
+        drink: q7.t_2,
+        sheetState: u2.y0_2,
+        titleState: u2.y0_2,
+        selectionState: u2.y0_2,
+        optionState: u2.y0_2,
+        detailState: u2.y0_2,
+        customState: u2.y0_2,
+    ) {
+        kind = 1
+        data = store
+        item = drink
+        first = sheetState
+        second = titleState
+        third = selectionState
+        fourth = optionState
+        fifth = detailState
+        sixth = customState
+    }
+
+    constructor(
+        drinks: List<*>,
+        countries: List<*>,
+        countryState: u2.y0_2,
+        lowAlcoholState: u2.y0_2,
+        queryState: u2.y0_2,
+        categoryState: u2.y0_2,
+        colors: AppColors,
+        closeState: u2.y0_2,
+    ) {
+        kind = 0
+        data = drinks
+        item = countries
+        first = countryState
+        second = lowAlcoholState
+        third = queryState
+        fourth = categoryState
+        // colors is stored in sixth and closeState in fifth, the reverse of the parameter order.
+        // The kind-0 branch of h reads them back the same way, so swapping either side makes its
+        // casts fail at runtime.
+        sixth = colors
+        fifth = closeState
+    }
+}

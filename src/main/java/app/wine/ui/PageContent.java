@@ -1,0 +1,518 @@
+package app.wine.ui;
+
+import b9.Callback;
+import b9.OneArgAction;
+import c3.ComposableBlock;
+import c3.ComposableBlocks;
+import app.ui.KeyMapper;
+import app.ui.NavController;
+import e7.ArrayHelpers;
+import app.social.JsonHelpers;
+import app.social.TextNormalizer;
+import app.update.AppState;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import regex.iter.StringPrefixes;
+import regex.iter.StringsExt;
+import n8.UnitValue;
+import o8.EmptyItems;
+import o8.Iterables;
+import o8.Lists;
+import q7.JsonArray;
+import q7.JsonElement;
+import q7.JsonObject;
+import t1.LazyListScope;
+import u2.MutableState3;
+import u2.StateValue;
+
+/**
+ * Fills a lazy list with the rows of one wine page. The page kind is chosen from whichever of
+ * category, product and glossary term is set, and otherwise from pageType and the search text.
+ */
+public final class PageContent implements OneArgAction {
+    public final JsonObject category;
+    public final AppState repository;
+    public final ArrayList allItems;
+    public final JsonObject product;
+    public final JsonObject glossaryTerm;
+    public final String pageType;
+    public final ArrayList glossaryTerms;
+    public final List groups;
+    public final ArrayList topicItems;
+    public final MutableState3 expandedState;
+    public final String searchQuery;
+    public final Callback onItemClick;
+    public final NavController navController;
+    public final MutableState3 contentState;
+    public final MutableState3 categoryState;
+    public final MutableState3 selectedIdState;
+    public final MutableState3 showAllState;
+    public final OneArgAction onNavigate;
+    public final WinePalette handler;
+    public final MutableState3 selectedGuideState;
+    public final MutableState3 topicExpandState;
+    public final MutableState3 selectedTermState;
+    public final MutableState3 guidesState;
+    public final MutableState3 searchText;
+    public final MutableState3 domainState;
+    public final boolean enabled;
+    public final MutableState3 subFilterState;
+
+    public PageContent(JsonObject category, AppState repository, ArrayList allItems, JsonObject product, JsonObject glossaryTerm, String pageType, ArrayList glossaryTerms, List groups, ArrayList topicItems, MutableState3 expandedState, String searchQuery, Callback onItemClick, NavController navController, MutableState3 contentState, MutableState3 categoryState, MutableState3 selectedIdState, MutableState3 showAllState, OneArgAction onNavigate, WinePalette handler, MutableState3 selectedGuideState, MutableState3 topicExpandState, MutableState3 selectedTermState, MutableState3 guidesState, MutableState3 searchText, MutableState3 domainState, boolean enabled, MutableState3 subFilterState) {
+        this.category = category;
+        this.repository = repository;
+        this.allItems = allItems;
+        this.product = product;
+        this.glossaryTerm = glossaryTerm;
+        this.pageType = pageType;
+        this.glossaryTerms = glossaryTerms;
+        this.groups = groups;
+        this.topicItems = topicItems;
+        this.expandedState = expandedState;
+        this.searchQuery = searchQuery;
+        this.onItemClick = onItemClick;
+        this.navController = navController;
+        this.contentState = contentState;
+        this.categoryState = categoryState;
+        this.selectedIdState = selectedIdState;
+        this.showAllState = showAllState;
+        this.onNavigate = onNavigate;
+        this.handler = handler;
+        this.selectedGuideState = selectedGuideState;
+        this.topicExpandState = topicExpandState;
+        this.selectedTermState = selectedTermState;
+        this.guidesState = guidesState;
+        this.searchText = searchText;
+        this.domainState = domainState;
+        this.enabled = enabled;
+        this.subFilterState = subFilterState;
+    }
+
+    @Override
+    public final Object buildContent(Object obj) {
+        LazyListScope lazyScope = (LazyListScope) obj;
+        JsonObject category = this.category;
+        JsonObject product = this.product;
+        JsonObject glossaryTerm = this.glossaryTerm;
+        String pageType = this.pageType;
+        MutableState3 expandedState = this.expandedState;
+        NavController navController = this.navController;
+        PageHeaderContent header = new PageHeaderContent(category, product, glossaryTerm, pageType, expandedState, searchQuery, onItemClick, navController);
+        // The header comes first on every page kind. Items appear in the order they are added.
+        LazyListScope.addItem(lazyScope, null, new ComposableBlock(209988515, header, true), 3);
+        AppState repository = this.repository;
+        ArrayList allItems = this.allItems;
+        StateValue contentState = this.contentState;
+        MutableState3 categoryState = this.categoryState;
+        MutableState3 selectedIdState = this.selectedIdState;
+        OneArgAction onNavigate = this.onNavigate;
+        WinePalette handler = this.handler;
+        MutableState3 selectedGuideState = this.selectedGuideState;
+        // Only one page kind is built. A category wins over a product, a product over a glossary
+        // term, and a term over pageType.
+        if (category != null) {
+            // Category page
+            LazyListScope.addItem(lazyScope, null, new ComposableBlock(-1263521621, new JsonItemContent(category, 7), true), 3);
+            LazyListScope.addItem(lazyScope, null, new ComposableBlock(-2127775340, new JsonItemContent(category, 13), true), 3);
+            ArrayList categories = JsonHelpers.objectsOf(JsonHelpers.getArray("categories", (JsonObject) contentState.getValue()));
+            int size = categories.size();
+            int i = 0;
+            Object found;
+            // Linear search for the content entry whose "id" equals the category's id. Missing ids
+            // read as "", so they compare equal to each other. The result is null when no entry
+            // matches.
+            do {
+                if (i >= size) {
+                    found = null;
+                    break;
+                }
+                found = categories.get(i);
+                i++;
+            } while (!JsonHelpers.getStringOr("id", "", (JsonObject) found).equals(JsonHelpers.getStringOr("id", "", category)));
+            JsonObject categoryEntry = (JsonObject) found;
+            LazyListScope.addItem(lazyScope, null, new ComposableBlock(-248248717, new DetailPairContent(categoryEntry, category, 1), true), 3);
+            // The extra block is shown only when the category has at least one alias or one
+            // region.
+            if (JsonHelpers.getArray("aliases", category).content.size() > 0 || JsonHelpers.getArray("regions", category).content.size() > 0) {
+                LazyListScope.addItem(lazyScope, null, new ComposableBlock(-747168016, new JsonItemContent(category, 14), true), 3);
+            }
+            ArrayList items = repository.items();
+            ArrayList categoryItems = new ArrayList<>();
+            int itemCount = items.size();
+            int itemIndex = 0;
+            while (itemIndex < itemCount) {
+                Object item = items.get(itemIndex);
+                itemIndex++;
+                // Missing "categoryID" or "id" values read as "", so both sides compare as empty
+                // strings.
+                if (JsonHelpers.getStringOr("categoryID", "", (JsonObject) item).equals(JsonHelpers.getStringOr("id", "", category))) {
+                    categoryItems.add(item);
+                }
+            }
+            // Options are built from the category's items before any sub-filter narrows them. That
+            // way the chips still list every option after one is picked.
+            ArrayList subFilters = CatalogQueries.subFilterOptions(JsonHelpers.getStringOr("id", "", category), categoryItems);
+            String subFilter = (String) categoryState.getValue();
+            // The stored sub-filter only applies to the category it was picked in
+            if (!Objects.equals((String) selectedIdState.getValue(), JsonHelpers.getStringOr("id", "", category)) || StringsExt.isBlank(subFilter)) {
+                subFilter = null;
+            }
+            if (subFilter != null) {
+                ArrayList filtered = new ArrayList<>();
+                int filterCount = categoryItems.size();
+                int filterIndex = 0;
+                while (filterIndex < filterCount) {
+                    Object item = categoryItems.get(filterIndex);
+                    filterIndex++;
+                    JsonObject entry = (JsonObject) item;
+                    if (CatalogQueries.subFilterKey(JsonHelpers.getStringOr("id", "", category), entry).equals(subFilter)) {
+                        filtered.add(item);
+                    }
+                }
+                categoryItems = filtered;
+            }
+            LazyListScope.addItem(lazyScope, null, new ComposableBlock(1631277906, new FilterSummaryContent(subFilter, category, categoryItems, 1), true), 3);
+            MutableState3 showAllState = this.showAllState;
+            // No chips are shown when the category offers no sub-filter options.
+            if (!subFilters.isEmpty()) {
+                FilterChipsContent chips = new FilterChipsContent(subFilters, subFilter, selectedIdState, category, categoryState, showAllState);
+                LazyListScope.addItem(lazyScope, null, new ComposableBlock(166800025, chips, true), 3);
+            }
+            // The placeholder is added, but the item call below still runs, with a count of zero.
+            if (categoryItems.isEmpty()) {
+                LazyListScope.addItem(lazyScope, null, PageSingletons.emptyCategoryItem, 3);
+            }
+            // Only the first six entries until "show all" is chosen for this category
+            List shownItems = Lists.take(categoryItems, Objects.equals((String) showAllState.getValue(), JsonHelpers.getStringOr("id", "", category)) ? categoryItems.size() : 6);
+            lazyScope.items(shownItems.size(), new KeyMapper(22, new ItemKeyFactory(21), shownItems), new ListItemType(11, shownItems), new ComposableBlock(802480018, new ProductRowsContent(shownItems, onNavigate, handler, 2), true));
+            // This mirrors the limit above: the button appears only while more than six items
+            // exist and this category is not expanded. With six or fewer items it never appears.
+            if (categoryItems.size() > 6 && !Objects.equals((String) showAllState.getValue(), JsonHelpers.getStringOr("id", "", category))) {
+                LazyListScope.addItem(lazyScope, null, new ComposableBlock(-369114025, new ShowAllButtonContent(showAllState, category, categoryItems, 1), true), 3);
+            }
+            // Related items come from allItems and are matched through their "categoryIDs" array.
+            // Category items, above, are matched through a single "categoryID" field.
+            ArrayList relatedItems = new ArrayList<>();
+            int allCount = allItems.size();
+            int allIndex = 0;
+            while (allIndex < allCount) {
+                Object item = allItems.get(allIndex);
+                allIndex++;
+                if (JsonHelpers.strings(JsonHelpers.getArray("categoryIDs", (JsonObject) item)).contains(JsonHelpers.getStringOr("id", "", category))) {
+                    relatedItems.add(item);
+                }
+            }
+            // The header is shown only when there are related items. The rows call below still
+            // runs with zero items.
+            if (!relatedItems.isEmpty()) {
+                LazyListScope.addItem(lazyScope, null, PageSingletons.relatedHeaderItem, 3);
+            }
+            lazyScope.items(relatedItems.size(), new KeyMapper(24, new ItemKeyFactory(22), relatedItems), new RowItemType(11, relatedItems), new ComposableBlock(802480018, new LinkRowsContent(relatedItems, expandedState, navController, 3), true));
+            LazyListScope.addItem(lazyScope, null, new ComposableBlock(-784162767, new DetailSectionContent(selectedGuideState, category, expandedState, navController, 7, false), true), 3);
+            // A per-category override replaces the category's own sources when it is an array
+            JsonElement sourceOverride = JsonHelpers.getObject("sourceOverrides", (JsonObject) contentState.getValue()).getElement(JsonHelpers.getStringOr("id", "", category));
+            JsonArray sources;
+            if (sourceOverride != null) {
+                if (!(sourceOverride instanceof JsonArray)) {
+                    sourceOverride = null;
+                }
+                if (sourceOverride != null) {
+                    sources = sourceOverride.asArray();
+                } else {
+                    sources = JsonHelpers.getArray("sources", category);
+                }
+            } else {
+                sources = JsonHelpers.getArray("sources", category);
+            }
+            ArrayList sourceList = JsonHelpers.objectsOf(sources);
+            LazyListScope.addItem(lazyScope, null, new ComposableBlock(1095363856, new JsonListContent(4, sourceList), true), 3);
+        } else if (product != null) {
+            // Product page
+            LazyListScope.addItem(lazyScope, null, new ComposableBlock(5039010, new JsonItemContent(product, 3), true), 3);
+            LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(-1614096821, new JsonItemContent(product, 4)), 3);
+            LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(724723562, new JsonItemContent(product, 5)), 3);
+            ArrayList productItems = CatalogQueries.productsFor(repository.items(), product);
+            LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(-1231423351, new SectionTitleContent(9, product, productItems)), 3);
+            if (productItems.isEmpty()) {
+                LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(-1995352921, new JsonItemContent(product, 6)), 3);
+            }
+            MutableState3 topicExpandState = this.topicExpandState;
+            // This uses the same six-item limit as category pages, but with its own state holding
+            // the expanded product's id.
+            List shownItems = Lists.take(productItems, Objects.equals((String) topicExpandState.getValue(), JsonHelpers.getStringOr("id", "", product)) ? productItems.size() : 6);
+            lazyScope.items(shownItems.size(), new KeyMapper(18, new ItemKeyFactory(16), shownItems), new ListItemType(9, shownItems),
+                    ComposableBlocks.create(802480018, new ProductRowsContent(shownItems, onNavigate, handler, 1)));
+            if (productItems.size() > 6 && !Objects.equals((String) topicExpandState.getValue(), JsonHelpers.getStringOr("id", "", product))) {
+                LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(154606096, new ShowAllButtonContent(topicExpandState, product, productItems, 0)), 3);
+            }
+            LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(1107397032, new LinkedItemsContent(expandedState, product, navController, 16)), 3);
+            LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(-848749881, new JsonItemContent(product, 8)), 3);
+        } else {
+            MutableState3 selectedTermState = this.selectedTermState;
+            if (glossaryTerm != null) {
+                // Glossary term page
+                LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(-389364829, new JsonItemContent(glossaryTerm, 9)), 3);
+                LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(-2008500660, new JsonItemContent(glossaryTerm, 10)), 3);
+                // Linear search for the glossary entry with the term's id. The result is null when
+                // none matches.
+                ArrayList glossary = JsonHelpers.objectsOf(JsonHelpers.getArray("glossary", (JsonObject) contentState.getValue()));
+                int size = glossary.size();
+                int i = 0;
+                Object found;
+                do {
+                    if (i >= size) {
+                        found = null;
+                        break;
+                    }
+                    found = glossary.get(i);
+                    i++;
+                } while (!JsonHelpers.getStringOr("id", "", (JsonObject) found).equals(JsonHelpers.getStringOr("id", "", glossaryTerm)));
+                JsonObject glossaryEntry = (JsonObject) found;
+                LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(330319723, new DetailPairContent(glossaryTerm, glossaryEntry, 0)), 3);
+                LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(-1625827190, new DetailPanelContent(navController, glossaryTerm, selectedGuideState, selectedTermState, expandedState)), 3);
+                LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(712993193, new JsonItemContent(glossaryTerm, 11)), 3);
+            } else {
+                // Objects.equals lets a null pageType fall through to the list and search branch.
+                boolean isGuide = Objects.equals(pageType, "guide");
+                MutableState3 guidesState = this.guidesState;
+                // The shared empty list is used in place of null, so later loops and size checks
+                // need no null test.
+                EmptyItems noItems = EmptyItems.INSTANCE;
+                if (isGuide) {
+                    // Guide page
+                    LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(-783768668, new GuidePickerContent(guidesState, selectedGuideState, selectedTermState, 1)), 3);
+                    ArrayList guides = JsonHelpers.objectsOf(JsonHelpers.getArray("guides", (JsonObject) guidesState.getValue()));
+                    int size = guides.size();
+                    int i = 0;
+                    Object found;
+                    do {
+                        if (i >= size) {
+                            found = null;
+                            break;
+                        }
+                        found = guides.get(i);
+                        i++;
+                    } while (!JsonHelpers.getStringOr("id", "", (JsonObject) found).equals((String) selectedGuideState.getValue()));
+                    JsonObject guide = (JsonObject) found;
+                    ArrayList fields;
+                    if (guide != null) {
+                        fields = JsonHelpers.objectsOf(JsonHelpers.getArray("fields", guide));
+                    } else {
+                        fields = null;
+                    }
+                    List guideFields;
+                    if (fields == null) {
+                        guideFields = noItems;
+                    } else {
+                        guideFields = fields;
+                    }
+                    Iterator iterator = guideFields.iterator();
+                    Object matchedField;
+                    do {
+                        if (!iterator.hasNext()) {
+                            matchedField = null;
+                            break;
+                        }
+                        matchedField = iterator.next();
+                    } while (!JsonHelpers.getStringOr("termID", "", (JsonObject) matchedField).equals((String) selectedTermState.getValue()));
+                    JsonObject field = (JsonObject) matchedField;
+                    // Falls back to the first field when no term is selected
+                    JsonObject selectedField = field == null ? (JsonObject) Lists.firstOrNull(guideFields) : field;
+                    LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(1892062797, new DetailPanelContent(handler, guide, guideFields, selectedField, selectedTermState)), 3);
+                    if (selectedField != null) {
+                        // The detail section is added only when some field was selected or picked
+                        // as the fallback.
+                        LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(1510806697, new DetailSectionContent(selectedField, allItems, expandedState, navController, 8)), 3);
+                    }
+                    // The guide may be null here when no guide matched the selection.
+                    LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(-64084116, new JsonItemContent(guide, 12)), 3);
+                } else {
+                    MutableState3 searchText = this.searchText;
+                    LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(239942658, new SectionTitleContent(pageType, searchText, 10)), 3);
+                    boolean isGlossary = Objects.equals(pageType, "glossary");
+                    ArrayList glossaryTerms = this.glossaryTerms;
+                    StateValue guides;
+                    // This block runs on the glossary page or whenever the search text is not
+                    // blank.
+                    if (isGlossary || !StringsExt.isBlank((String) searchText.getValue())) {
+                        List matchedTerms;
+                        // Terms are matched only on non-glossary pages that have a query. On the
+                        // glossary page, matchedTerms stays empty, so no items are excluded by id.
+                        if (!StringsExt.isBlank((String) searchText.getValue()) && !Objects.equals(pageType, "glossary")) {
+                            // Search glossary terms by title, English name and aliases
+                            ArrayList matches = new ArrayList<>();
+                            matchedTerms = matches;
+                            guides = guidesState;
+                            int size = glossaryTerms.size();
+                            int i = 0;
+                            while (i < size) {
+                                // Title, English name and space-joined aliases form one string,
+                                // which is normalized before matching, as the query is. For
+                                // example, "X", "Y" and aliases ["a","b"] give "X Y a b".
+                                String[] texts = new String[3];
+                                Object term = glossaryTerms.get(i);
+                                i++;
+                                JsonObject entry = (JsonObject) term;
+                                texts[0] = JsonHelpers.getStringOr("title", "", entry);
+                                texts[1] = JsonHelpers.getStringOr("englishName", "", entry);
+                                texts[2] = Lists.joinToString(JsonHelpers.strings(JsonHelpers.getArray("aliases", entry)), " ", null, null, null, 62);
+                                if (StringsExt.contains(TextNormalizer.normalize(Lists.joinToString(ArrayHelpers.listOf(texts), " ", null, null, null, 62)),
+                                        TextNormalizer.normalize((String) searchText.getValue()), false)) {
+                                    matches.add(term);
+                                }
+                            }
+                        } else {
+                            guides = guidesState;
+                            matchedTerms = noItems;
+                        }
+                        ArrayList matchedIds = new ArrayList<>(Iterables.collectionSize(matchedTerms));
+                        Iterator iterator = matchedTerms.iterator();
+                        while (iterator.hasNext()) {
+                            matchedIds.add(JsonHelpers.getStringOr("id", "", (JsonObject) iterator.next()));
+                        }
+                        // Holds the ids already shown as term matches, so the same entries are
+                        // left out of the other results.
+                        Set matchedIdSet = Lists.toSet(matchedIds);
+                        ArrayList otherItems = new ArrayList<>();
+                        MutableState3 domainState = this.domainState;
+                        int size = allItems.size();
+                        int i = 0;
+                        while (i < size) {
+                            Object item = allItems.get(i);
+                            i++;
+                            JsonObject entry = (JsonObject) item;
+                            // "\u5168\u90e8" selects every domain
+                            if (Objects.equals((String) domainState.getValue(), "\u5168\u90e8") || !Objects.equals(pageType, "glossary")
+                                    || JsonHelpers.getStringOr("domain", "", entry).equals((String) domainState.getValue())) {
+                                if (!StringsExt.isBlank((String) searchText.getValue())) {
+                                    // The query is matched against the whole entry's string form,
+                                    // not against chosen fields.
+                                    String text = entry.toString();
+                                    if (!StringsExt.contains(TextNormalizer.normalize(text), TextNormalizer.normalize((String) searchText.getValue()), false)) {
+                                        continue;
+                                    }
+                                }
+                                if (!matchedIdSet.contains(JsonHelpers.getStringOr("id", "", entry))) {
+                                    otherItems.add(item);
+                                }
+                            }
+                        }
+                        // The term header and rows are added only when at least one term matched.
+                        if (!matchedTerms.isEmpty()) {
+                            LazyListScope.addItem(lazyScope, null, PageSingletons.matchedTermsHeaderItem, 3);
+                            lazyScope.items(matchedTerms.size(), new KeyMapper(19, new ItemKeyFactory(17), matchedTerms), new EntryItemType(1, matchedTerms),
+                                    ComposableBlocks.create(802480018, new GlossaryRowsContent(matchedTerms, expandedState, navController)));
+                        }
+                        // The glossary page gets the domain filter over the items that passed.
+                        if (Objects.equals(pageType, "glossary")) {
+                            LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(-51633291, new DomainFilterContent(otherItems, domainState, 0)), 3);
+                        }
+                        if (!Objects.equals(pageType, "glossary") && !otherItems.isEmpty()) {
+                            LazyListScope.addItem(lazyScope, null, PageSingletons.otherResultsHeaderItem, 3);
+                        }
+                        // On the glossary page, the items go into one linked block. Elsewhere,
+                        // each item is its own row under the other-results header.
+                        if (Objects.equals(pageType, "glossary")) {
+                            LinkedItemsContent glossaryList = new LinkedItemsContent(otherItems, expandedState, navController, false, 17);
+                            LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(-535027917, glossaryList), 3);
+                        } else {
+                            lazyScope.items(otherItems.size(), new KeyMapper(20, new ItemKeyFactory(18), otherItems), new RowItemType(7, otherItems),
+                                    ComposableBlocks.create(802480018, new LinkRowsContent(otherItems, expandedState, navController, 0)));
+                        }
+                    } else {
+                        // guides is the same guides state on every path. It is read again for
+                        // topics below.
+                        guides = guidesState;
+                    }
+                    if (!Objects.equals(pageType, "glossary")) {
+                        boolean noPageType = StringsExt.isBlank(pageType);
+                        MutableState3 subFilterState = this.subFilterState;
+                        // The home tabs appear only on the home page, meaning a blank pageType,
+                        // with no query.
+                        if (noPageType && StringsExt.isBlank((String) searchText.getValue())) {
+                            LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(349795701, new HomeTabsContent(enabled, handler, subFilterState, 1)), 3);
+                        }
+                        boolean noPageTypeAgain = StringsExt.isBlank(pageType);
+                        ArrayList topicItems = this.topicItems;
+                        // Home tab "\u5e38\u89c1\u9152\u79cd": topics in pairs, then glossary terms
+                        if (noPageTypeAgain && StringsExt.isBlank((String) searchText.getValue())
+                                && Objects.equals((String) subFilterState.getValue(), "\u5e38\u89c1\u9152\u79cd")) {
+                            ArrayList topicRows = Lists.chunked(JsonHelpers.objectsOf(JsonHelpers.getArray("topics", (JsonObject) guides.getValue())), 2);
+                            lazyScope.items(topicRows.size(), null, new RowItemType(8, topicRows), ComposableBlocks.create(802480018, new LinkRowsContent(topicRows, expandedState, navController, 1)));
+                            LazyListScope.addItem(lazyScope, null, PageSingletons.termsHeaderItem, 3);
+                            lazyScope.items(glossaryTerms.size(), new KeyMapper(21, new ItemKeyFactory(19), glossaryTerms), new RowItemType(9, glossaryTerms),
+                                    ComposableBlocks.create(802480018, new LinkRowsContent(glossaryTerms, expandedState, navController, 2)));
+                            LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(25609735, new DomainFilterContent(subFilterState, topicItems)), 3);
+                            LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(-50228826, new StateBoundContent(subFilterState, 11)), 3);
+                        } else if (!StringsExt.isBlank(pageType) || !StringsExt.isBlank((String) searchText.getValue())
+                                || !Objects.equals((String) subFilterState.getValue(), "\u917f\u9020\u65b9\u5f0f")) {
+                            ArrayList topics = JsonHelpers.objectsOf(JsonHelpers.getArray("topics", (JsonObject) guides.getValue()));
+                            int size = topics.size();
+                            int i = 0;
+                            Object found;
+                            do {
+                                if (i >= size) {
+                                    found = null;
+                                    break;
+                                }
+                                found = topics.get(i);
+                                i++;
+                            } while (!Objects.equals("topic:".concat(JsonHelpers.getStringOr("id", "", (JsonObject) found)), pageType));
+                            JsonObject topic = (JsonObject) found;
+                            List topicCategoryIds;
+                            if (topic != null) {
+                                topicCategoryIds = JsonHelpers.strings(JsonHelpers.getArray("categoryIDs", topic));
+                            } else {
+                                topicCategoryIds = null;
+                            }
+                            ArrayList matchingItems = new ArrayList<>();
+                            int topicCount = topicItems.size();
+                            int topicIndex = 0;
+                            while (topicIndex < topicCount) {
+                                Object item = topicItems.get(topicIndex);
+                                topicIndex++;
+                                JsonObject entry = (JsonObject) item;
+                                // A pageType starting with "group:" (case-sensitive) keeps only
+                                // entries whose "group" equals the text after the ':'. For
+                                // example, "group:red" keeps entries with group "red". A matching
+                                // topic also limits entries to its category IDs. Other page types
+                                // pass both checks.
+                                if ((topicCategoryIds == null || topicCategoryIds.contains(JsonHelpers.getStringOr("id", "", entry))) && (!StringPrefixes.startsWith(pageType,
+                                        "group:", false) || JsonHelpers.getStringOr("group", "", entry).equals(StringsExt.substringAfter(pageType, ':')))) {
+                                    if (!StringsExt.isBlank((String) searchText.getValue())) {
+                                        String text = entry.toString();
+                                        // "F02" also matches queries that CatalogQueries.parseQuery understands
+                                        if (!StringsExt.contains(TextNormalizer.normalize(text), TextNormalizer.normalize((String) searchText.getValue()), false)
+                                                && (!JsonHelpers.getStringOr("id", "", entry).equals("F02")
+                                                || CatalogQueries.parseQuery((String) searchText.getValue()) == null)) {
+                                            continue;
+                                        }
+                                    }
+                                    matchingItems.add(item);
+                                }
+                            }
+                            // The result summary is shown only while a query is entered.
+                            if (!StringsExt.isBlank((String) searchText.getValue())) {
+                                LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(-1593328710, new JsonListContent(5, matchingItems)), 3);
+                            }
+                            CategoryRowsContent rows = new CategoryRowsContent(matchingItems, repository, searchText, selectedIdState, categoryState, expandedState, navController);
+                            lazyScope.items(matchingItems.size(), new KeyMapper(23, new ItemKeyFactory(20), matchingItems), new RowItemType(10, matchingItems), ComposableBlocks.create(802480018, rows));
+                        } else {
+                            List groups = this.groups;
+                            GroupRowsContent groupRows = new GroupRowsContent(groups, topicItems, repository, expandedState, navController, 2);
+                            lazyScope.items(groups.size(), null, new ListItemType(10, groups), ComposableBlocks.create(802480018, groupRows));
+                        }
+                    }
+                    // This closing block belongs only to the home page with no query.
+                    if (StringsExt.isBlank(pageType) && StringsExt.isBlank((String) searchText.getValue())) {
+                        LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(-1834823153, new LinkedItemsContent(handler, expandedState, navController, 18)), 3);
+                    }
+                }
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

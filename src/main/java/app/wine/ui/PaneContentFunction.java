@@ -1,0 +1,124 @@
+package app.wine.ui;
+
+import core.FunctionBase;
+import core.Unit;
+import functions.Function2;
+import functions.OneArgAction;
+import functions.ThreeArgFunction;
+import graphics.Brush;
+import graphics.SolidColor;
+import insets.PaddingValues;
+import itemstate.ItemState;
+import modifier.Modifier;
+import painting.Painter;
+import pane.ClickHandler;
+import pane.LongClickHandler;
+import pane.PaneRenderer;
+import runtime.Composer;
+import runtime.ComposerUtil;
+
+/**
+ * Holds every argument of one of two pane calls so the call can be replayed later with a composer.
+ * The constructor used fixes which call invoke makes.
+ */
+public final class PaneContentFunction implements Function2 {
+    // 0 renders ArtworkLoader.PaneContent, any other value renders PaneRenderer.render
+    public final int variant;
+    public final String text;
+    public final OneArgAction onChange;
+    public final Modifier modifier;
+    public final boolean enabled;
+    /**
+     * The content slots are typed by the constructor. Variant 0 stores Function2 and Brush values;
+     * variant 1 stores Painter, OneArgAction, PaddingValues, SolidColor and ThreeArgFunction.
+     * invoke casts them back by variant, so a slot written with the other variant's type fails
+     * with ClassCastException.
+     */
+    public final Object firstContent;
+    public final FunctionBase secondContent;
+    public final Object thirdContent;
+    public final Object fourthContent;
+    public final ItemState itemState;
+    public final ClickHandler clickHandler;
+    public final LongClickHandler longClickHandler;
+    public final boolean option;
+    public final int firstCount;
+    public final int secondCount;
+    public final Object lastContent;
+    public final int changedFlags;
+    public final int moreChangedFlags;
+    public final int defaultMask;
+
+    public PaneContentFunction(String str, OneArgAction oneArgAction, Modifier modifier, boolean z, Function2 function2, Function2 function22, Function2 function23, Function2 function24, ItemState itemState, ClickHandler clickHandler, LongClickHandler longClickHandler, boolean z2, int i, int i2, Brush brush, int i3, int i4, int i5) {
+        this.variant = 0;
+        this.text = str;
+        this.onChange = oneArgAction;
+        this.modifier = modifier;
+        this.enabled = z;
+        this.firstContent = function2;
+        this.secondContent = function22;
+        this.thirdContent = function23;
+        this.fourthContent = function24;
+        this.itemState = itemState;
+        this.clickHandler = clickHandler;
+        this.longClickHandler = longClickHandler;
+        this.option = z2;
+        this.firstCount = i;
+        this.secondCount = i2;
+        this.lastContent = brush;
+        this.changedFlags = i3;
+        this.moreChangedFlags = i4;
+        this.defaultMask = i5;
+    }
+
+    public PaneContentFunction(String str, OneArgAction oneArgAction, Modifier modifier, boolean z, Painter painter, ClickHandler clickHandler, LongClickHandler longClickHandler, boolean z2, int i, int i2, ItemState itemState, OneArgAction oneArgAction2, PaddingValues paddingValues, SolidColor solidColor, ThreeArgFunction threeArgFunction, int i3, int i4, int i5) {
+        this.variant = 1;
+        this.text = str;
+        this.onChange = oneArgAction;
+        this.modifier = modifier;
+        this.enabled = z;
+        this.firstContent = painter;
+        this.clickHandler = clickHandler;
+        this.longClickHandler = longClickHandler;
+        this.option = z2;
+        this.firstCount = i;
+        this.secondCount = i2;
+        this.itemState = itemState;
+        this.secondContent = oneArgAction2;
+        this.thirdContent = paddingValues;
+        this.fourthContent = solidColor;
+        this.lastContent = threeArgFunction;
+        this.changedFlags = i3;
+        this.moreChangedFlags = i4;
+        this.defaultMask = i5;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Function2 function2 = (Function2) this.firstContent;
+                Function2 function22 = (Function2) this.secondContent;
+                Function2 function23 = (Function2) this.thirdContent;
+                Function2 function24 = (Function2) this.fourthContent;
+                Brush brush = (Brush) this.lastContent;
+                Composer composer = (Composer) obj;
+                // Bit 0 of changedFlags is always set before it passes through updateChangedFlags.
+                // moreChangedFlags goes through without that bit, and defaultMask is passed as
+                // stored.
+                ArtworkLoader.PaneContent(this.text, this.onChange, this.modifier, this.enabled, function2, function22, function23, function24, this.itemState, this.clickHandler, this.longClickHandler, this.option, this.firstCount, this.secondCount, brush, composer, ComposerUtil.updateChangedFlags(this.changedFlags | 1), ComposerUtil.updateChangedFlags(this.moreChangedFlags), this.defaultMask);
+                return Unit.INSTANCE;
+            // Reached for variant 1 and for any value other than 0, with the same flag handling as
+            // variant 0.
+            default:
+                Painter painter = (Painter) this.firstContent;
+                OneArgAction oneArgAction2 = (OneArgAction) this.secondContent;
+                PaddingValues paddingValues = (PaddingValues) this.thirdContent;
+                SolidColor solidColor = (SolidColor) this.fourthContent;
+                ThreeArgFunction threeArgFunction = (ThreeArgFunction) this.lastContent;
+                Composer composer2 = (Composer) obj;
+                PaneRenderer.render(this.text, this.onChange, this.modifier, this.enabled, painter, this.clickHandler, this.longClickHandler, this.option, this.firstCount, this.secondCount, this.itemState, oneArgAction2, paddingValues, solidColor, threeArgFunction, composer2, ComposerUtil.updateChangedFlags(this.changedFlags | 1), ComposerUtil.updateChangedFlags(this.moreChangedFlags), this.defaultMask);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.wine.ui;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.Context;
+
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+
+/**
+ * kind 0 opens a date picker and any other kind opens a 24-hour time picker. Both start from the
+ * captured time, and both listeners receive the zone and both states.
+ */
+public final class PickerDialogLauncher implements b9.a_2 {
+    public final int kind;
+    public final Context context;
+    public final ZonedDateTime time;
+    public final ZoneId zone;
+    public final u2.y0_2 dateState;
+    public final u2.y0_2 timeState;
+
+    public PickerDialogLauncher(Context context, ZonedDateTime time, ZoneId zone, u2.y0_2 dateState, u2.y0_2 timeState, int i) {
+        this.kind = i;
+        this.context = context;
+        this.time = time;
+        this.zone = zone;
+        this.dateState = dateState;
+        this.timeState = timeState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                Context context = this.context;
+                ZonedDateTime time = this.time;
+                ZoneId zone = this.zone;
+                u2.y0_2 dateState = this.dateState;
+                u2.y0_2 timeState = this.timeState;
+                WineDateSetListener listener = new WineDateSetListener(context, time, zone, dateState, timeState);
+                int year = time.getYear();
+                // DatePickerDialog expects a zero-based month
+                int month = time.getMonthValue() - 1;
+                int dayOfMonth = time.getDayOfMonth();
+                new DatePickerDialog(context, listener, year, month, dayOfMonth).show();
+                return n8.p_2.a;
+            }
+            default: {
+                ZonedDateTime time = this.time;
+                ZoneId zone = this.zone;
+                u2.y0_2 dateState = this.dateState;
+                u2.y0_2 timeState = this.timeState;
+                TimePickerListener listener = new TimePickerListener(time, zone, dateState, timeState);
+                int hour = time.getHour();
+                int minute = time.getMinute();
+                Context context = this.context;
+                // true selects the 24-hour view, so 14:30 appears as 14:30 rather than 2:30 PM.
+                new TimePickerDialog(context, listener, hour, minute, true).show();
+                return n8.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.wine.ui;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.gesture.OffsetStateAction;
+
+public final class PointerDragHandler implements PointerInputEventHandler {
+   public final u2.y0_2 offsetState;
+   public final float threshold;
+   public final u2.c1_2 dragState;
+
+   public PointerDragHandler(float threshold, u2.y0_2 offsetState, u2.c1_2 dragState) {
+      this.offsetState = offsetState;
+      this.threshold = threshold;
+      this.dragState = dragState;
+   }
+
+   @Override
+   public final Object invoke(z3.w_2 scope, r8.c_2 continuation) {
+      u2.y0_2 offset = this.offsetState;
+      // All four drag callbacks share offsetState and dragState, and threshold feeds both update
+      // and settle. They reach n1.b0_2 in the order offsetAction, dragSettle, dragUpdate,
+      // dragStop, which is not the order they are built in.
+      OffsetStateAction offsetAction = new OffsetStateAction(offset, 18);
+      float limit = this.threshold;
+      u2.c1_2 drag = this.dragState;
+      DragUpdate dragUpdate = new DragUpdate(limit, offset, drag);
+      DragStop dragStop = new DragStop(offset, drag, 1);
+      DragSettle dragSettle = new DragSettle(limit, drag, 0);
+      float touchSlop = n1.g0_2.a;
+      Object result = n1.j2_2.c(scope, new n1.b0_2(offsetAction, dragSettle, dragUpdate, dragStop, null, 0), continuation);
+      s8.a_2 suspended = s8.a_2.COROUTINE_SUSPENDED;
+      n8.p_2 unit = n8.p_2.a;
+      // Any finished result is reported as Unit; only suspension is passed through
+      if (result != suspended) {
+         result = unit;
+      }
+      // By this point result is either the suspension marker or unit, so both returns give the
+      // same outcome.
+      if (result == suspended) {
+         return result;
+      }
+      return unit;
+   }
+}

@@ -1,0 +1,45 @@
+package app.wine.ui;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import app.camera.control.DispatchTask;
+import app.social.ActionFunction;
+
+/**
+ * Pointer input handler that joins the start, end and scroll states into one gesture detector.
+ * Fresh callbacks are built on every invocation, so they always see the states passed to this
+ * instance.
+ */
+public final class PointerGestureHandler implements PointerInputEventHandler {
+    public final u2.c1_2 startState;
+    public final u2.c1_2 endState;
+    public final float threshold;
+    public final u2.y0_2 scrollState;
+    public final String tag;
+    public final FeedbackHaptics anchor;
+
+    public PointerGestureHandler(float f, FeedbackHaptics feedbackHaptics, String str, u2.y0_2 state, u2.c1_2 start, u2.c1_2 end) {
+        this.startState = start;
+        this.endState = end;
+        this.threshold = f;
+        this.scrollState = state;
+        this.tag = str;
+        this.anchor = feedbackHaptics;
+    }
+
+    @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(z3.w_2 pointerScope, r8.c_2 continuation) {
+        ActionFunction actionFunction = new ActionFunction(15, this.startState, this.endState);
+        float f = this.threshold;
+        SwipeStateUpdater swipeStateUpdater = new SwipeStateUpdater(f, this.anchor, this.tag, this.scrollState, this.endState, this.startState);
+        DispatchTask dispatchTask = new DispatchTask(24, this.endState, this.startState);
+        SliderDragHandler sliderDragHandler = new SliderDragHandler(f, this.startState, 1);
+        float dragThreshold = n1.g0_2.a;
+        // The same threshold drives both the drag callback and the swipe updater, so changing it
+        // moves both limits together.
+        Object result = n1.j2_2.c(pointerScope, new n1.b0_2(actionFunction, sliderDragHandler, swipeStateUpdater, dispatchTask, null, 0), continuation);
+        n8.p_2 unit = n8.p_2.a;
+        // The suspension marker must be returned unchanged so the caller suspends; any other
+        // result is replaced by the shared completion value.
+        return result == s8.a_2.COROUTINE_SUSPENDED ? result : unit;
+    }
+}

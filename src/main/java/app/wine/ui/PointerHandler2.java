@@ -1,0 +1,60 @@
+package app.wine.ui;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.social.ActionHandler;
+
+/**
+ * Pointer handler with two modes. Kind 0 runs a drag gesture through ActionHandler. Kind 1 runs
+ * press and tap detection. callback holds a state in kind 0 and an interaction source in kind 1.
+ */
+public final class PointerHandler2 implements PointerInputEventHandler {
+    public final int kind;
+    public final Object scope;
+    public final u2.y0_2 stateA;
+    public final u2.y0_2 stateB;
+    public final Object callback;
+
+    public PointerHandler2(c1.m_2 dragScope, u2.y0_2 stateA, u2.y0_2 stateB, u2.y0_2 callbackState) {
+        this.kind = 0;
+        this.scope = dragScope;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.callback = callbackState;
+    }
+
+    @Override
+    public final Object invoke(z3.w_2 pointerScope, r8.c_2 continuation) {
+        Object unit = n8.p_2.a;
+        switch (this.kind) {
+            case 0:
+                Object dragResult = n1.i2_2.d(pointerScope, new ActionHandler((c1.m_2) this.scope, this.stateA, this.stateB, (u2.y0_2) this.callback, 8), continuation);
+                // The suspension marker must be returned as is; any completed result is reported
+                // as unit.
+                return dragResult == s8.a_2.COROUTINE_SUSPENDED ? dragResult : unit;
+            default:
+                // Tap and press detection runs in its own coroutine scope
+                z1.w0_2 onPress = new z1.w0_2((n9.z_2) this.scope, this.stateA, (p1.k_2) this.callback, null);
+                StateAction onTap = new StateAction(this.stateB, 18);
+                n1.n0_2 noPressGesture = n1.i2_2.a;
+                n1.h1_2 pressScope = new n1.h1_2(pointerScope);
+                Object tapResult = n9.b0_2.k(new g6.c_2(pointerScope, onPress, onTap, pressScope, null), continuation);
+                s8.a_2 suspended = s8.a_2.COROUTINE_SUSPENDED;
+                if (tapResult != suspended) {
+                    tapResult = unit;
+                }
+                return tapResult == suspended ? tapResult : unit;
+        }
+    }
+
+    /**
+     * Argument order differs from kind 0: the interaction source comes third and stateB fourth.
+     */
+    public PointerHandler2(n9.z_2 coroutineScope, u2.y0_2 stateA, p1.k_2 interactionSource, u2.y0_2 stateB) {
+        this.kind = 1;
+        this.scope = coroutineScope;
+        this.stateA = stateA;
+        this.callback = interactionSource;
+        this.stateB = stateB;
+    }
+}

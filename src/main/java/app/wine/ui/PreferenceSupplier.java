@@ -1,0 +1,29 @@
+package app.wine.ui;
+
+import android.content.SharedPreferences;
+
+/**
+ * caseId 0 yields a state holding the stored "query" text. Any other id yields one holding
+ * "draftActive", which defaults to false.
+ */
+public final class PreferenceSupplier implements b9.a_2 {
+   public final int caseId;
+   public final SharedPreferences preferences;
+
+   public PreferenceSupplier(SharedPreferences preferences, int caseId) {
+      this.caseId = caseId;
+      this.preferences = preferences;
+   }
+
+   @Override
+   public final Object a() {
+      switch (this.caseId) {
+         case 0:
+            String query = this.preferences.getString("query", "");
+            // A null from getString becomes "", so the state never holds null.
+            return u2.b_2.v(query != null ? query : "");
+         default:
+            return u2.b_2.v(this.preferences.getBoolean("draftActive", false));
+      }
+   }
+}

@@ -1,0 +1,18 @@
+package app.wine.ui
+
+import android.animation.ValueAnimator
+
+class PreviewTransformListener(
+    private val surface: GestureGlSurfaceView,
+    private val startX: Float,
+    private val startY: Float,
+) : ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(frame: ValueAnimator) {
+        val progress = frame.animatedValue as Float
+        // x goes linearly from startX to 104 and y from startY to zoom. For example, startX 4 at
+        // progress 0.5 gives 54.
+        surface.renderer.x = ((104f - startX) * progress + startX)
+        surface.renderer.y = (startY + (surface.zoom - startY) * progress)
+        surface.requestRender()
+    }
+}

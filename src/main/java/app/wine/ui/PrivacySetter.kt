@@ -1,0 +1,27 @@
+package app.wine.ui
+
+import app.social.SocialCallFunction
+import app.social.SocialSyncManager
+
+class PrivacySetter(
+    private val shared: Boolean,
+    private val repository: SocialSyncManager,
+    private val accountId: String,
+    private val onDone: () -> Unit
+) : suspend () -> Unit {
+
+    /**
+     * shared chooses "block" and otherwise "friend". If perform throws, onDone is not called.
+     */
+    override suspend fun invoke() {
+        if (shared) {
+            val call = SocialCallFunction(accountId, repository, "block")
+            repository.perform(call)
+        } else {
+            val call = SocialCallFunction(accountId, repository, "friend")
+            repository.perform(call)
+        }
+
+        onDone()
+    }
+}

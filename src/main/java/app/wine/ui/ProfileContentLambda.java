@@ -1,0 +1,204 @@
+package app.wine.ui;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.action.DeferredAction;
+import app.camera.control.StateUpdater;
+import app.update.MainViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Composable body with two kinds. Kind 0 draws the profile form: name, age and height fields,
+ * gender chips, a save button and a message. Any other kind is the list item that wraps a kind-0
+ * instance in a full-width WineCard. Constructor names differ from the fields: auth fills store,
+ * goalState fills genderState, and toolState fills onSave. onSave holds the message string shown
+ * under the button, not a callback.
+ */
+public final class ProfileContentLambda implements Function3 {
+    public final int kind;
+    public final MutableState nameState;
+    public final MutableState ageState;
+    public final MutableState heightState;
+    public final MainViewModel store;
+    public final MutableState genderState;
+    public final MutableState onSave;
+
+    public ProfileContentLambda(MutableState nameState, MutableState ageState, MutableState heightState, MainViewModel auth, MutableState goalState, MutableState toolState, int kind) {
+        this.kind = kind;
+        this.nameState = nameState;
+        this.ageState = ageState;
+        this.heightState = heightState;
+        this.store = auth;
+        this.genderState = goalState;
+        this.onSave = toolState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                {
+                    r1.t_2 columnScope = (r1.t_2) obj;
+                    u2.r_2 composer = (u2.r_2) obj2;
+                    int changed = (Integer) obj3;
+                    // Throws on a null receiver scope instead of drawing.
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$WineCard");
+                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                        r2.q4_2.b("个人档案", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((r2.u4_2) composer.k(r2.v4_2.a)).g, composer, 6, 0, 65534);
+                        MutableState nameState = this.nameState;
+                        String name = (String) nameState.getValue();
+                        boolean nameChanged = composer.g(nameState);
+                        Object nameSetter = composer.P();
+                        u2.u0_2 empty = u2.n_2.a;
+                        // Each setter is rebuilt only when composer.g reports a change for its
+                        // state or composer.P() returns the u2.n_2.a marker. Otherwise the earlier
+                        // instance is reused and stays the same object across passes.
+                        if (nameChanged || nameSetter == empty) {
+                            nameSetter = new StateUpdater(nameState, 28);
+                            composer.l0(nameSetter);
+                        }
+                        Function1 onNameChange = (Function1) nameSetter;
+                        g3.p_2 modifier = g3.p_2.a;
+                        // The name field fills the full width. Age and height share one row below
+                        // it with 12 spacing, and each gets the same 1.0F share.
+                        AppNavigationKt.FormTextField(name, onNameChange, androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), false, AppNavigationKt.nameFieldStyle, null,
+                                null, null, null, new z1.k0_2(9, 0, 123), null, true, 0, 0, null, composer, 196992, 24960,
+                                241624);
+                        r1.h_2 spacing = r1.j_2.g(12);
+                        g3.i_2 alignment = g3.c_2.c0;
+                        r1.s0_2 rowPolicy = r1.q0_2.a(spacing, alignment, composer, 6);
+                        int compoundKey = Long.hashCode(composer.T);
+                        u2.l1_2 localMap = composer.m();
+                        g3.s_2 rowModifier = g3.a_2.c(modifier, composer);
+                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        f4.i_2 setPolicy = f4.j_2.e;
+                        u2.b_2.C(setPolicy, rowPolicy, composer);
+                        f4.i_2 setLocalMap = f4.j_2.d;
+                        u2.b_2.C(setLocalMap, localMap, composer);
+                        f4.i_2 setCompoundKey = f4.j_2.f;
+                        if (composer.S || !Intrinsics.areEqual(composer.P(), compoundKey)) {
+                            a0.i_2.t(compoundKey, composer, compoundKey, setCompoundKey);
+                        }
+                        f4.i_2 setModifier = f4.j_2.c;
+                        u2.b_2.C(setModifier, rowModifier, composer);
+                        MutableState ageState = this.ageState;
+                        String age = (String) ageState.getValue();
+                        boolean ageChanged = composer.g(ageState);
+                        Object ageSetter = composer.P();
+                        if (ageChanged || ageSetter == empty) {
+                            // The kind numbers passed to StateUpdater (28 for name, 29 for age),
+                            // SaveDrinkJobOrSetter (0) and StateResetAction (7, 8) are fixed per
+                            // field. Keep each number paired with its own state.
+                            ageSetter = new StateUpdater(ageState, 29);
+                            composer.l0(ageSetter);
+                        }
+                        Function1 onAgeChange = (Function1) ageSetter;
+                        r1.t0_2 rowScope = r1.t0_2.a;
+                        AppNavigationKt.FormTextField(age, onAgeChange, r1.t0_2.a(rowScope, 1.0F), false, AppNavigationKt.ageFieldStyle, null, null, null, null,
+                                new z1.k0_2(3, 0, 123), null, true, 0, 0, null, composer, 196608, 24960, 241624);
+                        MutableState heightState = this.heightState;
+                        String height = (String) heightState.getValue();
+                        boolean heightChanged = composer.g(heightState);
+                        Object heightSetter = composer.P();
+                        if (heightChanged || heightSetter == empty) {
+                            heightSetter = new SaveDrinkJobOrSetter(heightState, 0);
+                            composer.l0(heightSetter);
+                        }
+                        AppNavigationKt.FormTextField(height, (Function1) heightSetter, r1.t0_2.a(rowScope, 1.0F), false, AppNavigationKt.heightFieldStyle, null, null, null, null,
+                                new z1.k0_2(3, 0, 123), null, true, 0, 0, null, composer, 196608, 24960, 241624);
+                        composer.q(true);
+                        r1.s0_2 genderRowPolicy = r1.q0_2.a(r1.j_2.a, alignment, composer, 0);
+                        int genderCompoundKey = Long.hashCode(composer.T);
+                        u2.l1_2 genderLocalMap = composer.m();
+                        g3.s_2 genderRowModifier = g3.a_2.c(modifier, composer);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        u2.b_2.C(setPolicy, genderRowPolicy, composer);
+                        u2.b_2.C(setLocalMap, genderLocalMap, composer);
+                        if (composer.S || !Intrinsics.areEqual(composer.P(), genderCompoundKey)) {
+                            a0.i_2.t(genderCompoundKey, composer, genderCompoundKey, setCompoundKey);
+                        }
+                        u2.b_2.C(setModifier, genderRowModifier, composer);
+                        MutableState genderState = this.genderState;
+                        // A chip is selected only for the exact value "male" or "female". Null or
+                        // any other value leaves both chips unselected.
+                        boolean isMale = Intrinsics.areEqual((String) genderState.getValue(), "male");
+                        boolean maleChanged = composer.g(genderState);
+                        Object selectMale = composer.P();
+                        if (maleChanged || selectMale == empty) {
+                            selectMale = new StateResetAction(genderState, 7);
+                            composer.l0(selectMale);
+                        }
+                        AppNavigationKt.OptionChip("男", isMale, (Function0) selectMale, composer, 6, 0);
+                        boolean isFemale = Intrinsics.areEqual((String) genderState.getValue(), "female");
+                        boolean femaleChanged = composer.g(genderState);
+                        Object selectFemale = composer.P();
+                        if (femaleChanged || selectFemale == empty) {
+                            selectFemale = new StateResetAction(genderState, 8);
+                            composer.l0(selectFemale);
+                        }
+                        AppNavigationKt.OptionChip("女", isFemale, (Function0) selectFemale, composer, 6, 0);
+                        composer.q(true);
+                        // The non-short-circuit | makes every composer.g and composer.i call run
+                        // on each pass. Using || would skip the later calls once one is true.
+                        // onSave is not part of this check.
+                        boolean fieldsChanged = composer.g(nameState) | composer.g(ageState) | composer.g(heightState);
+                        MainViewModel store = this.store;
+                        boolean anyChanged = fieldsChanged | composer.i(store) | composer.g(genderState);
+                        Object saveAction = composer.P();
+                        State message = this.onSave;
+                        if (anyChanged || saveAction == empty) {
+                            // DeferredAction receives the message state (onSave) as its fifth
+                            // argument, between heightState and genderState.
+                            DeferredAction deferredAction = new DeferredAction(store, nameState, ageState, heightState, message, genderState, 3);
+                            composer.l0(deferredAction);
+                            saveAction = deferredAction;
+                        }
+                        AppNavigationKt.ActionButton("保存个人档案", false, (Function0) saveAction, composer, 6, 2);
+                        // The message line is drawn only when k9.i_2.k0 returns false for the
+                        // current text, which is read from onSave on every pass.
+                        if (!k9.i_2.k0((String) message.getValue())) {
+                            composer.b0(-2056480357);
+                            r2.q4_2.b((String) message.getValue(), null, ((r2.g0_2) composer.k(r2.i0_2.a)).w, 0L, null, null, 0L,
+                                    null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                        } else {
+                            composer.b0(619599387);
+                        }
+                        composer.q(false);
+                    } else {
+                        composer.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    t1.c_2 itemScope = (t1.c_2) obj;
+                    u2.r_2 composer = (u2.r_2) obj2;
+                    int changed = (Integer) obj3;
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                        AppNavigationKt.WineCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 0.0F, 0.0F, 0.0F,
+                                c3.m_2.e(771043463, new ProfileContentLambda(this.nameState, this.ageState, this.heightState, this.store, this.genderState, this.onSave, 0), composer), composer, 196614, 30);
+                    } else {
+                        composer.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

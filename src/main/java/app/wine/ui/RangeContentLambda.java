@@ -1,0 +1,30 @@
+package app.wine.ui;
+
+public final class RangeContentLambda implements b9.e_2 {
+
+    public final t3.f_2 owner;
+    public final float minValue;
+    public final float maxValue;
+    public final b9.a_2 content;
+
+    /**
+     * The trailing int is ignored.
+     */
+    public RangeContentLambda(t3.f_2 owner, float minValue, float maxValue, b9.a_2 content, int unused) {
+        this.owner = owner;
+        this.minValue = minValue;
+        this.maxValue = maxValue;
+        this.content = content;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object flags) {
+        u2.r_2 composer = (u2.r_2) composerArg;
+        ((Integer) flags).getClass();
+        // The incoming flags are only checked to be a non-null Integer by the cast above. Their
+        // value is never used, and the group flags are always u2.b_2.F(0x31).
+        int groupFlags = u2.b_2.F(0x31);
+        GlobeComposables.iconBox(this.owner, this.minValue, this.maxValue, this.content, composer, groupFlags);
+        return n8.p_2.a;
+    }
+}

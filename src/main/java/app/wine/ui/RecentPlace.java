@@ -1,0 +1,49 @@
+package app.wine.ui;
+
+/**
+ * Value type; equality covers key, name and location together.
+ */
+public final class RecentPlace {
+    public final q7.t_2 location;
+    public final String name;
+    public final String key;
+
+    public RecentPlace(String key, String name, q7.t_2 location) {
+        // key must be non-null, since hashCode calls key.hashCode() directly.
+        c9.l_2.g(key, "key");
+        this.key = key;
+        this.name = name;
+        this.location = location;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RecentPlace)) {
+            return false;
+        }
+        RecentPlace recentPlace = (RecentPlace) obj;
+        if (!c9.l_2.c(this.key, recentPlace.key) || !c9.l_2.c(this.name, recentPlace.name) || !c9.l_2.c(this.location, recentPlace.location)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = a0.i_2.c(this.key.hashCode() * 31, 31, this.name);
+        q7.t_2 location = this.location;
+        // A null location adds 0; otherwise the hash of its T field is added.
+        return hash + (location == null ? 0 : location.T.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = a0.i_2.o("RecentPlace(key=", this.key, ", name=", this.name, ", location=");
+        builder.append(this.location);
+        builder.append(')');
+        return builder.toString();
+    }
+}

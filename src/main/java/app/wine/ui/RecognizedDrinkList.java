@@ -1,0 +1,319 @@
+package app.wine.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.update.CabinetDisplayLayout;
+import checks.Preconditions;
+import collections.AutoIcons;
+import font.FontWeights;
+import function.Callback;
+import function.OneArgAction;
+import function.ThreeArgFunction;
+import graphics.ColorValues;
+import graphics.SolidColor;
+import icons.Pairs;
+import intrinsics.Intrinsics;
+import app.social.JsonHelpersKt;
+import jsonmodel.JsonObject;
+import layout.Arrangement;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnScope;
+import layout.Columns;
+import layout.RowMeasurePolicy;
+import layout.RowScope;
+import layout.Rows;
+import material.Dividers;
+import material.Icon2;
+import material.Text;
+import material.Typography;
+import material.TypographyLocals;
+import app.async.ResultKt;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.ComposerUtil;
+import runtime.CompositionLocal;
+import runtime.CompositionLocalMap;
+import runtime.Empty;
+import runtime.MutableState3;
+import semantics.Semantics;
+import regex.iter.StringUtils;
+import style.TextStyle;
+import app.render.HashingUtils;
+import ui.Alignments;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
+import ui.VerticalAlignment;
+import unit.Unit;
+import app.camera.capture.DataHashing;
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.LineTo;
+import vector.MoveTo;
+import vector.PathClose;
+import vector.RelativeLineTo;
+import vector.VectorDefaults;
+
+/**
+ * Fields change meaning with kind. For kind 0, the state holds a CabinetDisplayLayout and drinks
+ * is matched against id strings. For kind 1, the state holds a nullable Integer index and drinks
+ * holds JsonObjects.
+ */
+public final class RecognizedDrinkList implements ThreeArgFunction {
+    public final int kind;
+    public final WinePalette colors;
+    public final MutableState3 selectedIndexState;
+    public final List drinks;
+
+    /**
+     * This constructor fixes kind 0. It differs from the other only in parameter order.
+     */
+    public RecognizedDrinkList(WinePalette winePalette, MutableState3 selectedIndexState, List list) {
+        this.kind = 0;
+        this.colors = winePalette;
+        this.selectedIndexState = selectedIndexState;
+        this.drinks = list;
+    }
+
+    /**
+     * This constructor fixes kind 1, the card listing drinks.
+     */
+    public RecognizedDrinkList(List drinks, WinePalette colors, MutableState3 selectedIndexState) {
+        this.kind = 1;
+        this.drinks = drinks;
+        this.colors = colors;
+        this.selectedIndexState = selectedIndexState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Unit unit = Unit.INSTANCE;
+        int forceFlag = 1;
+        final MutableState3 selected = this.selectedIndexState;
+        List drinks = this.drinks;
+        switch (this.kind) {
+            case 0:
+                RowScope rowScope = (RowScope) p1;
+                Composer composer = (Composer) p2;
+                int changedFlags = (Integer) p3;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
+                if (composer.shouldExecute(changedFlags & forceFlag, (changedFlags & 17) != 16)) {
+                    Iterable hiddenIds = (Iterable) ((CabinetDisplayLayout) selected.getValue()).hiddenIDs;
+                    int hiddenCount;
+                    // An empty collection yields 0 without creating an iterator.
+                    if (hiddenIds instanceof Collection && ((Collection) hiddenIds).isEmpty()) {
+                        hiddenCount = 0;
+                    } else {
+                        Iterator it = hiddenIds.iterator();
+                        hiddenCount = 0;
+                        while (it.hasNext()) {
+                            // Counts hidden ids also present in drinks, and a repeated id counts
+                            // each time. With hiddenIDs [a, b, a] and drinks [a], the count is 2.
+                            // If the count wraps negative, this throws instead of showing a
+                            // negative number.
+                            if (drinks.contains((String) it.next()) && (hiddenCount = hiddenCount + 1) < 0) {
+                                AutoIcons.throwCountOverflow();
+                                throw null;
+                            }
+                        }
+                    }
+                    Text.text(HashingUtils.concat("恢复隐藏的 ", hiddenCount, " 款酒瓶"), null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            default:
+                ColumnScope cardScope = (ColumnScope) p1;
+                Composer composer2 = (Composer) p2;
+                int changedFlags2 = (Integer) p3;
+                Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
+                if (composer2.shouldExecute(changedFlags2 & forceFlag, (changedFlags2 & 17) != 16)) {
+                    Iterator it2 = drinks.iterator();
+                    int index = 0;
+                    while (it2.hasNext()) {
+                        Object next = it2.next();
+                        int position = index + 1;
+                        // index goes negative only after an int wrap. A list that long throws
+                        // here.
+                        if (index < 0) {
+                            AutoIcons.throwIndexOverflow();
+                            throw null;
+                        }
+                        JsonObject drinkValue = (JsonObject) next;
+                        Integer num = (Integer) selected.getValue();
+                        boolean catalogMatched = false;
+                        // A null index means no row is selected. Otherwise the match is by value.
+                        boolean isSelected = num != null && num.intValue() == index;
+                        // Counts as matched only with status "identified" and exactly one catalog
+                        // match. Zero or several matches fall through.
+                        if (JsonHelpersKt.getStringOr("status", "", drinkValue).equals("identified") && JsonHelpersKt.getArray("catalogMatches", drinkValue).items.size() == 1) {
+                            catalogMatched = true;
+                        }
+                        // Label precedence is: a single catalog match, then a pending match with a
+                        // non-blank drinkID, then identified status, then the fallback.
+                        String label = catalogMatched ? "酒库已收录" : !StringUtils.isBlank(JsonHelpersKt.getStringOr("drinkID", "", JsonHelpersKt.getObject("pendingCatalogMatch", drinkValue))) ? "酒库已收录 · 正在载入资料" : JsonHelpersKt.getStringOr("status", "", drinkValue).equals("identified") ? "已识别酒款" : "暂未确认酒款";
+                        // A divider goes only between rows, never above the first. Both branches
+                        // open a replace group with distinct keys, closed by the end(false) that
+                        // follows.
+                        if (index > 0) {
+                            composer2.startReplaceGroup(1652962826);
+                            Dividers.divider(null, 0.0f, this.colors.shadow, composer2, 0, 3);
+                        } else {
+                            composer2.startReplaceGroup(-322164167);
+                        }
+                        composer2.end(false);
+                        ModifierCompanion selectableModifier = ModifierCompanion.INSTANCE;
+                        Modifier fullWidth = SizeKt.fillMaxWidth(selectableModifier, 1.0f);
+                        // The semantics lambda is rebuilt only when this row's selection flips.
+                        boolean selectionChanged = composer2.changedBoolean(isSelected);
+                        Object semanticsAction = composer2.rememberedValue();
+                        Empty empty = ComposerDefaults.empty;
+                        if (selectionChanged || semanticsAction == empty) {
+                            semanticsAction = new ContentTransitionSelector(6, isSelected);
+                            composer2.updateRememberedValue(semanticsAction);
+                        }
+                        Modifier semanticsModifier = Semantics.semantics(fullWidth, false, (OneArgAction) semanticsAction);
+                        FeedbackType feedbackType = FeedbackType.Selection;
+                        // The select action captures the state, the selection flag and the index,
+                        // so a change in any of them rebuilds it.
+                        boolean selectChanged = composer2.changed(selected) | composer2.changedBoolean(isSelected) | composer2.changedInt(index);
+                        Object selectAction = composer2.rememberedValue();
+                        if (selectChanged || selectAction == empty) {
+                            selectAction = new SelectIndexAction(isSelected, index, selected);
+                            composer2.updateRememberedValue(selectAction);
+                        }
+                        Modifier rowModifier = PaddingKt.padding(SizeKt.heightIn(ScreenComponents.selectable(semanticsModifier, false, feedbackType, (Callback) selectAction, 5), 70, 0.0f, 2), 0.0f, 4, 1);
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertically, composer2, 54);
+                        int rowHash = Long.hashCode(composer2.compoundKeyHash);
+                        CompositionLocalMap rowLocals = composer2.currentLocalMap();
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer2);
+                        NodeFactory nodeFactory = NodeSetters.factory;
+                        // Emit the row layout node
+                        composer2.startReusableNode();
+                        // A node is created on first insertion and reused on later passes.
+                        if (composer2.inserting) {
+                            composer2.createNode(nodeFactory);
+                        } else {
+                            composer2.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        ComposerUtil.set(setMeasurePolicy, rowPolicy, composer2);
+                        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                        ComposerUtil.set(setLocalMap, rowLocals, composer2);
+                        NodeSetter setCompositeHash = NodeSetters.setCompositeHash;
+                        // The composite hash is written on insert or when it differs from the
+                        // stored value, so unchanged rows skip the write.
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), rowHash)) {
+                            DataHashing.updateHash(rowHash, composer2, rowHash, setCompositeHash);
+                        }
+                        NodeSetter setModifier = NodeSetters.setModifier;
+                        ComposerUtil.set(setModifier, rowMaterialized, composer2);
+                        // Weight must be positive. With the constant 1.0 this never throws.
+                        if (!(1.0F > 0.0)) {
+                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        }
+                        // Weight 1 with fill true lets the text column take the row space the icon
+                        // leaves.
+                        LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
+                        ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(5), Alignments.start, composer2, 6);
+                        int columnHash = Long.hashCode(composer2.compoundKeyHash);
+                        CompositionLocalMap columnLocals = composer2.currentLocalMap();
+                        Modifier columnMaterialized = ModifierMaterializer.materialize(weightElement, composer2);
+                        // Emit the weighted text column inside the row
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(nodeFactory);
+                        } else {
+                            composer2.useNode();
+                        }
+                        ComposerUtil.set(setMeasurePolicy, columnPolicy, composer2);
+                        ComposerUtil.set(setLocalMap, columnLocals, composer2);
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), columnHash)) {
+                            DataHashing.updateHash(columnHash, composer2, columnHash, setCompositeHash);
+                        }
+                        ComposerUtil.set(setModifier, columnMaterialized, composer2);
+                        String stringOr = JsonHelpersKt.getStringOr("name", "", drinkValue);
+                        String str = StringUtils.isBlank(stringOr) ? "待确认酒款" : stringOr;
+                        StringBuilder titleBuilder = new StringBuilder();
+                        // The title is 1-based position, then U+3001 (ideographic comma), then the
+                        // name. For example, index 0 named "X" gives "1、X", and a blank name gets
+                        // a fixed placeholder.
+                        titleBuilder.append(position);
+                        titleBuilder.append((char) 12289);
+                        titleBuilder.append(str);
+                        String title = titleBuilder.toString();
+                        long titleColor = isSelected ? this.colors.accentSoft : this.colors.onPrimary;
+                        CompositionLocal typographyLocal = TypographyLocals.localTypography;
+                        TextStyle titleStyle = ((Typography) composer2.consume(typographyLocal)).titleStyle;
+                        Text.text(title, null, titleColor, 0L, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 196608, 0, 65498);
+                        Text.text(label, null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).labelStyle, composer2, 0, 0, 65530);
+                        // This closes the column node. The later end(true) closes the row, and
+                        // each pairs with one startReusableNode.
+                        composer2.end(true);
+                        ImageVector icon;
+                        if (isSelected) {
+                            // Each icon is built on first use and cached in a static field. Later
+                            // rows and passes reuse that instance.
+                            icon = ResultKt.expandLess;
+                            if (icon == null) {
+                                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = VectorDefaults.fillType;
+                                SolidColor fill = new SolidColor(ColorValues.defaultColor);
+                                ArrayList pathNodes = new ArrayList<>(32);
+                                pathNodes.add(new MoveTo(12.0F, 8.0F));
+                                pathNodes.add(new RelativeLineTo(-6.0F, 6.0F));
+                                pathNodes.add(new RelativeLineTo(1.41F, 1.41F));
+                                pathNodes.add(new LineTo(12.0F, 10.83F));
+                                pathNodes.add(new RelativeLineTo(4.59F, 4.58F));
+                                pathNodes.add(new LineTo(18.0F, 14.0F));
+                                pathNodes.add(new RelativeLineTo(-6.0F, -6.0F));
+                                pathNodes.add(PathClose.INSTANCE);
+                                ImageVectorBuilder.addPath(builder, pathNodes, fill);
+                                icon = builder.build();
+                                ResultKt.expandLess = icon;
+                            }
+                        } else {
+                            icon = Pairs.expandMore;
+                            if (icon == null) {
+                                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = VectorDefaults.fillType;
+                                SolidColor fill = new SolidColor(ColorValues.defaultColor);
+                                ArrayList pathNodes = new ArrayList<>(32);
+                                pathNodes.add(new MoveTo(16.59F, 8.59F));
+                                pathNodes.add(new LineTo(12.0F, 13.17F));
+                                pathNodes.add(new LineTo(7.41F, 8.59F));
+                                pathNodes.add(new LineTo(6.0F, 10.0F));
+                                pathNodes.add(new RelativeLineTo(6.0F, 6.0F));
+                                pathNodes.add(new RelativeLineTo(6.0F, -6.0F));
+                                pathNodes.add(new RelativeLineTo(-1.41F, -1.41F));
+                                pathNodes.add(PathClose.INSTANCE);
+                                ImageVectorBuilder.addPath(builder, pathNodes, fill);
+                                icon = Pairs.expandMore = builder.build();
+                            }
+                        }
+                        long tint = this.colors.accentSoft;
+                        Icon2.icon(icon, null, SizeKt.size(selectableModifier, 18), tint, composer2, 432, 0);
+                        composer2.end(true);
+                        // index advances only after the row is emitted, so position equals index +
+                        // 1 throughout the body.
+                        index = position;
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,31 @@
+package app.wine.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import runtime.ComposerUtil;
+import runtime.MutableLongState;
+import runtime.MutableState;
+
+public final class ReminderViewModel extends ViewModel {
+    public final MutableState flagState;
+    public final MutableLongState secondsState;
+    public Long savedAt;
+
+    /**
+     * The flag is read once from AccountScreens.capturing. Later changes to the flag do not reset
+     * secondsState.
+     */
+    public ReminderViewModel() {
+        this.flagState = ComposerUtil.mutableStateOf(AccountScreens.capturing);
+        // The counter starts at 1800 only while the flag is set
+        long initialSeconds = 1800L;
+        if (!isCapturing()) {
+            initialSeconds = 0;
+        }
+        this.secondsState = new MutableLongState(initialSeconds);
+    }
+
+    public final boolean isCapturing() {
+        return (Boolean) flagState.getValue();
+    }
+}

@@ -1,0 +1,48 @@
+package app.wine.ui;
+
+import app.social.JsonHelpersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+// Clears the given state and reports the record with an empty "id".
+public final class ResetIdSupplier implements Function0 {
+    public final int kind;
+    public final Function1 onChange;
+    public final q7.t_2 record;
+    public final u2.y0_2 state;
+
+    public ResetIdSupplier(Function1 onChange, q7.t_2 record, u2.y0_2 state, int kind) {
+        this.kind = kind;
+        this.onChange = onChange;
+        this.record = record;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        int variant = kind;
+        Unit unit = Unit.INSTANCE;
+        q7.t_2 record = this.record;
+        Function1 onChange = this.onChange;
+        u2.y0_2 state = this.state;
+        // The state is cleared before onChange runs, so the callback already sees the cleared
+        // value.
+        switch (variant) {
+            case 0:
+                {
+                    int stable = RecordDefaults.$stable;
+                    // Kind 0 clears the state to null; every other kind sets Boolean.FALSE.
+                    state.setValue(null);
+                    onChange.invoke(JsonHelpersKt.withField("id", "", record));
+                    return unit;
+                }
+            default:
+                {
+                    state.setValue(Boolean.FALSE);
+                    onChange.invoke(JsonHelpersKt.withField("id", "", record));
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,390 @@
+package app.wine.ui;
+
+import app.camera.control.DefaultStateAction;
+import app.camera.control.StateUpdater;
+import app.compose.Composables;
+import app.compose.Composer;
+import app.compose.Empty;
+import app.compose.MutableState3;
+import app.compose.StateHolder;
+import app.core.Unit;
+import app.functional.Callback;
+import app.functional.Function2;
+import app.functional.OneArgAction;
+import app.update.AppState;
+import app.update.MainViewModel;
+import app.update.SocialLink;
+import regex.iter.StringExt;
+import regex.iter.StringUtils;
+
+/**
+ * Renders the screen for one route string and wires each screen's callbacks to the shared mutable
+ * states passed in. All fields are final. Not every state is used by every route: state5, state6
+ * and state13 are read only for "recognize", state12 only for the cabinet routes, and state14 only
+ * for the social routes.
+ */
+public final class RouteContent implements Function2 {
+    public final String route;
+    public final MainViewModel viewModel;
+    public final AppState appState;
+    public final MutableState3 state;
+    public final MutableState3 state0;
+    public final MutableState3 state1;
+    public final MutableState3 state2;
+    public final MutableState3 state3;
+    public final MutableState3 state4;
+    public final MutableState3 state5;
+    public final MutableState3 state6;
+    public final MutableState3 state7;
+    public final MutableState3 state8;
+    public final MutableState3 state9;
+    public final MutableState3 state10;
+    public final MutableState3 state11;
+    public final MutableState3 state12;
+    public final MutableState3 state13;
+    public final MutableState3 state14;
+
+    /**
+     * Arguments are stored by position into state through state14. All sixteen share one type, so
+     * swapping two at a call site still compiles but wires callbacks to the wrong state.
+     */
+    public RouteContent(String string, MainViewModel mainViewModel, AppState appState, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33, MutableState3 mutableState34, MutableState3 mutableState35, MutableState3 mutableState36, MutableState3 mutableState37, MutableState3 mutableState38, MutableState3 mutableState39, MutableState3 mutableState310, MutableState3 mutableState311, MutableState3 mutableState312, MutableState3 mutableState313, MutableState3 mutableState314, MutableState3 mutableState315, MutableState3 mutableState316) {
+        this.route = string;
+        this.viewModel = mainViewModel;
+        this.appState = appState;
+        this.state = mutableState3;
+        this.state0 = mutableState32;
+        this.state1 = mutableState33;
+        this.state2 = mutableState34;
+        this.state3 = mutableState35;
+        this.state4 = mutableState36;
+        this.state5 = mutableState37;
+        this.state6 = mutableState38;
+        this.state7 = mutableState39;
+        this.state8 = mutableState310;
+        this.state9 = mutableState311;
+        this.state10 = mutableState312;
+        this.state11 = mutableState313;
+        this.state12 = mutableState314;
+        this.state13 = mutableState315;
+        this.state14 = mutableState316;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        // The screen is rendered only when the composer reports work for these argument flags.
+        // Otherwise the else branch skips to the end of the group, so the content emitted last
+        // time is kept.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            String string = this.route;
+            MainViewModel mainViewModel = this.viewModel;
+            AppState appState = this.appState;
+            MutableState3 mutableState3 = this.state;
+            MutableState3 mutableState32 = this.state0;
+            MutableState3 mutableState33 = this.state1;
+            MutableState3 mutableState34 = this.state2;
+            MutableState3 mutableState35 = this.state3;
+            MutableState3 mutableState36 = this.state4;
+            MutableState3 mutableState37 = this.state7;
+            MutableState3 mutableState38 = this.state8;
+            MutableState3 mutableState39 = this.state9;
+            MutableState3 mutableState310 = this.state10;
+            MutableState3 mutableState311 = this.state11;
+            Empty empty = Composables.EMPTY;
+            // A switch on a String throws NullPointerException when the value is null, so route
+            // must never be null. Any route not listed here falls to default.
+            switch (string) {
+                case "calculator": {
+                    // Each route opens a group with its own fixed key and closes it before break.
+                    // Keys must stay distinct per branch and every start must stay paired with an
+                    // end, or one route's remembered values could be matched against another's.
+                    composer.startReplaceableGroup(-1407717552);
+                    // This uses | rather than || so every changed() call runs on every pass. The
+                    // set checked must cover every argument given to the BlockRoute below; a
+                    // missed one would leave a callback holding a stale state.
+                    boolean changed = composer.changed(mutableState3) | composer.changed(mutableState32) | composer.changed(mutableState33) | composer.changedInstance(mainViewModel) | composer.changed(mutableState34) | composer.changed(mutableState35) | composer.changed(mutableState36);
+                    // The callback is rebuilt only when a captured argument changed or nothing is
+                    // remembered yet (EMPTY). Otherwise the same object is handed to the screen on
+                    // every pass. Within a group, remembered values come back in call order, so
+                    // adding, removing or reordering a remember step shifts which value each later
+                    // step reads.
+                    Object value = composer.rememberedValue();
+                    if (changed || value == empty) {
+                        BlockRoute blockRoute = new BlockRoute(mainViewModel, mutableState3, mutableState32, mutableState33, mutableState34, mutableState35, mutableState36, 19);
+                        composer.updateRememberedValue(blockRoute);
+                        value = blockRoute;
+                    }
+                    AccountScreens.CalculatorScreen(mainViewModel, appState, (Callback) value, composer, 72);
+                    composer.endReplaceableGroup(false);
+                    break;
+                }
+                case "encyclopedia": {
+                    composer.startReplaceableGroup(-1407731378);
+                    boolean changed = composer.changed(mutableState3) | composer.changed(mutableState32) | composer.changed(mutableState33) | composer.changedInstance(mainViewModel) | composer.changed(mutableState34) | composer.changed(mutableState35) | composer.changed(mutableState36);
+                    Object value = composer.rememberedValue();
+                    if (changed || value == empty) {
+                        BlockRoute blockRoute = new BlockRoute(mainViewModel, mutableState3, mutableState32, mutableState33, mutableState34, mutableState35, mutableState36, 18);
+                        composer.updateRememberedValue(blockRoute);
+                        value = blockRoute;
+                    }
+                    Callback callback = (Callback) value;
+                    boolean changed2 = composer.changed(mutableState37) | composer.changed(mutableState38) | composer.changed(mutableState39) | composer.changed(mutableState36) | composer.changed(mutableState35) | composer.changed(mutableState3);
+                    Object value2 = composer.rememberedValue();
+                    if (changed2 || value2 == empty) {
+                        value2 = new OpenDrinkFunction(mutableState37, mutableState38, mutableState39, mutableState36, mutableState35, mutableState3, 6);
+                        composer.updateRememberedValue(value2);
+                    }
+                    // The fourth and fifth arguments come from the text in state2. For example,
+                    // "category:red" gives ("red", "common") and "guide:pairing" gives ("guide",
+                    // "pairing"). Any other text gives ("", "common").
+                    Encyclopedia.EncyclopediaScreen(appState, callback, (OneArgAction) value2, StringExt.startsWith((String) mutableState34.getValue(), "category:", false) ? StringUtils.substringAfter((String) mutableState34.getValue(), ':') : StringExt.startsWith((String) mutableState34.getValue(), "guide:", false) ? "guide" : "", StringExt.startsWith((String) mutableState34.getValue(), "guide:", false) ? StringUtils.substringAfter((String) mutableState34.getValue(), ':') : "common", composer, 8, 0);
+                    composer.endReplaceableGroup(false);
+                    break;
+                }
+                case "statistics": {
+                    composer.startReplaceableGroup(-1407714583);
+                    boolean changed = composer.changed(mutableState3) | composer.changed(mutableState32) | composer.changed(mutableState33) | composer.changedInstance(mainViewModel) | composer.changed(mutableState34) | composer.changed(mutableState35) | composer.changed(mutableState36);
+                    Object value = composer.rememberedValue();
+                    if (changed || value == empty) {
+                        BlockRoute blockRoute = new BlockRoute(mainViewModel, mutableState3, mutableState32, mutableState33, mutableState34, mutableState35, mutableState36, 20);
+                        composer.updateRememberedValue(blockRoute);
+                        value = blockRoute;
+                    }
+                    AccountScreens.StatisticsScreen(appState, (Callback) value, composer, 8);
+                    composer.endReplaceableGroup(false);
+                    break;
+                }
+                case "about": {
+                    composer.startReplaceableGroup(-1407734551);
+                    boolean changed = composer.changed(mutableState3) | composer.changed(mutableState32) | composer.changed(mutableState33) | composer.changedInstance(mainViewModel) | composer.changed(mutableState34) | composer.changed(mutableState35) | composer.changed(mutableState36);
+                    Object value = composer.rememberedValue();
+                    if (changed || value == empty) {
+                        BlockRoute blockRoute = new BlockRoute(mainViewModel, mutableState3, mutableState32, mutableState33, mutableState34, mutableState35, mutableState36, 25);
+                        composer.updateRememberedValue(blockRoute);
+                        value = blockRoute;
+                    }
+                    AccountScreens.AboutScreen(mainViewModel, (Callback) value, composer, 8);
+                    composer.endReplaceableGroup(false);
+                    break;
+                }
+                case "recognize": {
+                    composer.startReplaceableGroup(-1407763659);
+                    boolean changed = composer.changed(mutableState3) | composer.changed(mutableState32) | composer.changed(mutableState33) | composer.changedInstance(mainViewModel) | composer.changed(mutableState34) | composer.changed(mutableState35) | composer.changed(mutableState36);
+                    Object value = composer.rememberedValue();
+                    if (changed || value == empty) {
+                        BlockRoute blockRoute = new BlockRoute(mainViewModel, mutableState3, mutableState32, mutableState33, mutableState34, mutableState35, mutableState36, 17);
+                        composer.updateRememberedValue(blockRoute);
+                        value = blockRoute;
+                    }
+                    Callback callback = (Callback) value;
+                    // DefaultStateAction captures only state, so only that is checked before
+                    // reusing it.
+                    boolean changed2 = composer.changed(mutableState3);
+                    Object value2 = composer.rememberedValue();
+                    if (changed2 || value2 == empty) {
+                        value2 = new DefaultStateAction(mutableState3, 4);
+                        composer.updateRememberedValue(value2);
+                    }
+                    Callback callback2 = (Callback) value2;
+                    MutableState3 mutableState312 = this.state5;
+                    MutableState3 mutableState313 = this.state6;
+                    // state5 and state6 are read here and nowhere else in this class.
+                    boolean changed3 = composer.changed(mutableState312) | composer.changed(mutableState313) | composer.changed(mutableState3);
+                    Object value3 = composer.rememberedValue();
+                    if (changed3 || value3 == empty) {
+                        value3 = new NavigationCallback(mutableState312, mutableState313, mutableState3, 0);
+                        composer.updateRememberedValue(value3);
+                    }
+                    OneArgAction oneArgAction = (OneArgAction) value3;
+                    boolean changed4 = composer.changed(mutableState37) | composer.changed(mutableState38) | composer.changed(mutableState39) | composer.changed(mutableState36) | composer.changed(mutableState35) | composer.changed(mutableState3);
+                    Object value4 = composer.rememberedValue();
+                    if (changed4 || value4 == empty) {
+                        value4 = new OpenDrinkFunction(mutableState37, mutableState38, mutableState39, mutableState36, mutableState35, mutableState3, 9);
+                        composer.updateRememberedValue(value4);
+                    }
+                    OneArgAction oneArgAction2 = (OneArgAction) value4;
+                    boolean changed5 = composer.changed(mutableState33) | composer.changed(mutableState310) | composer.changed(mutableState3);
+                    Object value5 = composer.rememberedValue();
+                    if (changed5 || value5 == empty) {
+                        value5 = new NavigationCallback(mutableState33, mutableState310, mutableState3, 1);
+                        composer.updateRememberedValue(value5);
+                    }
+                    OneArgAction oneArgAction3 = (OneArgAction) value5;
+                    // This value is remembered once, with no change check. It keeps the state13
+                    // captured on the first pass even if a different holder is passed later.
+                    Object value6 = composer.rememberedValue();
+                    if (value6 == empty) {
+                        value6 = new StateUpdater(this.state13, 4);
+                        composer.updateRememberedValue(value6);
+                    }
+                    RouteFactory.showRecognizeScreen(mainViewModel, appState, callback, callback2, oneArgAction, oneArgAction2, oneArgAction3, (OneArgAction) value6, composer, 12582984, 0);
+                    composer.endReplaceableGroup(false);
+                    break;
+                }
+                case "settings": {
+                    composer.startReplaceableGroup(-1407737763);
+                    boolean changed = composer.changed(mutableState3) | composer.changed(mutableState32) | composer.changed(mutableState33) | composer.changedInstance(mainViewModel) | composer.changed(mutableState34) | composer.changed(mutableState35) | composer.changed(mutableState36);
+                    Object value = composer.rememberedValue();
+                    if (changed || value == empty) {
+                        BlockRoute blockRoute = new BlockRoute(mainViewModel, mutableState3, mutableState32, mutableState33, mutableState34, mutableState35, mutableState36, 24);
+                        composer.updateRememberedValue(blockRoute);
+                        value = blockRoute;
+                    }
+                    Callback callback = (Callback) value;
+                    boolean changed2 = composer.changed(mutableState3);
+                    Object value2 = composer.rememberedValue();
+                    if (changed2 || value2 == empty) {
+                        value2 = new StateUpdater(mutableState3, 5);
+                        composer.updateRememberedValue(value2);
+                    }
+                    AccountScreens.SettingsScreen(mainViewModel, appState, callback, (OneArgAction) value2, composer, 72);
+                    composer.endReplaceableGroup(false);
+                    break;
+                }
+                case "cabinetAll":
+                case "cabinetFeelings":
+                case "cabinetPersonal": {
+                    composer.startReplaceableGroup(-1407708616);
+                    // Maps the route name to the cabinet's section: "cabinetFeelings" gives
+                    // "feelings", "cabinetPersonal" gives "personal", and "cabinetAll" gives
+                    // "all".
+                    String string2 = string.equals("cabinetFeelings") ? "feelings" : string.equals("cabinetPersonal") ? "personal" : "all";
+                    boolean changed = composer.changed(mutableState3) | composer.changed(mutableState32) | composer.changed(mutableState33) | composer.changedInstance(mainViewModel) | composer.changed(mutableState34) | composer.changed(mutableState35) | composer.changed(mutableState36);
+                    Object value = composer.rememberedValue();
+                    if (changed || value == empty) {
+                        value = new BlockRoute(mainViewModel, mutableState3, mutableState32, mutableState33, mutableState34, mutableState35, mutableState36, 21);
+                        composer.updateRememberedValue(value);
+                    }
+                    Callback callback = (Callback) value;
+                    boolean changed2 = composer.changed(mutableState36) | composer.changed(mutableState3) | composer.changed(mutableState310) | composer.changed(mutableState311);
+                    Object value2 = composer.rememberedValue();
+                    if (changed2 || value2 == empty) {
+                        TopicSelectAction topicSelectAction = new TopicSelectAction(mutableState3, mutableState36, mutableState310, mutableState311, 1);
+                        composer.updateRememberedValue(topicSelectAction);
+                        value2 = topicSelectAction;
+                    }
+                    OneArgAction oneArgAction = (OneArgAction) value2;
+                    boolean changed3 = composer.changed(mutableState37) | composer.changed(mutableState38) | composer.changed(mutableState39) | composer.changed(mutableState36) | composer.changed(mutableState35) | composer.changed(mutableState3);
+                    Object value3 = composer.rememberedValue();
+                    if (changed3 || value3 == empty) {
+                        value3 = new OpenDrinkFunction(mutableState37, mutableState38, mutableState39, mutableState36, mutableState35, mutableState3, 7);
+                        composer.updateRememberedValue(value3);
+                    }
+                    OneArgAction oneArgAction2 = (OneArgAction) value3;
+                    MutableState3 mutableState312 = this.state12;
+                    // StatesCallback and the NavigationCallback below capture the same three
+                    // states. Each is still remembered in its own slot with its own check, so both
+                    // steps must stay in this order.
+                    boolean changed4 = composer.changed(mutableState312) | composer.changed(mutableState32) | composer.changed(mutableState3);
+                    Object value4 = composer.rememberedValue();
+                    if (changed4 || value4 == empty) {
+                        value4 = new StatesCallback(mutableState312, mutableState32, mutableState3, 0);
+                        composer.updateRememberedValue(value4);
+                    }
+                    Callback callback2 = (Callback) value4;
+                    boolean changed5 = composer.changed(mutableState312) | composer.changed(mutableState32) | composer.changed(mutableState3);
+                    Object value5 = composer.rememberedValue();
+                    if (changed5 || value5 == empty) {
+                        value5 = new NavigationCallback(mutableState312, mutableState32, mutableState3, 2);
+                        composer.updateRememberedValue(value5);
+                    }
+                    // No record id is passed for these cabinet views (null). Only the
+                    // "cabinetRecords:" route supplies one.
+                    AccountScreens.CabinetScreen(appState, string2, null, callback, oneArgAction, oneArgAction2, callback2, (OneArgAction) value5, mainViewModel, composer, 134217736, 4);
+                    composer.endReplaceableGroup(false);
+                    break;
+                }
+                case "socialPrivacy":
+                case "social": {
+                    composer.startReplaceableGroup(-1407682719);
+                    // "socialPrivacy" opens the social screen on "privacy"; "social" opens it on
+                    // "home".
+                    String str = string.equals("socialPrivacy") ? "privacy" : "home";
+                    StateHolder stateHolder = this.state14;
+                    // state14 may hold null. In that case handle, gatheringID and requestID are
+                    // all passed as null, so the social screen must accept missing link data.
+                    SocialLink socialLink = (SocialLink) stateHolder.getValue();
+                    String handle = socialLink != null ? socialLink.handle : null;
+                    SocialLink socialLink2 = (SocialLink) stateHolder.getValue();
+                    String gatheringID = socialLink2 != null ? socialLink2.gatheringID : null;
+                    SocialLink socialLink3 = (SocialLink) stateHolder.getValue();
+                    String requestID = socialLink3 != null ? socialLink3.requestID : null;
+                    boolean changed = composer.changed(mutableState3) | composer.changed(mutableState32) | composer.changed(mutableState33) | composer.changedInstance(mainViewModel) | composer.changed(mutableState34) | composer.changed(mutableState35) | composer.changed(mutableState36);
+                    Object value = composer.rememberedValue();
+                    if (changed || value == empty) {
+                        BlockRoute blockRoute = new BlockRoute(mainViewModel, mutableState3, mutableState32, mutableState33, mutableState34, mutableState35, mutableState36, 22);
+                        composer.updateRememberedValue(blockRoute);
+                        value = blockRoute;
+                    }
+                    Callback callback = (Callback) value;
+                    boolean changed2 = composer.changed(mutableState3);
+                    Object value2 = composer.rememberedValue();
+                    if (changed2 || value2 == empty) {
+                        value2 = new DefaultStateAction(mutableState3, 5);
+                        composer.updateRememberedValue(value2);
+                    }
+                    Callback callback2 = (Callback) value2;
+                    boolean changed3 = composer.changed(mutableState36) | composer.changed(mutableState3) | composer.changed(mutableState310) | composer.changed(mutableState311);
+                    Object value3 = composer.rememberedValue();
+                    if (changed3 || value3 == empty) {
+                        TopicSelectAction topicSelectAction = new TopicSelectAction(mutableState3, mutableState36, mutableState310, mutableState311, 2);
+                        composer.updateRememberedValue(topicSelectAction);
+                        value3 = topicSelectAction;
+                    }
+                    AccountScreens.SocialScreen(mainViewModel, appState, str, handle, gatheringID, requestID, callback, callback2, (OneArgAction) value3, composer, 72);
+                    composer.endReplaceableGroup(false);
+                    break;
+                }
+                default: {
+                    composer.startReplaceableGroup(-1407666341);
+                    // Record routes carry their id after the colon, e.g. "cabinetRecords:<id>"
+                    if (StringExt.startsWith(string, "cabinetRecords:", false)) {
+                        composer.startReplaceableGroup(-1407663675);
+                        // The text after the colon is passed as the record id to the cabinet,
+                        // which opens in "recent" mode.
+                        String substringAfter = StringUtils.substringAfter(string, ':');
+                        boolean changed = composer.changed(mutableState3) | composer.changed(mutableState32) | composer.changed(mutableState33) | composer.changedInstance(mainViewModel) | composer.changed(mutableState34) | composer.changed(mutableState35) | composer.changed(mutableState36);
+                        Object value = composer.rememberedValue();
+                        if (changed || value == empty) {
+                            BlockRoute blockRoute = new BlockRoute(mainViewModel, mutableState3, mutableState32, mutableState33, mutableState34, mutableState35, mutableState36, 23);
+                            composer.updateRememberedValue(blockRoute);
+                            value = blockRoute;
+                        }
+                        Callback callback = (Callback) value;
+                        boolean changed2 = composer.changed(mutableState36) | composer.changed(mutableState3) | composer.changed(mutableState310) | composer.changed(mutableState311);
+                        Object value2 = composer.rememberedValue();
+                        if (changed2 || value2 == empty) {
+                            TopicSelectAction topicSelectAction = new TopicSelectAction(mutableState3, mutableState36, mutableState310, mutableState311, 0);
+                            composer.updateRememberedValue(topicSelectAction);
+                            value2 = topicSelectAction;
+                        }
+                        OneArgAction oneArgAction = (OneArgAction) value2;
+                        boolean changed3 = composer.changed(mutableState37) | composer.changed(mutableState38) | composer.changed(mutableState39) | composer.changed(mutableState36) | composer.changed(mutableState35) | composer.changed(mutableState3);
+                        Object value3 = composer.rememberedValue();
+                        if (changed3 || value3 == empty) {
+                            value3 = new OpenDrinkFunction(mutableState37, mutableState38, mutableState39, mutableState36, mutableState35, mutableState3, 8);
+                            composer.updateRememberedValue(value3);
+                        }
+                        // Unlike the plain cabinet routes, this view gets no StatesCallback, no
+                        // navigation action and no view model: those arguments are null.
+                        AccountScreens.CabinetScreen(appState, "recent", substringAfter, callback, oneArgAction, (OneArgAction) value3, null, null, null, composer, 56, 448);
+                    } else {
+                        // A route that matches nothing still opens an inner group with its own
+                        // key, so the two endReplaceableGroup calls below always balance. Such a
+                        // route renders nothing.
+                        composer.startReplaceableGroup(-711540230);
+                    }
+                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup(false);
+                    break;
+                }
+            }
+        } else {
+            composer.skipToGroupEnding();
+        }
+        // Always returns Unit; no route produces a result value.
+        return Unit.INSTANCE;
+    }
+}

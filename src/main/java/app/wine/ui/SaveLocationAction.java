@@ -1,0 +1,96 @@
+package app.wine.ui;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Locale;
+import java.util.UUID;
+import app.social.JsonHelpersKt;
+import app.social.DrinkHelper;
+import app.update.DailyPlaceUpdater;
+import app.update.MainViewModel;
+
+/**
+ * This class builds one location record from the captured UI state, validates it, then saves it
+ * through the view model or reports an error.
+ */
+public final class SaveLocationAction implements b9.a_2 {
+    public final MainViewModel $globalState;
+    public final u2.d1_2 $hour$delegate;
+    public final String $localDay;
+    public final u2.y0_2 $locationName$delegate;
+    public final q7.t_2 $locationPayload$delegate;
+    public final u2.y0_2 $locationSaveError$delegate;
+    public final q7.t_2 $locationSource;
+    public final b9.a_2 $locationSourceChange;
+    public final u2.d1_2 $minute$delegate;
+    public final u2.y0_2 $note$delegate;
+    public final ZoneId $zoneId;
+
+    public SaveLocationAction(String localDay, ZoneId zoneId, q7.t_2 locationPayload, q7.t_2 locationSource, u2.d1_2 hour, u2.d1_2 minute, u2.y0_2 locationName, u2.y0_2 note, MainViewModel viewModel, b9.a_2 locationSourceChange, u2.y0_2 locationSaveError) {
+        this.$localDay = localDay;
+        this.$zoneId = zoneId;
+        this.$locationPayload$delegate = locationPayload;
+        this.$locationSource = locationSource;
+        this.$hour$delegate = hour;
+        this.$minute$delegate = minute;
+        this.$locationName$delegate = locationName;
+        this.$note$delegate = note;
+        this.$globalState = viewModel;
+        this.$locationSourceChange = locationSourceChange;
+        this.$locationSaveError$delegate = locationSaveError;
+    }
+
+    @Override // b9.a_2
+    public final Object a() {
+        n8.p_2 unit = n8.p_2.a;
+        // $localDay must be ISO "yyyy-MM-dd". A parse failure here, or an hour or minute out of
+        // range in atTime, throws out of a() and is never turned into an error message.
+        LocalDate localDate = LocalDate.parse(this.$localDay);
+        int hour = this.$hour$delegate.g();
+        int minute = this.$minute$delegate.g();
+        ZoneId zoneId = this.$zoneId;
+        // In a daylight-saving gap atZone moves the local time forward by the gap length, so the
+        // stored instant can differ from the picked hour.
+        Instant instant = localDate.atTime(hour, minute).atZone(zoneId).toInstant();
+        q7.t_2 jsonObject = this.$locationPayload$delegate;
+        String uuid;
+        // Editing keeps the existing id and createdAt. A payload without "id" yields "" rather
+        // than a fresh id.
+        if (jsonObject != null) {
+            uuid = JsonHelpersKt.getStringOr("id", "", jsonObject);
+        } else {
+            // A new record gets a random upper-case id.
+            uuid = UUID.randomUUID().toString();
+            uuid = uuid.toUpperCase(Locale.ROOT);
+        }
+        q7.t_2 record = JsonHelpersKt.jsonObjectOf(new n8.h_2("id", uuid), new n8.h_2("localDay", this.$localDay), new n8.h_2("occurredAt", JsonHelpersKt.formatInstant(instant)), new n8.h_2("timeZoneID", zoneId.getId()), new n8.h_2("name", k9.i_2.x0((String) this.$locationName$delegate.getValue()).toString()), new n8.h_2("note", k9.i_2.x0((String) this.$note$delegate.getValue()).toString()), new n8.h_2("createdAt", jsonObject != null ? JsonHelpersKt.getStringOr("createdAt", "", jsonObject) : JsonHelpersKt.nowString()), new n8.h_2("updatedAt", JsonHelpersKt.nowString()));
+        q7.t_2 jsonObject2 = this.$locationSource;
+        if (jsonObject2 != null) {
+            // The "location" key is only present when a source object exists.
+            record.l("location", jsonObject2.a());
+        }
+        Object result = unit;
+        try {
+            DrinkHelper.validateLocation(record);
+        } catch (Throwable th) {
+            result = f0.d_2.k(th);
+        }
+        // The update and the source-change callback run only when validateLocation did not throw.
+        if (!(result instanceof n8.j_2)) {
+            this.$globalState.applyUpdate("位置已保存", new DailyPlaceUpdater(record, 0));
+            this.$locationSourceChange.a();
+        }
+        Throwable error = n8.k_2.a(result);
+        if (error != null) {
+            u2.y0_2 errorState = this.$locationSaveError$delegate;
+            String message = error.getMessage();
+            // A validation error with no message falls back to this fixed prompt.
+            if (message == null) {
+                message = "请填写有效的位置名称或备注";
+            }
+            errorState.setValue(message);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,51 @@
+package app.wine.ui;
+
+import app.social.DrinkJournal;
+import app.social.StateSync;
+
+import java.util.List;
+
+/**
+ * Kind 0 opens the record editor with a new personal drink dated today. Any other kind empties
+ * route, title and note, then clears the draft record.
+ */
+public final class ScanLoadAction implements b9.a_2 {
+
+    // Selects which of the two actions this instance performs.
+    public final int kind;
+
+    public final u2.y0_2 routeState;
+
+    public final u2.y0_2 draftTitleState;
+
+    public final u2.y0_2 draftNoteState;
+
+    public final u2.y0_2 draftRecordState;
+
+    public ScanLoadAction(u2.y0_2 routeState, u2.y0_2 draftTitleState, u2.y0_2 draftNoteState, u2.y0_2 draftRecordState, int kind) {
+        this.kind = kind;
+        this.routeState = routeState;
+        this.draftTitleState = draftTitleState;
+        this.draftNoteState = draftNoteState;
+        this.draftRecordState = draftRecordState;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.kind;
+        n8.p_2 unit = n8.p_2.a;
+        switch (i) {
+            case 0:
+                List list = StateSync.syncCollectionNames;
+                ArtworkLoader.openRecordEditor(this.routeState, this.draftTitleState, this.draftNoteState, this.draftRecordState, StateSync.createRecordForToday(DrinkJournal.createPersonalDrink()), false);
+                break;
+            default:
+                this.routeState.setValue("");
+                this.draftTitleState.setValue("");
+                this.draftNoteState.setValue("");
+                ScreenStates.clearState(this.draftRecordState);
+                break;
+        }
+        return unit;
+    }
+}

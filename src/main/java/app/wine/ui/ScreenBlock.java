@@ -1,0 +1,81 @@
+package app.wine.ui;
+
+import android.graphics.Bitmap;
+import app.compose.Composer;
+import app.compose.ComposerUtil;
+import app.core.Unit;
+import app.functional.Callback;
+import app.functional.Function2;
+import app.functional.OneArgAction;
+import app.json.JsonObject;
+import app.social.SocialState;
+import app.update.AppState;
+import app.update.MainViewModel;
+
+/**
+ * One class serves three screen calls. tag picks which one, and first, third and fourth are cast
+ * to the types that screen takes. A tag paired with the wrong argument set fails with
+ * ClassCastException only when invoked.
+ */
+public final class ScreenBlock implements Function2 {
+    public final int tag;
+    public final Object first;
+    public final AppState second;
+    public final Object third;
+    public final Object fourth;
+    public final Callback fifth;
+    public final OneArgAction sixth;
+    public final int flags;
+
+    /**
+     * tag is the last constructor argument, yet it decides how every Object field is read.
+     */
+    public ScreenBlock(Object obj, AppState appState, Object obj2, Object obj3, Callback callback, OneArgAction oneArgAction, int flags, int tag) {
+        this.tag = tag;
+        this.first = obj;
+        this.second = appState;
+        this.third = obj2;
+        this.fourth = obj3;
+        this.fifth = callback;
+        this.sixth = oneArgAction;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.tag) {
+            case 0: {
+                KnowledgeHit knowledgeHit = (KnowledgeHit) first;
+                JsonObject json = (JsonObject) third;
+                String str = (String) fourth;
+                Composer composer = (Composer) obj;
+                // The low bit is forced on in the stored flags before updateChangedFlags. Every
+                // branch applies the same adjustment.
+                int updateChanged = ComposerUtil.updateChangedFlags(flags | 1);
+                KnowledgeScreens.KnowledgeHitCard(knowledgeHit, second, json, str, fifth, sixth, composer, updateChanged);
+                break;
+            }
+            case 1: {
+                MainViewModel viewModel = (MainViewModel) first;
+                SocialState state = (SocialState) third;
+                String arg = (String) fourth;
+                Composer composer = (Composer) obj;
+                int updateChanged = ComposerUtil.updateChangedFlags(flags | 1);
+                AccountScreens.FriendSharePanel(viewModel, second, state, arg, fifth, sixth, composer, updateChanged);
+                break;
+            }
+            // Any tag other than 0 or 1 lands here and shows the save-drink form. An unexpected
+            // tag still renders this screen rather than failing.
+            default: {
+                MainViewModel viewModel = (MainViewModel) first;
+                JsonObject json = (JsonObject) third;
+                Bitmap bitmap = (Bitmap) fourth;
+                Composer composer = (Composer) obj;
+                int updateChanged = ComposerUtil.updateChangedFlags(flags | 1);
+                RouteFactory.showSaveDrinkForm(viewModel, second, json, bitmap, fifth, sixth, composer, updateChanged);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.wine.ui;
+
+import base.Unit;
+import composable.ComposableLambda;
+import functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUtil;
+
+/**
+ * Kind 0 composes the controller with the label. Kind 1 hands both to LocalFlag.provide.
+ */
+public final class ScreenContentBlock implements Function2 {
+    public final int kind;
+    public final ComposableLambda controller;
+    public final String label;
+
+    public ScreenContentBlock(ComposableLambda composableLambda, String str) {
+        this.kind = 0;
+        this.controller = composableLambda;
+        this.label = str;
+    }
+
+    public ScreenContentBlock(String str, ComposableLambda composableLambda, int i) {
+        this.kind = 1;
+        this.label = str;
+        this.controller = composableLambda;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i;
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // Bit 0 and the low two bits of the changed flags decide whether this group runs.
+                // When it doesn't, the composer skips to the group end.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    i = 0;
+                    this.controller.invoke(this.label, composer, i);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                LocalFlag.provide(this.label, this.controller, (Composer) obj, ComposerUtil.updateChangedFlags(49));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.wine.ui;
+
+import app.social.Bottle;
+import app.tasks.ComparatorUtil;
+import app.update.CabinetDisplayLayout;
+import app.update.CabinetLayoutStore;
+import core.Unit;
+import functions.Callback;
+import java.util.List;
+import logging.Logger;
+import runtime.MutableState3;
+import runtime.ScrollState;
+import scroll.ScrollableKt;
+
+/**
+ * Converts the current scroll offset into whole rows and moves the selected bottle that many
+ * places within the filtered layout.
+ */
+public final class ScrollToSelectionAction implements Callback {
+    public final int index;
+    public final float itemHeight;
+    public final List items;
+    public final Bottle selectedItem;
+    public final List filters;
+    public final WineCallbacks haptics;
+    public final ScrollState listState;
+    public final MutableState3 selectionState;
+    public final CabinetLayoutStore selectionHolder;
+
+    public ScrollToSelectionAction(int index, float itemHeight, List items, Bottle selectedItem, List filters, WineCallbacks haptics, ScrollState listState, MutableState3 selectionState, CabinetLayoutStore selectionHolder) {
+        this.index = index;
+        this.itemHeight = itemHeight;
+        this.items = items;
+        this.selectedItem = selectedItem;
+        this.filters = filters;
+        this.haptics = haptics;
+        this.listState = listState;
+        this.selectionState = selectionState;
+        this.selectionHolder = selectionHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        ScrollState scrollState = this.listState;
+        // Move the selected item by the number of rows dragged over
+        int rowsMoved = Logger.roundToInt(scrollState.getFloatValue() / this.itemHeight);
+        int i = this.index;
+        // With itemHeight 50 and an offset of 120, round(2.4) gives 2 rows, so index 3 targets 5.
+        // The result is clamped to the list's index range.
+        int target = ComparatorUtil.clamp(rowsMoved + i, 0, ScrollableKt.lastIndex(this.items));
+        // Landing on its own row persists nothing and triggers no haptic.
+        if (target != i) {
+            MutableState3 mutableState3 = this.selectionState;
+            CabinetLayoutActions.persistLayout(this.selectionHolder, mutableState3, ((CabinetDisplayLayout) mutableState3.getValue()).moveItem(this.selectedItem.getId(), ((Bottle) this.items.get(target)).getId(), this.filters));
+            this.haptics.perform(FeedbackType.Selection);
+        }
+        // The offset is reset in every case, so the next gesture starts from zero.
+        scrollState.setFloatValue(0.0f);
+        return Unit.INSTANCE;
+    }
+}

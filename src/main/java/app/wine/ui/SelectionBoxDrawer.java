@@ -1,0 +1,107 @@
+package app.wine.ui;
+
+import app.social.WineFrame;
+
+import java.util.Iterator;
+
+/**
+ * Draws the crop overlay: it dims the display outside the frame, outlines the frame and marks its
+ * four corners.
+ */
+public final class SelectionBoxDrawer implements b9.c_2 {
+    public final long displayRect;
+    public final float displayWidth;
+    public final float displayHeight;
+    public final WinePalette palette;
+    public final u2.y0_2 frameState;
+
+    public SelectionBoxDrawer(long displayRect, float displayWidth, float displayHeight, WinePalette palette,
+            u2.y0_2 frameState) {
+        this.displayRect = displayRect;
+        this.displayWidth = displayWidth;
+        this.displayHeight = displayHeight;
+        this.palette = palette;
+        this.frameState = frameState;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        p3.d_2 canvas = (p3.d_2) obj;
+        c9.l_2.g(canvas, "$this$Canvas");
+        long topLeft = displayRect;
+        // displayRect packs two floats: X in the high 32 bits and Y in the low 32 bits. Every size
+        // and offset passed below uses the same packing, with width or x high and height or y low.
+        int leftBits = (int) (topLeft >> 32);
+        float originX = Float.intBitsToFloat(leftBits);
+        u2.n2 frame = frameState;
+        float frameX = (float) ((WineFrame) frame.getValue()).left;
+        float width = displayWidth;
+        // Frame values are scaled by the display size and shifted by its origin. For example, left
+        // 0.25, width 800 and originX 40 give frameLeft 240.
+        float frameLeft = frameX * width + originX;
+        int topBits = (int) (topLeft & 0xffffffffL);
+        float originY = Float.intBitsToFloat(topBits);
+        float frameY = (float) ((WineFrame) frame.getValue()).top;
+        float height = displayHeight;
+        float frameTop = frameY * height + originY;
+        float frameRight = (float) ((WineFrame) frame.getValue()).width * width + frameLeft;
+        float frameBottom = (float) ((WineFrame) frame.getValue()).height * height + frameTop;
+        long shade = n3.r_2.b(0.55F, n3.r_2.b);
+        // Dim the four areas around the frame, then outline it and mark its corners.
+        float topShade = frameTop - Float.intBitsToFloat(topBits);
+        float zero = 0.0F;
+        // Each band's extent is clamped at 0, so a frame reaching past the display edge yields an
+        // empty band instead of a negative size.
+        float topShadeHeight = topShade < 0.0F ? 0.0F : topShade;
+        p3.d_2.M(canvas, shade, topLeft,
+                (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(topShadeHeight) & 0xffffffffL,
+                0.0F, null, 120);
+        long bottomOrigin = (long) Float.floatToRawIntBits(Float.intBitsToFloat(leftBits)) << 32
+                | Float.floatToRawIntBits(frameBottom) & 0xffffffffL;
+        float bottomShade = Float.intBitsToFloat(topBits) + height - frameBottom;
+        float bottomShadeHeight = bottomShade < 0.0F ? 0.0F : bottomShade;
+        p3.d_2.M(canvas, shade, bottomOrigin,
+                (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(bottomShadeHeight) & 0xffffffffL,
+                0.0F, null, 120);
+        long leftOrigin = (long) Float.floatToRawIntBits(Float.intBitsToFloat(leftBits)) << 32
+                | Float.floatToRawIntBits(frameTop) & 0xffffffffL;
+        // The left and right bands span only the frame's height. They do not overlap the
+        // full-width top and bottom bands, so no area is dimmed twice.
+        float leftShade = frameLeft - Float.intBitsToFloat(leftBits);
+        float frameHeight = frameBottom - frameTop;
+        p3.d_2.M(canvas, shade, leftOrigin,
+                (long) Float.floatToRawIntBits(leftShade < 0.0F ? 0.0F : leftShade) << 32
+                | Float.floatToRawIntBits(frameHeight) & 0xffffffffL, 0.0F, null, 120);
+        long rightOrigin = (long) Float.floatToRawIntBits(frameRight) << 32
+                | Float.floatToRawIntBits(frameTop) & 0xffffffffL;
+        float rightShade = Float.intBitsToFloat(leftBits) + width - frameRight;
+        p3.d_2.M(canvas, shade, rightOrigin,
+                (long) Float.floatToRawIntBits(!(rightShade < 0.0F) ? rightShade : zero) << 32
+                | Float.floatToRawIntBits(frameHeight) & 0xffffffffL, 0.0F, null, 120);
+        WinePalette colors = palette;
+        p3.d_2.M(canvas, colors.accentSoft,
+                (long) Float.floatToRawIntBits(frameLeft) << 32 | Float.floatToRawIntBits(frameTop) & 0xffffffffL,
+                (long) Float.floatToRawIntBits(frameRight - frameLeft) << 32
+                | Float.floatToRawIntBits(frameHeight) & 0xffffffffL, 0.0F,
+                new p3.h_2(canvas.D(2), 0.0F, 0, 0, 30), 104);
+        m3.b_2[] corners = new m3.b_2[4];
+        long topLeftCorner = (long) Float.floatToRawIntBits(frameLeft) << 32
+                | Float.floatToRawIntBits(frameTop) & 0xffffffffL;
+        corners[0] = new m3.b_2(topLeftCorner);
+        long topRightCorner = (long) Float.floatToRawIntBits(frameRight) << 32
+                | Float.floatToRawIntBits(frameTop) & 0xffffffffL;
+        corners[1] = new m3.b_2(topRightCorner);
+        long bottomLeftCorner = (long) Float.floatToRawIntBits(frameLeft) << 32
+                | Float.floatToRawIntBits(frameBottom) & 0xffffffffL;
+        corners[2] = new m3.b_2(bottomLeftCorner);
+        long bottomRightCorner = (long) Float.floatToRawIntBits(frameRight) << 32
+                | Float.floatToRawIntBits(frameBottom) & 0xffffffffL;
+        corners[3] = new m3.b_2(bottomRightCorner);
+        Iterator iterator = e7.w_2.O(corners).iterator();
+        while (iterator.hasNext()) {
+            long corner = ((m3.b_2) iterator.next()).a_3;
+            p3.d_2.Z(canvas, colors.accentSoft, canvas.D(7), corner, null, 120);
+        }
+        return n8.p_2.a;
+    }
+}

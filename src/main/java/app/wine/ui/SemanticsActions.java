@@ -1,0 +1,70 @@
+package app.wine.ui;
+
+import app.tasks.SwitchedSupplier;
+import b9.Function0;
+import b9.Function1;
+import c9.Intrinsics;
+import java.util.List;
+import n8.Unit;
+
+/**
+ * Function1 whose body is picked by kind; every branch uses the same action. arg must be the type
+ * that branch casts to, or the cast throws ClassCastException.
+ */
+public final class SemanticsActions implements Function1 {
+    // Selects which of the lambda bodies below runs.
+    public final int kind;
+    public final Function0 action;
+
+    public SemanticsActions(int kind, Function0 action) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object i(Object arg) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Function0 action = this.action;
+        switch (kind) {
+            case 0: {
+                n4.l_2 semanticsScope = (n4.l_2) arg;
+                Intrinsics.g(semanticsScope, "$this$semantics");
+                // Cases 0 and 1 attach one labelled custom action that wraps action in a
+                // SwitchedSupplier. They differ only in the label and the supplier selector (3
+                // here, 6 below).
+                List actions = e7.w_2.N(new n4.d_2("删除位置", new SwitchedSupplier(3, action)));
+                i9.e_2[] properties = n4.x_2.a;
+                n4.y_2 customActionsKey = n4.k_2.w;
+                i9.e_2 property = n4.x_2.a[28];
+                customActionsKey.a(semanticsScope, actions);
+                return unit;
+            }
+            case 1: {
+                n4.l_2 semanticsScope2 = (n4.l_2) arg;
+                Intrinsics.g(semanticsScope2, "$this$semantics");
+                List actions2 = e7.w_2.N(new n4.d_2("删除识酒记录", new SwitchedSupplier(6, action)));
+                i9.e_2[] properties2 = n4.x_2.a;
+                n4.y_2 customActionsKey2 = n4.k_2.w;
+                i9.e_2 property2 = n4.x_2.a[28];
+                customActionsKey2.a(semanticsScope2, actions2);
+                return unit;
+            }
+            case 2: {
+                c5.c_2 contentScope = (c5.c_2) arg;
+                // Cases 2 and 3 ignore the scope and return whatever action yields, cast to
+                // m3.b_2.
+                return (m3.b_2) action.a();
+            }
+            case 3: {
+                c5.c_2 contentScope2 = (c5.c_2) arg;
+                return (m3.b_2) action.a();
+            }
+            default: {
+                z3.t_2 sheetScope = (z3.t_2) arg;
+                action.a();
+                return unit;
+            }
+        }
+    }
+}

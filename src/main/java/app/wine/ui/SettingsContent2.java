@@ -1,0 +1,112 @@
+package app.wine.ui;
+
+import composable.ComposableLambdaFactory;
+import core.Unit;
+import functions.Callback;
+import functions.OneArgAction;
+import functions.ThreeArgFunction;
+import geometry.LongWrapper;
+import intrinsics.Intrinsics;
+import layout.CardScope;
+import lazy.ListItemScope;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import pointer.PointerChange;
+import runtime.Composables;
+import runtime.Composer;
+import vector.ImageVector;
+
+/**
+ * One class serving four lambdas, chosen by kind. 0 is a text button item, 1 is the card body with
+ * a settings row, 2 is a list item whose card wraps kind 1, and any other value handles a pointer
+ * event.
+ */
+public final class SettingsContent2 implements ThreeArgFunction {
+    public final int kind;
+    public final OneArgAction onClick;
+
+    public SettingsContent2(int kind, OneArgAction callback) {
+        this.kind = kind;
+        this.onClick = callback;
+    }
+
+    @Override
+    public final Object invoke(Object lambdaArg1, Object lambdaArg2, Object lambdaArg3) {
+        switch (this.kind) {
+            case 0: {
+                ListItemScope listScope = (ListItemScope) lambdaArg1;
+                Composer composer = (Composer) lambdaArg2;
+                int i2 = (Integer) lambdaArg3;
+                Intrinsics.checkNotNullParameter(listScope, "$this$item");
+                if (!composer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    OneArgAction navigationCallback = this.onClick;
+                    // The wrapper is recreated whenever onClick changes, so the button never calls
+                    // a stale callback.
+                    boolean changedAction = composer.changed(navigationCallback);
+                    Object callbackWrapper = composer.rememberedValue();
+                    if (changedAction || callbackWrapper == Composables.EMPTY) {
+                        callbackWrapper = new RouteNavigator(1, navigationCallback);
+                        composer.updateRememberedValue(callbackWrapper);
+                    }
+                    Controls.textButton((Callback) callbackWrapper, null, false, null, null, null, null, AppNavigationKt.buttonContent, composer, 12582912, 126);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                CardScope cardScope = (CardScope) lambdaArg1;
+                Composer composer = (Composer) lambdaArg2;
+                int i2 = (Integer) lambdaArg3;
+                Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
+                if (!composer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ImageVector aboutIcon = AutoIcons.aboutIcon();
+                    OneArgAction callback = this.onClick;
+                    boolean changedCallback = composer.changed(callback);
+                    Object navWrapper = composer.rememberedValue();
+                    // The argument 9 here, unlike 1 in the text button, is passed through
+                    // unchanged to RouteNavigator.
+                    if (changedCallback || navWrapper == Composables.EMPTY) {
+                        navWrapper = new RouteNavigator(9, callback);
+                        composer.updateRememberedValue(navWrapper);
+                    }
+                    AppNavigationKt.settingsRow("关于酒记", "版本 1.03", aboutIcon, null, (Callback) navWrapper, composer, 6, 8);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ListItemScope listScope = (ListItemScope) lambdaArg1;
+                Composer composer = (Composer) lambdaArg2;
+                int i2 = (Integer) lambdaArg3;
+                Intrinsics.checkNotNullParameter(listScope, "$this$item");
+                if (!composer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier modifier = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F);
+                    // The nested copy uses kind 1 with the same onClick, so the row and the item
+                    // share one callback.
+                    AppNavigationKt.wineCard(modifier, null, 0.0F, 12, 0.0F, ComposableLambdaFactory.create(364199535, new SettingsContent2(1, this.onClick), composer), composer, 199686, 22);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // The three casts throw ClassCastException if this kind is invoked with other
+                // argument types. Only the second argument's position is read.
+                PointerChange ignoredContext1 = (PointerChange) lambdaArg1;
+                PointerChange ignoredContext2 = (PointerChange) lambdaArg2;
+                LongWrapper wrapperObj = (LongWrapper) lambdaArg3;
+                
+                OneArgAction callback = this.onClick;
+                // Retrieve long parameter directly
+                long selectedValueId = ignoredContext2.position;
+                // The position is wrapped in a new LongWrapper on every call before it is handed
+                // to onClick.
+                LongWrapper longObject = new LongWrapper(selectedValueId);
+                callback.invoke(longObject);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.wine.ui;
+
+import b9.Callback;
+import c9.Intrinsics;
+import app.social.Bottle;
+import app.social.TimelineItem;
+import app.update.CabinetDisplayLayout;
+import app.update.CabinetLayoutStore;
+import n8.Unit;
+import o8.SetsKt;
+import u2.MutableState3;
+import java.util.UUID;
+
+/**
+ * Kind 0 starts sharing a timeline item, and kind 1 hides a bottle in the cabinet. The two
+ * constructors take idState and target in opposite positions.
+ */
+public final class ShareIdAction implements Callback {
+    public final int kind;
+    public final Object item;
+    public final MutableState3 valueState;
+    public final Object target;
+    public final MutableState3 idState;
+
+    public ShareIdAction(Bottle bottle, MutableState3 mutableState3, CabinetLayoutStore cabinetLayoutStore, MutableState3 mutableState32) {
+        this.kind = 1;
+        this.item = bottle;
+        this.valueState = mutableState3;
+        this.target = cabinetLayoutStore;
+        this.idState = mutableState32;
+    }
+
+    public ShareIdAction(TimelineItem timelineItem, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33) {
+        this.kind = 0;
+        this.item = timelineItem;
+        this.valueState = mutableState3;
+        this.idState = mutableState32;
+        this.target = mutableState33;
+    }
+
+    @Override // b9.Callback
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                MutableState3 flagState = (MutableState3) this.target;
+                this.valueState.setValue(((TimelineItem) this.item).id);
+                // Every tap stores a fresh random UUID, so sharing the same item twice yields two
+                // different ids.
+                this.idState.setValue(UUID.randomUUID().toString());
+                flagState.setValue(Boolean.TRUE);
+                return unit;
+            }
+            default: {
+                CabinetLayoutStore cabinetLayoutStore = (CabinetLayoutStore) this.target;
+                MutableState3 layoutState = this.valueState;
+                CabinetDisplayLayout cabinetDisplayLayout = (CabinetDisplayLayout) layoutState.getValue();
+                Bottle bottle = (Bottle) this.item;
+                // Adding an id that is already hidden leaves the set unchanged, and the layout is
+                // still saved.
+                String id = bottle.getId();
+                // Hide the bottle by adding its id to the hidden set
+                AccountScreens.saveCabinetLayout(cabinetLayoutStore, layoutState, CabinetDisplayLayout.copy$default(cabinetDisplayLayout, null, SetsKt.plus(cabinetDisplayLayout.hiddenIDs, id), 1));
+                // The selection is cleared only when it points at the bottle just hidden. Other
+                // selections stay.
+                if (Intrinsics.areEqual((String) this.idState.getValue(), bottle.getId())) {
+                    this.idState.setValue("");
+                }
+                return unit;
+            }
+        }
+    }
+}

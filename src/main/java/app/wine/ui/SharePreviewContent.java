@@ -1,0 +1,180 @@
+package app.wine.ui;
+
+import android.content.Context;
+
+import app.action.DeferredAction;
+import app.social.CalendarEntryMapper;
+import app.social.JsonHelpersKt;
+import app.social.SocialCalendarEntry;
+import app.social.SocialCalendarGrant;
+import app.social.SocialState;
+import app.update.AppState;
+import app.update.MainViewModel;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Body of the SocialPage section for sharing: range and thought cards, one selectable card per
+ * record, a preview button and, when a grant already exists, a revoke tile. Every field is
+ * captured as passed in the constructor and never reassigned.
+ */
+public final class SharePreviewContent implements b9.f_2 {
+    public final ArrayList selectedItems;
+    public final ArrayList shareRecords;
+    public final SocialState shareSettings;
+    public final SocialCalendarGrant draftGrant;
+    public final ArrayList friends;
+    public final MainViewModel viewModel;
+    public final SocialCalendarGrant existingGrant;
+    public final Context context;
+    public final u2.y0_2 rangeFilterState;
+    public final u2.y0_2 rangeStartState;
+    public final u2.y0_2 rangeEndState;
+    public final AppState appState;
+    public final u2.y0_2 thoughtTextState;
+    public final u2.y0_2 thoughtEnabledState;
+    public final u2.y0_2 autoUpdateState;
+    public final u2.y0_2 excludedIdsState;
+    public final e3.y_2 itemStates;
+    public final u2.y0_2 previewVisibleState;
+    public final u2.y0_2 previewLoadingState;
+    public final u2.y0_2 previewResultState;
+    public final u2.y0_2 revokeDialogState;
+
+    public SharePreviewContent(ArrayList selectedItems, ArrayList shareRecords, SocialState shareSettings,
+            SocialCalendarGrant draftGrant, ArrayList friends, MainViewModel viewModel, SocialCalendarGrant existingGrant,
+            Context context, u2.y0_2 rangeFilterState, u2.y0_2 rangeStartState, u2.y0_2 rangeEndState,
+            AppState appState, u2.y0_2 thoughtTextState, u2.y0_2 thoughtEnabledState, u2.y0_2 autoUpdateState,
+            u2.y0_2 excludedIdsState, e3.y_2 itemStates, u2.y0_2 previewVisibleState, u2.y0_2 previewLoadingState,
+            u2.y0_2 previewResultState, u2.y0_2 revokeDialogState) {
+        this.selectedItems = selectedItems;
+        this.shareRecords = shareRecords;
+        this.shareSettings = shareSettings;
+        this.draftGrant = draftGrant;
+        this.friends = friends;
+        this.viewModel = viewModel;
+        this.existingGrant = existingGrant;
+        this.context = context;
+        this.rangeFilterState = rangeFilterState;
+        this.rangeStartState = rangeStartState;
+        this.rangeEndState = rangeEndState;
+        this.appState = appState;
+        this.thoughtTextState = thoughtTextState;
+        this.thoughtEnabledState = thoughtEnabledState;
+        this.autoUpdateState = autoUpdateState;
+        this.excludedIdsState = excludedIdsState;
+        this.itemStates = itemStates;
+        this.previewVisibleState = previewVisibleState;
+        this.previewLoadingState = previewLoadingState;
+        this.previewResultState = previewResultState;
+        this.revokeDialogState = revokeDialogState;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        r1.t_2 scope = (r1.t_2) obj;
+        u2.r_2 composer = (u2.r_2) obj2;
+        int changed = (Integer) obj3;
+        c9.l_2.g(scope, "$this$SocialPage");
+        // When the bits under mask 6 are unset, they are filled with 4 or 2 from
+        // composer.g(scope). Later, scopeChanged tests for the value 4 under mask 0xe.
+        if ((changed & 6) == 0) {
+            changed |= composer.g(scope) ? 4 : 2;
+        }
+        // The body runs only when composer.S returns true. Otherwise only composer.V() is called
+        // and nothing below is emitted.
+        if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+            g3.p_2 companion = g3.p_2.a;
+            AppNavigationKt.SectionCard(androidx.compose.foundation.layout.d_2.d(companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
+                    c3.m_2.e(1547468222, new WineScreenLambda3(context, rangeFilterState, rangeStartState,
+                            rangeEndState, appState, 7), composer), composer, 196614, 30);
+            AppNavigationKt.SectionCard(androidx.compose.foundation.layout.d_2.d(companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
+                    c3.m_2.e(1619035893, new WineItemContent4(thoughtTextState, thoughtEnabledState,
+                            autoUpdateState, 3), composer), composer, 196614, 30);
+            // The header counts selectedItems against all records, for example "3/10 条记录". It does
+            // not read excludedIdsState, and it counts records that later produce no card.
+            int selectedCount = selectedItems.size();
+            ArrayList records = shareRecords;
+            AppNavigationKt.SectionHeader("逐条选择", selectedCount + "/" + records.size() + " 条记录", composer, 6, 0);
+            if (records.isEmpty()) {
+                // Each b0 call in this if/else is matched by the q(false) below it on both
+                // branches. Keep the pairing when adding branches.
+                composer.b0(1956759887);
+                AppNavigationKt.EmptyState("此范围内暂无记录", "可以保存范围，之后主动更新或开启自动发布。",
+                        o8.x_2.v(), composer, 54, 0);
+            } else {
+                composer.b0(519487871);
+            }
+            composer.q(false);
+            composer.b0(1956763502);
+            // One card per record that maps to a calendar entry; ids in excludedIdsState are unchecked.
+            int recordCount = records.size();
+            int index = 0;
+            while (index < recordCount) {
+                Object item = records.get(index);
+                index++;
+                q7.t_2 record = (q7.t_2) item;
+                // Ids are lowercased with Locale.ROOT so that device locale rules cannot change
+                // the key. Exclusion matching therefore ignores case. A record without an id gets
+                // "" and stays checked unless "" is excluded.
+                String lowerCase = JsonHelpersKt.getStringOr("id", "", record).toLowerCase(Locale.ROOT);
+                c9.l_2.f(lowerCase, "toLowerCase(...)");
+                u2.y0_2 excludedIds = excludedIdsState;
+                boolean checked = !((Set) excludedIds.getValue()).contains(lowerCase);
+                SocialCalendarEntry entry = CalendarEntryMapper.toEntry(record, appState.calendarConfig, false, null, 28);
+                // Records that toEntry cannot map are skipped silently. They still count in the
+                // header total.
+                if (entry != null) {
+                    AppNavigationKt.SectionCard(androidx.compose.foundation.layout.d_2.d(companion, 1.0F), null, 0.0F, 0.0F,
+                            0.0F, c3.m_2.e(491224750, new WineScreenLambda(checked, itemStates, lowerCase, excludedIds,
+                                    entry, thoughtEnabledState), composer), composer, 196614, 30);
+                }
+            }
+            composer.q(false);
+            AppNavigationKt.HintText("只开放本机当前可预览的记录。分享感想共用一份，其他允许感想且自动更新的分享也会更新。", null,
+                    composer, 6);
+            SocialState settings = shareSettings;
+            boolean enabled = !settings.busy;
+            // scopeChanged, composer.i on grant, friends and model, and the empty sentinel
+            // together decide whether the stored preview action is replaced. This keeps it from
+            // holding an older grant, friend list or view model.
+            boolean scopeChanged = (changed & 0xe) == 4;
+            SocialCalendarGrant grant = draftGrant;
+            boolean grantChanged = scopeChanged | composer.i(grant);
+            ArrayList friendList = friends;
+            boolean friendsChanged = grantChanged | composer.i(friendList);
+            MainViewModel model = viewModel;
+            boolean inputsChanged = friendsChanged | composer.i(model);
+            Object rememberedValue = composer.P();
+            u2.u0_2 empty = u2.n_2.a;
+            if (inputsChanged || rememberedValue == empty) {
+                DeferredAction previewAction = new DeferredAction(scope, grant, friendList, previewVisibleState,
+                        previewLoadingState, previewResultState, model);
+                composer.l0(previewAction);
+                rememberedValue = previewAction;
+            }
+            // The preview and revoke controls are both disabled while shareSettings.busy is true.
+            AppNavigationKt.PrimaryButton("预览好友将看到的内容", enabled, (b9.a_2) rememberedValue, composer, 6, 0);
+            if (existingGrant != null) {
+                composer.b0(1956797678);
+                Object dismissAction = composer.P();
+                // This action is built only when nothing is stored yet, because it captures
+                // nothing but revokeDialogState and the constant 16.
+                if (dismissAction == empty) {
+                    dismissAction = new StateSetterAction(revokeDialogState, 16);
+                    composer.l0(dismissAction);
+                }
+                Controls.showSelectionTile((b9.a_2) dismissAction, null, !settings.busy, null, null, null, null,
+                        AppNavigationKt.revokeTileContent, composer, 12582918, 122);
+            } else {
+                composer.b0(519487871);
+            }
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        return n8.p_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.wine.ui;
+
+import callbacks.Callback;
+import callbacks.OneArgAction;
+import result.Unit;
+import app.social.SocialSyncManager;
+
+/**
+ * Posts a new SyncRunner for the target through onRequest. Index 0 uses runner mode 0, and any
+ * other index uses mode 1.
+ */
+public final class ShareRequestAction implements Callback {
+    public final int switchIndex;
+    public final OneArgAction onRequest;
+    public final SocialSyncManager target;
+
+    public ShareRequestAction(OneArgAction oneArgAction, SocialSyncManager socialSyncManager, int i) {
+        this.switchIndex = i;
+        this.onRequest = oneArgAction;
+        this.target = socialSyncManager;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.switchIndex) {
+            case 0:
+                // A fresh runner is built on each call, so repeated taps each post their own
+                // request.
+                this.onRequest.invoke(new SyncRunner(this.target, null, 0));
+                return Unit.INSTANCE;
+            default:
+                this.onRequest.invoke(new SyncRunner(this.target, null, 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

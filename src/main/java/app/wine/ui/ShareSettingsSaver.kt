@@ -1,0 +1,59 @@
+package app.wine.ui
+
+import androidx.compose.runtime.MutableState
+import app.social.FriendRelationship
+import app.social.SocialCalendarEntry
+import app.social.SocialCalendarGrant
+import app.social.SocialSyncManager
+import app.update.MainViewModel
+import java.util.concurrent.CancellationException
+
+/**
+ * 保存好友分享设置；失败时恢复按钮状态并重新抛出。
+ */
+internal suspend fun shareSettingsSaver(
+    grant: SocialCalendarGrant,
+    viewModel: MainViewModel,
+    items: ArrayList<SocialCalendarEntry>,
+    pop: () -> Unit,
+    saving: MutableState<Boolean>,
+    enabled: MutableState<Boolean>,
+) {
+    try {
+        grant.validate()
+        // The revision comes from a projection of the same items whose ids are sent in the update.
+        val layer = viewModel.socialSession.currentProjection(items)
+        viewModel.socialSession.updateCalendarGrant(
+            grant,
+            items.map { it.entryId }.toSet(),
+            layer.documentRevision,
+        )
+        viewModel.showMessage("分享设置已保存")
+        pop()
+    } catch (error: CancellationException) {
+        throw error
+    } catch (error: Exception) {
+        // Any other failure, including validate() or showMessage(), re-enables the buttons and
+        // still propagates.
+        saving.value = false
+        enabled.value = true
+        throw error
+    }
+}
+
+/**
+ * 提交举报，完成后清空举报对象并提示。
+ */
+internal suspend fun submitReport(
+    session: SocialSyncManager,
+    relationship: FriendRelationship,
+    targetServerUserId: String,
+    reason: String,
+    viewModel: MainViewModel,
+    reportTarget: MutableState<FriendRelationship?>,
+) {
+    // reportTarget is cleared only after createReport returns; a throw leaves it set.
+    session.createReport(relationship, targetServerUserId, reason)
+    reportTarget.value = null
+    viewModel.showMessage("举报已提交")
+}

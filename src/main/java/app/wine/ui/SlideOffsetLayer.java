@@ -1,0 +1,41 @@
+package app.wine.ui;
+
+public final class SlideOffsetLayer implements b9.c_2 {
+    public final boolean fromLeft;
+    public final int distance;
+    public final boolean animate;
+    public final u2.n2 offsetState;
+
+    public SlideOffsetLayer(u2.n2 offsetState, boolean animate, int distance, boolean fromLeft) {
+        this.offsetState = offsetState;
+        this.animate = animate;
+        this.distance = distance;
+        this.fromLeft = fromLeft;
+    }
+
+    /**
+     * Applies the state value to layerScope.a and slides the layer horizontally while animate is
+     * set.
+     */
+    @Override
+    public final Object i(Object layerArg) {
+        n3.h0_2 layerScope = (n3.h0_2) layerArg;
+        c9.l_2.g(layerScope, "$this$graphicsLayer");
+        u2.n2 state = this.offsetState;
+        layerScope.a(((Number) state.getValue()).floatValue());
+        // Horizontal shift shrinks to zero as the state value reaches 1
+        float translation;
+        if (this.animate) {
+            float remaining = (1.0f - ((Number) state.getValue()).floatValue()) * this.distance;
+            float direction = this.fromLeft ? 12.0f : -12.0f;
+            // Example: value 0.25, distance 2, fromLeft gives 12 × 1.5 = 18 times
+            // layerScope.i0.b(). At value 1 the result is 0, and with fromLeft false the sign
+            // flips.
+            translation = layerScope.i0.b() * direction * remaining;
+        } else {
+            translation = 0.0f;
+        }
+        layerScope.p(translation);
+        return n8.p_2.a;
+    }
+}

@@ -1,0 +1,473 @@
+package app.wine.ui;
+
+import android.content.Context;
+
+import app.async.ResultKt;
+import cache.ImageCache;
+import callbacks.Callback;
+import callbacks.OneArgAction;
+import callbacks.ThreeArgFunction;
+import compose.Composables;
+import compose.Composer;
+import compose.ComposerUtil;
+import compose.CompositionLocalMap;
+import compose.Empty;
+import compose.MutableState3;
+import content.ProfileHeaderContent;
+import app.camera.control.DispatchTask;
+import app.camera.capture.DataHashing;
+import intrinsics.Intrinsics;
+import lambda.ComposableLambdaFactory;
+import layout.Arrangement;
+import layout.ColumnPolicies;
+import layout.MeasurePolicy;
+import layout.SocialPageScope;
+import layout.Spacing;
+import loader.LoaderState;
+import logging.Logger;
+import modifier.Alignment;
+import modifier.Alignments;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import modifier.ModifierExtensions;
+import navigation.NavigationTarget;
+import node.ComposeUiNode;
+import node.NodeFactory;
+import node.NodeSetter;
+import progress.ProgressIndicator;
+import app.render.HashingUtils;
+import result.Failure;
+import result.Unit;
+import sequence.AbstractSequenceBase;
+import app.social.FriendCalendar;
+import app.social.SocialGathering;
+import app.social.SocialProfile;
+import app.social.SocialState;
+import app.social.SocialSyncManager;
+import app.update.AppState;
+import app.update.MainViewModel;
+
+import java.time.Instant;
+
+/**
+ * Body of a social page; {@code switchIndex} selects the gathering invite (0),
+ * the sharing settings (1) or a friend's calendar (2).
+ */
+public final class SocialPageContent2 implements ThreeArgFunction {
+    /**
+     * Fixed by the constructor used: 0 for the gathering invite, 1 for sharing settings, 2 for a
+     * friend's calendar. invoke casts the Object-typed fields by this index, so a field holding
+     * the wrong type for its index throws ClassCastException.
+     */
+    public final int switchIndex;
+    /**
+     * Holds a SocialGathering in mode 0, an AppState in mode 1 and a FriendCalendar in mode 2;
+     * null is allowed in modes 0 and 2.
+     */
+    public final Object invite;
+    public final SocialState state;
+    public final OneArgAction onAction;
+    /**
+     * A MainViewModel in modes 0 and 1, a SocialSyncManager in mode 2.
+     */
+    public final Object host;
+    /**
+     * A String in modes 0 and 2, a NavigationTarget in mode 1.
+     */
+    public final Object inviteCode;
+    public final MutableState3 onRefresh;
+    public final Callback onInvite;
+    public final MutableState3 onRemove;
+    /**
+     * A MutableState3 in modes 0 and 2, a OneArgAction in mode 1.
+     */
+    public final Object onMessage;
+    /**
+     * An Android Context in modes 0 and 1; in mode 2 it holds the report action Callback.
+     */
+    public final Object context;
+    public final Callback onShare;
+
+    public SocialPageContent2(SocialGathering socialGathering, SocialState socialState, OneArgAction oneArgAction, MainViewModel mainViewModel, String str, MutableState3 mutableState3, Callback callback, MutableState3 mutableState32, MutableState3 mutableState33, Context context, Callback callback2) {
+        this.switchIndex = 0;
+        this.invite = socialGathering;
+        this.state = socialState;
+        this.onAction = oneArgAction;
+        this.host = mainViewModel;
+        this.inviteCode = str;
+        this.onRefresh = mutableState3;
+        this.onInvite = callback;
+        this.onRemove = mutableState32;
+        this.onMessage = mutableState33;
+        this.context = context;
+        this.onShare = callback2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Callback renderAction;
+        switch (this.switchIndex) {
+            case 0:
+                SocialPageScope socialPageScope = (SocialPageScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(socialPageScope, "$this$SocialPage");
+                // Bits 1–2 carry the scope's change state. When the caller sent none, ask the
+                // composer: 4 means changed, 2 means unchanged.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(socialPageScope) ? 4 : 2;
+                }
+                // The body is skipped only when these bits report nothing changed. Otherwise the
+                // previous output is kept, as the else branch shows.
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    Empty empty = Composables.EMPTY;
+                    SocialGathering socialGathering = (SocialGathering) this.invite;
+                    SocialState socialState = this.state;
+                    OneArgAction oneArgAction = this.onAction;
+                    // With no gathering loaded, show a spinner while busy, or else an empty state
+                    // with a retry action.
+                    if (socialGathering == null) {
+                        composer.startReplaceGroup(-1970390683);
+                        if (socialState.busy) {
+                            composer.startReplaceGroup(-1310486184);
+                            ProgressIndicator.show(0.0f, 0, 0, 29, ((WineColors) composer.consume(WineTheme.LocalColors)).accent, 0L, null, composer);
+                            composer.endReplaceGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-1970288166);
+                            String str = socialState.error;
+                            if (str == null) {
+                                str = "请重新验证邀请权限。";
+                            }
+                            AppNavigationKt.EmptyState("暂时无法打开邀请", str, ImageCache.defaultIcon(), composer, 6, 0);
+                            MainViewModel mainViewModel = (MainViewModel) this.host;
+                            String str2 = (String) this.inviteCode;
+                            MutableState3 mutableState3 = this.onRefresh;
+                            // Use non-short-circuit | so every changed() call runs and records its
+                            // slot. With || a later key would be left unrecorded, and the slot
+                            // order would drift.
+                            boolean changed = composer.changed(oneArgAction) | composer.changedInstance(mainViewModel) | composer.changed(str2) | composer.changed(mutableState3);
+                            Object rememberedValue = composer.rememberedValue();
+                            // Rebuild the retry action only when a captured input changed or
+                            // nothing is stored yet. Otherwise the same instance is reused on each
+                            // recomposition.
+                            if (changed || rememberedValue == empty) {
+                                rememberedValue = new Bottle(oneArgAction, mainViewModel, str2, mutableState3, 14);
+                                composer.updateRememberedValue(rememberedValue);
+                            }
+                            AppNavigationKt.TextAction("重新获取", false, (Callback) rememberedValue, composer, 6, 2);
+                            composer.endReplaceGroup(false);
+                        }
+                        composer.endReplaceGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1970014281);
+                        // The details card always comes first for a loaded gathering.
+                        CardRenderer.showDetailsCard(socialGathering.title, socialGathering.startsAt, socialGathering.endsAt, socialGathering.timeZoneId, socialGathering.place, socialGathering.note, socialGathering.drinks, socialGathering.replyDeadline, (MainViewModel) this.host, composer, 0);
+                        // An end time that cannot be parsed counts as already past.
+                        Object ended;
+                        try {
+                            ended = Instant.parse(socialGathering.endsAt).compareTo(Instant.now()) <= 0;
+                        } catch (Throwable th) {
+                            ended = ResultKt.createFailure(th);
+                        }
+                        // A Failure from the parse maps to true, so booleanValue is true when the
+                        // gathering has ended or its end time is unreadable.
+                        boolean booleanValue = ((Boolean) (ended instanceof Failure ? Boolean.TRUE : ended)).booleanValue();
+                        String str3 = socialGathering.host.id;
+                        SocialProfile accountInfo = socialState.getAccountInfo();
+                        // A null account id never equals the host id, so a signed-out user is
+                        // never treated as host.
+                        boolean equals = str3.equals(accountInfo != null ? accountInfo.id : null);
+                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-1759906114, new ProfileHeaderContent(4, socialGathering), composer), composer, 196614, 30);
+                        AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-2143002955, new BookingStatusContent(socialGathering, booleanValue, equals, socialState, this.onInvite, oneArgAction, (MainViewModel) this.host, this.onRemove), composer), composer, 196614, 30);
+                        // The extra surface appears only for an ended gathering whose status is
+                        // not "cancelled". Both branches open a group so the single
+                        // endReplaceGroup below stays paired.
+                        if (!booleanValue || socialGathering.status.equals("cancelled")) {
+                            composer.startReplaceGroup(-1982647773);
+                        } else {
+                            composer.startReplaceGroup(-1310396638);
+                            AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-277274151, new WineContentLambda3((MutableState3) this.onMessage, 22), composer), composer, 196614, 30);
+                        }
+                        composer.endReplaceGroup(false);
+                        // A column node is emitted inline. It is created when first inserted and
+                        // reused on later passes.
+                        MeasurePolicy remember = ColumnPolicies.remember(Spacing.COLUMN, Alignments.START, composer, 0);
+                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                        Modifier composed = ModifierExtensions.composed(companion, composer);
+                        NodeFactory factory = ComposeUiNode.Constructor;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtil.set(ComposeUiNode.SetMeasurePolicy, remember, composer);
+                        ComposerUtil.set(ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap, composer);
+                        NodeSetter nodeSetter = ComposeUiNode.SetCompositeKeyHash;
+                        // The key hash is written only on insert or when the stored value differs,
+                        // so unchanged recompositions skip the setter.
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                            DataHashing.setKeyHash(hashCode, composer, hashCode, nodeSetter);
+                        }
+                        ComposerUtil.set(ComposeUiNode.SetModifier, composed, composer);
+                        Context context = (Context) this.context;
+                        // The action is rebuilt when the Context or gathering instance changes, so
+                        // it never acts on a stale gathering.
+                        boolean changed2 = composer.changedInstance(context) | composer.changedInstance(socialGathering);
+                        Object rememberedValue2 = composer.rememberedValue();
+                        if (changed2 || rememberedValue2 == empty) {
+                            rememberedValue2 = new DispatchTask(15, context, socialGathering);
+                            composer.updateRememberedValue(rememberedValue2);
+                        }
+                        Controls.showSelectionTile((Callback) rememberedValue2, null, false, null, null, null, null, AppNavigationKt.gatheringActionContent, composer, 12582912, 126);
+                        Controls.showSelectionTile(this.onShare, null, false, null, null, null, null, AppNavigationKt.gatheringShareContent, composer, 12582912, 126);
+                        // Closes the column node opened by startNode. The following call closes
+                        // the gathering group.
+                        composer.endReplaceGroup(true);
+                        composer.endReplaceGroup(false);
+                    }
+                } else {
+                    // Nothing changed, so the composer keeps what it emitted last time.
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                SocialPageScope socialPageScope2 = (SocialPageScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(socialPageScope2, "$this$SocialPage");
+                // This mode reads no scope change state of its own. It skips only when the
+                // caller's bits report no change.
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    AppNavigationKt.Banner("每位好友单独授权。私人日记、饮用量和历史定位不会开放。", null, composer2, 6);
+                    SocialState socialState2 = this.state;
+                    int i = socialState2.pendingRevocations;
+                    ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+                    // The revocation surface appears only while at least one revocation is
+                    // pending. The else branch opens an empty group so the group structure stays
+                    // the same in both cases.
+                    if (i > 0) {
+                        composer2.startReplaceGroup(-975444252);
+                        AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-1136953701, new WineScreenLambda4(socialState2, this.onAction, (MainViewModel) this.host, 24), composer2), composer2, 196614, 30);
+                        composer2.endReplaceGroup(false);
+                    } else {
+                        composer2.startReplaceGroup(-175428815);
+                        composer2.endReplaceGroup(false);
+                    }
+                    AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(793099414, new ComposeLambda(13, socialState2, this.onInvite), composer2), composer2, 196614, 30);
+                    AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(399271999, new WineContentLambda2((AppState) this.invite, (MainViewModel) this.host, (Context) this.context, (NavigationTarget) this.inviteCode, 14), composer2), composer2, 196614, 30);
+                    // The count comes from the projection items, not from the full friend list.
+                    AppNavigationKt.SectionTitle("谁能看到我的日历", HashingUtils.sharedWithCount("已向 ", socialState2.getProjectionItems().size(), " 位好友开放"), composer2, 6, 0);
+                    // With no friends at all, show the empty state in place of the friend card
+                    // list.
+                    if (socialState2.getItems().isEmpty()) {
+                        composer2.startReplaceGroup(-975406578);
+                        AppNavigationKt.EmptyState("还没有好友", "先添加好友，再单独选择分享范围。", Logger.friendsIcon(), composer2, 54, 0);
+                        composer2.endReplaceGroup(false);
+                    } else {
+                        composer2.startReplaceGroup(-975403853);
+                        AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-1880792293, new CardListBuilder(socialState2, (OneArgAction) this.onMessage, 0), composer2), composer2, 196614, 30);
+                        composer2.endReplaceGroup(false);
+                    }
+                    if (socialState2.getProjectionItems().isEmpty()) {
+                        composer2.startReplaceGroup(-175428815);
+                        composer2.endReplaceGroup(false);
+                    } else {
+                        composer2.startReplaceGroup(-975390409);
+                        // Remembered with no keys, so the action keeps the onRefresh state
+                        // captured on first composition.
+                        Object rememberedValue3 = composer2.rememberedValue();
+                        if (rememberedValue3 == Composables.EMPTY) {
+                            renderAction = new StateSetterAction(this.onRefresh, 14);
+                            composer2.updateRememberedValue(renderAction);
+                        } else {
+                            renderAction = (Callback) rememberedValue3;
+                        }
+                        // The tile is disabled while the state is busy.
+                        Controls.showSelectionTile(renderAction, null, !socialState2.busy, null, null, null, null, AppNavigationKt.sharingActionContent, composer2, 12582918, 122);
+                        composer2.endReplaceGroup(false);
+                    }
+                    AppNavigationKt.SectionTitle("屏蔽名单", "解除屏蔽不会恢复好友关系与旧授权", composer2, 54, 0);
+                    AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-85673250, new InviteeSection(socialState2, this.onRemove), composer2), composer2, 196614, 30);
+                    AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-570618499, new WineListItems(6, this.onShare), composer2), composer2, 196614, 30);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                SocialPageScope socialPageScope3 = (SocialPageScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(socialPageScope3, "$this$SocialPage");
+                // This mode uses bit mask 17, like mode 1.
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    LoaderState rememberLoaderState = AbstractSequenceBase.rememberLoaderState(composer3);
+                    ModifierCompanion companion3 = ModifierCompanion.INSTANCE;
+                    // The loader modifier goes only on the first column, which holds the three
+                    // secondary actions.
+                    Modifier loaderModifier = AbstractSequenceBase.loaderModifier(companion3, rememberLoaderState, false);
+                    Arrangement column = Spacing.COLUMN;
+                    Alignment start = Alignments.START;
+                    MeasurePolicy remember2 = ColumnPolicies.remember(column, start, composer3, 0);
+                    int hashCode2 = Long.hashCode(composer3.compositeKeyHash);
+                    CompositionLocalMap currentCompositionLocalMap2 = composer3.currentCompositionLocalMap();
+                    Modifier composed2 = ModifierExtensions.composed(loaderModifier, composer3);
+                    NodeFactory factory2 = ComposeUiNode.Constructor;
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(factory2);
+                    } else {
+                        composer3.useNode();
+                    }
+                    NodeSetter nodeSetter2 = ComposeUiNode.SetMeasurePolicy;
+                    ComposerUtil.set(nodeSetter2, remember2, composer3);
+                    NodeSetter nodeSetter3 = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposerUtil.set(nodeSetter3, currentCompositionLocalMap2, composer3);
+                    NodeSetter nodeSetter4 = ComposeUiNode.SetCompositeKeyHash;
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), hashCode2)) {
+                        DataHashing.setKeyHash(hashCode2, composer3, hashCode2, nodeSetter4);
+                    }
+                    NodeSetter nodeSetter5 = ComposeUiNode.SetModifier;
+                    ComposerUtil.set(nodeSetter5, composed2, composer3);
+                    AppNavigationKt.SecondaryAction("邀请小聚", false, this.onInvite, composer3, 6, 2);
+                    AppNavigationKt.SecondaryAction("向对方分享", false, this.onShare, composer3, 6, 2);
+                    // In this mode the context field carries the report action.
+                    AppNavigationKt.SecondaryAction("举报", false, (Callback) this.context, composer3, 6, 2);
+                    // Closes the first column. The status parts below sit outside it.
+                    composer3.endReplaceGroup(true);
+                    SocialState socialState3 = this.state;
+                    boolean z = socialState3.busy;
+                    FriendCalendar calendar = (FriendCalendar) this.invite;
+                    // The spinner shows only while busy with no calendar yet. If a calendar is
+                    // present, it stays visible during a refresh.
+                    if (z && calendar == null) {
+                        composer3.startReplaceGroup(-67514215);
+                        ProgressIndicator.show(0.0f, 0, 0, 29, ((WineColors) composer3.consume(WineTheme.LocalColors)).accent, 0L, null, composer3);
+                        composer3.endReplaceGroup(false);
+                    } else {
+                        composer3.startReplaceGroup(-2108782686);
+                        composer3.endReplaceGroup(false);
+                    }
+                    MutableState3 mutableState32 = this.onRefresh;
+                    Empty empty3 = Composables.EMPTY;
+                    // The empty state and retry show only when idle with no calendar. Busy and
+                    // idle never both show.
+                    if (calendar == null && !z) {
+                        composer3.startReplaceGroup(-2092832442);
+                        String str4 = socialState3.error;
+                        if (str4 == null) {
+                            str4 = "对方尚未开放日历，或需要重新验证权限。";
+                        }
+                        AppNavigationKt.EmptyState("日历暂不可见", str4, ImageCache.defaultIcon(), composer3, 6, 0);
+                        OneArgAction oneArgAction2 = this.onAction;
+                        SocialSyncManager socialSyncManager = (SocialSyncManager) this.host;
+                        String str5 = (String) this.inviteCode;
+                        // Non-short-circuit | so every key records its slot, as in mode 0.
+                        boolean changed3 = composer3.changed(oneArgAction2) | composer3.changedInstance(socialSyncManager) | composer3.changed(str5) | composer3.changed(mutableState32);
+                        Object rememberedValue4 = composer3.rememberedValue();
+                        if (changed3 || rememberedValue4 == empty3) {
+                            rememberedValue4 = new Bottle(oneArgAction2, socialSyncManager, str5, mutableState32, 17);
+                            composer3.updateRememberedValue(rememberedValue4);
+                        }
+                        Controls.showSelectionTile((Callback) rememberedValue4, null, false, null, null, null, null, AppNavigationKt.calendarRetryContent, composer3, 12582912, 126);
+                        composer3.endReplaceGroup(false);
+                    } else {
+                        composer3.startReplaceGroup(-2108782686);
+                        composer3.endReplaceGroup(false);
+                    }
+                    MutableState3 mutableState33 = this.onRemove;
+                    // This surface always renders, even with a null calendar.
+                    AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion3, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-1022009125, new WineScreenLambda4(mutableState32, (Object) mutableState33, (Object) calendar, 26), composer3), composer3, 196614, 30);
+                    // Calendar details render only once a calendar is loaded.
+                    if (calendar != null) {
+                        composer3.startReplaceGroup(-67495165);
+                        AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion3, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(275062446, new ComposeLambda(calendar, mutableState33, 14), composer3), composer3, 196614, 30);
+                        composer3.endReplaceGroup(false);
+                    } else {
+                        composer3.startReplaceGroup(-2108782686);
+                        composer3.endReplaceGroup(false);
+                    }
+                    // A second column holds the two calendar actions.
+                    MeasurePolicy remember3 = ColumnPolicies.remember(column, start, composer3, 0);
+                    int hashCode3 = Long.hashCode(composer3.compositeKeyHash);
+                    CompositionLocalMap currentCompositionLocalMap3 = composer3.currentCompositionLocalMap();
+                    Modifier composed3 = ModifierExtensions.composed(companion3, composer3);
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(factory2);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposerUtil.set(nodeSetter2, remember3, composer3);
+                    ComposerUtil.set(nodeSetter3, currentCompositionLocalMap3, composer3);
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), hashCode3)) {
+                        DataHashing.setKeyHash(hashCode3, composer3, hashCode3, nodeSetter4);
+                    }
+                    ComposerUtil.set(nodeSetter5, composed3, composer3);
+                    MutableState3 messageState = (MutableState3) this.onMessage;
+                    // Both actions are remembered once with no keys. Remembered slots are
+                    // positional, so these two calls must keep their order.
+                    Object rememberedValue5 = composer3.rememberedValue();
+                    if (rememberedValue5 == empty3) {
+                        renderAction = new ResetStateAction2(messageState, 3);
+                        composer3.updateRememberedValue(renderAction);
+                    } else {
+                        renderAction = (Callback) rememberedValue5;
+                    }
+                    // Both calendar actions are disabled while busy.
+                    boolean z2 = !z;
+                    Controls.showSelectionTile(renderAction, null, z2, null, null, null, null, AppNavigationKt.calendarActionContent, composer3, 12582918, 122);
+                    Object rememberedValue6 = composer3.rememberedValue();
+                    if (rememberedValue6 == empty3) {
+                        rememberedValue6 = new ResetStateAction2(messageState, 4);
+                        composer3.updateRememberedValue(rememberedValue6);
+                    }
+                    Controls.showSelectionTile((Callback) rememberedValue6, null, z2, null, null, null, null, AppNavigationKt.calendarSecondaryActionContent, composer3, 12582918, 122);
+                    // Closes the second column.
+                    composer3.endReplaceGroup(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Mode 1: the AppState, NavigationTarget and OneArgAction are stored in Object fields that are
+     * shared with other modes.
+     */
+    public SocialPageContent2(SocialState socialState, OneArgAction oneArgAction, MainViewModel mainViewModel, Callback callback, AppState appState, Context context, NavigationTarget navigationTarget, OneArgAction oneArgAction2, MutableState3 mutableState3, MutableState3 mutableState32, Callback callback2) {
+        this.switchIndex = 1;
+        this.state = socialState;
+        this.onAction = oneArgAction;
+        this.host = mainViewModel;
+        this.onInvite = callback;
+        this.invite = appState;
+        this.context = context;
+        this.inviteCode = navigationTarget;
+        this.onMessage = oneArgAction2;
+        this.onRefresh = mutableState3;
+        this.onRemove = mutableState32;
+        this.onShare = callback2;
+    }
+
+    /**
+     * Mode 2: the third callback goes into the context field, and the calendar goes into invite.
+     */
+    public SocialPageContent2(SocialState socialState, FriendCalendar friendCalendar, OneArgAction oneArgAction, SocialSyncManager socialSyncManager, String str, MutableState3 mutableState3, Callback callback, Callback callback2, Callback callback3, MutableState3 mutableState32, MutableState3 mutableState33) {
+        this.switchIndex = 2;
+        this.state = socialState;
+        this.invite = friendCalendar;
+        this.onAction = oneArgAction;
+        this.host = socialSyncManager;
+        this.inviteCode = str;
+        this.onRefresh = mutableState3;
+        this.onInvite = callback;
+        this.onShare = callback2;
+        this.context = callback3;
+        this.onRemove = mutableState32;
+        this.onMessage = mutableState33;
+    }
+}

@@ -1,0 +1,30 @@
+package app.wine.ui;
+
+import data.AppModel;
+
+/**
+ * Function reference to SocialScreen$run with the coroutine scope and model bound. kind is stored
+ * but not read by i.
+ */
+public final class SocialScreenReference extends c9.j_2 implements b9.c_2 {
+    public final int kind;
+    public final n9.z_2 scope;
+    public final AppModel appModel;
+
+    public SocialScreenReference(n9.z_2 coroutineScope, AppModel appModel, int kind) {
+        // Arity 1, the name and the signature describe the referenced function to the reference
+        // base class.
+        super(1, c9.k_2.class, "run", "SocialScreen$run(Lkotlinx/coroutines/CoroutineScope;Lcom/ixvebex/app/data/AppModel;Lkotlin/jvm/functions/Function1;)V", 0);
+        this.kind = kind;
+        this.scope = coroutineScope;
+        this.appModel = appModel;
+    }
+
+    @Override
+    public final Object i(Object p0) {
+        b9.c_2 function1 = (b9.c_2) p0;
+        c9.l_2.g(function1, "p0");
+        AccountScreens.SocialScreen$run(this.scope, this.appModel, function1);
+        return n8.p_2.a;
+    }
+}

@@ -1,0 +1,80 @@
+package app.wine.ui;
+
+import android.animation.ValueAnimator;
+
+/**
+ * Starts the preview reveal at most once. After visibleState becomes true, later calls return
+ * without touching the view.
+ */
+public final class StartRevealAnimation implements b9.a_2 {
+    public final PreviewSurfaceView view;
+    public final boolean expanded;
+    public final u2.y0_2 visibleState;
+    public final n9.z_2 renderer;
+    public final u2.c1_2 widthState;
+    public final u2.c1_2 heightState;
+    public final u2.c1_2 radiusState;
+    public final u2.y0_2 startState;
+    public final u2.y0_2 endState;
+
+    public StartRevealAnimation(PreviewSurfaceView view, boolean expanded, u2.y0_2 visibleState, n9.z_2 renderer, u2.c1_2 widthState, u2.c1_2 heightState, u2.c1_2 radiusState, u2.y0_2 startState, u2.y0_2 endState) {
+        this.view = view;
+        this.expanded = expanded;
+        this.visibleState = visibleState;
+        this.renderer = renderer;
+        this.widthState = widthState;
+        this.heightState = heightState;
+        this.radiusState = radiusState;
+        this.startState = startState;
+        this.endState = endState;
+    }
+
+    @Override
+    public final Object a() {
+        n8.p_2 unit = n8.p_2.a;
+        PreviewSurfaceView view = this.view;
+        boolean expanded = this.expanded;
+        u2.y0_2 visibleState = this.visibleState;
+        n9.z_2 renderer = this.renderer;
+        u2.c1_2 widthState = this.widthState;
+        u2.c1_2 heightState = this.heightState;
+        u2.c1_2 radiusState = this.radiusState;
+        u2.y0_2 startState = this.startState;
+        u2.y0_2 endState = this.endState;
+        if (!((Boolean) visibleState.getValue()).booleanValue()) {
+            // The flag is set even when an animator is already running and nothing starts below. A
+            // later call then cannot start the reveal either.
+            visibleState.setValue(Boolean.TRUE);
+            ContentLambda contentLambda = new ContentLambda((Object) renderer, (Object) widthState, (Object) heightState, (Object) radiusState, (Object) startState, (Object) endState, 0);
+            view.getClass();
+            // Only start when no animation is already running.
+            if (view.animator == null) {
+                // Set before the branch so that both the immediate path and the animated path see
+                // the same pending content.
+                view.pendingRelease = contentLambda;
+                if (!expanded) {
+                    // Jump straight to the end state.
+                    view.transform.angle = 104.0f;
+                    view.transform.zoom = view.zoom;
+                    view.requestRender();
+                    view.finishAnimation();
+                } else {
+                    // The start values are captured so the update listener moves from the current
+                    // transform. The 0 to 1 fraction runs over 920 ms with ease-out cubic timing.
+                    float startAngle = view.transform.angle;
+                    float startZoom = view.transform.zoom;
+                    ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
+                    animator.setDuration(920L);
+                    animator.setInterpolator(new EaseOutCubicInterpolator());
+                    animator.addUpdateListener(new PreviewTransformListener(view, startAngle, startZoom));
+                    animator.addListener(new AnimationEndListener(view, 0));
+                    animator.start();
+                    // Assigned after start(). While the field stays non-null, the check above
+                    // blocks any second animation on this view.
+                    view.animator = animator;
+                }
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,50 @@
+package app.wine.ui;
+
+import app.camera.capture.TaskRunnable;
+import u2.MutableState3;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+/**
+ * Observer whose job depends on kind. Kind 0 mirrors a stream state into a boolean; any other kind
+ * forwards the value to every registered executor.
+ */
+public final class StateObserver implements androidx.lifecycle.d0_2 {
+    public final int kind;
+    public final Object target;
+
+    public StateObserver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        switch (this.kind) {
+            case 0:
+                MutableState3 state = (MutableState3) this.target;
+                c1.StreamState streamState = (c1.StreamState) obj;
+                c9.Intrinsics.checkParameterNotNull(streamState, "it");
+                state.setValue(streamState == c1.StreamState.STREAMING);
+                return;
+            default:
+                l0.ObservedState value = (l0.ObservedState) obj;
+                androidx.lifecycle.z0_2 registry = (androidx.lifecycle.z0_2) this.target;
+                HashMap hashMap = null;
+                // The map is copied under its own lock, so dispatch runs on the copy without
+                // holding that lock. Entries added later miss this value.
+                synchronized ((HashMap) registry.V) {
+                    hashMap = new HashMap((HashMap) registry.V);
+                }
+                Iterator it = hashMap.entrySet().iterator();
+                while (it.hasNext()) {
+                    Map.Entry entry = (Map.Entry) it.next();
+                    ((Executor) entry.getValue()).execute(new TaskRunnable(26, entry, value));
+                }
+                return;
+        }
+    }
+}

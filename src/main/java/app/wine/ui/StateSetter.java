@@ -1,0 +1,32 @@
+package app.wine.ui;
+
+import b9.Function0;
+import n8.Unit;
+import u2.y0_2;
+
+/* Stores the captured screen arguments into the state holder. */
+public final class StateSetter implements Function0 {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ ScreenArgs value;
+    public final /* synthetic */ y0_2 state;
+
+    public /* synthetic */ StateSetter(ScreenArgs screenArgs, y0_2 mutableState3, int i) {
+        this.kind = i;
+        this.value = screenArgs;
+        this.state = mutableState3;
+    }
+
+    @Override // b9.Function0
+    public final Object invoke() {
+        // Both kinds write the same captured value, so kind has no effect here. The value is
+        // stored as captured, with no null check.
+        switch (this.kind) {
+            case 0:
+                this.state.setValue(this.value);
+                return Unit.INSTANCE;
+            default:
+                this.state.setValue(this.value);
+                return Unit.INSTANCE;
+        }
+    }
+}

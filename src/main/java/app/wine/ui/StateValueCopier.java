@@ -1,0 +1,36 @@
+package app.wine.ui;
+
+/**
+ * Turns the value currently held by state into a new wrapper object, chosen by kind.
+ */
+public final class StateValueCopier implements b9.a_2 {
+
+    public final u2.n2 state;
+    public final int kind; // 0 = copy a c5.f_2 value, otherwise copy an m3.b_2 value
+
+    public StateValueCopier(u2.n2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        // Each branch wraps the read value in a new object, so the result is separate from the one
+        // state holds. Kind 1 and every other kind copy an m3.b_2.
+        switch (kind) {
+            case 0: {
+                float value = ((c5.f_2) state.getValue()).T;
+                return new c5.f_2(value);
+            }
+            case 1: {
+                long value = ((m3.b_2) state.getValue()).a_3;
+                return new m3.b_2(value);
+            }
+            default: {
+                j1.m_2 sharedDefault = k2.u0_2.a;
+                long value = ((m3.b_2) state.getValue()).a_3;
+                return new m3.b_2(value);
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.wine.ui;
+
+import app.social.SocialSyncManager;
+import runtime.MutableState3;
+
+/**
+ * Ties the active flag to the owner's start and stop. Every other lifecycle event is ignored.
+ */
+public final class StopStartObserver implements androidx.lifecycle.r_2 {
+    public final MutableState3 activeState;
+    public final SocialSyncManager onStop;
+    public final MutableState3 resultState;
+
+    public StopStartObserver(SocialSyncManager socialSyncManager, MutableState3 mutableState, MutableState3 mutableState2) {
+        this.onStop = socialSyncManager;
+        this.activeState = mutableState;
+        this.resultState = mutableState2;
+    }
+
+    @Override // androidx.lifecycle.r_2
+    public final void h(androidx.lifecycle.t_2 owner, androidx.lifecycle.n_2 event) {
+        androidx.lifecycle.n_2 stopEvent = androidx.lifecycle.n_2.ON_STOP;
+        MutableState3 mutableState = this.activeState;
+        // On stop, mark the state inactive, drop any pending result, then renew the social
+        // session.
+        if (event == stopEvent) {
+            mutableState.setValue(Boolean.FALSE);
+            this.resultState.setValue(null);
+            this.onStop.renewSession();
+        }
+        if (event == androidx.lifecycle.n_2.ON_START) {
+            mutableState.setValue(Boolean.TRUE);
+        }
+    }
+}

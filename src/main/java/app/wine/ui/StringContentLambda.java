@@ -1,0 +1,48 @@
+package app.wine.ui;
+
+/**
+ * Kind 0 shows the text through CommonComposables.displayText; kind 1 hands it to
+ * KnowledgeUi.BodyText.
+ */
+public final class StringContentLambda implements b9.e_2 {
+    public final int kind;
+    public final String text;
+
+    /**
+     * The int argument is ignored; this constructor always selects kind 1.
+     */
+    public StringContentLambda(int i, final String str) {
+        this.kind = 1;
+        this.text = str;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                u2.r_2 r = (u2.r_2) obj;
+                int n = (Integer) obj2;
+                if (r.S(n & 1, (n & 3) != 2)) {
+                    r2.q4_2.b(CommonComposables.displayText(this.text), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, r, 0, 0,
+                            131070);
+                } else {
+                    r.V();
+                }
+                return n8.p_2.a;
+            }
+            default: {
+                u2.r_2 r = (u2.r_2) obj;
+                int n;
+                // The flag value is fixed at u2.b_2.F(1) instead of coming from the caller.
+                n = u2.b_2.F(1);
+                KnowledgeUi.BodyText(this.text, r, n);
+                return n8.p_2.a;
+            }
+        }
+    }
+
+    public StringContentLambda(final String str) {
+        this.kind = 0;
+        this.text = str;
+    }
+}

@@ -1,0 +1,83 @@
+package app.wine.ui;
+
+import java.util.List;
+
+public final class SummarySectionLambda implements functions.ThreeArgFunction {
+
+    /**
+     * 0 shows item's summary with sections from overviewItem. Any other value shows item's own
+     * sections, with the summary taken from item or, as a fallback, from overviewItem.
+     */
+    public final int kind;
+
+    public final json.JsonObject item;
+    public final json.JsonObject overviewItem;
+
+    public SummarySectionLambda(json.JsonObject title, json.JsonObject sections, int arg) {
+        this.kind = arg;
+        this.item = title;
+        this.overviewItem = sections;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                lazy.LazyItemScope itemScope = (lazy.LazyItemScope) receiver;
+                runtime.Composer composer = (runtime.Composer) composerArg;
+                int changed = (Integer) changedArg;
+                checks.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    // Kind 0 reads item without a null check, so it must be non-null here.
+                    // overviewItem may be null, in which case it counts as having no sections.
+                    json.JsonObject topic = this.item;
+                    String stringOr = app.social.JsonHelpersKt.getStringOr("summary", "", topic);
+                    json.JsonObject summary = this.overviewItem;
+                    List list = summary != null ? app.social.JsonHelpersKt.toObjectList(app.social.JsonHelpersKt.getArray("sections", summary)) : null;
+                    if (list == null) {
+                        list = collections.EmptyList.INSTANCE;
+                    }
+                    List sections = list;
+                    // 没有分段时用示例和易混说明拼出两段默认内容
+                    if (sections.isEmpty()) {
+                        // A missing example or clarification field leaves that section's text
+                        // empty.
+                        sections = icons.AutoIcons.listOf(app.social.JsonHelpersKt.jsonObjectOf(new base.Pair("title", "举个例子"), new base.Pair("text", app.social.JsonHelpersKt.getStringOr("example", "", topic))), app.social.JsonHelpersKt.jsonObjectOf(new base.Pair("title", "容易混淆"), new base.Pair("text", app.social.JsonHelpersKt.getStringOr("clarification", "", topic))));
+                    }
+                    KnowledgeUi.TopicDetail(stringOr, sections, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return base.Unit.INSTANCE;
+
+            default:
+                lazy.LazyItemScope itemScope2 = (lazy.LazyItemScope) receiver;
+                runtime.Composer composer2 = (runtime.Composer) composerArg;
+                int changed2 = (Integer) changedArg;
+                checks.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                    json.JsonObject topicItem = this.item;
+                    // A null item or a missing summary gives an empty string.
+                    String s = topicItem != null ? app.social.JsonHelpersKt.getStringOr("summary", "", topicItem) : null;
+                    if (s == null) {
+                        s = "";
+                    }
+                    // A blank summary falls back to overviewItem's overview. That read has no null
+                    // check, so overviewItem must be non-null whenever the summary is blank.
+                    if (regex.iter.StringUtils.isBlank(s)) {
+                        s = app.social.JsonHelpersKt.getStringOr("overview", "", this.overviewItem);
+                    }
+                    // Sections here come only from item, and no default sections are filled in
+                    // when the list is empty.
+                    List list2 = topicItem != null ? app.social.JsonHelpersKt.toObjectList(app.social.JsonHelpersKt.getArray("sections", topicItem)) : null;
+                    if (list2 == null) {
+                        list2 = collections.EmptyList.INSTANCE;
+                    }
+                    KnowledgeUi.TopicDetail(s, list2, composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return base.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.wine.ui;
+
+import java.time.format.DateTimeFormatter;
+
+import callbacks.Callback;
+import callbacks.OneArgAction;
+import compose.MutableFloatState;
+import compose.MutableState3;
+import result.Unit;
+
+/**
+ * Settles a swipe when it ends and reports the swiped value, or null, through the callback held in
+ * offsetState.
+ */
+public final class SwipeStateUpdater implements Callback {
+    public final float threshold;
+    public final MutableState3 offsetState;
+    public final String value;
+    public final FeedbackHaptics haptics;
+    public final MutableFloatState offset;
+    public final MutableFloatState settledOffset;
+
+    public SwipeStateUpdater(float f, FeedbackHaptics feedbackHaptics, String str, MutableState3 mutableState3, MutableFloatState mutableFloatState, MutableFloatState mutableFloatState2) {
+        this.threshold = f;
+        this.offsetState = mutableState3;
+        this.value = str;
+        this.haptics = feedbackHaptics;
+        this.offset = mutableFloatState;
+        this.settledOffset = mutableFloatState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        DateTimeFormatter dateTimeFormatter = ScreenGroup.dateFormatter;
+        // For threshold 200 the cutoff is -90. A settled offset of -150 snaps to -200 and reports
+        // the value, while -50 snaps to 0 and reports null.
+        float f = -this.threshold;
+        int i = this.offset.getFloatValue() < f * 0.45f ? 1 : 0;
+        // Both sides are read before settledOffset is overwritten below. Reading after the write
+        // would compare the snapped value instead.
+        int i2 = this.settledOffset.getFloatValue() < f * 0.45f ? 1 : 0;
+        // Snap fully open past 45% of the threshold, otherwise back to closed.
+        this.settledOffset.setFloatValue(i2 != 0 ? f : 0.0f);
+        ((OneArgAction) this.offsetState.getValue()).invoke(i2 != 0 ? this.value : null);
+        // The haptic fires only when the live offset and the settled offset fall on different
+        // sides of the cutoff.
+        if (i2 != i) {
+            FeedbackHaptics feedbackHaptics = this.haptics;
+            HapticFeedbackType hapticFeedbackType = HapticFeedbackType.Selection;
+            feedbackHaptics.performFeedback(hapticFeedbackType);
+        }
+        return Unit.INSTANCE;
+    }
+}

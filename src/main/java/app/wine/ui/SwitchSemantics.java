@@ -1,0 +1,27 @@
+package app.wine.ui;
+
+import app.base.Unit;
+import app.functions.OneArgAction;
+import app.intrinsics.Intrinsics;
+import app.semantics.SemanticsProperties;
+import app.semantics.SemanticsScope;
+
+/**
+ * Reports the switch's toggle state to semantics. The value is fixed when the object is built, so
+ * a changed state needs a new instance.
+ */
+public final class SwitchSemantics implements OneArgAction {
+    public final boolean enabled;
+
+    public SwitchSemantics(boolean z) {
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsScope semanticsScope = (SemanticsScope) obj;
+        Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+        SemanticsProperties.setToggleState(semanticsScope, this.enabled);
+        return Unit.INSTANCE;
+    }
+}

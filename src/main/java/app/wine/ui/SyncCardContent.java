@@ -1,0 +1,280 @@
+package app.wine.ui;
+
+import app.update.AppState;
+import app.update.MainViewModel;
+import b9.Function0;
+import b9.Function3;
+import c9.Intrinsics;
+import g3.Modifier;
+import n8.Unit;
+import t3.ImageVector;
+
+/**
+ * Renders the account sync card. Variant 0 draws the card body: two rows of equal height, split by
+ * a divider. The first row shows the cloud-sync icon with text. The second shows the sync icon, a
+ * status caption and a selection tile. Any other variant is a list item that wraps a new variant-0
+ * instance in a full-width WineCard.
+ */
+public final class SyncCardContent implements Function3 {
+    public final WinePalette palette;
+    public final MainViewModel viewModel;
+    public final AppState appState;
+    public final int variant;
+
+    /**
+     * The variant is fixed at construction and decides how invoke casts its three arguments.
+     * Passing the wrong scope type for the variant throws ClassCastException.
+     */
+    public SyncCardContent(WinePalette winePalette, MainViewModel mainViewModel, AppState appState, int variant) {
+        this.variant = variant;
+        this.palette = winePalette;
+        this.viewModel = mainViewModel;
+        this.appState = appState;
+    }
+
+    @Override // b9.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        g3.p_2 modifierCompanion = g3.p_2.a;
+        WinePalette winePalette = this.palette;
+        MainViewModel mainViewModel = this.viewModel;
+        AppState appState = this.appState;
+        switch (this.variant) {
+            case 0:
+                r1.t_2 cardScope = (r1.t_2) obj;
+                u2.r_2 composer = (u2.r_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.g(cardScope, "$this$WineCard");
+                // The second argument is false only when the masked flags equal 16. Flags of 16
+                // give false; 0, 1 or 17 give true. The else branch calls V() instead of drawing.
+                if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
+                    Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
+                    // Both rows use this value, so they always share the height of 58.
+                    float rowHeight = 58;
+                    Modifier rowModifier = androidx.compose.foundation.layout.d_2.h(fullWidth, rowHeight, 0.0f, 2);
+                    g3.i_2 verticalAlignment = g3.c_2.d0;
+                    r1.c_2 horizontalArrangement = r1.j_2.a;
+                    r1.s0_2 rowPolicy = r1.q0_2.a(horizontalArrangement, verticalAlignment, composer, 48);
+                    int hashCode = Long.hashCode(composer.T);
+                    u2.l1_2 localMap = composer.m();
+                    Modifier rowMaterialized = g3.a_2.c(rowModifier, composer);
+                    f4.k_2.a.getClass();
+                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    // Each layout follows this order: e0, then l(nodeFactory) when composer.S is
+                    // set or o0() otherwise, then policy, local map, key hash and modifier. The
+                    // column and the second row repeat the same order.
+                    composer.e0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    u2.b_2.C(f4.j_2.e, rowPolicy, composer);
+                    u2.b_2.C(f4.j_2.d, localMap, composer);
+                    f4.i_2 setKeyHash = f4.j_2.f;
+                    // The key hash is written only when composer.S is set or the value read by P()
+                    // differs from this hash.
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), Integer.valueOf(hashCode))) {
+                        a0.i_2.t(hashCode, composer, hashCode, setKeyHash);
+                    }
+                    u2.b_2.C(f4.j_2.c, rowMaterialized, composer);
+                    // The icon lives in a static field. On first use it is null, so it is built
+                    // from the path below and stored. Later calls reuse the stored instance.
+                    ImageVector cloudSyncIcon = d7.g0_2.h;
+                    if (cloudSyncIcon == null) {
+                        // Every absolute path coordinate below lies between 0 and 24, matching the
+                        // four 24.0f sizes passed here.
+                        t3.e_2 iconBuilder = new t3.e_2("Outlined.CloudSync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultFillType = t3.h0_2.a;
+                        n3.m0 fill = new n3.m0(n3.r_2.b);
+                        h7.l_2 path = a0.i_2.d(21.5f, 14.98f);
+                        path.f(-0.02f, 0.0f, -0.03f, 0.0f, -0.05f, 0.01f);
+                        path.e(21.2f, 13.3f, 19.76f, 12.0f, 18.0f, 12.0f);
+                        path.f(-1.4f, 0.0f, -2.6f, 0.83f, -3.16f, 2.02f);
+                        path.e(13.26f, 14.1f, 12.0f, 15.4f, 12.0f, 17.0f);
+                        path.f(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
+                        path.j(6.5f, -0.02f);
+                        path.f(1.38f, 0.0f, 2.5f, -1.12f, 2.5f, -2.5f);
+                        path.l(22.88f, 14.98f, 21.5f, 14.98f);
+                        path.d();
+                        path.k(21.51f, 18.0f);
+                        path.i(21.51f, 18.0f);
+                        path.i(15.0f, 18.0f);
+                        path.f(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                        path.m(0.45f, -1.0f, 1.0f, -1.0f);
+                        path.h(1.25f);
+                        path.p(-0.25f);
+                        path.f(0.0f, -0.97f, 0.78f, -1.75f, 1.75f, -1.75f);
+                        path.m(1.75f, 0.78f, 1.75f, 1.75f);
+                        path.o(17.0f);
+                        path.f(0.0f, 0.0f, 1.75f, 0.0f, 1.76f, 0.0f);
+                        path.f(0.28f, 0.0f, 0.5f, 0.22f, 0.5f, 0.5f);
+                        path.e(22.0f, 17.77f, 21.78f, 18.0f, 21.51f, 18.0f);
+                        path.d();
+                        path.k(10.0f, 4.26f);
+                        path.p(2.09f);
+                        path.e(7.67f, 7.18f, 6.0f, 9.39f, 6.0f, 12.0f);
+                        path.f(0.0f, 1.77f, 0.78f, 3.34f, 2.0f, 4.44f);
+                        path.o(14.0f);
+                        path.h(2.0f);
+                        path.p(6.0f);
+                        path.g(4.0f);
+                        path.p(-2.0f);
+                        path.h(2.73f);
+                        path.e(5.06f, 16.54f, 4.0f, 14.4f, 4.0f, 12.0f);
+                        path.e(4.0f, 8.27f, 6.55f, 5.15f, 10.0f, 4.26f);
+                        path.d();
+                        path.k(20.0f, 6.0f);
+                        path.h(-2.73f);
+                        path.f(1.43f, 1.26f, 2.41f, 3.01f, 2.66f, 5.0f);
+                        path.j(-2.02f, 0.0f);
+                        path.e(17.68f, 9.64f, 16.98f, 8.45f, 16.0f, 7.56f);
+                        path.o(10.0f);
+                        path.h(-2.0f);
+                        path.o(4.0f);
+                        path.h(6.0f);
+                        path.o(6.0f);
+                        path.d();
+                        t3.e_2.a(iconBuilder, path.a, fill);
+                        cloudSyncIcon = iconBuilder.b();
+                        d7.g0_2.h = cloudSyncIcon;
+                    }
+                    // Both row icons use this same color literal.
+                    AccountScreens.TintedIconBox(cloudSyncIcon, n3.g0_2.d(4278761907L), composer, 48);
+                    r1.t0_2 rowScopeInstance = r1.t0_2.a;
+                    Modifier textColumnModifier = androidx.compose.foundation.layout.a_2.o(r1.t0_2.a(rowScopeInstance, 1.0f), 12, 0.0f, 0.0f, 0.0f, 14);
+                    r1.e_2 verticalArrangement = r1.j_2.c;
+                    g3.h_2 horizontalAlignment = g3.c_2.f0;
+                    r1.s_2 columnPolicy = r1.r_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    int columnHashCode = Long.hashCode(composer.T);
+                    u2.l1_2 columnLocalMap = composer.m();
+                    Modifier columnMaterialized = g3.a_2.c(textColumnModifier, composer);
+                    composer.e0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    u2.b_2.C(f4.j_2.e, columnPolicy, composer);
+                    u2.b_2.C(f4.j_2.d, columnLocalMap, composer);
+                    // The column reuses nodeFactory and setKeyHash from the first row. Only its
+                    // policy, local map, hash and modifier are new.
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), Integer.valueOf(columnHashCode))) {
+                        a0.i_2.t(columnHashCode, composer, columnHashCode, setKeyHash);
+                    }
+                    u2.b_2.C(f4.j_2.c, columnMaterialized, composer);
+                    r2.q4_2.b("\u8d26\u53f7\u9152\u8bb0\u540c\u6b65", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    ArtworkLoader.CardCaption("记录、档案与足迹自动同步，不含图片", null, composer, 6);
+                    // These two q(true) calls match the e0 calls that opened the text column and
+                    // the first row. They come before the divider, so it follows the first row.
+                    composer.q(true);
+                    composer.q(true);
+                    // Divider between the two rows, colored from the palette.
+                    r2.g3_2.d(null, 0.0f, winePalette.divider, composer, 0, 3);
+                    Modifier secondRowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), rowHeight, 0.0f, 2);
+                    r1.s0_2 secondRowPolicy = r1.q0_2.a(horizontalArrangement, verticalAlignment, composer, 48);
+                    int secondRowHashCode = Long.hashCode(composer.T);
+                    u2.l1_2 secondRowLocalMap = composer.m();
+                    Modifier secondRowMaterialized = g3.a_2.c(secondRowModifier, composer);
+                    composer.e0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    u2.b_2.C(f4.j_2.e, secondRowPolicy, composer);
+                    u2.b_2.C(f4.j_2.d, secondRowLocalMap, composer);
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), Integer.valueOf(secondRowHashCode))) {
+                        a0.i_2.t(secondRowHashCode, composer, secondRowHashCode, setKeyHash);
+                    }
+                    u2.b_2.C(f4.j_2.c, secondRowMaterialized, composer);
+                    // Same static caching as the cloud icon, kept in its own field.
+                    ImageVector syncIcon = k9.j_2.h;
+                    if (syncIcon == null) {
+                        t3.e_2 syncIconBuilder = new t3.e_2("Outlined.Sync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int syncDefaultFillType = t3.h0_2.a;
+                        n3.m0 syncFill = new n3.m0(n3.r_2.b);
+                        h7.l_2 syncPath = new h7.l_2(2);
+                        syncPath.k(12.0f, 4.0f);
+                        syncPath.i(12.0f, 1.0f);
+                        syncPath.i(8.0f, 5.0f);
+                        syncPath.j(4.0f, 4.0f);
+                        syncPath.i(12.0f, 6.0f);
+                        syncPath.f(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
+                        syncPath.f(0.0f, 1.01f, -0.25f, 1.97f, -0.7f, 2.8f);
+                        syncPath.j(1.46f, 1.46f);
+                        syncPath.e(19.54f, 15.03f, 20.0f, 13.57f, 20.0f, 12.0f);
+                        syncPath.f(0.0f, -4.42f, -3.58f, -8.0f, -8.0f, -8.0f);
+                        syncPath.d();
+                        syncPath.k(12.0f, 18.0f);
+                        syncPath.f(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
+                        syncPath.f(0.0f, -1.01f, 0.25f, -1.97f, 0.7f, -2.8f);
+                        syncPath.i(5.24f, 7.74f);
+                        syncPath.e(4.46f, 8.97f, 4.0f, 10.43f, 4.0f, 12.0f);
+                        syncPath.f(0.0f, 4.42f, 3.58f, 8.0f, 8.0f, 8.0f);
+                        syncPath.p(3.0f);
+                        syncPath.j(4.0f, -4.0f);
+                        syncPath.j(-4.0f, -4.0f);
+                        syncPath.p(3.0f);
+                        syncPath.d();
+                        t3.e_2.a(syncIconBuilder, syncPath.a, syncFill);
+                        syncIcon = syncIconBuilder.b();
+                        k9.j_2.h = syncIcon;
+                    }
+                    AccountScreens.TintedIconBox(syncIcon, n3.g0_2.d(4278761907L), composer, 48);
+                    Modifier secondColumnModifier = androidx.compose.foundation.layout.a_2.o(r1.t0_2.a(rowScopeInstance, 1.0f), 12, 0.0f, 0.0f, 0.0f, 14);
+                    r1.s_2 secondColumnPolicy = r1.r_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    int secondColumnHashCode = Long.hashCode(composer.T);
+                    u2.l1_2 secondColumnLocalMap = composer.m();
+                    Modifier secondColumnMaterialized = g3.a_2.c(secondColumnModifier, composer);
+                    composer.e0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    u2.b_2.C(f4.j_2.e, secondColumnPolicy, composer);
+                    u2.b_2.C(f4.j_2.d, secondColumnLocalMap, composer);
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), Integer.valueOf(secondColumnHashCode))) {
+                        a0.i_2.t(secondColumnHashCode, composer, secondColumnHashCode, setKeyHash);
+                    }
+                    u2.b_2.C(f4.j_2.c, secondColumnMaterialized, composer);
+                    r2.q4_2.b("立即同步", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    // The caption text comes directly from appState.syncStatus.
+                    ArtworkLoader.CardCaption(appState.syncStatus, null, composer, 0);
+                    // Closes only the second row's text column. The row itself closes after the
+                    // tile.
+                    composer.q(true);
+                    // UpdateActionHandler with variant 5 is created only when the view-model check
+                    // reports true or the slot still holds u2.n_2.a. Otherwise the stored handler
+                    // is reused, so it keeps its identity across calls.
+                    boolean viewModelChanged = composer.i(mainViewModel);
+                    Object remembered = composer.P();
+                    if (viewModelChanged || remembered == u2.n_2.a) {
+                        remembered = new UpdateActionHandler(mainViewModel, 5);
+                        composer.l0(remembered);
+                    }
+                    // The third argument is true only when appState.currentUser is non-null. With
+                    // no user the tile gets false.
+                    Controls.showSelectionTile((Function0) remembered, null, appState.currentUser != null, null, null, null, null, c3.m_2.e(566211604, new WineContent(winePalette, 17), composer), composer, 12582912, 122);
+                    composer.q(true);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            default:
+                t1.c_2 itemScope = (t1.c_2) obj;
+                u2.r_2 composer2 = (u2.r_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.g(itemScope, "$this$item");
+                if (composer2.S(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                    // The item wraps a new variant-0 SyncCardContent that shares this instance's
+                    // palette, view model and app state.
+                    ArtworkLoader.WineCard(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), null, 0.0f, 12, 0, c3.m_2.e(-776344077, new SyncCardContent(winePalette, mainViewModel, appState, 0), composer2), composer2, 224262, 6);
+                } else {
+                    composer2.V();
+                }
+                return unit;
+        }
+    }
+}

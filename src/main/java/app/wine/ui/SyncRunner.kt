@@ -1,0 +1,22 @@
+package app.wine.ui
+
+import app.social.SocialAction
+import app.social.SocialSyncManager
+
+class SyncRunner(
+    private val repository: SocialSyncManager,
+    private val caseIndex: Int
+) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        // Only caseIndex 1 performs an action. Both 0 and every other value just refresh.
+        when (caseIndex) {
+            0 -> repository.refresh()
+            1 -> {
+                val action = SocialAction(repository, 1)
+                repository.perform(action)
+            }
+            else -> repository.refresh()
+        }
+    }
+}

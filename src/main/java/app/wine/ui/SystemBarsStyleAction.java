@@ -1,0 +1,70 @@
+package app.wine.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+import base.Unit;
+import functions.Callback;
+import insets.InsetsControllerApi30;
+import insets.InsetsControllerApi35;
+import insets.InsetsControllerBase;
+import internal.Intrinsics;
+import runtime.MutableState3;
+import runtime.StateHolder;
+import support.Pairs;
+
+/**
+ * Sets light or dark status and navigation bar icons for the activity window.
+ */
+public final class SystemBarsStyleAction implements Callback {
+    public final Context context;
+    public final WineColors config;
+    public final MutableState3 footprintState;
+    public final boolean isLight;
+    public final View view;
+
+    public SystemBarsStyleAction(Context context, View view, boolean isLight, WineColors wineColors, MutableState3 mutableState3) {
+        this.context = context;
+        this.view = view;
+        this.isLight = isLight;
+        this.config = wineColors;
+        this.footprintState = mutableState3;
+    }
+
+    @Override
+    public final Object call() {
+        Context context = this.context;
+        Activity activity = null;
+        // When the context is not an Activity or has no window, nothing changes.
+        if (context instanceof Activity) {
+            activity = (Activity) context;
+        }
+        if (activity != null) {
+            Window window = activity.getWindow();
+            if (window != null) {
+                int sdkInt = Build.VERSION.SDK_INT;
+                Pairs controller;
+                // Picks an insets controller by API level: 35 and up, 30 to 34, or the base
+                // controller below 30.
+                if (sdkInt >= 35) {
+                    controller = new InsetsControllerApi35(window);
+                } else if (sdkInt >= 30) {
+                    controller = new InsetsControllerApi30(window);
+                } else {
+                    controller = new InsetsControllerBase(window);
+                }
+                boolean isLight = this.isLight;
+                WineColors wineColors = this.config;
+                StateHolder screenState = this.footprintState;
+                // Light bars when isLight is set, or when the colours are not dark and the screen
+                // state is not "footprint". Both bars use the same rule.
+                controller.setLightStatusBars(isLight || (!wineColors.dark && !Intrinsics.areEqual((String) screenState.getValue(), "footprint")));
+                controller.setLightNavigationBars(isLight || (!wineColors.dark && !Intrinsics.areEqual((String) screenState.getValue(), "footprint")));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

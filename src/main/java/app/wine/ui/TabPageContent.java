@@ -1,0 +1,67 @@
+package app.wine.ui;
+
+public final class TabPageContent implements functions.ThreeArgFunction {
+
+    /**
+     * Every state holder is passed unchanged to each page's content. This class itself reads only
+     * navState.account.
+     */
+    public final app.action.RenderHandler tabs;
+    public final app.update.AppState navState;
+    public final app.update.MainViewModel viewModel;
+    public final runtime.MutableState3 selectedDate;
+    public final runtime.MutableState3 searchText;
+    public final runtime.MutableState3 sortOrder;
+    public final runtime.MutableState3 filterState;
+    public final runtime.MutableState3 scrollState;
+    public final runtime.MutableState3 expandedState;
+    public final runtime.MutableState3 pinnedState;
+    public final runtime.MutableState3 dialogState;
+    public final runtime.MutableState3 sheetState;
+    public final runtime.MutableState3 refreshState;
+    public final runtime.MutableState3 loadingState;
+
+    public TabPageContent(app.action.RenderHandler tabs, app.update.AppState navState, app.update.MainViewModel viewModel, runtime.MutableState3 selectedDate, runtime.MutableState3 searchText, runtime.MutableState3 sortOrder, runtime.MutableState3 filterState, runtime.MutableState3 scrollState, runtime.MutableState3 expandedState, runtime.MutableState3 pinnedState, runtime.MutableState3 dialogState, runtime.MutableState3 sheetState, runtime.MutableState3 refreshState, runtime.MutableState3 loadingState) {
+        this.tabs = tabs;
+        this.navState = navState;
+        this.viewModel = viewModel;
+        this.selectedDate = selectedDate;
+        this.searchText = searchText;
+        this.sortOrder = sortOrder;
+        this.filterState = filterState;
+        this.scrollState = scrollState;
+        this.expandedState = expandedState;
+        this.pinnedState = pinnedState;
+        this.dialogState = dialogState;
+        this.sheetState = sheetState;
+        this.refreshState = refreshState;
+        this.loadingState = loadingState;
+    }
+
+    // 按页面键渲染对应标签页的内容。
+    @Override
+    public final Object invoke(Object tab, Object composer, Object changed) {
+        runtime.Composer c = (runtime.Composer) composer;
+        int changed1 = (Integer) changed;
+        // Throws if the page is null, and the cast throws if it is not a String.
+        checks.Intrinsics.checkNotNullParameter((String) tab, "page");
+        int changed2 = changed1;
+        // Only the page argument is tracked. When its bits are 0, it is compared and marked 4 for
+        // changed or 2 for unchanged.
+        if ((changed1 & 6) == 0) {
+            changed2 = changed1 | (c.changed(tab) ? 4 : 2);
+        }
+        // 19 is 16|2|1 and 18 is 16|2. Rendering is skipped only when the page is known unchanged,
+        // bit 16 is set and no forced recomposition is requested.
+        if (c.shouldExecute(changed2 & 1, (changed2 & 19) != 18)) {
+            // The render key combines the account with the page, so the same page under two
+            // accounts gets two distinct keys.
+            String tabId = app.camera.capture.DataHashing.join(this.navState.account, ":tab:", (String) tab);
+            composable.ComposableLambda ComposableLambda = composable.ComposableLambdaFactory.create(1738984258, new AlcoholScreenContent((String) tab, this.viewModel, this.navState, this.selectedDate, this.searchText, this.sortOrder, this.filterState, this.scrollState, this.expandedState, this.pinnedState, this.dialogState, this.sheetState, this.refreshState, this.loadingState), c);
+            this.tabs.render(tabId, ComposableLambda, c, 48);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return base.Unit.INSTANCE;
+    }
+}

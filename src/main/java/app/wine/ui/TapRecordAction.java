@@ -1,0 +1,44 @@
+package app.wine.ui;
+
+import app.social.Bottle;
+
+import common.Unit;
+
+import functions.OneArgAction;
+
+import runtime.MutableState3;
+
+import values.LongWrapper;
+
+/**
+ * Tap handler for one bottle. Haptic feedback fires first, then the pressed flag is set, then the
+ * bottle id becomes the selection.
+ */
+public final class TapRecordAction implements OneArgAction {
+    public final FeedbackHaptics haptics;
+
+    public final Bottle bottle;
+
+    public final MutableState3 pressedState;
+
+    public final MutableState3 selectedState;
+
+    public TapRecordAction(FeedbackHaptics performTapFeedback, Bottle bottle, MutableState3 pressedState, MutableState3 selectedState) {
+        this.haptics = performTapFeedback;
+        this.bottle = bottle;
+        this.pressedState = pressedState;
+        this.selectedState = selectedState;
+    }
+
+    @Override // functions.OneArgAction
+    public final Object invoke(Object obj) {
+        // The argument must be a LongWrapper, or the cast throws before any feedback or state
+        // change.
+        long packedValue = ((LongWrapper) obj).value;
+        this.haptics.performFeedback(FeedbackKind.Tap);
+        this.pressedState.setValue(Boolean.TRUE);
+        String id = this.bottle.getId();
+        this.selectedState.setValue(id);
+        return Unit.INSTANCE;
+    }
+}

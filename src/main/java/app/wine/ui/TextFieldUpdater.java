@@ -1,0 +1,123 @@
+package app.wine.ui;
+
+import app.social.SocialPlace;
+
+/**
+ * The kind picks how the incoming value is stored. Kinds 0, any unlisted kind and the plain text
+ * kinds store the text unchanged.
+ */
+public final class TextFieldUpdater implements b9.c_2 {
+   public final int kind;
+   public final u2.y0_2 state;
+
+   public TextFieldUpdater(u2.y0_2 state, int kind) {
+      this.kind = kind;
+      this.state = state;
+   }
+
+   @Override
+   public final Object i(Object value) {
+      switch (this.kind) {
+         case 0:
+         default: {
+            String text = (String) value;
+            c9.l_2.g(text, "it");
+            this.state.setValue(text);
+            return n8.p_2.a;
+         }
+         case 1: {
+            String text = (String) value;
+            c9.l_2.g(text, "it");
+            // Kind 1 stores the result of k9.i_2.x0 rather than the raw input.
+            String trimmed = k9.i_2.x0(text).toString();
+            this.state.setValue(trimmed);
+            return n8.p_2.a;
+         }
+         case 2:
+         case 3:
+         case 5:
+         case 6:
+         case 7:
+         case 8:
+         case 9:
+         case 10:
+         case 11:
+         case 12:
+         case 13:
+         case 16:
+         case 17:
+         case 20:
+         case 22:
+         case 23:
+         case 28: {
+            String text = (String) value;
+            c9.l_2.g(text, "it");
+            this.state.setValue(text);
+            return n8.p_2.a;
+         }
+         case 4: {
+            Boolean flag = (Boolean) value;
+            // The unused unboxing makes a null value throw NullPointerException before null can
+            // reach the state.
+            flag.booleanValue();
+            this.state.setValue(flag);
+            return n8.p_2.a;
+         }
+         case 14: {
+            u2.i0_2 effectScope = (u2.i0_2) value;
+            c9.l_2.g(effectScope, "$this$DisposableEffect");
+            StateResetCallback resetCallback = new StateResetCallback(this.state, 1);
+            // Unlike every other kind, this returns the callback object instead of n8.p_2.a. The
+            // caller receives it as the effect's result.
+            return resetCallback;
+         }
+         case 15: {
+            String text = (String) value;
+            c9.l_2.g(text, "it");
+            // Each length-bounded field passes its own bound together with the text: 1000 here,
+            // 120 and 300 for the place, 80 for kind 21.
+            String limited = k9.i_2.w0(1000, text);
+            this.state.setValue(limited);
+            return n8.p_2.a;
+         }
+         case 18: {
+            String text = (String) value;
+            c9.l_2.g(text, "it");
+            u2.y0_2 placeState = this.state;
+            SocialPlace place = (SocialPlace) this.state.getValue();
+            String limited = k9.i_2.w0(120, text);
+            // In the copy$default mask a set bit keeps the current value. 126 is binary 1111110,
+            // so only the first parameter takes the new text.
+            placeState.setValue(SocialPlace.copy$default(place, limited, (String)null, 126));
+            return n8.p_2.a;
+         }
+         case 19: {
+            String text = (String) value;
+            c9.l_2.g(text, "it");
+            u2.y0_2 placeState = this.state;
+            SocialPlace place = (SocialPlace) this.state.getValue();
+            String limited = k9.i_2.w0(300, text);
+            // The mask 17 has bit 0 set, so the null passed first is ignored and the place's first
+            // field is kept.
+            placeState.setValue(SocialPlace.copy$default(place, (String)null, limited, 17));
+            return n8.p_2.a;
+         }
+         case 21: {
+            String text = (String) value;
+            c9.l_2.g(text, "it");
+            String limited = k9.i_2.w0(80, text);
+            this.state.setValue(limited);
+            return n8.p_2.a;
+         }
+         case 24:
+         case 25:
+         case 26:
+         case 27: {
+            Boolean flag = (Boolean) value;
+            flag.booleanValue();
+            this.state.setValue(flag);
+            return n8.p_2.a;
+         }
+      }
+   }
+}

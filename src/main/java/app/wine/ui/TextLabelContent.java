@@ -1,0 +1,31 @@
+package app.wine.ui;
+
+/**
+ * The second argument is unboxed and ignored. Bit 0 is forced on in the changed flags before they
+ * go through u2.b_2.F, while defaultFlags pass through unchanged.
+ */
+public final class TextLabelContent implements b9.e_2 {
+   public final String text;
+   public final int labelRes;
+   public final int changedFlags;
+   public final int defaultFlags;
+
+   public TextLabelContent(int labelRes, int changedFlags, int defaultFlags, String text) {
+      this.text = text;
+      this.labelRes = labelRes;
+      this.changedFlags = changedFlags;
+      this.defaultFlags = defaultFlags;
+   }
+
+   @Override
+   public final Object h(Object first, Object second) {
+      u2.r_2 composer = (u2.r_2)first;
+      ((Number)second).intValue();
+      String text = this.text;
+      int labelRes = this.labelRes;
+      int flags = u2.b_2.F(this.changedFlags | 1);
+      int defaults = this.defaultFlags;
+      AccountScreens.LabelRow(text, labelRes, composer, flags, defaults);
+      return n8.p_2.a;
+   }
+}

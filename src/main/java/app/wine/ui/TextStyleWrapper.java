@@ -1,0 +1,50 @@
+package app.wine.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The type of extra depends on kind: a String label for kind 0 and a g3.s_2 modifier for every
+ * other kind. A mismatch throws ClassCastException on invoke. Constructor order is baseFlags,
+ * changed, kind, extra, tag.
+ */
+public final class TextStyleWrapper implements Function2 {
+    public final int kind;
+    public final String tag;
+    public final Object extra;
+    public final int baseFlags;
+    public final int changed;
+
+    public TextStyleWrapper(int baseFlags, int changed, int kind, Object extra, String tag) {
+        this.kind = kind;
+        this.tag = tag;
+        this.extra = extra;
+        this.baseFlags = baseFlags;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        switch (kind) {
+            case 0: {
+                String label = (String) extra;
+                u2.r_2 composer = (u2.r_2) arg0;
+                ((Integer) arg1).intValue();
+                // Bit 0 is set on baseFlags before it passes through u2.b_2.F; changed is passed
+                // on unaltered.
+                int flags = u2.b_2.F(baseFlags | 1);
+                ArtworkLoader.ArtworkLabel(tag, label, composer, flags, changed);
+                break;
+            }
+            default: {
+                g3.s_2 modifier = (g3.s_2) extra;
+                u2.r_2 composer = (u2.r_2) arg0;
+                ((Integer) arg1).intValue();
+                int flags = u2.b_2.F(baseFlags | 1);
+                ArtworkLoader.ArtworkIcon(tag, modifier, composer, flags, changed);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

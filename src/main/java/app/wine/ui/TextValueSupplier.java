@@ -1,0 +1,30 @@
+package app.wine.ui;
+
+import kotlin.jvm.functions.Function0;
+
+public final class TextValueSupplier implements Function0 {
+    public final int kind;
+    public final String text;
+
+    public TextValueSupplier(int kind, String text) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every kind returns u2.b_2.v on the same text, so kind never changes the result.
+        switch (kind) {
+            case 0:
+                return u2.b_2.v(text);
+            case 1:
+                return u2.b_2.v(text);
+            case 2:
+                return u2.b_2.v(text);
+            case 3:
+                return u2.b_2.v(text);
+            default:
+                return u2.b_2.v(text);
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.wine.ui;
+
+import android.content.Context;
+
+import java.util.Arrays;
+
+public final class TimeRecordLambda implements functions.ThreeArgFunction {
+
+    /**
+     * 0 renders the outer card, whose content is a kind-1 instance sharing the same context and
+     * states. Any other value renders that card content.
+     */
+    public final int kind;
+
+    public final Context context;
+    public final runtime.IntState hour;
+    public final runtime.IntState minute;
+
+    public TimeRecordLambda(Context context, runtime.IntState hour, runtime.IntState minute, int arg) {
+        this.kind = arg;
+        this.context = context;
+        this.hour = hour;
+        this.minute = minute;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                lazy.LazyItemScope itemScope = (lazy.LazyItemScope) receiver;
+                runtime.Composer composer = (runtime.Composer) composerArg;
+                int changed = (Integer) changedArg;
+                // Throws if the receiver is null.
+                checks.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    ArtworkLoader.Card(androidx.compose.foundation.layout.d_2.d(modifier.ModifierCompanion.INSTANCE, 1.0f), null, 22, 0.0f, 0.0f, composable.ComposableLambdaFactory.create(-1595553232, new TimeRecordLambda(this.context, this.hour, this.minute, 1), composer), composer, 196998, 26);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return base.Unit.INSTANCE;
+
+            default:
+                columns.WineCardScope cardScope = (columns.WineCardScope) receiver;
+                runtime.Composer composer2 = (runtime.Composer) composerArg;
+                int changed2 = (Integer) changedArg;
+                checks.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                    material.Text.Text("发生时间", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((material.TextStyleHolder) composer2.consume(material.LocalTextStyleKey.INSTANCE)).textStyle, composer2, 6, 0, 65534);
+                    // Each part is zero-padded to two digits. For example, hour 7 and minute 5
+                    // give "07:05".
+                    String timeStr = String.format("%02d:%02d", Arrays.copyOf(new Object[]{this.hour.getValue(), this.minute.getValue()}, 2));
+                    vector.ImageVector icon = icons.AutoIcons.getIcon();
+                    Context context = this.context;
+                    runtime.IntState tempHour = this.hour;
+                    runtime.IntState tempMinute = this.minute;
+                    // The click action is rebuilt when the context instance or either state object
+                    // changes, and reused otherwise.
+                    boolean changed3 = composer2.changedInstance(context) | composer2.changed(tempHour) | composer2.changed(tempMinute);
+                    Object rememberedValue = composer2.rememberedValue();
+                    if (changed3 || rememberedValue == runtime.Composables.EMPTY) {
+                        rememberedValue = new app.social.BranchTask(context, tempHour, tempMinute, 3);
+                        composer2.updateRememberedValue(rememberedValue);
+                    }
+                    ArtworkLoader.SettingItem("位置时间", timeStr, icon, null, (functions.Callback) rememberedValue, composer2, 6, 8);
+                    ArtworkLoader.HintText("同一天可以按时间记录多个位置。", null, composer2, 6);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return base.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.wine.ui;
+
+import java.time.LocalDate;
+import java.util.Iterator;
+import java.util.List;
+import app.update.AppState;
+import app.update.MainViewModel;
+import app.update.SendVerificationCodeAction;
+import app.social.JsonHelpersKt;
+
+/**
+ * There are two modes, chosen by the constructor: 0 picks a timing mode, and 1 requests a
+ * verification code. The Object fields hold different types per mode, so each cast in a() is only
+ * valid for its own mode.
+ */
+public final class TimingAction implements b9.a_2 {
+    public final int $resultExtra;
+    public final Object $code$delegate;
+    public final Object $destinationState;
+    public final Object $globalState;
+    public final boolean $loading;
+
+    public TimingAction(q7.t_2 jsonObject, boolean loading, AppState appState, q7.t_2 jsonObject2) {
+        this.$resultExtra = 0;
+        this.$globalState = jsonObject;
+        this.$loading = loading;
+        this.$code$delegate = appState;
+        this.$destinationState = jsonObject2;
+    }
+
+    public TimingAction(MainViewModel viewModel, boolean loading, u2.y0_2 destinationState, u2.y0_2 codeState) {
+        this.$resultExtra = 1;
+        this.$globalState = viewModel;
+        this.$loading = loading;
+        this.$destinationState = destinationState;
+        this.$code$delegate = codeState;
+    }
+
+    @Override // b9.a_2
+    public final Object a() {
+        String stringOr;
+        switch (this.$resultExtra) {
+            case 0:
+                q7.t_2 jsonObject = (q7.t_2) this.$globalState;
+                stringOr = "now";
+                // A stored timingMode of "now", "earlier" or "planned" wins. A missing key reads
+                // as "" and falls through.
+                if (o8.k_2.d0(new String[]{"now", "earlier", "planned"}).contains(JsonHelpersKt.getStringOr("timingMode", "", jsonObject))) {
+                    stringOr = JsonHelpersKt.getStringOr("timingMode", "", jsonObject);
+                } else if (this.$loading) {
+                    stringOr = "planned";
+                } else {
+                    List records = ((AppState) this.$code$delegate).getRecords();
+                    if (!records.isEmpty()) {
+                        Iterator it = records.iterator();
+                        while (it.hasNext()) {
+                            q7.t_2 jsonObject2 = (q7.t_2) it.next();
+                            // A record that is already listed counts as logged earlier.
+                            if (JsonHelpersKt.getStringOr("id", "", jsonObject2).equals(JsonHelpersKt.getStringOr("id", "", (q7.t_2) this.$destinationState))) {
+                                stringOr = "earlier";
+                                return u2.b_2.v(stringOr);
+                            }
+                        }
+                    }
+                    // LocalDate.now() uses the system default zone. A localDay of "2024-05-01"
+                    // differs from today's ISO string on any other day, so the result is
+                    // "earlier", and otherwise it stays "now".
+                    if (!JsonHelpersKt.getStringOr("localDay", "", (q7.t_2) this.$destinationState).equals(LocalDate.now().toString())) {
+                        stringOr = "earlier";
+                    }
+                }
+                return u2.b_2.v(stringOr);
+            default:
+                // The destination is read and the code state cleared before the request is
+                // launched, so the new request never sees a stale code.
+                String str = (String) ((u2.y0_2) this.$destinationState).getValue();
+                CardRenderer.clearState((u2.y0_2) this.$code$delegate);
+                MainViewModel viewModel = (MainViewModel) this.$globalState;
+                viewModel.launch(new SendVerificationCodeAction(viewModel, this.$loading, str, null));
+                return n8.p_2.a;
+        }
+    }
+}

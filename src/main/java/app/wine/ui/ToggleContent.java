@@ -1,0 +1,32 @@
+package app.wine.ui;
+
+import b9.Callback;
+import b9.Function2;
+import n8.Unit;
+import u2.Composer;
+import u2.ComposerUtil;
+
+/**
+ * This is the restart body for a toggle row. It redraws the row with the captured checked and
+ * enabled values and callback.
+ */
+public final class ToggleContent implements Function2 {
+    public final boolean checked;
+    public final boolean enabled;
+    public final Callback onToggle;
+
+    public ToggleContent(int i, Callback callback, boolean z, boolean z2) {
+        this.checked = z;
+        this.enabled = z2;
+        this.onToggle = callback;
+    }
+
+    @Override // b9.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Only bit 0 is passed as the changed flags.
+        GlobeComposables.toggleRow(ComposerUtil.updateChangedFlags(1), this.onToggle, composer, this.checked, this.enabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.wine.ui;
+
+import core.Unit;
+import functions.Callback;
+import runtime.IntState;
+import runtime.MutableState3;
+
+/**
+ * Toggles an int selection between value and 0, then sets flagState.
+ */
+public final class ToggleFlagAction implements Callback {
+    public final int value;
+    public final IntState selection;
+    public final MutableState3 flagState;
+
+    public ToggleFlagAction(int i, MutableState3 mutableState3, IntState intState) {
+        this.value = i;
+        this.selection = intState;
+        this.flagState = mutableState3;
+    }
+
+    @Override
+    public final Object invoke() {
+        IntState intState = this.selection;
+        int current = intState.getIntValue();
+        int value = this.value;
+        // Selecting the already selected value clears the selection
+        intState.setIntValue(current == value ? 0 : value);
+        // Runs whether the selection was set or cleared.
+        CardRenderer.setFlagTrue(this.flagState);
+        return Unit.INSTANCE;
+    }
+}

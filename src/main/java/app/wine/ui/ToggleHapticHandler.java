@@ -1,0 +1,53 @@
+package app.wine.ui;
+
+/**
+ * Kind 0 plays distinct on and off haptics. Any other kind plays Selection.
+ */
+public final class ToggleHapticHandler implements b9.c_2 {
+   public final int kind;
+   public final boolean checked;
+   public final FeedbackHaptics haptic;
+   public final b9.c_2 onChange;
+
+   public ToggleHapticHandler(boolean checked, FeedbackHaptics haptic, b9.c_2 onChange, int kind) {
+      this.kind = kind;
+      this.checked = checked;
+      this.haptic = haptic;
+      this.onChange = onChange;
+   }
+
+   @Override
+   public final Object i(Object value) {
+      switch (this.kind) {
+         case 0: {
+            boolean newValue = ((Boolean)value).booleanValue();
+            // checked is captured at construction. A value equal to it triggers neither haptic nor
+            // onChange.
+            if (newValue != this.checked) {
+               HapticType type;
+               if (newValue) {
+                  type = HapticType.ToggleOn;
+               } else {
+                  type = HapticType.ToggleOff;
+               }
+
+               // The haptic fires before onChange, so feedback happens even if the callback
+               // throws.
+               this.haptic.performFeedback(type);
+               this.onChange.i(value);
+            }
+
+            return n8.p_2.a;
+         }
+         default: {
+            boolean newValue = ((Boolean)value).booleanValue();
+            if (newValue != this.checked) {
+               this.haptic.performFeedback(HapticType.Selection);
+               this.onChange.i(value);
+            }
+
+            return n8.p_2.a;
+         }
+      }
+   }
+}

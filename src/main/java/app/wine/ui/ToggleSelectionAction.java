@@ -1,0 +1,57 @@
+package app.wine.ui;
+
+import functions.Callback;
+import functions.OneArgAction;
+import intrinsics.Intrinsics;
+import lang.Unit;
+import runtime.MutableState3;
+import app.update.WineScanHistoryEntry;
+
+/**
+ * Argument order decides kind. (onSelect, item, selected) gives kind 0, which always selects.
+ * (item, onSelect, selected) gives kind 1, which toggles.
+ */
+public final class ToggleSelectionAction implements Callback {
+    public final MutableState3 selected;
+    public final WineScanHistoryEntry item;
+    public final int kind;
+    public final OneArgAction onSelect;
+
+    public ToggleSelectionAction(OneArgAction oneArgAction, WineScanHistoryEntry wineScanHistoryEntry, MutableState3 mutableState3) {
+        this.kind = 0;
+        this.onSelect = oneArgAction;
+        this.item = wineScanHistoryEntry;
+        this.selected = mutableState3;
+    }
+
+    @Override // functions.Callback
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 clears the selection before forwarding the item, so onSelect runs with
+                // the state already null.
+                this.selected.setValue(null);
+                this.onSelect.invoke(this.item);
+                return Unit.INSTANCE;
+            default:
+                MutableState3 mutableState3 = this.selected;
+                // The selected state must hold a String id or null, otherwise the cast throws.
+                String value = (String) mutableState3.getValue();
+                WineScanHistoryEntry wineScanHistoryEntry = this.item;
+                // Selecting the already selected entry clears the selection
+                if (Intrinsics.areEqual(value, wineScanHistoryEntry.id)) {
+                    mutableState3.setValue(null);
+                } else {
+                    this.onSelect.invoke(wineScanHistoryEntry);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ToggleSelectionAction(WineScanHistoryEntry wineScanHistoryEntry, OneArgAction oneArgAction, MutableState3 mutableState3) {
+        this.kind = 1;
+        this.item = wineScanHistoryEntry;
+        this.onSelect = oneArgAction;
+        this.selected = mutableState3;
+    }
+}

@@ -1,0 +1,157 @@
+package app.wine.ui;
+
+import animation.AnimatedContentScope;
+import app.async.ResultKt;
+import app.social.JsonHelpersKt;
+import app.ui.NavController;
+import app.update.AppState;
+import core.Unit;
+import functions.Callback;
+import functions.ContentLambda4;
+import functions.OneArgAction;
+import intrinsics.Intrinsics;
+import java.util.ArrayList;
+import java.util.List;
+import json.JsonObject;
+import layout.Arrangements;
+import layout.LayoutOption;
+import layout.PaddingSpec;
+import layout.Spacing;
+import modifiers.Modifier;
+import modifiers.ModifierOps;
+import runtime.Composables;
+import runtime.Composer;
+import runtime.MutableState3;
+
+/**
+ * Body of an animated switch keyed by a string. Each call finds the item, term and topic that the
+ * key names and shows them in a lazy column.
+ */
+public final class TopicDetailContent implements ContentLambda4 {
+    public final ArrayList items;
+    public final ArrayList terms;
+    public final ArrayList topics;
+    public final MutableState3 topicState;
+    public final String shownId;
+    public final Callback topicAction;
+    public final MutableState3 termState;
+    public final AppState viewModel;
+    public final MutableState3 detailState;
+    public final MutableState3 relatedState;
+    public final MutableState3 navState;
+    public final OneArgAction contentAction;
+    public final WineColors scrollConfig;
+    public final MutableState3 linkState;
+    public final MutableState3 tagState;
+    public final MutableState3 bookmarkState;
+    public final MutableState3 noteState;
+    public final MutableState3 shareState;
+    public final MutableState3 historyState;
+    public final MutableState3 searchState;
+    public final boolean isExpanded;
+    public final List related;
+    public final NavController theme;
+
+    public TopicDetailContent(ArrayList items, ArrayList terms, ArrayList topics, MutableState3 topicState, String shownId, Callback topicAction, MutableState3 termState, AppState viewModel, MutableState3 detailState, MutableState3 relatedState, MutableState3 navState, OneArgAction contentAction, WineColors scrollConfig, MutableState3 linkState, MutableState3 tagState, MutableState3 bookmarkState, MutableState3 noteState, MutableState3 shareState, MutableState3 historyState, MutableState3 searchState, boolean isExpanded, List related, NavController theme) {
+        this.items = items;
+        this.terms = terms;
+        this.topics = topics;
+        this.topicState = topicState;
+        this.shownId = shownId;
+        this.topicAction = topicAction;
+        this.termState = termState;
+        this.viewModel = viewModel;
+        this.detailState = detailState;
+        this.relatedState = relatedState;
+        this.navState = navState;
+        this.contentAction = contentAction;
+        this.scrollConfig = scrollConfig;
+        this.linkState = linkState;
+        this.tagState = tagState;
+        this.bookmarkState = bookmarkState;
+        this.noteState = noteState;
+        this.shareState = shareState;
+        this.historyState = historyState;
+        this.searchState = searchState;
+        this.isExpanded = isExpanded;
+        this.related = related;
+        this.theme = theme;
+    }
+
+    /**
+     * Arguments arrive untyped, in this order: the animation scope, the shown key, the composer
+     * and the caller's change flags.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
+        String shown = (String) obj2;
+        Composer composer = (Composer) obj3;
+        int intValue = ((Integer) obj4).intValue();
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(shown, "shown");
+        // Resolve the item, term and topic that the shown key refers to
+        ArrayList itemList = this.items;
+        int itemCount = itemList.size();
+        JsonObject item = null;
+        // Items match on their bare id. The first match wins, and item stays null when nothing
+        // matches.
+        for (int i = 0; i < itemCount; i++) {
+            JsonObject candidate = (JsonObject) itemList.get(i);
+            if (JsonHelpersKt.stringOrDefault("id", "", candidate).equals(shown)) {
+                item = candidate;
+                break;
+            }
+        }
+        ArrayList termList = this.terms;
+        int termCount = termList.size();
+        JsonObject term = null;
+        // Terms match only a key made of "term:" plus the id. For example, "term:7" selects the
+        // term whose id is "7".
+        for (int i = 0; i < termCount; i++) {
+            JsonObject candidate = (JsonObject) termList.get(i);
+            if (Intrinsics.areEqual("term:".concat(JsonHelpersKt.stringOrDefault("id", "", candidate)), shown)) {
+                term = candidate;
+                break;
+            }
+        }
+        ArrayList topicList = this.topics;
+        int topicCount = topicList.size();
+        JsonObject topic = null;
+        // A topic matches "topic:" plus its id, or a topic that shares the id of the term found
+        // above. This is why terms must be resolved before topics.
+        for (int i = 0; i < topicCount; i++) {
+            JsonObject candidate = (JsonObject) topicList.get(i);
+            if (Intrinsics.areEqual("topic:".concat(JsonHelpersKt.stringOrDefault("id", "", candidate)), shown)
+                    || (term != null && JsonHelpersKt.stringOrDefault("id", "", term).equals(JsonHelpersKt.stringOrDefault("id", "", candidate)))) {
+                topic = candidate;
+                break;
+            }
+        }
+        Modifier modifier = ModifierOps.combine(ModifierOps.combine(androidx.compose.foundation.layout.d_2.c, new LayoutOption(3)), new LayoutOption(1));
+        PaddingSpec padding = new PaddingSpec(10, 10, 10, 10);
+        Spacing spacing = Arrangements.spacedBy(16);
+        // Rebuild the list content whenever any captured value changes
+        boolean changed = composer.changedInstance(item) | composer.changedInstance(topic) | composer.changedInstance(term)
+                | ((intValue & 0x70 ^ 0x30) > 32 && composer.changed(shown) || (intValue & 0x30) == 32)
+                | composer.changed(this.topicState) | composer.changed(this.shownId) | composer.changed(this.topicAction)
+                | composer.changed(this.termState) | composer.changedInstance(this.viewModel) | composer.changed(this.detailState)
+                | composer.changed(this.relatedState) | composer.changed(this.navState) | composer.changed(this.contentAction)
+                | composer.changed(this.scrollConfig) | composer.changedInstance(this.terms) | composer.changed(this.linkState)
+                | composer.changed(this.tagState) | composer.changed(this.bookmarkState) | composer.changed(this.noteState)
+                | composer.changed(this.shareState) | composer.changedInstance(this.topics) | composer.changed(this.historyState)
+                | composer.changed(this.searchState) | composer.changed(this.isExpanded) | composer.changedInstance(this.items)
+                | composer.changedInstance(this.related);
+        // The check above compares shown itself only when the caller's flags leave its state open.
+        // A value of 32 in bits 0x30 counts as changed without comparing. A captured value left
+        // out of that check would not rebuild the list when it changes.
+        Object content = composer.rememberedValue();
+        // EMPTY means no list has been cached yet, so the first composition always builds one.
+        if (changed || content == Composables.EMPTY) {
+            content = new TopicDetailList(item, this.viewModel, this.terms, topic, term, shown, this.topics, this.related, this.items, this.topicState, this.shownId, this.topicAction, this.theme, this.termState, this.detailState, this.relatedState, this.navState, this.contentAction, this.scrollConfig, this.linkState, this.tagState, this.bookmarkState, this.noteState, this.shareState, this.historyState, this.isExpanded, this.searchState);
+            composer.updateRememberedValue(content);
+        }
+        ResultKt.lazyColumn(modifier, null, padding, spacing, null, null, false, null, (OneArgAction) content, composer, 24960, 490);
+        return Unit.INSTANCE;
+    }
+}

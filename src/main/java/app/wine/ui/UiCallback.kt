@@ -1,0 +1,279 @@
+package app.wine.ui
+
+import android.content.Context
+import android.net.Uri
+import app.social.FootprintProjection
+import app.social.FriendStatus
+import app.social.SocialSyncManager
+import app.update.AccountTaskCoroutine
+import app.update.AppState
+import app.update.MainViewModel
+
+// Single-argument callback whose behaviour is selected by [kind]
+class UiCallback private constructor(
+    val kind: Int,
+    val arg1: Any?,
+    val arg2: Any?,
+    val arg3: Any?,
+    val arg4: Any?,
+    val arg5: Any?,
+    val arg6: Any?
+) : b9.c_2<Any?, Any> {
+
+    /**
+     * Kind 1 keeps the arguments in parameter order.
+     */
+    constructor(
+        projection: FootprintProjection,
+        firstState: u2.y0_2<*>,
+        secondState: u2.y0_2<*>,
+        thirdState: u2.y0_2<*>,
+        firstFloat: u2.c1_2,
+        secondFloat: u2.c1_2
+    ) : this(1, projection, firstState, secondState, thirdState, firstFloat, secondFloat)
+
+    /**
+     * The caller picks the kind; branches 4 and 5 read scope from arg1 and the view model from
+     * arg4.
+     */
+    constructor(
+        viewModel: MainViewModel,
+        scope: n9.z_2,
+        jobState: u2.y0_2<*>,
+        flag: u2.y0_2<*>,
+        context: Context,
+        extra: Any?,
+        kind: Int
+    ) : this(kind, scope, jobState, flag, viewModel, context, extra)
+
+    /**
+     * Slot order differs from parameter order: fourth and fifth go to arg2 and arg3, second and
+     * third to arg5 and arg6.
+     */
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        viewModel: MainViewModel,
+        fourth: Any?,
+        fifth: Any?,
+        kind: Int
+    ) : this(kind, first, fourth, fifth, viewModel, second, third)
+
+    /**
+     * first goes to arg1, second to third into arg4 to arg6, and fifth and sixth into arg2 and
+     * arg3.
+     */
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        fifth: Any?,
+        sixth: Any?,
+        kind: Int
+    ) : this(kind, first, fifth, sixth, second, third, fourth)
+
+    /**
+     * Kind 2 stores selection in arg3 and palette in arg4; branch 2 reads them back from those
+     * slots.
+     */
+    constructor(
+        list: List<*>,
+        palette: WinePalette,
+        state: u2.y0_2<*>,
+        focus: l3.i_2,
+        onSelect: b9.c_2<*, *>,
+        selection: Set<*>
+    ) : this(2, list, state, selection, palette, focus, onSelect)
+
+    /**
+     * Kind 6 puts the manager in arg1 and the context in arg6.
+     */
+    constructor(
+        pendingState: u2.y0_2<*>,
+        appState: AppState,
+        manager: SocialSyncManager,
+        viewModel: MainViewModel,
+        context: Context,
+        scope: n9.z_2
+    ) : this(6, manager, pendingState, scope, viewModel, appState, context)
+
+    /**
+     * argument is a list scope for kinds 1 to 3, a permission map for 4 and 5, a Uri for 6 and a
+     * String for 7; any other kind is treated as a placement scope. A mismatched argument fails
+     * the cast.
+     */
+    override fun i(argument: Any?): Any {
+        when (kind) {
+            0 -> {
+                val lifecycleOwner = arg1 as androidx.lifecycle.t_2
+                val firstState = arg2 as u2.y0_2<Boolean>
+                val secondState = arg3 as u2.y0_2<Boolean>
+                val viewModel = arg4 as MainViewModel
+                val appState = arg5 as AppState
+                val intState = arg6 as u2.e1_2
+                val session = Session(viewModel, appState, intState, firstState, secondState)
+                // Registers the session on the owner's g(); the returned value holds both owner
+                // and session.
+                lifecycleOwner.g().a(session)
+                return g4.p0_2(2, lifecycleOwner, session)
+            }
+
+            1 -> {
+                val projection = arg1 as FootprintProjection
+                val shelfVisible = arg2 as u2.y0_2<Boolean>
+                val selectedPlace = arg3 as u2.y0_2<Any?>
+                val thirdState = arg4 as u2.y0_2<Any?>
+                val firstFloat = arg5 as u2.c1_2
+                val secondFloat = arg6 as u2.c1_2
+                val listScope = argument as t1.g_2
+                val header = ShelfState(shelfVisible, 4)
+                t1.g_2.k(listScope, null, c3.g_2(951067217, header, true), 3)
+                val places = projection.places
+                val keySelector = SemanticsAction(4)
+                val count = places.size
+                val itemKey = e3.a_2(10, keySelector, places)
+                val contentType = ListItemAccessor(4, places)
+                val itemContent = ItemListContent(places, selectedPlace, thirdState, firstFloat, secondFloat)
+                listScope.l(count, itemKey, contentType, c3.g_2(802480018, itemContent, true))
+                // The empty-places item is added after the zero-length item block.
+                if (projection.places.isEmpty()) {
+                    t1.g_2.k(listScope, null, AppNavigationKt.emptyPlacesItem, 3)
+                }
+
+                return Unit
+            }
+
+            2 -> {
+                val items = arg1 as List<*>
+                val palette = arg4 as WinePalette
+                val state = arg2 as u2.y0_2<Any?>
+                val focus = arg5 as l3.i_2
+                val onSelect = arg6 as b9.c_2<*, *>
+                val selection = arg3 as Set<*>
+                val listScope = argument as t1.g_2
+                val keySelector = SemanticsAction(14)
+                val count = items.size
+                val itemKey = e3.a_2(17, keySelector, items)
+                val contentType = ListItemAccessor(8, items)
+                val itemContent = DrinkFamilyContent(items, palette, state, focus, onSelect, selection, 2)
+                listScope.l(count, itemKey, contentType, c3.g_2(802480018, itemContent, true))
+                return Unit
+            }
+
+            3 -> {
+                val onBack = arg1 as b9.a_2<*>
+                val palette = arg5 as WinePalette
+                val state = arg6 as u2.n2<*>
+                val viewModel = arg4 as MainViewModel
+                val scope = arg2 as n9.z_2
+                val context = arg3 as Context
+                val listScope = argument as t1.g_2
+                t1.g_2.k(listScope, null, c3.g_2(1724297897, ItemContentLambda(onBack, palette, 3), true), 3)
+                t1.g_2.k(listScope, null, c3.g_2(1569034208, FooterContentLambda(palette, 20), true), 3)
+                val aboutContent = AboutScreenContent(palette, state, viewModel, scope, context, 1)
+                t1.g_2.k(listScope, null, c3.g_2(-1777443359, aboutContent, true), 3)
+                return Unit
+            }
+
+            4 -> {
+                val scope = arg1 as n9.z_2
+                val jobState = arg2 as u2.y0_2<Any?>
+                val locating = arg3 as u2.y0_2<Boolean>
+                val viewModel = arg4 as MainViewModel
+                val context = arg5 as Context
+                val onLocated = arg6 as b9.a_2<*>
+                // An empty map counts as denied and only shows the message. A non-Boolean value
+                // fails the cast.
+                if ((argument as Map<*, *>).values.any { it as Boolean }) {
+                    (jobState.value as n9.e1_2?)?.h(null)
+                    locating.value = true
+                    jobState.value = n9.b0_2.A(
+                        scope, null, null,
+                        androidx.lifecycle.j0_2(context, viewModel, onLocated, locating, null, 8), 3
+                    )
+                    return Unit
+                } else {
+                    MainViewModel.showMessage(viewModel, "可以手动选择地区，酒库仍可正常使用")
+                    return Unit
+                }
+            }
+
+            5 -> {
+                val scope = arg1 as n9.z_2
+                val jobState = arg2 as u2.y0_2<Any?>
+                val locating = arg3 as u2.y0_2<Boolean>
+                val viewModel = arg4 as MainViewModel
+                val context = arg5 as Context
+                val placeState = arg6 as u2.y0_2<Any?>
+                if ((argument as Map<*, *>).values.any { it as Boolean }) {
+                    (jobState.value as n9.e1_2?)?.h(null)
+                    // Same flow as kind 4, but the result goes to placeState.
+                    AccountScreens.updateFlag(locating, true)
+                    jobState.value = n9.b0_2.A(
+                        scope, null, null,
+                        androidx.lifecycle.j0_2(context, viewModel, placeState, locating, null, 9), 3
+                    )
+                    return Unit
+                } else {
+                    MainViewModel.showMessage(viewModel, "可以手动填写见面地点")
+                    return Unit
+                }
+            }
+
+            6 -> {
+                val pendingState = arg2 as u2.y0_2<Any?>
+                val appState = arg5 as AppState
+                val manager = arg1 as SocialSyncManager
+                val viewModel = arg4 as MainViewModel
+                val context = arg6 as Context
+                val scope = arg3 as n9.z_2
+                val uri = argument as Uri?
+                if (uri != null && pendingState.value == appState.pickerRequest) {
+                    AccountScreens.launchTask(
+                        scope, viewModel, AccountTaskCoroutine(manager, viewModel, context, uri, null, 4)
+                    )
+                }
+
+                pendingState.value = null
+                return Unit
+            }
+
+            7 -> {
+                val manager = arg1 as SocialSyncManager
+                val status = arg5 as FriendStatus
+                val text = arg6 as String
+                val viewModel = arg4 as MainViewModel
+                val state = arg2 as u2.y0_2<Boolean>
+                val scope = arg3 as n9.z_2
+                val reason = argument as String
+                AccountScreens.launchTask(scope, viewModel, ShareSettingsSaver(manager, status, text, reason, viewModel, state, null))
+                return Unit
+            }
+
+            else -> {
+                // Placeables and measurables pair by index, so measurables must be at least as
+                // long as placeables. A null placeable fails the cast.
+                val placeables = arg1 as Array<d4.x0_2?>
+                val measurables = arg4 as List<*>
+                val measureScope = arg5 as d4.p0_2
+                val boxWidth = arg6 as c9.v_2
+                val boxHeight = arg2 as c9.v_2
+                val alignment = arg3 as r1.q_2
+                val placementScope = argument as d4.w0_2
+                var index = 0
+
+                for (placeable in placeables) {
+                    r1.o_2.b(
+                        placementScope, placeable as d4.x0_2, measurables[index] as d4.m0,
+                        measureScope.layoutDirection, boxWidth.T, boxHeight.T, alignment.a
+                    )
+                    index++
+                }
+
+                return Unit
+            }
+        }
+    }
+}

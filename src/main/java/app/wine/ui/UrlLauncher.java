@@ -1,0 +1,51 @@
+package app.wine.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+/**
+ * Deferred action that captures a context and a url. Kind 0 hands both to AppNavigationKt.openUrl;
+ * any other kind opens the url with a VIEW intent itself.
+ */
+public final class UrlLauncher implements b9.a_2 {
+    public final int kind;
+    public final Context context;
+    public final String url;
+
+    public UrlLauncher(Context context, String url, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.url = url;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                AppNavigationKt.openUrl(this.context, this.url);
+                n8.p_2 unit = n8.p_2.a;
+                return unit;
+            default: {
+                Context context = this.context;
+                String url = this.url;
+                n8.p_2 done = n8.p_2.a;
+                Object result;
+                // Any Throwable is caught, such as a null url rejected by Uri.parse or no activity
+                // to handle the intent. A failure never escapes, and done is returned either way.
+                try {
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                    result = done;
+                } catch (Throwable e) {
+                    result = f0.d_2.k(e);
+                }
+                // Tell the user when no app could open the link
+                if (n8.k_2.a(result) != null) {
+                    Toast.makeText(context, "\u6682\u65f6\u65e0\u6cd5\u6253\u5f00\u8be5\u94fe\u63a5", 0).show();
+                }
+                return done;
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.wine.ui;
+
+import app.update.AppState;
+import app.update.MainViewModel;
+
+/**
+ * payload holds a title String when the first constructor builds the object (variant 1) and a
+ * b9.c_2 callback when the second one does (variant 0). h casts payload according to variant, so
+ * each constructor must keep its own variant.
+ */
+public final class WineActionContent implements b9.e_2 {
+    public final int variant;
+    public final MainViewModel viewModel;
+    public final AppState appState;
+    public final Object payload;
+    public final q7.t_2 record;
+    public final boolean selected;
+    public final b9.a_2 onClose;
+    public final int changed;
+
+    public WineActionContent(MainViewModel viewModel, AppState appState, String title, q7.t_2 record, boolean selected, b9.a_2 onClose, int changed) {
+        this.variant = 1;
+        this.viewModel = viewModel;
+        this.appState = appState;
+        this.payload = title;
+        this.record = record;
+        this.selected = selected;
+        this.onClose = onClose;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        switch (this.variant) {
+            case 0: {
+                b9.c_2 callback = (b9.c_2) this.payload;
+                u2.r_2 composer = (u2.r_2) composerArg;
+                ((Number) changedArg).intValue();
+                // The changedArg passed in is ignored. The stored changed value, with its lowest
+                // bit set, goes through u2.b_2.F instead.
+                int updatedChanged = u2.b_2.F(this.changed | 1);
+                WinePlaceList.RecordSheet(this.viewModel, this.appState, this.record, this.selected, this.onClose, callback, composer, updatedChanged);
+                break;
+            }
+            default: {
+                String str = (String) this.payload;
+                u2.r_2 composer2 = (u2.r_2) composerArg;
+                ((Number) changedArg).intValue();
+                int updatedChanged2 = u2.b_2.F(this.changed | 1);
+                // This uses the title from payload, which only the first constructor sets.
+                WinePlaceList.TitledRecordSheet(this.viewModel, this.appState, str, this.record, this.selected, this.onClose, composer2, updatedChanged2);
+                break;
+            }
+        }
+        return n8.p_2.a;
+    }
+
+    public WineActionContent(MainViewModel viewModel, AppState appState, q7.t_2 record, boolean selected, b9.a_2 onClose, b9.c_2 callback, int changed) {
+        this.variant = 0;
+        this.viewModel = viewModel;
+        this.appState = appState;
+        this.record = record;
+        this.selected = selected;
+        this.onClose = onClose;
+        this.payload = callback;
+        this.changed = changed;
+    }
+}

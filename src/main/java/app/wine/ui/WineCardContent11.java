@@ -1,0 +1,287 @@
+package app.wine.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import app.camera.control.ValueBlock;
+import checks.Preconditions;
+import collections.CollectionUtils;
+import app.social.Bottle;
+import app.social.JsonHelpersKt;
+import app.social.PackageMatch;
+import functions.Callback;
+import functions.OneArgAction;
+import functions.ThreeArgFunction;
+import icons.AttemptPolicy;
+import intrinsics.Intrinsics;
+import json.JsonObject;
+import lambda.ComposableLambdaFactory;
+import lang.Unit;
+import layout.Alignment;
+import layout.BoxKt;
+import layout.BoxMeasure;
+import layout.CardScope;
+import layout.Divider;
+import layout.MeasurePolicy;
+import layout.RowKt;
+import layout.Spacing;
+import material.ColorHolder;
+import material.HorizontalDividerKt;
+import material.Icon2;
+import material.LocalContentColorKey;
+import material.SwitchKt;
+import material.Text;
+import measure.DividerPolicy;
+import modifier.Alignments;
+import modifier.ComposedModifiers;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import modifier.VerticalAlignment;
+import node.ComposeUi;
+import node.ComposeUiNode;
+import node.NodeFactory;
+import node.NodeSetter;
+import runtime.Composables;
+import runtime.Composer;
+import runtime.ComposerUtil;
+import runtime.CompositionLocalMap;
+import runtime.MutableState3;
+import regex.iter.StringUtils;
+import app.camera.capture.DataHashing;
+import java.util.List;
+
+/**
+ * Two card bodies share these fields, with types that depend on kind. Kind 0: onClick is a
+ * nullable PackageMatch, payload a List of candidate wines, style the WineColors. Kind 1: onClick
+ * and style are MutableState3, payload the menu action.
+ */
+public final class WineCardContent11 implements ThreeArgFunction {
+    public final Object onClick;
+    public final JsonObject wine;
+    public final OneArgAction onPick;
+    public final int kind;
+    public final Object style;
+    public final Object payload;
+
+    public WineCardContent11(JsonObject jsonObject, PackageMatch packageMatch, List list, WineColors wineColors, OneArgAction oneArgAction) {
+        this.kind = 0;
+        this.wine = jsonObject;
+        this.onClick = packageMatch;
+        this.payload = list;
+        this.style = wineColors;
+        this.onPick = oneArgAction;
+    }
+
+    public WineCardContent11(JsonObject jsonObject, OneArgAction oneArgAction, MutableState3 mutableState3, OneArgAction oneArgAction2, MutableState3 mutableState32) {
+        this.kind = 1;
+        this.wine = jsonObject;
+        this.onPick = oneArgAction;
+        this.onClick = mutableState3;
+        this.payload = oneArgAction2;
+        this.style = mutableState32;
+    }
+
+    @Override // functions.ThreeArgFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                CardScope cardScope = (CardScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                WineColors wineColors = (WineColors) this.style;
+                PackageMatch packageMatch = (PackageMatch) this.onClick;
+                List list = (List) this.payload;
+                Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
+                // The body runs unless the bits of intValue masked by 17 equal exactly 16;
+                // otherwise the previous content is kept by skipToGroupEnd.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    JsonObject jsonObject = this.wine;
+                    // The title prefers familyName and falls back to name when it is blank. Both
+                    // default to "", so a wine with neither shows empty text.
+                    String stringOr = JsonHelpersKt.getStringOr("familyName", "", jsonObject);
+                    if (StringUtils.isBlank(stringOr)) {
+                        stringOr = JsonHelpersKt.getStringOr("name", "", jsonObject);
+                    }
+                    Text.text(stringOr, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ColorHolder) composer.consume(LocalContentColorKey.key)).color, composer, 0, 0, 65534);
+                    // Subtitle order: a match shows bottle name and pack; exactly one candidate
+                    // shows its style; any other size, including an empty list, shows the count.
+                    Text.text(packageMatch != null ? DataHashing.join(packageMatch.bottle.getName(), " · ", ArtworkLoader.formatPack(packageMatch.pack)) : list.size() == 1 ? JsonHelpersKt.getStringOr("style", "", jsonObject) : DataHashing.format(list.size(), " 款酒 · 选择具体酒款"), null, wineColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    // Several candidate wines and none picked yet: list up to four to choose from
+                    if (list.size() > 1 && packageMatch == null) {
+                        // The two branches use different group keys so the composer can tell which
+                        // one ran; both are closed by endGroup(false) below.
+                        composer.startReplaceableGroup(876008232);
+                        // At most four candidates are listed even when more exist.
+                        for (JsonObject jsonObject2 : (List<JsonObject>) CollectionUtils.take(list, 4)) {
+                            HorizontalDividerKt.horizontalDivider(null, 0.0f, wineColors.shadow, composer, 0, 3);
+                            Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f);
+                            OneArgAction oneArgAction = this.onPick;
+                            // The row callback is rebuilt only when the onPick instance or the
+                            // row's JSON changes; otherwise the remembered one is reused.
+                            boolean changed = composer.changedInstance(oneArgAction) | composer.changed(jsonObject2);
+                            Object rememberedValue = composer.rememberedValue();
+                            if (changed || rememberedValue == Composables.EMPTY) {
+                                rememberedValue = new IdCallbackAction(oneArgAction, jsonObject2, 1);
+                                composer.updateRememberedValue(rememberedValue);
+                            }
+                            // The clickable area covers the full row width.
+                            Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(LocalFlag.clickable(fullWidth, (Callback) rememberedValue), 0.0f, 6, 1);
+                            VerticalAlignment verticalAlignment = Alignments.CenterVertically;
+                            MeasurePolicy rowPolicy = RowKt.rowPolicy(Spacing.Start, verticalAlignment, composer, 48);
+                            int hashCode = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+                            Modifier materialized = ComposedModifiers.materialize(rowModifier, composer);
+                            ComposeUi.Companion.getClass();
+                            NodeFactory nodeFactory = ComposeUiNode.Constructor;
+                            // A node is created on first composition and reused on later ones.
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposerUtil.set(ComposeUiNode.SetMeasurePolicy, rowPolicy, composer);
+                            ComposerUtil.set(ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalScope, composer);
+                            NodeSetter keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+                            // The composite key hash is written only on insert or when it differs
+                            // from the remembered value.
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                                DataHashing.setKeyHash(hashCode, composer, hashCode, keyHashSetter);
+                            }
+                            NodeSetter modifierSetter = ComposeUiNode.SetModifier;
+                            ComposerUtil.set(modifierSetter, materialized, composer);
+                            String name = JsonHelpersKt.getStringOr("name", "", jsonObject2);
+                            if (!(1.0f > 0.0)) {
+                                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                            }
+                            Text.text(name, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+                            Icon2.icon(AttemptPolicy.defaultIcon(), null, null, wineColors.accentSoft, composer, 48, 4);
+                            // Closes this row's node; every loop pass must open and close exactly
+                            // one.
+                            composer.endGroup(true);
+                        }
+                    } else {
+                        composer.startReplaceableGroup(864699463);
+                    }
+                    // Closes the replaceable group opened by whichever branch ran.
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                CardScope cardScope2 = (CardScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$WineCard");
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    VerticalAlignment verticalAlignment2 = Alignments.CenterVertically;
+                    // Children of the row are spaced 12 apart.
+                    Alignment spacing = Spacing.spacedBy(12);
+                    MutableState3 mutableState3 = (MutableState3) this.onClick;
+                    OneArgAction menuAction = (OneArgAction) this.payload;
+                    MutableState3 mutableState32 = (MutableState3) this.style;
+                    MeasurePolicy rowPolicy2 = RowKt.rowPolicy(spacing, verticalAlignment2, composer2, 54);
+                    int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionLocalMap currentCompositionLocalScope2 = composer2.currentCompositionLocalScope();
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier rowMaterialized = ComposedModifiers.materialize(modifierCompanion, composer2);
+                    ComposeUi.Companion.getClass();
+                    NodeFactory nodeFactory2 = ComposeUiNode.Constructor;
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeSetter measurePolicySetter = ComposeUiNode.SetMeasurePolicy;
+                    ComposerUtil.set(measurePolicySetter, rowPolicy2, composer2);
+                    NodeSetter localsSetter = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposerUtil.set(localsSetter, currentCompositionLocalScope2, composer2);
+                    NodeSetter keyHashSetter2 = ComposeUiNode.SetCompositeKeyHash;
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode2)) {
+                        DataHashing.setKeyHash(hashCode2, composer2, hashCode2, keyHashSetter2);
+                    }
+                    NodeSetter modifierSetter2 = ComposeUiNode.SetModifier;
+                    ComposerUtil.set(modifierSetter2, rowMaterialized, composer2);
+                    JsonObject jsonObject3 = this.wine;
+                    ArtworkLoader.load(new Bottle(jsonObject3).getArtwork(), androidx.compose.foundation.layout.d_2.o(modifierCompanion, 48, 62), null, null, composer2, 48, 12);
+                    if (!(1.0f > 0.0)) {
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
+                    OneArgAction oneArgAction2 = this.onPick;
+                    // Same remember pattern as the kind 0 rows, here building IdCallbackAction
+                    // kind 5 for the whole card.
+                    boolean changed2 = composer2.changedInstance(oneArgAction2) | composer2.changed(jsonObject3);
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    if (changed2 || rememberedValue2 == Composables.EMPTY) {
+                        rememberedValue2 = new IdCallbackAction(oneArgAction2, jsonObject3, 5);
+                        composer2.updateRememberedValue(rememberedValue2);
+                    }
+                    // Only the weighted text column is clickable; it takes whatever width the
+                    // artwork and trailing controls leave.
+                    Modifier columnModifier = LocalFlag.clickable(weightElement, (Callback) rememberedValue2);
+                    BoxMeasure columnPolicy = BoxKt.boxMeasurePolicy(Spacing.Top, Alignments.CenterStart, composer2, 0);
+                    int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionLocalMap currentCompositionLocalScope3 = composer2.currentCompositionLocalScope();
+                    Modifier columnMaterialized = ComposedModifiers.materialize(columnModifier, composer2);
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerUtil.set(measurePolicySetter, columnPolicy, composer2);
+                    ComposerUtil.set(localsSetter, currentCompositionLocalScope3, composer2);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode3)) {
+                        DataHashing.setKeyHash(hashCode3, composer2, hashCode3, keyHashSetter2);
+                    }
+                    ComposerUtil.set(modifierSetter2, columnMaterialized, composer2);
+                    Text.text(JsonHelpersKt.getStringOr("name", "", jsonObject3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ColorHolder) composer2.consume(LocalContentColorKey.key)).color, composer2, 0, 0, 65534);
+                    ArtworkLoader.showSubtitle(JsonHelpersKt.getStringOr("style", "", jsonObject3), null, composer2, 0);
+                    // Closes the text column node before the trailing box opens.
+                    composer2.endGroup(true);
+                    DividerPolicy boxPolicy = Divider.verticalDivider(Alignments.CenterHorizontally, false);
+                    int hashCode4 = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionLocalMap currentCompositionLocalScope4 = composer2.currentCompositionLocalScope();
+                    Modifier boxMaterialized = ComposedModifiers.materialize(modifierCompanion, composer2);
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerUtil.set(measurePolicySetter, boxPolicy, composer2);
+                    ComposerUtil.set(localsSetter, currentCompositionLocalScope4, composer2);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode4)) {
+                        DataHashing.setKeyHash(hashCode4, composer2, hashCode4, keyHashSetter2);
+                    }
+                    ComposerUtil.set(modifierSetter2, boxMaterialized, composer2);
+                    Object rememberedValue3 = composer2.rememberedValue();
+                    MutableState3 mutableState33 = mutableState3;
+                    // Remembered with no keys, so this setter stays bound to the state instance
+                    // seen at first composition.
+                    if (rememberedValue3 == Composables.EMPTY) {
+                        rememberedValue3 = new FlagSetter(mutableState33, 0);
+                        composer2.updateRememberedValue(rememberedValue3);
+                    }
+                    Controls.showSelectableButton((Callback) rememberedValue3, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 44), false, null, null, ComposableLambdaFactory.composableLambda(1571200326, new ValueBlock(3, jsonObject3), composer2), composer2, 196662, 28);
+                    // The switch reads the same flag state that both remembered FlagSetter
+                    // instances act on.
+                    boolean booleanValue = ((Boolean) mutableState33.getValue()).booleanValue();
+                    Object rememberedValue4 = composer2.rememberedValue();
+                    if (rememberedValue4 == Composables.EMPTY) {
+                        rememberedValue4 = new FlagSetter(mutableState33, 1);
+                        composer2.updateRememberedValue(rememberedValue4);
+                    }
+                    SwitchKt.Switch(booleanValue, (Callback) rememberedValue4, null, 0L, null, null, null, 0L, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(1256670885, new ComposeLambda2(menuAction, jsonObject3, mutableState33, mutableState32), composer2), composer2, 48);
+                    // The first call closes the trailing box and the second the outer row, in that
+                    // order.
+                    composer2.endGroup(true);
+                    composer2.endGroup(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

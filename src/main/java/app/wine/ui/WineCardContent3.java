@@ -1,0 +1,347 @@
+package app.wine.ui;
+
+import androidx.compose.foundation.layout.d_2;
+import app.camera.capture.DataHashing;
+import app.update.AppState;
+import checks.Intrinsics;
+import core.Unit;
+import functions.Callback;
+import functions.OneArgAction;
+import functions.ThreeArgFunction;
+import graphics.ColorFactory;
+import graphics.Colors;
+import graphics.SolidColor;
+import icons.Pairs;
+import java.util.ArrayList;
+import json.JsonObject;
+import lambdas.ComposableLambdaFactory;
+import layout.ColumnKt;
+import layout.ColumnMeasurePolicy;
+import layout.ContentScope;
+import layout.RowKt;
+import layout.RowMeasurePolicy;
+import layout.ScopeExt;
+import layout.Spacing;
+import lazy.ItemScope;
+import material.Icon2;
+import material.Text;
+import material.TextLocal;
+import material.TextStyleValue;
+import modifiers.Alignments;
+import modifiers.ComposedModifiers;
+import modifiers.HorizontalAlignment;
+import modifiers.Modifier;
+import modifiers.ModifierCompanion;
+import modifiers.VerticalAlignment;
+import paths.PathBuilder;
+import runtime.Composables;
+import runtime.Composer;
+import runtime.ComposerUtil;
+import runtime.CompositionLocalMap;
+import runtime.Empty;
+import runtime.MutableState3;
+import shapes.PaddingValuesFactory;
+import tree.ComposeNodeSupport;
+import tree.ComposeNodes;
+import tree.NodeFactory;
+import tree.NodeSetter;
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.PathNodeClose;
+import vector.PathNodeMoveTo;
+import vector.PathNodeRelativeLineTo;
+import vector.VectorDefaults;
+
+/**
+ * Mode 0 builds a card body: a row with the account name, an optional verified badge and the
+ * artwork, followed by a column of tappable cards. Any other mode wraps a new mode-0 instance,
+ * carrying the same fields, inside an artwork card as a lazy-list item.
+ */
+public final class WineCardContent3 implements ThreeArgFunction {
+    public final int mode;
+    public final String label;
+    public final AppState userState;
+    public final String accountName;
+    public final OneArgAction onClick;
+    public final WinePalette colors;
+    public final MutableState3 onLogin;
+
+    public WineCardContent3(String label, AppState userState, String accountName, OneArgAction onClick, WinePalette palette, MutableState3 onLogin, int mode) {
+        this.mode = mode;
+        this.label = label;
+        this.userState = userState;
+        this.accountName = accountName;
+        this.onClick = onClick;
+        this.colors = palette;
+        this.onLogin = onLogin;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object p2, Object p3) {
+        int mode = this.mode;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        boolean defaultFlag = false;
+        switch (mode) {
+            case 0: {
+                ContentScope cardScope = (ContentScope) scope;
+                Composer composer = (Composer) p2;
+                int p3a = (Integer) p3;
+                Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
+                // The mask 0x11 keeps bits 0 and 4. The second argument is false only when they
+                // read 0x10. For example, p3 = 0x10 gives false and p3 = 0x11 gives true.
+                if (composer.shouldExecute(p3a & 1, (p3a & 0x11) != 0x10)) {
+                    Modifier fillWidth = d_2.d(modifier, 1.0f);
+                    VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                    RowMeasurePolicy rowPolicy = RowKt.row(Spacing.dp(3), verticalAlignment, composer, 0x36);
+                    int hash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifiers.materialize(fillWidth, composer);
+                    ComposeNodeSupport.INSTANCE.getClass();
+                    NodeFactory factory = ComposeNodes.factory;
+                    // Each layout node repeats the same sequence: start a reusable node, create it
+                    // when inserting or reuse it otherwise, then set the measure policy, locals,
+                    // key hash and modifier. The row, the inner column and the card column all
+                    // follow this order.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                    ComposerUtil.set(setMeasurePolicy, rowPolicy, composer);
+                    NodeSetter setDensity = ComposeNodes.setDensity;
+                    ComposerUtil.set(setDensity, locals, composer);
+                    NodeSetter setHash = ComposeNodes.setHash;
+                    // The hash setter runs only on insertion or when the remembered value differs
+                    // from the current composite key hash, so an unchanged key is not written
+                    // again.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                        DataHashing.setHashed(hash, composer, hash, setHash);
+                    }
+                    NodeSetter setModifier = ComposeNodes.setModifier;
+                    ComposerUtil.set(setModifier, rowModifier, composer);
+                    HorizontalAlignment horizontalAlignment = Alignments.startAligned;
+                    // This column sits inside the row and holds the account name and the optional
+                    // badge.
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.column(Spacing.dp(5), horizontalAlignment, composer, 0x36);
+                    int hash1 = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifiers.materialize(modifier, composer);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtil.set(setMeasurePolicy, columnPolicy, composer);
+                    ComposerUtil.set(setDensity, locals1, composer);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash1)) {
+                        DataHashing.setHashed(hash1, composer, hash1, setHash);
+                    }
+                    ComposerUtil.set(setModifier, columnModifier, composer);
+                    AppState appState = this.userState;
+                    JsonObject session = appState.session;
+                    // Without a session, the fixed string is shown and accountName is not read.
+                    String accountName = session == null ? "\u767b\u5f55\u9152\u8bb0\u8d26\u53f7" : this.accountName;
+                    Text.draw(accountName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleValue) composer.consume(TextLocal.INSTANCE)).color, composer, 0, 0, 65534);
+                    if (session != null) {
+                        // Each branch opens a replaceable group with its own key, so signing in or
+                        // out swaps the group instead of patching it. Both branches are closed by
+                        // the endGroup(false) after the branch.
+                        composer.startReplaceableGroup(-1332021170);
+                        ImageVector verifiedIcon = Pairs.verifiedIcon;
+                        // The vector is built on first use and cached afterwards.
+                        if (verifiedIcon == null) {
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Verified", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x60);
+                            int defaultTint = VectorDefaults.defaultTint;
+                            long fillColor;
+                            // The fill colour is kept so that the check mark below uses the same
+                            // black as the outline.
+                            SolidColor fill = new SolidColor(fillColor = Colors.black);
+                            PathBuilder path = new PathBuilder(2);
+                            path.moveTo(23.0f, 11.99f);
+                            path.relativeLineTo(-2.44f, -2.79f);
+                            path.relativeLineTo(0.34f, -3.69f);
+                            path.relativeLineTo(-3.61f, -0.82f);
+                            path.lineTo(15.4f, 1.5f);
+                            path.lineTo(12.0f, 2.96f);
+                            path.lineTo(8.6f, 1.5f);
+                            path.lineTo(6.71f, 4.69f);
+                            path.lineTo(3.1f, 5.5f);
+                            path.lineTo(3.44f, 9.2f);
+                            path.lineTo(1.0f, 11.99f);
+                            path.relativeLineTo(2.44f, 2.79f);
+                            path.relativeLineTo(-0.34f, 3.7f);
+                            path.relativeLineTo(3.61f, 0.82f);
+                            path.lineTo(8.6f, 22.5f);
+                            path.relativeLineTo(3.4f, -1.47f);
+                            path.relativeLineTo(3.4f, 1.46f);
+                            path.relativeLineTo(1.89f, -3.19f);
+                            path.relativeLineTo(3.61f, -0.82f);
+                            path.relativeLineTo(-0.34f, -3.69f);
+                            path.lineTo(23.0f, 11.99f);
+                            path.close();
+                            // This second subpath traces just inside the twelve-point outline
+                            // above.
+                            path.moveTo(19.05f, 13.47f);
+                            path.relativeLineTo(-0.56f, 0.65f);
+                            path.relativeLineTo(0.08f, 0.85f);
+                            path.relativeLineTo(0.18f, 1.95f);
+                            path.relativeLineTo(-1.9f, 0.43f);
+                            path.relativeLineTo(-0.84f, 0.19f);
+                            path.relativeLineTo(-0.44f, 0.74f);
+                            path.relativeLineTo(-0.99f, 1.68f);
+                            path.relativeLineTo(-1.78f, -0.77f);
+                            path.lineTo(12.0f, 18.85f);
+                            path.relativeLineTo(-0.79f, 0.34f);
+                            path.relativeLineTo(-1.78f, 0.77f);
+                            path.relativeLineTo(-0.99f, -1.67f);
+                            path.relativeLineTo(-0.44f, -0.74f);
+                            path.relativeLineTo(-0.84f, -0.19f);
+                            path.relativeLineTo(-1.9f, -0.43f);
+                            path.relativeLineTo(0.18f, -1.96f);
+                            path.relativeLineTo(0.08f, -0.85f);
+                            path.relativeLineTo(-0.56f, -0.65f);
+                            path.relativeLineTo(-1.29f, -1.47f);
+                            path.relativeLineTo(1.29f, -1.48f);
+                            path.relativeLineTo(0.56f, -0.65f);
+                            path.lineTo(5.43f, 9.01f);
+                            path.lineTo(5.25f, 7.07f);
+                            path.relativeLineTo(1.9f, -0.43f);
+                            path.relativeLineTo(0.84f, -0.19f);
+                            path.relativeLineTo(0.44f, -0.74f);
+                            path.relativeLineTo(0.99f, -1.68f);
+                            path.relativeLineTo(1.78f, 0.77f);
+                            path.lineTo(12.0f, 5.14f);
+                            path.relativeLineTo(0.79f, -0.34f);
+                            path.relativeLineTo(1.78f, -0.77f);
+                            path.relativeLineTo(0.99f, 1.68f);
+                            path.relativeLineTo(0.44f, 0.74f);
+                            path.relativeLineTo(0.84f, 0.19f);
+                            path.relativeLineTo(1.9f, 0.43f);
+                            path.relativeLineTo(-0.18f, 1.95f);
+                            path.relativeLineTo(-0.08f, 0.85f);
+                            path.relativeLineTo(0.56f, 0.65f);
+                            path.relativeLineTo(1.29f, 1.47f);
+                            path.lineTo(19.05f, 13.47f);
+                            path.close();
+                            ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                            SolidColor fill2 = new SolidColor(fillColor);
+                            // The list has room for 32 nodes, but the check mark uses 7. From
+                            // (10.09, 13.75) it visits (7.77, 11.42), (6.29, 12.91), (10.09,
+                            // 16.72), (17.43, 9.36) and (15.95, 7.87), then closes.
+                            ArrayList nodes = new ArrayList<>(0x20);
+                            nodes.add(new PathNodeMoveTo(10.09f, 13.75f));
+                            nodes.add(new PathNodeRelativeLineTo(-2.32f, -2.33f));
+                            nodes.add(new PathNodeRelativeLineTo(-1.48f, 1.49f));
+                            nodes.add(new PathNodeRelativeLineTo(3.8f, 3.81f));
+                            nodes.add(new PathNodeRelativeLineTo(7.34f, -7.36f));
+                            nodes.add(new PathNodeRelativeLineTo(-1.48f, -1.49f));
+                            nodes.add(PathNodeClose.INSTANCE);
+                            ImageVectorBuilder.addPath(builder, nodes, fill2);
+                            verifiedIcon = builder.build();
+                            Pairs.verifiedIcon = verifiedIcon;
+                        }
+                        Icon2.draw(verifiedIcon, "\u5df2\u767b\u5f55", d_2.n(modifier, 0x11), ColorFactory.colorOf(4281911655L), composer, 0xDB0, 0x0);
+                    } else {
+                        composer.startReplaceableGroup(1633540392);
+                    }
+                    // This closes the badge group. The first endGroup(true) then closes the inner
+                    // column, the artwork is added as the row's last child, and the second
+                    // endGroup(true) closes the row. Moving the artwork call past the second close
+                    // would place it outside the row.
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                    ArtworkLoader.artwork(this.label, null, composer, 0x0);
+                    composer.endGroup(true);
+                    Modifier fillWidth2 = d_2.d(modifier, 1.0f);
+                    ColumnMeasurePolicy columnPolicy2 = ColumnKt.column(Spacing.dp(8), Alignments.centerHorizontally, composer, 0x6);
+                    int hash2 = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
+                    Modifier columnModifier2 = ComposedModifiers.materialize(fillWidth2, composer);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtil.set(setMeasurePolicy, columnPolicy2, composer);
+                    ComposerUtil.set(setDensity, locals2, composer);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+                        DataHashing.setHashed(hash2, composer, hash2, setHash);
+                    }
+                    ComposerUtil.set(setModifier, columnModifier2, composer);
+                    OneArgAction onClickAction = this.onClick;
+                    // The callback is rebuilt only when onClick changes or nothing is remembered
+                    // yet. Otherwise recomposition reuses the same instance.
+                    boolean changed = composer.changed(onClickAction);
+                    Object callbackValue = composer.rememberedValue();
+                    Empty empty = Composables.empty;
+                    if (changed || callbackValue == empty) {
+                        callbackValue = new AccountRepository(7, onClickAction);
+                        composer.updateRememberedValue(callbackValue);
+                    }
+                    Callback callback = (Callback) callbackValue;
+                    ScopeExt scopeExt = ScopeExt.INSTANCE;
+                    // All cards get the same weight of 1.0, so the shown cards share the space
+                    // equally.
+                    Modifier weighted = ScopeExt.weight(scopeExt, 1.0f);
+                    // The same 16-unit padding is applied to all three cards.
+                    float padding = 16;
+                    WinePalette colors = this.colors;
+                    Controls.showTappableCard(callback, weighted, false, PaddingValuesFactory.all(padding), null, null, null, null, ComposableLambdaFactory.composableLambda(-688554026, new ComposeLambda(11, appState, colors), composer), composer, 0x6000000, 0xF4);
+                    // The two extra cards only appear for a signed-in session.
+                    if (session != null) {
+                        composer.startReplaceableGroup(1491236571);
+                        Object onLoginValue = composer.rememberedValue();
+                        // This action is created once, when the slot is empty. Unlike the two
+                        // onClick callbacks, it is not rebuilt if a different onLogin state
+                        // arrives later.
+                        if (onLoginValue == empty) {
+                            MutableState3 onLogin = this.onLogin;
+                            onLoginValue = new StateResetAction(onLogin, 6);
+                            composer.updateRememberedValue(onLoginValue);
+                        }
+                        Controls.showTappableCard((Callback) onLoginValue, ScopeExt.weight(scopeExt, 1.0f), false, PaddingValuesFactory.all(padding), null, null, null, null, ComposableLambdaFactory.composableLambda(0xFB280DB, new WineContent(colors, 15), composer), composer, 0x6000006, 0xF4);
+                        // The third card keeps its own remembered callback, separate from the
+                        // first card's, even though both wrap the same onClick.
+                        boolean changed1 = composer.changed(onClickAction);
+                        Object loginValue = composer.rememberedValue();
+                        if (changed1 || loginValue == empty) {
+                            loginValue = new AccountRepository(8, onClickAction);
+                            composer.updateRememberedValue(loginValue);
+                        }
+                        Controls.showTappableCard((Callback) loginValue, ScopeExt.weight(scopeExt, 1.0f), false, PaddingValuesFactory.all(padding), null, null, null, null, ComposableLambdaFactory.composableLambda(0x39D72A44, new WineContent(colors, 16), composer), composer, 0x6000000, 0xF4);
+                    } else {
+                        composer.startReplaceableGroup(1467190770);
+                    }
+                    // This closes whichever session group was opened above, then endGroup(true)
+                    // closes the card column.
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                // The default mode expects an ItemScope receiver, while mode 0 expects a
+                // ContentScope. A mismatched receiver throws ClassCastException.
+                ItemScope itemScope = (ItemScope) scope;
+                Composer composer = (Composer) p2;
+                int p3b = (Integer) p3;
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if (composer.shouldExecute(p3b & 1, (p3b & 0x11) != 0x10 ? true : defaultFlag)) {
+                    // The wrapped body is a fresh mode-0 instance that copies every field, so both
+                    // modes render the same state.
+                    ArtworkLoader.artworkCard(d_2.d(modifier, 1.0f), null, 0.0f, 13, 0.0f, ComposableLambdaFactory.composableLambda(-1061479980, new WineCardContent3(this.label, this.userState, this.accountName, this.onClick, this.colors, this.onLogin, 0), composer), composer, 0x30C06, 0x16);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,259 @@
+package app.wine.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import app.camera.capture.DataHashing;
+import app.social.Bottle;
+import app.social.JsonHelpersKt;
+import b9.Callback;
+import b9.OneArgAction;
+import b9.ThreeArgFunction;
+import c9.Intrinsics;
+import fa.Pairs;
+import g3.Modifier;
+import g3.ModifierCompanion;
+import n8.Pair;
+import n8.Unit;
+import o8.CollectionUtils;
+import o8.Logger;
+import q7.JsonObject;
+import r1.Spacing;
+import r2.Icon2;
+import r2.Text;
+import t3.ImageVector;
+import u2.Composer;
+import u2.ComposerUtil;
+import u2.Composables;
+import u2.MutableState3;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Wine card body: a row with up to three thumbnails, a title and caption column, and an expand
+ * icon. When selection equals selectedId, one clickable row per bottle follows.
+ */
+public final class WineCardContent7 implements ThreeArgFunction {
+    public final String selectedId;
+    public final List bottles;
+    public final WinePalette style;
+    public final List wines;
+    public final JsonObject filterItem;
+    public final Bottle wine;
+    public final MutableState3 selection;
+    public final OneArgAction onClick;
+
+    public WineCardContent7(String selectedId, List bottles, WinePalette style, List wines, JsonObject filterItem, Bottle wine, MutableState3 selection, OneArgAction onClick) {
+        this.selectedId = selectedId;
+        this.bottles = bottles;
+        this.style = style;
+        this.wines = wines;
+        this.filterItem = filterItem;
+        this.wine = wine;
+        this.selection = selection;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2, Object obj3) {
+        r1.CardScope scope = (r1.CardScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        g3.VerticalAlignment rowAlignment = g3.Alignments.cardRowAlignment;
+        Intrinsics.checkParameterNotNull(scope, "$this$WineCard");
+        // The whole body is skipped when the change flags report nothing new and the composer
+        // allows skipping.
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            r1.RowMeasurePolicy rowPolicy = r1.RowPolicies.rowMeasurePolicy(Spacing.spacedBy(12), rowAlignment, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            u2.LocalsMap locals = composer.currentLocals();
+            Modifier rowModifier = g3.ComposedModifiers.materialize(ModifierCompanion.INSTANCE, composer);
+            f4.UiNode.COMPANION.getClass();
+            f4.NodeFactory nodeFactory = f4.UiNodeOps.factory;
+            // Each node follows the same order: start, create or reuse, then measure policy,
+            // locals, key hash and modifier. It is closed later with composer.end(true).
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtil.applyValue(f4.UiNodeOps.setMeasurePolicy, rowPolicy, composer);
+            ComposerUtil.applyValue(f4.UiNodeOps.setLocals, locals, composer);
+            f4.NodeSetter setKeyHash = f4.UiNodeOps.setCompositeKeyHash;
+            // The key hash is written only when inserting or when the remembered value differs.
+            // Equal values cause no update.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                DataHashing.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposerUtil.applyValue(f4.UiNodeOps.setModifier, rowModifier, composer);
+            Modifier thumbnailsModifier = androidx.compose.foundation.layout.d_2.r(ModifierCompanion.INSTANCE, 94);
+            r1.RowMeasurePolicy thumbnailsPolicy = r1.RowPolicies.rowMeasurePolicy(Spacing.thumbnailRowArrangement, g3.Alignments.thumbnailRowAlignment, composer, 6);
+            int thumbnailsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            u2.LocalsMap thumbnailsLocals = composer.currentLocals();
+            Modifier thumbnailsMaterialized = g3.ComposedModifiers.materialize(thumbnailsModifier, composer);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtil.applyValue(f4.UiNodeOps.setMeasurePolicy, thumbnailsPolicy, composer);
+            ComposerUtil.applyValue(f4.UiNodeOps.setLocals, thumbnailsLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(thumbnailsKeyHash))) {
+                DataHashing.applyKeyHash(thumbnailsKeyHash, composer, thumbnailsKeyHash, setKeyHash);
+            }
+            ComposerUtil.applyValue(f4.UiNodeOps.setModifier, thumbnailsMaterialized, composer);
+            composer.startGroup(-41942631);
+            // Only the first three wines get thumbnails; with an empty list, the thumbnail row has
+            // no children.
+            Iterator it = CollectionUtils.take(this.wines, 3).iterator();
+            while (it.hasNext()) {
+                Bottle wine = (Bottle) it.next();
+                JsonObject filter = this.filterItem;
+                String imgPath = null;
+                if (filter != null) {
+                    // filterItem applies only to the wine whose id equals its drinkID. For every
+                    // other wine it is treated as absent.
+                    if (!JsonHelpersKt.getStringOr("drinkID", "", filter).equals(wine.getId())) {
+                        filter = null;
+                    }
+                    if (filter != null) {
+                        Iterator packages = wine.getReleasePackages().iterator();
+                        while (true) {
+                            if (packages.hasNext()) {
+                                Object next = packages.next();
+                                Pair pair = (Pair) next;
+                                JsonObject release = (JsonObject) pair.first;
+                                JsonObject pkg = (JsonObject) pair.second;
+                                // A package matches only when both the release id and the package
+                                // id equal the filter's. The first match in iteration order wins.
+                                if (JsonHelpersKt.getStringOr("id", "", release).equals(JsonHelpersKt.getStringOr("releaseID", "", filter)) && JsonHelpersKt.getStringOr("id", "", pkg).equals(JsonHelpersKt.getStringOr("packageID", "", filter))) {
+                                    obj3 = next;
+                                    break;
+                                }
+                            } else {
+                                obj3 = null;
+                                break;
+                            }
+                        }
+                        Pair match = (Pair) obj3;
+                        if (match != null) {
+                            JsonObject matchedPackage = (JsonObject) match.second;
+                            if (matchedPackage != null) {
+                                // A matched package without artwork yields "". That empty path is
+                                // kept and is not replaced by the wine's artwork.
+                                imgPath = JsonHelpersKt.getStringOr("artwork", "", matchedPackage);
+                            }
+                        }
+                    }
+                }
+                // The wine's own artwork is used when there is no filter, the filter is for
+                // another wine, or no package matches.
+                if (imgPath == null) {
+                    imgPath = wine.getArtwork();
+                }
+                ArtworkLoader.artwork(imgPath, androidx.compose.foundation.layout.d_2.f(r1.WeightScope.weight(r1.WeightScope.INSTANCE, 1.0f), 56), null, null, composer, 0, 12);
+            }
+            // Closes the thumbnail loop group and then the thumbnail row node; the order must
+            // mirror the opens.
+            composer.end(false);
+            composer.end(true);
+            Modifier textModifier = r1.WeightScope.weight(r1.WeightScope.INSTANCE, 1.0f);
+            r1.ColumnMeasurePolicy textPolicy = r1.ColumnPolicies.columnMeasurePolicy(Spacing.textColumnArrangement, g3.Alignments.textColumnAlignment, composer, 0);
+            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
+            u2.LocalsMap textLocals = composer.currentLocals();
+            Modifier textMaterialized = g3.ComposedModifiers.materialize(textModifier, composer);
+            f4.UiNode.COMPANION.getClass();
+            f4.NodeFactory textFactory = f4.UiNodeOps.factory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(textFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtil.applyValue(f4.UiNodeOps.setMeasurePolicy, textPolicy, composer);
+            ComposerUtil.applyValue(f4.UiNodeOps.setLocals, textLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(textKeyHash))) {
+                DataHashing.applyKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
+            }
+            ComposerUtil.applyValue(f4.UiNodeOps.setModifier, textMaterialized, composer);
+            // With several bottles the title is the family name, falling back to the wine name
+            // when that is empty. A single bottle always uses its name.
+            String title = this.bottles.size() > 1 ? JsonHelpersKt.getStringOr("familyName", "", this.wine.raw) : this.wine.getName();
+            if (this.bottles.size() > 1 && title.length() == 0) {
+                title = this.wine.getName();
+            }
+            Text.render(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((r2.TextStyles) composer.consume(r2.TextStyleLocals.current)).title, composer, 0, 3120, 55294);
+            // With several bottles the caption is the bottle count plus a fixed suffix; otherwise
+            // it is the style field, or "" if absent.
+            ArtworkLoader.caption(this.bottles.size() > 1 ? DataHashing.concat(this.bottles.size(), " 款酒") : JsonHelpersKt.getStringOr("style", "", this.wine.raw), null, composer, 0);
+            composer.end(true);
+            MutableState3 mutableState3 = this.selection;
+            // The expanded icon shows only while this card is the selected one.
+            if (Intrinsics.areEqual(mutableState3.getValue(), this.selectedId)) {
+                obj3 = Logger.expandedIcon();
+            } else {
+                obj3 = Pairs.chevronIcon();
+            }
+            Icon2.render((ImageVector) obj3, null, null, this.style.accentSoft, composer, 48, 4);
+            // Closes the outer row before the optional bottle list, so the list lays out below the
+            // row rather than inside it.
+            composer.end(true);
+            // The expanded and collapsed branches use different group keys, so toggling the
+            // selection swaps whole groups in the slot table.
+            if (Intrinsics.areEqual(mutableState3.getValue(), this.selectedId)) {
+                composer.startGroup(-1931042719);
+                for (Bottle bottle : (List<Bottle>) this.bottles) {
+                    r2.Dividers.draw(null, 0.0f, this.style.shadow, composer, 0, 3);
+                    Modifier itemBase = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f);
+                    OneArgAction onSelect = this.onClick;
+                    // Each bottle's click handler is remembered and rebuilt only when onClick or
+                    // that bottle changes.
+                    boolean selected = composer.changed(onSelect) | composer.changedInstance(bottle);
+                    Object value = composer.rememberedValue();
+                    if (selected || value == Composables.EMPTY) {
+                        value = new ea.ClickHandler(1, onSelect, bottle);
+                        composer.updateRememberedValue(value);
+                    }
+                    Modifier itemModifier = androidx.compose.foundation.layout.a_2.m(ScreenComponents.selectableOnClick(itemBase, (Callback) value), 0.0f, 8, 1);
+                    r1.RowMeasurePolicy itemPolicy = r1.RowPolicies.rowMeasurePolicy(Spacing.listRowArrangement, rowAlignment, composer, 48);
+                    int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    u2.LocalsMap itemLocals = composer.currentLocals();
+                    Modifier itemMaterialized = g3.ComposedModifiers.materialize(itemModifier, composer);
+                    f4.UiNode.COMPANION.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtil.applyValue(f4.UiNodeOps.setMeasurePolicy, itemPolicy, composer);
+                    ComposerUtil.applyValue(f4.UiNodeOps.setLocals, itemLocals, composer);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(itemKeyHash))) {
+                        DataHashing.applyKeyHash(itemKeyHash, composer, itemKeyHash, setKeyHash);
+                    }
+                    ComposerUtil.applyValue(f4.UiNodeOps.setModifier, itemMaterialized, composer);
+                    ArtworkLoader.artwork(bottle.getArtwork(), androidx.compose.foundation.layout.d_2.n(ModifierCompanion.INSTANCE, 48), null, null, composer, 48, 12);
+                    String name = bottle.getName();
+                    if (!(1.0F > 0.0)) {
+                        s1.Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    // The name takes the remaining row width with weight 1, which keeps the
+                    // chevron at the row end.
+                    Text.render(name, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+                    Icon2.render(Pairs.chevronIcon(), null, null, this.style.accentSoft, composer, 48, 4);
+                    composer.end(true);
+                }
+                composer.end(false);
+            } else {
+                // The collapsed branch still opens and closes an empty group, keeping both
+                // branches structurally balanced.
+                composer.startGroup(-1973737128);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

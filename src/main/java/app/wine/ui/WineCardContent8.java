@@ -1,0 +1,167 @@
+package app.wine.ui;
+
+import app.base.Unit;
+import app.composable.ComposableLambdaFactory;
+import app.compose.CompositeKeys;
+import app.functions.Callback;
+import app.functions.OneArgAction;
+import app.functions.ThreeArgFunction;
+import app.intrinsics.Intrinsics;
+import app.layout.PageScope;
+import app.layout.RowLayout;
+import app.layout.RowMeasurePolicy;
+import app.layout.Spacing;
+import app.material.Text;
+import app.modifier.Alignments;
+import app.modifier.Modifier;
+import app.modifier.ModifierCompanion;
+import app.modifier.ModifierMaterializer;
+import app.modifier.VerticalAlignment;
+import app.node.KeyHashSetter;
+import app.node.NodeConstructor;
+import app.node.NodeFactory;
+import app.node.NodeOps;
+import app.runtime.Composables;
+import app.runtime.Composer;
+import app.runtime.ComposerUtil;
+import app.runtime.Empty;
+import app.runtime.LocalValueMap;
+import app.runtime.MutableState3;
+import app.runtime.StateHolder;
+import app.social.AccountInfo;
+import app.social.SocialState;
+import regex.iter.StringUtils;
+
+/**
+ * Kind 0 wraps a kind 1 instance in a full-width WineCard. Kind 1 draws a text field, an age
+ * checkbox if the account has not confirmed it, a hint and the save button.
+ */
+public final class WineCardContent8 implements ThreeArgFunction {
+    public final int kind;
+    public final MutableState3 adultConfirmed;
+    public final OneArgAction onSave;
+    public final SocialState state;
+    public final MutableState3 text;
+
+    public WineCardContent8(MutableState3 mutableState3, SocialState socialState, OneArgAction oneArgAction, MutableState3 mutableState32, int i) {
+        this.kind = i;
+        this.text = mutableState3;
+        this.state = socialState;
+        this.onSave = oneArgAction;
+        this.adultConfirmed = mutableState32;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                PageScope pageScope = (PageScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(pageScope, "$this$SocialPage");
+                // Passes bit 0 of the flags and whether bits 0 and 4 together are other than 16.
+                // When the composer says no, the previous output is kept by skipToGroupEnd.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // The fixed key -1547272064 keeps this content lambda's identity across
+                    // recompositions. The new instance carries the same states and onSave, with
+                    // kind 1.
+                    AppNavigationKt.WineCard(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.create(-1547272064, new WineCardContent8(this.text, this.state, this.onSave, this.adultConfirmed, 1), composer), composer, 196614, 30);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                PageScope pageScope2 = (PageScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(pageScope2, "$this$WineCard");
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    MutableState3 mutableState3 = this.text;
+                    String str = (String) mutableState3.getValue();
+                    boolean textChanged = composer2.changed(mutableState3);
+                    Object rememberedText = composer2.rememberedValue();
+                    Empty empty = Composables.empty;
+                    // The text updater is rebuilt only when the text state object changes or
+                    // nothing has been remembered yet. Otherwise TextInput gets the same callback
+                    // instance.
+                    if (textChanged || rememberedText == empty) {
+                        rememberedText = new StateUpdater(mutableState3, 3);
+                        composer2.updateRememberedValue(rememberedText);
+                    }
+                    OneArgAction onTextChange = (OneArgAction) rememberedText;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    AppNavigationKt.TextInput(str, onTextChange, androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), false, AppNavigationKt.defaultFieldOptions, null, null, null, null, null, null, true, 0, 0, null, composer2, 196992, 24576, 245720);
+                    AccountInfo accountInfo = this.state.getAccountInfo();
+                    MutableState3 mutableState32 = this.adultConfirmed;
+                    // The save check reads adultConfirmed through this reference on both branches.
+                    // Saving therefore needs it to be true even when the checkbox row is hidden.
+                    StateHolder compositionLocal5 = mutableState32;
+                    // The age confirmation row is only shown while the account has not confirmed it yet
+                    if (accountInfo == null || !accountInfo.adultConfirmed) {
+                        // The two branches use different replace-group keys so the row can appear
+                        // or disappear without mixing slot data.
+                        composer2.startReplaceGroup(-869762961);
+                        VerticalAlignment alignment = Alignments.centerVertically;
+                        RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Spacing.start, alignment, composer2, 48);
+                        int keyHash = Long.hashCode(composer2.compoundKeyHash);
+                        LocalValueMap locals = composer2.currentLocals();
+                        Modifier materialized = ModifierMaterializer.materialize(modifierCompanion, composer2);
+                        NodeFactory.companion.getClass();
+                        NodeConstructor nodeConstructor = NodeOps.constructor;
+                        // A node is created on first insertion and reused on later recompositions.
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(nodeConstructor);
+                        } else {
+                            composer2.useNode();
+                        }
+                        ComposerUtil.update(NodeOps.setMeasurePolicy, measurePolicy, composer2);
+                        ComposerUtil.update(NodeOps.setLocals, locals, composer2);
+                        KeyHashSetter keyHashSetter = NodeOps.setCompositeKeyHash;
+                        // The key hash is applied on insertion or when it differs from the
+                        // remembered value.
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                            CompositeKeys.applyCompositeKeyHash(keyHash, composer2, keyHash, keyHashSetter);
+                        }
+                        ComposerUtil.update(NodeOps.setModifier, materialized, composer2);
+                        boolean booleanValue = ((Boolean) mutableState32.getValue()).booleanValue();
+                        boolean adultChanged = composer2.changed(mutableState32);
+                        Object rememberedToggle = composer2.rememberedValue();
+                        if (adultChanged || rememberedToggle == empty) {
+                            rememberedToggle = new StateUpdater(mutableState32, 4);
+                            composer2.updateRememberedValue(rememberedToggle);
+                        }
+                        compositionLocal5 = mutableState32;
+                        Controls.checkbox(booleanValue, (OneArgAction) rememberedToggle, null, false, composer2, 0, 12);
+                        Text.show("我已年满 18 周岁", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+                        // Closes the reusable node first and the replace group second, the reverse
+                        // of the order they were opened.
+                        composer2.endGroup(true);
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startReplaceGroup(-1205066942);
+                        composer2.endGroup(false);
+                    }
+                    AppNavigationKt.HintText("小聚仅面向成年人，可以不饮酒参加。记录分享均由本人主动选择。", null, composer2, 6);
+                    // Save is enabled only when the text is not blank, adultConfirmed is true and
+                    // the state is not busy. For example, "   " keeps it disabled.
+                    boolean z = !StringUtils.isBlank((String) mutableState3.getValue()) && ((Boolean) compositionLocal5.getValue()).booleanValue() && !this.state.busy;
+                    OneArgAction oneArgAction = this.onSave;
+                    // Non-short-circuit | makes both changed() calls run, so each one reads its
+                    // slot on every pass.
+                    boolean saveChanged = composer2.changed(oneArgAction) | composer2.changed(mutableState3);
+                    Object rememberedSave = composer2.rememberedValue();
+                    if (saveChanged || rememberedSave == empty) {
+                        // The save action captures onSave and the text state, and is rebuilt when
+                        // either changes.
+                        rememberedSave = new StringFieldAction(oneArgAction, mutableState3, 1);
+                        composer2.updateRememberedValue(rememberedSave);
+                    }
+                    AppNavigationKt.PrimaryButton("保存", z, (Callback) rememberedSave, composer2, 6, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

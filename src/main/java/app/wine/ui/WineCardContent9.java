@@ -1,0 +1,110 @@
+package app.wine.ui;
+
+import app.social.JsonHelpersKt;
+import app.social.StateSync;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Renders a drink card body from title, drinks and alcoholGrams. Each drink is read as a JSON
+ * object, and fields that are missing are skipped rather than treated as errors.
+ */
+public final class WineCardContent9 implements b9.f_2 {
+    public final double alcoholGrams;
+    public final List drinks;
+    public final String title;
+
+    public WineCardContent9(String str, List list, double d) {
+        this.title = str;
+        this.drinks = list;
+        this.alcoholGrams = d;
+    }
+
+    @Override // b9.f_2
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        r1.t_2 WineCard = (r1.t_2) obj;
+        u2.r_2 composer = (u2.r_2) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        c9.l_2.g(WineCard, "$this$WineCard");
+        if (!composer.S(iIntValue & 1, (iIntValue & 17) != 16)) {
+            composer.V();
+        } else {
+            String str = this.title;
+            c9.l_2.d(str);
+            r2.q4_2.b(k9.p_2.T(str, '-', '.'), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).g, composer, 0, 0, 65534);
+            List list = this.drinks;
+            int size = list.size();
+            Iterator it = list.iterator();
+            // A drink with no volumeML adds 0 to the total but still counts in size. For volumes
+            // 150, missing and 200 the line reads "3 次 · 350 mL".
+            double d = 0.0d;
+            while (it.hasNext()) {
+                Double doubleOrNull = JsonHelpersKt.getDoubleOrNull("volumeML", (q7.t_2) it.next());
+                d += doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0d;
+            }
+            r2.q4_2.b(size + " 次 · " + JsonHelpersKt.formatDecimal(d, 0) + " mL", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            Iterable iterable = list;
+            // Drinks whose pure alcohol grams cannot be worked out are left out, so the grams
+            // shown cover known drinks only.
+            ArrayList arrayList = new ArrayList();
+            for (Object obj4 : iterable) {
+                List list2 = StateSync.syncCollectionNames;
+                Double doubleOrNull2 = StateSync.pureAlcoholGrams((q7.t_2) obj4);
+                if (doubleOrNull2 != null) {
+                    arrayList.add(doubleOrNull2);
+                }
+            }
+            double dK0 = o8.m_2.K0(arrayList);
+            // SafeRatio is rebuilt only when either alcoholGrams or dK0 reports a change, or when
+            // the slot is still empty. Otherwise the cached instance is reused.
+            boolean zC = composer.c(this.alcoholGrams) | composer.c(dK0);
+            Object objP = composer.P();
+            if (zC || objP == u2.n_2.a) {
+                objP = new SafeRatio(this.alcoholGrams, dK0);
+                composer.l0(objP);
+            }
+            b9.a_2 callback = (b9.a_2) objP;
+            g3.s_2 modifierD = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f);
+            u2.o2 colorsLocal = SettingsLocal.wineColors;
+            r2.b3_2.b(callback, modifierD, ((WineColors) composer.k(colorsLocal)).primary, ((WineColors) composer.k(colorsLocal)).surface, 0, 0.0f, null, composer, 48);
+            r2.q4_2.b(q.z_2.h("已知纯酒精约 ", JsonHelpersKt.formatDecimal(dK0, 1), " g"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            // Drinks without a cost are excluded here, so they never create a currency group of
+            // their own.
+            ArrayList arrayList2 = new ArrayList();
+            for (Object obj5 : iterable) {
+                if (JsonHelpersKt.getDoubleOrNull("cost", (q7.t_2) obj5) != null) {
+                    arrayList2.add(obj5);
+                }
+            }
+            // LinkedHashMap keeps currencies in first-seen order, and a missing currency falls
+            // back to "CNY". For costs of 10 CNY, 5 USD and 20 with no currency, the output is
+            // "花费：CNY 30.00" then "花费：USD 5.00".
+            LinkedHashMap linkedHashMap = new LinkedHashMap();
+            for (Object obj6 : arrayList2) {
+                String stringOr = JsonHelpersKt.getStringOr("currency", "CNY", (q7.t_2) obj6);
+                Object arrayList3 = linkedHashMap.get(stringOr);
+                if (arrayList3 == null) {
+                    arrayList3 = new ArrayList();
+                    linkedHashMap.put(stringOr, arrayList3);
+                }
+                ((List) arrayList3).add(obj6);
+            }
+            for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+                String str2 = (String) entry.getKey();
+                Iterator it2 = ((List) entry.getValue()).iterator();
+                double dDoubleValue2 = 0.0d;
+                while (it2.hasNext()) {
+                    Double doubleOrNull4 = JsonHelpersKt.getDoubleOrNull("cost", (q7.t_2) it2.next());
+                    dDoubleValue2 += doubleOrNull4 != null ? doubleOrNull4.doubleValue() : 0.0d;
+                }
+                AppNavigationKt.DetailLine("花费：" + str2 + " " + JsonHelpersKt.formatDecimal(dDoubleValue2, 2), null, composer, 0);
+            }
+        }
+        return n8.p_2.a;
+    }
+}

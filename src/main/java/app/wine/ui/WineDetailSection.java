@@ -1,0 +1,45 @@
+package app.wine.ui;
+
+import app.social.TimelineItem;
+import java.util.ArrayList;
+
+/**
+ * Wraps WineCardContent2 in a full-width SectionCard, passing every field through unchanged.
+ */
+public final class WineDetailSection implements b9.e_2 {
+    public final u2.y0_2 titleState;
+    public final TimelineItem wine;
+    public final ArrayList entries;
+    public final b9.e_2 onSelect;
+    public final boolean expanded;
+    public final u2.y0_2 selectedState;
+    public final u2.y0_2 visibleState;
+    public final u2.y0_2 filterState;
+    public final WinePalette palette;
+
+    public WineDetailSection(u2.y0_2 titleState, TimelineItem wine, ArrayList entries, b9.e_2 onSelect, boolean expanded, u2.y0_2 selectedState, u2.y0_2 visibleState, u2.y0_2 filterState, WinePalette palette) {
+        this.titleState = titleState;
+        this.wine = wine;
+        this.entries = entries;
+        this.onSelect = onSelect;
+        this.expanded = expanded;
+        this.selectedState = selectedState;
+        this.visibleState = visibleState;
+        this.filterState = filterState;
+        this.palette = palette;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        u2.r_2 composer = (u2.r_2) obj;
+        int changed = ((Number) obj2).intValue();
+        // This two-argument lambda masks with 3 rather than 0x11. The body is skipped through V()
+        // only when changed & 3 equals 2.
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            AppNavigationKt.SectionCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), null, 22, 14, 0.0f, c3.m_2.e(452541578, new WineCardContent2(this.titleState, this.wine, this.entries, this.onSelect, this.expanded, this.selectedState, this.visibleState, this.filterState, this.palette), composer), composer, 200070, 18);
+        } else {
+            composer.V();
+        }
+        return n8.p_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.wine.ui;
+
+import graphics.GraphicsLayerReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.StateHolder;
+import stdlib.MathUtils;
+import unit.DensityReceiver;
+import unit.PackedOffset;
+
+/**
+ * Reads one StateHolder whose value must be a Number. Kind 0 drives scaleX, kind 1 drives alpha,
+ * and any other kind drives a horizontal offset.
+ */
+public final class WineLayerLambda implements Function1 {
+
+    public final int kind;
+    public final StateHolder state;
+
+    public WineLayerLambda(StateHolder state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                GraphicsLayerReceiver graphicsLayer = (GraphicsLayerReceiver) obj;
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
+                // The value is read inside the layer block, so each change updates the layer
+                // property from the current state.
+                graphicsLayer.setScaleX(((Number) state.getValue()).floatValue());
+                return unit;
+            }
+            case 1: {
+                GraphicsLayerReceiver graphicsLayer2 = (GraphicsLayerReceiver) obj;
+                Intrinsics.checkNotNullParameter(graphicsLayer2, "$this$graphicsLayer");
+                graphicsLayer2.setAlpha(((Number) state.getValue()).floatValue());
+                return unit;
+            }
+            default: // 2
+            {
+                // For example, a state value of 12.6 rounds to 13, so the offset is 13L << 32 with
+                // y 0. A value of -3.4 rounds to -3 and still lands only in the high half.
+                Intrinsics.checkNotNullParameter((DensityReceiver) obj, "$this$offset");
+                // rounded value as x in the high 32 bits, y of 0 in the low 32 bits
+                long packedOffset = ((long) MathUtils.roundToInt(((Number) state.getValue()).floatValue())) << 32 | (0 & 0xffffffffL);
+                return new PackedOffset(packedOffset);
+            }
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.wine.ui;
+
+import app.processtext.ProcessTextDispatcher;
+import app.social.Place;
+import app.ui.ItemListSpec;
+
+import composable.ComposableLambda;
+import core.Unit;
+import functions.Callback;
+import functions.OneArgAction;
+import jvm.Intrinsics;
+import lazy.LazyListScope;
+import runtime.MutableState3;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Fills the lazy column in a fixed order: header, recommendations, search, filters, options, an
+ * empty-state row only when items is empty, one row per item, then the footer.
+ */
+public final class WineListBuilder implements OneArgAction {
+    public final WinePalette palette;
+    public final boolean loading;
+    public final OneArgAction onSelect;
+    public final List wines;
+    public final MutableState3 dateState;
+    public final Callback onEmpty;
+    public final OneArgAction onRegion;
+    public final List options;
+    public final MutableState3 monthState;
+    public final Place regionPlace;
+    public final Map results;
+    public final MutableState3 showRegion;
+    public final MutableState3 searchState;
+    public final MutableState3 selectedOption;
+    public final List items;
+    public final MutableState3 regionState;
+    public final MutableState3 dismissState;
+
+
+    public WineListBuilder(List items, WinePalette palette, OneArgAction onSelect, Place regionPlace, List wines, boolean loading, MutableState3 showRegion, OneArgAction onRegion, MutableState3 regionState, MutableState3 dateState, MutableState3 monthState, List options, MutableState3 selectedOption, MutableState3 searchState, Callback onEmpty, Map results, MutableState3 dismissState) {
+        this.items = items;
+        this.palette = palette;
+        this.onSelect = onSelect;
+        this.regionPlace = regionPlace;
+        this.wines = wines;
+        this.loading = loading;
+        this.showRegion = showRegion;
+        this.onRegion = onRegion;
+        this.regionState = regionState;
+        this.dateState = dateState;
+        this.monthState = monthState;
+        this.options = options;
+        this.selectedOption = selectedOption;
+        this.searchState = searchState;
+        this.onEmpty = onEmpty;
+        this.results = results;
+        this.dismissState = dismissState;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        LazyListScope scope = (LazyListScope)object;
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+        WinePalette palette = this.palette;
+        OneArgAction onSelect = this.onSelect;
+        Place regionPlace = this.regionPlace;
+        WineScreenLambda4 header = new WineScreenLambda4(palette, onSelect, regionPlace, 1);
+        // Only the recommendations and search rows get stable keys; the other single rows are
+        // placed by order alone.
+        LazyListScope.item(scope, null, new ComposableLambda(112135957, header, true), 3);
+        boolean loading = this.loading;
+        MutableState3 showRegion = this.showRegion;
+        OneArgAction onRegion = this.onRegion;
+        ItemLambda recommendations = new ItemLambda(this.wines, loading, showRegion, onRegion, regionPlace, palette);
+        LazyListScope.item(scope, "recommendations", new ComposableLambda(1838708620, recommendations, true), 2);
+        WineContentLambda search = new WineContentLambda(palette, onSelect);
+        LazyListScope.item(scope, "search", new ComposableLambda(142685261, search, true), 2);
+        MutableState3 dateState = this.dateState;
+        WineContentLambda2 filters = new WineContentLambda2((Object)palette, (Object)this.regionState, (Object)dateState, (Object)this.monthState, 0);
+        LazyListScope.item(scope, null, new ComposableLambda(-1553338098, filters, true), 3);
+        List items = this.items;
+        WineContentLambda2 options = new WineContentLambda2((Object)items, (Object)this.options, this.selectedOption, this.searchState, 1);
+        LazyListScope.item(scope, null, new ComposableLambda(1045605839, options, true), 3);
+        // The placeholder is added alongside the items call; with an empty list that call adds no
+        // rows, so the placeholder is the only content between options and footer.
+        if (items.isEmpty()) {
+            WineListItems empty = new WineListItems(0, this.onEmpty);
+            LazyListScope.item(scope, null, new ComposableLambda(-1958499152, empty, true), 3);
+        }
+        ProcessTextDispatcher keySelector = new ProcessTextDispatcher(22);
+        int size = items.size();
+        // Row count, key spec and accessor all read the same items list, so they agree on size.
+        ItemListSpec itemListSpec = new ItemListSpec(3, keySelector, items);
+        ListItemAccessor listItemAccessor = new ListItemAccessor(0, items);
+        // Every row shares the same results map, loading flag and states; only the index differs
+        // per row.
+        FamilyGroupList familyGroupList = new FamilyGroupList(items, this.results, loading, onRegion, dateState, showRegion, this.dismissState, palette);
+        scope.items(size, itemListSpec, listItemAccessor, new ComposableLambda(802480018, familyGroupList, true));
+        SettingsContent2 footer = new SettingsContent2(0, onSelect);
+        LazyListScope.item(scope, null, new ComposableLambda(-650417520, footer, true), 3);
+        return Unit.INSTANCE;
+    }
+}

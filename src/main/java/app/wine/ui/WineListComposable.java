@@ -1,0 +1,345 @@
+package app.wine.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import core.Failure;
+import core.Unit;
+import functions.Callback;
+import functions.ThreeArgFunction;
+import app.camera.capture.DataHashing;
+import icons.AutoIcons;
+import intrinsics.Intrinsics;
+import json.JsonObject;
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdaFactory;
+import layouts.CardScope;
+import layouts.ColumnDefaults;
+import layouts.ColumnMeasurePolicy;
+import layouts.RowDefaults;
+import layouts.RowMeasurePolicy;
+import layouts.Spacing;
+import lazy.LazyItemScope;
+import material.Divider;
+import material.Text;
+import app.social.JsonHelpersKt;
+import nodes.ComposeNodes;
+import nodes.NodeConstructor;
+import nodes.NodeFactories;
+import nodes.Setter;
+import preconditions.Checks;
+import app.async.ResultKt;
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerUtil;
+import regex.iter.StringUtils;
+import ui.Alignments;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierHelper;
+import ui.Vertical;
+import units.ImageCache;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Renders the recent-sessions section. kind 0 draws the header item and a panel; kind 1 draws the
+ * panel's rows. The two constructors differ only in argument order, and that order alone selects
+ * kind.
+ */
+public final class WineListComposable implements ThreeArgFunction {
+   public final int kind;
+   public final Callback dialogState;
+   public final List wines;
+   public final WineColors cellar;
+
+   public WineListComposable(Callback dialogState, WineColors cellar, List wines) {
+      this.kind = 0;
+      this.dialogState = dialogState;
+      this.cellar = cellar;
+      this.wines = wines;
+   }
+
+   public WineListComposable(List wines, Callback dialogState, WineColors cellar) {
+      this.kind = 1;
+      this.wines = wines;
+      this.dialogState = dialogState;
+      this.cellar = cellar;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      switch (this.kind) {
+         case 0: {
+            LazyItemScope itemScope = (LazyItemScope) first;
+            Composer composer = (Composer) second;
+            int changed = (Integer) third;
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+            if (composer.shouldSkip(changed & 1, (changed & 17) != 16)) {
+               // Every layout node here follows the same order: measure policy, startNode, create
+               // when inserting or reuse otherwise, then policy, applier, init and modifier. Each
+               // startNode is closed later by endGroup(true); dropping either side unbalances the
+               // composer.
+               ColumnMeasurePolicy columnPolicy = ColumnDefaults.column(Spacing.dp(10), Alignments.startHorizontally, composer, 6);
+               int keyHash = Long.hashCode(composer.compositeKey);
+               Applier applier = composer.applier();
+               ModifierCompanion modifier = ModifierCompanion.instance;
+               Modifier materialized = ModifierHelper.materialize(modifier, composer);
+               ComposeNodes.instance.getClass();
+               NodeConstructor constructor = NodeFactories.ctor;
+               composer.startNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               Setter setPolicy = NodeFactories.setPolicy;
+               ComposerUtil.set(setPolicy, columnPolicy, composer);
+               Setter setApplier = NodeFactories.setApplier;
+               ComposerUtil.set(setApplier, applier, composer);
+               Setter setNodeInit = NodeFactories.setNodeInit;
+               // The init setter runs only on first insertion or when the composite key hash
+               // differs from the remembered one.
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                  DataHashing.updateRemembered(keyHash, composer, keyHash, setNodeInit);
+               }
+
+               Setter setModifier = NodeFactories.setModifier;
+               ComposerUtil.set(setModifier, materialized, composer);
+               Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+               Vertical centerVertically = Alignments.centerVertically;
+               RowMeasurePolicy rowPolicy = RowDefaults.row(Spacing.arrangement, centerVertically, composer, 48);
+               int rowKeyHash = Long.hashCode(composer.compositeKey);
+               Applier rowApplier = composer.applier();
+               Modifier rowModifier = ModifierHelper.materialize(fillWidth, composer);
+               composer.startNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposerUtil.set(setPolicy, rowPolicy, composer);
+               ComposerUtil.set(setApplier, rowApplier, composer);
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                  DataHashing.updateRemembered(rowKeyHash, composer, rowKeyHash, setNodeInit);
+               }
+
+               ComposerUtil.set(setModifier, rowModifier, composer);
+               if (!(1.0F > 0.0F)) {
+                  Checks.fail("invalid weight; must be greater than zero");
+               }
+
+               // The header takes weight 1, so it fills whatever width the selection tile leaves.
+               AppNavigationKt.sectionHeader("最近 5 次", new LayoutWeightElement(1.0F, true), composer, 6, 0);
+               WineColors colors = this.cellar;
+               ComposableLambda tileContent = ComposableLambdaFactory.create(-1432386174, new WineContent(colors, 5), composer);
+               Callback dialogState = this.dialogState;
+               Controls.showSelectionTile(dialogState, null, false, null, null, null, null, tileContent, composer, 12582912, 126);
+               composer.endGroup(true);
+               Modifier panelModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+               float padding = 0;
+               // The panel content is a kind-1 instance sharing the same wines, dialogState and
+               // colors, so header and rows stay in step.
+               AppNavigationKt.panel(panelModifier, null, 0.0F, padding, padding, ComposableLambdaFactory.create(766169045, new WineListComposable(this.wines, dialogState, colors), composer), composer, 224262, 6);
+               composer.endGroup(true);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return Unit.INSTANCE;
+         }
+         default: {
+            CardScope cardScope = (CardScope) first;
+            Composer composer = (Composer) second;
+            int changed = (Integer) third;
+            HorizontalAlignment start = Alignments.startHorizontally;
+            Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
+            if (composer.shouldSkip(changed & 1, (changed & 17) != 16)) {
+               List wines = this.wines;
+               Iterator iterator = wines.iterator();
+               int index = 0;
+
+               while (iterator.hasNext()) {
+                  Object item = iterator.next();
+                  int nextIndex = index + 1;
+                  // index turns negative only after wrapping past Integer.MAX_VALUE, and that is
+                  // reported as an index overflow.
+                  if (index < 0) {
+                     AutoIcons.throwIndexOverflow();
+                     throw null;
+                  }
+
+                  JsonObject session = (JsonObject) item;
+                  ModifierCompanion modifier = ModifierCompanion.instance;
+                  // The whole row is full width and its clicks go to dialogState. Every row shares
+                  // that one callback, so the clicked session is not passed on.
+                  Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(LocalFlag.selectableOnClick(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), this.dialogState), 15);
+                  RowMeasurePolicy rowPolicy = RowDefaults.row(Spacing.dp(14), Alignments.top, composer, 6);
+                  int keyHash = Long.hashCode(composer.compositeKey);
+                  Applier applier = composer.applier();
+                  Modifier materialized = ModifierHelper.materialize(rowModifier, composer);
+                  ComposeNodes.instance.getClass();
+                  NodeConstructor constructor = NodeFactories.ctor;
+                  composer.startNode();
+                  if (composer.inserting) {
+                     composer.createNode(constructor);
+                  } else {
+                     composer.useNode();
+                  }
+
+                  Setter setPolicy = NodeFactories.setPolicy;
+                  ComposerUtil.set(setPolicy, rowPolicy, composer);
+                  Setter setApplier = NodeFactories.setApplier;
+                  ComposerUtil.set(setApplier, applier, composer);
+                  Setter setNodeInit = NodeFactories.setNodeInit;
+                  if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                     DataHashing.updateRemembered(keyHash, composer, keyHash, setNodeInit);
+                  }
+
+                  Setter setModifier = NodeFactories.setModifier;
+                  ComposerUtil.set(setModifier, materialized, composer);
+                  float spacing = 5;
+                  ColumnMeasurePolicy timePolicy = ColumnDefaults.column(Spacing.dp(spacing), start, composer, 6);
+                  int timeKeyHash = Long.hashCode(composer.compositeKey);
+                  Applier timeApplier = composer.applier();
+                  Modifier timeModifier = ModifierHelper.materialize(modifier, composer);
+                  composer.startNode();
+                  if (composer.inserting) {
+                     composer.createNode(constructor);
+                  } else {
+                     composer.useNode();
+                  }
+
+                  ComposerUtil.set(setPolicy, timePolicy, composer);
+                  ComposerUtil.set(setApplier, timeApplier, composer);
+                  if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), timeKeyHash)) {
+                     DataHashing.updateRemembered(timeKeyHash, composer, timeKeyHash, setNodeInit);
+                  }
+
+                  ComposerUtil.set(setModifier, timeModifier, composer);
+                  // Left column: the day text, then the time text below it.
+                  String localDay = JsonHelpersKt.getStringOr("localDay", "", session);
+                  long daySize = ImageCache.sp(14);
+                  WineColors colors = this.cellar;
+                  Text.text(localDay, null, colors.onPrimary, daySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                  // A missing timeIsKnown counts as true; false shows the placeholder without any
+                  // parsing.
+                  boolean timeIsKnown = JsonHelpersKt.getBooleanOr(session, "timeIsKnown", true);
+                  String time = "具体时间未记录";
+                  Object result = time;
+                  if (timeIsKnown) {
+                     Object parsed;
+                     try {
+                        // startedAt must be an ISO-8601 instant and timeZoneID a zone ID. The time
+                        // shows as 24-hour HH:mm in that zone, e.g. 13:05 UTC with Europe/Paris in
+                        // winter shows 14:05.
+                        parsed = Instant.parse(JsonHelpersKt.getStringOr("startedAt", "", session))
+                                .atZone(ZoneId.of(JsonHelpersKt.getStringOr("timeZoneID", "", session)))
+                                .format(DateTimeFormatter.ofPattern("HH:mm"));
+                     } catch (Throwable error) {
+                        // Any Throwable, including an unknown zone ID, becomes a Failure value
+                        // instead of escaping composition.
+                        parsed = ResultKt.createFailure(error);
+                     }
+
+                     // Falls back to the placeholder text when the time cannot be parsed.
+                     if (!(parsed instanceof Failure)) {
+                        result = parsed;
+                     }
+
+                     time = (String) result;
+                     result = time;
+                  }
+
+                  long timeSize = ImageCache.sp(12);
+                  Text.text(time, null, colors.accent, timeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                  composer.endGroup(true);
+                  if (!(1.0F > 0.0F)) {
+                     Checks.fail("invalid weight; must be greater than zero");
+                  }
+
+                  // The middle column takes the remaining row width through weight 1.
+                  LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                  ColumnMeasurePolicy detailPolicy = ColumnDefaults.column(Spacing.dp(spacing), start, composer, 6);
+                  int detailKeyHash = Long.hashCode(composer.compositeKey);
+                  Applier detailApplier = composer.applier();
+                  Modifier detailModifier = ModifierHelper.materialize(weight, composer);
+                  ComposeNodes.instance.getClass();
+                  NodeConstructor detailConstructor = NodeFactories.ctor;
+                  composer.startNode();
+                  if (composer.inserting) {
+                     composer.createNode(detailConstructor);
+                  } else {
+                     composer.useNode();
+                  }
+
+                  ComposerUtil.set(NodeFactories.setPolicy, detailPolicy, composer);
+                  ComposerUtil.set(NodeFactories.setApplier, detailApplier, composer);
+                  Setter detailNodeInit = NodeFactories.setNodeInit;
+                  if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), detailKeyHash)) {
+                     DataHashing.updateRemembered(detailKeyHash, composer, detailKeyHash, detailNodeInit);
+                  }
+
+                  ComposerUtil.set(NodeFactories.setModifier, detailModifier, composer);
+                  JsonObject snapshot = JsonHelpersKt.getObject("snapshot", session);
+                  JsonObject packageInfo = JsonHelpersKt.getObject("package", snapshot);
+                  // A package object with any properties wins; otherwise the snapshot's
+                  // releaseTitle is shown, defaulting to empty text.
+                  Text.text(packageInfo.props.size > 0 ? AppNavigationKt.releaseLabel(packageInfo) : JsonHelpersKt.getStringOr("releaseTitle", "", snapshot), null, colors.accent, ImageCache.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                  String note = JsonHelpersKt.getStringOr("note", "", session);
+                  // A blank note counts as no note.
+                  if (StringUtils.isBlank(note)) {
+                     note = null;
+                  }
+
+                  if (note == null) {
+                     // The two branches use different group keys, so adding or removing a note
+                     // replaces the group instead of mismatching slots.
+                     composer.startReplaceable(-298413858);
+                     composer.endGroup(false);
+                  } else {
+                     composer.startReplaceable(-298413857);
+                     Text.text(note, null, colors.accent, ImageCache.sp(12), null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 3072, 3072, 122866);
+                     composer.endGroup(false);
+                  }
+
+                  composer.endGroup(true);
+                  // Volume shows with no decimal places plus " mL"; a missing value shows the
+                  // placeholder text.
+                  Number volume = JsonHelpersKt.getDoubleOrNull("volumeML", session);
+                  String volumeText;
+                  if (volume == null || (volumeText = JsonHelpersKt.formatDecimal(volume.doubleValue(), 0).concat(" mL")) == null) {
+                     volumeText = "未填量";
+                  }
+
+                  long volumeSize = ImageCache.sp(14);
+                  Text.text(volumeText, null, colors.onPrimary, volumeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                  composer.endGroup(true);
+                  // Dividers go between rows only. With 3 sessions they follow indexes 0 and 1 but
+                  // not 2. Both branches open a group so the single endGroup below always has a
+                  // match.
+                  if (index < AutoIcons.lastIndex(wines)) {
+                     composer.startReplaceable(1369264838);
+                     Divider.draw(null, 0.0F, colors.shadow, composer, 0, 3);
+                  } else {
+                     composer.startReplaceable(-513439491);
+                  }
+
+                  composer.endGroup(false);
+                  index = nextIndex;
+               }
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

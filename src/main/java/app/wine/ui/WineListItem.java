@@ -1,0 +1,227 @@
+package app.wine.ui;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import app.social.BranchTask;
+import app.social.JsonHelpersKt;
+import app.social.SocialPlace;
+import app.ui.ActionLambda;
+import app.ui.ScreenNavigator;
+import app.update.AppState;
+import app.update.MainViewModel;
+import core.UnitValue;
+import flow.WrapRows;
+import functions.Callback;
+import functions.OneArgAction;
+import functions.ThreeArgFunction;
+import json.JsonRecord;
+import jvm.RuntimeChecks;
+import lambdas.ComposableLambdas;
+import layout.ScopeText;
+import lazylist.ScopeItem;
+import material.Dividers;
+import material.Texts;
+import material.TypeStyles;
+import material.TypographyLocals;
+import runtime.Composables;
+import runtime.EmptyMarker;
+import runtime.GroupComposer;
+import runtime.LocalKey;
+import runtime.MutableValue;
+import text.TextMatching;
+import text.TextSplitting;
+
+/**
+ * One class serves three item kinds, chosen by which constructor ran. The same fields hold
+ * different types for each kind, so every cast in invoke must match the assignments in the
+ * matching constructor. A mismatch fails with ClassCastException when the item composes.
+ */
+public final class WineListItem implements ThreeArgFunction {
+    public final int kind;
+    public final Object key;
+    public final Object label;
+    public final Object primaryItem;
+    public final Object secondaryItem;
+    public final Object tertiaryItem;
+    public final Object value;
+    public final Object action;
+    public final Object source;
+
+    public WineListItem(String id, String title, String region, String mood, SocialPlace place, String note, Context context, MainViewModel mainViewModel) {
+        this.kind = 1;
+        this.key = id;
+        this.label = title;
+        this.primaryItem = region;
+        this.secondaryItem = mood;
+        this.tertiaryItem = place;
+        this.value = note;
+        this.action = context;
+        this.source = mainViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Kind 0 draws a section header, kind 1 an invitation card, and any other kind (2) a
+        // cabinet info item.
+        switch (this.kind) {
+            case 0: {
+                JsonRecord namedItem = (JsonRecord) this.primaryItem;
+                JsonRecord titledItem = (JsonRecord) this.secondaryItem;
+                JsonRecord otherTitledItem = (JsonRecord) this.tertiaryItem;
+                String section = (String) this.key;
+                MutableValue state = (MutableValue) this.value;
+                String route = (String) this.label;
+                Callback onClick = (Callback) this.action;
+                ScreenNavigator navigator = (ScreenNavigator) this.source;
+                ScopeItem scopeItem = (ScopeItem) obj;
+                GroupComposer composer = (GroupComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                RuntimeChecks.checkNotNullParameter(scopeItem, "$this$item");
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // Priority order: the name of namedItem, then the title of titledItem, then
+                    // the title of otherTitledItem, then fixed labels for two sections, then the
+                    // text after the first ':' of a "group:" section, then a default. A record
+                    // that is present but lacks the field yields "" and does not fall through to
+                    // the next choice. For example, "group:a:b" gives "a:b".
+                    String header = namedItem != null ? JsonHelpersKt.optString("name", "", namedItem)
+                            : titledItem != null ? JsonHelpersKt.optString("title", "", titledItem)
+                            : otherTitledItem != null ? JsonHelpersKt.optString("title", "", otherTitledItem)
+                            : RuntimeChecks.areEqual(section, "glossary") ? "术语解释"
+                            : RuntimeChecks.areEqual(section, "guide") ? "读懂酒标"
+                            : TextMatching.startsWith(section, "group:", false) ? TextSplitting.substringAfter(section, ':') : "酒种百科";
+                    boolean changed = composer.changed(state) | composer.changed(route) | composer.changed(onClick);
+                    Object rememberedValue = composer.rememberedValue();
+                    // Rebuilt when state, route or onClick changes, or on first composition.
+                    if (changed || rememberedValue == Composables.EMPTY) {
+                        rememberedValue = new HeaderBackAction(navigator, route, onClick, state);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    FormComposables.sectionHeader(header, null, (Callback) rememberedValue, null, composer, 0, 10);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                // For this kind, id is shown as the card heading. title, mood and note are times
+                // formatted in the zone named by region.
+                String id = (String) this.key;
+                String title = (String) this.label;
+                String region = (String) this.primaryItem;
+                String mood = (String) this.secondaryItem;
+                SocialPlace place = (SocialPlace) this.tertiaryItem;
+                String note = (String) this.value;
+                Context context = (Context) this.action;
+                MainViewModel mainViewModel = (MainViewModel) this.source;
+                ScopeText scopeText = (ScopeText) obj;
+                GroupComposer composer2 = (GroupComposer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                RuntimeChecks.checkNotNullParameter(scopeText, "$this$WineCard");
+                int i = intValue2;
+                // Same 4/2 change encoding as in the other items. It is read again when deciding
+                // whether to rebuild the reply task.
+                if ((intValue2 & 6) == 0) {
+                    i = intValue2 | (composer2.changed(scopeText) ? 4 : 2);
+                }
+                if (composer2.shouldExecute(i & 1, (i & 19) != 18)) {
+                    LocalKey paletteKey = WineTheme.localPalette;
+                    long labelColor = ((WinePalette) composer2.consume(paletteKey)).labelColor;
+                    LocalKey typographyKey = TypographyLocals.current;
+                    Texts.text("一份小聚邀请", null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer2.consume(typographyKey)).labelStyle, composer2, 6, 0, 65530);
+                    Texts.text(id, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer2.consume(typographyKey)).titleStyle, composer2, 0, 0, 65534);
+                    Dividers.divider(null, 0.0f, ((WinePalette) composer2.consume(paletteKey)).dividerColor, composer2, 0, 3);
+                    Texts.text(TimeFormats.formatInZone(title, region), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer2.consume(typographyKey)).bodyStyle, composer2, 0, 0, 65534);
+                    // The end time is followed by the raw region text after a middle dot.
+                    FormComposables.hintText("至 " + TimeFormats.formatInZone(mood, region) + " · " + region, null, composer2, 0);
+                    Texts.text(place.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer2.consume(typographyKey)).detailStyle, composer2, 0, 0, 65534);
+                    WrapRows.wrapRow(null, ComposableLambdas.lambda(442775589, new ActionLambda(8, place), composer2), composer2, 48);
+                    FormComposables.hintText("回复截止：" + TimeFormats.formatInZone(note, region), null, composer2, 0);
+                    // The task captures place, the scope, context and the view model. Any change
+                    // in these rebuilds it.
+                    boolean changed = composer2.changed(place) | ((i & 14) == 4) | composer2.changedInstance(context) | composer2.changedInstance(mainViewModel);
+                    Object rememberedValue = composer2.rememberedValue();
+                    if (changed || rememberedValue == Composables.EMPTY) {
+                        rememberedValue = new BranchTask(place, scopeText, context, mainViewModel);
+                        composer2.updateRememberedValue(rememberedValue);
+                    }
+                    Controls.textButton((Callback) rememberedValue, null, false, null, null, null, null, FormComposables.inviteButtonContent, composer2, 12582912, 126);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                // For this kind, field names do not describe contents: key and label hold actions,
+                // and value, action and source hold the three states.
+                JsonRecord item = (JsonRecord) this.primaryItem;
+                AppState appState = (AppState) this.secondaryItem;
+                OneArgAction itemAction = (OneArgAction) this.tertiaryItem;
+                OneArgAction keyAction = (OneArgAction) this.key;
+                OneArgAction labelAction = (OneArgAction) this.label;
+                MutableValue sourceState = (MutableValue) this.value;
+                MutableValue bitmapState = (MutableValue) this.action;
+                MutableValue targetState = (MutableValue) this.source;
+                ScopeItem scopeItem2 = (ScopeItem) obj;
+                GroupComposer composer3 = (GroupComposer) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                RuntimeChecks.checkNotNullParameter(scopeItem2, "$this$item");
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    boolean changed = composer3.changed(labelAction) | composer3.changedInstance(appState);
+                    Object rememberedValue = composer3.rememberedValue();
+                    EmptyMarker empty = Composables.EMPTY;
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new ItemChangeAction(labelAction, appState, 1);
+                        composer3.updateRememberedValue(rememberedValue);
+                    }
+                    OneArgAction changeAction = (OneArgAction) rememberedValue;
+                    Object rememberedValue2 = composer3.rememberedValue();
+                    // Created only on first composition and never rebuilt. Later compositions keep
+                    // the first three state objects even if different ones are passed in.
+                    if (rememberedValue2 == empty) {
+                        rememberedValue2 = new StateTripleAction(sourceState, bitmapState, targetState, 12);
+                        composer3.updateRememberedValue(rememberedValue2);
+                    }
+                    // The bitmap is read from its state on every composition, so the current value
+                    // is always passed down.
+                    CabinetScreens.InfoItemActions(item, appState, itemAction, keyAction, changeAction, (OneArgAction) rememberedValue2, (Bitmap) bitmapState.getValue(), composer3, 196608);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Kind 2 mapping: item, app state and item action go into the first three item fields, the two
+     * actions into key and label, and the states into value, action and source.
+     */
+    public WineListItem(JsonRecord item, AppState appState, OneArgAction itemAction, OneArgAction keyAction, OneArgAction labelAction, MutableValue sourceState, MutableValue bitmapState, MutableValue targetState) {
+        this.kind = 2;
+        this.primaryItem = item;
+        this.secondaryItem = appState;
+        this.tertiaryItem = itemAction;
+        this.key = keyAction;
+        this.label = labelAction;
+        this.value = sourceState;
+        this.action = bitmapState;
+        this.source = targetState;
+    }
+
+    /**
+     * Kind 0 mapping: the three optional records hold the header text sources. key holds the
+     * section and label holds the route.
+     */
+    public WineListItem(JsonRecord namedItem, JsonRecord titledItem, JsonRecord otherTitledItem, String section, MutableValue state, String route, Callback onClick, ScreenNavigator navigator) {
+        this.kind = 0;
+        this.primaryItem = namedItem;
+        this.secondaryItem = titledItem;
+        this.tertiaryItem = otherTitledItem;
+        this.key = section;
+        this.value = state;
+        this.label = route;
+        this.action = onClick;
+        this.source = navigator;
+    }
+}

@@ -1,0 +1,231 @@
+package app.wine.ui;
+
+import app.tasks.SwitchedSupplier;
+import b9.Callback;
+import b9.ThreeArgFunction;
+import c9.Intrinsics;
+import g3.ModifierCompanion;
+import h7.PathBuilder;
+import n3.Colors;
+import n3.SolidColor;
+import n8.Unit;
+import o8.Logger;
+import p0.BundleUtils;
+import r1.ColumnScope;
+import r1.Modifiers;
+import t1.LazyItemScope;
+import t3.ImageVector;
+import t3.ImageVectorBuilder;
+import t3.VectorDefaults;
+import u2.Composables;
+import u2.Composer;
+
+/**
+ * One composable body per kind. Kinds 0–5, 8 and the default draw lazy-list items, and kinds 6 and
+ * 7 draw column content. The single callback goes to whichever button, header or row that kind
+ * draws.
+ */
+public final class WineListItems implements ThreeArgFunction {
+    public final int kind;
+    public final Callback action;
+
+    public WineListItems(int i, Callback callback) {
+        this.kind = i;
+        this.action = callback;
+    }
+
+    /**
+     * obj is the receiver scope, obj2 the Composer and obj3 the changed-flag int. The receiver
+     * must be a LazyItemScope for kinds 0–5, 8 and above, and a ColumnScope for kinds 6 and 7, or
+     * the cast throws.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        int i = this.kind;
+        Callback callback = this.action;
+        boolean z = false;
+        switch (i) {
+            case 0:
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                // Throws on a null item scope before anything is emitted.
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                // The body runs unless bit 16 is set and bit 0 is clear. Flags 16 skip, while 17
+                // or 0 run. A skipped call must go through skipToGroupEnd so the composer stays
+                // aligned with its slots.
+                if (composer.shouldExecute(intValue & 1, ((intValue & 17) != 16) ? true : z)) {
+                    // This no-result state is followed by a spacer sized 10 and a button wired to
+                    // the callback.
+                    ArtworkLoader.EmptyState("暂未找到这款酒", "试试品牌名或更短的酒标文字，也可以先记下手中的酒。", null, composer, 54, 4);
+                    Modifiers.Spacer(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 10), composer);
+                    ArtworkLoader.ActionButton("先记下手中的酒", false, callback, composer, 6, 2);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
+                if (composer2.shouldExecute(intValue2 & 1, ((intValue2 & 17) != 16) ? true : z)) {
+                    // Only the callback and the content lambda are given here, and the other tile
+                    // slots keep their defaults.
+                    Controls.showSelectionTile(callback, null, false, null, null, null, null, ArtworkLoader.emptyLambda, composer2, 12582912, 126);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
+                if (composer3.shouldExecute(intValue3 & 1, ((intValue3 & 17) != 16) ? true : z)) {
+                    // This is the same tile as kind 1, but stretched to full width via d(…, 1.0f)
+                    // and with a different content lambda.
+                    Controls.showSelectionTile(callback, androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), false, null, null, null, null, ArtworkLoader.sectionLambda, composer3, 12582960, 124);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                LazyItemScope lazyItemScope4 = (LazyItemScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int intValue4 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
+                if (composer4.shouldExecute(intValue4 & 1, ((intValue4 & 17) != 16) ? true : z)) {
+                    // The callback becomes the header's action. Kinds 5, 8 and the default use the
+                    // same header with other titles.
+                    ArtworkLoader.SectionHeader("最近删除", null, callback, null, composer4, 6, 10);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                LazyItemScope lazyItemScope5 = (LazyItemScope) obj;
+                Composer composer5 = (Composer) obj2;
+                int intValue5 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
+                if (composer5.shouldExecute(intValue5 & 1, ((intValue5 & 17) != 16) ? true : z)) {
+                    ArtworkLoader.ActionButton("+ 添加自己的酒", false, callback, composer5, 6, 2);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            case 5:
+                LazyItemScope lazyItemScope6 = (LazyItemScope) obj;
+                Composer composer6 = (Composer) obj2;
+                int intValue6 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(lazyItemScope6, "$this$item");
+                if (composer6.shouldExecute(intValue6 & 1, ((intValue6 & 17) != 16) ? true : z)) {
+                    ArtworkLoader.SectionHeader("酒精计算器", null, callback, null, composer6, 6, 10);
+                    // The caution note is emitted in the same item as its header, directly below
+                    // it.
+                    ArtworkLoader.InfoNote("仅供参考，勿用于驾驶。个体差异、用药和身体状态均可能影响结果。", null, composer6, 6);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            case 6:
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer7 = (Composer) obj2;
+                int intValue7 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(columnScope, "$this$WineCard");
+                if (composer7.shouldExecute(intValue7 & 1, ((intValue7 & 17) != 16) ? true : z)) {
+                    // Download icon, built once and cached
+                    ImageVector imageVector = BundleUtils.DownloadIcon;
+                    if (imageVector == null) {
+                        // The canvas and viewport are both 24×24. The subpaths below draw the
+                        // arrow outline, the inner arrow, and a 14×2 bar spanning y 18 to 20,
+                        // filled black.
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i2 = VectorDefaults.DefaultTint;
+                        SolidColor solidColor = new SolidColor(Colors.Black);
+                        PathBuilder pathBuilder = new PathBuilder(2);
+                        pathBuilder.moveTo(19.0f, 9.0f);
+                        pathBuilder.relativeHorizontalTo(-4.0f);
+                        pathBuilder.lineTo(15.0f, 3.0f);
+                        pathBuilder.lineTo(9.0f, 3.0f);
+                        pathBuilder.relativeVerticalTo(6.0f);
+                        pathBuilder.lineTo(5.0f, 9.0f);
+                        pathBuilder.relativeLineTo(7.0f, 7.0f);
+                        pathBuilder.relativeLineTo(7.0f, -7.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(11.0f, 11.0f);
+                        pathBuilder.lineTo(11.0f, 5.0f);
+                        pathBuilder.relativeHorizontalTo(2.0f);
+                        pathBuilder.relativeVerticalTo(6.0f);
+                        pathBuilder.relativeHorizontalTo(1.17f);
+                        pathBuilder.lineTo(12.0f, 13.17f);
+                        pathBuilder.lineTo(9.83f, 11.0f);
+                        pathBuilder.lineTo(11.0f, 11.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(5.0f, 18.0f);
+                        pathBuilder.relativeHorizontalTo(14.0f);
+                        pathBuilder.relativeVerticalTo(2.0f);
+                        pathBuilder.lineTo(5.0f, 20.0f);
+                        pathBuilder.close();
+                        ImageVectorBuilder.addPath$default(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                        imageVector = imageVectorBuilder.build();
+                        // The built vector is stored statically, so later compositions skip the
+                        // path building above.
+                        BundleUtils.DownloadIcon = imageVector;
+                    }
+                    // The SwitchedSupplier wrapper survives recompositions. It is rebuilt only
+                    // when the callback changes or nothing has been remembered yet, so the row
+                    // does not get a new action object on every recomposition.
+                    boolean changed = composer7.changed(callback);
+                    Object rememberedValue = composer7.rememberedValue();
+                    if (changed || rememberedValue == Composables.Empty) {
+                        rememberedValue = new SwitchedSupplier(5, callback);
+                        composer7.updateRememberedValue(rememberedValue);
+                    }
+                    // The subtitle warns that the export may include event addresses, and the note
+                    // below covers revoked shares.
+                    ArtworkLoader.ActionRow("导出社交数据", "导出的文件可能包含你填写的活动地址", imageVector, null, (Callback) rememberedValue, composer7, 54, 8);
+                    ArtworkLoader.InfoNote("撤回分享会停止后续访问，无法远程收回他人已经截图或另行保存的内容。", null, composer7, 6);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unit;
+            case 7:
+                ColumnScope columnScope2 = (ColumnScope) obj;
+                Composer composer8 = (Composer) obj2;
+                int intValue8 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$SocialPage");
+                if (composer8.shouldExecute(intValue8 & 1, ((intValue8 & 17) != 16) ? true : z)) {
+                    ArtworkLoader.EmptyState("与熟悉的人，分享日历", "登录后添加好友，自愿开放记录，也可以只约一次小聚。", Logger.getInstance(), composer8, 54, 0);
+                    ArtworkLoader.ActionButton("登录酒记", false, callback, composer8, 6, 2);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
+            case 8:
+                LazyItemScope lazyItemScope7 = (LazyItemScope) obj;
+                Composer composer9 = (Composer) obj2;
+                int intValue9 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(lazyItemScope7, "$this$item");
+                if (composer9.shouldExecute(intValue9 & 1, ((intValue9 & 17) != 16) ? true : z)) {
+                    ArtworkLoader.SectionHeader("酒款详情", null, callback, null, composer9, 6, 10);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                LazyItemScope lazyItemScope8 = (LazyItemScope) obj;
+                Composer composer10 = (Composer) obj2;
+                int intValue10 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(lazyItemScope8, "$this$item");
+                if (composer10.shouldExecute(intValue10 & 1, ((intValue10 & 17) != 16) ? true : z)) {
+                    ArtworkLoader.SectionHeader("识酒历史", null, callback, null, composer10, 6, 10);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.wine.ui;
+
+import app.social.Bottle;
+import app.social.FootprintPlace;
+import app.social.JsonHelpersKt;
+
+import java.util.List;
+
+/**
+ * One click action class with two behaviours, chosen by the constructor through mode. The shared
+ * fields are cast differently in each mode.
+ */
+public final class WineLocationAction implements b9.a_2 {
+    public final int mode;
+    public final Object subject;
+    public final u2.y0_2 state;
+    public final Object target;
+    public final Object primary;
+    public final Object secondary;
+
+    public WineLocationAction(FootprintPlace footprintPlace, u2.y0_2 visibleState, u2.y0_2 selectedState, u2.c1_2 longitudeState, u2.c1_2 latitudeState) {
+        mode = 1;
+        subject = footprintPlace;
+        state = visibleState;
+        target = selectedState;
+        primary = longitudeState;
+        secondary = latitudeState;
+    }
+
+    @Override
+    public final Object a() {
+        int currentMode = mode;
+        n8.p_2 unit = n8.p_2.a;
+        Object secondaryValue = secondary;
+        Object primaryValue = primary;
+        Object subjectValue = subject;
+        Object targetValue = target;
+        u2.y0_2 stateValue = state;
+        switch (currentMode) {
+            case 0: {
+                String key = (String) secondaryValue;
+                // A list of exactly one item opens it straight away with the bottle's key. Empty
+                // and larger lists toggle selection instead.
+                if (((List) subjectValue).size() == 1) {
+                    ((b9.c_2) targetValue).i(((Bottle) primaryValue).key());
+                } else {
+                    // Clicking the already selected key clears it to ""; any other key becomes the
+                    // selection.
+                    stateValue.setValue(c9.l_2.c((String) stateValue.getValue(), key) ? "" : key);
+                }
+                return unit;
+            }
+            default: {
+                int zero = GlobeComposables.zeroValue;
+                // The visible flag is cleared before the place is selected and the globe
+                // recentred.
+                stateValue.setValue(Boolean.FALSE);
+                u2.y0_2 selectedState = (u2.y0_2) targetValue;
+                FootprintPlace footprintPlace = (FootprintPlace) subjectValue;
+                selectedState.setValue(footprintPlace);
+                u2.c1_2 longitudeState = (u2.c1_2) primaryValue;
+                // A missing longitude or latitude moves the globe to 0.0 on that axis.
+                Double longitude = JsonHelpersKt.getDoubleOrNull("longitude", footprintPlace.region);
+                GlobeComposables.setLongitude(longitudeState, (float) (longitude != null ? longitude.doubleValue() : 0.0));
+                u2.c1_2 latitudeState = (u2.c1_2) secondaryValue;
+                Double latitude = JsonHelpersKt.getDoubleOrNull("latitude", footprintPlace.region);
+                GlobeComposables.setLatitude(latitudeState, (float) (latitude != null ? latitude.doubleValue() : 0.0));
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * List mode (mode 0): the list decides between direct open and key toggling.
+     */
+    public WineLocationAction(List list, b9.c_2 onSingleItem, Bottle bottle, String key, u2.y0_2 selectedKeyState) {
+        mode = 0;
+        subject = list;
+        target = onSingleItem;
+        primary = bottle;
+        secondary = key;
+        state = selectedKeyState;
+    }
+}

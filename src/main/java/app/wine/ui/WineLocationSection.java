@@ -1,0 +1,162 @@
+package app.wine.ui;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import composables.ComposableLambdas;
+import function.Callback;
+import function.OneArgAction;
+import function.ThreeArgFunction;
+import images.ImageCache;
+import intrinsics.Intrinsics;
+import app.social.JsonHelpersKt;
+import layout.ColumnScope;
+import lazy.LazyItemScope;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.Empty;
+import runtime.MutableState3;
+import regex.iter.StringUtils;
+import ui.ModifierCompanion;
+import unit.Unit;
+import vector.ImageVector;
+
+/**
+ * kind 0 is a three-string callback that stores a selection. kind 1 draws the card contents. Any
+ * other kind draws the header and a card whose content is a kind-1 instance over the same five
+ * states.
+ */
+public final class WineLocationSection implements ThreeArgFunction {
+    public final int kind;
+    public final MutableState3 idState;
+    public final MutableState3 releaseIdState;
+    public final MutableState3 packageIdState;
+    public final MutableState3 showDetailState;
+    public final MutableState3 screenState;
+
+    public WineLocationSection(MutableState3 idState, MutableState3 releaseIdState, MutableState3 packageIdState, MutableState3 showDetailState, MutableState3 screenState, int kind) {
+        this.kind = kind;
+        this.idState = idState;
+        this.releaseIdState = releaseIdState;
+        this.packageIdState = packageIdState;
+        this.showDetailState = showDetailState;
+        this.screenState = screenState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Empty empty = ComposerDefaults.empty;
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                String productID = (String) p1;
+                String releaseID = (String) p2;
+                String packageID = (String) p3;
+                // All three checks run before any state is written, so a null argument throws and
+                // leaves every state unchanged.
+                Intrinsics.checkNotNullParameter(productID, "id");
+                Intrinsics.checkNotNullParameter(releaseID, "releaseID");
+                Intrinsics.checkNotNullParameter(packageID, "packageID");
+                this.idState.setValue(productID);
+                this.releaseIdState.setValue(releaseID);
+                this.packageIdState.setValue(packageID);
+                this.showDetailState.setValue(true);
+                // The screen switch is the last write, after the ids and the detail flag are set.
+                this.screenState.setValue("detail");
+                return unit;
+            case 1:
+                ColumnScope cardScope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                int changedFlags = (Integer) p3;
+                Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
+                // On a skip, no state is read and no remembered value is touched.
+                if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                // Title falls back to the second state, then to a fixed prompt
+                String screenValue = (String) this.releaseIdState.getValue();
+                if (StringUtils.isBlank(screenValue)) {
+                    screenValue = (String) this.showDetailState.getValue();
+                    if (StringUtils.isBlank(screenValue)) {
+                        screenValue = "添加地点";
+                    }
+                }
+                // screenState holds JSON text, and blank text counts as absent. The subtitle is
+                // its "address" field. The fixed prompt is used when the state is blank or the
+                // address is blank.
+                String screenValue2 = (String) this.screenState.getValue();
+                if (StringUtils.isBlank(screenValue2)) {
+                    screenValue2 = null;
+                }
+                String subtitle;
+                if (screenValue2 != null) {
+                    String orUndefined = JsonHelpersKt.getStringOr("address", "", JsonHelpersKt.parseJsonObject(screenValue2));
+                    if (StringUtils.isBlank(orUndefined)) {
+                        orUndefined = null;
+                    }
+                    if (orUndefined == null) {
+                        orUndefined = "记录当前位置";
+                    }
+                    subtitle = orUndefined;
+                } else {
+                    subtitle = "记录当前位置";
+                }
+                ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+                ImageVector icon = ImageCache.placeIcon();
+                // The callback is rebuilt only when idState changes or nothing is stored yet.
+                // Otherwise infoRow gets the same instance on each recomposition.
+                boolean idChanged = composer.changed(this.idState);
+                Object resetAction = composer.rememberedValue();
+                if (idChanged || resetAction == empty) {
+                    resetAction = new ResetStateAction(this.idState, 15);
+                    composer.updateRememberedValue(resetAction);
+                }
+                ArtworkLoader.infoRow(screenValue, subtitle, icon, null, (Callback) resetAction, composer, 0, 8);
+                // The edit form appears only when showDetailState holds non-blank text. Each
+                // branch opens a replace group with its own key. The shared end(false) below
+                // closes whichever one was opened.
+                if (StringUtils.isBlank((String) this.showDetailState.getValue())) {
+                    composer.startReplaceGroup(268755698);
+                } else {
+                    composer.startReplaceGroup(317406478);
+                    String str = (String) this.releaseIdState.getValue();
+                    MutableState3 mutableState3 = this.releaseIdState;
+                    // This uses | rather than ||, so every changed() call runs on each pass and
+                    // the remembered slots stay aligned.
+                    boolean formChanged = composer.changed(mutableState3) | composer.changed(this.packageIdState);
+                    Object formHandler = composer.rememberedValue();
+                    if (formChanged || formHandler == empty) {
+                        formHandler = new WineFormHandler(mutableState3, this.packageIdState, 8);
+                        composer.updateRememberedValue(formHandler);
+                    }
+                    ArtworkLoader.textField(str, (OneArgAction) formHandler, SizeKt.fillMaxWidth(modifierRoot, 1.0f), false, ArtworkLoader.addressFieldLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 196992, 24576, 245720);
+                    ArtworkLoader.hintText("保存后会显示在当天酒记的位置中。", null, composer, 6);
+                    // The save action depends on all four states. Each changed() call must run
+                    // every time, hence the non-short-circuit |.
+                    boolean saveChanged = composer.changed(this.showDetailState) | composer.changed(this.releaseIdState) | composer.changed(this.screenState) | composer.changed(this.packageIdState);
+                    Object saveAction = composer.rememberedValue();
+                    if (saveChanged || saveAction == empty) {
+                        saveAction = new ScanLoadAction(this.showDetailState, this.releaseIdState, this.screenState, this.packageIdState, 1);
+                        composer.updateRememberedValue(saveAction);
+                    }
+                    Controls.showSelectionTile((Callback) saveAction, null, false, null, null, null, null, ArtworkLoader.saveButtonContent, composer, 12582912, 126);
+                }
+                composer.end(false);
+                return unit;
+            default:
+                LazyItemScope itemScope = (LazyItemScope) p1;
+                Composer composer2 = (Composer) p2;
+                int changedFlags2 = (Integer) p3;
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 17) != 16)) {
+                    ArtworkLoader.sectionHeader("地点", null, composer2, 6, 2);
+                    // The fixed key identifies the card's content lambda across recompositions.
+                    // Changing it makes that content restart.
+                    ArtworkLoader.card(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, 22, 0.0f, 0.0f, ComposableLambdas.composableLambda(2111091376, new WineLocationSection(this.idState, this.releaseIdState, this.packageIdState, this.showDetailState, this.screenState, 1), composer2), composer2, 196998, 26);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

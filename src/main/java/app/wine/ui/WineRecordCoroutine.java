@@ -1,0 +1,249 @@
+package app.wine.ui;
+
+import android.content.Context;
+
+import app.social.BranchTask;
+import app.social.Bottle;
+import app.social.DrinkOrigins;
+import app.social.WineCellarRules;
+import app.update.AppState;
+import app.update.DeviceActivationState;
+import app.update.MainViewModel;
+import app.update.ScanCache;
+import app.update.WineScanHistoryEntry;
+import camera.CameraCoroutine;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * One coroutine class for four jobs chosen by kind. first to fourth hold different things per
+ * constructor, so q must pass each back in the slot its constructor reads.
+ */
+public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
+	public final int kind;
+	public final Object first;
+	public final Object second;
+	public final Object third;
+	public final Object fourth;
+	public Object scope;
+
+	public WineRecordCoroutine(Context context, AppState appState, q7.t_2 jsonObject, byte[] photo, r8.c_2 continuation) {
+		super(2, continuation);
+		this.kind = 2;
+		this.first = context;
+		this.second = appState;
+		this.third = jsonObject;
+		this.fourth = photo;
+	}
+
+	/**
+	 * Kind 0 runs s only for its side effect and returns n8.p_2.a; the other kinds return whatever
+	 * s returns.
+	 */
+	@Override  // b9.e_2
+	public final Object h(Object obj, Object obj2) {
+		Object result;
+		int i = this.kind;
+		n9.z_2 coroutineScope = (n9.z_2)obj;
+		r8.c_2 continuation = (r8.c_2)obj2;
+		switch(i) {
+			case 0:
+				((WineRecordCoroutine)q(coroutineScope, continuation)).s(n8.p_2.a);
+				result = n8.p_2.a;
+				break;
+			case 1:
+				result = ((WineRecordCoroutine)q(coroutineScope, continuation)).s(n8.p_2.a);
+				break;
+			case 2:
+				result = ((WineRecordCoroutine)q(coroutineScope, continuation)).s(n8.p_2.a);
+				break;
+			default:
+				result = ((WineRecordCoroutine)q(coroutineScope, continuation)).s(n8.p_2.a);
+				break;
+		}
+		return result;
+	}
+
+	/**
+	 * Kinds 2 and 3 store obj in scope on the new instance; kinds 0 and 1 use scope for their view
+	 * model or list instead.
+	 */
+	@Override
+	public final r8.c_2 q(Object obj, r8.c_2 continuation) {
+		switch(this.kind) {
+			case 0:
+				return new WineRecordCoroutine((MainViewModel)this.scope, (AppState)this.second, (u2.y0_2)this.first, (u2.y0_2)this.third, (u2.y0_2)this.fourth, continuation);
+			case 1:
+				return new WineRecordCoroutine((List)this.scope, (u2.y0_2)this.first, (u2.y0_2)this.third, (u2.y0_2)this.fourth, (u2.y0_2)this.second, continuation);
+			case 2:
+				WineRecordCoroutine wineRecordCoroutine = new WineRecordCoroutine((Context)this.first, (AppState)this.second, (q7.t_2)this.third, (byte[])this.fourth, continuation);
+				wineRecordCoroutine.scope = obj;
+				return wineRecordCoroutine;
+			default:
+				WineRecordCoroutine wineRecordCoroutine2 = new WineRecordCoroutine((w1.d_2)this.second, (f4.i1_2)this.first, (f4.k0_2)this.third, (BranchTask)this.fourth, continuation);
+				wineRecordCoroutine2.scope = obj;
+				return wineRecordCoroutine2;
+		}
+	}
+
+	@Override
+	public final Object s(Object obj) {
+		List history;
+		Number abv;
+		int i = this.kind;
+		boolean online = false;
+		switch(i) {
+			case 0:
+				s8.a_2 coroutineSingletons = s8.a_2.COROUTINE_SUSPENDED;
+				f0.d_2.F(obj);
+				MainViewModel mainViewModel = (MainViewModel)this.scope;
+				// Online needs both flags true, the app not loading, consent given and the device
+				// permitted; any one failing leaves it offline.
+				if(((Boolean)((u2.y0_2)this.first).getValue()).booleanValue() && ((Boolean)((u2.y0_2)this.third).getValue()).booleanValue()) {
+					AppState appState = (AppState)this.second;
+					if(!appState.loading && appState.consent && ((DeviceActivationState)((u2.y0_2)this.fourth).getValue()).permitted) {
+						online = true;
+					}
+				}
+				mainViewModel.setOnline(online);
+				return n8.p_2.a;
+			case 1:
+				s8.a_2 coroutineSingletons2 = s8.a_2.COROUTINE_SUSPENDED;
+				f0.d_2.F(obj);
+				String normalizedQuery = WineCellarRules.normalizeKey((String)((u2.y0_2)this.first).getValue());
+				Iterable iterable = (List)this.scope;
+				u2.n2 stateHolder = (u2.y0_2)this.third;
+				u2.n2 stateHolder2 = (u2.y0_2)this.fourth;
+				u2.n2 stateHolder3 = (u2.y0_2)this.second;
+				ArrayList arrayList = new ArrayList();
+				for(Object obj2 : iterable) {
+					Bottle bottle = (Bottle)obj2;
+					// A blank query, the catch-all category and a blank origin each disable their
+					// filter; a bottle is kept only if it passes every active filter.
+					if(!k9.i_2.k0(normalizedQuery) && !k9.i_2.a0(bottle.searchText, normalizedQuery, false)) {
+						continue;
+					}
+					if(!c9.l_2.c(stateHolder.getValue(), "全部")) {
+						Set set = (Set)WineCellarRules.categoryGroups.get(stateHolder.getValue());
+						if(set == null) {
+							set = o8.v_2.T;
+						}
+						if(!set.contains(bottle.getCategoryId())) {
+							continue;
+						}
+					}
+					if(!k9.i_2.k0((String)stateHolder2.getValue()) && !DrinkOrigins.originCountry(bottle.raw).equals(stateHolder2.getValue())) {
+						continue;
+					}
+					if((boolean)((Boolean)stateHolder3.getValue())) {
+						// Keep only bottles with at least one release at or below 3.5
+						Iterator it = bottle.getReleases().iterator();
+						// Releases with no valid abv are skipped. After the loop abv is non-null
+						// only if some release is at or below 3.5: releases [null, 5.0, 3.2] keep
+						// the bottle, [4.0, null] drop it.
+						while(true) {
+							if(it.hasNext()) {
+								abv = WineCellarRules.validAbv((q7.t_2)it.next());
+								if(abv == null) {
+									continue;
+								}
+							}
+							else {
+								abv = null;
+							}
+							if(abv == null || abv.doubleValue() <= 3.5d) {
+								break;
+							}
+						}
+						if(abv == null) {
+							continue;
+						}
+					}
+					arrayList.add(obj2);
+				}
+				return arrayList;
+			case 2:
+				n9.z_2 coroutineScope = (n9.z_2)this.scope;
+				s8.a_2 coroutineSingletons3 = s8.a_2.COROUTINE_SUSPENDED;
+				f0.d_2.F(obj);
+				n9.b0_2.m(coroutineScope);
+				ScanCache scanCache = ScanCache.SHARED;
+				Context context = (Context)this.first;
+				String accountId = ((AppState)this.second).account;
+				q7.t_2 jsonObject = (q7.t_2)this.third;
+				byte[] photo = (byte[])this.fourth;
+				// Loading, extending and saving the history run under the shared cache's lock, so
+				// two saves through this path cannot interleave and lose an entry.
+				synchronized(scanCache) {
+					c9.l_2.g(context, "context");
+					c9.l_2.g(accountId, "accountID");
+					c9.l_2.g(jsonObject, "envelope");
+					c9.l_2.g(photo, "photo");
+					// Blank and guest accounts get no stored history, and nothing is written for
+					// them.
+					if(!k9.i_2.k0(accountId) && !accountId.equals("guest")) {
+						List savedHistory = scanCache.loadScanHistory(context, accountId);
+						String entryId = UUID.randomUUID().toString();
+						c9.l_2.f(entryId, "toString(...)");
+						// Each entry gets a fresh random id, the current time and a compressed
+						// thumbnail of photo.
+						history = o8.m_2.L0(o8.m_2.D0(e7.w_2.N(new WineScanHistoryEntry(entryId, System.currentTimeMillis(), jsonObject.a(), ScanCache.compressThumbnail(photo))), savedHistory), 5);
+						// On a failed save the previously stored history is returned, so callers
+						// never see an entry that was not written.
+						if(!ScanCache.saveScanHistory(context, accountId, history)) {
+							return savedHistory;
+						}
+					}
+					else {
+						history = o8.t_2.T;
+					}
+					return history;
+				}
+			default:
+				s8.a_2 coroutineSingletons4 = s8.a_2.COROUTINE_SUSPENDED;
+				f0.d_2.F(obj);
+				n9.z_2 coroutineScope2 = (n9.z_2)this.scope;
+				w1.d_2 drinkScanner = (w1.d_2)this.second;
+				f4.i1_2 recordFlow = (f4.i1_2)this.first;
+				f4.k0_2 recordStore = (f4.k0_2)this.third;
+				// Two coroutines are started on the same scope; only the result of the second
+				// start is returned.
+				n9.b0_2.A(coroutineScope2, null, null, new n6.d_2(drinkScanner, recordFlow, recordStore, null, 15), 3);
+				BranchTask branchTask = (BranchTask)this.fourth;
+				return n9.b0_2.A(coroutineScope2, null, null, new CameraCoroutine(drinkScanner, branchTask, null, 22), 3);
+		}
+	}
+
+	public WineRecordCoroutine(MainViewModel mainViewModel, AppState appState, u2.y0_2 firstState, u2.y0_2 secondState, u2.y0_2 thirdState, r8.c_2 continuation) {
+		super(2, continuation);
+		this.kind = 0;
+		this.scope = mainViewModel;
+		this.second = appState;
+		this.first = firstState;
+		this.third = secondState;
+		this.fourth = thirdState;
+	}
+
+	public WineRecordCoroutine(List list, u2.y0_2 queryState, u2.y0_2 categoryState, u2.y0_2 originState, u2.y0_2 abvFilterState, r8.c_2 continuation) {
+		super(2, continuation);
+		this.kind = 1;
+		this.scope = list;
+		this.first = queryState;
+		this.third = categoryState;
+		this.fourth = originState;
+		this.second = abvFilterState;
+	}
+
+	public WineRecordCoroutine(w1.d_2 drinkScanner, f4.i1_2 recordFlow, f4.k0_2 recordStore, BranchTask branchTask, r8.c_2 continuation) {
+		super(2, continuation);
+		this.kind = 3;
+		this.second = drinkScanner;
+		this.first = recordFlow;
+		this.third = recordStore;
+		this.fourth = branchTask;
+	}
+}

@@ -1,0 +1,304 @@
+package app.wine.ui;
+
+import app.social.JsonHelpersKt;
+import app.camera.capture.DataHashing;
+import icons.AppIcons;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import json.JsonObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import layout.Arrangements;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnPolicies;
+import layout.ColumnReceiver;
+import layout.RowMeasurePolicy;
+import layout.RowPolicies;
+import layout.RowReceiver;
+import layout.Spacers;
+import lazy.LazyItemReceiver;
+import material.IconView;
+import material.TextLabel;
+import material.TypeScale;
+import material.TypeScaleLocal;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.UiNode;
+import node.UiNodeCompanion;
+import runtime.LocalValueMap;
+import runtime.NodeUpdater;
+import runtime.UiComposer;
+import stdlib.CollectionUtils;
+import stdlib.EmptyList;
+import regex.iter.StringUtils;
+import textstyle.TextAlignment;
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.ModifierMaterializer;
+import ui.UiModifier;
+
+/**
+ * One Function3 whose body depends on kind: 0 is the title text inside WineTextButton, 1 is the
+ * notes and photos card, 2 is the data panel, and 3 and 4 are lazy list items. The cast types of
+ * obj and obj2 must match the chosen kind.
+ */
+public final class WineSectionContent2 implements Function3 {
+
+    public final int kind;
+    public final JsonObject wine;
+    public final WineColors theme;
+
+    public WineSectionContent2(JsonObject wine, WineColors theme, int kind) {
+        this.kind = kind;
+        this.wine = wine;
+        this.theme = theme;
+    }
+
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        // Any kind other than 0–3 runs the default branch, so an unexpected value renders the
+        // uncertainties item and does not throw.
+        switch (kind) {
+            case 0: {
+                RowReceiver WineTextButton = (RowReceiver) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(WineTextButton, "$this$WineTextButton");
+                // The body runs unless changed has bit 16 set and bit 1 clear. In that case the
+                // composer is told to skip the whole group, so every branch must open and close
+                // exactly the same groups each time it runs.
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    String title = JsonHelpersKt.getString("title", "", wine);
+                    // A missing title falls back to "", so the label still shows "↗ " on its own.
+                    TextLabel.draw("↗ ".concat(title), null, theme.accentColor, 0L, null, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
+                    return unit;
+                } else {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+            }
+            case 1: {
+                ColumnReceiver WineCard = (ColumnReceiver) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(WineCard, "$this$WineCard");
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    // One 8-unit spacing is shared by the header row, the photo column and each
+                    // photo row.
+                    float f6 = 8;
+                    RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(f6), Alignments.centerVertically, composer, 54);
+                    int activeHashCode = Long.hashCode(composer.compositeKeyHash);
+                    LocalValueMap currentCompositionLocalMap = composer.currentLocalMap();
+                    EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                    UiModifier materializeModifier = ModifierMaterializer.materialize(baseModifier, composer);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory factory = UiNodeCompanion.create;
+                    composer.startReusableNode();
+                    // On first composition a node is created from factory. Later passes reuse the
+                    // existing node, and the setters below update it.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(UiNodeCompanion.setMeasurePolicy, measurePolicy, composer);
+                    NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
+                    NodeUpdater.set(setLocalMap, currentCompositionLocalMap, composer);
+                    NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+                    // The key hash is written only on insert or when it differs from the
+                    // remembered value, which avoids a redundant node update on every
+                    // recomposition.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.getRememberedValue(), activeHashCode)) {
+                        DataHashing.updateNode(activeHashCode, composer, activeHashCode, setKeyHash);
+                    }
+                    NodeSetter setModifier = UiNodeCompanion.setModifier;
+                    NodeUpdater.set(setModifier, materializeModifier, composer);
+                    IconView.draw(AppIcons.noteIcon(), null, null, theme.accentColor, composer, 48, 4);
+                    TextLabel.draw("当天随记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).headingStyle, composer, 6, 0, 65534);
+                    // Closes the header row node opened by startReusableNode. The icon and heading
+                    // must be drawn before this so they become its children.
+                    composer.endGroup(true);
+                    // Only this kind checks wine for null. A null wine yields an empty note and an
+                    // empty photo list, which leads to the hint.
+                    String orEmpty = wine != null ? JsonHelpersKt.getString("note", "", wine) : null;
+                    if (orEmpty == null) {
+                        orEmpty = "";
+                    }
+                    List photoNames = wine != null ? JsonHelpersKt.toStringList(JsonHelpersKt.getArray("photoNames", wine)) : null;
+                    if (photoNames == null) {
+                        photoNames = EmptyList.INSTANCE;
+                    }
+                    // A non-blank note is shown on its own. The hint appears only when there is
+                    // neither a note nor a photo.
+                    if (!StringUtils.isBlank(orEmpty)) {
+                        composer.startReplaceableGroup(-553286218);
+                        TextLabel.draw(orEmpty, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        composer.endGroup(false);
+                    } else {
+                        if (photoNames.isEmpty()) {
+                            composer.startReplaceableGroup(-553198147);
+                            AppNavigationKt.showHint("还没有单独的文字或图片。每条品饮中的注脚和照片也会保留在下方。", null, composer, 6);
+                        } else {
+                            // An empty group under its own key keeps the single start/end pair
+                            // that closes at the next endGroup.
+                            composer.startReplaceableGroup(-556104211);
+                        }
+                        composer.endGroup(false);
+                    }
+                    // The photo column is emitted only when there is at least one name. Otherwise
+                    // a matching empty group is opened so the end at the bottom still pairs.
+                    if (!photoNames.isEmpty()) {
+                        composer.startReplaceableGroup(-553054493);
+                        ColumnMeasurePolicy measurePolicy2 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(f6), Alignments.start, composer, 6);
+                        int activeHashCode2 = Long.hashCode(composer.compositeKeyHash);
+                        LocalValueMap currentCompositionLocalMap2 = composer.currentLocalMap();
+                        UiModifier materializeModifier2 = ModifierMaterializer.materialize(baseModifier, composer);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(UiNodeCompanion.setMeasurePolicy, measurePolicy2, composer);
+                        NodeUpdater.set(UiNodeCompanion.setLocalMap, currentCompositionLocalMap2, composer);
+                        NodeSetter setKeyHash2 = UiNodeCompanion.setKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.getRememberedValue(), activeHashCode2)) {
+                            DataHashing.updateNode(activeHashCode2, composer, activeHashCode2, setKeyHash2);
+                        }
+                        NodeUpdater.set(UiNodeCompanion.setModifier, materializeModifier2, composer);
+                        composer.startReplaceableGroup(1763677951);
+                        // photos are laid out two per row
+                        ArrayList chunked = CollectionUtils.chunked(photoNames, 2);
+                        // For example, five names become rows [a, b], [c, d], [e], and only the
+                        // last row needs the filler spacer.
+                        Iterator rowIterator = chunked.iterator();
+                        while (rowIterator.hasNext()) {
+                            Object next = rowIterator.next();
+                            List rowPhotos = (List) next;
+                            UiModifier materializeModifier3 = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F);
+                            RowMeasurePolicy measurePolicy3 = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(f6), Alignments.top, composer, 6);
+                            int activeHashCode3 = Long.hashCode(composer.compositeKeyHash);
+                            LocalValueMap currentCompositionLocalMap3 = composer.currentLocalMap();
+                            UiModifier materializeModifier4 = ModifierMaterializer.materialize(materializeModifier3, composer);
+                            UiNode.COMPANION.getClass();
+                            NodeFactory factory2 = UiNodeCompanion.create;
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory2);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(UiNodeCompanion.setMeasurePolicy, measurePolicy3, composer);
+                            NodeSetter setLocalMap3 = UiNodeCompanion.setLocalMap;
+                            NodeUpdater.set(setLocalMap3, currentCompositionLocalMap3, composer);
+                            NodeSetter setKeyHash3 = UiNodeCompanion.setKeyHash;
+                            if (composer.inserting || !Intrinsics.areEqual(composer.getRememberedValue(), activeHashCode3)) {
+                                DataHashing.updateNode(activeHashCode3, composer, activeHashCode3, setKeyHash3);
+                            }
+                            NodeUpdater.set(UiNodeCompanion.setModifier, materializeModifier4, composer);
+                            // Per-row group around the photo loop, closed right after it. It must
+                            // stay balanced even though a row holds one or two photos.
+                            composer.startReplaceableGroup(-1182698021);
+                            Iterator photoIterator = rowPhotos.iterator();
+                            while (photoIterator.hasNext()) {
+                                Object photoName = photoIterator.next();
+                                // Each photo gets weight 1, so two photos in a row share its width
+                                // equally.
+                                CardRenderer.PhotoPreview((String) photoName, androidx.compose.foundation.layout.a_2.c(RowReceiver.weight(RowReceiver.INSTANCE, 1.0F), 1.0F), 16, composer, 384, 0);
+                            }
+                            composer.endGroup(false);
+                            if (rowPhotos.size() == 1) {
+                                // keeps a lone photo at half width
+                                composer.startReplaceableGroup(-1182691023);
+                                Spacers.spacer(RowReceiver.weight(RowReceiver.INSTANCE, 1.0F), composer);
+                            } else {
+                                composer.startReplaceableGroup(1987730764);
+                            }
+                            composer.endGroup(false);
+                            // Closes this row's node. Ends must unwind in reverse order: spacer
+                            // group, then row node, then the chunk loop group and column node
+                            // below.
+                            composer.endGroup(true);
+                        }
+                        // Closes the group opened before the chunk loop.
+                        composer.endGroup(false);
+                        // Closes the column node holding all photo rows.
+                        composer.endGroup(true);
+                    } else {
+                        composer.startReplaceableGroup(-556104211);
+                    }
+                    // Closes whichever group was opened for the photo section, either the column
+                    // branch or the empty one.
+                    composer.endGroup(false);
+                    return unit;
+                } else {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+            }
+            case 2: {
+                ColumnReceiver WineDataPanel = (ColumnReceiver) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(WineDataPanel, "$this$WineDataPanel");
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    JsonObject localWine = wine;
+                    // The summary is always drawn, and it is empty text when the key is missing.
+                    String summary = JsonHelpersKt.getString("summary", "", localWine);
+                    TextLabel.draw(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    // servingSuggestion is read twice. It is drawn in the theme text colour only
+                    // when it is not blank, and each branch opens exactly one group.
+                    if (!StringUtils.isBlank(JsonHelpersKt.getString("servingSuggestion", "", localWine))) {
+                        composer.startReplaceableGroup(1586329247);
+                        TextLabel.draw(JsonHelpersKt.getString("servingSuggestion", "", localWine), null, theme.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    } else {
+                        composer.startReplaceableGroup(1898266296);
+                    }
+                    composer.endGroup(false);
+                    return unit;
+                } else {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+            }
+            case 3: {
+                LazyItemReceiver item = (LazyItemReceiver) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    AppNavigationKt.sectionHeader("酒标原文", null, composer, 6, 2);
+                    // Array entries are joined with newlines, so ["a", "b"] becomes "a\nb". An
+                    // empty array leaves the header above blank text.
+                    String labelText = CollectionUtils.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("labelText", wine)), "\n", null, null, null, 62);
+                    TextLabel.draw(labelText, null, theme.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    return unit;
+                } else {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+            }
+            default: // 4
+            {
+                LazyItemReceiver item = (LazyItemReceiver) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int changed = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    AppNavigationKt.sectionHeader("识别局限", null, composer, 6, 2);
+                    // Same layout as the label text item: each uncertainty goes on its own line
+                    // under the header.
+                    String joinToString = CollectionUtils.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("uncertainties", wine)), "\n", null, null, null, 62);
+                    TextLabel.draw(joinToString, null, theme.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    return unit;
+                } else {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,336 @@
+package app.wine.ui;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.async.ResultKt;
+import app.camera.capture.DataHashing;
+import app.camera.control.DispatchTask;
+import app.social.SocialDrink;
+import app.ui.ActionLambda;
+
+import checks.Preconditions;
+import collections.AutoIcons;
+import composable.ComposableLambda;
+import composable.ComposableLambdaFactory;
+import core.Pair;
+import core.Unit;
+import functions.Callback;
+import functions.OneArgAction;
+import functions.ThreeArgFunction;
+import graphics.Shapes;
+import icons.Icons;
+import jvm.Intrinsics;
+import layout.ColumnScope;
+import layout.LayoutPolicies;
+import layout.MeasurePolicy;
+import layout.RowScope;
+import layout.Spacing;
+import lazy.LazyItemScope;
+import material.DropdownItems;
+import material.Text;
+import node.ComposeNode;
+import node.ComposeNodeFactory;
+import node.ComposeNodeFields;
+import node.HashSetter;
+import runtime.Composables;
+import runtime.Composer;
+import runtime.ComposerUtil;
+import runtime.CompositionLocalMap;
+import runtime.Empty;
+import runtime.MutableState3;
+import runtime.StateHolder;
+import scroll.AbstractSequenceBase;
+import shape.PaddingDefaults;
+import text.KeyboardOptions;
+import ui.Alignment;
+import ui.ComposedModifiers;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
+import vector.ImageVector;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One Compose lambda body per index, sharing two state fields whose contents differ by index: a
+ * String key for 0 and 1, two text values for 2, a Boolean plus a second state for 3, and a List
+ * of SocialDrink for every other index.
+ */
+public final class WineSectionContent3 implements ThreeArgFunction {
+    public final MutableState3 extraState;
+    public final MutableState3 selectedState;
+    public final int index;
+
+
+    public WineSectionContent3(MutableState3 selectedState, MutableState3 extraState, int index) {
+        this.index = index;
+        this.selectedState = selectedState;
+        this.extraState = extraState;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        switch (this.index) {
+            case 0: {
+                ColumnScope columnScope = (ColumnScope)object;
+                Composer composer = (Composer)object2;
+                int changed = (Integer)object3;
+                Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
+                // Skips the body when the composer reports nothing changed and recomposition is
+                // not forced; the group is then skipped to its end so slot positions stay aligned.
+                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // The ten container keys form a fixed list, so each item's remembered slot keeps
+                // the same position on every pass.
+                for (String string : (List<String>) AutoIcons.asList(new String[]{"glassBottle", "aluminumBottle", "can", "ceramicBottle", "plasticBottle", "carton", "pouch", "keg", "onTap", "cup"})) {
+                    ComposableLambda composableLambda = ComposableLambdaFactory.rememberComposableLambda(-1242861565, new StringContentLambda(string), composer);
+                    MutableState3 mutableState3 = this.selectedState;
+                    // The item's callback is rebuilt only when the state object or the key
+                    // changes; otherwise the remembered instance is reused.
+                    boolean invalid = composer.changed(mutableState3) | composer.changed(string);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == Composables.EMPTY) {
+                        remembered = new SearchStateUpdater(string, mutableState3, this.extraState, 4);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    DropdownItems.dropdownMenuItem(composableLambda, (Callback)remembered, null, false, null, null, composer, 6);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                LazyItemScope lazyItemScope = (LazyItemScope)object;
+                Composer composer = (Composer)object2;
+                int changed = (Integer)object3;
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ArtworkLoader.SectionHeader("这次品饮", null, composer, 6, 2);
+                Modifier modifier = BackgroundKt.background(ResultKt.clipToShape(AbstractSequenceBase.scroll(ModifierCompanion.INSTANCE, AbstractSequenceBase.rememberScrollState(composer), false), PaddingDefaults.circleShape), ((WinePalette)composer.consume(ComposeSystemGroup.localPalette)).primary, Shapes.rectangle);
+                MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(Spacing.start, Alignment.top, composer, 0);
+                int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+                CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
+                Modifier modifier2 = ComposedModifiers.materialize(modifier, composer);
+                ComposeNode.Companion.getClass();
+                ComposeNodeFactory composeNodeFactory = ComposeNodeFields.constructor;
+                // Row node setup: reuse or create the node, then write measure policy, composition
+                // locals, key hash and modifier in this order before any child is emitted.
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(composeNodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtil.set(ComposeNodeFields.setMeasurePolicy, measurePolicy, composer);
+                ComposerUtil.set(ComposeNodeFields.setResolvedCompositionLocals, compositionLocalMap, composer);
+                HashSetter hashSetter = ComposeNodeFields.setCompositeKeyHash;
+                // The key hash is written only on insert or when it differs from the remembered
+                // one, so an unchanged row skips that node update.
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    DataHashing.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
+                }
+                ComposerUtil.set(ComposeNodeFields.setModifier, modifier2, composer);
+                // Wraps the chip loop in one replaceable group, closed by endGroup(false) below.
+                composer.startReplaceableGroup(1831036400);
+                for (Pair pair : (List<Pair>) AutoIcons.asList(new Pair[]{new Pair("now", "现在喝"), new Pair("earlier", "已经喝过"), new Pair("planned", "还没开始")})) {
+                    String string = (String)pair.first;
+                    String label = (String)pair.second;
+                    MutableState3 mutableState3 = this.selectedState;
+                    // A chip is selected only when the state holds exactly its key; any other
+                    // value, null included, leaves all three chips unselected.
+                    boolean selected = Intrinsics.areEqual((String)mutableState3.getValue(), string);
+                    boolean invalid = composer.changed(mutableState3) | composer.changed(string);
+                    MutableState3 mutableState32 = this.extraState;
+                    boolean invalid2 = invalid | composer.changed(mutableState32);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid2 || remembered == Composables.EMPTY) {
+                        remembered = new SearchStateUpdater(string, mutableState3, mutableState32, 2);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ArtworkLoader.FilterChip(label, selected, (Callback)remembered, composer, 0, 0);
+                }
+                // Closes the replaceable group first, then the row node opened by
+                // startReusableNode; swapping the two would unbalance the composer.
+                composer.endGroup(false);
+                composer.endGroup(true);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                LazyItemScope lazyItemScope = (LazyItemScope)object;
+                Composer composer = (Composer)object2;
+                int changed = (Integer)object3;
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // Two text inputs side by side, spaced 10 apart, each weighted 1 so they split the
+                // row width equally.
+                MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(Spacing.spacedBy(10), Alignment.top, composer, 6);
+                int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+                CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
+                Modifier modifier = ComposedModifiers.materialize(ModifierCompanion.INSTANCE, composer);
+                ComposeNode.Companion.getClass();
+                ComposeNodeFactory composeNodeFactory = ComposeNodeFields.constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(composeNodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtil.set(ComposeNodeFields.setMeasurePolicy, measurePolicy, composer);
+                ComposerUtil.set(ComposeNodeFields.setResolvedCompositionLocals, compositionLocalMap, composer);
+                HashSetter hashSetter = ComposeNodeFields.setCompositeKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    DataHashing.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
+                }
+                ComposerUtil.set(ComposeNodeFields.setModifier, modifier, composer);
+                MutableState3 mutableState3 = this.selectedState;
+                String string = (String)mutableState3.getValue();
+                // Keyed only on the state object: the change callback is recreated when a
+                // different state is passed in, not when its text changes.
+                boolean invalid = composer.changed(mutableState3);
+                Object remembered = composer.rememberedValue();
+                Empty empty = Composables.EMPTY;
+                if (invalid || remembered == empty) {
+                    remembered = new TextFieldUpdater(mutableState3, 6);
+                    composer.updateRememberedValue(remembered);
+                }
+                OneArgAction oneArgAction = (OneArgAction)remembered;
+                RowScope rowScope = RowScope.INSTANCE;
+                Modifier weighted = RowScope.weight(rowScope, 1.0F);
+                ComposableLambda labelFirst = ArtworkLoader.labelFirst;
+                KeyboardOptions keyboardOptions = new KeyboardOptions(9, 0, 123);
+                float cornerRadius = 16;
+                ArtworkLoader.TextInput(string, oneArgAction, weighted, false, labelFirst, null, null, null, null, keyboardOptions, null, true, 0, 0, PaddingDefaults.all(cornerRadius), composer, 196608, 24960, 110552);
+                MutableState3 mutableState32 = this.extraState;
+                String string2 = (String)mutableState32.getValue();
+                boolean invalid2 = composer.changed(mutableState32);
+                Object remembered2 = composer.rememberedValue();
+                if (invalid2 || remembered2 == empty) {
+                    remembered2 = new TextFieldUpdater(mutableState32, 7);
+                    composer.updateRememberedValue(remembered2);
+                }
+                ArtworkLoader.TextInput(string2, (OneArgAction)remembered2, RowScope.weight(rowScope, 1.0F), false, ArtworkLoader.labelSecond, null, null, null, null, new KeyboardOptions(9, 0, 123), null, true, 0, 0, PaddingDefaults.all(cornerRadius), composer, 196608, 24960, 110552);
+                // Closes the row node; this case opens no replaceable group.
+                composer.endGroup(true);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                LazyItemScope lazyItemScope = (LazyItemScope)object;
+                Composer composer = (Composer)object2;
+                int changed = (Integer)object3;
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                MutableState3 mutableState3 = this.selectedState;
+                // Here selectedState holds a Boolean; true switches the tile to the in-progress
+                // label.
+                String string = ((Boolean)mutableState3.getValue()).booleanValue() ? "正在定位…" : "使用当前地区";
+                ImageVector icon = Icons.locationIcon();
+                // Remembered with no change keys: the action keeps the two state objects seen on
+                // first composition.
+                Object remembered = composer.rememberedValue();
+                if (remembered == Composables.EMPTY) {
+                    remembered = new StateResetAction2(mutableState3, this.extraState, 1);
+                    composer.updateRememberedValue(remembered);
+                }
+                ArtworkLoader.PermissionTile(string, "仅在本次操作中定位，支持大致位置", icon, null, (Callback)remembered, composer, 24624, 8);
+                ArtworkLoader.HintText("也可以手动选择。酒款的品牌起源与实际生产工厂可能不同，详情以资料说明为准。", null, composer, 6);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ColumnScope columnScope = (ColumnScope)object;
+                Composer composer = (Composer)object2;
+                int changed = (Integer)object3;
+                Intrinsics.checkNotNullParameter(columnScope, "$this$WineCard");
+                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // The subtitle states the limit of 12; keep it in step with the size check on the
+                // add tile.
+                ArtworkLoader.SectionHeader("参考酒款", "可不填，最多12款", composer, 54, 0);
+                // One replaceable group around the drink rows, closed after the loop, so a
+                // changing row count does not shift the slots that follow.
+                composer.startReplaceableGroup(499153288);
+                StateHolder drinksState = this.selectedState;
+                Iterator iterator = ((List)drinksState.getValue()).iterator();
+                Empty empty;
+                while (true) {
+                    boolean hasNext = iterator.hasNext();
+                    // Assigned before the exit test so the sentinel is set after the loop, even
+                    // when the list is empty.
+                    empty = Composables.EMPTY;
+                    if (!hasNext) {
+                        break;
+                    }
+                    SocialDrink drink = (SocialDrink)iterator.next();
+                    VerticalAlignment centerVertically = Alignment.centerVertically;
+                    // Each drink gets its own row node with children centered vertically.
+                    MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(Spacing.start, centerVertically, composer, 48);
+                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifier = ComposedModifiers.materialize(modifierCompanion, composer);
+                    ComposeNode.Companion.getClass();
+                    ComposeNodeFactory composeNodeFactory = ComposeNodeFields.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtil.set(ComposeNodeFields.setMeasurePolicy, measurePolicy, composer);
+                    ComposerUtil.set(ComposeNodeFields.setResolvedCompositionLocals, compositionLocalMap, composer);
+                    HashSetter hashSetter = ComposeNodeFields.setCompositeKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        DataHashing.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
+                    }
+                    ComposerUtil.set(ComposeNodeFields.setModifier, modifier, composer);
+                    String artwork = drink.artwork;
+                    // A drink without artwork passes an empty string to the image loader rather
+                    // than null.
+                    if (artwork == null) {
+                        artwork = "";
+                    }
+                    ArtworkLoader.ArtworkImage(artwork, androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifierCompanion, 42), 60), null, null, composer, 48, 12);
+                    String string = drink.name;
+                    if (!(1.0F > 0.0)) {
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    // Weight 1 with fill lets the name take the width left between the image and
+                    // the button.
+                    Text.text(string, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+                    // The button action is keyed on both the list state and the drink, so a reused
+                    // slot never keeps another drink's action.
+                    boolean invalid = composer.changed(drinksState) | composer.changed(drink);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == empty) {
+                        remembered = new DispatchTask(16, drinksState, drink);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Controls.showSelectableButton((Callback)remembered, null, false, null, null, ComposableLambdaFactory.rememberComposableLambda(1690145366, new ActionLambda(7, drink), composer), composer, 196608, 30);
+                    composer.endGroup(true);
+                }
+                composer.endGroup(false);
+                // The add tile's action is remembered once, with no keys.
+                Object remembered = composer.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new StateSetterAction(this.extraState, 9);
+                    composer.updateRememberedValue(remembered);
+                }
+                // The add tile is enabled only while fewer than 12 drinks are listed
+                Controls.showSelectionTile((Callback)remembered, null, ((List)drinksState.getValue()).size() < 12, null, null, null, null, ArtworkLoader.trailingIcon, composer, 12582918, 122);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,424 @@
+package app.wine.ui;
+
+import app.camera.capture.DataHashing;
+import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.d_2;
+import b9.ThreeArgFunction;
+import c3.ComposableLambdaFactory;
+import c9.Intrinsics;
+import e7.AutoIcons;
+import app.async.ResultKt;
+import f4.NodeFactory;
+import f4.NodeUpdater;
+import f4.NodeUpdaters;
+import g3.Alignments;
+import g3.ComposedModifier;
+import g3.Modifier;
+import g3.ModifierCompanion;
+import app.social.JsonHelpersKt;
+import n8.Pair;
+import n8.Unit;
+import o8.CollectionUtils;
+import o8.EmptyList;
+import o8.MapUtils;
+import q7.JsonObject;
+import r1.ButtonScope;
+import r1.ColumnLayout;
+import r1.ColumnMeasurePolicy;
+import r1.PanelScope;
+import r1.Spacing;
+import r2.Text;
+import t1.LazyItemScope;
+import u2.Composer;
+import u2.CompositionLocalMap;
+import u2.Updater;
+import y1.RoundedShapes;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Holds the composable bodies of the wine screens in one class, picked by kind. The receiver is a
+ * ButtonScope for kinds 0, 2 and 16, a PanelScope for 15, 17, 18, 19 and default, and a
+ * LazyItemScope otherwise. A caller that passes the wrong receiver gets a ClassCastException.
+ */
+public final class WineSectionContent5 implements ThreeArgFunction {
+    public final int kind;
+    public final JsonObject wine;
+
+    /**
+     * The same wine object feeds every kind. Some kinds (0 and 12) accept null, but most pass it
+     * straight to the JSON helpers.
+     */
+    public WineSectionContent5(JsonObject wine, int kind) {
+        this.kind = kind;
+        this.wine = wine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Copied into a local so the nested lambda built in case 20 captures the same object.
+        final JsonObject wine = this.wine;
+        switch (this.kind) {
+            case 0:
+                ButtonScope ButtonScope = (ButtonScope) obj;
+                Composer Composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(ButtonScope, "$this$WineOutlinedButton");
+                // Draws the body only when shouldExecute allows it. Otherwise skipToGroupEnd
+                // leaves the previous output in place; every case follows this pattern.
+                if (Composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // A null wine selects the first label; any wine selects the second.
+                    Text.text(wine == null ? "写随记" : "编辑随记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer, 0, 0, 131070);
+                } else {
+                    Composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                LazyItemScope LazyItemScope = (LazyItemScope) obj;
+                Composer Composer2 = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(LazyItemScope, "$this$item");
+                if (Composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    WineComponents.WineHeader(wine, Composer2, 0);
+                } else {
+                    Composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                ButtonScope ButtonScope2 = (ButtonScope) obj;
+                Composer Composer3 = (Composer) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(ButtonScope2, "$this$WineTextButton");
+                if (Composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    // A missing title falls back to "", so the label still renders, just without a
+                    // name between the fixed words.
+                    Text.text("查看" + JsonHelpersKt.getStringOr("title", "", wine) + "详解  →", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer3, 0, 0, 131070);
+                } else {
+                    Composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                LazyItemScope LazyItemScope2 = (LazyItemScope) obj;
+                Composer Composer4 = (Composer) obj2;
+                int intValue4 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(LazyItemScope2, "$this$item");
+                if (Composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    WineComponents.Caption(JsonHelpersKt.getStringOr("englishName", "", wine) + " · 啤酒细分风格", null, Composer4, 0);
+                } else {
+                    Composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                LazyItemScope LazyItemScope3 = (LazyItemScope) obj;
+                Composer Composer5 = (Composer) obj2;
+                int intValue5 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(LazyItemScope3, "$this$item");
+                if (Composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                    KnowledgeUi.DrinkImage(JsonHelpersKt.getStringOr("imageName", "", wine), ResultKt.withPadding(a_2.c(d_2.d(ModifierCompanion.INSTANCE, 1.0f), 1.7f), RoundedShapes.of(22)), Composer5, 0);
+                } else {
+                    Composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                LazyItemScope LazyItemScope4 = (LazyItemScope) obj;
+                Composer Composer6 = (Composer) obj2;
+                int intValue6 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(LazyItemScope4, "$this$item");
+                if (Composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                    // Summary and sections are read separately, so one can be missing while the
+                    // other still shows.
+                    KnowledgeUi.TopicDetail(JsonHelpersKt.getStringOr("summary", "", wine), JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("sections", wine)), Composer6, 0);
+                } else {
+                    Composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                LazyItemScope LazyItemScope5 = (LazyItemScope) obj;
+                Composer Composer7 = (Composer) obj2;
+                int intValue7 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(LazyItemScope5, "$this$item");
+                if (Composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                    WineComponents.Caption("酒库暂未收录明确标为" + JsonHelpersKt.getStringOr("title", "", wine) + "的酒款。", null, Composer7, 0);
+                } else {
+                    Composer7.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 7:
+                LazyItemScope LazyItemScope6 = (LazyItemScope) obj;
+                Composer Composer8 = (Composer) obj2;
+                int intValue8 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(LazyItemScope6, "$this$item");
+                if (Composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                    WineComponents.Caption(DataHashing.joinWith(JsonHelpersKt.getStringOr("englishName", "", wine), " · ", JsonHelpersKt.getStringOr("group", "", wine)), null, Composer8, 0);
+                } else {
+                    Composer8.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 8:
+                LazyItemScope LazyItemScope7 = (LazyItemScope) obj;
+                Composer Composer9 = (Composer) obj2;
+                int intValue9 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(LazyItemScope7, "$this$item");
+                if (Composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                    KnowledgeUi.SourcesSection(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("sources", wine)), Composer9, 0);
+                } else {
+                    Composer9.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 9:
+                LazyItemScope LazyItemScope8 = (LazyItemScope) obj;
+                Composer Composer10 = (Composer) obj2;
+                int intValue10 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(LazyItemScope8, "$this$item");
+                if (Composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
+                    WineComponents.Caption(DataHashing.joinWith(JsonHelpersKt.getStringOr("original", "", wine), " · ", JsonHelpersKt.getStringOr("domain", "", wine)), null, Composer10, 0);
+                } else {
+                    Composer10.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 10:
+                LazyItemScope LazyItemScope9 = (LazyItemScope) obj;
+                Composer Composer11 = (Composer) obj2;
+                int intValue11 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(LazyItemScope9, "$this$item");
+                if (Composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
+                    String stringOr = JsonHelpersKt.getStringOr("domain", "", wine);
+                    // Only three domain values get their own image; everything else, including a
+                    // missing domain, gets "wine". For example, "清酒" gives
+                    // "encyclopedia-article-sake" and "" gives "encyclopedia-article-wine".
+                    KnowledgeUi.DrinkImage("encyclopedia-article-" + (Intrinsics.areEqual(stringOr, "啤酒") ? "beer" : Intrinsics.areEqual(stringOr, "清酒") ? "sake" : Intrinsics.areEqual(stringOr, "苏格兰威士忌") ? "whisky" : "wine"), ResultKt.withPadding(a_2.c(d_2.d(ModifierCompanion.INSTANCE, 1.0f), 1.7f), RoundedShapes.of(22)), Composer11, 0);
+                } else {
+                    Composer11.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 11:
+                LazyItemScope LazyItemScope10 = (LazyItemScope) obj;
+                Composer Composer12 = (Composer) obj2;
+                int intValue12 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(LazyItemScope10, "$this$item");
+                if (Composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
+                    // A missing single source object gives an empty list instead of a list holding
+                    // null.
+                    KnowledgeUi.SourcesSection(AutoIcons.listOfNotNull(JsonHelpersKt.getObject("source", wine)), Composer12, 0);
+                } else {
+                    Composer12.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 12:
+                LazyItemScope LazyItemScope11 = (LazyItemScope) obj;
+                Composer Composer13 = (Composer) obj2;
+                int intValue13 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(LazyItemScope11, "$this$item");
+                if (Composer13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
+                    List sources;
+                    // This is the only lazy item here that checks for a null wine. In that case
+                    // the sources section gets an empty list.
+                    if (wine != null) {
+                        sources = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("sources", wine));
+                    } else {
+                        sources = null;
+                    }
+                    KnowledgeUi.SourcesSection(sources == null ? EmptyList.INSTANCE : sources, Composer13, 0);
+                } else {
+                    Composer13.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 13:
+                LazyItemScope LazyItemScope12 = (LazyItemScope) obj;
+                Composer Composer14 = (Composer) obj2;
+                int intValue14 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(LazyItemScope12, "$this$item");
+                if (Composer14.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
+                    // The map is rebuilt on every recomposition. Ids are matched exactly and
+                    // case-sensitively, so "f01" misses "F01" and falls back.
+                    Map imageKeys = MapUtils.mapOf(new Pair("F01", "beer"), new Pair("F02", "wine"), new Pair("D01", "baijiu"), new Pair("D02", "whisky"), new Pair("F10", "sake"), new Pair("R01", "cocktail"));
+                    // Unknown ids fall back to their lowercased form
+                    String imageKey = (String) imageKeys.get(JsonHelpersKt.getStringOr("id", "", wine));
+                    if (imageKey == null) {
+                        // Locale.ROOT keeps the key the same on every device locale. For example,
+                        // "X9" gives "encyclopedia-article-x9", and an empty id gives
+                        // "encyclopedia-article-".
+                        imageKey = JsonHelpersKt.getStringOr("id", "", wine).toLowerCase(Locale.ROOT);
+                    }
+                    KnowledgeUi.DrinkImage("encyclopedia-article-" + imageKey, ResultKt.withPadding(a_2.c(d_2.d(ModifierCompanion.INSTANCE, 1.0f), 1.7f), RoundedShapes.of(22)), Composer14, 0);
+                } else {
+                    Composer14.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 14:
+                LazyItemScope LazyItemScope13 = (LazyItemScope) obj;
+                Composer Composer15 = (Composer) obj2;
+                int intValue15 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(LazyItemScope13, "$this$item");
+                if (Composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
+                    // Column node holding the optional aliases and regions rows
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Spacing.spacedBy(5), Alignments.start, Composer15, 6);
+                    // The key hash is read before the node starts, so it is taken from the group
+                    // that encloses the column.
+                    int keyHash = Long.hashCode(Composer15.compoundKeyHash);
+                    CompositionLocalMap localMap = Composer15.currentCompositionLocalMap();
+                    Modifier modifier = ComposedModifier.materializeModifier(ModifierCompanion.INSTANCE, Composer15);
+                    NodeFactory nodeFactory = NodeUpdaters.constructor;
+                    // A fresh node is created only while inserting. On recomposition the existing
+                    // node is reused, and only changed values are pushed to it.
+                    Composer15.startReusableNode();
+                    if (Composer15.inserting) {
+                        Composer15.createNode(nodeFactory);
+                    } else {
+                        Composer15.useNode();
+                    }
+                    Updater.set(NodeUpdaters.setMeasurePolicy, measurePolicy, Composer15);
+                    Updater.set(NodeUpdaters.setCompositionLocalMap, localMap, Composer15);
+                    NodeUpdater setKeyHash = NodeUpdaters.setCompositeKeyHash;
+                    // The key hash is pushed only when inserting or when it differs from the
+                    // remembered one. This skips redundant updates on recomposition.
+                    if (Composer15.inserting || !Intrinsics.areEqual(Composer15.rememberedValue(), keyHash)) {
+                        DataHashing.updateCompositeKeyHash(keyHash, Composer15, keyHash, setKeyHash);
+                    }
+                    Updater.set(NodeUpdaters.setModifier, modifier, Composer15);
+                    // An empty aliases array skips the row. Both branches still open and close one
+                    // group, so the group sequence keeps the same shape whether the row is shown
+                    // or not.
+                    if (JsonHelpersKt.getArray("aliases", wine).items.size() > 0) {
+                        Composer15.startReplaceableGroup(503159203);
+                        KnowledgeUi.LabeledRow("也可以这样查", CollectionUtils.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("aliases", wine)), " · ", null, null, null, 62), Composer15, 6);
+                    } else {
+                        // Both empty branches share one key, and each row branch has its own key.
+                        // Keep each key matched to its branch so the composer can tell the states
+                        // apart.
+                        Composer15.startReplaceableGroup(-1587081656);
+                    }
+                    Composer15.endReplaceableGroup(false);
+                    // The regions row follows the same rule: no row for an empty array, and one
+                    // group either way.
+                    if (JsonHelpersKt.getArray("regions", wine).items.size() > 0) {
+                        Composer15.startReplaceableGroup(503163585);
+                        KnowledgeUi.LabeledRow("代表地区", CollectionUtils.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("regions", wine)), " · ", null, null, null, 62), Composer15, 6);
+                    } else {
+                        Composer15.startReplaceableGroup(-1587081656);
+                    }
+                    Composer15.endReplaceableGroup(false);
+                    // This must come after both conditional groups so the rows are emitted inside
+                    // the column node.
+                    Composer15.endReplaceableGroup(true);
+                } else {
+                    Composer15.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 15:
+                PanelScope PanelScope = (PanelScope) obj;
+                Composer Composer16 = (Composer) obj2;
+                int intValue16 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(PanelScope, "$this$WineDataPanel");
+                if (Composer16.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
+                    ArrayList array4 = JsonHelpersKt.toStringList(JsonHelpersKt.getArray("evidence", wine));
+                    int size = array4.size();
+                    for (int i2 = 0; i2 < size; i2++) {
+                        // Each evidence entry becomes its own text line with a bullet prefix. An
+                        // empty array draws nothing inside the panel.
+                        Text.text("· " + ((String) array4.get(i2)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer16, 0, 0, 131070);
+                    }
+                } else {
+                    Composer16.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 16:
+                ButtonScope ButtonScope3 = (ButtonScope) obj;
+                Composer Composer17 = (Composer) obj2;
+                int intValue17 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(ButtonScope3, "$this$WineTextButton");
+                if (Composer17.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
+                    Text.text(JsonHelpersKt.getStringOr("name", "", wine) + " · 查看酒库资料  →", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer17, 0, 0, 131070);
+                } else {
+                    Composer17.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 17:
+                PanelScope PanelScope2 = (PanelScope) obj;
+                Composer Composer18 = (Composer) obj2;
+                int intValue18 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(PanelScope2, "$this$WineDataPanel");
+                if (Composer18.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
+                    ArrayList array5 = JsonHelpersKt.toStringList(JsonHelpersKt.getArray("photoFacts", wine));
+                    int size2 = array5.size();
+                    for (int i3 = 0; i3 < size2; i3++) {
+                        // Photo facts are drawn as given, without the bullet prefix used for
+                        // evidence.
+                        Text.text((String) array5.get(i3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer18, 0, 0, 131070);
+                    }
+                } else {
+                    Composer18.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 18:
+                PanelScope PanelScope3 = (PanelScope) obj;
+                Composer Composer19 = (Composer) obj2;
+                int intValue19 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(PanelScope3, "$this$WineDataPanel");
+                if (Composer19.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
+                    Text.text(JsonHelpersKt.getStringOr("description", "", wine), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer19, 0, 0, 131070);
+                } else {
+                    Composer19.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 19:
+                PanelScope PanelScope4 = (PanelScope) obj;
+                Composer Composer20 = (Composer) obj2;
+                int intValue20 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(PanelScope4, "$this$WineDataPanel");
+                if (Composer20.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
+                    ArrayList array6 = JsonHelpersKt.toStringList(JsonHelpersKt.getArray("evidence", wine));
+                    int size3 = array6.size();
+                    for (int i4 = 0; i4 < size3; i4++) {
+                        // Draws the same bullet list as kind 15, from the same "evidence" array.
+                        Text.text("· " + ((String) array6.get(i4)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer20, 0, 0, 131070);
+                    }
+                } else {
+                    Composer20.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 20:
+                LazyItemScope LazyItemScope14 = (LazyItemScope) obj;
+                Composer Composer21 = (Composer) obj2;
+                int intValue21 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(LazyItemScope14, "$this$item");
+                if (Composer21.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
+                    // Kind 22 matches no case, so the card content runs the default branch, which
+                    // draws the facts and actions for the same wine.
+                    WineComponents.DataCard(d_2.d(ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 10, 0.0f, ComposableLambdaFactory.create(1135671068, new WineSectionContent5(wine, 22), Composer21), Composer21, 199686, 22);
+                } else {
+                    Composer21.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 21:
+                LazyItemScope LazyItemScope15 = (LazyItemScope) obj;
+                Composer Composer22 = (Composer) obj2;
+                int intValue22 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(LazyItemScope15, "$this$item");
+                if (Composer22.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
+                    WineComponents.SectionHeading("识别依据", null, Composer22, 6, 2);
+                    // Here evidence is joined into one text with newlines rather than drawn as
+                    // separate lines, so an empty array gives an empty text.
+                    Text.text(CollectionUtils.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("evidence", wine)), "\n", null, null, null, 62), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer22, 0, 0, 131070);
+                } else {
+                    Composer22.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            // Every kind outside 0 to 21, including 22 from case 20, lands here.
+            default:
+                PanelScope PanelScope5 = (PanelScope) obj;
+                Composer Composer23 = (Composer) obj2;
+                int intValue23 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(PanelScope5, "$this$WineCard");
+                if (Composer23.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
+                    WineComponents.WineFacts(wine, false, Composer23, 0, 2);
+                    WineComponents.WineActions(wine, false, false, Composer23, 0, 6);
+                } else {
+                    Composer23.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,510 @@
+package app.wine.ui;
+
+import app.async.ResultKt;
+import common.Logger;
+import core.Unit;
+import functions.ThreeArgFunction;
+import graphics.ImageVector;
+import intrinsics.Intrinsics;
+import layout.Modifiers;
+import layout.RowContentScope;
+import layout.RowLayout;
+import layout.RowMeasurePolicy;
+import layout.Spacing;
+import lazy.ItemScope;
+import material.Icon2;
+import material.Palette;
+import material.Palettes;
+import material.ProgressIndicator;
+import material.Text;
+import node.KeyHashSetter;
+import node.NodeFactory;
+import node.NodeOps;
+import runtime.Composer;
+import runtime.ComposerUtil;
+import runtime.LocalValueMap;
+import shared.Pairs;
+import support.NodeKeys;
+import text.FontWeights;
+import ui.Alignments;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
+import units.ImageCache;
+
+// Composable content of buttons and list items, picked by variant.
+public final class WineUiLambda implements ThreeArgFunction {
+    /**
+     * Fixed at construction, and each invoke runs only the branch for this value. Variants 1, 2, 8
+     * and 20 to 26 cast the receiver to ItemScope and all others to RowContentScope, so a variant
+     * paired with the wrong scope fails at the cast before anything is drawn.
+     */
+    public final int variant;
+
+    public WineUiLambda(int variant) {
+        this.variant = variant;
+    }
+
+    /**
+     * Every branch unboxes changedArg into an int, so a null changedArg throws
+     * NullPointerException before any rendering. A non-Integer changedArg, or a composerArg that
+     * is not a Composer, fails at the cast.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        switch (variant) {
+            case 0: {
+                RowContentScope scope = (RowContentScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
+                // The first argument is bit 0 of changed. The second is false only when the bits
+                // under mask 0x11 equal exactly 16. For example, changed = 16 gives false, while
+                // 0, 1 and 17 give true. When the result is false nothing is emitted and the group
+                // is skipped.
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    // The flags 6 and 131070 are the baseline for a call that passes only the
+                    // text. Every other argument is left at its default, and the other labels in
+                    // this class repeat the same pair.
+                    Text.render("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                } else {
+                    // Skipping to the group end is the only path that leaves this branch without
+                    // emitting, so both arms must keep this call.
+                    composer.skipToGroupEnd();
+                }
+                // Every branch returns Unit.INSTANCE, so callers get no value back from any
+                // variant.
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ItemScope item = (ItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    // Emits a row node holding a spinner and a caption.
+                    RowMeasurePolicy policy = RowLayout.measurePolicy(Spacing.spacedBy(10), Alignments.centerVertically, composer, 6);
+                    // Folds the composer's long compound key hash into an int. Different longs can
+                    // map to the same int, so this value can repeat across positions.
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentLocalMap();
+                    ModifierCompanion base = ModifierCompanion.INSTANCE;
+                    Modifier materialized = ModifierMaterializer.materialize(base, composer);
+                    NodeFactory factory = NodeOps.constructor;
+                    // The row node opened here stays open until end(true) below. The spinner and
+                    // caption are emitted inside that span, so the node's properties must be set
+                    // first and nothing may be emitted for the row after end(true).
+                    composer.startReusableNode();
+                    // A fresh node is created only while inserting. On later passes the existing
+                    // node is reused in place.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Measure policy, local map, key hash and modifier are applied in this order,
+                    // all before the first child is emitted.
+                    ComposerUtil.update(NodeOps.setMeasurePolicy, policy, composer);
+                    ComposerUtil.update(NodeOps.setLocalMap, localMap, composer);
+                    KeyHashSetter keyHashSetter = NodeOps.setKeyHash;
+                    // The key hash is written on insertion. After that it is written only when the
+                    // remembered value differs from the current hash, so an unchanged hash is not
+                    // rewritten on every pass.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        NodeKeys.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    }
+                    ComposerUtil.update(NodeOps.setModifier, materialized, composer);
+                    // Emitted before the caption, so it is the row's first child. The two children
+                    // are kept 10 apart by spacedBy(10) and centred vertically.
+                    ProgressIndicator.circular(0.0F, 0, 6, 30, 0L, 0L, androidx.compose.foundation.layout.d_2.n(base, 19), composer);
+                    // The caption follows the spinner inside the open row node, before end(true)
+                    // closes it.
+                    WineUiKt.caption("\u6b63\u5728\u67e5\u627e\u2026", null, composer, 6);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ItemScope item = (ItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    // The trailing 2 marks the second parameter as defaulted, since null is passed
+                    // for it. Variant 21 uses the same flags.
+                    WineUiKt.sectionHeader("\u6700\u8fd1\u4f7f\u7528", null, composer, 6, 2);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                RowContentScope scope = (RowContentScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$WineOutlinedButton");
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    // No modifier is passed, so the icon keeps the flags 48 and 12. The label
+                    // string begins with a space to separate it from the icon.
+                    Icon2.render(ResultKt.searchIcon(), null, null, 0L, composer, 48, 12);
+                    Text.render(" \u641c\u7d22\u5e97\u9762\u3001\u9644\u8fd1\u95e8\u5e97\u6216\u5f53\u524d\u4f4d\u7f6e", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                RowContentScope scope = (RowContentScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$WineButton");
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    ImageVector icon = Logger.addIcon();
+                    ModifierCompanion base = ModifierCompanion.INSTANCE;
+                    // Passing a modifier moves the icon flags from 48 and 12, used where no
+                    // modifier is given, to 432 and 8. That is 48 + 384 and 12 − 4.
+                    Icon2.render(icon, null, androidx.compose.foundation.layout.d_2.n(base, 21), 0L, composer, 432, 8);
+                    // The spacer sits between icon and text, so the text is emitted last in the
+                    // row.
+                    Modifiers.spacer(androidx.compose.foundation.layout.d_2.r(base, 7), composer);
+                    // Each explicit argument changes the flags. Size adds 3072 and weight adds
+                    // 196608 to the first value, so 6 + 3072 + 196608 = 199686. The default mask
+                    // drops 8 for size and 32 for weight: 131070 − 8 − 32 = 131030.
+                    Text.render("\u6dfb\u52a0\u8bb0\u5f55", null, 0L, ImageCache.sp(16), FontWeights.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                RowContentScope scope = (RowContentScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Text.render("\u7ba1\u7406", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                RowContentScope scope = (RowContentScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    // Same icon flags as variant 3. The label again begins with a space that acts
+                    // as the gap after the icon.
+                    Icon2.render(Pairs.photoIcon(), null, null, 0L, composer, 48, 12);
+                    Text.render(" \u6dfb\u52a0\u7167\u7247", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                RowContentScope scope = (RowContentScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Text.render("\u79fb\u9664", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                ItemScope item = (ItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    WineUiKt.caption("\u672a\u5b8c\u6210\u7684\u8f93\u5165\u4f1a\u81ea\u52a8\u4fdd\u5b58\u4e3a\u8349\u7a3f\uff1b\u8fd8\u6ca1\u5f00\u59cb\u7684\u54c1\u996e\u4e0d\u8ba1\u5165\u996e\u9152\u7edf\u8ba1\u3002", null, composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                RowContentScope scope = (RowContentScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    // Same label string as variants 0, 15 and 28, so changing one does not change
+                    // the others.
+                    Text.render("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                RowContentScope scope = (RowContentScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Text.render("\u5b8c\u6210", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                RowContentScope scope = (RowContentScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Text.render("\u5168\u90e8\u8bb0\u5f55\u4e0e\u7edf\u8ba1  \u2197", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                RowContentScope scope = (RowContentScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Text.render("\u5206\u4eab\u672c\u6708\u65e5\u5386", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                RowContentScope scope = (RowContentScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    // The error colour from the local palette is the only extra argument here. It
+                    // clears 4 from the default mask: 131070 − 4 = 131066.
+                    Text.render("\u79fb\u9664\u8349\u7a3f", null, ((Palette) composer.consume(Palettes.local)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                RowContentScope scope = (RowContentScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Text.render("\u5220\u9664", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                RowContentScope scope = (RowContentScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    // Same label string as variants 0, 9 and 28.
+                    Text.render("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                RowContentScope scope = (RowContentScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$WineButton");
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    ImageVector icon = ResultKt.cameraIcon();
+                    ModifierCompanion base = ModifierCompanion.INSTANCE;
+                    // Same icon flags as variant 4, since both pass a vector, a null description
+                    // and a modifier.
+                    Icon2.render(icon, null, androidx.compose.foundation.layout.d_2.n(base, 22), 0L, composer, 432, 8);
+                    Modifiers.spacer(androidx.compose.foundation.layout.d_2.r(base, 9), composer);
+                    // Only the weight is passed this time, with no size. That gives 6 + 196608 =
+                    // 196614 and 131070 − 32 = 131038.
+                    Text.render("\u62cd\u6444\u9152\u74f6/\u6807\u7b7e\u5feb\u901f\u8bc6\u522b", null, 0L, 0L, FontWeights.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                RowContentScope scope = (RowContentScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Text.render("+\u81ea\u5b9a\u4e49\u9152\u6b3e", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                RowContentScope scope = (RowContentScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Text.render("\u6cbf\u7528\u4e0a\u6b21\u8bb0\u5f55\u7684\u65f6\u95f4", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                RowContentScope scope = (RowContentScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    // Same colour pattern as the draft removal label, with the same mask 131066.
+                    Text.render("\u79fb\u9664\u5730\u70b9", null, ((Palette) composer.consume(Palettes.local)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                ItemScope item = (ItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    WineUiKt.caption("\u8fd9\u4e00\u9152\u79cd\u7684\u5177\u4f53\u9152\u6b3e\u8fd8\u5728\u8865\u5145\u3002", null, composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                ItemScope item = (ItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    WineUiKt.sectionHeader("\u8bfb\u61c2\u8fd9\u4e9b\u8bcd", null, composer, 6, 2);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                ItemScope item = (ItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    KnowledgeUi.heading("\u7ec6\u5206\u98ce\u683c", composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                ItemScope item = (ItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    KnowledgeUi.heading("\u672f\u8bed\u89e3\u91ca", composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                ItemScope item = (ItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    // Same heading string as variant 22. Both are kept as separate variants, so an
+                    // edit to one must be repeated in the other if they are to stay alike.
+                    KnowledgeUi.heading("\u7ec6\u5206\u98ce\u683c", composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                ItemScope item = (ItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    WineUiKt.caption("\u4e3a\u4f60\u6446\u597d\u51e0\u6b3e\u9152 \u00b7 \u957f\u6309\u8c03\u6574\u4f4d\u7f6e\uff0c\u6574\u7406\u65f6\u53ef\u79fb\u9664", null, composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                ItemScope item = (ItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    // The flags 54 cover the title and body strings passed together with the icon.
+                    WineUiKt.emptyState("\u5c5e\u4e8e\u4f60\u7684\u74f6\u6807\u6536\u85cf",
+                            "\u6536\u85cf\u4e00\u6b3e\u9152\uff0c\u6216\u4fdd\u5b58\u4e00\u6b21\u54c1\u996e\uff0c\u5b83\u5c31\u4f1a\u51fa\u73b0\u5728\u8fd9\u91cc\u3002",
+                            Pairs.collectionIcon(), composer, 54, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                RowContentScope scope = (RowContentScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Text.render("\u9000\u51fa", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                RowContentScope scope = (RowContentScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    // Same label string as variants 0, 9 and 15.
+                    Text.render("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Any variant above 28 or below 0 lands here, because nothing bounds the value at
+            // construction.
+            default: {
+                RowContentScope scope = (RowContentScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                // Unlike the text buttons, this receiver is checked under the outlined-button
+                // name, the same name variant 3 uses.
+                Intrinsics.checkNotNullParameter(scope, "$this$WineOutlinedButton");
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Text.render("\u9000\u51fa\u767b\u5f55", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

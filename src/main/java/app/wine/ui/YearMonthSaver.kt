@@ -1,0 +1,38 @@
+package app.wine.ui
+
+import androidx.compose.runtime.MutableState
+import app.social.SocialAccountAction
+import app.social.SocialCallFunction
+import app.social.SocialSyncManager
+import java.time.YearMonth
+
+class YearMonthSaver(
+    private val repository: SocialSyncManager,
+    private val accountId: String,
+    private val privacyState: MutableState<*>,
+    private val caseIndex: Int
+) : suspend () -> Unit {
+
+    /**
+     * caseIndex 0 expects privacyState to hold a YearMonth. Any other index writes the String
+     * "privacy" into it, so the state must accept both types.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke() {
+        when (caseIndex) {
+            // YearMonth.toString() gives the ISO form yyyy-MM.
+            0 -> repository.perform(
+                SocialCallFunction(
+                    repository,
+                    accountId,
+                    (privacyState.value as YearMonth).toString(),
+                    2
+                )
+            )
+            else -> {
+                repository.perform(SocialAccountAction(repository, accountId, 1))
+                (privacyState as MutableState<String>).value = "privacy"
+            }
+        }
+    }
+}

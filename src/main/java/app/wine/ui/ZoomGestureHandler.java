@@ -1,0 +1,65 @@
+package app.wine.ui;
+
+/**
+ * density converts the dp counts below to pixels; the insets are subtracted from the canvas height
+ * before the frame is fitted.
+ */
+public final class ZoomGestureHandler implements b9.c_2 {
+    public final double density;
+    public final double bottomInset;
+    public final u2.y0_2 frameModeState;
+    public final double topInset;
+
+    public ZoomGestureHandler(double density, double topInset, double bottomInset, u2.y0_2 frameModeState) {
+        this.density = density;
+        this.topInset = topInset;
+        this.bottomInset = bottomInset;
+        this.frameModeState = frameModeState;
+    }
+
+    // Dims the canvas outside a centered rounded frame and outlines the frame.
+    @Override
+    public final Object i(Object obj) {
+        p3.d_2 scope = (p3.d_2) obj;
+        c9.l_2.g(scope, "$this$Canvas");
+        // The canvas size packs width as float bits in the high 32 bits and height in the low 32.
+        double width = Float.intBitsToFloat((int) (scope.c() >> 32));
+        double height = Float.intBitsToFloat((int) (scope.c() & 4294967295L));
+        // ratio is frame width over height: 0.75 gives a 3:4 frame, 0.5 a 1:2 frame.
+        double ratio = ((Boolean) this.frameModeState.getValue()) ? 0.75d : 0.5d;
+        double density = this.density;
+        double topInset = this.topInset;
+        double available = height - topInset - this.bottomInset;
+        // Width is the smallest of canvas width minus 52 dp, 410 dp, and available height times
+        // ratio, so the frame fits both ways. It is clamped at 0 on tiny canvases. Example: width
+        // 1080, density 3, available 2000, ratio 0.75 gives min(924, 1230, 1500) = 924, height
+        // 1232, top 384 + topInset.
+        double frameWidth = Math.max(0.0d, Math.min(width - 52 * density, Math.min(410 * density, available * ratio)));
+        double left = (width - frameWidth) / 2;
+        double frameHeight = frameWidth / ratio;
+        double top = (available - frameHeight) / 2 + topInset;
+        float cornerSize = scope.D(24);
+        // The same 24 dp corner size goes in both halves, for equal x and y radii.
+        long cornerRadius = (long) Float.floatToRawIntBits(cornerSize) << 32 | Float.floatToRawIntBits(cornerSize) & 4294967295L;
+        float right = (float) (left + frameWidth);
+        n3.i_2 path = n3.k_2.a();
+        // Fill type 1 lets the rounded frame added second cut a hole in the full-canvas rectangle,
+        // so only the outside gets the 0.45-alpha fill.
+        path.g(1);
+        n3.i_2.a(path, d7.g0_2.c(0L, scope.c()));
+        float radiusX = Float.intBitsToFloat((int) (cornerRadius >> 32));
+        float radiusY = Float.intBitsToFloat((int) (cornerRadius & 4294967295L));
+        long radius = (long) Float.floatToRawIntBits(radiusX) << 32 | Float.floatToRawIntBits(radiusY) & 4294967295L;
+        float leftF = (float) left;
+        float topF = (float) top;
+        float bottom = (float) (top + frameHeight);
+        n3.i_2.b(path, new m3.d_2(leftF, topF, right, bottom, radius, radius, radius, radius));
+        p3.d_2.I(scope, path, n3.r_2.b(0.45f, n3.r_2.b), null, 60);
+        long strokeColor = n3.r_2.b(0.85f, n3.r_2.d);
+        long topLeft = (long) Float.floatToRawIntBits(leftF) << 32 | Float.floatToRawIntBits(topF) & 4294967295L;
+        long size = (long) Float.floatToRawIntBits(right - leftF) << 32 | Float.floatToRawIntBits(bottom - topF) & 4294967295L;
+        // The outline is a 1 dp stroke at 0.85 alpha over the same bounds and corners as the hole.
+        p3.d_2.z0(scope, strokeColor, topLeft, size, cornerRadius, new p3.h_2(scope.D(1), 0.0f, 0, 0, 30), 224);
+        return n8.p_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.work.constraints;
+
+import androidx.lifecycle.i0_2;
+
+import app.flow.Streams;
+
+import app.flow.ValueStream;
+
+import app.work.model.WorkConstraints;
+
+import app.work.trackers.ConditionTracker;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Subclasses supply the reason code and decide when a tracked value blocks work.
+ */
+public abstract class ConstraintController implements WorkConstraintTracker {
+    public final ConditionTracker tracker;
+
+    public ConstraintController(ConditionTracker tracker) {
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
+        this.tracker = tracker;
+    }
+
+    @Override
+    public final ValueStream track(WorkConstraints spec) {
+        Intrinsics.checkNotNullParameter(spec, "constraints");
+        // The spec is only null-checked; the returned stream depends on this controller alone.
+        return Streams.callbackStream(new i0_2(this, null, 16));
+    }
+
+    public abstract int getReasonCode();
+
+    public abstract boolean isSatisfiedBy(Object value);
+}

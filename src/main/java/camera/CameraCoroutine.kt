@@ -1,0 +1,906 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "UNUSED_VARIABLE")
+
+package camera
+
+import android.hardware.camera2.CameraManager
+import android.os.Build
+import android.util.Log
+import app.sync.a3_2
+import camera.a2_2
+import camera.h1_2
+import camera.i2_2
+import camera.j2_2
+import camera.x0_2
+import camera.y0_2
+import r2.u3_2
+import java.util.concurrent.Executor
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import app.pages.h3_2
+import app.pages.t2_2
+import app.pages.u2_2
+import app.pages.v2_2
+import app.pages.w2_2
+import app.pages.x2_2
+
+/**
+ * This message is used when invokeSuspend sees a label that the current kind never sets.
+ */
+private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with coroutine"
+
+/**
+ * Suspend lambda of arity 2 whose body is selected by [kind].
+ * [receiver] holds the lambda's first argument or a captured value, [captured] the other captured value.
+ */
+class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
+    /**
+     * label is the resume point: 0 on the first run, then whatever value was set just before each
+     * suspension. A label that a kind never sets throws IllegalStateException.
+     */
+    @JvmField
+    var label = 0
+
+    @JvmField
+    val kind: Int
+
+    /**
+     * Besides holding the lambda argument, this field is reused by kinds 0 and 1 to keep the job
+     * or the scope across a suspension.
+     */
+    @JvmField
+    var receiver: Any? = null
+
+    @JvmField
+    val captured: Any?
+
+    constructor(
+        block: Function1<Continuation<Any?>, Any?>?,
+        deferred: n9.r_2?,
+        completion: Continuation<Any?>?
+    ) : super(2, completion) {
+        kind = 19
+        receiver = block
+        captured = deferred
+    }
+
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        receiver = first
+        captured = second
+    }
+
+    /**
+     * receiver stays null here. create fills it with the lambda argument right after construction.
+     */
+    constructor(captured: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        this.captured = captured
+    }
+
+    constructor(session: v.w0_2?, completion: Continuation<Any?>?, list: List<*>?) : super(2, completion) {
+        kind = 16
+        val reason = v.c2_2.SESSION_CONFIG
+        receiver = session
+        captured = list
+    }
+
+    /**
+     * invoke never reuses this instance. create builds a fresh coroutine holding the argument, and
+     * that coroutine starts at label 0 with a Unit result. Kinds 9, 11, 12, 23–26 cast the
+     * argument to their own type; kind 13 takes it uncast; every other kind expects n9.z_2.
+     */
+    override fun invoke(value: Any?, completion: Continuation<Any?>): Any? =
+        when (kind) {
+            9 -> (create(value as z3.w_2?, completion) as CameraCoroutine).invokeSuspend(Result.success(Unit))
+            11, 23, 24, 25 ->
+                (create(value as p9.v_2?, completion) as CameraCoroutine).invokeSuspend(Result.success(Unit))
+            12 -> (create(value as q9.g_2?, completion) as CameraCoroutine).invokeSuspend(Result.success(Unit))
+            13 -> (create(value, completion) as CameraCoroutine).invokeSuspend(Result.success(Unit))
+            26 -> (create(value as z.e1_2?, completion) as CameraCoroutine).invokeSuspend(Result.success(Unit))
+            else -> (create(value as n9.z_2?, completion) as CameraCoroutine).invokeSuspend(Result.success(Unit))
+        }
+
+    /**
+     * Kinds whose body works on the lambda argument (0, 1, 6, 9, 11–13, 23–26) store that argument
+     * in the copy's receiver. The other kinds copy both captured values and ignore the argument.
+     * Any kind not listed becomes kind 28.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = completion as Continuation<Any?>
+        val target = captured
+        val created = when (kind) {
+            0 -> CameraCoroutine(target as p9.l_2?, continuation, 0).also { it.receiver = value }
+            1 -> CameraCoroutine(target as k6.a_2?, continuation, 1).also { it.receiver = value }
+            2 -> CameraCoroutine(receiver as a2_2?, target as Function2<*, *, *>?, continuation, 2)
+            3 -> CameraCoroutine(receiver as n9.e1_2?, target as h1_2?, continuation, 3)
+            4 -> CameraCoroutine(receiver as Function2<*, *, *>?, target as n6.s_2?, continuation, 4)
+            5 -> CameraCoroutine(receiver as Function2<*, *, *>?, target as c9.x_2?, continuation, 5)
+            6 -> CameraCoroutine(target as q2.c_2?, continuation, 6).also { it.receiver = value }
+            7 -> CameraCoroutine(receiver as ba.e_2?, target as j1.j_2?, continuation, 7)
+            8 -> CameraCoroutine(receiver as p1.k_2?, target as e3.v_2?, continuation, 8)
+            9 -> CameraCoroutine(target as Function0<*>?, continuation, 9).also { it.receiver = value }
+            10 -> CameraCoroutine(receiver as u3_2?, target as g4.f_2?, continuation, 10)
+            11 -> CameraCoroutine(target as r9.e_2?, continuation, 11).also { it.receiver = value }
+            12 -> CameraCoroutine(target as r9.f_2?, continuation, 12).also { it.receiver = value }
+            13 -> CameraCoroutine(target as q9.g_2?, continuation, 13).also { it.receiver = value }
+            14 -> CameraCoroutine(receiver as List<*>?, target as t.e_2?, continuation, 14)
+            15 -> CameraCoroutine(receiver as v.o1_2?, target as v.l0_2?, continuation, 15)
+            16 -> {
+                val session = receiver as v.w0_2?
+                val list = target as List<*>?
+                val reason = v.c2_2.SESSION_CONFIG
+                CameraCoroutine(session, continuation, list)
+            }
+            17 -> CameraCoroutine(receiver as androidx.lifecycle.z0_2?, target as v.i_2?, continuation, 17)
+            18 -> CameraCoroutine(receiver as List<*>?, target as v.q1_2?, continuation, 18)
+            // Kind 19 has its own constructor, which sets the kind itself.
+            19 -> CameraCoroutine(
+                receiver as Function1<Continuation<Any?>, Any?>?,
+                target as n9.r_2?,
+                continuation
+            )
+            20 -> CameraCoroutine(receiver as v.g2_2?, target as ArrayList<*>?, continuation, 20)
+            21 -> CameraCoroutine(receiver as z3.w_2?, target as v1.b_2?, continuation, 21)
+            22 -> CameraCoroutine(receiver as w1.d_2?, target as g8.v0_2?, continuation, 22)
+            23 -> CameraCoroutine(target as c6.x_2?, continuation, 23).also { it.receiver = value }
+            24 -> CameraCoroutine(target as z.l0_2?, continuation, 24).also { it.receiver = value }
+            25 -> CameraCoroutine(target as z.s0_2?, continuation, 25).also { it.receiver = value }
+            26 -> CameraCoroutine(target as t2_2?, continuation, 26).also { it.receiver = value }
+            27 -> CameraCoroutine(receiver as q9.f_2?, target as h3_2?, continuation, 27)
+            else -> CameraCoroutine(receiver as z3.w_2?, target as k2.u1_2?, continuation, 28)
+        }
+        return created as Continuation<Unit>
+    }
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        when (kind) {
+            0 -> {
+                val suspended = COROUTINE_SUSPENDED
+                val job: n9.e1_2
+                val received: Any?
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        // The job is created before the receive. h(null) is called on it on every
+                        // way out: normal return, a failed resume, a failed receive and a failed
+                        // cast.
+                        job = n9.b0_2.A(receiver as n9.z_2?, null, null, h8.e1_2(2, null, 1), 3)
+                        received = try {
+                            val channel: p9.x_2 = captured as p9.l_2
+                            // The job is stored in receiver so that it survives the suspension.
+                            // The scope that was there is not needed after A.
+                            receiver = job
+                            label = 1
+                            channel.m(this)
+                        } catch (e: Throwable) {
+                            job.h(null)
+                            throw e
+                        }
+                        if (received === suspended) return suspended
+                    }
+                    // On resume the job is read back from receiver, where it was stored before
+                    // suspending.
+                    1 -> {
+                        job = receiver as n9.e1_2
+                        received = try {
+                            result.throwOnFailure()
+                            result.getOrNull()
+                        } catch (e: Throwable) {
+                            job.h(null)
+                            throw e
+                        }
+                    }
+                    else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
+                }
+                val event = try {
+                    received as y0_2?
+                } catch (e: Throwable) {
+                    job.h(null)
+                    throw e
+                }
+                job.h(null)
+                return event
+            }
+            1 -> {
+                val scroller = captured as k6.a_2
+                val suspended = COROUTINE_SUSPENDED
+                val scope: n9.z_2
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        scope = receiver as n9.z_2
+                    }
+                    1, 2 -> scope = receiver as n9.z_2
+                    else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
+                }
+                try {
+                    var value: Any? = null
+                    // After a resume at label 1 the received value is handled before waiting again.
+                    var awaitNext = true
+                    // Label 1 means the receive inside the loop suspended and has now resumed with
+                    // an event. That event is handled before the next receive. Label 2 means
+                    // handling of the previous event has finished.
+                    if (label == 1) {
+                        result.throwOnFailure()
+                        value = result.getOrNull()
+                        awaitNext = false
+                    } else if (label == 2) {
+                        result.throwOnFailure()
+                    }
+                    while (true) {
+                        if (awaitNext) {
+                            // The loop stops as soon as the scope is no longer active. No receive
+                            // is attempted after that.
+                            if (!n9.b0_2.x(scope.w())) break
+                            val events = scroller.f as p9.h_2
+                            // The scope is written back to receiver before each suspension,
+                            // because that field is the only thing that carries it across a
+                            // resume.
+                            receiver = scope
+                            label = 1
+                            value = events.m(this)
+                            if (value === suspended) return suspended
+                        }
+                        awaitNext = true
+                        val event = value as y0_2?
+                        val first = (scroller.e as c5.c_2).D(x0_2.a)
+                        val second = (scroller.e as c5.c_2).D(x0_2.b)
+                        val target = scroller.b as a2_2?
+                        receiver = scope
+                        label = 2
+                        if (k6.a_2.a(scroller, target, event, first, second, this) === suspended) return suspended
+                    }
+                } catch (e: Throwable) {
+                    // scroller.g is cleared on normal exit and on failure alike, including a
+                    // failure delivered while suspended.
+                    scroller.g = null
+                    throw e
+                }
+                scroller.g = null
+                return Unit
+            }
+            2 -> {
+                val suspended = COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val target = receiver as a2_2
+                        val priority = l1.l0_2.UserInput
+                        val block = captured as Function2<*, *, *>?
+                        label = 1
+                        if (target.f(priority, block, this) === suspended) return suspended
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
+                }
+                return Unit
+            }
+            3 -> {
+                val suspended = COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val job = receiver as n9.e1_2
+                        label = 1
+                        if (job.g0(this) === suspended) return suspended
+                    }
+                    1 -> result.throwOnFailure()
+                    2 -> {
+                        result.throwOnFailure()
+                        return Unit
+                    }
+                    else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
+                }
+                val followUp = captured as h1_2
+                label = 2
+                if (followUp.e(this) === suspended) return suspended
+                return Unit
+            }
+            4 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val block = receiver as Function2<Any?, Continuation<Any?>, Any?>
+                        val argument = captured as n6.s_2?
+                        label = 1
+                        // The block's own return value is passed straight through,
+                        // COROUTINE_SUSPENDED included. If the block suspended, label 1 later
+                        // returns the value it resumed with.
+                        return block.invoke(argument, this)
+                    }
+                    1 -> {
+                        result.throwOnFailure()
+                        return result.getOrNull()
+                    }
+                    else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
+                }
+            }
+            5 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val block = receiver as Function2<Any?, Continuation<Any?>, Any?>
+                        val element = (captured as c9.x_2).T
+                        label = 1
+                        // The element read from T is handed to the block, and the block's return
+                        // value or suspension is passed through unchanged.
+                        return block.invoke(element, this)
+                    }
+                    1 -> {
+                        result.throwOnFailure()
+                        return result.getOrNull()
+                    }
+                    else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
+                }
+            }
+            6 -> {
+                val suspended = COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val scope = receiver as n9.z_2?
+                        val source = captured as q2.c_2
+                        val flow = source.h0.a
+                        val collector = h7.m_2(3, source, scope)
+                        label = 1
+                        // The return value of j is not checked. This body always reports
+                        // suspension and finishes only when it is resumed at label 1.
+                        q9.c0_2.j(flow, collector, this)
+                        return suspended
+                    }
+                    1 -> {
+                        result.throwOnFailure()
+                        return Unit
+                    }
+                    else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
+                }
+            }
+            7 -> {
+                val suspended = COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val animatable = (receiver as ba.e_2).c as j1.c_2?
+                        val start = 0.0f
+                        val spec = captured as j1.j_2?
+                        label = 1
+                        if (j1.c_2.c(animatable, start, spec, null, this, 12) === suspended) return suspended
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
+                }
+                return Unit
+            }
+            8 -> {
+                val suspended = COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val flow = (receiver as p1.k_2).a
+                        val collector = a3_2(4, captured as e3.v_2?)
+                        label = 1
+                        // As with kind 6, suspension is always reported here, and completion
+                        // happens only through a resume at label 1.
+                        q9.c0_2.j(flow, collector, this)
+                        return suspended
+                    }
+                    1 -> {
+                        result.throwOnFailure()
+                        return Unit
+                    }
+                    else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
+                }
+            }
+            9 -> {
+                val suspended = COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val scope = receiver as z3.w_2?
+                        val handler = r2.w1_2(1, captured as Function0<*>?)
+                        label = 1
+                        if (i2_2.d(scope, handler, this) === suspended) return suspended
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
+                }
+                return Unit
+            }
+            10 -> {
+                val snackbar = receiver as u3_2?
+                val suspended = COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        // A null snackbar finishes at once, with no delay and no dismissal.
+                        if (snackbar != null) {
+                            val visuals = snackbar.a
+                            val duration = visuals.duration
+                            val hasAction = visuals.b() != null
+                            val accessibility = captured as g4.f_2?
+                            val ordinal = f0.t_2.a(duration)
+                            var timeout = Long.MAX_VALUE
+                            // Duration ordinal 0 waits 4000 ms, 1 waits 10000 ms and 2 never times
+                            // out. Any other ordinal throws. For example, ordinal 0 with no
+                            // accessibility manager delays 4000 ms and then calls snackbar.a().
+                            val baseTimeout = when (ordinal) {
+                                0 -> 4000L
+                                1 -> 10000L
+                                2 -> Long.MAX_VALUE
+                                else -> throw l4.e_2()
+                            }
+                            // The accessibility manager may lengthen the timeout when one is given.
+                            if (accessibility != null) {
+                                val manager = (accessibility as g4.g_2).a
+                                // The recommended-timeout call takes an Int, so only a finite base
+                                // below Int.MAX_VALUE is converted. The indefinite base of
+                                // Long.MAX_VALUE would not fit, so it is kept as it is.
+                                if (baseTimeout < 2147483647L) {
+                                    val flags = if (hasAction) 7 else 3
+                                    // From API 29 the accessibility manager decides the timeout. A
+                                    // reply of Int.MAX_VALUE leaves the timeout at Long.MAX_VALUE,
+                                    // so this coroutine then never dismisses the snackbar. Below
+                                    // API 29 the same happens for a snackbar with an action while
+                                    // touch exploration is on.
+                                    if (Build.VERSION.SDK_INT >= 29) {
+                                        val recommended = g4.d1_2.a(manager, baseTimeout.toInt(), flags)
+                                        if (recommended != Int.MAX_VALUE) {
+                                            timeout = recommended.toLong()
+                                        }
+                                    } else if (!hasAction || !manager.isTouchExplorationEnabled) {
+                                        timeout = baseTimeout
+                                    }
+                                } else {
+                                    timeout = baseTimeout
+                                }
+                            } else {
+                                timeout = baseTimeout
+                            }
+                            label = 1
+                            if (n9.b0_2.l(timeout, this) === suspended) return suspended
+                            snackbar.a()
+                        }
+                    }
+                    1 -> {
+                        result.throwOnFailure()
+                        // Label 1 is only set inside the non-null branch, so the snackbar cannot
+                        // be null when execution resumes here.
+                        snackbar!!.a()
+                    }
+                    else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
+                }
+                return Unit
+            }
+            11 -> {
+                val suspended = COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val scope = receiver as p9.v_2?
+                        val channelFlow = captured as r9.e_2
+                        label = 1
+                        if (channelFlow.c(scope, this) === suspended) return suspended
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
+                }
+                return Unit
+            }
+            12 -> {
+                val suspended = COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val collector = receiver as q9.g_2?
+                        val channelFlow = captured as r9.f_2
+                        label = 1
+                        if (channelFlow.f(collector, this) === suspended) return suspended
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
+                }
+                return Unit
+            }
+            13 -> {
+                val suspended = COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val element = receiver
+                        val collector = captured as q9.g_2
+                        label = 1
+                        if (collector.n(element, this) === suspended) return suspended
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
+                }
+                return Unit
+            }
+            14 -> {
+                val torch = (captured as t.e_2).c
+                val suspended = COROUTINE_SUSPENDED
+                var step: Int
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val jobs = receiver as List<*>?
+                        label = 1
+                        if (n9.b0_2.y(jobs, this) === suspended) return suspended
+                        step = 1
+                    }
+                    1 -> {
+                        result.throwOnFailure()
+                        step = 1
+                    }
+                    2 -> {
+                        result.throwOnFailure()
+                        step = 2
+                    }
+                    3 -> {
+                        result.throwOnFailure()
+                        step = 3
+                    }
+                    else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
+                }
+                // The steps run in order: wait for all jobs, then the torch call with 0, then the
+                // call with 2. Each step is awaited before the next starts, and a resume at label
+                // 2 or 3 skips the steps already done.
+                if (step == 1) {
+                    if (o8.x_2.H(3, "CXCP")) {
+                        Log.d("CXCP", "Re-enable Torch to correct the Torch state")
+                    }
+                    val job = v.w1_2.d(torch, 0, 6)
+                    label = 2
+                    if (job.g0(this) === suspended) return suspended
+                    step = 2
+                }
+                if (step == 2) {
+                    val job = v.w1_2.d(torch, 2, 6)
+                    label = 3
+                    if (job.g0(this) === suspended) return suspended
+                }
+                if (o8.x_2.H(3, "CXCP")) {
+                    Log.d("CXCP", "Re-enable Torch to correct the Torch state, done")
+                }
+                return Unit
+            }
+            15 -> {
+                val session = receiver as v.o1_2
+                val suspended = COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        // The session is passed to f.b only after session.V has completed.
+                        val job = session.V
+                        label = 1
+                        if (job.g0(this) === suspended) return suspended
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
+                }
+                (captured as v.l0_2).f.b(session)
+                return Unit
+            }
+            16 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val session = v.w0_2.n(receiver as v.w0_2?)
+                        val list = captured as List<*>?
+                        val reason = v.c2_2.SESSION_CONFIG
+                        val deferred = session.a(list)
+                        label = 1
+                        // The deferred's result, or its suspension, is returned directly. Label 1
+                        // returns the value delivered on resume.
+                        return (deferred as n9.r_2).s(this)
+                    }
+                    1 -> {
+                        result.throwOnFailure()
+                        return result.getOrNull()
+                    }
+                    else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
+                }
+            }
+            17 -> {
+                val suspended = COROUTINE_SUSPENDED
+                val value: Any?
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val graph = (receiver as androidx.lifecycle.z0_2).V as y.x_2
+                        val config = (captured as v.i_2).a
+                        label = 1
+                        // The backend is read while holding graph.c. check throws
+                        // IllegalStateException when graph.d is set, and checkNotNull throws when
+                        // no backend is present.
+                        val backend = synchronized(graph.c) {
+                            check(!graph.d)
+                            (graph.a.w.get() as d0.a_2).d
+                        }
+                        value = checkNotNull(backend).a(config, this)
+                        if (value === suspended) return suspended
+                    }
+                    1 -> {
+                        result.throwOnFailure()
+                        value = result.getOrNull()
+                    }
+                    else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
+                }
+                val query = captured as v.i_2
+                val queryResult = value as y.f0_2
+                val code = queryResult.a
+                // The stream description is built only when debug logging is enabled for the tag.
+                if (o8.x_2.H(3, "CXCP")) {
+                    val streams = query.a.b.map { stream ->
+                        stream.a.map { output ->
+                            "size=${output.a}, format=${y.m1_2.b(output.b)}, dynamicRangeProfile${output.e}"
+                        }
+                    }
+                    val outcome = if (code == 1) "SUPPORTED" else if (code == 2) "UNSUPPORTED" else "UNKNOWN"
+                    Log.d(
+                        "CXCP",
+                        "FeatureCombinationQueryImpl#isSupported: result = $outcome" +
+                            " for sessionParameters = ${query.a.g} and streams = $streams"
+                    )
+                }
+                // Only code 1 counts as supported. Code 2 and any other code both give false; only
+                // the log tells them apart, as UNSUPPORTED and UNKNOWN.
+                return queryResult.a == 1
+            }
+            18 -> {
+                val control = captured as v.q1_2?
+                val suspended = COROUTINE_SUSPENDED
+                val value: Any?
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        if (o8.x_2.H(3, "CXCP")) {
+                            Log.d("CXCP", "StillCaptureRequestControl: Waiting for deferred list from $control")
+                        }
+                        val list = receiver as List<*>?
+                        label = 1
+                        // The list is returned as it is received, after the debug log marks the
+                        // wait as done.
+                        value = n9.b0_2.f(list, this)
+                        if (value === suspended) return suspended
+                    }
+                    1 -> {
+                        result.throwOnFailure()
+                        value = result.getOrNull()
+                    }
+                    else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
+                }
+                val results = value as List<*>?
+                if (o8.x_2.H(3, "CXCP")) {
+                    Log.d("CXCP", "StillCaptureRequestControl: Waiting for deferred list from $control done")
+                }
+                return results
+            }
+            19 -> {
+                val suspended = COROUTINE_SUSPENDED
+                val value: Any?
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val block = receiver as Function1<Continuation<Any?>, Any?>
+                        label = 1
+                        value = block.invoke(this)
+                        if (value === suspended) return suspended
+                    }
+                    1 -> {
+                        result.throwOnFailure()
+                        value = result.getOrNull()
+                    }
+                    else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
+                }
+                // The value produced by the block is passed to B together with the captured
+                // n9.r_2, and only after any suspension has resumed.
+                fa.d_2.B(value as n9.e0_2?, captured as n9.r_2?)
+                return Unit
+            }
+            20 -> {
+                val suspended = COROUTINE_SUSPENDED
+                val value: Any?
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val gate = receiver as v.g2_2
+                        label = 1
+                        value = gate.i(this)
+                        if (value === suspended) return suspended
+                    }
+                    1 -> {
+                        result.throwOnFailure()
+                        value = result.getOrNull()
+                    }
+                    else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
+                }
+                // Deferreds and completions are paired by index. completions needs at least as
+                // many entries as there are deferreds. Otherwise the lookup throws
+                // IndexOutOfBoundsException partway, after the earlier pairs have already been
+                // handed on.
+                val deferreds = value as Iterable<*>
+                val completions = captured as ArrayList<*>
+                // Each result is passed on to the completion at the same position.
+                deferreds.forEachIndexed { index, deferred ->
+                    fa.d_2.B(deferred as n9.e0_2?, completions[index] as n9.q_2?)
+                }
+                return Unit
+            }
+            21 -> {
+                val suspended = COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val scope = receiver as z3.w_2?
+                        val handler = h2.a_2(captured as v1.b_2?, null, 2)
+                        label = 1
+                        if (j2_2.c(scope, handler, this) === suspended) return suspended
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
+                }
+                return Unit
+            }
+            22 -> {
+                val suspended = COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val source = receiver as w1.d_2?
+                        val target = captured as g8.v0_2?
+                        label = 1
+                        if (o0.m_2.b(source, target, this) === suspended) return suspended
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
+                }
+                return Unit
+            }
+            23 -> {
+                val owner = captured as c6.x_2
+                val threads = owner.U as b0.w_2
+                val suspended = COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val scope = receiver as p9.v_2?
+                        val callback = z.y_2(scope)
+                        val manager = (owner.T as m8.a_2).get() as CameraManager
+                        // From API 28 the executor overload is used. Older versions use the
+                        // overload that takes a Handler from threads.a().
+                        if (Build.VERSION.SDK_INT >= 28) {
+                            val executor = threads.h.value as Executor
+                            manager.registerAvailabilityCallback(executor, callback)
+                        } else {
+                            manager.registerAvailabilityCallback(callback, threads.a())
+                        }
+                        val onClose = k8.g_2(11, manager, callback)
+                        label = 1
+                        if (e7.w_2.e(scope, onClose, this) === suspended) return suspended
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
+                }
+                return Unit
+            }
+            24 -> {
+                val owner = captured as z.l0_2
+                val threads = owner.T
+                val manager = owner.V
+                val suspended = COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val scope = receiver as p9.v_2?
+                        val callback = z.k0_2(scope, owner)
+                        // This uses the same API-level split as kind 23, but here the executor
+                        // comes directly from threads.e.
+                        if (Build.VERSION.SDK_INT >= 28) {
+                            manager.registerAvailabilityCallback(threads.e, callback)
+                        } else {
+                            manager.registerAvailabilityCallback(callback, threads.a())
+                        }
+                        val onClose = k8.g_2(12, owner, callback)
+                        label = 1
+                        if (e7.w_2.e(scope, onClose, this) === suspended) return suspended
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
+                }
+                return Unit
+            }
+            25 -> {
+                val suspended = COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val scope = receiver as p9.v_2?
+                        val callback = z.k0_2(captured as z.s0_2?, scope)
+                        val manager = (captured as z.s0_2).a_3.get() as CameraManager
+                        // This kind always uses the Handler overload, whatever the API level.
+                        manager.registerAvailabilityCallback(callback, (captured as z.s0_2).b.a())
+                        val source = captured as z.s0_2
+                        // g is read while holding the lock on f. The lock is released before
+                        // anything is reported.
+                        val cached = synchronized(source.f) { source.g }
+                        // Report the cached list if there is one, else a freshly read one.
+                        if (cached != null) {
+                            z.s0_2.e(scope, cached)
+                        } else {
+                            val list = (captured as z.s0_2).d()
+                            // When there is neither a cached nor a freshly read list, nothing is
+                            // reported.
+                            if (list != null) {
+                                z.s0_2.e(scope, list)
+                            }
+                        }
+                        val onClose = k8.g_2(13, manager, callback)
+                        label = 1
+                        if (e7.w_2.e(scope, onClose, this) === suspended) return suspended
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
+                }
+                return Unit
+            }
+            26 -> {
+                val suspended = COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val event = receiver as z.e1_2?
+                        val handler = captured as t2_2
+                        label = 1
+                        // Only the four listed event types are handled. Any other value, null
+                        // included, throws l4.e_2.
+                        val outcome = when (event) {
+                            is x2_2 -> handler.h(event, this)
+                            is u2_2 -> handler.e(event, this)
+                            is w2_2 -> handler.g(event, this)
+                            is v2_2 -> handler.f(event, this)
+                            else -> throw l4.e_2()
+                        }
+                        if (outcome === suspended) return suspended
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
+                }
+                return Unit
+            }
+            27 -> {
+                val suspended = COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val flow = receiver as q9.f_2
+                        val collector = a3_2(6, captured as h3_2?)
+                        label = 1
+                        if (flow.a(collector, this) === suspended) return suspended
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
+                }
+                return Unit
+            }
+            else -> {
+                val suspended = COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val scope = receiver as z3.w_2?
+                        val owner = captured as k2.u1_2?
+                        val handler = k2.l1_2(owner, 2)
+                        label = 1
+                        if (i2_2.d(scope, handler, this) === suspended) return suspended
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
+                }
+                return Unit
+            }
+        }
+    }
+}

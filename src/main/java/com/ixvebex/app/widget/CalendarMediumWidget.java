@@ -1,0 +1,9 @@
+package com.ixvebex.app.widget;
+
+import app.widget.WineWidgetProvider;
+
+/**
+ * Empty subclass; a separate class name, behavior inherited from WineWidgetProvider.
+ */
+public final class CalendarMediumWidget extends WineWidgetProvider {
+}

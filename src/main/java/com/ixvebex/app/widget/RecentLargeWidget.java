@@ -1,0 +1,9 @@
+package com.ixvebex.app.widget;
+
+import app.widget.WineWidgetProvider;
+
+/**
+ * Distinct provider class only; rendering and updates are inherited from WineWidgetProvider.
+ */
+public final class RecentLargeWidget extends WineWidgetProvider {
+}

@@ -1,0 +1,49 @@
+package com.ixvebex.app.widget;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import activity.FlowSource;
+import activity.EdgeToEdgeHelper;
+
+import content.ActivityContent;
+
+import composition.ComposableLambda;
+
+import app.wine.ui.WidgetContentLambda;
+
+import app.widget.WidgetRenderer;
+import app.widget.WineWidgetProvider;
+
+public final class WidgetConfigureActivity extends FlowSource {
+    public static final int CANCELED_RESULT_CODE;
+
+    static {
+        int i = 0;
+        CANCELED_RESULT_CODE = i;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The result is set to canceled (0) first, so every early finish below reports
+        // cancellation.
+        setResult(CANCELED_RESULT_CODE);
+        Intent intent = this.getIntent();
+        // A missing extra defaults to 0, which is the invalid widget id.
+        int widgetId = intent.getIntExtra("appWidgetId", 0);
+        if (widgetId == 0) {
+            this.finish();
+            return;
+        }
+        WidgetRenderer renderer = WineWidgetProvider.renderer;
+        // Ids that do not belong to an app widget also finish without showing content.
+        if (!WidgetRenderer.isAppWidget(this, widgetId)) {
+            this.finish();
+            return;
+        }
+        EdgeToEdgeHelper.enable(this);
+        ComposableLambda content = new ComposableLambda(-1735536271, new WidgetContentLambda(widgetId, 4, this), true);
+        ActivityContent.setContent(this, content);
+    }
+}

@@ -1,0 +1,40 @@
+package sequence;
+
+import java.util.Iterator;
+
+import runtime.Intrinsics;
+
+/** Sequence that skips the first count elements of another sequence. */
+public final class DropSequence implements CandidateSearch, DropTakeSequence {
+
+    public final CandidateSearch sequence;
+
+    public final int count;
+
+    public DropSequence(CandidateSearch sequence, int count) {
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        this.sequence = sequence;
+        this.count = count;
+
+        // A negative count is rejected after the fields are set.
+        if (count < 0) {
+            throw new IllegalArgumentException(
+                ("count must be non-negative, but was " + count + '.').toString()
+            );
+        }
+    }
+
+    @Override
+    public CandidateSearch drop(int n) {
+        // Counts are merged rather than nested, so drop(2).drop(3) skips 5. If the sum overflows
+        // int it turns negative, and this sequence is wrapped instead.
+        int i = this.count + n;
+
+        return i < 0 ? new DropSequence((CandidateSearch) this, n) : new DropSequence(this.sequence, i);
+    }
+
+    @Override
+    public Iterator iterator() {
+        return new DropTakeIterator(this);
+    }
+}

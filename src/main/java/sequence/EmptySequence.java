@@ -1,0 +1,22 @@
+package sequence;
+
+import java.util.Iterator;
+
+import collections.EmptyIterator;
+
+/** Sequence without elements. */
+public final class EmptySequence implements CandidateSearch, DropTakeSequence {
+
+    public static final EmptySequence EMPTY = new EmptySequence();
+
+    @Override
+    public CandidateSearch drop(int n) {
+        // There is nothing to skip, so the shared empty instance is returned for any n.
+        return EMPTY;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return EmptyIterator.INSTANCE;
+    }
+}

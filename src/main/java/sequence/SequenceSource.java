@@ -1,0 +1,50 @@
+package sequence;
+
+import java.util.Iterator;
+
+import functions.Function2;
+import functions.OneArgAction;
+import iterators.SequenceIterator;
+import lang.ActionSpec;
+import regex.iter.FindAllIterator;
+
+/** Sequence built from a source and a function; the mode picks the iterator. */
+public final class SequenceSource implements CandidateSearch {
+
+    public final int mode;
+
+    public final Object source;
+
+    public final ActionSpec function;
+
+    /**
+     * The mode is not checked. Any value other than 0, 1 or 2 falls to the default branch.
+     */
+    public SequenceSource(Object source, OneArgAction function, int i) {
+        this.mode = i;
+        this.source = source;
+        this.function = function;
+    }
+
+    @Override
+    public Iterator iterator() {
+        switch (this.mode) {
+            case 0:
+                // Mode 0 keeps mapped elements whose predicate returns false. Mode 2 only maps.
+                return new FilteringIterator((SequenceSource) this);
+            case 1:
+                return new SequenceIterator((SequenceSource) this);
+            case 2:
+                return new MappingIterator((SequenceSource) this);
+            default:
+                return new FindAllIterator((SequenceSource) this);
+        }
+    }
+
+    public SequenceSource(CharSequence charSequence, Function2 function2) {
+        // Mode 3 routes char sequences to the default FindAllIterator branch.
+        this.mode = 3;
+        this.source = charSequence;
+        this.function = function2;
+    }
+}

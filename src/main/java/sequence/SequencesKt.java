@@ -1,0 +1,66 @@
+package sequence;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import collections.EmptyList;
+import common.AutoIcons;
+import runtime.Intrinsics;
+import regex.iter.JsonFields;
+
+/** Helpers that join or collect the elements of a sequence. */
+public abstract class SequencesKt extends SequenceBase {
+
+    public static String joinToString(CandidateSearch sequence, String separator) {
+        Intrinsics.checkNotNullParameter(sequence, "<this>");
+        StringBuilder stringBuilder = new StringBuilder();
+        // The prefix and suffix are empty, so an empty sequence yields an empty string.
+        stringBuilder.append("");
+
+        int i = 0;
+        Iterator it = sequence.iterator();
+
+        while (it.hasNext()) {
+            Object next = it.next();
+            i++;
+
+            // The separator goes before every element but the first.
+            if (i > 1) {
+                stringBuilder.append(separator);
+            }
+
+            JsonFields.appendElement(stringBuilder, next, null);
+        }
+
+        stringBuilder.append("");
+        String string = stringBuilder.toString();
+
+        return string;
+    }
+
+    public static List toList(CandidateSearch sequence) {
+        Iterator it = sequence.iterator();
+
+        // No elements give the shared empty list and one gives a singleton. Only two or more
+        // elements produce an ArrayList.
+        if (!it.hasNext()) {
+            return EmptyList.INSTANCE;
+        }
+
+        Object next = it.next();
+
+        if (!it.hasNext()) {
+            return AutoIcons.singletonList(next);
+        }
+
+        ArrayList list = new ArrayList();
+        list.add(next);
+
+        while (it.hasNext()) {
+            list.add(it.next());
+        }
+
+        return list;
+    }
+}

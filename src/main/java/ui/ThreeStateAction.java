@@ -1,0 +1,77 @@
+package ui;
+
+import java.time.YearMonth;
+import java.util.UUID;
+
+/**
+ * A parameterless action that writes one fixed preset into three states, chosen by which. It
+ * always returns n8.p_2.a.
+ */
+public final class ThreeStateAction implements b9.a_2 {
+    public final int which;
+    public final u2.y0_2 firstState;
+    public final u2.y0_2 secondState;
+    public final u2.y0_2 thirdState;
+
+    public ThreeStateAction(u2.y0_2 firstState, u2.y0_2 secondState, u2.y0_2 thirdState, int which) {
+        this.which = which;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (which) {
+            case 0: {
+                firstState.setValue("");
+                secondState.setValue("cabinetPersonal");
+                thirdState.setValue("personalEditor");
+                break;
+            }
+            // This is identical to case 0. Both selectors produce the same result.
+            case 1: {
+                firstState.setValue("");
+                secondState.setValue("cabinetPersonal");
+                thirdState.setValue("personalEditor");
+                break;
+            }
+            case 2: {
+                firstState.setValue("");
+                secondState.setValue(Boolean.FALSE);
+                thirdState.setValue("");
+                break;
+            }
+            case 3: {
+                // A new random UUID string is produced on every call, so repeated invocations
+                // never reuse an id.
+                firstState.setValue(null);
+                secondState.setValue(UUID.randomUUID().toString());
+                thirdState.setValue(Boolean.TRUE);
+                break;
+            }
+            case 4: {
+                // This reads the current month from the system clock in the default time zone at
+                // call time.
+                YearMonth now = YearMonth.now();
+                MonthStates.setMonth(firstState, secondState, now);
+                thirdState.setValue(Boolean.FALSE);
+                break;
+            }
+            case 5: {
+                firstState.setValue("phone");
+                secondState.setValue("");
+                thirdState.setValue("");
+                break;
+            }
+            // Any which outside 0 to 5, including negative values, falls through to this preset.
+            default: {
+                firstState.setValue("email");
+                secondState.setValue("");
+                thirdState.setValue("");
+                break;
+            }
+        }
+        return n8.p_2.a;
+    }
+}
