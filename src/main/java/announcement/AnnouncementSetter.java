@@ -4,14 +4,14 @@ import core.Unit;
 
 import functions.Callback;
 
-import state.MutableState3;
+import androidx.compose.runtime.MutableState;
 
 public final class AnnouncementSetter implements Callback {
     public final int kind;
     public final ProjectAnnouncement announcement;
-    public final MutableState3 state;
+    public final MutableState state;
 
-    public AnnouncementSetter(ProjectAnnouncement announcement, MutableState3 state, int i) {
+    public AnnouncementSetter(ProjectAnnouncement announcement, MutableState state, int i) {
         this.kind = i;
         this.announcement = announcement;
         this.state = state;

@@ -4,14 +4,15 @@ import android.content.Context;
 
 import app.wine.ui.ButtonLabelContent;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import runtime.Intrinsics;
 
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class AnnouncementStoreHolder {
-    public static final ComposableLambda lazyStore = new ComposableLambda(540707813, new ButtonLabelContent(21), false);
+    public static final ComposableLambda lazyStore = new ComposableLambdaImpl(540707813, false, new ButtonLabelContent(21));
 
     /**
      * Returns one store per key, created on first request and kept in AnnouncementStore.instances

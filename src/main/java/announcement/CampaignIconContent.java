@@ -15,9 +15,11 @@ import t3.j_2;
 import t3.k_2;
 import t3.n_2;
 import t3.z_2;
-import u2.l1_2;
-import u2.r_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import app.wine.ui.WinePalette;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * One class serves three call sites. mode records which constructor ran, and it decides how h
@@ -56,43 +58,43 @@ public final class CampaignIconContent implements b9.e_2 {
             case 0:
                 {
                     WinePalette palette = (WinePalette) content;
-                    r_2 composer = (r_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Integer) changedArg).intValue();
                     // When S returns false the whole body is skipped and V() is called instead.
                     // Either way h returns unit.
-                    if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         n0_2 measurePolicy = r1.o_2.d(g3.c_2.X, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        l1_2 locals = composer.m();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         g3.p_2 companion = g3.p_2.a;
                         s_2 modifier = g3.a_2.c(companion, composer);
                         f4.k_2.a.getClass();
                         d0_2 nodeFactory = f4.j_2.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(f4.j_2.e, measurePolicy, composer);
-                        u2.b_2.C(f4.j_2.d, locals, composer);
+                        CompositionHelpers.set(f4.j_2.e, measurePolicy, composer);
+                        CompositionHelpers.set(f4.j_2.d, locals, composer);
                         f4.i_2 hashSetter = f4.j_2.f;
                         // The hash is written only when S is set or P() no longer matches
                         // hashCode, so an unchanged value is not written again.
-                        if (composer.S || !c9.l_2.c(composer.P(), hashCode)) {
-                            a0.i_2.t(hashCode, composer, hashCode, hashSetter);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hashCode)) {
+                            CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, hashSetter);
                         }
-                        u2.b_2.C(f4.j_2.c, modifier, composer);
+                        CompositionHelpers.set(f4.j_2.c, modifier, composer);
                         // Enabled shows the b3_2.a element at size 22; disabled shows the campaign
                         // icon at size 24. Each branch passes its own key to b0 and ends with
                         // q(false), so they must stay paired.
                         if (enabled) {
-                            composer.b0(-1597826586);
+                            composer.startReplaceGroup(-1597826586);
                             s_2 sized = androidx.compose.foundation.layout.d_2.n(companion, 22);
                             b3_2.a((float) 1.5, 0, 390, 24, palette.accentSoft, 0L, sized, composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1597823176);
+                            composer.startReplaceGroup(-1597823176);
                             t3.f_2 icon = o0.m_2.l;
                             // the Rounded.Campaign vector is built once and then cached
                             if (icon == null) {
@@ -176,28 +178,28 @@ public final class CampaignIconContent implements b9.e_2 {
                             // Drawn at 24, the builder's own size, and tinted with
                             // palette.accentSoft. The enabled branch uses the same color.
                             c1_2.b(icon, null, androidx.compose.foundation.layout.d_2.n(companion, 24), palette.accentSoft, composer, 432, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
                     b9.a_2 callback = (b9.a_2) content;
-                    r_2 composer = (r_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    AnnouncementUiKt.renderActionButton(enabled, callback, composer, u2.b_2.F(1));
+                    AnnouncementUiKt.renderActionButton(enabled, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             default:
                 {
                     FlowContent flowContent = (FlowContent) content;
-                    r_2 composer = (r_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    ContentRenderer.render(flowContent, enabled, composer, u2.b_2.F(1));
+                    ContentRenderer.render(flowContent, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }

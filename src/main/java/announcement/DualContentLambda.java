@@ -2,7 +2,8 @@ package announcement;
 
 import n8.p_2;
 
-import u2.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DualContentLambda implements b9.e_2 {
     public final int mode;
@@ -28,18 +29,18 @@ public final class DualContentLambda implements b9.e_2 {
         switch (this.mode) {
             case 0:
             {
-                r_2 composer = (r_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = u2.b_2.F(3457);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(3457);
                 AnnouncementUiKt.renderAnnouncementDialog(this.state, this.colors, this.enabled, this.content, composer, flags);
                 unit = p_2.a;
                 break;
             }
             default:
             {
-                r_2 composer = (r_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = u2.b_2.F(3457);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(3457);
                 AnnouncementUiKt.renderAnnouncementDialog(this.state, this.colors, this.enabled, this.content, composer, flags);
                 unit = p_2.a;
                 break;

@@ -2,7 +2,8 @@ package announcement;
 
 import n8.p_2;
 
-import u2.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class FlaggedContentLambda implements b9.e_2 {
     public final b9.a_2 content;
@@ -17,10 +18,10 @@ public final class FlaggedContentLambda implements b9.e_2 {
     }
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        r_2 composer = (r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is always ORed in before F. For example, flags 6 becomes 7, and flags 7 stays 7.
-        AnnouncementUiKt.renderAnnouncementRow(u2.b_2.F(this.flags | 1), this.content, composer, this.first, this.second);
+        AnnouncementUiKt.renderAnnouncementRow(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.content, composer, this.first, this.second);
         return p_2.a;
     }
 }

@@ -70,7 +70,7 @@ import runtime.Intrinsics;
 import runtime.ObjectRef;
 
 import state.LiveValue;
-import state.MutableState3;
+import androidx.compose.runtime.MutableState;
 import state.SlotHolder;
 
 import streams.KeyValue;
@@ -259,7 +259,7 @@ public final class TaskDispatcher implements Callback {
                 return unit;
             default:
                 EditorValue editorValue = (EditorValue) obj;
-                MutableState3 holder = (MutableState3) obj2;
+                MutableState holder = (MutableState) obj2;
                 // Writes only when range or detail differs from the held value, so an equal value
                 // causes no write.
                 if (!Equality.same(editorValue.range, ((EditorValue) holder.getValue()).range) || !Intrinsics.areEqual(editorValue.detail, ((EditorValue) holder.getValue()).detail)) {

@@ -2,7 +2,8 @@ package announcement;
 
 import n8.p_2;
 
-import u2.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TimedContentLambda implements b9.e_2 {
     public final boolean enabled;
@@ -13,9 +14,9 @@ public final class TimedContentLambda implements b9.e_2 {
     }
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        r_2 composer = (r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int flags = u2.b_2.F(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         AnnouncementUiKt.renderRefreshIndicator(this.enabled, this.timeout, composer, flags);
         return p_2.a;
     }

@@ -10,14 +10,17 @@ import n3.g0_2;
 
 import n8.p_2;
 
-import u2.l1_2;
-import u2.r_2;
-import u2.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import app.wine.ui.ComposeSystemGroup;
 import app.wine.ui.FlashAnimation;
 import app.wine.ui.WineContentLambda2;
 import app.wine.ui.WinePalette;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 public final class WeightedRowLambda implements b9.e_2 {
     public final ProjectAnnouncement item;
@@ -25,9 +28,9 @@ public final class WeightedRowLambda implements b9.e_2 {
     public final AnnouncementStore state;
     public final b9.a_2 content;
     public final boolean checked;
-    public final y0_2 selected;
-    public final y0_2 labelState;
-    public WeightedRowLambda(ProjectAnnouncement itemArg, boolean enabledFlag, AnnouncementStore stateArg, b9.a_2 contentArg, boolean checkedArg, y0_2 selectedArg, y0_2 labelStateArg) {
+    public final MutableState selected;
+    public final MutableState labelState;
+    public WeightedRowLambda(ProjectAnnouncement itemArg, boolean enabledFlag, AnnouncementStore stateArg, b9.a_2 contentArg, boolean checkedArg, MutableState selectedArg, MutableState labelStateArg) {
         this.item = itemArg;
         this.enabled = enabledFlag;
         this.state = stateArg;
@@ -38,36 +41,36 @@ public final class WeightedRowLambda implements b9.e_2 {
     }
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        r_2 composer = (r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Integer) changedArg).intValue();
         // If S returns false, nothing below is emitted and V() is called. The method still returns
         // unit.
-        if (composer.S(flags & 1, (flags & 3) != 2)) {
-            WinePalette palette = (WinePalette) composer.k(ComposeSystemGroup.localPalette);
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            WinePalette palette = (WinePalette) composer.consume(ComposeSystemGroup.localPalette);
             // The container fills the layout from d_2.c and is painted with palette.background.
             s_2 composed = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c, palette.background, g0_2.a);
             r1.s_2 measurePolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            l1_2 locals = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             s_2 modifier = g3.a_2.c(composed, composer);
             f4.k_2.a.getClass();
             d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, measurePolicy, composer);
-            u2.b_2.C(f4.j_2.d, locals, composer);
+            CompositionHelpers.set(f4.j_2.e, measurePolicy, composer);
+            CompositionHelpers.set(f4.j_2.d, locals, composer);
             f4.i_2 hashSetter = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), hashCode)) {
-                a0.i_2.t(hashCode, composer, hashCode, hashSetter);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hashCode)) {
+                CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, hashSetter);
             }
-            u2.b_2.C(f4.j_2.c, modifier, composer);
+            CompositionHelpers.set(f4.j_2.c, modifier, composer);
             // The row always gets false for its second flag and checked for its first.
             AnnouncementUiKt.renderAnnouncementRow(384, this.content, composer, this.checked, false);
-            y0_2 selectedState = this.selected;
+            MutableState selectedState = this.selected;
             boolean booleanValue = ((Boolean) selectedState.getValue()).booleanValue();
             ProjectAnnouncement announcement = this.item;
             // The page receives the item only while selected holds true; otherwise it gets null.
@@ -79,27 +82,27 @@ public final class WeightedRowLambda implements b9.e_2 {
             }
             // Weight 1 with fill true lets the page take the space left over after the row.
             AnnouncementUiKt.renderAnnouncementPage(selectedItem, androidx.compose.foundation.layout.d_2.d(new LayoutWeightElement(1.0F, true), 1.0F),
-                    c3.m_2.e(947749958, new WineContentLambda2(this.state, announcement, palette, selectedState), composer), composer, 384);
+                    ComposableLambdaKt.rememberComposableLambda(947749958, true, new WineContentLambda2(this.state, announcement, palette, selectedState), composer, 54), composer, 384);
             // This closes the layout started at e0, so the keyed effect below sits outside the
             // column.
-            composer.q(true);
+            composer.endNode();
             String key = announcement.getKey();
             boolean enabled = this.enabled;
             // Plain | is used so that h and both i calls run on every pass. With || a true result
             // would skip the later calls.
-            boolean dirty = composer.h(enabled) | composer.i(this.state) | composer.i(announcement);
-            Object value = composer.P();
+            boolean dirty = composer.changed(enabled) | composer.changedInstance(this.state) | composer.changedInstance(announcement);
+            Object value = composer.rememberedValue();
             // A new FlashAnimation is made only when enabled, state or announcement changes, or
             // when nothing is stored yet. A change in labelState alone keeps the old instance.
-            if (dirty || value == u2.n_2.a) {
+            if (dirty || value == Composer.Companion.getEmpty()) {
                 FlashAnimation flash = new FlashAnimation(enabled, this.state, announcement, this.labelState, null);
-                composer.l0(flash);
+                composer.updateRememberedValue(flash);
                 value = flash;
             }
             // The effect is keyed by announcement.getKey(), so it is tied to that key.
-            u2.b_2.f((b9.e_2) value, key, composer);
+            EffectsKt.LaunchedEffect(key, (b9.e_2) value, composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return p_2.a;
     }

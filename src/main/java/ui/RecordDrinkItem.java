@@ -3,6 +3,12 @@ package ui;
 import common.NavigationAction;
 import data.Bottles;
 import data.JsonFields;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Builds the record-drink form as one column: a header row (artwork box and name column), a picker
@@ -12,16 +18,16 @@ import data.JsonFields;
 public final class RecordDrinkItem implements b9.f_2 {
 
     public final l3.i_2 $navigator;
-    public final u2.y0_2 $pickerState;
+    public final MutableState $pickerState;
     public final q7.t_2 $drink;
-    public final u2.y0_2 $nameState;
+    public final MutableState $nameState;
     public final boolean $readOnly;
-    public final u2.y0_2 $categoryState;
-    public final u2.y0_2 $specState;
-    public final u2.y0_2 $packageState;
+    public final MutableState $categoryState;
+    public final MutableState $specState;
+    public final MutableState $packageState;
 
-    public RecordDrinkItem(l3.i_2 navigator, u2.y0_2 pickerState, q7.t_2 drink, u2.y0_2 nameState, boolean readOnly,
-            u2.y0_2 categoryState, u2.y0_2 specState, u2.y0_2 packageState) {
+    public RecordDrinkItem(l3.i_2 navigator, MutableState pickerState, q7.t_2 drink, MutableState nameState, boolean readOnly,
+            MutableState categoryState, MutableState specState, MutableState packageState) {
         this.$navigator = navigator;
         this.$pickerState = pickerState;
         this.$drink = drink;
@@ -38,38 +44,38 @@ public final class RecordDrinkItem implements b9.f_2 {
      */
     @Override
     public final Object g(Object scope, Object composerArg, Object changedArg) {
-        u2.r_2 composer = (u2.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            AppColors colors = (AppColors) composer.k(ThemeLocals.colors);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             g3.p_2 modifierBase = g3.p_2.a;
             g3.s_2 columnModifier = androidx.compose.foundation.layout.d_2.d(modifierBase, 1.0F);
             r1.h_2 columnArrangement = r1.j_2.g(0);
             g3.h_2 startAlignment = g3.c_2.f0;
             r1.s_2 columnPolicy = r1.r_2.a(columnArrangement, startAlignment, composer, 6);
-            int columnHash = Long.hashCode(composer.T);
-            u2.l1_2 columnLocals = composer.m();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             g3.s_2 columnMaterialized = g3.a_2.c(columnModifier, composer);
             f4.d0_2 nodeFactory = f4.j_2.b;
             // Emit the layout node, then apply measure policy, locals, hash and modifier
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             f4.i_2 setMeasurePolicy = f4.j_2.e;
-            u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
+            CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
             f4.i_2 setLocals = f4.j_2.d;
-            u2.b_2.C(setLocals, columnLocals, composer);
+            CompositionHelpers.set(setLocals, columnLocals, composer);
             f4.i_2 setHash = f4.j_2.f;
             // The hash is written back only when S is set or the value from P() no longer equals
             // columnHash, so unchanged nodes skip the write.
-            if (composer.S || !c9.l_2.c(composer.P(), columnHash)) {
-                a0.i_2.t(columnHash, composer, columnHash, setHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnHash)) {
+                CompositionHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, columnMaterialized, composer);
+            CompositionHelpers.set(setModifier, columnMaterialized, composer);
             g3.s_2 headerPadded = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.layout.d_2.d(modifierBase, 1.0F), 0.0F, 16, 1);
             // This 146 serves as the header row height, the artwork box height and the upper cap
@@ -79,50 +85,50 @@ public final class RecordDrinkItem implements b9.f_2 {
             g3.i_2 centerVertically = g3.c_2.d0;
             float largeGap = 18;
             r1.s0_2 headerPolicy = r1.q0_2.a(r1.j_2.g(largeGap), centerVertically, composer, 54);
-            int headerHash = Long.hashCode(composer.T);
-            u2.l1_2 headerLocals = composer.m();
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             g3.s_2 headerMaterialized = g3.a_2.c(headerModifier, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, headerPolicy, composer);
-            u2.b_2.C(setLocals, headerLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), headerHash)) {
-                a0.i_2.t(headerHash, composer, headerHash, setHash);
+            CompositionHelpers.set(setMeasurePolicy, headerPolicy, composer);
+            CompositionHelpers.set(setLocals, headerLocals, composer);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), headerHash)) {
+                CompositionHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setHash);
             }
-            u2.b_2.C(setModifier, headerMaterialized, composer);
+            CompositionHelpers.set(setModifier, headerMaterialized, composer);
             g3.s_2 artworkBoxSize = androidx.compose.foundation.layout.d_2.f(
                     androidx.compose.foundation.layout.d_2.r(modifierBase, 78), artworkHeight);
             // The picker action is created only when P() yields the empty marker, then stored with
             // l0. It captures pickerState with selector 8 and has no other inputs, so nothing
             // rebuilds it later.
-            Object openPicker = composer.P();
-            u2.y0_2 pickerState = $pickerState;
-            u2.u0_2 empty = u2.n_2.a;
+            Object openPicker = composer.rememberedValue();
+            MutableState pickerState = $pickerState;
+            Object empty = Composer.Companion.getEmpty();
             if (openPicker == empty) {
                 openPicker = new StateAction(pickerState, 8);
-                composer.l0(openPicker);
+                composer.updateRememberedValue(openPicker);
             }
             g3.s_2 artworkBoxModifier = ModifierExtensions.clickable(artworkBoxSize, (b9.a_2) openPicker);
             d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.X, false);
-            int boxHash = Long.hashCode(composer.T);
-            u2.l1_2 boxLocals = composer.m();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             g3.s_2 boxMaterialized = g3.a_2.c(artworkBoxModifier, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, boxPolicy, composer);
-            u2.b_2.C(setLocals, boxLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), boxHash)) {
-                a0.i_2.t(boxHash, composer, boxHash, setHash);
+            CompositionHelpers.set(setMeasurePolicy, boxPolicy, composer);
+            CompositionHelpers.set(setLocals, boxLocals, composer);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), boxHash)) {
+                CompositionHelpers.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
-            u2.b_2.C(setModifier, boxMaterialized, composer);
+            CompositionHelpers.set(setModifier, boxMaterialized, composer);
             q7.t_2 drink = $drink;
             // The artwork height is the bottle height ratio times 220, capped at 146. For example,
             // a ratio of 0.5 gives 110, while a ratio of 1.0 gives 220 and is clamped to 146 so it
@@ -132,36 +138,36 @@ public final class RecordDrinkItem implements b9.f_2 {
                     Math.min(146.0F, Bottles.heightRatio(JsonFields.getString("categoryID", "", drink),
                             JsonFields.getObject("package", drink)) * 220.0F)), null,
                     null, composer, 0, 12);
-            composer.q(true);
+            composer.endNode();
             r1.t0_2 rowScope = r1.t0_2.a;
             g3.s_2 nameColumnModifier = r1.t0_2.a(rowScope, 1.0F);
             r1.s_2 nameColumnPolicy = r1.r_2.a(r1.j_2.g(7), startAlignment, composer, 6);
-            int nameColumnHash = Long.hashCode(composer.T);
-            u2.l1_2 nameColumnLocals = composer.m();
+            int nameColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap nameColumnLocals = composer.getCurrentCompositionLocalMap();
             g3.s_2 nameColumnMaterialized = g3.a_2.c(nameColumnModifier, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, nameColumnPolicy, composer);
-            u2.b_2.C(setLocals, nameColumnLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), nameColumnHash)) {
-                a0.i_2.t(nameColumnHash, composer, nameColumnHash, setHash);
+            CompositionHelpers.set(setMeasurePolicy, nameColumnPolicy, composer);
+            CompositionHelpers.set(setLocals, nameColumnLocals, composer);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), nameColumnHash)) {
+                CompositionHelpers.setCompositeKeyHash(nameColumnHash, composer, nameColumnHash, setHash);
             }
-            u2.b_2.C(setModifier, nameColumnMaterialized, composer);
-            u2.o2 localTypography = r2.v4_2.a;
-            q4.m0 labelStyle = ((r2.u4_2) composer.k(localTypography)).l;
+            CompositionHelpers.set(setModifier, nameColumnMaterialized, composer);
+            ProvidableCompositionLocal localTypography = r2.v4_2.a;
+            q4.m0 labelStyle = ((r2.u4_2) composer.consume(localTypography)).l;
             long secondaryColor = colors.secondaryText;
             long dividerColor = colors.divider;
             r2.q4_2.b("\u9152\u6b3e\u540d\u79f0", null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, 6, 0, 65530);
-            u2.y0_2 nameState = $nameState;
+            MutableState nameState = $nameState;
             String name = (String) nameState.getValue();
             g3.s_2 nameFieldModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.h(
                     androidx.compose.foundation.layout.d_2.d(modifierBase, 1.0F), 44, 0.0F, 2), "record-drink-name");
-            q4.m0 baseStyle = ((r2.u4_2) composer.k(localTypography)).g;
+            q4.m0 baseStyle = ((r2.u4_2) composer.consume(localTypography)).g;
             long fontSize = o0.m_2.y(23);
             u4.k_2 fontWeight = u4.k_2.X;
             q4.m0 nameStyle = q4.m0.a(baseStyle, colors.primaryText, fontSize, fontWeight, u4.p_2.c, 0L, 0L, null,
@@ -171,28 +177,28 @@ public final class RecordDrinkItem implements b9.f_2 {
             l3.i_2 navigator = $navigator;
             // onDone captures only the navigator, so a changed navigator is the only reason to
             // rebuild it besides the empty marker.
-            boolean navigatorChanged = composer.i(navigator);
-            Object onDone = composer.P();
+            boolean navigatorChanged = composer.changedInstance(navigator);
+            Object onDone = composer.rememberedValue();
             if (navigatorChanged || onDone == empty) {
                 onDone = new NavigatorAction(navigator, 0);
-                composer.l0(onDone);
+                composer.updateRememberedValue(onDone);
             }
             b9.c_2 onDoneAction = (b9.c_2) onDone;
             z1.j0_2 keyboardActions = new z1.j0_2(onDoneAction, null, 62);
             // DrinkNameChange captures readOnly, drink, nameState, categoryState and specState. A
             // change in any of them must rebuild it, or edits would act on stale values.
             // packageState is not captured, so it is not checked.
-            boolean nameChanged = composer.g(nameState);
+            boolean nameChanged = composer.changed(nameState);
             boolean readOnly = $readOnly;
-            boolean readOnlyOrDrinkChanged = nameChanged | composer.h(readOnly) | composer.i(drink);
-            u2.y0_2 categoryState = $categoryState;
-            boolean categoryChanged = readOnlyOrDrinkChanged | composer.g(categoryState);
-            u2.y0_2 specState = $specState;
-            boolean anyChanged = categoryChanged | composer.g(specState);
-            Object onNameChange = composer.P();
+            boolean readOnlyOrDrinkChanged = nameChanged | composer.changed(readOnly) | composer.changedInstance(drink);
+            MutableState categoryState = $categoryState;
+            boolean categoryChanged = readOnlyOrDrinkChanged | composer.changed(categoryState);
+            MutableState specState = $specState;
+            boolean anyChanged = categoryChanged | composer.changed(specState);
+            Object onNameChange = composer.rememberedValue();
             if (anyChanged || onNameChange == empty) {
                 onNameChange = new DrinkNameChange(readOnly, drink, nameState, categoryState, specState);
-                composer.l0(onNameChange);
+                composer.updateRememberedValue(onNameChange);
             }
             z1.g_2.a(name, (b9.c_2) onNameChange, nameFieldModifier, false, nameStyle, keyboardOptions,
                     keyboardActions, false, 3, 0, null, null, null, cursorBrush, null, composer,
@@ -200,29 +206,29 @@ public final class RecordDrinkItem implements b9.f_2 {
             // The original-name line is shown only when k0 rejects the originalName string. Each
             // branch opens b0 with its own key before the shared q(false).
             if (!k9.i_2.k0(JsonFields.getString("originalName", "", drink))) {
-                composer.b0(-1357463216);
+                composer.startReplaceGroup(-1357463216);
                 String originalName = JsonFields.getString("originalName", "", drink);
-                q4.m0 originalStyle = ((r2.u4_2) composer.k(localTypography)).k;
+                q4.m0 originalStyle = ((r2.u4_2) composer.consume(localTypography)).k;
                 r2.q4_2.b(originalName, null, colors.secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                         originalStyle, composer, 0, 3120, 55290);
             } else {
-                composer.b0(-1396981148);
+                composer.startReplaceGroup(-1396981148);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // This reuses pickerState but with selector 9 rather than the artwork box's 8, so the
             // two are separate cached actions.
-            Object openPickerButton = composer.P();
+            Object openPickerButton = composer.rememberedValue();
             if (openPickerButton == empty) {
                 openPickerButton = new StateAction(pickerState, 9);
-                composer.l0(openPickerButton);
+                composer.updateRememberedValue(openPickerButton);
             }
             AppButtons.button((b9.a_2) openPickerButton,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.n(modifierBase, 32),
                     "record-drink-picker"), false, null, null,
-                    c3.m_2.e(-1145541394, new ColorsContent(colors, 4), composer), composer, 196662,
+                    ComposableLambdaKt.rememberComposableLambda(-1145541394, true, new ColorsContent(colors, 4), composer, 54), composer, 196662,
                     28);
-            composer.q(true);
+            composer.endNode();
             long dividerTint = n3.r_2.b(0.2F, dividerColor);
             float dividerThickness = (float) 0.5;
             r2.g3_2.d(null, dividerThickness, dividerTint, composer, 48, 1);
@@ -231,31 +237,31 @@ public final class RecordDrinkItem implements b9.f_2 {
                     "record-package-picker");
             // NavigationAction captures both navigator and $packageState, but only a navigator
             // change rebuilds it. Later changes to the packageState reference are not picked up.
-            boolean navigatorChangedForPackage = composer.i(navigator);
-            Object openPackagePicker = composer.P();
+            boolean navigatorChangedForPackage = composer.changedInstance(navigator);
+            Object openPackagePicker = composer.rememberedValue();
             if (navigatorChangedForPackage || openPackagePicker == empty) {
                 openPackagePicker = new NavigationAction(11, navigator, $packageState);
-                composer.l0(openPackagePicker);
+                composer.updateRememberedValue(openPackagePicker);
             }
             g3.s_2 packageRowModifier = ModifierExtensions.clickable(packageRowBase, (b9.a_2) openPackagePicker);
             r1.s0_2 packageRowPolicy = r1.q0_2.a(r1.j_2.g(10), centerVertically, composer, 54);
-            int packageRowHash = Long.hashCode(composer.T);
-            u2.l1_2 packageRowLocals = composer.m();
+            int packageRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap packageRowLocals = composer.getCurrentCompositionLocalMap();
             g3.s_2 packageRowMaterialized = g3.a_2.c(packageRowModifier, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, packageRowPolicy, composer);
-            u2.b_2.C(setLocals, packageRowLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), packageRowHash)) {
-                a0.i_2.t(packageRowHash, composer, packageRowHash, setHash);
+            CompositionHelpers.set(setMeasurePolicy, packageRowPolicy, composer);
+            CompositionHelpers.set(setLocals, packageRowLocals, composer);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), packageRowHash)) {
+                CompositionHelpers.setCompositeKeyHash(packageRowHash, composer, packageRowHash, setHash);
             }
-            u2.b_2.C(setModifier, packageRowMaterialized, composer);
+            CompositionHelpers.set(setModifier, packageRowMaterialized, composer);
             long packageLabelColor = colors.secondaryText;
-            q4.m0 packageLabelStyle = ((r2.u4_2) composer.k(localTypography)).k;
+            q4.m0 packageLabelStyle = ((r2.u4_2) composer.consume(localTypography)).k;
             r2.q4_2.b("\u9009\u62e9\u89c4\u683c", r1.t0_2.a(rowScope, 1.0F), packageLabelColor, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, packageLabelStyle, composer, 6, 0, 65528);
             q7.t_2 packageInfo = JsonFields.getObject("package", drink);
@@ -270,20 +276,20 @@ public final class RecordDrinkItem implements b9.f_2 {
                 packageText = "\u9009\u62e9\u5305\u88c5\u89c4\u683c";
             }
             long primaryColor = colors.primaryText;
-            q4.m0 packageTextStyle = ((r2.u4_2) composer.k(localTypography)).k;
+            q4.m0 packageTextStyle = ((r2.u4_2) composer.consume(localTypography)).k;
             r2.q4_2.b(packageText, null, primaryColor, 0L, u4.k_2.W, null, 0L, null, 0L, 0, false, 0, 0,
                     packageTextStyle, composer, 196608, 0, 65498);
             t3.f_2 arrowIcon = fa.d_2.r();
             long iconTint = colors.secondaryText;
             r2.c1_2.b(arrowIcon, null, androidx.compose.foundation.layout.d_2.n(modifierBase, largeGap), iconTint,
                     composer, 432, 0);
-            composer.q(true);
+            composer.endNode();
             // This uses the same thickness and 0.2 tint as the divider above the package row. Keep
             // the two in step.
             r2.g3_2.d(null, dividerThickness, n3.r_2.b(0.2F, dividerColor), composer, 48, 1);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }

@@ -2,6 +2,7 @@ package ui;
 
 import java.time.YearMonth;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A parameterless action that writes one fixed preset into three states, chosen by which. It
@@ -9,11 +10,11 @@ import java.util.UUID;
  */
 public final class ThreeStateAction implements b9.a_2 {
     public final int which;
-    public final u2.y0_2 firstState;
-    public final u2.y0_2 secondState;
-    public final u2.y0_2 thirdState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
-    public ThreeStateAction(u2.y0_2 firstState, u2.y0_2 secondState, u2.y0_2 thirdState, int which) {
+    public ThreeStateAction(MutableState firstState, MutableState secondState, MutableState thirdState, int which) {
         this.which = which;
         this.firstState = firstState;
         this.secondState = secondState;

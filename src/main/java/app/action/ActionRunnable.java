@@ -7,7 +7,7 @@ import app.jobs.SortableItem;
 import app.match.MatchPair;
 
 import app.runtime.EffectHandle;
-import app.runtime.MutableState3;
+import androidx.compose.runtime.MutableState;
 
 import app.social.SocialRepository;
 
@@ -64,7 +64,7 @@ public final class ActionRunnable implements EffectHandle {
                 ((UpdateAllState) target).keys.discard(key);
                 break;
             case 2:
-                SortableItem tool = (SortableItem) ((MutableState3) target).getValue();
+                SortableItem tool = (SortableItem) ((MutableState) target).getValue();
                 // Null means no job is held, so there is nothing to cancel before the observer is
                 // removed.
                 if (tool != null) {
@@ -73,7 +73,7 @@ public final class ActionRunnable implements EffectHandle {
                 ((t_2) owner).g().f((MatchPair) key);
                 break;
             case 3:
-                SortableItem tool2 = (SortableItem) ((MutableState3) target).getValue();
+                SortableItem tool2 = (SortableItem) ((MutableState) target).getValue();
                 if (tool2 != null) {
                     tool2.cancel(null);
                 }

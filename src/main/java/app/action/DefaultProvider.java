@@ -14,12 +14,13 @@ import app.locals.StoreLocals;
 import app.platform.PlatformLocals;
 
 import app.runtime.ComposerUtil;
-import app.runtime.LocalKey;
-import app.runtime.StaticLocalKey;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import app.work.WorkCallback;
 
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Supplies a default value chosen by kind. Each call returns a new state object.
@@ -38,21 +39,21 @@ public final class DefaultProvider implements Callback {
                 return new SaveableStateHolder(new LinkedHashMap());
             case 1: {
                 // Kinds 1, 3, 4 and 5 all have null as their default.
-                LocalKey local = ListLambda.registryLocal;
+                CompositionLocal local = ListLambda.registryLocal;
                 return null;
             }
             case 2:
                 return new WorkCallback(0);
             case 3: {
-                LocalKey local = OwnerLocals.owner;
+                CompositionLocal local = OwnerLocals.owner;
                 return null;
             }
             case 4: {
-                LocalKey local = StoreLocals.store;
+                CompositionLocal local = StoreLocals.store;
                 return null;
             }
             case 5: {
-                StaticLocalKey local = PlatformLocals.value;
+                StaticProvidableCompositionLocal local = PlatformLocals.value;
                 return null;
             }
             case 6:
@@ -68,7 +69,7 @@ public final class DefaultProvider implements Callback {
             case 16:
             case 19:
             case 26:
-                return ComposerUtil.stateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 10:
             case 12:
             case 14:
@@ -80,17 +81,17 @@ public final class DefaultProvider implements Callback {
             case 24:
             case 25:
             case 28:
-                return ComposerUtil.stateOf("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 11:
-                return ComposerUtil.stateOf("library");
+                return SnapshotStateKt.mutableStateOf("library", SnapshotStateKt.structuralEqualityPolicy());
             case 15:
-                return ComposerUtil.stateOf("cabinetPersonal");
+                return SnapshotStateKt.mutableStateOf("cabinetPersonal", SnapshotStateKt.structuralEqualityPolicy());
             case 23:
-                return ComposerUtil.stateOf(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 27:
-                return ComposerUtil.stateOf("全部");
+                return SnapshotStateKt.mutableStateOf("全部", SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return ComposerUtil.stateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import u2.r_2;
+import androidx.compose.runtime.Composer;
 
 public final class ItemListValidator implements Function2 {
 
@@ -42,13 +42,13 @@ public final class ItemListValidator implements Function2 {
                 // caller; an empty list gives null.
                 return !list.isEmpty() ? new ArrayList(list) : null;
             default:
-                r_2 composer = (r_2) p1;
+                Composer composer = (Composer) p1;
                 // Passes bit 0 of p2 and whether its low two bits differ from 2; for example, 3
                 // gives (1, true) and 2 gives (0, false).
-                if (composer.S(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) p2).intValue() & 3) != 2, ((Integer) p2).intValue() & 1)) {
                     function2.invoke(composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,8 +1,8 @@
 package app.action;
 
-import c3.g_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import u2.r_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders and disposes an opaque handle using a composer and change flags.
@@ -11,5 +11,5 @@ public interface RenderHandler {
 
     void dispose(Object handle);
 
-    void render(Object handle, g_2 callback, r_2 composer, int changed);
+    void render(Object handle, ComposableLambda callback, Composer composer, int changed);
 }

@@ -9,25 +9,27 @@ import app.editor.EditorBlock;
 
 import app.function.OneArgAction;
 
-import app.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.lambda.RestartBlock;
 
 import app.lang.Unit;
 
 import app.processtext.ProcessTextDispatcher;
 
-import app.runtime.Composables;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtil;
-import app.runtime.LocalKey;
-import app.runtime.ProvidedValue;
-import app.runtime.RecomposeScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.saveable.StateLocals;
 
 import app.tasks.DispatchLambda;
 
 import java.util.Map;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps state per key: valueSlots holds registries for keys now being shown, and savedStates holds
@@ -52,7 +54,7 @@ public final class SaveableStateHolder implements RenderHandler {
 
     @Override
     public final void render(Object key, ComposableLambda pane, Composer composer, int c) {
-        composer.startGroup(533563200);
+        composer.startReplaceGroup(533563200);
         int c2;
         // Each parameter has a 3-bit changed field (key 6, pane 48, this 384). A field left at
         // zero by the caller is filled in: the higher bit means changed, the lower means
@@ -70,16 +72,16 @@ public final class SaveableStateHolder implements RenderHandler {
         }
         // 147 masks bit 0 and the three low-changed bits; 146 means all three are unchanged and
         // bit 0 is clear, the only case where the body may be skipped.
-        if (composer.shouldRender(c2 & 1, (c2 & 147) != 146)) {
+        if (composer.shouldExecute((c2 & 147) != 146, c2 & 1)) {
             composer.pushKey(key);
             Object obj = composer.rememberedValue();
-            if (obj == Composables.EMPTY) {
+            if (obj == Composer.Companion.getEmpty()) {
                 // The restorer decides whether the key can be saved; an unsupported key type
                 // throws here rather than failing later.
                 if (((Boolean) this.restorer.apply(key)).booleanValue()) {
                     // Null on the key's first appearance, when nothing has been saved for it.
                     Map map = (Map) this.savedStates.get(key);
-                    LocalKey local = ListLambda.registryLocal;
+                    CompositionLocal local = ListLambda.registryLocal;
                     obj = new RegistryEntry(new EmptyBottles(map, this.restorer));
                     composer.updateRememberedValue(obj);
                 } else {
@@ -87,29 +89,29 @@ public final class SaveableStateHolder implements RenderHandler {
                 }
             }
             RegistryEntry registry = (RegistryEntry) obj;
-            ComposerUtil.provide(new ProvidedValue[]{ListLambda.registryLocal.provides(registry), StateLocals.registry.provides(registry)}, pane, composer, (c2 & 112) | 8);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ListLambda.registryLocal.provides(registry), StateLocals.registry.provides(registry)}, (Function2) pane, composer, (c2 & 112) | 8);
             boolean changed = composer.changed(this) | composer.changed(key) | composer.changed(registry);
             Object effect = composer.rememberedValue();
             // A new effect is created whenever the holder, key or registry changes, so cleanup
             // always targets the current registry.
-            if (changed || effect == Composables.EMPTY) {
+            if (changed || effect == Composer.Companion.getEmpty()) {
                 effect = new EditorBlock(this, key, registry, 1);
                 composer.updateRememberedValue(effect);
             }
-            ComposerUtil.effect(Unit.INSTANCE, (OneArgAction) effect, composer);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, (OneArgAction) effect, composer, 0);
             // leave reusing mode once the group that started it is closed
             if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
                 composer.reusingGroup = -1;
                 composer.reusing = false;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block reruns render with the original c, not c2.
-            scope.block = new RestartBlock(this, key, pane, c, 1);
+            scope.updateScope((Function2) new RestartBlock(this, key, pane, c, 1));
         }
     }
 

@@ -7,22 +7,21 @@ import f4.q_2;
 
 import t8.i_2;
 
-import u2.g1_2;
-import u2.u0_2;
+import androidx.compose.runtime.State;
 
 import z3.c0_2;
 import z3.f0_2;
 
 public final class ContextMenuHost extends n_2 implements l_2, q_2 {
     public i_2 anchorSource;
-    public final g1_2 anchorState;
+    public final State anchorState;
 
     public ContextMenuHost(b9.c_2 callback) {
         this.anchorSource = (i_2) callback;
-        u0_2 policy = u0_2.V;
+        Object policy = Object.V;
         // Starts out null and is filled in by J. ContextMenuPosition needs it set before the menu
         // can open.
-        this.anchorState = new g1_2(null, policy);
+        this.anchorState = new State(null, policy);
         // Kind 0 sends the detected gestures to tryShowContextMenu on this host.
         PointerHandler handler = new PointerHandler(0, this);
         z3.l_2 defaultKey = c0_2.a;

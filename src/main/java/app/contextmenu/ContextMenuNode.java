@@ -14,6 +14,7 @@ import n9.x1_2;
 import t8.i_2;
 
 import u2.f0_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ContextMenuNode extends n_2 implements l_2, g2.e_2 {
     public x1_2 contentSource;
@@ -29,7 +30,7 @@ public final class ContextMenuNode extends n_2 implements l_2, g2.e_2 {
         this.positionSource = (i_2) positionCallback;
         this.offsetSource = offsetSource;
         this.sizeSource = sizeSource;
-        this.cachedPosition = u2.b_2.p(new LambdaDispatcher(11, this));
+        this.cachedPosition = SnapshotStateKt.derivedStateOf(new LambdaDispatcher(11, this));
         // Holds this starting value until sizeSource first returns a non-null position.
         this.lastPosition = m3.c_2.e;
     }

@@ -81,7 +81,7 @@ import text.Catalog;
 import text.SelectionRange;
 import text.BottleLayout;
 
-import state.MutableState3;
+import androidx.compose.runtime.MutableState;
 
 import app.camera.CaptureDispatcher;
 
@@ -96,6 +96,9 @@ import textfield.EditActionSwitch;
 import input.DragNode;
 import input.Drink;
 import input.BuildViewsState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One function object that serves many unrelated callbacks: kind picks the branch in invoke, and
@@ -336,8 +339,8 @@ public final class EditorBlock implements functions.OneArgAction {
     */
    private final Object onValueChange(Object arg) {
       functions.OneArgAction onTextChange = (functions.OneArgAction)this.first;
-      MutableState3 valueState = (MutableState3)this.second;
-      MutableState3 textState = (MutableState3)this.third;
+      MutableState valueState = (MutableState)this.second;
+      MutableState textState = (MutableState)this.third;
       ValueUpdate update = (ValueUpdate)arg;
       valueState.setValue(update);
       // Compared before textState is overwritten. Swapping these two steps would make unchanged
@@ -512,7 +515,7 @@ public final class EditorBlock implements functions.OneArgAction {
             saveable.StateRegistryHolder holder = (saveable.StateRegistryHolder)this.first;
             Object key = this.second;
             Releasable factory = (Releasable)this.third;
-            state.EffectScope effectScope = (state.EffectScope)arg;
+            DisposableEffectScope effectScope = (DisposableEffectScope)arg;
             scatter.CacheMap registries = holder.registries;
             // Each key may be registered only once while it is held. A second registration with
             // the same key throws before anything is changed.
@@ -540,13 +543,13 @@ public final class EditorBlock implements functions.OneArgAction {
                if (entry instanceof contextmenu.MenuAction) {
                   contextmenu.MenuAction action;
                   actions.LabelLambda label = new actions.LabelLambda(0, action = (contextmenu.MenuAction)entry);
-                  composables.ContentLambda4 icon;
+                  ComposableLambda icon;
                   // An icon value of 0 means the action has no icon.
                   if (action.icon == 0) {
                      icon = null;
                   } else {
                      actions.IconLambda iconContent = new actions.IconLambda(0, action);
-                     icon = new composables.ContentLambda4(-1930700965, iconContent, true);
+                     icon = new ComposableLambdaImpl(-1930700965, true, iconContent);
                   }
                   popup.ActionBuilder.addItem(builder, label, icon, new actions.MenuCallback(2, action, fallback), 6);
                } else if (entry instanceof contextmenu.ClassificationEntry) {
@@ -562,10 +565,10 @@ public final class EditorBlock implements functions.OneArgAction {
                         if (actionIndex < 0) {
                            actions.LabelLambda label = new actions.LabelLambda(1, classification);
                            Drawable drawable = classification.getIcon();
-                           composables.ContentLambda4 icon;
+                           ComposableLambda icon;
                            if (drawable != null) {
                               actions.IconLambda iconContent = new actions.IconLambda(1, drawable);
-                              icon = new composables.ContentLambda4(-1123224187, iconContent, true);
+                              icon = new ComposableLambdaImpl(-1123224187, true, iconContent);
                            } else {
                               icon = null;
                            }
@@ -577,12 +580,12 @@ public final class EditorBlock implements functions.OneArgAction {
                            // if the action asks for it.
                            int primary = actionIndex == 0 ? 1 : 0;
                            actions.LabelLambda label = new actions.LabelLambda(2, remoteAction);
-                           composables.ContentLambda4 icon;
+                           ComposableLambda icon;
                            if (primary == 0 && !remoteAction.shouldShowIcon()) {
                               icon = null;
                            } else {
                               actions.IconLambda iconContent = new actions.IconLambda(2, remoteAction);
-                              icon = new composables.ContentLambda4(-1261173016, iconContent, true);
+                              icon = new ComposableLambdaImpl(-1261173016, true, iconContent);
                            }
                            popup.ActionBuilder.addItem(builder, label, icon, new handlers.RemoteActionHandler(7, remoteAction), 6);
                         }
@@ -809,37 +812,37 @@ public final class EditorBlock implements functions.OneArgAction {
       case 4:
          {
             ArrayList filteredItems = (ArrayList)this.first;
-            MutableState3 expandedItemId = (MutableState3)this.second;
+            MutableState expandedItemId = (MutableState)this.second;
             WinePalette palette = (WinePalette)this.third;
             lazylist.ListContentScope scope = (lazylist.ListContentScope)arg;
             Checks.checkNotNull(scope, "$this$LazyColumn");
             screens.ItemContentLambda header = new screens.ItemContentLambda(expandedItemId, palette);
             // A header item comes first, then one keyed row per filtered item.
-            lazylist.ListContentScope.item(scope, null, new composables.ContentLambda4(2000744723, header, true), 3);
+            lazylist.ListContentScope.item(scope, null, new ComposableLambdaImpl(2000744723, true, header), 3);
             keys.KeyLambda keyOf = new keys.KeyLambda(24);
             int size = filteredItems.size();
             itemkeys.ItemLambda itemKey = new itemkeys.ItemLambda(4, keyOf, filteredItems);
             screens.ListItemAccessor contentType = new screens.ListItemAccessor(0, filteredItems);
             WineListContent rowContent = new WineListContent(filteredItems, expandedItemId, palette, 0);
-            scope.items(size, itemKey, contentType, new composables.ContentLambda4(802480018, rowContent, true));
+            scope.items(size, itemKey, contentType, new ComposableLambdaImpl(802480018, true, rowContent));
             break;
          }
       case 5:
          {
             social.SearchState searching = (social.SearchState)this.first;
             functions.OneArgAction onAccept = (functions.OneArgAction)this.second;
-            MutableState3 selectingAddress = (MutableState3)this.third;
+            MutableState selectingAddress = (MutableState)this.third;
             lazylist.ListContentScope scope = (lazylist.ListContentScope)arg;
             Checks.checkNotNull(scope, "$this$LazyColumn");
             headers.SocialBlock header = new headers.SocialBlock(1, searching);
-            lazylist.ListContentScope.item(scope, null, new composables.ContentLambda4(-1802220082, header, true), 3);
+            lazylist.ListContentScope.item(scope, null, new ComposableLambdaImpl(-1802220082, true, header), 3);
             ArrayList matches = searching.matches;
             SemanticsAction keyOf = new SemanticsAction(5);
             int size = matches.size();
             itemkeys.ItemLambda itemKey = new itemkeys.ItemLambda(11, keyOf, matches);
             screens.ListItemAccessor contentType = new screens.ListItemAccessor(4, matches);
             ItemContentLambda2 rowContent = new ItemContentLambda2(matches, onAccept, selectingAddress, 0);
-            scope.items(size, itemKey, contentType, new composables.ContentLambda4(802480018, rowContent, true));
+            scope.items(size, itemKey, contentType, new ComposableLambdaImpl(802480018, true, rowContent));
             // This list ends with a footer item after the matches.
             lazylist.ListContentScope.item(scope, null, ArtworkLoader.footer, 3);
             break;
@@ -847,9 +850,9 @@ public final class EditorBlock implements functions.OneArgAction {
       case 6:
          {
             androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2)this.first;
-            MutableState3 uiState = (MutableState3)this.second;
-            MutableState3 lifecycle = (MutableState3)this.third;
-            Checks.checkNotNull((state.EffectScope)arg, "$this$DisposableEffect");
+            MutableState uiState = (MutableState)this.second;
+            MutableState lifecycle = (MutableState)this.third;
+            Checks.checkNotNull((DisposableEffectScope)arg, "$this$DisposableEffect");
             observers.LifecycleObserverLambda observer = new observers.LifecycleObserverLambda(1, uiState, lifecycle);
             // The returned runnable holds the owner, the observer and the state, so the
             // registration can be undone when the effect is disposed.
@@ -859,8 +862,8 @@ public final class EditorBlock implements functions.OneArgAction {
       case 7:
          {
             json.JsonRecord existing = (json.JsonRecord)this.first;
-            MutableState3 nameState = (MutableState3)this.second;
-            MutableState3 errorState = (MutableState3)this.third;
+            MutableState nameState = (MutableState)this.second;
+            MutableState errorState = (MutableState)this.third;
             String value = (String)arg;
             Checks.checkNotNull(value, "value");
             // The name is cut to its first 200 chars.
@@ -875,8 +878,8 @@ public final class EditorBlock implements functions.OneArgAction {
       case 8:
          {
             MainViewModel viewModel = (MainViewModel)this.first;
-            MutableState3 imageState = (MutableState3)this.second;
-            MutableState3 errorState = (MutableState3)this.third;
+            MutableState imageState = (MutableState)this.second;
+            MutableState errorState = (MutableState)this.third;
             Uri uri = (Uri)arg;
             // A null URI starts no import.
             if (uri != null) {
@@ -890,7 +893,7 @@ public final class EditorBlock implements functions.OneArgAction {
          {
             ArrayList remainingAttachmentImages = (ArrayList)this.first;
             MainViewModel viewModel = (MainViewModel)this.second;
-            MutableState3 photoImportState = (MutableState3)this.third;
+            MutableState photoImportState = (MutableState)this.third;
             List uris = (List)arg;
             Checks.checkNotNull(uris, "uris");
             // Imports only as many URIs as fit under a total of 9 images. For example, with 3
@@ -908,7 +911,7 @@ public final class EditorBlock implements functions.OneArgAction {
             functions.OneArgAction onSaved = (functions.OneArgAction)this.first;
             app.social.SocialGathering gathering = (app.social.SocialGathering)this.second;
             String startedAt = gathering.startedAt;
-            MutableState3 savingState = (MutableState3)this.third;
+            MutableState savingState = (MutableState)this.third;
             app.social.Bottle bottle = (app.social.Bottle)arg;
             Checks.checkNotNull(bottle, "bottle");
             core.ValuePair pair = (core.ValuePair)collections.ListOps.firstOrNull(bottle.pairs());
@@ -986,8 +989,8 @@ public final class EditorBlock implements functions.OneArgAction {
          {
             camera.CameraPreview previewView = (camera.CameraPreview)this.first;
             androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2)this.second;
-            MutableState3 isStreamingVideoOnControl = (MutableState3)this.third;
-            Checks.checkNotNull((state.EffectScope)arg, "$this$DisposableEffect");
+            MutableState isStreamingVideoOnControl = (MutableState)this.third;
+            Checks.checkNotNull((DisposableEffectScope)arg, "$this$DisposableEffect");
             StateObserver observer = new StateObserver(0, isStreamingVideoOnControl);
             androidx.lifecycle.b0_2 previewStreamState = previewView.getPreviewStreamState();
             previewStreamState.getClass();

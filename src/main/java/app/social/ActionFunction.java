@@ -45,9 +45,9 @@ import viewmodel.ChoiceResult;
 import app.update.MainViewModel;
 import events.Event;
 import geometry.LongWrapper;
-import runtime.EffectScope;
-import runtime.FloatState;
-import runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import snapshots.StateMap;
 import coroutines.Cancellable;
 import coroutines.CancellableTask;
@@ -215,7 +215,7 @@ public final class ActionFunction implements OneArgAction {
      * Keeps a per-view registration count, so the first registration stores 1. A null cacheStore
      * still yields a DisposeAction, holding a null store.
      */
-    private static final Object invoke$lambda$32(CacheStore cacheStore, View view, EffectScope effectScope) {
+    private static final Object invoke$lambda$32(CacheStore cacheStore, View view, DisposableEffectScope effectScope) {
         Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         if (cacheStore != null) {
             Intrinsics.checkNotNullParameter(view, "view");
@@ -275,7 +275,7 @@ public final class ActionFunction implements OneArgAction {
         return Unit.INSTANCE;
     }
 
-    private final Unit invoke$lambda$8(MutableState mutableState, FloatState floatState, LongWrapper longWrapper) {
+    private final Unit invoke$lambda$8(MutableState mutableState, MutableFloatState floatState, LongWrapper longWrapper) {
         // The LongWrapper argument is not read.
         mutableState.setValue(Boolean.TRUE);
         CatalogScreens.snapTo(floatState, 0.0f);
@@ -318,7 +318,7 @@ public final class ActionFunction implements OneArgAction {
             case 5:
                 return invoke$lambda$7((CoroutineScope) this.first, (MainViewModel) this.second, (String) obj);
             case 6:
-                return invoke$lambda$8((MutableState) this.first, (FloatState) this.second, (LongWrapper) obj);
+                return invoke$lambda$8((MutableState) this.first, (MutableFloatState) this.second, (LongWrapper) obj);
             case 7:
                 return onRefresh$lambda$9((Callback) this.first, (MutableState) this.second, (Map) obj);
             case 8: {
@@ -366,11 +366,11 @@ public final class ActionFunction implements OneArgAction {
                 return Unit.INSTANCE;
             }
             case 12:
-                return invoke$lambda$32((CacheStore) this.first, (View) this.second, (EffectScope) obj);
+                return invoke$lambda$32((CacheStore) this.first, (View) this.second, (DisposableEffectScope) obj);
             case 13: {
                 ContentResolver resolver = (ContentResolver) this.first;
                 MutableState mutableState = (MutableState) this.second;
-                Intrinsics.checkNotNullParameter((EffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // The Handler on the main looper delivers observer callbacks on the main thread.
                 // Descendant URIs are not observed.
                 Handler handler = new Handler(Looper.getMainLooper());
@@ -390,10 +390,10 @@ public final class ActionFunction implements OneArgAction {
                 return Unit.INSTANCE;
             }
             case 15: {
-                FloatState source = (FloatState) this.first;
-                FloatState target = (FloatState) this.second;
+                MutableFloatState source = (MutableFloatState) this.first;
+                MutableFloatState target = (MutableFloatState) this.second;
                 DateTimeFormatter formatter = ArtworkLoader.DATE_FORMATTER;
-                target.setFloat(source.getFloat());
+                target.setFloatValue(source.getFloatValue());
                 return Unit.INSTANCE;
             }
             case 16: {

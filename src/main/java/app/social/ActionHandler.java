@@ -43,9 +43,14 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 
-import u2.n2;
+import androidx.compose.runtime.State;
 
 import app.camera.d2_2;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One handler for many unrelated actions: caseIndex picks the branch in i, and each branch casts
@@ -131,25 +136,25 @@ public final class ActionHandler implements b9.c_2 {
                 }
             case 2:
                 List list = (List) this.arg0;
-                u2.y0_2 selectedState = (u2.y0_2) this.arg1;
+                MutableState selectedState = (MutableState) this.arg1;
                 b9.e_2 onItemAction = (b9.e_2) this.arg2;
                 MainViewModel mainViewModel = (MainViewModel) this.arg3;
                 t1.g_2 lazyListScope = (t1.g_2) obj;
                 c9.l_2.g(lazyListScope, "$this$LazyColumn");
                 WineSectionContent wineSectionContent = new WineSectionContent(3, list);
-                t1.g_2.k(lazyListScope, null, new c3.g_2(-53704567, wineSectionContent, true), 3);
+                t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-53704567, true, wineSectionContent), 3);
                 SemanticsAction semanticsAction = new SemanticsAction(12);
                 int size = list.size();
                 ItemListSpec itemListSpec = new ItemListSpec(16, semanticsAction, list);
                 ListItemAccessor listItemAccessor = new ListItemAccessor(7, list);
                 ListItemContent listItemContent = new ListItemContent(list, selectedState, onItemAction, mainViewModel);
-                lazyListScope.l(size, itemListSpec, listItemAccessor, new c3.g_2(802480018, listItemContent, true));
+                lazyListScope.l(size, itemListSpec, listItemAccessor, new ComposableLambdaImpl(802480018, true, listItemContent));
                 return n8.p_2.a;
             case 3:
                 q7.t_2 current = (q7.t_2) this.arg0;
-                u2.y0_2 jsonState = (u2.y0_2) this.arg1;
-                u2.y0_2 flagState = (u2.y0_2) this.arg2;
-                u2.y0_2 pickerVisible = (u2.y0_2) this.arg3;
+                MutableState jsonState = (MutableState) this.arg1;
+                MutableState flagState = (MutableState) this.arg2;
+                MutableState pickerVisible = (MutableState) this.arg3;
                 q7.t_2 pack = (q7.t_2) obj;
                 c9.l_2.g(pack, "pack");
                 // Works on a copy from current.a(); the chosen pack is stored under "package" in
@@ -169,7 +174,7 @@ public final class ActionHandler implements b9.c_2 {
                 Double weight = (Double) this.arg0;
                 Integer birthYear = (Integer) this.arg1;
                 Integer birthMonth = (Integer) this.arg2;
-                n2 sexState = (u2.y0_2) this.arg3;
+                State sexState = (MutableState) this.arg3;
                 q7.t_2 settings = (q7.t_2) obj;
                 c9.l_2.g(settings, "s");
                 q7.t_2 preferences = CameraRender.getObject("preferences", settings);
@@ -185,11 +190,11 @@ public final class ActionHandler implements b9.c_2 {
                 ArrayList list2 = (ArrayList) this.arg0;
                 b9.a_2 onAdd = (b9.a_2) this.arg1;
                 MainViewModel mainViewModel2 = (MainViewModel) this.arg2;
-                u2.y0_2 selectedState2 = (u2.y0_2) this.arg3;
+                MutableState selectedState2 = (MutableState) this.arg3;
                 t1.g_2 lazyListScope2 = (t1.g_2) obj;
                 c9.l_2.g(lazyListScope2, "$this$LazyColumn");
                 WineListItems wineListItems = new WineListItems(3, onAdd);
-                t1.g_2.k(lazyListScope2, null, new c3.g_2(-859816707, wineListItems, true), 3);
+                t1.g_2.k(lazyListScope2, null, new ComposableLambdaImpl(-859816707, true, wineListItems), 3);
                 // The placeholder row is added only for an empty list; the item rows after it then
                 // number zero.
                 if (list2.isEmpty()) {
@@ -200,20 +205,20 @@ public final class ActionHandler implements b9.c_2 {
                 InputDispatcher inputDispatcher = new InputDispatcher(1, semanticsAction2, list2);
                 ListItemAccessor2 listItemAccessor2 = new ListItemAccessor2(12, list2);
                 ItemContentLambda2 itemContentLambda2 = new ItemContentLambda2(list2, mainViewModel2, selectedState2, 4);
-                lazyListScope2.l(size2, inputDispatcher, listItemAccessor2, new c3.g_2(802480018, itemContentLambda2, true));
+                lazyListScope2.l(size2, inputDispatcher, listItemAccessor2, new ComposableLambdaImpl(802480018, true, itemContentLambda2));
                 return n8.p_2.a;
             case 6:
                 androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.arg1;
                 SocialRepository repository3 = (SocialRepository) this.arg0;
-                u2.y0_2 firstState = (u2.y0_2) this.arg2;
-                u2.y0_2 secondState = (u2.y0_2) this.arg3;
-                c9.l_2.g((u2.i0_2) obj, "$this$DisposableEffect");
+                MutableState firstState = (MutableState) this.arg2;
+                MutableState secondState = (MutableState) this.arg3;
+                c9.l_2.g((DisposableEffectScope) obj, "$this$DisposableEffect");
                 StopStartObserver observer = new StopStartObserver(repository3, firstState, secondState);
                 lifecycleOwner.g().a(observer);
                 return new d3.f_2(lifecycleOwner, observer, repository3, 4);
             case 7:
                 SocialRepository repository4 = (SocialRepository) this.arg0;
-                u2.y0_2 resultState = (u2.y0_2) this.arg1;
+                MutableState resultState = (MutableState) this.arg1;
                 n9.z_2 scope = (n9.z_2) this.arg2;
                 MainViewModel mainViewModel3 = (MainViewModel) this.arg3;
                 String name = (String) obj;
@@ -222,9 +227,9 @@ public final class ActionHandler implements b9.c_2 {
                 return n8.p_2.a;
             case 8:
                 c1.m_2 previewView = (c1.m_2) this.arg0;
-                n2 focusLocked = (u2.y0_2) this.arg1;
-                n2 cameraState = (u2.y0_2) this.arg2;
-                u2.y0_2 tapState = (u2.y0_2) this.arg3;
+                State focusLocked = (MutableState) this.arg1;
+                State cameraState = (MutableState) this.arg2;
+                MutableState tapState = (MutableState) this.arg3;
                 m3.b_2 offset = (m3.b_2) obj;
                 // Taps are ignored while focus is locked or before a camera is available.
                 if (!(Boolean) focusLocked.getValue()) {
@@ -269,10 +274,10 @@ public final class ActionHandler implements b9.c_2 {
                 }
                 return n8.p_2.a;
             case 9:
-                u2.d1_2 scanCount = (u2.d1_2) this.arg0;
-                u2.y0_2 firstValue = (u2.y0_2) this.arg1;
-                u2.y0_2 secondValue = (u2.y0_2) this.arg2;
-                u2.y0_2 uriState = (u2.y0_2) this.arg3;
+                MutableIntState scanCount = (MutableIntState) this.arg0;
+                MutableState firstValue = (MutableState) this.arg1;
+                MutableState secondValue = (MutableState) this.arg2;
+                MutableState uriState = (MutableState) this.arg3;
                 Uri uri = (Uri) obj;
                 // A null Uri changes nothing; otherwise the scan state is reset before the new Uri
                 // is stored.
@@ -288,7 +293,7 @@ public final class ActionHandler implements b9.c_2 {
                 c9.s_2 changedRef = (c9.s_2) this.arg3;
                 j1.i_2 animationScope = (j1.i_2) obj;
                 j1.d_2.r(animationScope, animatable.c);
-                u2.g1_2 valueState = animationScope.e;
+                State valueState = animationScope.e;
                 Object clamped = j1.c_2.a(animatable, valueState.getValue());
                 // Only a value changed by clamping is written back to both the animatable and the
                 // state; block runs in either branch, and in this one before animationScope.a() is
@@ -306,12 +311,12 @@ public final class ActionHandler implements b9.c_2 {
                 }
                 return n8.p_2.a;
             case 11:
-                n2 frameTimeState = (u2.y0_2) this.arg0;
+                State frameTimeState = (MutableState) this.arg0;
                 j1.f0_2 transition = (j1.f0_2) this.arg1;
                 c9.u_2 durationScale = (c9.u_2) this.arg2;
                 n9.z_2 coroutineScope = (n9.z_2) this.arg3;
                 long frameTime = (Long) obj;
-                n2 override = (n2) frameTimeState.getValue();
+                State override = (State) frameTimeState.getValue();
                 // A value in frameTimeState overrides the frame time as the play time.
                 long playTime = override != null ? ((Number) override.getValue()).longValue() : frameTime;
                 long startTime = transition.c;
@@ -368,9 +373,9 @@ public final class ActionHandler implements b9.c_2 {
                 }
                 return n8.p_2.a;
             case 12:
-                n2 bottlesState = (u2.y0_2) this.arg0;
-                n2 queryState = (u2.y0_2) this.arg1;
-                u2.y0_2 selectedState3 = (u2.y0_2) this.arg2;
+                State bottlesState = (MutableState) this.arg0;
+                State queryState = (MutableState) this.arg1;
+                MutableState selectedState3 = (MutableState) this.arg2;
                 WinePalette winePalette = (WinePalette) this.arg3;
                 t1.g_2 lazyListScope3 = (t1.g_2) obj;
                 c9.l_2.g(lazyListScope3, "$this$LazyColumn");
@@ -390,7 +395,7 @@ public final class ActionHandler implements b9.c_2 {
                 InputDispatcher inputDispatcher2 = new InputDispatcher(3, lambdaDispatcher, arrayList);
                 ListItemAccessor2 listItemAccessor22 = new ListItemAccessor2(13, arrayList);
                 WineListContent wineListContent = new WineListContent(arrayList, selectedState3, winePalette, 3);
-                lazyListScope3.l(size3, inputDispatcher2, listItemAccessor22, new c3.g_2(802480018, wineListContent, true));
+                lazyListScope3.l(size3, inputDispatcher2, listItemAccessor22, new ComposableLambdaImpl(802480018, true, wineListContent));
                 return n8.p_2.a;
             case 13:
                 c9.u_2 consumed = (c9.u_2) this.arg0;
@@ -474,7 +479,7 @@ public final class ActionHandler implements b9.c_2 {
      * Fixes caseIndex to 6, with the repository in arg0 and the lifecycle owner in arg1 as branch
      * 6 expects.
      */
-    public ActionHandler(androidx.lifecycle.t_2 lifecycleOwner, SocialRepository socialRepository, u2.y0_2 firstState, u2.y0_2 secondState) {
+    public ActionHandler(androidx.lifecycle.t_2 lifecycleOwner, SocialRepository socialRepository, MutableState firstState, MutableState secondState) {
         this.caseIndex = 6;
         this.arg1 = lifecycleOwner;
         this.arg0 = socialRepository;

@@ -104,14 +104,13 @@ import ranges.IntRange;
 import relocation.BringIntoViewNode;
 
 import runtime.ComposeState;
-import runtime.Composer;
-import runtime.IntState;
-import runtime.MutableValueState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import runtime.ScrollAnchor;
 import runtime.ScrollState;
 import runtime.SlotTable;
-import runtime.StateHolder;
-import runtime.ValueHolder;
+import androidx.compose.runtime.State;
 
 import scope.ScopeSpec;
 
@@ -173,8 +172,8 @@ public final class BranchTask implements Callback {
             }
             case 2: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.primary;
-                IntState intervalState = (IntState) this.secondary;
-                MutableValueState loopFlagState = (MutableValueState) this.tertiary;
+                MutableIntState intervalState = (MutableIntState) this.secondary;
+                MutableState loopFlagState = (MutableState) this.tertiary;
                 // The interval is read once here; the job also receives the state itself.
                 int interval = intervalState.getValue();
                 CoroutineBuilders.launch(coroutineScope, null, null, new SyncLoopJob(interval, intervalState, loopFlagState, null), 3);
@@ -182,8 +181,8 @@ public final class BranchTask implements Callback {
             }
             case 3: {
                 Context context = (Context) this.primary;
-                IntState hourState = (IntState) this.secondary;
-                IntState minuteState = (IntState) this.tertiary;
+                MutableIntState hourState = (MutableIntState) this.secondary;
+                MutableIntState minuteState = (MutableIntState) this.tertiary;
                 // The last argument selects 24-hour mode. The dialog opens at the current hour and
                 // minute values.
                 new TimePickerDialog(context, new TimeSetListener(hourState, minuteState), hourState.getValue(), minuteState.getValue(), true).show();
@@ -192,7 +191,7 @@ public final class BranchTask implements Callback {
             case 4: {
                 MainViewModel mainViewModel = (MainViewModel) this.primary;
                 JsonObject jsonObject = (JsonObject) this.secondary;
-                MutableValueState selectedState = (MutableValueState) this.tertiary;
+                MutableState selectedState = (MutableState) this.tertiary;
                 // A missing id becomes an empty string, so requestAction never receives null.
                 String id = JsonHelpersKt.getStringOr("id", "", jsonObject);
                 mainViewModel.getClass();
@@ -203,8 +202,8 @@ public final class BranchTask implements Callback {
             }
             case 5: {
                 Number number = (Double) this.primary;
-                MutableValueState textState = (MutableValueState) this.secondary;
-                MutableValueState flagState = (MutableValueState) this.tertiary;
+                MutableState textState = (MutableState) this.secondary;
+                MutableState flagState = (MutableState) this.tertiary;
                 String text;
                 if (number != null) {
                     // BigDecimal.valueOf goes through Double.toString. For example, 2.50 becomes
@@ -223,8 +222,8 @@ public final class BranchTask implements Callback {
             }
             case 6: {
                 YearMonth yearMonth = (YearMonth) this.primary;
-                IntState yearState = (IntState) this.secondary;
-                MutableValueState flagState = (MutableValueState) this.tertiary;
+                MutableIntState yearState = (MutableIntState) this.secondary;
+                MutableState flagState = (MutableState) this.tertiary;
                 yearState.setValue(yearMonth.getYear());
                 flagState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -236,7 +235,7 @@ public final class BranchTask implements Callback {
                 // String.
                 ArrayList list = (ArrayList) this.primary;
                 String removed = (String) this.tertiary;
-                MutableValueState listState = (MutableValueState) this.secondary;
+                MutableState listState = (MutableState) this.secondary;
                 ArrayList remaining = new ArrayList();
                 int size = list.size();
                 int index = 0;
@@ -256,7 +255,7 @@ public final class BranchTask implements Callback {
             case 8: {
                 MainViewModel mainViewModel = (MainViewModel) this.primary;
                 String theme = (String) this.tertiary;
-                MutableValueState flagState = (MutableValueState) this.secondary;
+                MutableState flagState = (MutableState) this.secondary;
                 // The value comes first and the key second. The flag is closed afterwards.
                 mainViewModel.saveSetting(theme, "theme");
                 flagState.setValue(Boolean.FALSE);
@@ -265,7 +264,7 @@ public final class BranchTask implements Callback {
             case 9: {
                 MainViewModel mainViewModel = (MainViewModel) this.primary;
                 CoroutineScope coroutineScope = (CoroutineScope) this.secondary;
-                StateHolder stateHolder = (StateHolder) this.tertiary;
+                State stateHolder = (State) this.tertiary;
                 // Does nothing while a check is running. If an update is already known, the view
                 // model's update state is changed; otherwise a new check is launched.
                 if (!((AndroidUpdateState) stateHolder.getValue()).checking) {
@@ -282,8 +281,8 @@ public final class BranchTask implements Callback {
             }
             case 10: {
                 UpdateWidgetState updateWidgetState = (UpdateWidgetState) this.primary;
-                MutableValueState labelState = (MutableValueState) this.secondary;
-                MutableValueState amountState = (MutableValueState) this.tertiary;
+                MutableState labelState = (MutableState) this.secondary;
+                MutableState amountState = (MutableState) this.tertiary;
                 // Copies the widget's label and formatted amount into the editable states.
                 labelState.setValue(updateWidgetState.label);
                 amountState.setValue(JsonHelpersKt.formatDecimal(updateWidgetState.amount, 0));
@@ -291,8 +290,8 @@ public final class BranchTask implements Callback {
             }
             case 11: {
                 Place place = (Place) this.primary;
-                MutableValueState placeState = (MutableValueState) this.secondary;
-                MutableValueState resultsState = (MutableValueState) this.tertiary;
+                MutableState placeState = (MutableState) this.secondary;
+                MutableState resultsState = (MutableState) this.tertiary;
                 placeState.setValue(place);
                 // Choosing a place also clears the search results.
                 resultsState.setValue(EmptyList.INSTANCE);
@@ -337,7 +336,7 @@ public final class BranchTask implements Callback {
             }
             case 14:
                 // Kind 14 stores its string in tertiary and its callback in primary.
-                AccountScreens.resetToHome((String) this.tertiary, (Callback) this.primary, (MutableValueState) this.secondary);
+                AccountScreens.resetToHome((String) this.tertiary, (Callback) this.primary, (MutableState) this.secondary);
                 return Unit.INSTANCE;
             case 15: {
                 SocialRepository socialRepository = (SocialRepository) this.primary;
@@ -345,7 +344,7 @@ public final class BranchTask implements Callback {
                 return Unit.INSTANCE;
             }
             case 16: {
-                MutableValueState accountState = (MutableValueState) this.primary;
+                MutableState accountState = (MutableState) this.primary;
                 AppState appState = (AppState) this.secondary;
                 DocumentLauncher documentLauncher = (DocumentLauncher) this.tertiary;
                 accountState.setValue(appState.account);
@@ -366,7 +365,7 @@ public final class BranchTask implements Callback {
             case 18: {
                 NavController navController = (NavController) this.primary;
                 String route = (String) this.tertiary;
-                MutableValueState routeState = (MutableValueState) this.secondary;
+                MutableState routeState = (MutableState) this.secondary;
                 // The route is added only when it is absent, so the stack holds no duplicates; the
                 // selected route is updated either way.
                 if (!navController.contains(route)) {
@@ -378,7 +377,7 @@ public final class BranchTask implements Callback {
             case 19: {
                 Context context = (Context) this.primary;
                 DocumentLauncher permissionLauncher = (DocumentLauncher) this.secondary;
-                MutableValueState grantedState = (MutableValueState) this.tertiary;
+                MutableState grantedState = (MutableState) this.tertiary;
                 // A result of 0 counts as already granted. Any other result asks for the
                 // permission instead.
                 if (ImageCache.checkPermission(context, "android.permission.CAMERA") == 0) {
@@ -390,8 +389,8 @@ public final class BranchTask implements Callback {
             }
             case 20: {
                 ProjectAnnouncement projectAnnouncement = (ProjectAnnouncement) this.primary;
-                MutableValueState announcementState = (MutableValueState) this.secondary;
-                MutableValueState dismissedState = (MutableValueState) this.tertiary;
+                MutableState announcementState = (MutableState) this.secondary;
+                MutableState dismissedState = (MutableState) this.tertiary;
                 announcementState.setValue(projectAnnouncement);
                 // A new announcement resets the dismissed state to null.
                 dismissedState.setValue(null);
@@ -434,7 +433,7 @@ public final class BranchTask implements Callback {
                 return Unit.INSTANCE;
             }
             case 22: {
-                ValueHolder scopeState = (ValueHolder) this.primary;
+                State scopeState = (State) this.primary;
                 MeasureHost measureHost = (MeasureHost) this.secondary;
                 ItemProvider itemProvider = (ItemProvider) this.tertiary;
                 LazyListScope lazyListScope = (LazyListScope) scopeState.getValue();
@@ -500,8 +499,8 @@ public final class BranchTask implements Callback {
                 }
             }
             case 25: {
-                StateHolder pageState = (MutableValueState) this.primary;
-                StateHolder actionsState = (MutableValueState) this.secondary;
+                State pageState = (MutableState) this.primary;
+                State actionsState = (MutableState) this.secondary;
                 Callback totalPagesCallback = (Callback) this.tertiary;
                 // The page-count callback runs on every call, and its result must be a Number.
                 return new ContentState((ContentLambda4) pageState.getValue(), (OneArgAction) actionsState.getValue(), ((Number) totalPagesCallback.execute()).intValue());
@@ -569,7 +568,7 @@ public final class BranchTask implements Callback {
      * The string goes to tertiary and the state to secondary, which is the reverse of the argument
      * order.
      */
-    public BranchTask(Object obj, String str, MutableValueState mutableValueState, int kind) {
+    public BranchTask(Object obj, String str, MutableState mutableValueState, int kind) {
         this.kind = kind;
         this.primary = obj;
         this.tertiary = str;
@@ -579,7 +578,7 @@ public final class BranchTask implements Callback {
     /**
      * Always builds kind 14.
      */
-    public BranchTask(String str, Callback callback, MutableValueState mutableValueState) {
+    public BranchTask(String str, Callback callback, MutableState mutableValueState) {
         this.kind = 14;
         this.tertiary = str;
         this.primary = callback;

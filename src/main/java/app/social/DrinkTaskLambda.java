@@ -55,9 +55,9 @@ import scheduling.DefaultScheduler;
 import scheduling.IoDispatcher;
 import app.wine.ui.AnimateProgressCoroutine;
 import app.wine.ui.CatalogScreens;
-import state.FloatState;
-import state.IntState;
-import state.MutableState3;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import regex.iter.Charsets;
 import regex.iter.JsonFields;
 import regex.iter.StringUtils;
@@ -170,7 +170,7 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
             case 4:
                 return new DrinkTaskLambda((Callback) this.subject, (JsonObject) this.primary, (LongRef) this.secondary, continuation, 4);
             case 5:
-                return new DrinkTaskLambda((String) this.subject, (Callback) this.primary, (MutableState3) this.secondary, continuation, 5);
+                return new DrinkTaskLambda((String) this.subject, (Callback) this.primary, (MutableState) this.secondary, continuation, 5);
             case 6: {
                 DrinkTaskLambda drinkTaskLambda = new DrinkTaskLambda((Context) this.primary, (String) this.secondary, continuation, 6);
                 drinkTaskLambda.subject = o;
@@ -186,9 +186,9 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
             case 9:
                 return new DrinkTaskLambda((Context) this.subject, (AppState) this.primary, (WineScanHistoryEntry) this.secondary, continuation, 9);
             case 10:
-                return new DrinkTaskLambda((IntState) this.subject, (MutableState3) this.primary, (MutableState3) this.secondary, continuation, 10);
+                return new DrinkTaskLambda((MutableIntState) this.subject, (MutableState) this.primary, (MutableState) this.secondary, continuation, 10);
             case 11:
-                return new DrinkTaskLambda((String) this.subject, (String) this.primary, (FloatState) this.secondary, continuation, 11);
+                return new DrinkTaskLambda((String) this.subject, (String) this.primary, (MutableFloatState) this.secondary, continuation, 11);
             default: {
                 DrinkTaskLambda drinkTaskLambda = new DrinkTaskLambda((CameraControl) this.primary, (CaptureRequest) this.secondary, continuation, 12);
                 drinkTaskLambda.subject = o;
@@ -553,7 +553,7 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                     // runs, so the callback sees the new value.
                     if (str2 != null) {
                         Callback callback = (Callback) this.primary;
-                        ((MutableState3) this.secondary).setValue(str2);
+                        ((MutableState) this.secondary).setValue(str2);
                         callback.invoke();
                     }
                     return Unit.INSTANCE;
@@ -664,7 +664,7 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                 case 10: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    CatalogScreens.resetScan((IntState) this.subject, (MutableState3) this.primary, (MutableState3) this.secondary);
+                    CatalogScreens.resetScan((MutableIntState) this.subject, (MutableState) this.primary, (MutableState) this.secondary);
                     return Unit.INSTANCE;
                 }
                 case 11: {
@@ -673,7 +673,7 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                     // The float resets to 0 only when the two strings differ; two nulls count as
                     // equal.
                     if (!Intrinsics.areEqual((String) this.subject, (String) this.primary)) {
-                        FloatState floatState = (FloatState) this.secondary;
+                        MutableFloatState floatState = (MutableFloatState) this.secondary;
                         DateTimeFormatter dateFormatter = CatalogScreens.DATE_FORMATTER;
                         floatState.setValue(0.0f);
                     }

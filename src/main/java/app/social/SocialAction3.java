@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Four unrelated actions share this class. kind is set by whichever constructor is used, and it
@@ -26,14 +28,14 @@ public final class SocialAction3 implements Function1 {
         this.flag = accept;
     }
 
-    public SocialAction3(boolean z, String id, u2.y0_2 state) {
+    public SocialAction3(boolean z, String id, MutableState state) {
         this.kind = 1;
         this.flag = z;
         this.argument = id;
         this.target = state;
     }
 
-    public SocialAction3(u2.n2 scaleState, boolean z, u2.y0_2 focusedState) {
+    public SocialAction3(State scaleState, boolean z, MutableState focusedState) {
         this.kind = 2;
         this.target = scaleState;
         this.flag = z;
@@ -71,7 +73,7 @@ public final class SocialAction3 implements Function1 {
             case 1:
                 String id2 = (String) this.argument;
                 ((Boolean) obj).booleanValue();
-                u2.y0_2 state = (u2.y0_2) this.target;
+                MutableState state = (MutableState) this.target;
                 Set expanded = (Set) state.getValue();
                 if (this.flag) {
                     expanded = o8.a0_2.L(expanded, id2);
@@ -82,8 +84,8 @@ public final class SocialAction3 implements Function1 {
                 state.setValue(expanded);
                 return unit;
             case 2:
-                u2.n2 searchWidth = (u2.n2) this.target;
-                u2.n2 searchFocused = (u2.n2) this.argument;
+                State searchWidth = (State) this.target;
+                State searchFocused = (State) this.argument;
                 n3.h0_2 drawWithCache = (n3.h0_2) obj;
                 boolean searchActive = this.flag;
                 Intrinsics.checkNotNullParameter(drawWithCache, "$this$graphicsLayer");

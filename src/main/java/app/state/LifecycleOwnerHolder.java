@@ -14,11 +14,12 @@ import java.lang.reflect.Method;
 import app.core.Failure;
 import app.core.Obsolete;
 
-import app.runtime.ProvidableLocal;
-import app.runtime.StaticProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class LifecycleOwnerHolder {
-   public static final ProvidableLocal lifecycleOwner;
+   public static final ProvidableCompositionLocal lifecycleOwner;
 
    static {
       // The getter is looked up reflectively; if it carries the Obsolete marker or fails, a default local is used.
@@ -49,8 +50,8 @@ public abstract class LifecycleOwnerHolder {
 
             Object local;
             // A getter result that is not a ProvidableLocal is treated the same as a missing one.
-            if (value instanceof ProvidableLocal) {
-               local = (ProvidableLocal)value;
+            if (value instanceof ProvidableCompositionLocal) {
+               local = (ProvidableCompositionLocal)value;
             } else {
                local = null;
             }
@@ -64,19 +65,19 @@ public abstract class LifecycleOwnerHolder {
          result = ResultKt.createFailure(e);
       }
 
-      ProvidableLocal resolved;
+      ProvidableCompositionLocal resolved;
       if (result instanceof Failure) {
          resolved = null;
       } else {
-         resolved = (ProvidableLocal)result;
+         resolved = (ProvidableCompositionLocal)result;
       }
 
-      ProvidableLocal owner = resolved;
+      ProvidableCompositionLocal owner = resolved;
       // A null here, whether from a failure, an Obsolete getter or a wrong type, falls back to a
       // static local backed by DefaultProvider(6).
       if (resolved == null) {
          DefaultProvider provider = new DefaultProvider(6);
-         owner = new StaticProvidableLocal(provider);
+         owner = CompositionLocalKt.staticCompositionLocalOf(provider);
       }
 
       lifecycleOwner = owner;

@@ -6,14 +6,14 @@ import app.flow.Collector;
 
 import app.coroutines.Continuation;
 
-import app.runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 public final class StateUpdater implements Collector {
-   public final MutableState2 state;
+   public final MutableState state;
 
    public final int kind;
 
-   public StateUpdater(MutableState2 state, int kind) {
+   public StateUpdater(MutableState state, int kind) {
       this.kind = kind;
       this.state = state;
    }

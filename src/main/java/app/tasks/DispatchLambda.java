@@ -48,9 +48,9 @@ import kotlin.jvm.internal.Ref;
 import n3.g0_2;
 import n3.m0;
 
-import u2.c1_2;
-import u2.d1_2;
-import u2.i0_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One Function1 whose behaviour is chosen by kind. target is cast to a different type per kind, so
@@ -166,7 +166,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 10: {
                 g2.c_2 valueHolder = (g2.c_2) this.target;
-                i0_2 scope = (i0_2) value;
+                DisposableEffectScope scope = (DisposableEffectScope) value;
                 return new c.b_2(3, valueHolder);
             }
             case 11: {
@@ -270,7 +270,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 20: {
                 ExecutorService executorService = (ExecutorService) this.target;
-                Intrinsics.checkNotNullParameter((i0_2) value, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
                 return new c.b_2(9, executorService);
             }
             case 21: {
@@ -281,11 +281,11 @@ public final class DispatchLambda implements Function1 {
                 return holder;
             }
             case 22: {
-                c1_2 offsetState = (c1_2) this.target;
+                MutableFloatState offsetState = (MutableFloatState) this.target;
                 c5.c_2 density = (c5.c_2) value;
                 Intrinsics.checkNotNullParameter(density, "$this$offset");
                 // Only the x half of the packed offset is set. The y half is zero.
-                long iF = o8.x_2.a0(offsetState.g());
+                long iF = o8.x_2.a0(offsetState.getFloatValue());
                 long j = iF << 32;
                 return new c5.j_2(j);
             }
@@ -546,18 +546,18 @@ public final class DispatchLambda implements Function1 {
             case 27: {
                 l1.c1_2 scrollState = (l1.c1_2) this.target;
                 float floatValue = ((Float) value).floatValue();
-                d1_2 scrollValue = scrollState.a;
+                MutableIntState scrollValue = scrollState.a;
                 // Adds the fractional remainder left from the previous call to the new delta. The
                 // sum is clamped to the range 0 to the maximum.
-                float target = scrollValue.g() + floatValue + scrollState.e;
+                float target = scrollValue.getIntValue() + floatValue + scrollState.e;
                 float clamped = PairLambda.coerceIn(target, 0.0f, scrollState.d.g());
                 boolean inRange = target == clamped;
-                float consumed = clamped - scrollValue.g();
+                float consumed = clamped - scrollValue.getIntValue();
                 // Only whole pixels are applied to the position. For example, position 10, delta
                 // 2.7 and carry 0.2 give a target of 12.9. The consumed 2.9 rounds to 3, the
                 // position becomes 13 and the carry becomes -0.1.
                 int round = Math.round(consumed);
-                scrollValue.h(scrollValue.g() + round);
+                scrollValue.setIntValue(scrollValue.getIntValue() + round);
                 // keep the fractional remainder for the next delta
                 scrollState.e = consumed - ((float) round);
                 // At a bound only the consumed part is reported. Position 95, maximum 100 and
@@ -580,10 +580,10 @@ public final class DispatchLambda implements Function1 {
                 z3.t_2 change = (z3.t_2) value;
                 long delta = z3.s_2.f(change, false);
                 change.a();
-                c1_2 offsetState = (c1_2) valueBlock.U;
+                MutableFloatState offsetState = (MutableFloatState) valueBlock.U;
                 // Only the horizontal part of the delta, held in the high 32 bits, moves the
                 // offset.
-                offsetState.h(offsetState.g() + Float.intBitsToFloat((int) (delta >> 32)));
+                offsetState.setFloatValue(offsetState.getFloatValue() + Float.intBitsToFloat((int) (delta >> 32)));
                 change.a();
                 return Unit.INSTANCE;
             }

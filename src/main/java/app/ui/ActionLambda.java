@@ -115,14 +115,13 @@ import paths.PathWriter;
 
 import runtime.ComposeCallback;
 import runtime.ComposeEvent;
-import runtime.Composables;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
 import runtime.ConnectionState;
 import runtime.ConnectionTracker;
-import runtime.FloatStateHolder;
+import androidx.compose.runtime.MutableFloatState;
 import runtime.InvalidationScope;
 import runtime.SlotUtils;
-import runtime.UiComposer;
 
 import scopes.ScopeElement;
 
@@ -147,6 +146,9 @@ import unit.SizeLimits;
 import vector.VectorDefaults;
 import vector.VectorIcon;
 import vector.VectorIconBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The type selects one of the bodies below. The data is cast to a different class for each type,
@@ -211,13 +213,13 @@ public final class ActionLambda implements Function2 {
                 }
             case 1:
                 MainActivity mainActivity = (MainActivity) this.data;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 int stability = MainActivity.stability;
                 // The low two bits of the int flags and the composer decide whether this body
                 // runs. When it does not, the group is skipped.
-                if (!composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    composer.skipCurrentGroup();
+                if (!composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // These four keys are the same inputs checked for changes below, and
                     // produceState receives them with the producer.
@@ -235,93 +237,93 @@ public final class ActionLambda implements Function2 {
                     keys[1] = lifecycle;
                     keys[2] = minActiveState;
                     keys[3] = emptyContext;
-                    boolean zChanged = composer.changed(lifecycle) | composer.changedInt(3) | composer.changed(emptyContext) | composer.changed(uiStateFlow);
+                    boolean zChanged = composer.changed(lifecycle) | composer.changed(3) | composer.changed(emptyContext) | composer.changed(uiStateFlow);
                     Object objRememberedValue = composer.rememberedValue();
                     // The producer is rebuilt only when the lifecycle, context or flow changes, or
                     // when nothing is remembered yet. Otherwise the remembered producer is reused.
-                    if (zChanged || objRememberedValue == Composables.Empty) {
+                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         WineSyncCoroutine producer = new WineSyncCoroutine(lifecycle, minActiveState, emptyContext, uiStateFlow, null, 0);
-                        composer.updateValue(producer);
+                        composer.updateRememberedValue(producer);
                         objRememberedValue = producer;
                     }
-                    AppState appState = (AppState) ComposerUtil.produceState(initialValue, keys, (Function2) objRememberedValue, composer).getValue();
-                    SettingsLocal.provide(appState.theme, ComposableLambdaFactory.composableLambda(1501991785, new MainContent(appState, mainActivity, 0), composer), composer, 48);
+                    AppState appState = (AppState) SnapshotStateKt.produceState(initialValue, keys, (Function2) objRememberedValue, composer, 0).getValue();
+                    SettingsLocal.provide(appState.theme, ComposableLambdaKt.rememberComposableLambda(1501991785, true, new MainContent(appState, mainActivity, 0), composer, 54), composer, 48);
                 }
                 return Unit.INSTANCE;
             case 2:
                 MainViewModel mainViewModel = (MainViewModel) this.data;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The int flags are only unboxed, so a null here throws, and the value is
                 // otherwise ignored.
-                ArtworkLoader.showDrinkRoute(mainViewModel, composer2, ComposerUtil.keyFor(9));
+                ArtworkLoader.showDrinkRoute(mainViewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 3:
-                FloatStateHolder floatState = (FloatStateHolder) this.data;
+                MutableFloatState floatState = (MutableFloatState) this.data;
                 PointerChange pointerChange = (PointerChange) obj;
                 float fFloatValue = ((Float) obj2).floatValue();
                 Intrinsics.checkNotNullParameter(pointerChange, "change");
                 pointerChange.consume();
                 // The delta is added to the current value, so successive calls accumulate.
-                ArtworkLoader.updateFloat(floatState, floatState.value() + fFloatValue);
+                ArtworkLoader.updateFloat(floatState, floatState.getFloatValue() + fFloatValue);
                 return Unit.INSTANCE;
             case 4:
                 TimelineItem timelineItem = (TimelineItem) this.data;
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     // The message depends on sourceRecordId. With one, it says only this tasting's
                     // location is removed and the drink record stays; otherwise it says the
                     // location record is removed. A null timelineItem takes the second message.
                     Text.show(timelineItem != null && timelineItem.sourceRecordId != null ? "只移除这次品饮的位置，酒水记录会保留。" : "位置记录会移除。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
-                    composer3.skipCurrentGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
                 JsonItem jsonItem = (JsonItem) this.data;
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ArtworkLoader.showJson(jsonItem, composer4, ComposerUtil.keyFor(1));
+                ArtworkLoader.showJson(jsonItem, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 DrinkDetailFact drinkDetailFact = (DrinkDetailFact) this.data;
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ArtworkLoader.showDetailFact(drinkDetailFact, composer5, ComposerUtil.keyFor(1));
+                ArtworkLoader.showDetailFact(drinkDetailFact, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 SocialDrink socialDrink = (SocialDrink) this.data;
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composer6.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     Icon2.show(AttemptPolicy.defaultTint(), "移除".concat(socialDrink.name), null, 0L, composer6, 0, 12);
                 } else {
-                    composer6.skipCurrentGroup();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
                 SocialPlace socialPlace = (SocialPlace) this.data;
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
-                if (composer7.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                if (composer7.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                     Text.show(socialPlace.address, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 } else {
-                    composer7.skipCurrentGroup();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
                 SocialCalendarEntry socialCalendarEntry = (SocialCalendarEntry) this.data;
-                UiComposer composer8 = (UiComposer) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iKeyFor = ComposerUtil.keyFor(1);
+                int iKeyFor = RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountScreens.EntryCard(socialCalendarEntry, composer8, iKeyFor);
                 return Unit.INSTANCE;
             case 10:
                 ItemRenderer itemRenderer = (ItemRenderer) this.data;
-                UiComposer composer9 = (UiComposer) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                itemRenderer.render(ComposerUtil.keyFor(1), composer9);
+                itemRenderer.render(RecomposeScopeImplKt.updateChangedFlags(1), composer9);
                 return Unit.INSTANCE;
             case 11:
                 FlowHolder flowHolder = (FlowHolder) this.data;
@@ -352,9 +354,9 @@ public final class ActionLambda implements Function2 {
                 return ComparatorUtil.of(Float.valueOf(Float.intBitsToFloat((int) (jValueOf & 4294967295L))), Float.valueOf(Float.intBitsToFloat((int) (jValueOf2 & 4294967295L))));
             case 13:
                 AnnouncementPalette announcementPalette = (AnnouncementPalette) this.data;
-                UiComposer composer10 = (UiComposer) obj;
+                Composer composer10 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
-                if (composer10.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                if (composer10.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
                     // The icon is built once and cached in BundleUtils.closeIcon, and later calls
                     // reuse it. Path coordinates are in the 24 by 24 viewport given to the
                     // builder.
@@ -387,7 +389,7 @@ public final class ActionLambda implements Function2 {
                     }
                     Icon2.show(imageVector, "关闭公告提醒", null, announcementPalette.muted, composer10, 48, 4);
                 } else {
-                    composer10.skipCurrentGroup();
+                    composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -649,7 +651,7 @@ public final class ActionLambda implements Function2 {
                 // null signals rejection.
                 return DelayUtils.accepts(flowEntry, delay.longValue()) ? delay : null;
             case 24:
-                SelectionRenderer.render((FlowConsumer) this.data, (UiComposer) obj, ComposerUtil.keyFor(1));
+                SelectionRenderer.render((FlowConsumer) this.data, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ActivationState activationState = (ActivationState) this.data;

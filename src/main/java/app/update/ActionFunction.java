@@ -56,7 +56,7 @@ public final class ActionFunction implements Function1 {
                 else {
                     clamped = 1800L;
                 }
-                reminderViewModel.secondsState.h(clamped);
+                reminderViewModel.secondsState.setLongValue(clamped);
                 return Unit.INSTANCE;
             }
             case 0: {

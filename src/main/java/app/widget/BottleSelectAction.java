@@ -2,7 +2,7 @@ package app.widget;
 
 import com.ixvebex.app.widget.WineWidgetBottle;
 
-import u2.y0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler that toggles one bottle using the checked and enabled flags captured when it was
@@ -12,9 +12,9 @@ public final class BottleSelectAction implements b9.a_2 {
     public final boolean checked;
     public final boolean enabled;
     public final WineWidgetBottle bottle;
-    public final y0_2 state;
+    public final MutableState state;
 
-    public BottleSelectAction(boolean z, boolean z2, WineWidgetBottle wineWidgetBottle, y0_2 mutableState3) {
+    public BottleSelectAction(boolean z, boolean z2, WineWidgetBottle wineWidgetBottle, MutableState mutableState3) {
         this.checked = z;
         this.enabled = z2;
         this.bottle = wineWidgetBottle;

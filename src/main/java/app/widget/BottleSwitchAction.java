@@ -2,7 +2,7 @@ package app.widget;
 
 import com.ixvebex.app.widget.WineWidgetBottle;
 
-import u2.y0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Switch callback for one bottle. The switch's new value is ignored, so the toggle follows the
@@ -12,9 +12,9 @@ public final class BottleSwitchAction implements b9.c_2 {
     public final boolean checked;
     public final boolean enabled;
     public final WineWidgetBottle bottle;
-    public final y0_2 state;
+    public final MutableState state;
 
-    public BottleSwitchAction(boolean z, boolean z2, WineWidgetBottle wineWidgetBottle, y0_2 mutableState3) {
+    public BottleSwitchAction(boolean z, boolean z2, WineWidgetBottle wineWidgetBottle, MutableState mutableState3) {
         this.checked = z;
         this.enabled = z2;
         this.bottle = wineWidgetBottle;

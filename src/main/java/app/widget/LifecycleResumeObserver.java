@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.l0_2;
 
-import u2.y0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Starts a new refresh task in the scope on every ON_RESUME. Other lifecycle events are ignored,
@@ -15,11 +15,11 @@ public final class LifecycleResumeObserver implements LifecycleEventObserver {
     public final n9.z_2 scope;
     public final b9.a_2 onCancel;
     public final b9.c_2 onSave;
-    public final y0_2 state1;
-    public final y0_2 state2;
-    public final y0_2 state3;
+    public final MutableState state1;
+    public final MutableState state2;
+    public final MutableState state3;
 
-    public LifecycleResumeObserver(n9.z_2 scope, b9.a_2 onCancel, y0_2 state1, y0_2 state2, y0_2 state3, b9.c_2 onSave) {
+    public LifecycleResumeObserver(n9.z_2 scope, b9.a_2 onCancel, MutableState state1, MutableState state2, MutableState state3, b9.c_2 onSave) {
         this.scope = scope;
         this.onCancel = onCancel;
         this.state1 = state1;

@@ -2,7 +2,7 @@ package app.widget;
 
 import com.ixvebex.app.widget.WineWidgetSource;
 
-import u2.y0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both modes store the enum's name(), so the value can be read back with WineWidgetSource.valueOf.
@@ -10,9 +10,9 @@ import u2.y0_2;
 public final class SourceNameSetter implements b9.a_2 {
     public final int mode;
     public final WineWidgetSource source;
-    public final y0_2 sourceState;
+    public final MutableState sourceState;
 
-    public SourceNameSetter(WineWidgetSource source, y0_2 sourceState, int mode) {
+    public SourceNameSetter(WineWidgetSource source, MutableState sourceState, int mode) {
         this.mode = mode;
         this.source = source;
         this.sourceState = sourceState;
@@ -21,7 +21,7 @@ public final class SourceNameSetter implements b9.a_2 {
     @Override // b9.a_2
     public final Object a() {
         int mode = this.mode;
-        y0_2 sourceState = this.sourceState;
+        MutableState sourceState = this.sourceState;
         WineWidgetSource source = this.source;
         switch (mode) {
             case 0:

@@ -7,51 +7,56 @@ import app.wine.ui.ButtonLabelContent;
 import app.wine.ui.DialogTextFactory;
 import app.wine.ui.SettingsLocal;
 
-import u2.q1_2;
-import u2.y0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds three remembered-value savers for this screen, with owner, choices and configuration kept
  * apart.
  */
 public abstract class WidgetSettingsKt {
-    public static final c3.g_2 ownerSaver = new c3.g_2(-361939972, new ButtonLabelContent(19), false);
-    public static final c3.g_2 choicesSaver = new c3.g_2(1500425779, new ButtonLabelContent(20), false);
-    public static final c3.g_2 configSaver = new c3.g_2(401675280, new DialogTextFactory(15), false);
+    public static final ComposableLambda ownerSaver = new ComposableLambdaImpl(-361939972, false, new ButtonLabelContent(19));
+    public static final ComposableLambda choicesSaver = new ComposableLambdaImpl(1500425779, false, new ButtonLabelContent(20));
+    public static final ComposableLambda configSaver = new ComposableLambdaImpl(401675280, false, new DialogTextFactory(15));
 
-    public static final void showConfigureDialog(WineWidgetConfiguration configuration, String initialOwner, b9.c_2 loadChoices, b9.a_2 currentOwner, b9.a_2 onCancel, b9.e_2 onSave, u2.r_2 composer, int changed) {
+    public static final void showConfigureDialog(WineWidgetConfiguration configuration, String initialOwner, b9.c_2 loadChoices, b9.a_2 currentOwner, b9.a_2 onCancel, b9.e_2 onSave, Composer composer, int changed) {
         c9.l_2.g(initialOwner, "initialOwner");
         c9.l_2.g(loadChoices, "loadChoices");
         c9.l_2.g(currentOwner, "currentOwner");
         c9.l_2.g(onCancel, "onCancel");
         c9.l_2.g(onSave, "onSave");
-        composer.c0(1822768684);
+        composer.startRestartGroup(1822768684);
         // One changed-flag pair per parameter.
-        int dirty = (composer.i(configuration) ? 4 : 2) | changed | (composer.g(initialOwner) ? 32 : 16)
-                | (composer.i(loadChoices) ? 256 : 128) | (composer.i(currentOwner) ? 2048 : 1024)
-                | (composer.i(onCancel) ? 16384 : 8192) | (composer.i(onSave) ? 131072 : 65536);
+        int dirty = (composer.changedInstance(configuration) ? 4 : 2) | changed | (composer.changed(initialOwner) ? 32 : 16)
+                | (composer.changedInstance(loadChoices) ? 256 : 128) | (composer.changedInstance(currentOwner) ? 2048 : 1024)
+                | (composer.changedInstance(onCancel) ? 16384 : 8192) | (composer.changedInstance(onSave) ? 131072 : 65536);
         // The mask 74899 keeps bit 0 and the low bit of each pair (2+16+128+1024+8192+65536 =
         // 74898), so the body is skipped only when every parameter reads as unchanged and bit 0 is
         // clear.
-        if (!composer.S(dirty & 1, (74899 & dirty) != 74898)) {
-            composer.V();
+        if (!composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            SettingsLocal.applyTheme("system", c3.m_2.e(-1537889760, new ConfigureScreenContent(initialOwner, configuration, currentOwner, loadChoices, onCancel, onSave), composer), composer, 54);
+            SettingsLocal.applyTheme("system", ComposableLambdaKt.rememberComposableLambda(-1537889760, true, new ConfigureScreenContent(initialOwner, configuration, currentOwner, loadChoices, onCancel, onSave), composer, 54), composer, 54);
         }
         // The stored mode-1 ConfigureScreenContent calls this method again with the same six
         // arguments.
-        q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConfigureScreenContent(configuration, initialOwner, loadChoices, currentOwner, onCancel, onSave, changed);
+            scope.updateScope((Function2) new ConfigureScreenContent(configuration, initialOwner, loadChoices, currentOwner, onCancel, onSave, changed));
         }
     }
 
     /**
      * When contains is set, every entry equal to the bottle id is removed, duplicates included.
      */
-    public static final void toggleBottleChoice(boolean contains, boolean choiceLimitReached, WineWidgetBottle bottle, y0_2 choicesState) {
+    public static final void toggleBottleChoice(boolean contains, boolean choiceLimitReached, WineWidgetBottle bottle, MutableState choicesState) {
         if (contains) {
             ArrayList current = (ArrayList) choicesState.getValue();
             ArrayList remaining = new ArrayList<>();

@@ -69,7 +69,7 @@ import app.tasks.Job;
 import app.text.FontCallback;
 import app.threading.Threads;
 import app.ui.state.IntState;
-import app.ui.state.MutableState3;
+import androidx.compose.runtime.MutableState;
 import app.util.SparseArrays;
 import app.work.ExecutionListener;
 import app.work.WorkContext;
@@ -359,7 +359,7 @@ public final class TaskRunnable implements Runnable {
                 Objects.requireNonNull(callbacks);
                 Objects.requireNonNull(savedResults);
                 ((IntState) callbacks.fourth).setIntValue(2);
-                CameraHandle cameraHandle = (CameraHandle) ((MutableState3) callbacks.fifth).getValue();
+                CameraHandle cameraHandle = (CameraHandle) ((MutableState) callbacks.fifth).getValue();
                 // The handle and its control may each be null; then disabling is skipped.
                 if (cameraHandle != null) {
                     SessionControl sessionControl = cameraHandle.control();
@@ -367,10 +367,10 @@ public final class TaskRunnable implements Runnable {
                         sessionControl.setEnabled(false);
                     }
                 }
-                MutableState3 busyState = (MutableState3) callbacks.sixth;
+                MutableState busyState = (MutableState) callbacks.sixth;
                 Boolean falseValue = Boolean.FALSE;
                 busyState.setValue(falseValue);
-                ((MutableState3) callbacks.seventh).setValue(falseValue);
+                ((MutableState) callbacks.seventh).setValue(falseValue);
                 ((FileSaver) callbacks.first).save((File) callbacks.second, (OutputSpec) callbacks.third, 3);
                 return;
             case 20:

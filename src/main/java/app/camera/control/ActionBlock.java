@@ -1,5 +1,8 @@
 package app.camera.control;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Callback that draws Drink.Indicator from the value, width and changed captured at construction.
  */
@@ -22,15 +25,15 @@ public final class ActionBlock implements b9.e_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        u2.r_2 composer = (u2.r_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         switch (this.kind) {
             case 0:
                 // Setting the low bit turns changed = 6 into 7.
-                Drink.Indicator(this.value, this.width, composer, u2.b_2.F(this.changed | 1));
+                Drink.Indicator(this.value, this.width, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
-                Drink.Indicator(this.value, this.width, composer, u2.b_2.F(this.changed | 1));
+                Drink.Indicator(this.value, this.width, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return n8.p_2.a;

@@ -1,8 +1,9 @@
 package app.camera.control;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableLambdas {
-    public static final ComposableLambda primaryLambda = new ComposableLambda(636288403, ContentLambda.oneInstance, false);
-    public static final ComposableLambda secondaryLambda = new ComposableLambda(-1357803046, ContentLambda.zeroInstance, false);
+    public static final ComposableLambda primaryLambda = new ComposableLambdaImpl(636288403, false, ContentLambda.oneInstance);
+    public static final ComposableLambda secondaryLambda = new ComposableLambdaImpl(-1357803046, false, ContentLambda.zeroInstance);
 }

@@ -43,10 +43,18 @@ import r2.v4_2;
 import u1.c0_2;
 
 import u2.e2_2;
-import u2.l1_2;
-import u2.o2;
-import u2.q1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u2.x1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback whose body is selected by {@code kind}; the two captured values are
@@ -79,17 +87,17 @@ public final class ComposeBlock implements b9.e_2 {
             case 0: {
                 g2.b_2 valueUpdate = (g2.b_2) this.first;
                 c2.c_2 spec = (c2.c_2) this.second;
-                u2.r_2 composer = (u2.r_2) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                Drink.Content(valueUpdate, spec, composer, u2.b_2.F(1));
+                Drink.Content(valueUpdate, spec, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return n8.p_2.a;
             }
             case 1: {
                 DrawableContent drawableContent = (DrawableContent) this.first;
                 Drawable drawable = (Drawable) this.second;
-                u2.r_2 composer = (u2.r_2) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                drawableContent.Render(drawable, composer, u2.b_2.F(49));
+                drawableContent.Render(drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return n8.p_2.a;
             }
             case 2: {
@@ -113,86 +121,86 @@ public final class ComposeBlock implements b9.e_2 {
             case 3: {
                 String str2 = (String) this.first;
                 b9.c_2 action = (b9.c_2) this.second;
-                u2.r_2 composer = (u2.r_2) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                ArtworkLoader.ArtworkPicker(str2, action, composer, u2.b_2.F(7));
+                ArtworkLoader.ArtworkPicker(str2, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return n8.p_2.a;
             }
             case 4: {
                 String str3 = (String) this.first;
                 b9.a_2 callback = (b9.a_2) this.second;
-                u2.r_2 composer = (u2.r_2) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                GlobeComposables.GlobeLabel(str3, callback, composer, u2.b_2.F(49));
+                GlobeComposables.GlobeLabel(str3, callback, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return n8.p_2.a;
             }
             case 5: {
                 b9.a_2 callback2 = (b9.a_2) this.first;
                 b9.c_2 action2 = (b9.c_2) this.second;
-                u2.r_2 composer = (u2.r_2) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                AccountScreens.AccountActions(callback2, action2, composer, u2.b_2.F(7));
+                AccountScreens.AccountActions(callback2, action2, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return n8.p_2.a;
             }
             case 6: {
                 String str4 = (String) this.first;
                 List list = (List) this.second;
-                u2.r_2 composer = (u2.r_2) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                KnowledgeUi.KnowledgeSection(str4, list, composer, u2.b_2.F(1));
+                KnowledgeUi.KnowledgeSection(str4, list, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return n8.p_2.a;
             }
             case 7: {
                 AppState appState = (AppState) this.first;
                 b9.a_2 callback3 = (b9.a_2) this.second;
-                u2.r_2 composer = (u2.r_2) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                AccountScreens.RecordsByDay(appState, callback3, composer, u2.b_2.F(9));
+                AccountScreens.RecordsByDay(appState, callback3, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return n8.p_2.a;
             }
             case 8: {
                 MainViewModel mainViewModel = (MainViewModel) this.first;
                 b9.a_2 callback4 = (b9.a_2) this.second;
-                u2.r_2 composer = (u2.r_2) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                AccountScreens.FriendProfileScreen(mainViewModel, callback4, composer, u2.b_2.F(9));
+                AccountScreens.FriendProfileScreen(mainViewModel, callback4, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return n8.p_2.a;
             }
             case 9: {
                 g0_2 scheme = (g0_2) this.first;
-                c3.g_2 content = (c3.g_2) this.second;
-                u2.r_2 composer = (u2.r_2) p1;
+                ComposableLambda content = (ComposableLambda) this.second;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Only the low two bits of changed feed this check. For example, changed = 6 gives
                 // (0, false) and changed = 5 gives (1, true). When the check fails, nothing is
                 // emitted and only composer.V() runs. Cases 10, 13 and 14 use the same pattern.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     f1_2.a(scheme, null, new u4_2(m0.a(t2.u_2.g, 0L, o0.m_2.y(32), u4.k_2.Y, null, 0L, 0L, null, 16777209), m0.a(t2.u_2.m, 0L, o0.m_2.y(22), u4.k_2.X, null, 0L, 0L, null, 16777209), m0.a(t2.u_2.a, 0L, o0.m_2.y(16), null, null, 0L, o0.m_2.y(24), null, 16646141), m0.a(t2.u_2.b, 0L, o0.m_2.y(14), null, null, 0L, o0.m_2.y(21), null, 16646141), 31159), content, composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             case 10: {
                 b9.c_2 action3 = (b9.c_2) this.first;
                 b9.e_2 function2 = (b9.e_2) this.second;
-                u2.r_2 composer = (u2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // action3 is supplied through ActionLocals.LocalAction to everything function2
                     // composes, so that content reads this action rather than an outer one.
-                    u2.b_2.a(ActionLocals.LocalAction.a(action3), c3.m_2.e(708348897, new d3.a_2(1, function2), composer), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(ActionLocals.LocalAction.a(action3), (Function2) ComposableLambdaKt.rememberComposableLambda(708348897, true, new d3.a_2(1, function2), composer, 54), composer, 56);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             case 11: {
                 WineScanHistoryEntry wineScanHistoryEntry = (WineScanHistoryEntry) this.first;
                 g3.s_2 modifier = (g3.s_2) this.second;
-                u2.r_2 composer = (u2.r_2) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                CatalogScreens.showLabelThumbnail(wineScanHistoryEntry, modifier, composer, u2.b_2.F(49));
+                CatalogScreens.showLabelThumbnail(wineScanHistoryEntry, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return n8.p_2.a;
             }
             case 12: {
@@ -227,79 +235,79 @@ public final class ComposeBlock implements b9.e_2 {
             case 13: {
                 JSONObject jSONObject = ((ProjectAnnouncement) this.first).json;
                 AnnouncementPalette announcementPalette = (AnnouncementPalette) this.second;
-                u2.r_2 composer = (u2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Column with the announcement title and its whitespace-collapsed message.
                     g3.s_2 padded = androidx.compose.foundation.layout.a_2.k(g3.p_2.a, 12);
                     r1.s_2 measurePolicy = r1.r_2.a(r1.j_2.g(4), g3.c_2.f0, composer, 6);
-                    int hash = Long.hashCode(composer.T);
-                    l1_2 locals = composer.m();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     g3.s_2 materialized = g3.a_2.c(padded, composer);
                     f4.d0_2 factory = f4.j_2.b;
                     // Depending on composer.S, either composer.l(factory) or composer.o0() runs,
                     // and in both paths this happens before the measure policy, locals, hash and
                     // modifier below are applied.
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(f4.j_2.e, measurePolicy, composer);
-                    u2.b_2.C(f4.j_2.d, locals, composer);
+                    CompositionHelpers.set(f4.j_2.e, measurePolicy, composer);
+                    CompositionHelpers.set(f4.j_2.d, locals, composer);
                     f4.i_2 setHash = f4.j_2.f;
                     // The hash is written when composer.S is set or when the stored value differs
                     // from it. An unchanged hash is not written again.
-                    if (composer.S || !c9.l_2.c(composer.P(), hash)) {
-                        a0.i_2.t(hash, composer, hash, setHash);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hash)) {
+                        CompositionHelpers.setCompositeKeyHash(hash, composer, hash, setHash);
                     }
-                    u2.b_2.C(f4.j_2.c, materialized, composer);
+                    CompositionHelpers.set(f4.j_2.c, materialized, composer);
                     // optString does not throw when a key is absent, so an announcement without a
                     // title or message still renders.
                     String title = jSONObject.optString("title");
-                    o2 typography = v4_2.a;
-                    q4_2.b(title, null, announcementPalette.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((u4_2) composer.k(typography)).i, composer, 0, 0, 65530);
+                    ProvidableCompositionLocal typography = v4_2.a;
+                    q4_2.b(title, null, announcementPalette.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((u4_2) composer.consume(typography)).i, composer, 0, 0, 65530);
                     String message = jSONObject.optString("message");
                     // Every whitespace-regex match in the message is replaced by a single space
                     // before the text is shown.
-                    q4_2.b(k9.i_2.x0(AnnouncementUiKt.whitespaceRegex.c(message, " ")).toString(), null, announcementPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ((u4_2) composer.k(typography)).l, composer, 0, 3072, 57338);
-                    composer.q(true);
+                    q4_2.b(k9.i_2.x0(AnnouncementUiKt.whitespaceRegex.c(message, " ")).toString(), null, announcementPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ((u4_2) composer.consume(typography)).l, composer, 0, 3072, 57338);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             case 14: {
                 ProjectAnnouncement projectAnnouncement = (ProjectAnnouncement) this.first;
                 WinePalette winePalette = (WinePalette) this.second;
-                u2.r_2 composer = (u2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String message = projectAnnouncement.json.optString("message");
-                    q4_2.b(message, null, winePalette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, m0.a(((u4_2) composer.k(v4_2.a)).j, 0L, o0.m_2.y(16), null, null, 0L, o0.m_2.y(28), null, 16646141), composer, 0, 0, 65530);
+                    q4_2.b(message, null, winePalette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, m0.a(((u4_2) composer.consume(v4_2.a)).j, 0L, o0.m_2.y(16), null, null, 0L, o0.m_2.y(28), null, 16646141), composer, 0, 0, 65530);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             case 15: {
                 m1.d_2 d_2 = (m1.d_2) this.first;
                 m1.c_2 c_2 = (m1.c_2) this.second;
-                u2.r_2 composer = (u2.r_2) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                d_2.a(c_2, composer, u2.b_2.F(1));
+                d_2.a(c_2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return n8.p_2.a;
             }
             case 16: {
                 n0_2 layout = (n0_2) this.first;
-                c3.g_2 content = (c3.g_2) this.second;
+                ComposableLambda content = (ComposableLambda) this.second;
                 n1_2 scope = (n1_2) p1;
                 c5.a_2 constraints = (c5.a_2) p2;
                 // constraints.a goes both to the wrapper scope and to layout.h, so the content and
                 // the layout work from the same constraints.
                 androidx.compose.foundation.layout.c_2 constrainedScope = new androidx.compose.foundation.layout.c_2(scope, constraints.a);
-                return layout.h(scope, scope.V(new c3.g_2(-431986394, new ScopedContentBlock(3, content, constrainedScope), true), n8.p_2.a), constraints.a);
+                return layout.h(scope, scope.V(new ComposableLambdaImpl(-431986394, true, new ScopedContentBlock(3, content, constrainedScope)), n8.p_2.a), constraints.a);
             }
             case 17:
                 return ((c0_2) this.second).a(new u1.d0_2((u1.z_2) this.first, (n1_2) p1), ((c5.a_2) p2).a);
@@ -321,9 +329,9 @@ public final class ComposeBlock implements b9.e_2 {
                         u2.s_2.g(slots, index, slot);
                         dispatcher.e(x1);
                     }
-                } else if (slot instanceof q1_2) {
+                } else if (slot instanceof ScopeUpdateScope) {
                     u2.s_2.g(slots, index, slot);
-                    ((q1_2) slot).d();
+                    ((ScopeUpdateScope) slot).d();
                 }
                 return n8.p_2.a;
             }
@@ -341,10 +349,10 @@ public final class ComposeBlock implements b9.e_2 {
             }
             default: {
                 z0_2 z0 = (z0_2) this.first;
-                c3.g_2 content = (c3.g_2) this.second;
-                u2.r_2 composer = (u2.r_2) p1;
+                ComposableLambda content = (ComposableLambda) this.second;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                z1.h0_2.c(z0, content, composer, u2.b_2.F(49));
+                z1.h0_2.c(z0, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return n8.p_2.a;
             }
         }

@@ -2,14 +2,15 @@ package app.camera.control;
 
 import b9.Function2;
 
-import c3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import g3.Modifier;
 
 import n8.Unit;
 
-import u2.Composer;
+import androidx.compose.runtime.Composer;
 import u2.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes one of five composables with the saved modifier, content and
@@ -39,28 +40,28 @@ public final class ComposeUpdater implements Function2 {
             case 0: {
                 // Setting bit 0 of the changed flags forces the re-invocation, as Compose restart
                 // lambdas do.
-                int flags = ComposerUtil.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 o8.x_2.c(this.modifier, this.content, composer, flags);
                 break;
             }
             case 1: {
-                int flags = ComposerUtil.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 o8.x_2.d(this.modifier, this.content, composer, flags);
                 break;
             }
             case 2: {
-                int flags = ComposerUtil.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Drink.render(this.modifier, this.content, composer, flags);
                 break;
             }
             case 3: {
-                int flags = ComposerUtil.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 f0.d_2.d(this.modifier, this.content, composer, flags);
                 break;
             }
             // Every kind above 3 uses this branch.
             default: {
-                int flags = ComposerUtil.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 f0.d_2.c(this.modifier, this.content, composer, flags);
                 break;
             }

@@ -8,7 +8,7 @@ import focus.ValueUpdate;
 import functions.Callback;
 import functions.FiveArgFunction;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.Modifier;
 
@@ -43,7 +43,7 @@ public final class ContentLambda implements FiveArgFunction {
                 if ((n & 0x180) == 0) {
                     flags |= composer.changedInstance(callback) ? 256 : 128;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+                if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
                     ContentRenderer.render((ValueUpdate) modifier, focusMeteringSource, callback, composer, flags & 0x3FE);
                 } else {
                     composer.skipToGroupEnd();
@@ -69,7 +69,7 @@ public final class ContentLambda implements FiveArgFunction {
                 if ((n & 0x180) == 0) {
                     flags |= composer.changedInstance(callback) ? 256 : 128;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+                if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
                     ContentRenderer.render((ValueUpdate) modifier, focusMeteringSource, callback, composer, flags & 0x3FE);
                 } else {
                     composer.skipToGroupEnd();

@@ -12,14 +12,14 @@ import logging.Logger;
 
 import model.Account;
 
-import runtime.MutableState3;
+import androidx.compose.runtime.MutableState;
 
 /** Zero-argument action chosen by kind: returns a required state value, toggles a flag, or assigns a fixed value. */
 public final class DefaultStateAction implements Callback {
     public final int kind;
-    public final MutableState3 state;
+    public final MutableState state;
 
-    public DefaultStateAction(MutableState3 state, int kind) {
+    public DefaultStateAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -52,7 +52,7 @@ public final class DefaultStateAction implements Callback {
                 return value;
             }
             case 3: {
-                MutableState3 mutableState3 = state;
+                MutableState mutableState3 = state;
                 mutableState3.setValue(!(Boolean) mutableState3.getValue());
                 break;
             }
@@ -80,7 +80,7 @@ public final class DefaultStateAction implements Callback {
             case 25: state.setValue(null); break;
             case 26: state.setValue(Boolean.TRUE); break;
             case 27: {
-                MutableState3 mutableState3 = state;
+                MutableState mutableState3 = state;
                 mutableState3.setValue(!StateReaders.readFlag(mutableState3));
                 break;
             }

@@ -97,17 +97,17 @@ import q7.JsonObject;
 
 import t8.ContinuationBase;
 
-import u2.Composer;
+import androidx.compose.runtime.Composer;
 import u2.ComposerUtil;
-import u2.MutableState3;
-import u2.ProviderValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
 import u2.SlotLayout;
 import u2.SlotStorage;
-import u2.StateHolder;
-import u2.ValueSource;
+import androidx.compose.runtime.State;
 
 import z1.TextLayoutHolder;
 import z1.TextLayoutInfo;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Runs one of many small actions picked by kind; first and second are cast to the types that kind
@@ -185,7 +185,7 @@ public final class DispatchTask implements Callback {
                             for (int group = 0; group < slotStorage.size; group++) {
                                 if (reader.l(group)) {
                                     Object groupKey = reader.n(group);
-                                    if (groupKey == target || ((groupKey instanceof ProviderValue) ? ((ProviderValue) groupKey).key : null) == target) {
+                                    if (groupKey == target || ((groupKey instanceof ProvidedValue) ? ((ProvidedValue) groupKey).key : null) == target) {
                                         indexPair = new IndexPair(group, null);
                                         // This breaks the group loop directly; a group whose own
                                         // key matches is returned with a null slot.
@@ -201,7 +201,7 @@ public final class DispatchTask implements Callback {
                                 int slotCount = (nextGroup < reader.c ? groups[(nextGroup * 5) + 4] : reader.e) - dataStart;
                                 for (int slot = 0; slot < slotCount; slot++) {
                                     Object slotValue = reader.h(group, slot);
-                                    if (slotValue == target || ((slotValue instanceof ProviderValue) ? ((ProviderValue) slotValue).key : null) == target) {
+                                    if (slotValue == target || ((slotValue instanceof ProvidedValue) ? ((ProvidedValue) slotValue).key : null) == target) {
                                         indexPair = new IndexPair(group, slot);
                                         break search;
                                     }
@@ -266,7 +266,7 @@ public final class DispatchTask implements Callback {
                 }
                 case 7: {
                     Object value = this.first;
-                    MutableState3 state = (MutableState3) this.second;
+                    MutableState state = (MutableState) this.second;
                     // A null value leaves the state unchanged.
                     if (value != null) {
                         state.setValue(value);
@@ -274,7 +274,7 @@ public final class DispatchTask implements Callback {
                     break;
                 }
                 case 8:
-                    ((MutableState3) this.second).setValue((FeedbackHaptics) this.first);
+                    ((MutableState) this.second).setValue((FeedbackHaptics) this.first);
                     break;
                 case 9: {
                     Function2 function2 = (Function2) this.first;
@@ -290,18 +290,18 @@ public final class DispatchTask implements Callback {
                     break;
                 }
                 case 10:
-                    ((MutableState3) this.second).setValue((FootprintPlace) this.first);
+                    ((MutableState) this.second).setValue((FootprintPlace) this.first);
                     break;
                 case 11: {
                     DialogHost dialogHost = (DialogHost) this.first;
-                    MutableState3 mutableState3 = (MutableState3) this.second;
+                    MutableState mutableState3 = (MutableState) this.second;
                     DialogHost.dismiss(dialogHost);
                     AccountScreens.setToggle(mutableState3, true);
                     break;
                 }
                 case 12: {
                     Function2 function2 = (Function2) this.first;
-                    StateHolder stateHolder = (MutableState3) this.second;
+                    State stateHolder = (MutableState) this.second;
                     List syncNames = StateSync.syncCollectionNames;
                     JsonObject personalDrink = DrinkJournal.createPersonalDrink();
                     // Same as kind 9, but the date string is read from the state at call time.
@@ -314,7 +314,7 @@ public final class DispatchTask implements Callback {
                     ((Function2) this.first).invoke(JsonHelpersKt.getObject("record", (JsonObject) this.second), Boolean.TRUE);
                     break;
                 case 14: {
-                    MutableState3 layoutState = (MutableState3) this.first;
+                    MutableState layoutState = (MutableState) this.first;
                     CabinetLayoutStore cabinetLayoutStore = (CabinetLayoutStore) this.second;
                     CabinetDisplayLayout cabinetDisplayLayout = (CabinetDisplayLayout) layoutState.getValue();
                     // The current layout is saved with its set field replaced by an empty set.
@@ -333,7 +333,7 @@ public final class DispatchTask implements Callback {
                     break;
                 }
                 case 16: {
-                    MutableState3 drinksState = (MutableState3) this.first;
+                    MutableState drinksState = (MutableState) this.first;
                     SocialDrink socialDrink = (SocialDrink) this.second;
                     Iterable iterable = (List) drinksState.getValue();
                     // Every drink with the same drinkId is dropped, duplicates included, and a new
@@ -355,7 +355,7 @@ public final class DispatchTask implements Callback {
                 }
                 case 18: {
                     AppState appState = (AppState) this.first;
-                    MutableState3 dayState = (MutableState3) this.second;
+                    MutableState dayState = (MutableState) this.second;
                     Iterator it = appState.getJournalEntries().iterator();
                     // Earliest "localDay" among the journal entries, or today when there are none.
                     String earliest = null;
@@ -379,12 +379,12 @@ public final class DispatchTask implements Callback {
                     break;
                 }
                 case 19: {
-                    MutableState3 dateState = (MutableState3) this.first;
+                    MutableState dateState = (MutableState) this.first;
                     AccountScreens.showDatePicker((Context) this.second, (String) dateState.getValue(), new TextFieldUpdater(dateState, 29));
                     break;
                 }
                 case 20:
-                    ((MutableState3) this.second).setValue((SocialProfile) this.first);
+                    ((MutableState) this.second).setValue((SocialProfile) this.first);
                     break;
                 case 21:
                     ((OneArgAction) this.first).invoke(((SocialGathering) this.second).id);
@@ -402,10 +402,10 @@ public final class DispatchTask implements Callback {
                     ((OneArgAction) this.first).invoke((Callback) this.second);
                     break;
                 case 24: {
-                    ValueSource source = (ValueSource) this.first;
-                    ValueSource target = (ValueSource) this.second;
+                    MutableState source = (MutableState) this.first;
+                    MutableState target = (MutableState) this.second;
                     DateTimeFormatter dateFormatter = CatalogScreens.dateFormatter;
-                    target.set(source.get());
+                    target.setValue(source.getValue());
                     break;
                 }
                 case 25:
@@ -413,7 +413,7 @@ public final class DispatchTask implements Callback {
                     break;
                 case 26: {
                     WineWidgetConfiguration configuration = (WineWidgetConfiguration) this.first;
-                    StateHolder ownerState = (MutableState3) this.second;
+                    State ownerState = (MutableState) this.second;
                     List<String> selectedIDs = configuration.getSelectedIDs();
                     List ids = null;
                     if (Intrinsics.areEqual(configuration.getOwner(), (String) ownerState.getValue())) {
@@ -424,11 +424,11 @@ public final class DispatchTask implements Callback {
                     }
                     // Entries are kept only when the widget's owner equals the state's owner; the
                     // list is copied so the state does not share the configuration's list.
-                    return ComposerUtil.mutableStateOf(new ArrayList<>(ids));
+                    return SnapshotStateKt.mutableStateOf(new ArrayList<>(ids), SnapshotStateKt.structuralEqualityPolicy());
                 }
                 case 27: {
                     SelectionContainer selectionContainer = (SelectionContainer) this.first;
-                    long size = ((IntSizeUtils) ((MutableState3) this.second).getValue()).packed;
+                    long size = ((IntSizeUtils) ((MutableState) this.second).getValue()).packed;
                     // Both packed float halves are NaN: no position.
                     long position = 9205357640488583168L;
                     SelectionOffsets selectionOffsets = selectionContainer.range();
@@ -454,7 +454,7 @@ public final class DispatchTask implements Callback {
                 // still reaches its own case despite the textual order.
                 default: {
                     SelectionState selectionState = (SelectionState) this.first;
-                    long size = ((IntSizeUtils) ((MutableState3) this.second).getValue()).packed;
+                    long size = ((IntSizeUtils) ((MutableState) this.second).getValue()).packed;
                     // Both packed float halves are NaN: no position.
                     long position = 9205357640488583168L;
                     LongWrapper selection = selectionState.selection();

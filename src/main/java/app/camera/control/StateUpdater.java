@@ -24,16 +24,16 @@ import policy.AttemptPolicy;
 
 import result.ActivityResult;
 
-import runtime.MutableState3;
+import androidx.compose.runtime.MutableState;
 
 import regex.iter.StringUtils;
 
 /** One-argument action chosen by kind: stores the argument, sometimes transformed, in the state. */
 public final class StateUpdater implements OneArgAction {
     public final int kind;
-    public final MutableState3 state;
+    public final MutableState state;
 
-    public StateUpdater(MutableState3 state, int kind) {
+    public StateUpdater(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -86,7 +86,7 @@ public final class StateUpdater implements OneArgAction {
             case 19: {
                 // Add the name to the stored list, keep at most 9 entries, and store it back as text
                 String name = (String) obj;
-                MutableState3 mutableState3 = state;
+                MutableState mutableState3 = state;
                 String updated = JsonHelpersKt.toJson(CollectionUtils.limit(CollectionUtils.plus(JsonHelpersKt.toStringList(AttemptPolicy.parse((String) mutableState3.getValue()).items()), name), 9))
                         .toString();
                 mutableState3.setValue(updated);

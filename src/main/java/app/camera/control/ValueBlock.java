@@ -8,6 +8,8 @@ import app.wine.ui.ComposeSystemGroup;
 import app.wine.ui.WinePalette;
 
 import r2.c1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Callback whose body is selected by kind. Cases 0 to 2 return a string read from value, and cases
@@ -26,42 +28,42 @@ public final class ValueBlock implements b9.e_2 {
     public final Object h(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                u2.r_2 composer = (u2.r_2) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // Each string read is bracketed by composer.b0 with a fixed key for that case and
                 // composer.q(false). Cases 1 and 2 follow the same pattern.
-                composer.b0(666084174);
+                composer.startReplaceGroup(666084174);
                 String str = ((c2.d_2) this.value).b;
-                composer.q(false);
+                composer.endReplaceGroup();
                 return str;
             }
             case 1: {
-                u2.r_2 composer = (u2.r_2) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.b0(950061013);
+                composer.startReplaceGroup(950061013);
                 // If getLabel returns null, String.valueOf yields the text "null" rather than
                 // throwing.
                 String label = String.valueOf(((TextClassification) this.value).getLabel());
-                composer.q(false);
+                composer.endReplaceGroup();
                 return label;
             }
             case 2: {
-                u2.r_2 composer = (u2.r_2) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.b0(-1376593684);
+                composer.startReplaceGroup(-1376593684);
                 String title = ((RemoteAction) this.value).getTitle().toString();
-                composer.q(false);
+                composer.endReplaceGroup();
                 return title;
             }
             case 3: {
-                u2.r_2 composer = (u2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The name read from value is appended to a fixed prefix to form the icon's
                     // second argument, and the tint comes from the current WinePalette.
-                    c1_2.b(k9.j_2.o(), "管理".concat(JsonHelpersKt.getStringOr("name", "", (q7.t_2) this.value)), null, ((WinePalette) composer.k(ComposeSystemGroup.LocalWinePalette)).iconTint, composer, 0, 4);
+                    c1_2.b(k9.j_2.o(), "管理".concat(JsonHelpersKt.getStringOr("name", "", (q7.t_2) this.value)), null, ((WinePalette) composer.consume(ComposeSystemGroup.LocalWinePalette)).iconTint, composer, 0, 4);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
@@ -71,20 +73,20 @@ public final class ValueBlock implements b9.e_2 {
                 long offset = ((m3.b_2) p2).a_3;
                 // change.a() runs before the state update, on every call.
                 change.a();
-                u2.c1_2 state = (u2.c1_2) this.value;
-                float current = state.g();
+                MutableFloatState state = (MutableFloatState) this.value;
+                float current = state.getFloatValue();
                 // Only the high 32 bits are used as the horizontal amount, and the low half is
                 // ignored. For example, a state of 10f with a horizontal drag of 3f becomes 13f.
-                state.h(Float.intBitsToFloat((int) (offset >> 32)) + current);
+                state.setFloatValue(Float.intBitsToFloat((int) (offset >> 32)) + current);
                 return n8.p_2.a;
             }
             default: {
-                u2.r_2 composer = (u2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     throw null;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return n8.p_2.a;
             }
         }

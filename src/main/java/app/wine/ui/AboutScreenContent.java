@@ -24,14 +24,13 @@ import lazy.ItemScope;
 import material.Dividers;
 import modifiers.ModifierCompanion;
 import paths.PathBuilder;
-import runtime.Composables;
-import runtime.Composer;
-import runtime.Empty;
-import runtime.StateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import regex.iter.StringUtils;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class serves two composable bodies, chosen by caseIndex. Case 0 draws the rows of the about
@@ -42,14 +41,14 @@ public final class AboutScreenContent implements ThreeArgFunction {
     public final CoroutineScope navigator;
     public final Context context;
     public final WineColors scrollState;
-    public final StateHolder updateState;
+    public final State updateState;
     public final MainViewModel viewModel;
 
     /**
      * The constructor takes its arguments in a different order from the fields, with the case
      * index last.
      */
-    public AboutScreenContent(WineColors scrollState, StateHolder updateState, MainViewModel viewModel, CoroutineScope navigator, Context context, int caseIndex) {
+    public AboutScreenContent(WineColors scrollState, State updateState, MainViewModel viewModel, CoroutineScope navigator, Context context, int caseIndex) {
         this.caseIndex = caseIndex;
         this.scrollState = scrollState;
         this.updateState = updateState;
@@ -72,11 +71,11 @@ public final class AboutScreenContent implements ThreeArgFunction {
                 Intrinsics.checkNotNullParameter(scopeType, "$this$WineCard");
                 // When no change is flagged and skipping is allowed, the whole card body is
                 // skipped and the content already emitted stays in place.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    StateHolder stateHolder = this.updateState;
+                    State stateHolder = this.updateState;
                     // The subtitle is chosen in priority order. An active check wins first. Next
                     // comes a running download of a pending release, then a partly downloaded
                     // pending release. The generic prompt follows when a release is pending or the
@@ -94,7 +93,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                     // with the next cache slot. Reordering the rows, or making a read conditional,
                     // would give a row another row's cached action.
                     Object checkAction = composer.rememberedValue();
-                    Empty empty = Composables.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // EMPTY marks a slot that has never been filled, as on the first composition.
                     if (updateChanged || checkAction == empty) {
                         checkAction = new BranchTask(this.viewModel, this.navigator, stateHolder, 9);
@@ -343,11 +342,11 @@ public final class AboutScreenContent implements ThreeArgFunction {
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // As in case 0, content is emitted unless the flags show no change and the
                 // composer allows skipping.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The inner body is a new AboutScreenContent with case index 0 and the same
                     // captured values. A width fraction of 1.0 stretches the card across the whole
                     // item.
-                    AppNavigationKt.WineCard(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 12, 0, ComposableLambdaFactory.rememberLambda(1619081916, new AboutScreenContent(this.scrollState, this.updateState, this.viewModel, this.navigator, this.context, 0), composer2), composer2, 224262, 6);
+                    AppNavigationKt.WineCard(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 12, 0, ComposableLambdaKt.rememberComposableLambda(1619081916, true, new AboutScreenContent(this.scrollState, this.updateState, this.viewModel, this.navigator, this.context, 0), composer2, 54), composer2, 224262, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

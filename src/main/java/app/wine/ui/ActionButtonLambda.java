@@ -3,6 +3,7 @@ package app.wine.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 // Composable content for several buttons, cards and list items, selected by kind.
 public final class ActionButtonLambda implements Function3 {
@@ -29,13 +30,13 @@ public final class ActionButtonLambda implements Function3 {
             case 0:
                 {
                     r1.t0_2 rowScope = (r1.t0_2) receiver;
-                    u2.r_2 composer = (u2.r_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                     // The content is drawn unless bit 4 of the flags is set while bit 0 is clear.
                     // For example, 16 or 48 masks to 16 and goes to composer.V(), while 0, 1 or 17
                     // draws the content.
-                    if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         r2.c1_2.b(k9.j_2.m(), null, null, 0L, composer, 48, 12);
                         // The caller's text is never displayed here. It only decides, through
                         // k9.i_2.k0, which of the two fixed labels appears.
@@ -43,34 +44,34 @@ public final class ActionButtonLambda implements Function3 {
                                 : "\u91cd\u65b0\u4e91\u7aef\u67e5\u627e", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     r1.t0_2 rowScope = (r1.t0_2) receiver;
-                    u2.r_2 composer = (u2.r_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$WineButton");
-                    if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Only kind 1 sets a font weight (u4.k_2.X); the other Text calls leave
                         // that argument null.
                         u4.k_2 fontWeight = u4.k_2.X;
                         r2.q4_2.b(text, null, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 196608, 0, 131038);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     r1.t0_2 rowScope = (r1.t0_2) receiver;
-                    u2.r_2 composer = (u2.r_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
-                    if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         String label = text;
                         // Only kind 2 checks text. A null text throws here, while the other kinds
                         // pass it on unchecked.
@@ -78,93 +79,93 @@ public final class ActionButtonLambda implements Function3 {
                         r2.q4_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     r1.t_2 columnScope = (r1.t_2) receiver;
-                    u2.r_2 composer = (u2.r_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(columnScope, "$this$WineCard");
-                    if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // A fixed section title is emitted before the caller's text inside the
                         // card.
                         WineComponents.SectionTitle("\u9080\u8bf7\u9644\u8a00", null, composer, 6, 2);
                         r2.q4_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     r1.t0_2 rowScope = (r1.t0_2) receiver;
-                    u2.r_2 composer = (u2.r_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                    if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         r2.q4_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     r1.t0_2 rowScope = (r1.t0_2) receiver;
-                    u2.r_2 composer = (u2.r_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
-                    if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         r2.q4_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     t1.c_2 itemScope = (t1.c_2) receiver;
-                    u2.r_2 composer = (u2.r_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Kinds 6, 7 and the default differ only in the fixed label given to
                         // LabeledParagraph. In all three, text becomes the paragraph body.
                         WineComponents.LabeledParagraph("\u4ecb\u7ecd", text, composer, 6);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
                     t1.c_2 itemScope = (t1.c_2) receiver;
-                    u2.r_2 composer = (u2.r_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         WineComponents.LabeledParagraph("\u676f\u4e2d\u5c0f\u8bb0", text, composer, 6);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     t1.c_2 itemScope = (t1.c_2) receiver;
-                    u2.r_2 composer = (u2.r_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         WineComponents.LabeledParagraph("\u996e\u7528\u5efa\u8bae", text, composer, 6);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

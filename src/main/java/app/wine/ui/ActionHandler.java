@@ -10,7 +10,7 @@ import b9.Function0;
 import c9.Intrinsics;
 import n8.Unit;
 import q9.MutableStateFlow;
-import u2.y0_2;
+import androidx.compose.runtime.MutableState;
 
 /* Click handlers on the main view model, selected by kind. */
 public final class ActionHandler implements Function0 {
@@ -20,9 +20,9 @@ public final class ActionHandler implements Function0 {
      */
     public final /* synthetic */ int kind;
     public final /* synthetic */ MainViewModel viewModel;
-    public final /* synthetic */ y0_2 state;
+    public final /* synthetic */ MutableState state;
 
-    public /* synthetic */ ActionHandler(MainViewModel mainViewModel, y0_2 mutableState3, int i) {
+    public /* synthetic */ ActionHandler(MainViewModel mainViewModel, MutableState mutableState3, int i) {
         this.kind = i;
         this.viewModel = mainViewModel;
         this.state = mutableState3;
@@ -30,7 +30,7 @@ public final class ActionHandler implements Function0 {
 
     @Override // b9.Function0
     public final Object invoke() {
-        y0_2 mutableState3 = this.state;
+        MutableState mutableState3 = this.state;
         MainViewModel mainViewModel = this.viewModel;
         switch (this.kind) {
             case 0:

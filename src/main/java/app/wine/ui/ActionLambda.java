@@ -11,6 +11,7 @@ import app.render.RenderRequest;
 import app.social.TimelineItem;
 
 import java.util.List;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * One-argument lambda selected by variant, where target's type depends on the variant. The
@@ -49,7 +50,7 @@ public final class ActionLambda implements b9.OneArgAction {
             case 2:
                 n3.GraphicsLayerScope graphicsLayerScope = (n3.GraphicsLayerScope) obj;
                 c9.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                u2.FloatState floatState = (u2.FloatState) this.target;
+                MutableFloatState floatState = (MutableFloatState) this.target;
                 graphicsLayerScope.setAlpha(floatState.getValue());
                 float f = 0.0f;
                 // The layer shifts down 12 dp, converted with the layer density, whenever alpha is

@@ -4,6 +4,8 @@ import b9.Function0;
 import b9.Function2;
 import b9.Function3;
 import n8.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Variant 0 draws CameraScreen only after the flag check. Variant 1 draws CaptureScreen. Any other
@@ -26,23 +28,23 @@ public final class ActionRowContent implements Function2 {
         int variant = this.variant;
         Function0 callback = this.callback;
         Function3 content = this.content;
-        u2.r_2 composer = (u2.r_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         switch (variant) {
             case 0:
                 // The second argument is false only when the low two bits equal 2. Flags of 2 go
                 // to V(); 0, 1 or 3 draw.
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AccountScreens.CameraScreen(callback, content, composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                AccountScreens.CaptureScreen(callback, content, composer, u2.b_2.F(7));
+                AccountScreens.CaptureScreen(callback, content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             default:
-                AccountScreens.CameraScreen(callback, content, composer, u2.b_2.F(1));
+                AccountScreens.CameraScreen(callback, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

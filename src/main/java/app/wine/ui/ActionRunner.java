@@ -53,8 +53,8 @@ import range.RangeScope;
 import range.RangeState;
 import render.RenderConfig;
 import render.RenderInputs;
-import runtime.IntState;
-import runtime.MutableState3;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import settings.CameraSettings;
 import tasks.TaskConfig;
 import regex.iter.StringUtils;
@@ -96,7 +96,7 @@ public final class ActionRunner implements Callback {
     public final Object stateC;
     public final Object stateD;
 
-    public ActionRunner(Callback callback, Object obj, MutableState3 state, MutableState3 state2, int i) {
+    public ActionRunner(Callback callback, Object obj, MutableState state, MutableState state2, int i) {
         this.opcode = i;
         this.stateA = callback;
         this.stateB = obj;
@@ -114,7 +114,7 @@ public final class ActionRunner implements Callback {
                 if (((DeviceActivationState) this.stateB).needsVerification) {
                     ((Callback) this.stateA).invoke();
                 } else {
-                    ((OneArgAction) this.stateD).invoke((String) ((MutableState3) this.stateC).getValue());
+                    ((OneArgAction) this.stateD).invoke((String) ((MutableState) this.stateC).getValue());
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -126,12 +126,12 @@ public final class ActionRunner implements Callback {
                     ((ResultLauncher) this.stateA).launch(createConfirmDeviceCredentialIntent);
                 } else {
                     ((MainViewModel) this.stateD).saveSetting(Boolean.FALSE, "appLock");
-                    ((MutableState3) this.stateC).setValue(Boolean.TRUE);
+                    ((MutableState) this.stateC).setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             case 2:
-                if (((Boolean) ((MutableState3) this.stateC).getValue()).booleanValue()) {
-                    WineCallbacks value = (WineCallbacks) ((MutableState3) this.stateA).getValue();
+                if (((Boolean) ((MutableState) this.stateC).getValue()).booleanValue()) {
+                    WineCallbacks value = (WineCallbacks) ((MutableState) this.stateA).getValue();
                     WineCallbacks defaults = (WineCallbacks) this.stateB;
                     // Callbacks held in stateA override the defaults in stateB. Feedback and the
                     // stored callback run only while the flag in stateC is true.
@@ -139,7 +139,7 @@ public final class ActionRunner implements Callback {
                         defaults = value;
                     }
                     defaults.performFeedback(HapticType.Selection);
-                    ((Callback) ((MutableState3) this.stateD).getValue()).invoke();
+                    ((Callback) ((MutableState) this.stateD).getValue()).invoke();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -157,19 +157,19 @@ public final class ActionRunner implements Callback {
                 } else {
                     ((MainViewModel) this.stateA).performActionRequested("位置已删除", new SocialEvent(4, str));
                 }
-                ((MutableState3) this.stateC).setValue(null);
+                ((MutableState) this.stateC).setValue(null);
                 break;
             case 4:
                 JsonObject jsonObject = (JsonObject) this.stateB;
                 // A null source object stores "" rather than null.
                 String str5 = jsonObject != null ? JsonHelpersKt.getStringOr("id", "", jsonObject) : null;
-                ((MutableState3) this.stateC).setValue(str5 == null ? "" : str5);
-                ((MutableState3) this.stateD).setValue(JsonHelpersKt.getStringOr("id", "", (JsonObject) this.stateA));
+                ((MutableState) this.stateC).setValue(str5 == null ? "" : str5);
+                ((MutableState) this.stateD).setValue(JsonHelpersKt.getStringOr("id", "", (JsonObject) this.stateA));
                 break;
             case 5:
                 // Permissions are requested unless the flag in stateC is true and stateD already
                 // holds a pair. Only then does the callback run.
-                if (!((Boolean) ((MutableState3) this.stateC).getValue()).booleanValue() || ((Pair) ((MutableState3) this.stateD).getValue()) == null) {
+                if (!((Boolean) ((MutableState) this.stateC).getValue()).booleanValue() || ((Pair) ((MutableState) this.stateD).getValue()) == null) {
                     ((ResultLauncher) this.stateB).launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
                 } else {
                     ((Callback) this.stateA).invoke();
@@ -180,7 +180,7 @@ public final class ActionRunner implements Callback {
                 String stringOr = JsonHelpersKt.getStringOr("id", "", (JsonObject) this.stateD);
                 mainViewModel.getClass();
                 mainViewModel.performActionRequested("位置已删除", new SocialEvent(4, stringOr));
-                ((MutableState3) this.stateC).setValue(Boolean.FALSE);
+                ((MutableState) this.stateC).setValue(Boolean.FALSE);
                 ((Callback) this.stateA).invoke();
                 break;
             case 7:
@@ -192,34 +192,34 @@ public final class ActionRunner implements Callback {
                         arrayList.add(obj);
                     }
                 }
-                ((MutableState3) this.stateC).setValue(JsonHelpersKt.listToJsonArray(arrayList).toString());
-                CardRenderer.setFlagTrue((MutableState3) this.stateD);
+                ((MutableState) this.stateC).setValue(JsonHelpersKt.listToJsonArray(arrayList).toString());
+                CardRenderer.setFlagTrue((MutableState) this.stateD);
                 break;
             case 8:
                 String stringOr2 = JsonHelpersKt.getStringOr("id", "", (JsonObject) this.stateB);
                 // F01 maps to "beer", F02 to F04 to "wine", F10 to "sake". Any other id, including
                 // the "" fallback, maps to "common".
                 String str3 = Intrinsics.areEqual(stringOr2, "F01") ? "beer" : Intrinsics.areEqual(stringOr2, "F02") ? "wine" : Intrinsics.areEqual(stringOr2, "F03") ? "wine" : Intrinsics.areEqual(stringOr2, "F04") ? "wine" : Intrinsics.areEqual(stringOr2, "F10") ? "sake" : "common";
-                ((MutableState3) this.stateC).setValue(str3);
-                ScreenWrap.pushCurrentTag((NavController) this.stateA, (MutableState3) this.stateD, "guide");
+                ((MutableState) this.stateC).setValue(str3);
+                ScreenWrap.pushCurrentTag((NavController) this.stateA, (MutableState) this.stateD, "guide");
                 break;
             case 9:
-                ScreenWrap.handleBackTag((NavController) this.stateB, (String) this.stateD, (Callback) this.stateA, (MutableState3) this.stateC);
+                ScreenWrap.handleBackTag((NavController) this.stateB, (String) this.stateD, (Callback) this.stateA, (MutableState) this.stateC);
                 break;
             case 10:
-                CabinetDisplayLayout cabinetDisplayLayout = (CabinetDisplayLayout) ((MutableState3) this.stateC).getValue();
+                CabinetDisplayLayout cabinetDisplayLayout = (CabinetDisplayLayout) ((MutableState) this.stateC).getValue();
                 // Toggles this bottle's id in hiddenIDs and keeps the rest of the layout. The edit
                 // field in stateD is cleared after the layout is stored.
-                CardRenderer.updateState((CabinetLayoutStore) this.stateA, (MutableState3) this.stateC, CabinetDisplayLayout.copy$default(cabinetDisplayLayout, null, SetOps.toggle(cabinetDisplayLayout.hiddenIDs, ((Bottle) this.stateB).getId()), 1));
-                ((MutableState3) this.stateD).setValue("");
+                CardRenderer.updateState((CabinetLayoutStore) this.stateA, (MutableState) this.stateC, CabinetDisplayLayout.copy$default(cabinetDisplayLayout, null, SetOps.toggle(cabinetDisplayLayout.hiddenIDs, ((Bottle) this.stateB).getId()), 1));
+                ((MutableState) this.stateD).setValue("");
                 break;
             case 11:
-                CardRenderer.resetSelection((Place) this.stateB, (Callback) this.stateA, (MutableState3) this.stateC, (MutableState3) this.stateD);
+                CardRenderer.resetSelection((Place) this.stateB, (Callback) this.stateA, (MutableState) this.stateC, (MutableState) this.stateD);
                 break;
             case 12: {
                 GatheringDraft draft = (GatheringDraft) this.stateB;
                 SocialGathering gathering = (SocialGathering) this.stateA;
-                MutableState3 savedState = (MutableState3) this.stateC;
+                MutableState savedState = (MutableState) this.stateC;
                 MainViewModel viewModel = (MainViewModel) this.stateD;
                 Unit unit = Unit.INSTANCE;
                 Object outcome;
@@ -243,11 +243,11 @@ public final class ActionRunner implements Callback {
                 return unit;
             }
             case 13:
-                ((MutableState3) this.stateC).setValue(Boolean.FALSE);
+                ((MutableState) this.stateC).setValue(Boolean.FALSE);
                 ((OneArgAction) this.stateD).invoke(new UpdateRequestStatusCoroutine((MainViewModel) this.stateB, (SocialGathering) this.stateA, null, 3));
                 break;
             case 14:
-                ((OneArgAction) this.stateD).invoke(new PhotoImportJob((MainViewModel) this.stateB, (String) this.stateA, (MutableState3) this.stateC, null, 1));
+                ((OneArgAction) this.stateD).invoke(new PhotoImportJob((MainViewModel) this.stateB, (String) this.stateA, (MutableState) this.stateC, null, 1));
                 break;
             case 15:
                 SocialState socialState = (SocialState) this.stateB;
@@ -259,29 +259,29 @@ public final class ActionRunner implements Callback {
                 while (it.hasNext()) {
                     arrayList2.add(it.next().friendId);
                 }
-                ((MutableState3) this.stateC).setValue(Boolean.FALSE);
+                ((MutableState) this.stateC).setValue(Boolean.FALSE);
                 ((OneArgAction) this.stateD).invoke(new GrantRevokeLoop(arrayList2, (MainViewModel) this.stateA, null));
                 break;
             case 16:
-                ((MutableState3) this.stateC).setValue(null);
+                ((MutableState) this.stateC).setValue(null);
                 ((OneArgAction) this.stateD).invoke(new CameraControlCoroutine((MainViewModel) this.stateB, (SocialProfile) this.stateA, null, 3));
                 break;
             case 17:
-                ((OneArgAction) this.stateD).invoke(new YearMonthSaver((SocialSyncManager) this.stateB, (String) this.stateA, (MutableState3) this.stateC, null, 0));
+                ((OneArgAction) this.stateD).invoke(new YearMonthSaver((SocialSyncManager) this.stateB, (String) this.stateA, (MutableState) this.stateC, null, 0));
                 break;
             case 18:
-                ((OneArgAction) this.stateD).invoke(new AccountTaskCoroutine((SocialSyncManager) this.stateB, StringUtils.trim((String) ((MutableState3) this.stateC).getValue()).toString(), (MutableState3) this.stateC, (MutableState3) this.stateA, null, 2));
+                ((OneArgAction) this.stateD).invoke(new AccountTaskCoroutine((SocialSyncManager) this.stateB, StringUtils.trim((String) ((MutableState) this.stateC).getValue()).toString(), (MutableState) this.stateC, (MutableState) this.stateA, null, 2));
                 break;
             case 19:
-                ((OneArgAction) this.stateD).invoke(new PhotoImportJob((SocialSyncManager) this.stateB, (SocialProfile) this.stateA, (MutableState3) this.stateC, null, 3));
+                ((OneArgAction) this.stateD).invoke(new PhotoImportJob((SocialSyncManager) this.stateB, (SocialProfile) this.stateA, (MutableState) this.stateC, null, 3));
                 break;
             case 20:
-                ScreenGroup.resetScan((IntState) this.stateB, (MutableState3) this.stateC, (MutableState3) this.stateD);
+                ScreenGroup.resetScan((MutableIntState) this.stateB, (MutableState) this.stateC, (MutableState) this.stateD);
                 ((Callback) this.stateA).invoke();
                 break;
             case 21:
-                ScreenGroup.resetScan((IntState) this.stateB, (MutableState3) this.stateC, (MutableState3) this.stateA);
-                ((MutableState3) this.stateD).setValue("已取消识别，可重新拍摄或手动查找。");
+                ScreenGroup.resetScan((MutableIntState) this.stateB, (MutableState) this.stateC, (MutableState) this.stateA);
+                ((MutableState) this.stateD).setValue("已取消识别，可重新拍摄或手动查找。");
                 break;
             case 22:
                 Number number = (Number) this.stateB;
@@ -369,7 +369,7 @@ public final class ActionRunner implements Callback {
         return Unit.INSTANCE;
     }
 
-    public ActionRunner(OneArgAction action, Object obj, Object obj2, MutableState3 state, int i) {
+    public ActionRunner(OneArgAction action, Object obj, Object obj2, MutableState state, int i) {
         this.opcode = i;
         this.stateD = action;
         this.stateB = obj;
@@ -377,7 +377,7 @@ public final class ActionRunner implements Callback {
         this.stateC = state;
     }
 
-    public ActionRunner(OneArgAction action, MutableState3 state, Object obj, Object obj2, int i) {
+    public ActionRunner(OneArgAction action, MutableState state, Object obj, Object obj2, int i) {
         this.opcode = i;
         this.stateD = action;
         this.stateC = state;
@@ -385,7 +385,7 @@ public final class ActionRunner implements Callback {
         this.stateA = obj2;
     }
 
-    public ActionRunner(SocialState socialState, OneArgAction action, MutableState3 state, MainViewModel viewModel) {
+    public ActionRunner(SocialState socialState, OneArgAction action, MutableState state, MainViewModel viewModel) {
         this.opcode = 15;
         this.stateB = socialState;
         this.stateD = action;
@@ -393,7 +393,7 @@ public final class ActionRunner implements Callback {
         this.stateA = viewModel;
     }
 
-    public ActionRunner(Object obj, Object obj2, Callback callback, MutableState3 state, int i) {
+    public ActionRunner(Object obj, Object obj2, Callback callback, MutableState state, int i) {
         this.opcode = i;
         this.stateB = obj;
         this.stateD = obj2;
@@ -409,7 +409,7 @@ public final class ActionRunner implements Callback {
         this.stateC = obj4;
     }
 
-    public ActionRunner(Object obj, Object obj2, MutableState3 state, MutableState3 state2, int i) {
+    public ActionRunner(Object obj, Object obj2, MutableState state, MutableState state2, int i) {
         this.opcode = i;
         this.stateB = obj;
         this.stateA = obj2;
@@ -417,7 +417,7 @@ public final class ActionRunner implements Callback {
         this.stateD = state2;
     }
 
-    public ActionRunner(Object obj, MutableState3 state, Object obj2, MutableState3 state2, int i) {
+    public ActionRunner(Object obj, MutableState state, Object obj2, MutableState state2, int i) {
         this.opcode = i;
         this.stateB = obj;
         this.stateC = state;
@@ -425,7 +425,7 @@ public final class ActionRunner implements Callback {
         this.stateD = state2;
     }
 
-    public ActionRunner(Owner owner, GatheringDraft draft, SocialGathering gathering, MutableState3 state, MainViewModel viewModel) {
+    public ActionRunner(Owner owner, GatheringDraft draft, SocialGathering gathering, MutableState state, MainViewModel viewModel) {
         this.opcode = 12;
         this.stateB = draft;
         this.stateA = gathering;

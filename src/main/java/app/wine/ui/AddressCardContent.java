@@ -3,6 +3,8 @@ package app.wine.ui;
 import android.content.SharedPreferences;
 
 import app.social.JsonHelpersKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Card body for a RecentPlace. It shows the name and an address line, and passes a
@@ -11,15 +13,15 @@ import app.social.JsonHelpersKt;
 public final class AddressCardContent implements b9.f_2 {
     public final RecentPlace wineRecord;
     public final SharedPreferences preferences;
-    public final u2.y0_2 addressState;
-    public final u2.y0_2 noteState;
+    public final MutableState addressState;
+    public final MutableState noteState;
     public final b9.e_2 onChange;
-    public final u2.y0_2 visibleState;
+    public final MutableState visibleState;
 
     public AddressCardContent(
         RecentPlace place, SharedPreferences preferences,
-        u2.y0_2 addressState, u2.y0_2 noteState,
-        b9.e_2 onChange, u2.y0_2 visibleState
+        MutableState addressState, MutableState noteState,
+        b9.e_2 onChange, MutableState visibleState
     ) {
         this.wineRecord = place;
         this.preferences = preferences;
@@ -32,12 +34,12 @@ public final class AddressCardContent implements b9.f_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         r1.t_2 cardScope = (r1.t_2) obj;
-        u2.r_2 composer = (u2.r_2) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         c9.l_2.g(cardScope, "$this$WineCard");
         // This three-argument body tests mask 17 against 16. An iIntValue of 16 gives false; 0 or
         // 17 gives true.
-        if (composer.S(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             RecentPlace place = this.wineRecord;
             String str = place.name;
             q7.t_2 location = place.location;
@@ -49,14 +51,14 @@ public final class AddressCardContent implements b9.f_2 {
                 stringOr = "手动填写的地点";
             }
             t3.f_2 icon = d7.g0_2.p();
-            boolean preferencesChanged = composer.i(this.preferences);
-            u2.y0_2 address = this.addressState;
+            boolean preferencesChanged = composer.changedInstance(this.preferences);
+            MutableState address = this.addressState;
             // The save task is rebuilt when preferences, either state, onChange or place changes.
-            boolean changed = preferencesChanged | composer.g(address) | composer.g(this.noteState) | composer.g(this.onChange) | composer.i(place);
-            Object rememberedValue = composer.P();
-            if (changed || rememberedValue == u2.n_2.a) {
+            boolean changed = preferencesChanged | composer.changed(address) | composer.changed(this.noteState) | composer.changed(this.onChange) | composer.changedInstance(place);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 PreferenceSaveTask saveTask = new PreferenceSaveTask(place, this.preferences, this.onChange, this.visibleState, address, this.noteState, 1);
-                composer.l0(saveTask);
+                composer.updateRememberedValue(saveTask);
                 rememberedValue = saveTask;
             }
             WineComponents.showTileRow(
@@ -64,7 +66,7 @@ public final class AddressCardContent implements b9.f_2 {
                 (b9.a_2) rememberedValue,
                 composer, 0, 8);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }

@@ -20,9 +20,8 @@ import intrinsics.Intrinsics;
 
 import java.util.List;
 
-import runtime.Composables;
-import runtime.Composer;
-import runtime.MutableState3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import screen.ScreenHost;
 
@@ -38,26 +37,26 @@ import spacing.SpacingRule;
 public final class AlcoholScreenContent implements TwoArgFunction {
     // Selects the route content (0) or the outer list (1).
     public final int kind;
-    public final MutableState3 drinkId;
-    public final MutableState3 draftSymbol;
+    public final MutableState drinkId;
+    public final MutableState draftSymbol;
     public final Object source;
     public final Object model;
     public final Object host;
     public final Object handler;
     public final Object items;
-    public final MutableState3 drinkTab;
-    public final MutableState3 weightSex;
-    public final MutableState3 selectedTier;
-    public final MutableState3 bodyWeight;
-    public final MutableState3 addTab;
-    public final MutableState3 recordEditorMode;
-    public final MutableState3 saving;
+    public final MutableState drinkTab;
+    public final MutableState weightSex;
+    public final MutableState selectedTier;
+    public final MutableState bodyWeight;
+    public final MutableState addTab;
+    public final MutableState recordEditorMode;
+    public final MutableState saving;
 
     /**
      * Parameter order differs from field order. runCatching goes to handler, catalogCategory to
      * host, and emptyPage to items.
      */
-    public AlcoholScreenContent(SharedPreferences prefs, Callback refreshDrinks, TwoArgFunction runCatching, ScreenHost catalogCategory, List emptyPage, MutableState3 drinkId, MutableState3 draftSymbol, MutableState3 drinkTab, MutableState3 weightSex, MutableState3 selectedTier, MutableState3 bodyWeight, MutableState3 addTab, MutableState3 recordEditorMode, MutableState3 saving) {
+    public AlcoholScreenContent(SharedPreferences prefs, Callback refreshDrinks, TwoArgFunction runCatching, ScreenHost catalogCategory, List emptyPage, MutableState drinkId, MutableState draftSymbol, MutableState drinkTab, MutableState weightSex, MutableState selectedTier, MutableState bodyWeight, MutableState addTab, MutableState recordEditorMode, MutableState saving) {
         this.kind = 1;
         this.drinkId = drinkId;
         this.draftSymbol = draftSymbol;
@@ -79,7 +78,7 @@ public final class AlcoholScreenContent implements TwoArgFunction {
      * handlerState and itemsState are stored in handler and items, and invoke() casts them back as
      * states.
      */
-    public AlcoholScreenContent(String route, MainViewModel mainViewModel, AppState appState, MutableState3 drinkId, MutableState3 draftSymbol, MutableState3 drinkTab, MutableState3 weightSex, MutableState3 selectedTier, MutableState3 bodyWeight, MutableState3 addTab, MutableState3 recordEditorMode, MutableState3 saving, MutableState3 handlerState, MutableState3 itemsState) {
+    public AlcoholScreenContent(String route, MainViewModel mainViewModel, AppState appState, MutableState drinkId, MutableState draftSymbol, MutableState drinkTab, MutableState weightSex, MutableState selectedTier, MutableState bodyWeight, MutableState addTab, MutableState recordEditorMode, MutableState saving, MutableState handlerState, MutableState itemsState) {
         this.kind = 0;
         this.source = route;
         this.model = mainViewModel;
@@ -104,100 +103,100 @@ public final class AlcoholScreenContent implements TwoArgFunction {
                 String route = (String) this.source;
                 MainViewModel mainViewModel = (MainViewModel) this.model;
                 AppState appState = (AppState) this.host;
-                MutableState3 handlerState = (MutableState3) this.handler;
-                MutableState3 itemsState = (MutableState3) this.items;
+                MutableState handlerState = (MutableState) this.handler;
+                MutableState itemsState = (MutableState) this.items;
                 Composer ap = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The second argument is false only when the low two bits of the flags equal 2.
                 // Content is skipped only when shouldExecute returns false.
-                if (ap.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (ap.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Only "library" and "journal" get their own panels. Every other route falls
                     // through to the drink list.
                     if (Intrinsics.areEqual(route, "library")) {
                         // Each route branch opens a group with its own key. These keys must stay
                         // distinct so one branch's slots are never read as another's.
-                        ap.startGroup(421598252);
+                        ap.startReplaceGroup(421598252);
                         // The non-short-circuit | runs every isChanged call on each pass, so the
                         // sequence of composer calls stays the same. The list must name every
                         // state the FeatureLambda captures, or the stored lambda keeps stale ones.
-                        boolean isChanged = ap.isChanged(this.drinkId) | ap.isChanged(this.draftSymbol) | ap.isChanged(this.drinkTab) | ap.isChanged(this.weightSex) | ap.isChanged(this.selectedTier) | ap.isChanged(this.bodyWeight);
-                        Object nextSlot = ap.nextSlot();
+                        boolean isChanged = ap.changed(this.drinkId) | ap.changed(this.draftSymbol) | ap.changed(this.drinkTab) | ap.changed(this.weightSex) | ap.changed(this.selectedTier) | ap.changed(this.bodyWeight);
+                        Object nextSlot = ap.rememberedValue();
                         // EMPTY marks a slot that has not been filled yet, so the first pass
                         // always builds the lambda.
-                        if (isChanged || nextSlot == Composables.EMPTY) {
+                        if (isChanged || nextSlot == Composer.Companion.getEmpty()) {
                             nextSlot = new FeatureLambda(this.drinkId, this.draftSymbol, this.drinkTab, this.weightSex, this.selectedTier, this.bodyWeight, 4);
-                            ap.setSlot(nextSlot);
+                            ap.updateRememberedValue(nextSlot);
                         }
                         OneArgAction oneArgAction = (OneArgAction) nextSlot;
                         // mainViewModel is compared by instance, not by value.
-                        boolean isChanged2 = ap.isChanged(this.addTab) | ap.isChanged(this.weightSex) | ap.isChanged(this.recordEditorMode) | ap.changedInstance(mainViewModel) | ap.isChanged(this.bodyWeight);
-                        Object nextSlot2 = ap.nextSlot();
-                        if (isChanged2 || nextSlot2 == Composables.EMPTY) {
+                        boolean isChanged2 = ap.changed(this.addTab) | ap.changed(this.weightSex) | ap.changed(this.recordEditorMode) | ap.changedInstance(mainViewModel) | ap.changed(this.bodyWeight);
+                        Object nextSlot2 = ap.rememberedValue();
+                        if (isChanged2 || nextSlot2 == Composer.Companion.getEmpty()) {
                             nextSlot2 = new RouteHandler(mainViewModel, this.addTab, this.weightSex, this.recordEditorMode, this.bodyWeight, 0);
-                            ap.setSlot(nextSlot2);
+                            ap.updateRememberedValue(nextSlot2);
                         }
                         OneArgAction oneArgAction2 = (OneArgAction) nextSlot2;
                         // saving is read at composition time and passed as a plain string. Its
                         // setter is built separately and compared against the state itself.
                         String str = (String) this.saving.getValue();
-                        boolean isChanged3 = ap.isChanged(this.saving);
-                        Object nextSlot3 = ap.nextSlot();
-                        if (isChanged3 || nextSlot3 == Composables.EMPTY) {
+                        boolean isChanged3 = ap.changed(this.saving);
+                        Object nextSlot3 = ap.rememberedValue();
+                        if (isChanged3 || nextSlot3 == Composer.Companion.getEmpty()) {
                             nextSlot3 = new DefaultStateAction(this.saving, 11);
-                            ap.setSlot(nextSlot3);
+                            ap.updateRememberedValue(nextSlot3);
                         }
                         Callback returnMethod = (Callback) nextSlot3;
-                        boolean isChanged4 = ap.isChanged(this.weightSex) | ap.isChanged(this.bodyWeight) | ap.isChanged(handlerState) | ap.isChanged(itemsState);
-                        Object nextSlot4 = ap.nextSlot();
-                        if (isChanged4 || nextSlot4 == Composables.EMPTY) {
+                        boolean isChanged4 = ap.changed(this.weightSex) | ap.changed(this.bodyWeight) | ap.changed(handlerState) | ap.changed(itemsState);
+                        Object nextSlot4 = ap.rememberedValue();
+                        if (isChanged4 || nextSlot4 == Composer.Companion.getEmpty()) {
                             nextSlot4 = new ScanLoadAction(this.bodyWeight, this.weightSex, handlerState, itemsState, 0);
-                            ap.setSlot(nextSlot4);
+                            ap.updateRememberedValue(nextSlot4);
                         }
                         // nextSlot is called four times in a fixed order in this branch. Adding,
                         // removing or reordering these calls shifts which slot each later call
                         // reads.
                         AppNavigationKt.ContentPanel(mainViewModel, appState, oneArgAction, oneArgAction2, str, returnMethod, (Callback) nextSlot4, ap, 72);
-                        ap.endGroup(false);
+                        ap.endReplaceGroup();
                     } else if (Intrinsics.areEqual(route, "journal")) {
-                        ap.startGroup(421612181);
-                        boolean isChanged5 = ap.isChanged(this.weightSex) | ap.isChanged(this.bodyWeight) | ap.isChanged(handlerState) | ap.isChanged(itemsState);
-                        Object nextSlot5 = ap.nextSlot();
-                        if (isChanged5 || nextSlot5 == Composables.EMPTY) {
+                        ap.startReplaceGroup(421612181);
+                        boolean isChanged5 = ap.changed(this.weightSex) | ap.changed(this.bodyWeight) | ap.changed(handlerState) | ap.changed(itemsState);
+                        Object nextSlot5 = ap.rememberedValue();
+                        if (isChanged5 || nextSlot5 == Composer.Companion.getEmpty()) {
                             nextSlot5 = new AlcoholReader(this.bodyWeight, this.weightSex, handlerState, itemsState, 1);
-                            ap.setSlot(nextSlot5);
+                            ap.updateRememberedValue(nextSlot5);
                         }
                         TwoArgFunction function2 = (TwoArgFunction) nextSlot5;
-                        boolean isChanged6 = ap.isChanged(this.addTab) | ap.isChanged(this.weightSex) | ap.isChanged(this.recordEditorMode) | ap.changedInstance(mainViewModel) | ap.isChanged(this.bodyWeight);
-                        Object nextSlot6 = ap.nextSlot();
-                        if (isChanged6 || nextSlot6 == Composables.EMPTY) {
+                        boolean isChanged6 = ap.changed(this.addTab) | ap.changed(this.weightSex) | ap.changed(this.recordEditorMode) | ap.changedInstance(mainViewModel) | ap.changed(this.bodyWeight);
+                        Object nextSlot6 = ap.rememberedValue();
+                        if (isChanged6 || nextSlot6 == Composer.Companion.getEmpty()) {
                             nextSlot6 = new RouteHandler(mainViewModel, this.addTab, this.weightSex, this.recordEditorMode, this.bodyWeight, 1);
-                            ap.setSlot(nextSlot6);
+                            ap.updateRememberedValue(nextSlot6);
                         }
                         AccountScreens.DiaryCalendarScreen(mainViewModel, appState, function2, (OneArgAction) nextSlot6, ap, 72);
-                        ap.endGroup(false);
+                        ap.endReplaceGroup();
                     } else {
-                        ap.startGroup(421616121);
-                        boolean isChanged7 = ap.isChanged(this.drinkId) | ap.isChanged(this.draftSymbol) | ap.isChanged(this.drinkTab) | ap.isChanged(this.weightSex) | ap.isChanged(this.selectedTier) | ap.isChanged(this.bodyWeight);
-                        Object nextSlot7 = ap.nextSlot();
-                        if (isChanged7 || nextSlot7 == Composables.EMPTY) {
+                        ap.startReplaceGroup(421616121);
+                        boolean isChanged7 = ap.changed(this.drinkId) | ap.changed(this.draftSymbol) | ap.changed(this.drinkTab) | ap.changed(this.weightSex) | ap.changed(this.selectedTier) | ap.changed(this.bodyWeight);
+                        Object nextSlot7 = ap.rememberedValue();
+                        if (isChanged7 || nextSlot7 == Composer.Companion.getEmpty()) {
                             // Same captures as the library branch, but the final argument is 5
                             // rather than 4, so a different action is built.
                             nextSlot7 = new FeatureLambda(this.drinkId, this.draftSymbol, this.drinkTab, this.weightSex, this.selectedTier, this.bodyWeight, 5);
-                            ap.setSlot(nextSlot7);
+                            ap.updateRememberedValue(nextSlot7);
                         }
                         OneArgAction oneArgAction3 = (OneArgAction) nextSlot7;
                         // Only bodyWeight is captured, so it is the only change check.
-                        boolean isChanged8 = ap.isChanged(this.bodyWeight);
-                        Object nextSlot8 = ap.nextSlot();
-                        if (isChanged8 || nextSlot8 == Composables.EMPTY) {
+                        boolean isChanged8 = ap.changed(this.bodyWeight);
+                        Object nextSlot8 = ap.rememberedValue();
+                        if (isChanged8 || nextSlot8 == Composer.Companion.getEmpty()) {
                             nextSlot8 = new StateUpdater(this.bodyWeight, 10);
-                            ap.setSlot(nextSlot8);
+                            ap.updateRememberedValue(nextSlot8);
                         }
                         AccountScreens.DrinkListPanel(mainViewModel, appState, oneArgAction3, (OneArgAction) nextSlot8, ap, 72);
-                        ap.endGroup(false);
+                        ap.endReplaceGroup();
                     }
                 } else {
-                    ap.skip();
+                    ap.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -209,7 +208,7 @@ public final class AlcoholScreenContent implements TwoArgFunction {
                 List list = (List) this.items;
                 Composer ap2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (ap2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (ap2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
                     float f = 10;
                     PaddingValues padding = androidx.compose.foundation.layout.a_2.b(f, 0.0F, f, 28, 2);
@@ -218,16 +217,16 @@ public final class AlcoholScreenContent implements TwoArgFunction {
                     // Only these seven values trigger a rebuild. The other states given to
                     // ListContentBuilder2 are not checked, so if it starts depending on them, this
                     // list needs updating.
-                    boolean isChanged = ap2.isChanged(this.drinkId) | ap2.isChanged(this.draftSymbol) | ap2.changedInstance(sharedPreferences) | ap2.isChanged(callback) | ap2.changedInstance(screenHost) | ap2.isChanged(function) | ap2.changedInstance(list);
-                    Object nextSlot = ap2.nextSlot();
-                    if (isChanged || nextSlot == Composables.EMPTY) {
+                    boolean isChanged = ap2.changed(this.drinkId) | ap2.changed(this.draftSymbol) | ap2.changedInstance(sharedPreferences) | ap2.changed(callback) | ap2.changedInstance(screenHost) | ap2.changed(function) | ap2.changedInstance(list);
+                    Object nextSlot = ap2.rememberedValue();
+                    if (isChanged || nextSlot == Composer.Companion.getEmpty()) {
                         ListContentBuilder2 listContentBuilder = new ListContentBuilder2(sharedPreferences, callback, function, screenHost, list, this.drinkId, this.draftSymbol, this.drinkTab, this.weightSex, this.selectedTier, this.bodyWeight, this.addTab, this.recordEditorMode, this.saving);
-                        ap2.setSlot(listContentBuilder);
+                        ap2.updateRememberedValue(listContentBuilder);
                         nextSlot = listContentBuilder;
                     }
                     ContentColumns.ContentColumn(fillElement, null, padding, spacing, null, null, false, null, (OneArgAction) nextSlot, ap2, 24966, 490);
                 } else {
-                    ap2.skip();
+                    ap2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -7,52 +7,63 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.net.Uri;
 import java.util.Objects;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AppNavigationKt {
-    public static final c3.g_2 firstContent;
-    public static final c3.g_2 secondContent;
-    public static final c3.g_2 thirdContent;
-    public static final c3.g_2 fourthContent;
-    public static final c3.g_2 fifthContent;
-    public static final c3.g_2 sixthContent;
-    public static final c3.g_2 seventhContent;
-    public static final c3.g_2 eighthContent;
-    public static final c3.g_2 ninthContent;
-    public static final c3.g_2 tenthContent;
-    public static final c3.g_2 eleventhContent;
-    public static final c3.g_2 twelfthContent;
-    public static final c3.g_2 thirteenthContent;
-    public static final c3.g_2 fourteenthContent;
-    public static final c3.g_2 fifteenthContent;
-    public static final c3.g_2 sixteenthContent;
-    public static final c3.g_2 seventeenthContent;
-    public static final c3.g_2 eighteenthContent;
-    public static final c3.g_2 nineteenthContent;
-    public static final c3.g_2 twentiethContent;
-    public static final c3.g_2 twentyFirstContent;
-    public static final c3.g_2 twentySecondContent;
-    public static final c3.g_2 twentyThirdContent;
-    public static final c3.g_2 twentyFourthContent;
+    public static final ComposableLambda firstContent;
+    public static final ComposableLambda secondContent;
+    public static final ComposableLambda thirdContent;
+    public static final ComposableLambda fourthContent;
+    public static final ComposableLambda fifthContent;
+    public static final ComposableLambda sixthContent;
+    public static final ComposableLambda seventhContent;
+    public static final ComposableLambda eighthContent;
+    public static final ComposableLambda ninthContent;
+    public static final ComposableLambda tenthContent;
+    public static final ComposableLambda eleventhContent;
+    public static final ComposableLambda twelfthContent;
+    public static final ComposableLambda thirteenthContent;
+    public static final ComposableLambda fourteenthContent;
+    public static final ComposableLambda fifteenthContent;
+    public static final ComposableLambda sixteenthContent;
+    public static final ComposableLambda seventeenthContent;
+    public static final ComposableLambda eighteenthContent;
+    public static final ComposableLambda nineteenthContent;
+    public static final ComposableLambda twentiethContent;
+    public static final ComposableLambda twentyFirstContent;
+    public static final ComposableLambda twentySecondContent;
+    public static final ComposableLambda twentyThirdContent;
+    public static final ComposableLambda twentyFourthContent;
 
-    public static final void OriginLabelSection(q7.t_2 item, boolean showVolume, u2.r_2 composer, int changed,
+    public static final void OriginLabelSection(q7.t_2 item, boolean showVolume, Composer composer, int changed,
             int defaults) {
-        composer.c0(-485960123);
-        int dirty = (composer.i(item) ? 4 : 2) | changed;
+        composer.startRestartGroup(-485960123);
+        int dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
         int showVolumeDefault = defaults & 2;
         // When the caller omits showVolume, both 0x30 bits are set. Otherwise the flag contributes
         // 32 or 16 unless the caller already supplied those bits.
         if (showVolumeDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.h(showVolume) ? 32 : 16;
+            dirty |= composer.changed(showVolume) ? 32 : 16;
         }
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // An omitted showVolume defaults to true. The restart lambda below captures this
             // defaulted value.
             if (showVolumeDefault != 0) {
                 showVolume = true;
             }
-            AppPalette palette = (AppPalette) composer.k(PaletteLocals.LocalPalette);
+            AppPalette palette = (AppPalette) composer.consume(PaletteLocals.LocalPalette);
             p8.b_2 rows = e7.w_2.m();
             String origin = g8.p_2.o("originLocation", "", item);
             // Origin text rejected by the k0 check becomes null, so no origin row is added.
@@ -95,19 +106,19 @@ public abstract class AppNavigationKt {
             // The section is emitted only when at least one row was collected, so items without
             // label facts show no empty header.
             if (!builtRows.isEmpty()) {
-                composer.b0(1143780115);
+                composer.startReplaceGroup(1143780115);
                 Section("\u8d77\u6e90\u5730\u4e0e\u9152\u6807",
-                        c3.m_2.e(1517221813, new FactListLambda(builtRows, palette, 1), composer), composer, 54);
+                        ComposableLambdaKt.rememberComposableLambda(1517221813, true, new FactListLambda(builtRows, palette, 1), composer, 54), composer, 54);
             } else {
-                composer.b0(1095639325);
+                composer.startReplaceGroup(1095639325);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new OriginLabelSectionRestart(item, showVolume, changed, defaults);
+            scope.updateScope((Function2) new OriginLabelSectionRestart(item, showVolume, changed, defaults));
         }
     }
 
@@ -205,12 +216,12 @@ public abstract class AppNavigationKt {
         return "\u5ea6\u6570\u5f85\u6838\u5bf9";
     }
 
-    public static final void setBooleanValue(u2.y0_2 state, boolean value) {
+    public static final void setBooleanValue(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void openDetail(u2.y0_2 selection, u2.y0_2 searchQuery, u2.y0_2 catalogQuery,
-            u2.y0_2 searchExpanded, u2.y0_2 sheetVisible, u2.y0_2 currentTab, String id) {
+    public static final void openDetail(MutableState selection, MutableState searchQuery, MutableState catalogQuery,
+            MutableState searchExpanded, MutableState sheetVisible, MutableState currentTab, String id) {
         // Both queries are cleared, search is collapsed and the sheet is hidden before switching,
         // so the detail view opens without leftover search state.
         selection.setValue(id);
@@ -221,8 +232,8 @@ public abstract class AppNavigationKt {
         currentTab.setValue("detail");
     }
 
-    public static final void selectTab(h8.h0_2 navigator, u2.y0_2 encyclopediaQuery, u2.y0_2 encyclopediaSearching,
-            u2.y0_2 catalogQuery, u2.y0_2 currentTab, String tab) {
+    public static final void selectTab(h8.h0_2 navigator, MutableState encyclopediaQuery, MutableState encyclopediaSearching,
+            MutableState catalogQuery, MutableState currentTab, String tab) {
         // Entering these tabs resets their own search state first, so they always open unfiltered.
         if (Objects.equals(tab, "encyclopedia")) {
             encyclopediaQuery.setValue("");
@@ -242,34 +253,34 @@ public abstract class AppNavigationKt {
         currentTab.setValue(tab);
     }
 
-    public static final void setFloatValue(u2.c1_2 state, float value) {
-        state.h(value);
+    public static final void setFloatValue(MutableFloatState state, float value) {
+        state.setFloatValue(value);
     }
 
-    public static final void ActivationScreen(h8.q0_2 state, b9.c_2 onActivate, b9.a_2 onVerify, u2.r_2 composer,
+    public static final void ActivationScreen(h8.q0_2 state, b9.c_2 onActivate, b9.a_2 onVerify, Composer composer,
             int changed) {
         String deviceId = state.f;
         boolean returningDevice = state.d;
         boolean checking = state.b;
         boolean needsVerification = state.e;
-        composer.c0(-1361441921);
-        int dirty = (composer.g(state) ? 4 : 2) | changed;
+        composer.startRestartGroup(-1361441921);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onActivate) ? 32 : 16;
+            dirty |= composer.changedInstance(onActivate) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onVerify) ? 256 : 128;
+            dirty |= composer.changedInstance(onVerify) ? 256 : 128;
         }
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            AppPalette palette = (AppPalette) composer.k(PaletteLocals.LocalPalette);
-            Object remembered = composer.P();
-            if (remembered == u2.n_2.a) {
-                remembered = u2.b_2.v("");
-                composer.l0(remembered);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            AppPalette palette = (AppPalette) composer.consume(PaletteLocals.LocalPalette);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
             // The activation code starts empty and is kept across recompositions in the remembered
             // slot.
-            u2.y0_2 activationCode = (u2.y0_2) remembered;
+            MutableState activationCode = (MutableState) remembered;
             g3.s_2 screenModifier = r1.d_2.g(d7.g0_2.A(
                     g3.a_2.a(androidx.compose.foundation.layout.d_2.c, new r1.b1_2(4)), d7.g0_2.y(composer), true));
             // These two gaps are reused: smallGap for the horizontal padding and the hint-row
@@ -278,45 +289,45 @@ public abstract class AppNavigationKt {
             float largeGap = 32;
             g3.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(screenModifier, smallGap, largeGap);
             r1.s_2 outerPolicy = r1.r_2.a(r1.j_2.d, g3.c_2.f0, composer, 6);
-            int compoundKey = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 outerModifier = g3.a_2.c(paddedModifier, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             f4.i_2 setMeasurePolicy = f4.j_2.e;
-            u2.b_2.C(setMeasurePolicy, outerPolicy, composer);
+            CompositionHelpers.set(setMeasurePolicy, outerPolicy, composer);
             f4.i_2 setLocalMap = f4.j_2.d;
-            u2.b_2.C(setLocalMap, localMap, composer);
+            CompositionHelpers.set(setLocalMap, localMap, composer);
             f4.i_2 setCompositeKey = f4.j_2.f;
-            if (composer.S || !Objects.equals(composer.P(), compoundKey)) {
-                a0.i_2.t(compoundKey, composer, compoundKey, setCompositeKey);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), compoundKey)) {
+                CompositionHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompositeKey);
             }
             f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, outerModifier, composer);
+            CompositionHelpers.set(setModifier, outerModifier, composer);
             g3.h_2 centerAlignment = g3.c_2.g0;
             r1.s_2 innerPolicy = r1.r_2.a(r1.j_2.c, centerAlignment, composer, 48);
-            int innerCompoundKey = Long.hashCode(composer.T);
-            u2.l1_2 innerLocalMap = composer.m();
+            int innerCompoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             g3.p_2 modifier = g3.p_2.a;
             g3.s_2 innerModifier = g3.a_2.c(modifier, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, innerPolicy, composer);
-            u2.b_2.C(setLocalMap, innerLocalMap, composer);
-            if (composer.S || !Objects.equals(composer.P(), innerCompoundKey)) {
-                a0.i_2.t(innerCompoundKey, composer, innerCompoundKey, setCompositeKey);
+            CompositionHelpers.set(setMeasurePolicy, innerPolicy, composer);
+            CompositionHelpers.set(setLocalMap, innerLocalMap, composer);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), innerCompoundKey)) {
+                CompositionHelpers.setCompositeKeyHash(innerCompoundKey, composer, innerCompoundKey, setCompositeKey);
             }
-            u2.b_2.C(setModifier, innerModifier, composer);
+            CompositionHelpers.set(setModifier, innerModifier, composer);
             b0.j_2.c(fa.l_2.B(com.ixvebex.app.R.drawable.brand_icon, composer), "\u9152\u8bb0 Logo",
                     f0.d_2.g(androidx.compose.foundation.layout.d_2.n(modifier, 66), y1.e_2.a(23)), null, d4.i_2.a,
                     0.0F, composer, 24624, 104);
@@ -328,11 +339,11 @@ public abstract class AppNavigationKt {
                     : checking && ((String) activationCode.getValue()).length() == 0
                     ? "\u6b63\u5728\u68c0\u67e5\u8bbe\u5907\u6388\u6743"
                     : returningDevice ? "\u6b22\u8fce\u56de\u6765" : "\u5f00\u542f\u4f60\u7684\u9152\u8bb0";
-            u2.o2 typographyLocal = r2.v4_2.a;
-            q4.m0 titleStyle = ((r2.u4_2) composer.k(typographyLocal)).d;
+            ProvidableCompositionLocal typographyLocal = r2.v4_2.a;
+            q4.m0 titleStyle = ((r2.u4_2) composer.consume(typographyLocal)).d;
             r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, new b5.k_2(5), 0L, 0, false, 0, 0, titleStyle, composer,
                     0, 0, 65022);
-            composer.q(true);
+            composer.endNode();
             r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 12), composer);
             r2.q4_2.b(needsVerification ? "\u8054\u7f51\u540e\u5373\u53ef\u7ee7\u7eed\u4f7f\u7528\u3002"
                     : checking && ((String) activationCode.getValue()).length() == 0
@@ -341,32 +352,31 @@ public abstract class AppNavigationKt {
                     ? "\u8054\u7f51\u53ef\u81ea\u52a8\u6062\u590d\u539f\u6709\u6388\u6743\uff1b\u9996\u6b21\u4f7f\u7528\u65f6\u8bf7\u8f93\u5165\u6fc0\u6d3b\u7801\u3002"
                     : "\u4e3a\u8fd9\u53f0\u8bbe\u5907\u6fc0\u6d3b\uff0c\u6536\u85cf\u6bcf\u4e00\u676f\u7684\u6545\u4e8b\u3002",
                     null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((r2.u4_2) composer.k(typographyLocal)).j, composer, 0, 0, 65530);
+                    ((r2.u4_2) composer.consume(typographyLocal)).j, composer, 0, 0, 65530);
             r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, largeGap), composer);
             Panel(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
-                    c3.m_2.e(-1412364978,
-                            new ActivationFormContent(state, onVerify, onActivate, palette, activationCode), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1412364978, true, new ActivationFormContent(state, onVerify, onActivate, palette, activationCode), composer, 54),
                     composer, 196614, 30);
             r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 24), composer);
             // The network hint row is shown only when no verification is pending.
             if (!needsVerification) {
-                composer.b0(1305537501);
+                composer.startReplaceGroup(1305537501);
                 r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(smallGap), g3.c_2.c0, composer, 6);
-                int rowCompoundKey = Long.hashCode(composer.T);
-                u2.l1_2 rowLocalMap = composer.m();
+                int rowCompoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 g3.s_2 rowModifier = g3.a_2.c(modifier, composer);
-                composer.e0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
-                u2.b_2.C(setLocalMap, rowLocalMap, composer);
-                if (composer.S || !Objects.equals(composer.P(), rowCompoundKey)) {
-                    a0.i_2.t(rowCompoundKey, composer, rowCompoundKey, setCompositeKey);
+                CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
+                CompositionHelpers.set(setLocalMap, rowLocalMap, composer);
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowCompoundKey)) {
+                    CompositionHelpers.setCompositeKeyHash(rowCompoundKey, composer, rowCompoundKey, setCompositeKey);
                 }
-                u2.b_2.C(setModifier, rowModifier, composer);
+                CompositionHelpers.set(setModifier, rowModifier, composer);
                 // Outlined Wi-Fi icon, built once and cached.
                 t3.f_2 wifiIcon = o0.m_2.k;
                 // The icon is built once and stored in a static field; later calls reuse it.
@@ -401,32 +411,32 @@ public abstract class AppNavigationKt {
                         palette.secondaryText, composer, 432, 0);
                 r2.q4_2.b("\u9996\u6b21\u6fc0\u6d3b\u6216\u540c\u673a\u91cd\u88c5\u6062\u590d\u9700\u8981\u8054\u7f51\u3002",
                         null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((r2.u4_2) composer.k(typographyLocal)).l, composer, 6, 0, 65530);
-                composer.q(true);
-                composer.q(false);
+                        ((r2.u4_2) composer.consume(typographyLocal)).l, composer, 6, 0, 65530);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1301707513);
-                composer.q(false);
+                composer.startReplaceGroup(1301707513);
+                composer.endReplaceGroup();
             }
             // The device number line is shown only when the id passes the same k0 test used for
             // the origin text.
             if (!k9.i_2.k0(deviceId)) {
-                composer.b0(1305860118);
+                composer.startReplaceGroup(1305860118);
                 r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 22), composer);
                 r2.q4_2.b("\u8bbe\u5907\u7f16\u53f7  ".concat(deviceId), null, palette.tertiaryText, 0L, null, null,
-                        0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typographyLocal)).n, composer, 0, 0,
+                        0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(typographyLocal)).n, composer, 0, 0,
                         65530);
             } else {
-                composer.b0(1301707513);
+                composer.startReplaceGroup(1301707513);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c3.d_2(state, onActivate, onVerify, changed, 4);
+            scope.updateScope((Function2) new c3.d_2(state, onActivate, onVerify, changed, 4));
         }
     }
 

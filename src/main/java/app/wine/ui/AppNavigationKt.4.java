@@ -1,45 +1,52 @@
 package app.wine.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import app.camera.capture.CompositionHelpers;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AppNavigationKt {
-    public static final c3.g_2 firstContent;
-    public static final c3.g_2 secondContent;
-    public static final c3.g_2 thirdContent;
-    public static final c3.g_2 fourthContent;
-    public static final c3.g_2 fifthContent;
-    public static final c3.g_2 actionButtonContent;
-    public static final c3.g_2 sixthContent;
-    public static final c3.g_2 seventhContent;
-    public static final c3.g_2 eighthContent;
-    public static final c3.g_2 ninthContent;
-    public static final c3.g_2 tenthContent;
-    public static final c3.g_2 eleventhContent;
-    public static final c3.g_2 twelfthContent;
-    public static final c3.g_2 thirteenthContent;
-    public static final c3.g_2 fourteenthContent;
-    public static final c3.g_2 fifteenthContent;
-    public static final c3.g_2 sixteenthContent;
-    public static final c3.g_2 seventeenthContent;
-    public static final c3.g_2 eighteenthContent;
+    public static final ComposableLambda firstContent;
+    public static final ComposableLambda secondContent;
+    public static final ComposableLambda thirdContent;
+    public static final ComposableLambda fourthContent;
+    public static final ComposableLambda fifthContent;
+    public static final ComposableLambda actionButtonContent;
+    public static final ComposableLambda sixthContent;
+    public static final ComposableLambda seventhContent;
+    public static final ComposableLambda eighthContent;
+    public static final ComposableLambda ninthContent;
+    public static final ComposableLambda tenthContent;
+    public static final ComposableLambda eleventhContent;
+    public static final ComposableLambda twelfthContent;
+    public static final ComposableLambda thirteenthContent;
+    public static final ComposableLambda fourteenthContent;
+    public static final ComposableLambda fifteenthContent;
+    public static final ComposableLambda sixteenthContent;
+    public static final ComposableLambda seventeenthContent;
+    public static final ComposableLambda eighteenthContent;
 
     /**
      * Draws a full-width bar with a weighted primary button and two icon toggles. The icon and
      * label of each toggle follow its flag, so they always describe the action a tap will take.
      */
     public static final void detailActionBar(boolean favorited, boolean followed, b9.a_2 onPrimaryAction,
-            b9.a_2 onToggleFavorite, b9.a_2 onToggleFollow, u2.r_2 composer, int changed) {
-        composer.c0(-1814330448);
+            b9.a_2 onToggleFavorite, b9.a_2 onToggleFollow, Composer composer, int changed) {
+        composer.startRestartGroup(-1814330448);
         // Each parameter owns a 3-bit slot: favorited in bits 1-3 (2 or 4), followed in bits 4-6
         // (16 or 32), and the three callbacks in bits 7-9, 10-12 and 13-15. Bits already set in
         // changed are kept.
-        int dirty = changed | (composer.h(favorited) ? 4 : 2) | (composer.h(followed) ? 32 : 16)
-                | (composer.i(onPrimaryAction) ? 256 : 128) | (composer.i(onToggleFavorite) ? 2048 : 1024)
-                | (composer.i(onToggleFollow) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(favorited) ? 4 : 2) | (composer.changed(followed) ? 32 : 16)
+                | (composer.changedInstance(onPrimaryAction) ? 256 : 128) | (composer.changedInstance(onToggleFavorite) ? 2048 : 1024)
+                | (composer.changedInstance(onToggleFollow) ? 16384 : 8192);
         // 0x2493 keeps bit 0 plus the middle bit of every slot. The body runs unless every slot
         // holds exactly its "2" value and bit 0 is clear, i.e. 9362 = 0x2492.
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            AppColors colors = (AppColors) composer.k(AppThemeLocals.localAppColors);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
             g3.s_2 barModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F),
                     colors.surface, n3.g0_2.a);
             float horizontalPadding = 16;
@@ -47,24 +54,24 @@ public abstract class AppNavigationKt {
                     horizontalPadding, 89);
             g3.i_2 centerVertically = g3.c_2.d0;
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(10), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 materializedModifier = g3.a_2.c(paddedModifier, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-            u2.b_2.C(f4.j_2.d, localMap, composer);
+            CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
+            CompositionHelpers.set(f4.j_2.d, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
-                a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+                CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materializedModifier, composer);
+            CompositionHelpers.set(f4.j_2.c, materializedModifier, composer);
             // Weights must be greater than zero. The constant 1.0 passes, but any edited weight
             // that is zero or negative reaches the error message.
             if (!(1.0F > 0.0)) {
@@ -196,16 +203,16 @@ public abstract class AppNavigationKt {
             // as the favorite toggle.
             actionToggle(followIcon, followed ? "\u53d6\u6d88\u5173\u6ce8" : "\u5173\u6ce8\u9152\u6b3e", followed,
                     onToggleFollow, composer, dirty << 3 & 0x380 | dirty >> 3 & 0x1c00);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the raw arguments and changed rather than dirty, so a
             // re-run redoes the comparisons from scratch.
-            scope.d = new ActionBarRestartLambda(favorited, followed, onPrimaryAction, onToggleFavorite, onToggleFollow,
-                    changed);
+            scope.updateScope((Function2) new ActionBarRestartLambda(favorited, followed, onPrimaryAction, onToggleFavorite, onToggleFollow,
+                    changed));
         }
     }
 
@@ -213,17 +220,17 @@ public abstract class AppNavigationKt {
      * Rounded chip with a minimum height of 44 and a 1-wide border. Background and border switch
      * between accent and neutral colours with selection.
      */
-    public static final void choiceChip(String label, boolean selected, b9.a_2 onClick, u2.r_2 composer, int changed) {
-        composer.c0(201358445);
-        int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.h(selected) ? 32 : 16)
-                | (composer.i(onClick) ? 256 : 128);
+    public static final void choiceChip(String label, boolean selected, b9.a_2 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(201358445);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
         // Slots are label in bits 1-3, selected in bits 4-6 and onClick in bits 7-9. The body is
         // skipped only when all three hold their "2" value, i.e. 0x92 = 146.
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            AppColors colors = (AppColors) composer.k(AppThemeLocals.localAppColors);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
             // Background color animates only when animations are enabled
-            u2.n2 animatedBackground = i1.s0_2.a(selected ? colors.accentContainer : colors.surfaceVariant,
-                    j1.d_2.q(((Boolean) composer.k(UiInteraction.localAnimationsEnabled)).booleanValue() ? 240 : 0, 0,
+            State animatedBackground = i1.s0_2.a(selected ? colors.accentContainer : colors.surfaceVariant,
+                    j1.d_2.q(((Boolean) composer.consume(UiInteraction.localAnimationsEnabled)).booleanValue() ? 240 : 0, 0,
                             null, 6), "detailChoice", composer, 384, 8);
             g3.s_2 minHeightModifier = androidx.compose.foundation.layout.d_2.h(g3.p_2.a, 44, 0.0F, 2);
             y1.d_2 shape = y1.e_2.a;
@@ -235,37 +242,37 @@ public abstract class AppNavigationKt {
                             selected ? colors.accent : colors.outline, shape), false,
                     selected ? HapticFeedbackKind.None : HapticFeedbackKind.Selection, onClick, 5), 17, 10);
             d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.X, false);
-            int keyHash = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 materializedModifier = g3.a_2.c(chipModifier, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, boxPolicy, composer);
-            u2.b_2.C(f4.j_2.d, localMap, composer);
+            CompositionHelpers.set(f4.j_2.e, boxPolicy, composer);
+            CompositionHelpers.set(f4.j_2.d, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
-                a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+                CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materializedModifier, composer);
+            CompositionHelpers.set(f4.j_2.c, materializedModifier, composer);
             long fontSize = o0.m_2.y(14);
             u4.k_2 fontWeight = selected ? u4.k_2.W : u4.k_2.V;
             // dirty & 0xe forwards label's slot unchanged, because label is also the first
             // argument of the text call.
             r2.q4_2.b(label, null, selected ? n3.g0_2.d(4280820253L) : colors.textPrimary, fontSize, fontWeight, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00, 0, 131026);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChoiceChipRestartLambda(label, selected, onClick, changed, 1);
+            scope.updateScope((Function2) new ChoiceChipRestartLambda(label, selected, onClick, changed, 1));
         }
     }
 
@@ -273,53 +280,53 @@ public abstract class AppNavigationKt {
      * Full-width column: a label/value row, then an optional note line. Only entry is compared,
      * through the single slot in bits 1-3.
      */
-    public static final void infoEntryRow(InfoEntry entry, u2.r_2 composer, int changed) {
-        composer.c0(1235416162);
-        int dirty = changed | (composer.g(entry) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            AppColors colors = (AppColors) composer.k(AppThemeLocals.localAppColors);
+    public static final void infoEntryRow(InfoEntry entry, Composer composer, int changed) {
+        composer.startRestartGroup(1235416162);
+        int dirty = changed | (composer.changed(entry) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
             g3.p_2 baseModifier = g3.p_2.a;
             g3.s_2 columnModifier = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F), 0.0F, 5, 1);
             r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(3), g3.c_2.f0, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 materializedModifier = g3.a_2.c(columnModifier, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             f4.i_2 setMeasurePolicy = f4.j_2.e;
-            u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
+            CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
             f4.i_2 setLocalMap = f4.j_2.d;
-            u2.b_2.C(setLocalMap, localMap, composer);
+            CompositionHelpers.set(setLocalMap, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
-                a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+                CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, materializedModifier, composer);
+            CompositionHelpers.set(setModifier, materializedModifier, composer);
             g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F);
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(14), g3.c_2.c0, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 rowLocalMap = composer.m();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 rowMaterializedModifier = g3.a_2.c(rowModifier, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
-            u2.b_2.C(setLocalMap, rowLocalMap, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
-                a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
+            CompositionHelpers.set(setLocalMap, rowLocalMap, composer);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            u2.b_2.C(setModifier, rowMaterializedModifier, composer);
+            CompositionHelpers.set(setModifier, rowMaterializedModifier, composer);
             String label = entry.label;
             r1.t0_2 rowScope = r1.t0_2.a;
             // The weights 0.46 and 0.54 add up to 1.0, so label and value always split the whole
@@ -333,27 +340,27 @@ public abstract class AppNavigationKt {
             long valueLineHeight = o0.m_2.y(20);
             r2.q4_2.b(value, valueModifier, valueColor, valueFontSize, null, null, 0L, new b5.k_2(6), valueLineHeight, 0,
                     false, 0, 0, null, composer, 3072, 6, 129520);
-            composer.q(true);
+            composer.endNode();
             String note = entry.note;
             // A null note still opens and closes its own group. The keys differ by one between the
             // null and non-null branches, so switching between them swaps groups instead of
             // reusing the text.
             if (note == null) {
-                composer.b0(-1057060190);
-                composer.q(false);
+                composer.startReplaceGroup(-1057060190);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1057060189);
+                composer.startReplaceGroup(-1057060189);
                 r2.q4_2.b(note, null, colors.textSecondary, o0.m_2.y(12), null, null, 0L, null, o0.m_2.y(18), 0, false,
                         0, 0, null, composer, 3072, 6, 130034);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new lambdas.InfoEntryRestartLambda(changed, 6, entry);
+            scope.updateScope((Function2) new lambdas.InfoEntryRestartLambda(changed, 6, entry));
         }
     }
 
@@ -361,12 +368,12 @@ public abstract class AppNavigationKt {
      * Bit 2 of defaults means modifier was omitted. In that case the default modifier is
      * substituted only inside the executing branch.
      */
-    public static final void sectionTitle(String title, g3.s_2 modifier, u2.r_2 composer, int changed, int defaults) {
-        composer.c0(418135937);
+    public static final void sectionTitle(String title, g3.s_2 modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(418135937);
         int dirtyTitle;
         // title is compared only when the caller has not already set bits 1-2 of its slot.
         if ((changed & 6) == 0) {
-            dirtyTitle = changed | (composer.g(title) ? 4 : 2);
+            dirtyTitle = changed | (composer.changed(title) ? 4 : 2);
         } else {
             dirtyTitle = changed;
         }
@@ -380,27 +387,27 @@ public abstract class AppNavigationKt {
             actualModifier = modifier;
         } else {
             actualModifier = modifier;
-            dirty = dirtyTitle | (composer.g(modifier) ? 32 : 16);
+            dirty = dirtyTitle | (composer.changed(modifier) ? 32 : 16);
         }
         // Skip check: 0x13 covers bit 0 and the middle bits of the title and modifier slots. The
         // body is skipped only when both are in state "2" (0x12 = 18).
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefaulted != 0) {
                 actualModifier = g3.p_2.a;
             }
             long fontSize = o0.m_2.y(19);
             u4.k_2 fontWeight = u4.k_2.X;
-            r2.q4_2.b(title, actualModifier, ((AppColors) composer.k(AppThemeLocals.localAppColors)).textPrimary,
+            r2.q4_2.b(title, actualModifier, ((AppColors) composer.consume(AppThemeLocals.localAppColors)).textPrimary,
                     fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x30c00 | dirty & 0x70, 0, 131024);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // actualModifier is captured after substitution, so a restart triggered from the
             // executed branch passes the concrete default.
-            scope.d = new SectionTitleRestartLambda(changed, defaults, 1, actualModifier, title);
+            scope.updateScope((Function2) new SectionTitleRestartLambda(changed, defaults, 1, actualModifier, title));
         }
     }
 
@@ -409,42 +416,42 @@ public abstract class AppNavigationKt {
      * with rounded corners of 15.
      */
     public static final void selectableOnClick(String title, String detail, t3.f_2 icon, b9.a_2 onClick,
-            u2.r_2 composer, int changed) {
-        composer.c0(-747258063);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-747258063);
         // Only title (bits 1-3), icon (bits 7-9) and onClick (bits 10-12) receive slot bits.
         // detail sets no bits in dirty.
-        int dirty = ((changed & 6) == 0 ? changed | (composer.g(title) ? 4 : 2) : changed)
-                | (composer.g(icon) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024);
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed)
+                | (composer.changed(icon) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 0x493 checks bit 0 and the middle bits of the three filled slots. The body is skipped
         // when all three hold "2" (0x492 = 1170).
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppColors colors = (AppColors) composer.k(AppThemeLocals.localAppColors);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
             g3.p_2 baseModifier = g3.p_2.a;
             g3.s_2 rowModifier = androidx.compose.foundation.layout.a_2.m(UiInteraction.clickableItem(f0.d_2.g(
                     androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F), y1.e_2.a(15)), onClick), 0.0F, 13, 1);
             g3.i_2 centerVertically = g3.c_2.d0;
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(14), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 materializedModifier = g3.a_2.c(rowModifier, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             f4.i_2 setMeasurePolicy = f4.j_2.e;
-            u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
+            CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
             f4.i_2 setLocalMap = f4.j_2.d;
-            u2.b_2.C(setLocalMap, localMap, composer);
+            CompositionHelpers.set(setLocalMap, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
-                a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+                CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, materializedModifier, composer);
+            CompositionHelpers.set(setModifier, materializedModifier, composer);
             // dirty >> 6 & 0xe moves icon's slot (0x380) into the first-argument slot of the icon
             // call.
             r2.c1_2.b(icon, null, androidx.compose.foundation.layout.d_2.n(baseModifier, 27), colors.accent, composer,
@@ -456,21 +463,21 @@ public abstract class AppNavigationKt {
             // and the 14 spacing.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(3), g3.c_2.f0, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 columnLocalMap = composer.m();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 columnMaterializedModifier = g3.a_2.c(element, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-            u2.b_2.C(setLocalMap, columnLocalMap, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
-                a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
+            CompositionHelpers.set(setLocalMap, columnLocalMap, composer);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            u2.b_2.C(setModifier, columnMaterializedModifier, composer);
+            CompositionHelpers.set(setModifier, columnMaterializedModifier, composer);
             long titleFontSize = o0.m_2.y(17);
             u4.k_2 titleWeight = u4.k_2.X;
             r2.q4_2.b(title, null, colors.textPrimary, titleFontSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
@@ -478,7 +485,7 @@ public abstract class AppNavigationKt {
             long detailFontSize = o0.m_2.y(14);
             r2.q4_2.b(detail, null, colors.textSecondary, detailFontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 3078, 0, 131058);
-            composer.q(true);
+            composer.endNode();
             t3.f_2 arrowIcon = o8.x_2.b;
             if (arrowIcon == null) {
                 // The true flag marks this arrow for auto-mirroring, so it can follow layout
@@ -505,13 +512,13 @@ public abstract class AppNavigationKt {
             }
             r2.c1_2.b(arrowIcon, null, androidx.compose.foundation.layout.d_2.n(baseModifier, 19), colors.accent,
                     composer, 432, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new callbacks.TitledRowRestartLambda(title, detail, icon, onClick, changed, 2);
+            scope.updateScope((Function2) new callbacks.TitledRowRestartLambda(title, detail, icon, onClick, changed, 2));
         }
     }
 }

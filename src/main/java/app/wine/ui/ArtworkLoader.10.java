@@ -9,7 +9,7 @@ import common.CollectionUtils;
 import common.EmptyList;
 import common.IndexedValue;
 import common.JournalIcon;
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composables.ComposableLambdaFactory;
 import containers.Containers;
 import data.JsonExtensions;
@@ -30,13 +30,15 @@ import modifiers.BiasAlignment;
 import modifiers.Modifier;
 import modifiers.ModifierCompanion;
 import restart.RestartLambda;
-import runtime.Composer;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import shapes.RoundedCornerShape;
 import shapes.RoundedCornerShapes;
 import sorting.SortComparator;
 import tuples.Triple;
 import vectors.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ArtworkLoader {
     public static final ComposableLambda sharedStyleS;
@@ -110,7 +112,7 @@ public abstract class ArtworkLoader {
         int dirtyAll = (($changed & 0x30) == 0 ? dirty | ($composer.changed(subtitle) ? 32 : 16) : dirty) | ((i & 4) == 0 && $composer.changed(icon) ? 256 : 128);
         // 146 is 2|16|128, meaning all three parameters are unchanged and bit 0 is clear. Only
         // then may the body be skipped.
-        if ($composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if ($composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             $composer.startDefaults();
             // Defaults are skipped when bit 1 of $changed is set and they are still valid, so the
             // passed icon is kept.
@@ -122,16 +124,16 @@ public abstract class ArtworkLoader {
             }
             $composer.endDefaults();
             card(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F), null, 0.0F, 0.0F, 0.0F,
-                    ComposableLambdaFactory.rememberComposableLambda(1279083087, new CardContentLambda(icon, title, subtitle, 6), $composer), $composer, 196614, 30);
+                    ComposableLambdaKt.rememberComposableLambda(1279083087, true, new CardContentLambda(icon, title, subtitle, 6), $composer, 54), $composer, 196614, 30);
         } else {
             $composer.skipToGroupEnd();
         }
         // The resolved icon and the original i are both captured, so a restart repeats the same
         // default decision.
         ImageVector finalIcon = icon;
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardRestartLambda(title, subtitle, finalIcon, $changed, i, 0);
+            scope.updateScope((Function2) new CardRestartLambda(title, subtitle, finalIcon, $changed, i, 0));
         }
     }
 
@@ -140,7 +142,7 @@ public abstract class ArtworkLoader {
         // selectedTab uses the 32/16 bits and onTabSelected uses 256/128. Both are always
         // compared, whatever $changed holds.
         int dirty = ($composer.changed(selectedTab) ? 32 : 16) | $changed | ($composer.changedInstance(onTabSelected) ? 256 : 128);
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = (AppColors) $composer.consume(ThemeLocals.COLORS);
             // The ids "library", "journal" and "cabinet" pair with their labels and icons in this
             // order.
@@ -154,13 +156,13 @@ public abstract class ArtworkLoader {
             RoundedCornerShape shape = RoundedCornerShapes.CIRCLE;
             Containers.container(androidx.compose.foundation.layout.a_2.k(DesignHelpers.border(androidx.compose.foundation.a_2.a(ClipModifiers.clip(barModifier,
                     shape), Colors.withAlpha(0.91F, colors.background), RectangleShapes.RECTANGLE), (float) 0.8, colors.border, shape), 4), null,
-                    ComposableLambdaFactory.rememberComposableLambda(-694507583, new TabBarContentLambda(tabs, colors, selectedTab, onTabSelected, 3, false), $composer), $composer, 3072);
+                    ComposableLambdaKt.rememberComposableLambda(-694507583, true, new TabBarContentLambda(tabs, colors, selectedTab, onTabSelected, 3, false), $composer, 54), $composer, 3072);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda($changed, 3, selectedTab, onTabSelected);
+            scope.updateScope((Function2) new RestartLambda($changed, 3, selectedTab, onTabSelected));
         }
     }
 }

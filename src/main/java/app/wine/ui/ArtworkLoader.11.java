@@ -3,22 +3,23 @@ package app.wine.ui;
 import app.update.MainViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import u2.y0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /*
  * Helpers that move the UI state between the editor, detail and social screens and set their flags.
  */
 public abstract class ArtworkLoader {
-    public static final c3.g_2 editorFlow;
-    public static final c3.g_2 detailFlow;
-    public static final c3.g_2 sideFlow;
-    public static final c3.g_2 extraFlow;
+    public static final ComposableLambda editorFlow;
+    public static final ComposableLambda detailFlow;
+    public static final ComposableLambda sideFlow;
+    public static final ComposableLambda extraFlow;
 
     public static final void applyEditorState(
-            y0_2 currentScreen,
-            y0_2 editorReturnScreen,
-            y0_2 editorJsonState,
-            y0_2 editorFromDetail,
+            MutableState currentScreen,
+            MutableState editorReturnScreen,
+            MutableState editorJsonState,
+            MutableState editorFromDetail,
             q7.t_2 json,
             boolean isDetail
     ) {
@@ -32,12 +33,12 @@ public abstract class ArtworkLoader {
 
     public static final void resolveBackNavigation(
             MainViewModel mainViewModel,
-            y0_2 currentScreen,
-            y0_2 editorReturnScreen,
-            y0_2 recognizeFromEditor,
-            y0_2 detailJson,
-            y0_2 openedCatalogFromSearch,
-            y0_2 editorFromDetail
+            MutableState currentScreen,
+            MutableState editorReturnScreen,
+            MutableState recognizeFromEditor,
+            MutableState detailJson,
+            MutableState openedCatalogFromSearch,
+            MutableState editorFromDetail
     ) {
         // Checks run in order and the first match returns, so an earlier rule wins when several
         // could apply.
@@ -83,11 +84,11 @@ public abstract class ArtworkLoader {
         currentScreen.setValue("");
     }
 
-    public static final void setRecognizeFlag(y0_2 mutableState3, boolean z) {
+    public static final void setRecognizeFlag(MutableState mutableState3, boolean z) {
         mutableState3.setValue(Boolean.valueOf(z));
     }
 
-    public static final void setSocialFlag(y0_2 mutableState3, boolean z) {
+    public static final void setSocialFlag(MutableState mutableState3, boolean z) {
         mutableState3.setValue(Boolean.valueOf(z));
     }
 }

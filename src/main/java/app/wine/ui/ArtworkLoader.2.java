@@ -10,7 +10,7 @@ import checks.Preconditions;
 import collections.CollectionOps;
 import collections.MapSizes;
 import collections.Sizes;
-import composables.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composables.ComposableBlocks;
 import functions.Callback;
 import functions.OneArgAction;
@@ -29,11 +29,9 @@ import layout.Spacing;
 import lazy.LazyLists;
 import places.PlaceParser;
 import runtime.Effects;
-import runtime.EmptySlot;
-import runtime.RestartScope;
-import runtime.Slots;
-import runtime.StateHolder;
-import runtime.UiComposer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import saveable.Saveables;
 import saveable.StateInitializer;
 import app.social.Bottle;
@@ -44,32 +42,36 @@ import app.social.Place;
 import app.social.RegionNameMapper;
 import text.TextOps;
 import tuples.ValuePair;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ArtworkLoader {
-    public static final ComposableBlock lambda1;
-    public static final ComposableBlock lambda2;
-    public static final ComposableBlock lambda3;
-    public static final ComposableBlock lambda4;
-    public static final ComposableBlock lambda5;
-    public static final ComposableBlock lambda6;
-    public static final ComposableBlock lambda7;
-    public static final ComposableBlock lambda8;
-    public static final ComposableBlock lambda9;
-    public static final ComposableBlock lambda10;
-    public static final ComposableBlock lambda11;
-    public static final ComposableBlock lambda12;
-    public static final ComposableBlock lambda13;
-    public static final ComposableBlock lambda14;
-    public static final ComposableBlock lambda15;
-    public static final ComposableBlock lambda16;
-    public static final ComposableBlock lambda17;
-    public static final ComposableBlock lambda18;
-    public static final ComposableBlock lambda19;
-    public static final ComposableBlock lambda20;
+    public static final ComposableLambda lambda1;
+    public static final ComposableLambda lambda2;
+    public static final ComposableLambda lambda3;
+    public static final ComposableLambda lambda4;
+    public static final ComposableLambda lambda5;
+    public static final ComposableLambda lambda6;
+    public static final ComposableLambda lambda7;
+    public static final ComposableLambda lambda8;
+    public static final ComposableLambda lambda9;
+    public static final ComposableLambda lambda10;
+    public static final ComposableLambda lambda11;
+    public static final ComposableLambda lambda12;
+    public static final ComposableLambda lambda13;
+    public static final ComposableLambda lambda14;
+    public static final ComposableLambda lambda15;
+    public static final ComposableLambda lambda16;
+    public static final ComposableLambda lambda17;
+    public static final ComposableLambda lambda18;
+    public static final ComposableLambda lambda19;
+    public static final ComposableLambda lambda20;
 
     public static final void showDrinkPicker(MainViewModel model, AppState state, OneArgAction onDrink,
             OneArgAction onRoute, String openOverlay, Callback onDraftConverted, Callback onCustom,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         Preconditions.checkNotNullParameter(model, "model");
         String locality = state.locality;
         String countryCode = state.countryCode;
@@ -91,9 +93,9 @@ public abstract class ArtworkLoader {
         // six tracked slots plus bit 0. The mask equals 599184 (0x92490) only when every tracked
         // slot says "same" and bit 0 is clear. Only then may the body be skipped through
         // skipToGroupEnd.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92491) != 599184)) {
+        if (composer.shouldExecute((dirty & 0x92491) != 599184, dirty & 1)) {
             ScreenController controller = (ScreenController) composer.consume(LocalScreenController.local);
-            EmptySlot empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
 
             // rememberedValue takes no key, so slots match by call order. Every remembered read in
             // this block runs unconditionally in the same order. Adding one inside a branch, or
@@ -105,7 +107,7 @@ public abstract class ArtworkLoader {
             }
             // Empty keys: the saved value is never reset by inputs, only read back from saved
             // state or created by the initializer.
-            StateHolder searchQuery = (StateHolder) Saveables.rememberSaveable(new Object[0],
+            State searchQuery = (State) Saveables.rememberSaveable(new Object[0],
                     (Callback) searchQueryInit, composer, 48);
 
             // 0xe000 isolates the openOverlay slot and 0x70000 the onDraftConverted slot.
@@ -120,14 +122,14 @@ public abstract class ArtworkLoader {
                 overlayEffect = new DrinkTaskLambda(openOverlay, onDraftConverted, searchQuery, null, 5);
                 composer.updateRememberedValue(overlayEffect);
             }
-            Effects.launchedEffect((TwoArgAction) overlayEffect, openOverlay, composer);
+            EffectsKt.LaunchedEffect(openOverlay, (TwoArgAction) overlayEffect, composer, 0);
 
             Object styleFilterInit = composer.rememberedValue();
             if (styleFilterInit == empty) {
                 styleFilterInit = new StateInitializer(27);
                 composer.updateRememberedValue(styleFilterInit);
             }
-            StateHolder styleFilter = (StateHolder) Saveables.rememberSaveable(new Object[0],
+            State styleFilter = (State) Saveables.rememberSaveable(new Object[0],
                     (Callback) styleFilterInit, composer, 48);
 
             Object originFilterInit = composer.rememberedValue();
@@ -135,7 +137,7 @@ public abstract class ArtworkLoader {
                 originFilterInit = new StateInitializer(28);
                 composer.updateRememberedValue(originFilterInit);
             }
-            StateHolder originFilter = (StateHolder) Saveables.rememberSaveable(new Object[0],
+            State originFilter = (State) Saveables.rememberSaveable(new Object[0],
                     (Callback) originFilterInit, composer, 48);
 
             Object nearbyOnlyInit = composer.rememberedValue();
@@ -143,24 +145,24 @@ public abstract class ArtworkLoader {
                 nearbyOnlyInit = new StateInitializer(9);
                 composer.updateRememberedValue(nearbyOnlyInit);
             }
-            StateHolder nearbyOnly = (StateHolder) Saveables.rememberSaveable(new Object[0],
+            State nearbyOnly = (State) Saveables.rememberSaveable(new Object[0],
                     (Callback) nearbyOnlyInit, composer, 48);
 
             // Unlike the filter states, the two sheet flags use plain remember. They start hidden
             // whenever this slot is first created and are not restored from saved state.
             Object customSheetValue = composer.rememberedValue();
             if (customSheetValue == empty) {
-                customSheetValue = Effects.mutableStateOf(Boolean.FALSE);
+                customSheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(customSheetValue);
             }
-            StateHolder showCustomSheet = (StateHolder) customSheetValue;
+            State showCustomSheet = (State) customSheetValue;
 
             Object filterSheetValue = composer.rememberedValue();
             if (filterSheetValue == empty) {
-                filterSheetValue = Effects.mutableStateOf(Boolean.FALSE);
+                filterSheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(filterSheetValue);
             }
-            StateHolder showFilterSheet = (StateHolder) filterSheetValue;
+            State showFilterSheet = (State) filterSheetValue;
 
             // The serialized custom drinks act as the key, so edits to them rebuild the list.
             String customDrinksKey = JsonHelpers.getArray("customDrinks", state.journal).toString();
@@ -207,8 +209,8 @@ public abstract class ArtworkLoader {
             }
             // filterState starts as initialFilter and later holds whatever the producer posts.
             // visibleDrinks therefore reflects the last completed filter run.
-            StateHolder filterState = Effects.produceState(initialFilter, filterKeys, (TwoArgAction) filterProducer,
-                    composer);
+            State filterState = SnapshotStateKt.produceState(initialFilter, filterKeys, (TwoArgAction) filterProducer,
+                    composer, 0);
             List visibleDrinks = ((DrinkFilterState) filterState.getValue()).drinks;
 
             // Groups the visible drinks by family; drinks without a family id form their own group.
@@ -265,7 +267,7 @@ public abstract class ArtworkLoader {
                 familyPickerInit = new StateInitializer(10);
                 composer.updateRememberedValue(familyPickerInit);
             }
-            StateHolder familyPickerState = (StateHolder) Saveables.rememberSaveable(new Object[0],
+            State familyPickerState = (State) Saveables.rememberSaveable(new Object[0],
                     (Callback) familyPickerInit, composer, 48);
 
             boolean catalogChangedForDrinks = composer.changed(catalog);
@@ -461,7 +463,7 @@ public abstract class ArtworkLoader {
             // content is rebuilt with fresh captures.
             boolean listInputsChanged = composer.changed(controller) | (dirty & 0x1c00) == 2048
                     | composer.changed(target) | composer.changed(filterState) | composer.changedInstance(nearbyDrinks)
-                    | composer.changedFlag(localFlag) | (dirty & 0x380) == 256 | composer.changed(styleFilter)
+                    | composer.changed(localFlag) | (dirty & 0x380) == 256 | composer.changed(styleFilter)
                     | composer.changed(familyPickerState) | composer.changedInstance(familyGroups)
                     | composer.changedInstance(visibleDrinks) | composer.changed(originFilter)
                     | (dirty & 0x380000) == 1048576 | composer.changedInstance(avatarDefaults)
@@ -485,9 +487,7 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(dismissFilterSheet);
             }
             showWineSheet((Callback) dismissFilterSheet, filterSheetVisible, true, null, 0L, 0L, false,
-                    ComposableBlocks.composableLambda(741591257,
-                            new FilterSheetContent(styleFilter, familyPickerState, showFilterSheet, controller),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(741591257, true, new FilterSheetContent(styleFilter, familyPickerState, showFilterSheet, controller), composer, 54),
                     composer, 12583302, 120);
 
             boolean customSheetVisible = (Boolean) showCustomSheet.getValue();
@@ -500,20 +500,18 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(dismissCustomSheet);
             }
             showWineSheet((Callback) dismissCustomSheet, customSheetVisible, false, null, 0L, scrimColor, false,
-                    ComposableBlocks.composableLambda(-2013125104,
-                            new CustomDrinkSheetContent(customDrinks, catalogDrinks, originFilter, nearbyOnly,
-                                    searchQuery, styleFilter, controller, showCustomSheet),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(-2013125104, true, new CustomDrinkSheetContent(customDrinks, catalogDrinks, originFilter, nearbyOnly,
+                                    searchQuery, styleFilter, controller, showCustomSheet), composer, 54),
                     composer, 12779526, 92);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block re-invokes this method with the original changed flags, not dirty,
             // so change detection runs again on recomposition.
-            restartScope.restartBlock = new DrinkPickerRestart(model, state, onDrink, onRoute, openOverlay,
-                    onDraftConverted, onCustom, changed);
+            restartScope.updateScope((Function2) new DrinkPickerRestart(model, state, onDrink, onRoute, openOverlay,
+                    onDraftConverted, onCustom, changed));
         }
     }
 }

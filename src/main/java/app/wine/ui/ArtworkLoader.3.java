@@ -6,6 +6,22 @@ import app.social.DrinkHelper;
 import app.social.JsonHelpersKt;
 import app.social.RecognitionMarketPriceRow;
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static UI functions for the wine sheet and its price sections. Each takes the composer plus
@@ -13,38 +29,38 @@ import java.util.ArrayList;
  * masks.
  */
 public abstract class ArtworkLoader {
-    public static final c3.g_2 ActionBorder;
-    public static final c3.g_2 sharedStyleO;
-    public static final c3.g_2 SheetPriceLambda;
-    public static final c3.g_2 SheetCaptionLambda;
-    public static final c3.g_2 SheetDismissLambda;
-    public static final c3.g_2 SheetFooterLambda;
-    public static final c3.g_2 SheetTextLambda;
-    public static final c3.g_2 LabelStyle;
-    public static final c3.g_2 SheetActionLambda;
-    public static final c3.g_2 sharedStyleA1;
-    public static final c3.g_2 sharedStyleF1;
-    public static final c3.g_2 SheetScrimLambda;
-    public static final c3.g_2 SheetToggleLambda;
-    public static final c3.g_2 IconTint;
-    public static final c3.g_2 SheetIconLambda;
-    public static final c3.g_2 SheetRowLambda;
-    public static final c3.g_2 SheetTitleLambda;
-    public static final c3.g_2 SheetDragLambda;
-    public static final c3.g_2 ContentLambda;
-    public static final c3.g_2 SheetOffsetLambda;
+    public static final ComposableLambda ActionBorder;
+    public static final ComposableLambda sharedStyleO;
+    public static final ComposableLambda SheetPriceLambda;
+    public static final ComposableLambda SheetCaptionLambda;
+    public static final ComposableLambda SheetDismissLambda;
+    public static final ComposableLambda SheetFooterLambda;
+    public static final ComposableLambda SheetTextLambda;
+    public static final ComposableLambda LabelStyle;
+    public static final ComposableLambda SheetActionLambda;
+    public static final ComposableLambda sharedStyleA1;
+    public static final ComposableLambda sharedStyleF1;
+    public static final ComposableLambda SheetScrimLambda;
+    public static final ComposableLambda SheetToggleLambda;
+    public static final ComposableLambda IconTint;
+    public static final ComposableLambda SheetIconLambda;
+    public static final ComposableLambda SheetRowLambda;
+    public static final ComposableLambda SheetTitleLambda;
+    public static final ComposableLambda SheetDragLambda;
+    public static final ComposableLambda ContentLambda;
+    public static final ComposableLambda SheetOffsetLambda;
 
     public static final void showWineSheet(b9.a_2 onDismissRequest, boolean complete, boolean noContentPadding,
-            Boolean layoutInvalidation, long containerColor, long scrimColor, boolean dismissible, c3.g_2 content,
-            u2.r_2 $composer, int $changed, int $default) {
+            Boolean layoutInvalidation, long containerColor, long scrimColor, boolean dismissible, ComposableLambda content,
+            Composer $composer, int $changed, int $default) {
         c9.l_2.g(onDismissRequest, "onDismissRequest");
-        $composer.c0(-2137427241);
+        $composer.startRestartGroup(-2137427241);
         // Slot scheme: a slot is written as 4 when the value differs from the stored one and as 2
         // when it is the same. A slot whose parameter is defaulted is forced to 3. For example,
         // `$default` bit 0x20 (scrimColor) makes the scrim slot 0x30000.
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.i(onDismissRequest) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(onDismissRequest) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -52,13 +68,13 @@ public abstract class ArtworkLoader {
         if (completeDefault != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            $dirty |= $composer.h(complete) ? 32 : 16;
+            $dirty |= $composer.changed(complete) ? 32 : 16;
         }
         int paddingDefault = $default & 4;
         if (paddingDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            $dirty |= $composer.h(noContentPadding) ? 256 : 128;
+            $dirty |= $composer.changed(noContentPadding) ? 256 : 128;
         }
         int invalidationDefault = $default & 8;
         Boolean invalidation;
@@ -67,7 +83,7 @@ public abstract class ArtworkLoader {
             invalidation = layoutInvalidation;
         } else if (($changed & 0xc00) == 0) {
             invalidation = layoutInvalidation;
-            $dirty |= $composer.g(layoutInvalidation) ? 2048 : 1024;
+            $dirty |= $composer.changed(layoutInvalidation) ? 2048 : 1024;
         } else {
             invalidation = layoutInvalidation;
         }
@@ -81,29 +97,29 @@ public abstract class ArtworkLoader {
         if (scrimDefault != 0) {
             $dirty |= 0x30000;
         } else if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.f(scrimColor) ? 131072 : 65536;
+            $dirty |= $composer.changed(scrimColor) ? 131072 : 65536;
         }
         int dismissibleDefault = $default & 0x40;
         if (dismissibleDefault != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x180000) == 0) {
-            $dirty |= $composer.h(dismissible) ? 1048576 : 524288;
+            $dirty |= $composer.changed(dismissible) ? 1048576 : 524288;
         }
         if (($changed & 0xc00000) == 0) {
-            $dirty |= $composer.i(content) ? 8388608 : 4194304;
+            $dirty |= $composer.changedInstance(content) ? 8388608 : 4194304;
         }
-        u2.q1_2 restartScope;
+        ScopeUpdateScope restartScope;
         SheetDragBlock restartBlock;
         boolean padding;
         // 0x492492 (4793490) is the "same" bit of all eight slots. The second argument is false
         // only when bit 0 is clear and every slot reports same or defaulted.
-        if ($composer.S($dirty & 1, ($dirty & 0x492493) != 4793490)) {
-            $composer.X();
+        if ($composer.shouldExecute(($dirty & 0x492493) != 4793490, $dirty & 1)) {
+            $composer.startDefaults();
             int $dirty2;
             // With bit 0 of `$changed` set and this check false, the passed values are kept and no
             // defaults are filled in.
-            if (($changed & 1) != 0 && !$composer.B()) {
-                $composer.V();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 $dirty2 = $dirty & ~0xe000;
             } else {
                 if (completeDefault != 0) {
@@ -117,7 +133,7 @@ public abstract class ArtworkLoader {
                 }
                 // On this branch the passed containerColor is always replaced by the palette
                 // background, whether or not it was given.
-                containerColor = ((WinePalette) $composer.k(SettingsLocal.wineColors)).background;
+                containerColor = ((WinePalette) $composer.consume(SettingsLocal.wineColors)).background;
                 $dirty2 = $dirty & ~0xe000;
                 if (scrimDefault != 0) {
                     scrimColor = n3.r_2.b(0.48F, n3.r_2.b);
@@ -126,32 +142,32 @@ public abstract class ArtworkLoader {
                     dismissible = true;
                 }
             }
-            $composer.r();
-            WinePalette palette = (WinePalette) $composer.k(SettingsLocal.wineColors);
+            $composer.endDefaults();
+            WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.wineColors);
             boolean visible;
             // The sheet can only become visible when `complete` is true. Otherwise `visible` is
             // fixed to false and the sheet shows only while pinned.
             if (complete) {
-                $composer.b0(-1073196194);
-                visible = (Boolean) $composer.k(LocalFlag.visible);
-                $composer.q(false);
+                $composer.startReplaceGroup(-1073196194);
+                visible = (Boolean) $composer.consume(LocalFlag.visible);
+                $composer.endReplaceGroup();
             } else {
-                $composer.b0(1090657591);
-                $composer.q(false);
+                $composer.startReplaceGroup(1090657591);
+                $composer.endReplaceGroup();
                 visible = false;
             }
-            boolean animated = (Boolean) $composer.k(LocalFlag.animated);
+            boolean animated = (Boolean) $composer.consume(LocalFlag.animated);
             WineCallbacks callbacks = WineComposables.rememberWineHolder($composer);
             // Each remembered object here is built only when the stored slot holds the empty
             // marker, or when one of its keys changed. Otherwise the earlier instance is reused.
-            Object remembered = $composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+            Object remembered = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = u2.b_2.v(null);
-                $composer.l0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(remembered);
             }
-            u2.y0_2 recommendation$delegate = (u2.y0_2) remembered;
-            float screenHeight = ((Configuration) $composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
+            MutableState recommendation$delegate = (MutableState) remembered;
+            float screenHeight = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
             // Collapsed height: the smaller of 720dp and 78% of the screen height.
             c5.f_2 maxHeight = new c5.f_2(720);
             c5.f_2 relativeHeight = new c5.f_2(0.78F * screenHeight);
@@ -167,97 +183,97 @@ public abstract class ArtworkLoader {
             if (expandedDp.compareTo(fullHeight) < 0) {
                 expandedDp = fullHeight;
             }
-            u2.y0_2 dismissible$delegate = u2.b_2.B(dismissible, $composer);
-            u2.y0_2 visible$delegate = u2.b_2.B(visible, $composer);
-            boolean statesChanged = $composer.g(dismissible$delegate) | $composer.g(visible$delegate);
-            Object confirmChange = $composer.P();
+            MutableState dismissible$delegate = SnapshotStateKt.rememberUpdatedState(dismissible, $composer, 0);
+            MutableState visible$delegate = SnapshotStateKt.rememberUpdatedState(visible, $composer, 0);
+            boolean statesChanged = $composer.changed(dismissible$delegate) | $composer.changed(visible$delegate);
+            Object confirmChange = $composer.rememberedValue();
             // The confirm callback is rebuilt whenever the dismissible or visible holders change,
             // so the sheet state sees current values.
             if (statesChanged || confirmChange == empty) {
                 confirmChange = new SheetActionLambda1(dismissible$delegate, visible$delegate, 0);
-                $composer.l0(confirmChange);
+                $composer.updateRememberedValue(confirmChange);
             }
             r2.q3_2 sheetState = r2.f2_2.f((b9.c_2) confirmChange, $composer, 6, 0);
-            Object rememberedScope = $composer.P();
+            Object rememberedScope = $composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = u2.b_2.n($composer);
-                $composer.l0(rememberedScope);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
+                $composer.updateRememberedValue(rememberedScope);
             }
             n9.z_2 scope = (n9.z_2) rememberedScope;
-            u2.y0_2 currentOnDismissRequest$delegate = u2.b_2.B(onDismissRequest, $composer);
-            Object rememberedPinned = $composer.P();
+            MutableState currentOnDismissRequest$delegate = SnapshotStateKt.rememberUpdatedState(onDismissRequest, $composer, 0);
+            Object rememberedPinned = $composer.rememberedValue();
             if (rememberedPinned == empty) {
                 // Pinned starts as the visibility of the first pass. A sheet that started visible
                 // stays drawn after `visible` turns false until the effects clear the pin.
-                rememberedPinned = u2.b_2.v(visible);
-                $composer.l0(rememberedPinned);
+                rememberedPinned = SnapshotStateKt.mutableStateOf(visible, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(rememberedPinned);
             }
-            u2.y0_2 isPinned$delegate = (u2.y0_2) rememberedPinned;
-            Object rememberedDismissing = $composer.P();
+            MutableState isPinned$delegate = (MutableState) rememberedPinned;
+            Object rememberedDismissing = $composer.rememberedValue();
             if (rememberedDismissing == empty) {
-                rememberedDismissing = u2.b_2.v(Boolean.FALSE);
-                $composer.l0(rememberedDismissing);
+                rememberedDismissing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(rememberedDismissing);
             }
-            u2.y0_2 isDismissing$delegate = (u2.y0_2) rememberedDismissing;
-            Object rememberedOffset = $composer.P();
+            MutableState isDismissing$delegate = (MutableState) rememberedDismissing;
+            Object rememberedOffset = $composer.rememberedValue();
             if (rememberedOffset == empty) {
-                rememberedOffset = new u2.c1_2(0.0F);
-                $composer.l0(rememberedOffset);
+                rememberedOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+                $composer.updateRememberedValue(rememberedOffset);
             }
-            u2.c1_2 sheetOffset = (u2.c1_2) rememberedOffset;
-            Object rememberedDragging = $composer.P();
+            MutableFloatState sheetOffset = (MutableFloatState) rememberedOffset;
+            Object rememberedDragging = $composer.rememberedValue();
             if (rememberedDragging == empty) {
-                rememberedDragging = u2.b_2.v(Boolean.FALSE);
-                $composer.l0(rememberedDragging);
+                rememberedDragging = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(rememberedDragging);
             }
-            u2.y0_2 isDragging$delegate = (u2.y0_2) rememberedDragging;
-            Object rememberedFocused = $composer.P();
+            MutableState isDragging$delegate = (MutableState) rememberedDragging;
+            Object rememberedFocused = $composer.rememberedValue();
             if (rememberedFocused == empty) {
-                rememberedFocused = u2.b_2.v(Boolean.FALSE);
-                $composer.l0(rememberedFocused);
+                rememberedFocused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(rememberedFocused);
             }
-            u2.y0_2 internallyFocused$delegate = (u2.y0_2) rememberedFocused;
-            Object rememberedHeight = $composer.P();
+            MutableState internallyFocused$delegate = (MutableState) rememberedFocused;
+            Object rememberedHeight = $composer.rememberedValue();
             if (rememberedHeight == empty) {
-                rememberedHeight = new u2.d1_2(0);
-                $composer.l0(rememberedHeight);
+                rememberedHeight = SnapshotIntStateKt.mutableIntStateOf(0);
+                $composer.updateRememberedValue(rememberedHeight);
             }
-            u2.d1_2 sheetHeight$delegate = (u2.d1_2) rememberedHeight;
-            c5.c_2 density = (c5.c_2) $composer.k(g4.q1_2.h);
+            MutableIntState sheetHeight$delegate = (MutableIntState) rememberedHeight;
+            c5.c_2 density = (c5.c_2) $composer.consume(g4.q1_2.h);
             Boolean visibleKey = visible;
-            boolean visibleChanged = $composer.h(visible) | $composer.g(sheetState);
-            Object visibilityEffect = $composer.P();
+            boolean visibleChanged = $composer.changed(visible) | $composer.changed(sheetState);
+            Object visibilityEffect = $composer.rememberedValue();
             if (visibleChanged || visibilityEffect == empty) {
                 visibilityEffect = new SheetContentWrapper1(visible, sheetState, isPinned$delegate,
                         internallyFocused$delegate, recommendation$delegate, isDismissing$delegate, sheetOffset,
                         isDragging$delegate, null);
-                $composer.l0(visibilityEffect);
+                $composer.updateRememberedValue(visibilityEffect);
             }
             // This effect is registered before the hidden check, so it stays keyed on `visible`
             // even on passes that draw nothing.
-            u2.b_2.f((b9.e_2) visibilityEffect, visibleKey, $composer);
+            EffectsKt.LaunchedEffect(visibleKey, (b9.e_2) visibilityEffect, $composer, 0);
             // Hidden and unpinned: the arguments are recorded on the scope and the function
             // returns before any sheet is built.
             if (!visible && !(Boolean) isPinned$delegate.getValue()) {
-                restartScope = $composer.u();
+                restartScope = $composer.endRestartGroup();
                 if (restartScope != null) {
                     restartBlock = new SheetDragBlock(onDismissRequest, complete, noContentPadding, invalidation,
                             containerColor, scrimColor, dismissible, content, $changed, $default, 0);
-                    restartScope.d = restartBlock;
+                    restartScope.updateScope((Function2) restartBlock);
                     return;
                 }
                 return;
             }
             // 2048 means the invalidation slot reports "changed", and 256 means the padding slot
             // does. Either change, or a change of `visible`, rebuilds the effect.
-            boolean effectChanged = $composer.h(visible) | ($dirty2 & 0x1c00) == 2048 | (($dirty2 & 0x380) == 256);
-            Object invalidationEffect = $composer.P();
+            boolean effectChanged = $composer.changed(visible) | ($dirty2 & 0x1c00) == 2048 | (($dirty2 & 0x380) == 256);
+            Object invalidationEffect = $composer.rememberedValue();
             if (effectChanged || invalidationEffect == empty) {
                 invalidationEffect = new SheetPriceLambda1(visible, invalidation, noContentPadding,
                         internallyFocused$delegate, isDismissing$delegate, sheetHeight$delegate, null);
-                $composer.l0(invalidationEffect);
+                $composer.updateRememberedValue(invalidationEffect);
             }
-            u2.b_2.f((b9.e_2) invalidationEffect, invalidation, $composer);
+            EffectsKt.LaunchedEffect(invalidation, (b9.e_2) invalidationEffect, $composer, 0);
             // `readFlag` reads `isDismissing$delegate` here. When it is true the target is the
             // expanded height, otherwise the collapsed one.
             boolean expanded = readFlag(isDismissing$delegate);
@@ -268,49 +284,49 @@ public abstract class ArtworkLoader {
             } else {
                 targetHeight = collapsedHeight;
             }
-            float offset = sheetOffset.g();
+            float offset = sheetOffset.getFloatValue();
             // While dragging, the height follows the upward drag offset within the collapsed/expanded bounds.
             float dragHeight = b0.j_2.m(targetHeight - density.v0(offset > 0.0F ? 0.0F : offset), collapsedHeight,
                     expandedHeight);
             // The drag-following height is used only while dragging and when content padding is
             // allowed. Otherwise the target height is animated directly.
-            u2.n2 animatedHeight = j1.e_2.a(
+            State animatedHeight = j1.e_2.a(
                     ((Boolean) isDragging$delegate.getValue()).booleanValue() && !noContentPadding ? dragHeight : targetHeight,
                     animated && !((Boolean) isDragging$delegate.getValue()).booleanValue() ? SheetMotion.defaultSpec()
                             : j1.d_2.o(),
                     "wineSheetHeight", $composer, 384, 8);
-            Integer height = sheetHeight$delegate.g();
-            boolean heightChanged = $composer.g(animatedHeight) | $composer.d(expandedHeight);
-            Object heightEffect = $composer.P();
+            Integer height = sheetHeight$delegate.getIntValue();
+            boolean heightChanged = $composer.changed(animatedHeight) | $composer.changed(expandedHeight);
+            Object heightEffect = $composer.rememberedValue();
             if (heightChanged || heightEffect == empty) {
                 heightEffect = new SheetHeightEffect(sheetHeight$delegate, animatedHeight, expandedHeight,
                         isDismissing$delegate, internallyFocused$delegate, recommendation$delegate, null);
-                $composer.l0(heightEffect);
+                $composer.updateRememberedValue(heightEffect);
             }
-            u2.b_2.f((b9.e_2) heightEffect, height, $composer);
-            float dragOffset = sheetOffset.g();
+            EffectsKt.LaunchedEffect(height, (b9.e_2) heightEffect, $composer, 0);
+            float dragOffset = sheetOffset.getFloatValue();
             // Negative offsets are clamped to 0, so this offset only moves the sheet down. Upward
             // drags change the height instead.
-            u2.n2 animatedOffset = j1.e_2.b(dragOffset < 0.0F ? 0.0F : dragOffset,
+            State animatedOffset = j1.e_2.b(dragOffset < 0.0F ? 0.0F : dragOffset,
                     animated && !((Boolean) isDragging$delegate.getValue()).booleanValue()
                             && !readDragFlag(internallyFocused$delegate) ? SheetMotion.defaultSpec() : j1.d_2.o(),
                     "wineSheetDrag", $composer, 3072, 20);
             // The dismiss action is rebuilt when dismissible, the callbacks or the current dismiss
             // request change, so a stale request is never called.
-            boolean dismissChanged = $composer.g(dismissible$delegate) | $composer.i(callbacks)
-                    | $composer.g(currentOnDismissRequest$delegate);
-            Object dismissAction = $composer.P();
+            boolean dismissChanged = $composer.changed(dismissible$delegate) | $composer.changedInstance(callbacks)
+                    | $composer.changed(currentOnDismissRequest$delegate);
+            Object dismissAction = $composer.rememberedValue();
             if (dismissChanged || dismissAction == empty) {
                 dismissAction = new SheetDismissAction((Object) callbacks, dismissible$delegate,
                         (Object) recommendation$delegate, currentOnDismissRequest$delegate, 2);
-                $composer.l0(dismissAction);
+                $composer.updateRememberedValue(dismissAction);
             }
             b9.a_2 onDismiss = (b9.a_2) dismissAction;
-            boolean offsetChanged = $composer.g(animatedOffset);
-            Object layerBlock = $composer.P();
+            boolean offsetChanged = $composer.changed(animatedOffset);
+            Object layerBlock = $composer.rememberedValue();
             if (offsetChanged || layerBlock == empty) {
                 layerBlock = new SheetOffsetLayer(animatedOffset, 0);
-                $composer.l0(layerBlock);
+                $composer.updateRememberedValue(layerBlock);
             }
             b9.c_2 layer = (b9.c_2) layerBlock;
             g3.s_2 sheetModifier = androidx.compose.ui.graphics.a_2.a(g3.p_2.a, layer);
@@ -324,19 +340,19 @@ public abstract class ArtworkLoader {
                     new y1.d_2(new y1.b_2(topCorner), new y1.b_2(topCorner), new y1.b_2(bottomCorner),
                             new y1.b_2(bottomCorner)),
                     containerColor, 0L, 0.0F, scrimColor,
-                    c3.m_2.e(572780724, new SheetToggleLambda1(noContentPadding, dismissible$delegate, scope,
+                    ComposableLambdaKt.rememberComposableLambda(572780724, true, new SheetToggleLambda1(noContentPadding, dismissible$delegate, scope,
                             sheetState, currentOnDismissRequest$delegate, isDismissing$delegate, sheetHeight$delegate,
                             recommendation$delegate, isDragging$delegate, sheetOffset, internallyFocused$delegate,
-                            palette), $composer),
+                            palette), $composer, 54),
                     null, null,
-                    c3.m_2.e(-1262193804, new SheetContentLambda(recommendation$delegate, padding, visible,
-                            animatedHeight, internallyFocused$delegate, content), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1262193804, true, new SheetContentLambda(recommendation$delegate, padding, visible,
+                            animatedHeight, internallyFocused$delegate, content), $composer, 54),
                     $composer, 0x30000000 | 0xe000000 & $dirty2 << 9);
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
             padding = noContentPadding;
         }
-        restartScope = $composer.u();
+        restartScope = $composer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
@@ -344,20 +360,20 @@ public abstract class ArtworkLoader {
         // passed `noContentPadding`.
         restartBlock = new SheetDragBlock(onDismissRequest, complete, padding, invalidation, containerColor,
                 scrimColor, dismissible, content, $changed, $default, 1);
-        restartScope.d = restartBlock;
+        restartScope.updateScope((Function2) restartBlock);
     }
 
     /**
      * Unboxes the stored Boolean. A null value throws NullPointerException.
      */
-    public static final boolean readFlag(u2.y0_2 state) {
+    public static final boolean readFlag(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * Same unboxing as `readFlag`. A null value throws NullPointerException.
      */
-    public static final boolean readDragFlag(u2.y0_2 state) {
+    public static final boolean readDragFlag(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -366,8 +382,8 @@ public abstract class ArtworkLoader {
      * non-null. `content` is laid out with the given spacing.
      */
     public static final void IconActionRow(g3.s_2 modifier, b9.a_2 onClick, float cornerRadius, float contentPadding,
-            float spacing, c3.g_2 content, u2.r_2 $composer, int $changed, int $default) {
-        $composer.c0(-1469746783);
+            float spacing, ComposableLambda content, Composer $composer, int $changed, int $default) {
+        $composer.startRestartGroup(-1469746783);
         int modifierDefault = $default & 1;
         int $dirty;
         g3.s_2 modifier2;
@@ -376,7 +392,7 @@ public abstract class ArtworkLoader {
             modifier2 = modifier;
         } else if (($changed & 6) == 0) {
             modifier2 = modifier;
-            $dirty = ($composer.g(modifier) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
         } else {
             modifier2 = modifier;
             $dirty = $changed;
@@ -388,7 +404,7 @@ public abstract class ArtworkLoader {
             onClick2 = onClick;
         } else if (($changed & 0x30) == 0) {
             onClick2 = onClick;
-            $dirty |= $composer.i(onClick) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onClick) ? 32 : 16;
         } else {
             onClick2 = onClick;
         }
@@ -396,25 +412,25 @@ public abstract class ArtworkLoader {
         if (cornerDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            $dirty |= $composer.d(cornerRadius) ? 256 : 128;
+            $dirty |= $composer.changed(cornerRadius) ? 256 : 128;
         }
         int paddingDefault = $default & 8;
         if (paddingDefault != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.d(contentPadding) ? 2048 : 1024;
+            $dirty |= $composer.changed(contentPadding) ? 2048 : 1024;
         }
         int spacingDefault = $default & 0x10;
         if (spacingDefault != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.d(spacing) ? 16384 : 8192;
+            $dirty |= $composer.changed(spacing) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.i(content) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(content) ? 131072 : 65536;
         }
         // 0x12492 (74898) is the "same" bit of the six slots.
-        if ($composer.S($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             g3.s_2 emptyModifier = g3.p_2.a;
             if (modifierDefault != 0) {
                 modifier2 = emptyModifier;
@@ -433,7 +449,7 @@ public abstract class ArtworkLoader {
             if (spacingDefault != 0) {
                 spacing = 10;
             }
-            WinePalette palette = (WinePalette) $composer.k(SettingsLocal.wineColors);
+            WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.wineColors);
             y1.d_2 shape = y1.e_2.a(cornerRadius);
             g3.s_2 rowModifier = androidx.compose.foundation.layout.a_2.k(fa.l_2.g(androidx.compose.foundation.a_2.a(
                     f0.d_2.g(modifier2.c(onClick2 != null ? LocalFlag.clickable(emptyModifier, onClick2) : emptyModifier),
@@ -445,34 +461,34 @@ public abstract class ArtworkLoader {
             // call.
             int contentFlags = $dirty >> 6 & 0x1c00;
             r1.s_2 measurePolicy = r1.r_2.a(arrangement, g3.c_2.f0, $composer, 0);
-            int hashCode = Long.hashCode($composer.T);
-            u2.l1_2 localMap = $composer.m();
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             g3.s_2 materializedModifier = g3.a_2.c(rowModifier, $composer);
             f4.d0_2 constructor = f4.j_2.b;
-            $composer.e0();
-            if ($composer.S) {
-                $composer.l(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, measurePolicy, $composer);
-            u2.b_2.C(f4.j_2.d, localMap, $composer);
+            CompositionHelpers.set(f4.j_2.e, measurePolicy, $composer);
+            CompositionHelpers.set(f4.j_2.d, localMap, $composer);
             f4.i_2 setCompositeKeyHash = f4.j_2.f;
-            if ($composer.S || !c9.l_2.c($composer.P(), hashCode)) {
-                a0.i_2.t(hashCode, $composer, hashCode, setCompositeKeyHash);
+            if ($composer.getInserting() || !c9.l_2.c($composer.rememberedValue(), hashCode)) {
+                CompositionHelpers.setCompositeKeyHash(hashCode, $composer, hashCode, setCompositeKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materializedModifier, $composer);
+            CompositionHelpers.set(f4.j_2.c, materializedModifier, $composer);
             // 6 fills the first argument's slot as a fixed value.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
             content.g(r1.t_2.a, $composer, contentChanged);
-            $composer.q(true);
+            $composer.endNode();
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        u2.q1_2 restartScope = $composer.u();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SheetRowBlock(modifier2, onClick2, cornerRadius, contentPadding, spacing, content,
-                    $changed, $default);
+            restartScope.updateScope((Function2) new SheetRowBlock(modifier2, onClick2, cornerRadius, contentPadding, spacing, content,
+                    $changed, $default));
         }
     }
 
@@ -480,99 +496,99 @@ public abstract class ArtworkLoader {
      * Full-width bordered section with a title above `content`. Only `title` is compared; the
      * `content` slot comes from `$changed` as passed.
      */
-    public static final void SectionTitle(String title, c3.g_2 content, u2.r_2 $composer, int $changed) {
-        $composer.c0(-1502210852);
+    public static final void SectionTitle(String title, ComposableLambda content, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1502210852);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer.g(title) ? 4 : 2);
+            $dirty = $changed | ($composer.changed(title) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         // 0x12 (18) is the "same" bit of the two slots.
-        if ($composer.S($dirty & 1, ($dirty & 0x13) != 18)) {
-            WinePalette palette = (WinePalette) $composer.k(SettingsLocal.wineColors);
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.wineColors);
             // Corner radius 18, inner padding 10, spacing 8.
             y1.d_2 shape = y1.e_2.a(18);
             g3.s_2 modifier = androidx.compose.foundation.layout.a_2.k(fa.l_2.g(androidx.compose.foundation.a_2.a(
                     f0.d_2.g(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), shape), palette.background,
                     n3.g0_2.a), 1, palette.borderColor, shape), 10);
             r1.s_2 measurePolicy = r1.r_2.a(r1.j_2.g(8), g3.c_2.f0, $composer, 6);
-            int hashCode = Long.hashCode($composer.T);
-            u2.l1_2 localMap = $composer.m();
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             g3.s_2 materializedModifier = g3.a_2.c(modifier, $composer);
             f4.d0_2 constructor = f4.j_2.b;
-            $composer.e0();
-            if ($composer.S) {
-                $composer.l(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, measurePolicy, $composer);
-            u2.b_2.C(f4.j_2.d, localMap, $composer);
+            CompositionHelpers.set(f4.j_2.e, measurePolicy, $composer);
+            CompositionHelpers.set(f4.j_2.d, localMap, $composer);
             f4.i_2 setCompositeKeyHash = f4.j_2.f;
-            if ($composer.S || !c9.l_2.c($composer.P(), hashCode)) {
-                a0.i_2.t(hashCode, $composer, hashCode, setCompositeKeyHash);
+            if ($composer.getInserting() || !c9.l_2.c($composer.rememberedValue(), hashCode)) {
+                CompositionHelpers.setCompositeKeyHash(hashCode, $composer, hashCode, setCompositeKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materializedModifier, $composer);
+            CompositionHelpers.set(f4.j_2.c, materializedModifier, $composer);
             r2.q4_2.b(title, null, palette.titleColor, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, null,
                     $composer, $dirty & 0xe | 0x30000, 0, 131034);
             // 54 (0x36) puts 6 in the first argument slot and 0x30 in the second.
             Integer contentChanged = 54;
             content.g(r1.t_2.a, $composer, contentChanged);
-            $composer.q(true);
+            $composer.endNode();
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        u2.q1_2 restartScope = $composer.u();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SectionTitleBlock(title, content, $changed, 0);
+            restartScope.updateScope((Function2) new SectionTitleBlock(title, content, $changed, 0));
         }
     }
 
     /**
      * Title over body text. Only `text` is compared; `title` is not tracked in `$dirty`.
      */
-    public static final void TitledText(String title, String text, u2.r_2 $composer, int $changed) {
+    public static final void TitledText(String title, String text, Composer $composer, int $changed) {
         c9.l_2.g(text, "text");
-        $composer.c0(-1037020331);
+        $composer.startRestartGroup(-1037020331);
         int $dirty;
         if (($changed & 0x30) == 0) {
-            $dirty = $changed | ($composer.g(text) ? 32 : 16);
+            $dirty = $changed | ($composer.changed(text) ? 32 : 16);
         } else {
             $dirty = $changed;
         }
-        if ($composer.S($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             r1.s_2 measurePolicy = r1.r_2.a(r1.j_2.g(8), g3.c_2.f0, $composer, 6);
-            int hashCode = Long.hashCode($composer.T);
-            u2.l1_2 localMap = $composer.m();
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             g3.s_2 materializedModifier = g3.a_2.c(g3.p_2.a, $composer);
             f4.d0_2 constructor = f4.j_2.b;
-            $composer.e0();
-            if ($composer.S) {
-                $composer.l(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, measurePolicy, $composer);
-            u2.b_2.C(f4.j_2.d, localMap, $composer);
+            CompositionHelpers.set(f4.j_2.e, measurePolicy, $composer);
+            CompositionHelpers.set(f4.j_2.d, localMap, $composer);
             f4.i_2 setCompositeKeyHash = f4.j_2.f;
-            if ($composer.S || !c9.l_2.c($composer.P(), hashCode)) {
-                a0.i_2.t(hashCode, $composer, hashCode, setCompositeKeyHash);
+            if ($composer.getInserting() || !c9.l_2.c($composer.rememberedValue(), hashCode)) {
+                CompositionHelpers.setCompositeKeyHash(hashCode, $composer, hashCode, setCompositeKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materializedModifier, $composer);
+            CompositionHelpers.set(f4.j_2.c, materializedModifier, $composer);
             r2.q4_2.b(title, null, 0L, o0.m_2.y(19), u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                     199686, 0, 131030);
             // The text slot 0x70 shifted right by 3 becomes 0xe, the first argument slot of this
             // call.
             r2.q4_2.b(text, null, 0L, o0.m_2.y(15), null, null, 0L, null, o0.m_2.y(25), 0, false, 0, 0, null,
                     $composer, $dirty >> 3 & 0xe | 0xc00, 6, 130038);
-            $composer.q(true);
+            $composer.endNode();
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        u2.q1_2 restartScope = $composer.u();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new TitledTextBlock($changed, 0, title, text);
+            restartScope.updateScope((Function2) new TitledTextBlock($changed, 0, title, text));
         }
     }
 
@@ -581,27 +597,27 @@ public abstract class ArtworkLoader {
      * Each exit records the arguments on the restart scope.
      */
     public static final void ReferencePriceSection(q7.t_2 value, boolean alwaysShowVolume, boolean showDetails,
-            u2.r_2 $composer, int $changed, int $default) {
+            Composer $composer, int $changed, int $default) {
         c9.l_2.g(value, "value");
-        $composer.c0(1346532281);
+        $composer.startRestartGroup(1346532281);
         // The value slot is always computed, whatever `$changed` says for it.
-        int $dirty = ($composer.i(value) ? 4 : 2) | $changed;
+        int $dirty = ($composer.changedInstance(value) ? 4 : 2) | $changed;
         int volumeDefault = $default & 2;
         if (volumeDefault != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            $dirty |= $composer.h(alwaysShowVolume) ? 32 : 16;
+            $dirty |= $composer.changed(alwaysShowVolume) ? 32 : 16;
         }
         int detailsDefault = $default & 4;
         if (detailsDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            $dirty |= $composer.h(showDetails) ? 256 : 128;
+            $dirty |= $composer.changed(showDetails) ? 256 : 128;
         }
-        u2.q1_2 restartScope;
+        ScopeUpdateScope restartScope;
         ReferenceBlock restartBlock;
         // 0x92 (146) is the "same" bit of the three slots.
-        if ($composer.S($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             if (volumeDefault != 0) {
                 alwaysShowVolume = true;
             }
@@ -611,23 +627,23 @@ public abstract class ArtworkLoader {
             // A missing status reads as an empty string, which never equals "identified", so
             // nothing is drawn.
             if (!JsonHelpersKt.getStringOr("status", "", value).equals("identified")) {
-                restartScope = $composer.u();
+                restartScope = $composer.endRestartGroup();
                 if (restartScope != null) {
                     restartBlock = new ReferenceBlock(value, alwaysShowVolume, showDetails, $changed, $default, 0);
-                    restartScope.d = restartBlock;
+                    restartScope.updateScope((Function2) restartBlock);
                     return;
                 }
                 return;
             }
-            WinePalette palette = (WinePalette) $composer.k(SettingsLocal.wineColors);
+            WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.wineColors);
             q7.t_2 marketReference = JsonHelpersKt.getObject("marketReference", value);
             ArrayList priceRows = DrinkHelper.marketPriceRows(value);
             // No price rows: the function returns without drawing the section.
             if (priceRows.isEmpty()) {
-                restartScope = $composer.u();
+                restartScope = $composer.endRestartGroup();
                 if (restartScope != null) {
                     restartBlock = new ReferenceBlock(value, alwaysShowVolume, showDetails, $changed, $default, 1);
-                    restartScope.d = restartBlock;
+                    restartScope.updateScope((Function2) restartBlock);
                     return;
                 }
                 return;
@@ -657,17 +673,17 @@ public abstract class ArtworkLoader {
                 showVolume = true;
             }
             SectionTitle("\u5e38\u89c1\u7248\u672c\u4e0e\u53c2\u8003\u4ef7",
-                    c3.m_2.e(-1955815164, new SheetCaptionWrapper(priceRows, palette, showDetails, marketReference,
-                            showVolume, alwaysShowVolume), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1955815164, true, new SheetCaptionWrapper(priceRows, palette, showDetails, marketReference,
+                            showVolume, alwaysShowVolume), $composer, 54),
                     $composer, 54);
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        restartScope = $composer.u();
+        restartScope = $composer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
         restartBlock = new ReferenceBlock(value, alwaysShowVolume, showDetails, $changed, $default, 2);
-        restartScope.d = restartBlock;
+        restartScope.updateScope((Function2) restartBlock);
     }
 }

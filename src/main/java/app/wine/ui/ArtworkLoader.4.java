@@ -7,39 +7,48 @@ import java.util.Objects;
 
 import app.social.JsonHelpersKt;
 import app.update.AppState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import app.camera.capture.CompositionHelpers;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ArtworkLoader {
-    public static final c3.g_2 LambdaTitleContent1;
-    public static final c3.g_2 TopBarStyle;
-    public static final c3.g_2 TopBarFooter;
-    public static final c3.g_2 LambdaOffset1;
-    public static final c3.g_2 LambdaCaption1;
-    public static final c3.g_2 LambdaCaption2;
-    public static final c3.g_2 LambdaCaption3;
-    public static final c3.g_2 LambdaToggle1;
-    public static final c3.g_2 LambdaLabel;
-    public static final c3.g_2 LambdaLabel1A;
-    public static final c3.g_2 LambdaLabel1B;
-    public static final c3.g_2 LambdaLabel1C;
-    public static final c3.g_2 LambdaPill1;
-    public static final c3.g_2 LambdaAlignment1;
-    public static final c3.g_2 LambdaPill2;
-    public static final c3.g_2 LambdaPill3;
-    public static final c3.g_2 LambdaPill5;
-    public static final c3.g_2 LambdaPill6;
-    public static final c3.g_2 LambdaPill7;
-    public static final c3.g_2 LambdaPill8;
-    public static final c3.g_2 LambdaPill10;
-    public static final c3.g_2 LambdaPill11;
+    public static final ComposableLambda LambdaTitleContent1;
+    public static final ComposableLambda TopBarStyle;
+    public static final ComposableLambda TopBarFooter;
+    public static final ComposableLambda LambdaOffset1;
+    public static final ComposableLambda LambdaCaption1;
+    public static final ComposableLambda LambdaCaption2;
+    public static final ComposableLambda LambdaCaption3;
+    public static final ComposableLambda LambdaToggle1;
+    public static final ComposableLambda LambdaLabel;
+    public static final ComposableLambda LambdaLabel1A;
+    public static final ComposableLambda LambdaLabel1B;
+    public static final ComposableLambda LambdaLabel1C;
+    public static final ComposableLambda LambdaPill1;
+    public static final ComposableLambda LambdaAlignment1;
+    public static final ComposableLambda LambdaPill2;
+    public static final ComposableLambda LambdaPill3;
+    public static final ComposableLambda LambdaPill5;
+    public static final ComposableLambda LambdaPill6;
+    public static final ComposableLambda LambdaPill7;
+    public static final ComposableLambda LambdaPill8;
+    public static final ComposableLambda LambdaPill10;
+    public static final ComposableLambda LambdaPill11;
 
     // Pill whose background animates towards the selected colour; tapping an unselected pill gives selection haptics.
-    public static final void ToggleRow(String text, boolean selected, b9.a_2 onClick, u2.r_2 $composer, int $changed, int defaultFlags) {
-        $composer.c0(-773991266);
+    public static final void ToggleRow(String text, boolean selected, b9.a_2 onClick, Composer $composer, int $changed, int defaultFlags) {
+        $composer.startRestartGroup(-773991266);
         int $dirty;
         // Each parameter owns three bits of $changed. When the caller left text's slot blank, it
         // is compared here: 4 means changed and 2 means unchanged.
         if (($changed & 6) == 0) {
-            $dirty = ($composer.g(text) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(text) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -48,92 +57,92 @@ public abstract class ArtworkLoader {
             // A defaulted selected is always false, so it is marked static and never compared.
             $dirty |= 0x30;
         } else {
-            $dirty |= $composer.h(selected) ? 32 : 16;
+            $dirty |= $composer.changed(selected) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.i(onClick) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onClick) ? 256 : 128;
         }
         // Skips only when no forced-update bit is set and every slot reads "unchanged": 146 is
         // 0x92, that is 2, 16 and 128 combined.
-        if ($composer.S($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             if ($default != 0) {
                 selected = false;
             }
-            WineColors colors = (WineColors) $composer.k(SettingsLocal.colors);
+            WineColors colors = (WineColors) $composer.consume(SettingsLocal.colors);
             // The colour change takes 240 ms when animations are enabled and snaps at once when
             // they are off.
-            u2.n2 pillBg = i1.s0_2.a(selected ? colors.selectedBackground : n3.r_2.g,
-                    j1.d_2.q(((Boolean) $composer.k(LocalFlag.animationsEnabled)).booleanValue() ? 240 : 0, 0, null, 6),
+            State pillBg = i1.s0_2.a(selected ? colors.selectedBackground : n3.r_2.g,
+                    j1.d_2.q(((Boolean) $composer.consume(LocalFlag.animationsEnabled)).booleanValue() ? 240 : 0, 0, null, 6),
                     "pillSelection", $composer, 384, 8);
             g3.s_2 modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(f0.d_2.g(
                     LocalFlag.hapticClickable(androidx.compose.foundation.layout.d_2.b(0.0F, 44, 1), false,
                             selected ? ToggleState.None : ToggleState.Selection, onClick, 5), y1.e_2.a),
                     ((n3.r_2) pillBg.getValue()).a, n3.g0_2.a), 17, 10);
             d4.n0_2 measurePolicy = r1.o_2.d(g3.c_2.X, false);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            u2.l1_2 localMap = $composer.m();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             g3.s_2 materialized = g3.a_2.c(modifier, $composer);
             f4.d0_2 nodeFactory = f4.j_2.b;
-            $composer.e0();
-            if ($composer.S) {
-                $composer.l(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, measurePolicy, $composer);
-            u2.b_2.C(f4.j_2.d, localMap, $composer);
+            CompositionHelpers.set(f4.j_2.e, measurePolicy, $composer);
+            CompositionHelpers.set(f4.j_2.d, localMap, $composer);
             f4.i_2 setKeyHash = f4.j_2.f;
             // The key hash is written on insert, or when the stored one differs, so reused nodes
             // keep a matching key.
-            if ($composer.S || !Objects.equals($composer.P(), compositeKeyHash)) {
-                a0.i_2.t(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), compositeKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materialized, $composer);
+            CompositionHelpers.set(f4.j_2.c, materialized, $composer);
             // A selected pill uses a fixed text colour and a different weight instead of the theme
             // text colour.
             r2.q4_2.b(text, null, selected ? n3.g0_2.d(4280820253L) : colors.text, 0L, selected ? u4.k_2.X : u4.k_2.V, null, 0L,
-                    null, 0L, 0, false, 0, 0, ((r2.u4_2) $composer.k(r2.v4_2.a)).k, $composer, $dirty & 0xe, 0, 65498);
-            $composer.q(true);
+                    null, 0L, 0, false, 0, 0, ((r2.u4_2) $composer.consume(r2.v4_2.a)).k, $composer, $dirty & 0xe, 0, 65498);
+            $composer.endNode();
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Registers a restart with the same arguments so the pill can recompose on its own.
-            scope.d = new ToggleRowRecompose(text, selected, onClick, $changed, defaultFlags, 1);
+            scope.updateScope((Function2) new ToggleRowRecompose(text, selected, onClick, $changed, defaultFlags, 1));
         }
     }
 
     // Lists the entries for a "category:" or "topic:" route, narrowed by the saved subtype filter.
     public static final void TopicFilter(ScreenArgs screenArgs, AppState appState, q7.t_2 topic, String entries, b9.a_2 onBack,
-            b9.c_2 onSelectTopic, u2.r_2 $composer, int $changed) {
+            b9.c_2 onSelectTopic, Composer $composer, int $changed) {
         // Slot masks follow parameter order: 0x6 screenArgs, 0x30 appState, 0x180 topic, 0xc00
         // entries, 0x6000 onBack, 0x30000 onSelectTopic.
-        $composer.c0(-28364867);
+        $composer.startRestartGroup(-28364867);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.i(screenArgs) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(screenArgs) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.i(appState) ? 32 : 16;
+            $dirty |= $composer.changedInstance(appState) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.i(topic) ? 256 : 128;
+            $dirty |= $composer.changedInstance(topic) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.g(entries) ? 2048 : 1024;
+            $dirty |= $composer.changed(entries) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.i(onBack) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(onBack) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.i(onSelectTopic) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(onSelectTopic) ? 131072 : 65536;
         }
         int index = 0;
-        if ($composer.S($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            WineColors colors = (WineColors) $composer.k(SettingsLocal.colors);
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
+            WineColors colors = (WineColors) $composer.consume(SettingsLocal.colors);
             String route = screenArgs.route;
             String categoryKey = k9.i_2.p0(route, "category:");
             boolean isCategory = k9.p_2.W(route, "category:", false);
@@ -159,25 +168,25 @@ public abstract class ArtworkLoader {
             Object[] subtypeKeys = {route, entries};
             // The initializer is rebuilt when categoryKey changes or when entries changed. (dirty
             // & 0x1c00) == 2048 is entries' "changed" code.
-            boolean invalid = $composer.g(categoryKey) | ($dirty & 0x1c00) == 2048;
-            Object subtypeInit = $composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+            boolean invalid = $composer.changed(categoryKey) | ($dirty & 0x1c00) == 2048;
+            Object subtypeInit = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || subtypeInit == empty) {
                 subtypeInit = new SavedStateLambda(categoryKey, 0, entries);
-                $composer.l0(subtypeInit);
+                $composer.updateRememberedValue(subtypeInit);
             }
             // Keyed on route and entries, so navigating or a new entries string resets the saved
             // subtype.
-            u2.y0_2 subtypeFilter$delegate = (u2.y0_2) d3.o_2.c(subtypeKeys, (b9.a_2) subtypeInit, $composer, 0);
+            MutableState subtypeFilter$delegate = (MutableState) RememberSaveableKt.rememberSaveable(subtypeKeys, (b9.a_2) subtypeInit, $composer, 0);
             Object[] visibleKeys = {route, entries};
-            Object visibleInit = $composer.P();
+            Object visibleInit = $composer.rememberedValue();
             if (visibleInit == empty) {
                 visibleInit = new d3.h_2(29);
-                $composer.l0(visibleInit);
+                $composer.updateRememberedValue(visibleInit);
             }
             // A second piece of saved state with the same keys, so it also resets on route or
             // entries changes.
-            u2.y0_2 visible$delegate = (u2.y0_2) d3.o_2.c(visibleKeys, (b9.a_2) visibleInit, $composer, 48);
+            MutableState visible$delegate = (MutableState) RememberSaveableKt.rememberSaveable(visibleKeys, (b9.a_2) visibleInit, $composer, 48);
             List filtered = o8.t_2.T;
             List emptyItems;
             if (categoryKey != null) {
@@ -232,49 +241,49 @@ public abstract class ArtworkLoader {
             r1.h_2 spacing = r1.j_2.g(16);
             // The content block is rebuilt whenever any value it captures changes, so it never
             // renders a stale list or filter.
-            boolean invalid2 = ($dirty & 0xe000) == 16384 | $composer.i(screenArgs) | $composer.g(colors) | $composer.i(selectedTopic)
-                    | $composer.g(categoryKey) | $composer.g(subtypeFilter$delegate) | $composer.i(filtered)
-                    | $composer.i(topicForEntries) | $composer.g(visible$delegate) | ($dirty & 0x70000) == 131072;
-            Object content = $composer.P();
+            boolean invalid2 = ($dirty & 0xe000) == 16384 | $composer.changedInstance(screenArgs) | $composer.changed(colors) | $composer.changedInstance(selectedTopic)
+                    | $composer.changed(categoryKey) | $composer.changed(subtypeFilter$delegate) | $composer.changedInstance(filtered)
+                    | $composer.changedInstance(topicForEntries) | $composer.changed(visible$delegate) | ($dirty & 0x70000) == 131072;
+            Object content = $composer.rememberedValue();
             if (invalid2 || content == empty) {
                 ScreenBlock block = new ScreenBlock(screenArgs, selectedTopic, categoryKey, topicForEntries, filtered, onBack, colors,
                         subtypeFilter$delegate, visible$delegate, onSelectTopic);
-                $composer.l0(block);
+                $composer.updateRememberedValue(block);
                 content = block;
             }
             f0.d_2.a(modifier, null, paddingValues, spacing, null, null, false, null, (b9.c_2) content, $composer, 24960, 490);
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart reuses the original arguments, so filtering and the topic lookup run
             // again from them.
-            scope.d = new TopicFilterRecompose(screenArgs, appState, topic, entries, onBack, onSelectTopic, $changed, 0);
+            scope.updateScope((Function2) new TopicFilterRecompose(screenArgs, appState, topic, entries, onBack, onSelectTopic, $changed, 0));
         }
     }
 
     // Outlined text field in the app colours; maxLines follows singleLine and the shape defaults to rounded corners.
     public static final void TextInput(String value, b9.c_2 onValueChange, g3.s_2 modifier, boolean enabled, b9.e_2 label,
             b9.e_2 placeholder, b9.e_2 leadingIcon, b9.e_2 trailingIcon, v4.e0_2 textStyle, z1.k0_2 keyboardOptions,
-            z1.j0_2 keyboardActions, boolean singleLine, int maxLines, int minLines, n3.k0_2 shape, u2.r_2 $composer,
+            z1.j0_2 keyboardActions, boolean singleLine, int maxLines, int minLines, n3.k0_2 shape, Composer $composer,
             int $changed, int $changed1, int $default) {
-        $composer.c0(-1556797652);
+        $composer.startRestartGroup(-1556797652);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.g(value) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(value) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.i(onValueChange) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onValueChange) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
         g3.s_2 modifier2 = modifier;
         if (modifierDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            $dirty |= $composer.g(modifier) ? 256 : 128;
+            $dirty |= $composer.changed(modifier) ? 256 : 128;
         }
         // These slots are never compared and are always reported as unchanged.
         $dirty |= 0x6c00;
@@ -283,28 +292,28 @@ public abstract class ArtworkLoader {
         if (labelDefault != 0) {
             $dirty |= 0x30000;
         } else if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.i(label) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(label) ? 131072 : 65536;
         }
         int placeholderDefault = $default & 0x40;
         b9.e_2 placeholder2 = placeholder;
         if (placeholderDefault != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x180000) == 0) {
-            $dirty |= $composer.i(placeholder) ? 1048576 : 524288;
+            $dirty |= $composer.changedInstance(placeholder) ? 1048576 : 524288;
         }
         int leadingIconDefault = $default & 0x80;
         b9.e_2 leadingIcon2 = leadingIcon;
         if (leadingIconDefault != 0) {
             $dirty |= 0xc00000;
         } else if (($changed & 0xc00000) == 0) {
-            $dirty |= $composer.i(leadingIcon) ? 8388608 : 4194304;
+            $dirty |= $composer.changedInstance(leadingIcon) ? 8388608 : 4194304;
         }
         int trailingIconDefault = $default & 0x100;
         b9.e_2 trailingIcon2 = trailingIcon;
         if (trailingIconDefault != 0) {
             $dirty |= 0x6000000;
         } else if (($changed & 0x6000000) == 0) {
-            $dirty |= $composer.i(trailingIcon) ? 67108864 : 33554432;
+            $dirty |= $composer.changedInstance(trailingIcon) ? 67108864 : 33554432;
         }
         $dirty |= 0x30000000;
         int $dirty1 = $changed1 | 6;
@@ -312,25 +321,25 @@ public abstract class ArtworkLoader {
         if (textStyleDefault != 0) {
             $dirty1 = $changed1 | 0x36;
         } else {
-            $dirty1 |= $composer.g(textStyle) ? 32 : 16;
+            $dirty1 |= $composer.changed(textStyle) ? 32 : 16;
         }
         int keyboardOptionsDefault = $default & 0x1000;
         if (keyboardOptionsDefault != 0) {
             $dirty1 |= 0x180;
         } else if (($changed1 & 0x180) == 0) {
-            $dirty1 |= $composer.g(keyboardOptions) ? 256 : 128;
+            $dirty1 |= $composer.changed(keyboardOptions) ? 256 : 128;
         }
         int keyboardActionsDefault = $default & 0x2000;
         if (keyboardActionsDefault != 0) {
             $dirty1 |= 0xc00;
         } else {
-            $dirty1 |= $composer.g(keyboardActions) ? 2048 : 1024;
+            $dirty1 |= $composer.changed(keyboardActions) ? 2048 : 1024;
         }
         int singleLineDefault = $default & 0x4000;
         if (singleLineDefault != 0) {
             $dirty1 |= 0x6000;
         } else if (($changed1 & 0x6000) == 0) {
-            $dirty1 |= $composer.h(singleLine) ? 16384 : 8192;
+            $dirty1 |= $composer.changed(singleLine) ? 16384 : 8192;
         }
         // maxLines is derived from singleLine, so its own slot is marked unchanged and later
         // cleared.
@@ -339,10 +348,10 @@ public abstract class ArtworkLoader {
         if (minLinesDefault != 0) {
             $dirty1 |= 0x180000;
         } else if (($changed1 & 0x180000) == 0) {
-            $dirty1 |= $composer.e(minLines) ? 1048576 : 524288;
+            $dirty1 |= $composer.changed(minLines) ? 1048576 : 524288;
         }
         // A defaulted shape counts as changed (4194304) until it is resolved below.
-        $dirty1 |= ($default & 0x20000) == 0 && $composer.g(shape) ? 8388608 : 4194304;
+        $dirty1 |= ($default & 0x20000) == 0 && $composer.changed(shape) ? 8388608 : 4194304;
         boolean singleLineValue = false;
         v4.e0_2 textStyle2;
         z1.j0_2 keyboardActions2;
@@ -350,11 +359,11 @@ public abstract class ArtworkLoader {
         n3.k0_2 shape2;
         // Skips only when no forced-update bit is set and every parameter slot in both masks reads
         // "unchanged"; maxLines is pre-marked, so it never forces work.
-        if ($composer.S($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x492493) != 4793490)) {
-            $composer.X();
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x492493) != 4793490, $dirty & 1)) {
+            $composer.startDefaults();
             int $dirty2;
-            if (($changed & 1) != 0 && !$composer.B()) {
-                $composer.V();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 textStyle2 = textStyle;
                 keyboardActions2 = keyboardActions;
                 // Defaults were already resolved on an earlier pass, so the passed values are
@@ -419,8 +428,8 @@ public abstract class ArtworkLoader {
                 }
                 singleLine = singleLineValue;
             }
-            $composer.r();
-            WineColors colors = (WineColors) $composer.k(SettingsLocal.colors);
+            $composer.endDefaults();
+            WineColors colors = (WineColors) $composer.consume(SettingsLocal.colors);
             // App colours override the theme's outlined-field colours. Everything without an app
             // colour falls back to one shared colour.
             r2.k2_2 defaults = r2.k2_2.a;
@@ -430,7 +439,7 @@ public abstract class ArtworkLoader {
             long accent = colors.accent;
             long outline = colors.outline;
             long fallback = n3.r_2.h;
-            r2.m4_2 tokens = r2.k2_2.c((r2.g0_2) $composer.k(r2.i0_2.a), $composer);
+            r2.m4_2 tokens = r2.k2_2.c((r2.g0_2) $composer.consume(r2.i0_2.a), $composer);
             // 16L is the packed Color.Unspecified. Each app colour replaces the theme token unless
             // it is unspecified, and slot k always comes from the theme.
             r2.m4_2 fieldColors = new r2.m4_2(
@@ -487,18 +496,18 @@ public abstract class ArtworkLoader {
                     $dirty >> 21 & 0x380 | 0xc00 | shifted1 & 0xe000 | shifted1 & 0x70000 | 0x380000 & shifted1
                     | shifted1 & 0x1c00000 | shifted1 & 0x70000000, $dirty2 >> 18 & 0x70, 1051680);
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
             textStyle2 = textStyle;
             keyboardActions2 = keyboardActions;
             keyboardOptions2 = keyboardOptions;
             shape2 = shape;
         }
-        u2.q1_2 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Captures the resolved defaults, so a restarted call reuses them rather than
             // resolving again.
-            scope.d = new TextInputRecompose(value, onValueChange, modifier2, enabled, label2, placeholder2, leadingIcon2, trailingIcon2,
-                    textStyle2, keyboardOptions2, keyboardActions2, singleLine, maxLines, minLines, shape2, $changed, $changed1, $default);
+            scope.updateScope((Function2) new TextInputRecompose(value, onValueChange, modifier2, enabled, label2, placeholder2, leadingIcon2, trailingIcon2,
+                    textStyle2, keyboardOptions2, keyboardActions2, singleLine, maxLines, minLines, shape2, $changed, $changed1, $default));
         }
     }
 }

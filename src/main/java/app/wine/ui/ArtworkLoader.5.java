@@ -5,27 +5,39 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.update.AndroidRelease;
 import app.update.AndroidUpdateState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import app.camera.capture.CompositionHelpers;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ArtworkLoader {
-   public static final c3.g_2 keyLowerB;
-   public static final c3.g_2 TitleContentLambda;
-   public static final c3.g_2 LabelStyle;
-   public static final c3.g_2 contentLambda;
-   public static final c3.g_2 sharedStyleO;
-   public static final c3.g_2 sharedStyleS;
-   public static final c3.g_2 keyLowerZ;
-   public static final c3.g_2 SheetDismissLambda;
-   public static final c3.g_2 sharedStyleA1;
-   public static final c3.g_2 sharedStyleD1;
-   public static final c3.g_2 sharedStyleF1;
-   public static final c3.g_2 ActionBorder;
-   public static final c3.g_2 SheetCaptionLambda;
-   public static final c3.g_2 sharedStyleS2;
-   public static final c3.g_2 sharedStyleA3;
-   public static final c3.g_2 sharedStyleB3;
-   public static final c3.g_2 cabinetKey;
+   public static final ComposableLambda keyLowerB;
+   public static final ComposableLambda TitleContentLambda;
+   public static final ComposableLambda LabelStyle;
+   public static final ComposableLambda contentLambda;
+   public static final ComposableLambda sharedStyleO;
+   public static final ComposableLambda sharedStyleS;
+   public static final ComposableLambda keyLowerZ;
+   public static final ComposableLambda SheetDismissLambda;
+   public static final ComposableLambda sharedStyleA1;
+   public static final ComposableLambda sharedStyleD1;
+   public static final ComposableLambda sharedStyleF1;
+   public static final ComposableLambda ActionBorder;
+   public static final ComposableLambda SheetCaptionLambda;
+   public static final ComposableLambda sharedStyleS2;
+   public static final ComposableLambda sharedStyleA3;
+   public static final ComposableLambda sharedStyleB3;
+   public static final ComposableLambda cabinetKey;
 
-   public static final void showUpdateDialog(AndroidUpdateState update, b9.a_2 onLater, b9.a_2 onClose, b9.a_2 onInstall, b9.a_2 onPauseDownload, b9.a_2 onCancelDownload, b9.a_2 onIgnoreVersion, u2.r_2 composer, int changed) {
+   public static final void showUpdateDialog(AndroidUpdateState update, b9.a_2 onLater, b9.a_2 onClose, b9.a_2 onInstall, b9.a_2 onPauseDownload, b9.a_2 onCancelDownload, b9.a_2 onIgnoreVersion, Composer composer, int changed) {
       c9.l_2.g(update, "update");
       boolean readyToInstall = update.readyToInstall;
       c9.l_2.g(onLater, "onLater");
@@ -34,25 +46,25 @@ public abstract class ArtworkLoader {
       c9.l_2.g(onPauseDownload, "onPauseDownload");
       c9.l_2.g(onCancelDownload, "onCancelDownload");
       c9.l_2.g(onIgnoreVersion, "onIgnoreVersion");
-      composer.c0(1639901300);
-      int dirty = changed | (composer.g(update) ? 4 : 2) | (composer.i(onLater) ? 32 : 16) | (composer.i(onClose) ? 256 : 128)
-            | (composer.i(onInstall) ? 2048 : 1024) | (composer.i(onPauseDownload) ? 16384 : 8192) | (composer.i(onCancelDownload) ? 131072 : 65536)
-            | (composer.i(onIgnoreVersion) ? 1048576 : 524288);
+      composer.startRestartGroup(1639901300);
+      int dirty = changed | (composer.changed(update) ? 4 : 2) | (composer.changedInstance(onLater) ? 32 : 16) | (composer.changedInstance(onClose) ? 256 : 128)
+            | (composer.changedInstance(onInstall) ? 2048 : 1024) | (composer.changedInstance(onPauseDownload) ? 16384 : 8192) | (composer.changedInstance(onCancelDownload) ? 131072 : 65536)
+            | (composer.changedInstance(onIgnoreVersion) ? 1048576 : 524288);
       boolean downloading = true;
-      u2.q1_2 scope;
-      if (composer.S(dirty & 1, (dirty & 0x92493) != 599186)) {
+      ScopeUpdateScope scope;
+      if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
          AndroidRelease release = update.available;
          // Without an available release nothing is drawn, but the recompose callback is still
          // registered so the dialog can appear once a release arrives.
          if (release == null) {
-            scope = composer.u();
+            scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.d = new UpdateDialogRecompose(update, onLater, onClose, onInstall, onPauseDownload, onCancelDownload, onIgnoreVersion, changed, 0);
+               scope.updateScope((Function2) new UpdateDialogRecompose(update, onLater, onClose, onInstall, onPauseDownload, onCancelDownload, onIgnoreVersion, changed, 0));
             }
             return;
          }
 
-         ThemePalette palette = (ThemePalette) composer.k(SettingsLocal.palette);
+         ThemePalette palette = (ThemePalette) composer.consume(SettingsLocal.palette);
          int progress = b0.j_2.n(update.progress, 0, 100);
          // The pause and cancel controls only apply while bytes have arrived and the file is not
          // yet ready to install.
@@ -93,31 +105,30 @@ public abstract class ArtworkLoader {
          String headline = !beforeComma.equals(summary) ? beforeComma.concat("\u3002") : beforeComma;
          // The expanded state is keyed on the release id.
          Object[] keys = {release.id};
-         Object initializer = composer.P();
-         if (initializer == u2.n_2.a) {
+         Object initializer = composer.rememberedValue();
+         if (initializer == Composer.Companion.getEmpty()) {
             initializer = new d3.h_2(8);
-            composer.l0(initializer);
+            composer.updateRememberedValue(initializer);
          }
 
-         u2.y0_2 expanded = (u2.y0_2) d3.o_2.c(keys, (b9.a_2) initializer, composer, 48);
+         MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(keys, (b9.a_2) initializer, composer, 48);
          // The target is a fraction: progress 42 gives 0.42, and ready-to-install always gives 1.0
          // whatever progress reports.
-         u2.n2 animatedProgress = j1.e_2.b(readyToInstall ? 1.0F : progress / 100.0F, j1.d_2.q(250, 0, null, 6), "downloadProgress", composer, 3120, 20);
+         State animatedProgress = j1.e_2.b(readyToInstall ? 1.0F : progress / 100.0F, j1.d_2.q(250, 0, null, 6), "downloadProgress", composer, 3120, 20);
          // Shifting dirty by 6 moves onClose's flags (128 or 256) down to the first argument's
          // slot (2 or 4).
          k9.j_2.b(onClose, new g5.t_2(4),
-               c3.m_2.e(-476233845, new BuiltExpenseContainer(palette, update, onIgnoreVersion, onClose, release, downloading, headline, expanded, notes, progress, animatedProgress, onPauseDownload, onCancelDownload, onLater, onInstall),
-                     composer), composer, dirty >> 6 & 0xe | 0x1b0);
+               ComposableLambdaKt.rememberComposableLambda(-476233845, true, new BuiltExpenseContainer(palette, update, onIgnoreVersion, onClose, release, downloading, headline, expanded, notes, progress, animatedProgress, onPauseDownload, onCancelDownload, onLater, onInstall), composer, 54), composer, dirty >> 6 & 0xe | 0x1b0);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
-      scope = composer.u();
+      scope = composer.endRestartGroup();
       if (scope == null) {
          return;
       }
 
-      scope.d = new UpdateDialogRecompose(update, onLater, onClose, onInstall, onPauseDownload, onCancelDownload, onIgnoreVersion, changed, 1);
+      scope.updateScope((Function2) new UpdateDialogRecompose(update, onLater, onClose, onInstall, onPauseDownload, onCancelDownload, onIgnoreVersion, changed, 1));
    }
 
    /**
@@ -147,12 +158,12 @@ public abstract class ArtworkLoader {
       return text;
    }
 
-   public static final void loadCachedBitmap(String name, g3.s_2 modifier, String contentDescription, g3.e_2 alignment, u2.r_2 composer, int changed, int defaults) {
+   public static final void loadCachedBitmap(String name, g3.s_2 modifier, String contentDescription, g3.e_2 alignment, Composer composer, int changed, int defaults) {
       c9.l_2.g(name, "name");
-      composer.c0(-1362687928);
-      int dirty = (composer.g(name) ? 4 : 2) | changed;
+      composer.startRestartGroup(-1362687928);
+      int dirty = (composer.changed(name) ? 4 : 2) | changed;
       if ((changed & 0x30) == 0) {
-         dirty |= composer.g(modifier) ? 32 : 16;
+         dirty |= composer.changed(modifier) ? 32 : 16;
       }
 
       int descriptionDefault = defaults & 4;
@@ -162,7 +173,7 @@ public abstract class ArtworkLoader {
          description = contentDescription;
       } else {
          description = contentDescription;
-         dirty |= composer.g(contentDescription) ? 256 : 128;
+         dirty |= composer.changed(contentDescription) ? 256 : 128;
       }
 
       int alignmentDefault = defaults & 8;
@@ -172,12 +183,12 @@ public abstract class ArtworkLoader {
          align = alignment;
       } else if ((changed & 0xc00) == 0) {
          align = alignment;
-         dirty |= composer.g(alignment) ? 2048 : 1024;
+         dirty |= composer.changed(alignment) ? 2048 : 1024;
       } else {
          align = alignment;
       }
 
-      if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          // Bit 4 of defaults means no description was passed, so it becomes null here; bit 8 does
          // the same for alignment.
          if (descriptionDefault != 0) {
@@ -188,71 +199,71 @@ public abstract class ArtworkLoader {
             align = g3.c_2.X;
          }
 
-         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-         u2.o2 paletteLocal = SettingsLocal.palette;
-         boolean darkTheme = ((ThemePalette) composer.k(paletteLocal)).darkTheme;
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         ProvidableCompositionLocal paletteLocal = SettingsLocal.palette;
+         boolean darkTheme = ((ThemePalette) composer.consume(paletteLocal)).darkTheme;
          // The theme flag is part of the key, so light and dark variants are cached separately,
          // e.g. "logo:true" and "logo:false".
          String cacheKey = name + ":" + darkTheme;
          Object cachedBitmap = SettingsRegistry.cache.get(cacheKey);
          // A new producer is built whenever the key, context, name or theme flag differs, so a
          // stale producer never loads the wrong variant.
-         boolean invalid = composer.g(cacheKey) | composer.i(context) | (dirty & 0xe) == 4 | composer.h(darkTheme);
-         Object producer = composer.P();
-         if (invalid || producer == u2.n_2.a) {
+         boolean invalid = composer.changed(cacheKey) | composer.changedInstance(context) | (dirty & 0xe) == 4 | composer.changed(darkTheme);
+         Object producer = composer.rememberedValue();
+         if (invalid || producer == Composer.Companion.getEmpty()) {
             producer = new InboxRefreshJob(cacheKey, context, name, darkTheme, null);
-            composer.l0(producer);
+            composer.updateRememberedValue(producer);
          }
 
-         u2.n2 bitmapState = u2.b_2.x(cachedBitmap, cacheKey, (b9.e_2) producer, composer, 0);
+         State bitmapState = SnapshotStateKt.produceState(cachedBitmap, cacheKey, (b9.e_2) producer, composer, 0);
          if ((Bitmap) bitmapState.getValue() != null) {
-            composer.b0(421944118);
+            composer.startReplaceGroup(421944118);
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             // Cannot fail: the value was just checked to be non-null.
             c9.l_2.d(bitmap);
             b0.j_2.d(new n3.f_2(bitmap), description, modifier, align, d4.i_2.b, composer,
                   dirty >> 3 & 0x70 | 0x6000 | dirty << 3 & 0x380 | dirty & 0x1c00, 224);
-            composer.q(false);
+            composer.endReplaceGroup();
          } else {
             // Placeholder icon while the bitmap is not available yet.
-            composer.b0(421948376);
+            composer.startReplaceGroup(421948376);
             int shiftedDirty = dirty >> 3;
             d4.n0_2 measurePolicy = r1.o_2.d(align, false);
-            int keyHash = Long.hashCode(composer.T);
-            u2.l1_2 locals = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             g3.s_2 materializedModifier = g3.a_2.c(modifier, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.o0();
+               composer.useNode();
             }
 
-            u2.b_2.C(f4.j_2.e, measurePolicy, composer);
-            u2.b_2.C(f4.j_2.d, locals, composer);
+            CompositionHelpers.set(f4.j_2.e, measurePolicy, composer);
+            CompositionHelpers.set(f4.j_2.d, locals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
-               a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+               CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
-            u2.b_2.C(f4.j_2.c, materializedModifier, composer);
+            CompositionHelpers.set(f4.j_2.c, materializedModifier, composer);
             t3.f_2 icon = fa.l_2.u();
             // The placeholder icon uses the palette content color with a 0.45 factor, at a size of
             // 32.
-            long tint = n3.r_2.b(0.45F, ((ThemePalette) composer.k(paletteLocal)).contentColor);
+            long tint = n3.r_2.b(0.45F, ((ThemePalette) composer.consume(paletteLocal)).contentColor);
             r2.c1_2.b(icon, description, androidx.compose.foundation.layout.d_2.n(g3.p_2.a, 32), tint, composer, shiftedDirty & 0x70 | 0x180, 0);
-            composer.q(true);
-            composer.q(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          }
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
-      u2.q1_2 scope = composer.u();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new ContentLambda2(name, modifier, description, align, changed, defaults);
+         scope.updateScope((Function2) new ContentLambda2(name, modifier, description, align, changed, defaults));
       }
    }
 

@@ -19,39 +19,52 @@ import java.util.Locale;
 import java.util.Set;
 import app.update.AppState;
 import app.update.MainViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the search screen composable and the constants it hands to its inputs and buttons. Only
  * searchPlaceholder and backIcon are used in this method.
  */
 public abstract class ArtworkLoader {
-    public static final c3.g_2 titleContent;
-    public static final c3.g_2 subtitleContent;
-    public static final c3.g_2 headerContent;
-    public static final c3.g_2 footerContent;
-    public static final c3.g_2 searchPlaceholder;
-    public static final c3.g_2 backIcon;
-    public static final c3.g_2 confirmContent;
-    public static final c3.g_2 dismissContent;
-    public static final c3.g_2 emptyContent;
-    public static final c3.g_2 loadingContent;
-    public static final c3.g_2 errorContent;
-    public static final c3.g_2 closeIcon;
-    public static final c3.g_2 scanIcon;
-    public static final c3.g_2 accountIcon;
-    public static final c3.g_2 addIcon;
-    public static final c3.g_2 deleteIcon;
-    public static final c3.g_2 editIcon;
-    public static final c3.g_2 shareIcon;
-    public static final c3.g_2 menuIcon;
-    public static final c3.g_2 filterIcon;
-    public static final c3.g_2 sortIcon;
-    public static final c3.g_2 favoriteIcon;
-    public static final c3.g_2 settingsIcon;
-    public static final c3.g_2 infoIcon;
-    public static final c3.g_2 moreIcon;
-    public static final c3.g_2 doneIcon;
-    public static final c3.g_2 retryContent;
+    public static final ComposableLambda titleContent;
+    public static final ComposableLambda subtitleContent;
+    public static final ComposableLambda headerContent;
+    public static final ComposableLambda footerContent;
+    public static final ComposableLambda searchPlaceholder;
+    public static final ComposableLambda backIcon;
+    public static final ComposableLambda confirmContent;
+    public static final ComposableLambda dismissContent;
+    public static final ComposableLambda emptyContent;
+    public static final ComposableLambda loadingContent;
+    public static final ComposableLambda errorContent;
+    public static final ComposableLambda closeIcon;
+    public static final ComposableLambda scanIcon;
+    public static final ComposableLambda accountIcon;
+    public static final ComposableLambda addIcon;
+    public static final ComposableLambda deleteIcon;
+    public static final ComposableLambda editIcon;
+    public static final ComposableLambda shareIcon;
+    public static final ComposableLambda menuIcon;
+    public static final ComposableLambda filterIcon;
+    public static final ComposableLambda sortIcon;
+    public static final ComposableLambda favoriteIcon;
+    public static final ComposableLambda settingsIcon;
+    public static final ComposableLambda infoIcon;
+    public static final ComposableLambda moreIcon;
+    public static final ComposableLambda doneIcon;
+    public static final ComposableLambda retryContent;
 
     /**
      * Search screen with a query field, two tabs and a result list. A non-null topic, drink or
@@ -59,7 +72,7 @@ public abstract class ArtworkLoader {
      * is drawn. `changed` carries three bits per parameter from the caller, in parameter order.
      */
     public static final void SearchScreen(MainViewModel model, AppState state, String initialQuery, b9.c_2 onQueryChange,
-            b9.a_2 onBack, b9.c_2 onDrink, b9.f_2 onPackage, b9.a_2 onScan, b9.a_2 onAccount, u2.r_2 composer,
+            b9.a_2 onBack, b9.c_2 onDrink, b9.f_2 onPackage, b9.a_2 onScan, b9.a_2 onAccount, Composer composer,
             int changed) {
         c9.l_2.g(model, "model");
         c9.l_2.g(state, "state");
@@ -71,47 +84,47 @@ public abstract class ArtworkLoader {
         c9.l_2.g(onPackage, "onPackage");
         c9.l_2.g(onScan, "onScan");
         c9.l_2.g(onAccount, "onAccount");
-        composer.c0(-1636480969);
+        composer.startRestartGroup(-1636480969);
         // Each parameter owns three bits of dirty, starting at bit 1: model bits 1-3 (mask 6 tests
         // bits 1-2), state bits 4-6 (0x30), up to onAccount at bits 25-27 (0x6000000). If the
         // caller left a slot unset, it gets 4 when the composer check returns true and 2
         // otherwise. For state that is 32 or 16, which is 4<<3 or 2<<3.
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(model) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(model) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(state) ? 32 : 16;
+            dirty |= composer.changedInstance(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(initialQuery) ? 256 : 128;
+            dirty |= composer.changed(initialQuery) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onQueryChange) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onQueryChange) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onBack) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onBack) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.i(onDrink) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onDrink) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.i(onPackage) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onPackage) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.i(onScan) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onScan) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.i(onAccount) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onAccount) ? 67108864 : 33554432;
         }
         // 0x2492493 picks bit 0 plus the middle bit of each of the nine slots. Equality with
         // 38347922 (0x2492492) means bit 0 is clear and every slot holds exactly 2. When S returns
         // false, the body is skipped and only composer.V() runs before the restart block.
-        if (composer.S(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            WineColors colors = (WineColors) composer.k(SettingsLocal.current);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            WineColors colors = (WineColors) composer.consume(SettingsLocal.current);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             q7.t_2 session = state.session;
             // The token falls back to "" when there is no session or the lookup yields null. The
             // effect keys, the content keys and SearchResultList therefore never receive null.
@@ -127,152 +140,152 @@ public abstract class ArtworkLoader {
             // Each holder below is created only when composer.P() hands back the `empty` marker;
             // otherwise the returned object is cast and reused. The casts rely on these blocks
             // keeping their order, because each result is taken as the type its own block stored.
-            Object rememberedInput = composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+            Object rememberedInput = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedInput == empty) {
-                rememberedInput = u2.b_2.v(initialQuery);
-                composer.l0(rememberedInput);
+                rememberedInput = SnapshotStateKt.mutableStateOf(initialQuery, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedInput);
             }
-            u2.y0_2 input$delegate = (u2.y0_2) rememberedInput;
-            Object rememberedSuccess = composer.P();
+            MutableState input$delegate = (MutableState) rememberedInput;
+            Object rememberedSuccess = composer.rememberedValue();
             if (rememberedSuccess == empty) {
-                rememberedSuccess = u2.b_2.v("");
-                composer.l0(rememberedSuccess);
+                rememberedSuccess = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedSuccess);
             }
-            u2.y0_2 success$delegate = (u2.y0_2) rememberedSuccess;
-            Object rememberedItem = composer.P();
+            MutableState success$delegate = (MutableState) rememberedSuccess;
+            Object rememberedItem = composer.rememberedValue();
             if (rememberedItem == empty) {
                 // The starting value is the same string as the first tab label in the tab loop, so
                 // the first tab shows as selected until something changes it.
-                rememberedItem = u2.b_2.v("\u9152\u6b3e");
-                composer.l0(rememberedItem);
+                rememberedItem = SnapshotStateKt.mutableStateOf("\u9152\u6b3e", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedItem);
             }
-            u2.y0_2 item$delegate = (u2.y0_2) rememberedItem;
-            Object rememberedTopic = composer.P();
+            MutableState item$delegate = (MutableState) rememberedItem;
+            Object rememberedTopic = composer.rememberedValue();
             if (rememberedTopic == empty) {
-                rememberedTopic = u2.b_2.v(null);
-                composer.l0(rememberedTopic);
+                rememberedTopic = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedTopic);
             }
-            u2.y0_2 topic$delegate = (u2.y0_2) rememberedTopic;
-            Object rememberedDrink = composer.P();
+            MutableState topic$delegate = (MutableState) rememberedTopic;
+            Object rememberedDrink = composer.rememberedValue();
             if (rememberedDrink == empty) {
-                rememberedDrink = u2.b_2.v(null);
-                composer.l0(rememberedDrink);
+                rememberedDrink = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedDrink);
             }
-            u2.y0_2 drink$delegate = (u2.y0_2) rememberedDrink;
-            Object rememberedEncyclopedia = composer.P();
+            MutableState drink$delegate = (MutableState) rememberedDrink;
+            Object rememberedEncyclopedia = composer.rememberedValue();
             if (rememberedEncyclopedia == empty) {
-                rememberedEncyclopedia = u2.b_2.v(null);
-                composer.l0(rememberedEncyclopedia);
+                rememberedEncyclopedia = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedEncyclopedia);
             }
-            u2.y0_2 encyclopedia$delegate = (u2.y0_2) rememberedEncyclopedia;
-            Object rememberedResult = composer.P();
+            MutableState encyclopedia$delegate = (MutableState) rememberedEncyclopedia;
+            Object rememberedResult = composer.rememberedValue();
             if (rememberedResult == empty) {
-                rememberedResult = u2.b_2.v(null);
-                composer.l0(rememberedResult);
+                rememberedResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedResult);
             }
-            u2.y0_2 result$delegate = (u2.y0_2) rememberedResult;
-            Object rememberedInputError = composer.P();
+            MutableState result$delegate = (MutableState) rememberedResult;
+            Object rememberedInputError = composer.rememberedValue();
             if (rememberedInputError == empty) {
-                rememberedInputError = u2.b_2.v(null);
-                composer.l0(rememberedInputError);
+                rememberedInputError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedInputError);
             }
-            u2.y0_2 inputError$delegate = (u2.y0_2) rememberedInputError;
-            Object rememberedField = composer.P();
+            MutableState inputError$delegate = (MutableState) rememberedInputError;
+            Object rememberedField = composer.rememberedValue();
             if (rememberedField == empty) {
-                rememberedField = u2.b_2.v(Boolean.FALSE);
-                composer.l0(rememberedField);
+                rememberedField = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedField);
             }
-            u2.y0_2 field$delegate = (u2.y0_2) rememberedField;
-            Object rememberedReady = composer.P();
+            MutableState field$delegate = (MutableState) rememberedField;
+            Object rememberedReady = composer.rememberedValue();
             if (rememberedReady == empty) {
-                rememberedReady = u2.b_2.v(Boolean.FALSE);
-                composer.l0(rememberedReady);
+                rememberedReady = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedReady);
             }
-            u2.y0_2 ready$delegate = (u2.y0_2) rememberedReady;
-            Object rememberedIndex = composer.P();
+            MutableState ready$delegate = (MutableState) rememberedReady;
+            Object rememberedIndex = composer.rememberedValue();
             if (rememberedIndex == empty) {
-                rememberedIndex = u2.b_2.v(null);
-                composer.l0(rememberedIndex);
+                rememberedIndex = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedIndex);
             }
-            u2.y0_2 index$delegate = (u2.y0_2) rememberedIndex;
-            Object rememberedPending = composer.P();
+            MutableState index$delegate = (MutableState) rememberedIndex;
+            Object rememberedPending = composer.rememberedValue();
             if (rememberedPending == empty) {
-                rememberedPending = u2.b_2.v("");
-                composer.l0(rememberedPending);
+                rememberedPending = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedPending);
             }
-            u2.y0_2 pending$delegate = (u2.y0_2) rememberedPending;
-            Object rememberedSelectedTab = composer.P();
+            MutableState pending$delegate = (MutableState) rememberedPending;
+            Object rememberedSelectedTab = composer.rememberedValue();
             if (rememberedSelectedTab == empty) {
-                rememberedSelectedTab = new u2.d1_2(0);
-                composer.l0(rememberedSelectedTab);
+                rememberedSelectedTab = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(rememberedSelectedTab);
             }
-            u2.d1_2 userSelectedTab$delegate = (u2.d1_2) rememberedSelectedTab;
-            Object rememberedSearchToken = composer.P();
+            MutableIntState userSelectedTab$delegate = (MutableIntState) rememberedSelectedTab;
+            Object rememberedSearchToken = composer.rememberedValue();
             if (rememberedSearchToken == empty) {
-                rememberedSearchToken = new u2.d1_2(0);
-                composer.l0(rememberedSearchToken);
+                rememberedSearchToken = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(rememberedSearchToken);
             }
-            u2.d1_2 searchToken = (u2.d1_2) rememberedSearchToken;
+            MutableIntState searchToken = (MutableIntState) rememberedSearchToken;
             // Unlike the holders above, this one is derived on every pass from the current input
             // text. The same goes for latestToken, which is derived from token.
-            u2.y0_2 trimmedQuery$delegate = u2.b_2.B(k9.i_2.x0((String) input$delegate.getValue()).toString(), composer);
-            u2.y0_2 latestToken$delegate = u2.b_2.B(token, composer);
-            Object rememberedOnlineResult = composer.P();
+            MutableState trimmedQuery$delegate = SnapshotStateKt.rememberUpdatedState(k9.i_2.x0((String) input$delegate.getValue()).toString(), composer, 0);
+            MutableState latestToken$delegate = SnapshotStateKt.rememberUpdatedState(token, composer, 0);
+            Object rememberedOnlineResult = composer.rememberedValue();
             if (rememberedOnlineResult == empty) {
-                rememberedOnlineResult = u2.b_2.v(null);
-                composer.l0(rememberedOnlineResult);
+                rememberedOnlineResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedOnlineResult);
             }
-            u2.y0_2 onlineResult$delegate = (u2.y0_2) rememberedOnlineResult;
-            Object rememberedOnlineError = composer.P();
+            MutableState onlineResult$delegate = (MutableState) rememberedOnlineResult;
+            Object rememberedOnlineError = composer.rememberedValue();
             if (rememberedOnlineError == empty) {
-                rememberedOnlineError = u2.b_2.v(null);
-                composer.l0(rememberedOnlineError);
+                rememberedOnlineError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedOnlineError);
             }
-            u2.y0_2 onlineError$delegate = (u2.y0_2) rememberedOnlineError;
-            Object rememberedMenuOpen = composer.P();
+            MutableState onlineError$delegate = (MutableState) rememberedOnlineError;
+            Object rememberedMenuOpen = composer.rememberedValue();
             if (rememberedMenuOpen == empty) {
-                rememberedMenuOpen = u2.b_2.v(Boolean.FALSE);
-                composer.l0(rememberedMenuOpen);
+                rememberedMenuOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedMenuOpen);
             }
-            u2.y0_2 menuOpen$delegate = (u2.y0_2) rememberedMenuOpen;
-            Object rememberedOnlineStatus = composer.P();
+            MutableState menuOpen$delegate = (MutableState) rememberedMenuOpen;
+            Object rememberedOnlineStatus = composer.rememberedValue();
             if (rememberedOnlineStatus == empty) {
-                rememberedOnlineStatus = u2.b_2.v("");
-                composer.l0(rememberedOnlineStatus);
+                rememberedOnlineStatus = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedOnlineStatus);
             }
-            u2.y0_2 onlineStatus$delegate = (u2.y0_2) rememberedOnlineStatus;
-            Object rememberedOnlineRequest = composer.P();
+            MutableState onlineStatus$delegate = (MutableState) rememberedOnlineStatus;
+            Object rememberedOnlineRequest = composer.rememberedValue();
             if (rememberedOnlineRequest == empty) {
-                rememberedOnlineRequest = new u2.d1_2(0);
-                composer.l0(rememberedOnlineRequest);
+                rememberedOnlineRequest = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(rememberedOnlineRequest);
             }
-            u2.d1_2 onlineRequest = (u2.d1_2) rememberedOnlineRequest;
+            MutableIntState onlineRequest = (MutableIntState) rememberedOnlineRequest;
             // Pack and catalog data start as emptyObject() before their loaders produce anything.
             // Loader modes 0 and 1 pick which one is loaded. Each loader is rebuilt whenever
             // composer.i(context) reports a changed Context.
             q7.t_2 packRaw = JsonHelpersKt.emptyObject();
-            boolean packContextChanged = composer.i(context);
-            Object packLoader = composer.P();
+            boolean packContextChanged = composer.changedInstance(context);
+            Object packLoader = composer.rememberedValue();
             if (packContextChanged || packLoader == empty) {
                 packLoader = new StateSetterCoroutine(context, null, 0);
-                composer.l0(packLoader);
+                composer.updateRememberedValue(packLoader);
             }
-            u2.y0_2 result$delegate$1 = u2.b_2.w((b9.e_2) packLoader, packRaw, composer);
+            MutableState result$delegate$1 = SnapshotStateKt.produceState(packRaw, (b9.e_2) packLoader, composer, 0);
             q7.t_2 catalogRaw = JsonHelpersKt.emptyObject();
-            boolean catalogContextChanged = composer.i(context);
-            Object catalogLoader = composer.P();
+            boolean catalogContextChanged = composer.changedInstance(context);
+            Object catalogLoader = composer.rememberedValue();
             if (catalogContextChanged || catalogLoader == empty) {
                 catalogLoader = new StateSetterCoroutine(context, null, 1);
-                composer.l0(catalogLoader);
+                composer.updateRememberedValue(catalogLoader);
             }
-            u2.n2 catalog$delegate = u2.b_2.w((b9.e_2) catalogLoader, catalogRaw, composer);
+            State catalog$delegate = SnapshotStateKt.produceState(catalogRaw, (b9.e_2) catalogLoader, composer, 0);
             String text = (String) input$delegate.getValue();
             // 0x1c00 is onQueryChange's slot (bits 10-12), and 2048 is 4<<9, the value set when
             // composer.i(onQueryChange) was true. The task is therefore rebuilt only for a new
             // callback, or when `empty` comes back.
             boolean queryCallbackChanged = (dirty & 0x1c00) == 2048;
-            Object searchTask = composer.P();
+            Object searchTask = composer.rememberedValue();
             if (queryCallbackChanged || searchTask == empty) {
                 // The task captures the search state holders and the online holders. It is handed
                 // to u2.b_2.g together with the raw input text and the token.
@@ -280,86 +293,86 @@ public abstract class ArtworkLoader {
                         ready$delegate, searchToken, inputError$delegate, pending$delegate, userSelectedTab$delegate,
                         onlineResult$delegate, onlineError$delegate, onlineStatus$delegate, onlineRequest,
                         input$delegate, null);
-                composer.l0(searchTask);
+                composer.updateRememberedValue(searchTask);
             }
-            u2.b_2.g(text, token, (b9.e_2) searchTask, composer);
+            EffectsKt.LaunchedEffect(text, token, (b9.e_2) searchTask, composer, 0);
             // This overlay and the two below take over the screen. Each one returns early after
             // registering a restart SectionContent with its own mode: 1 for topic, 2 for drink, 3
             // for pack. The normal path at the end uses mode 0.
             if (topic$delegate.getValue() != null) {
-                composer.b0(-228231929);
+                composer.startReplaceGroup(-228231929);
                 KnowledgeHit hit = (KnowledgeHit) topic$delegate.getValue();
                 c9.l_2.d(hit);
                 q7.t_2 pack = (q7.t_2) result$delegate$1.getValue();
                 String searched = (String) success$delegate.getValue();
-                Object closeHit = composer.P();
+                Object closeHit = composer.rememberedValue();
                 if (closeHit == empty) {
                     closeHit = new DefaultStateAction(topic$delegate, 15);
-                    composer.l0(closeHit);
+                    composer.updateRememberedValue(closeHit);
                 }
                 // state and onDrink sit in the same positions here as in SearchScreen, 2nd and
                 // 6th. Their slots, dirty & 0x70 and dirty & 0x70000, therefore pass through
                 // unshifted.
                 TopicFilter(hit, state, pack, searched, (b9.a_2) closeHit, onDrink, composer,
                         dirty & 0x70 | 0x6000 | dirty & 0x70000);
-                composer.q(false);
-                u2.q1_2 scope = composer.u();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new SectionContent(model, state, initialQuery, onQueryChange, onBack, onDrink, onPackage,
-                            onScan, onAccount, changed, 1);
+                    scope.updateScope((Function2) new SectionContent(model, state, initialQuery, onQueryChange, onBack, onDrink, onPackage,
+                            onScan, onAccount, changed, 1));
                     return;
                 }
                 return;
             }
-            composer.b0(-231990741);
-            composer.q(false);
+            composer.startReplaceGroup(-231990741);
+            composer.endReplaceGroup();
             if (drink$delegate.getValue() != null) {
-                composer.b0(-228045557);
+                composer.startReplaceGroup(-228045557);
                 q7.t_2 drink = (q7.t_2) drink$delegate.getValue();
                 c9.l_2.d(drink);
-                Object closeDrink = composer.P();
+                Object closeDrink = composer.rememberedValue();
                 if (closeDrink == empty) {
                     closeDrink = new DefaultStateAction(drink$delegate, 20);
-                    composer.l0(closeDrink);
+                    composer.updateRememberedValue(closeDrink);
                 }
                 // model (0xe), state (0x70) and onDrink (0x70000) keep their SearchScreen
                 // positions, so their bits pass through as they are.
                 CatalogScreens.showSaveDrinkForm(model, state, drink, null, (b9.a_2) closeDrink, onDrink, composer,
                         dirty & 0xe | 0x6c00 | dirty & 0x70 | dirty & 0x70000);
-                composer.q(false);
-                u2.q1_2 scope = composer.u();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new SectionContent(model, state, initialQuery, onQueryChange, onBack, onDrink, onPackage,
-                            onScan, onAccount, changed, 2);
+                    scope.updateScope((Function2) new SectionContent(model, state, initialQuery, onQueryChange, onBack, onDrink, onPackage,
+                            onScan, onAccount, changed, 2));
                     return;
                 }
                 return;
             }
-            composer.b0(-231990741);
-            composer.t();
+            composer.startReplaceGroup(-231990741);
+            composer.endReplaceGroup();
             if (encyclopedia$delegate.getValue() != null) {
-                composer.b0(-227881784);
+                composer.startReplaceGroup(-227881784);
                 q7.t_2 selectedPack = (q7.t_2) encyclopedia$delegate.getValue();
                 c9.l_2.d(selectedPack);
-                Object closePack = composer.P();
+                Object closePack = composer.rememberedValue();
                 if (closePack == empty) {
                     closePack = new DefaultStateAction(encyclopedia$delegate, 21);
-                    composer.l0(closePack);
+                    composer.updateRememberedValue(closePack);
                 }
                 // Same position rule as above. The pack overlay also receives the token.
                 PackDetailContent(model, state, selectedPack, token, (b9.a_2) closePack, onDrink, composer,
                         dirty & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x70000);
-                composer.t();
-                u2.q1_2 scope = composer.u();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.f(new SectionContent(model, state, initialQuery, onQueryChange, onBack, onDrink, onPackage,
+                    scope.updateScope((Function2) new SectionContent(model, state, initialQuery, onQueryChange, onBack, onDrink, onPackage,
                             onScan, onAccount, changed, 3));
                     return;
                 }
                 return;
             }
-            composer.b0(-231990741);
-            composer.t();
+            composer.startReplaceGroup(-231990741);
+            composer.endReplaceGroup();
             // dirty >> 9 moves onBack's slot from bits 13-15 down to bits 4-6, and 0x70 keeps only
             // that slot. Bits 4-6 are the second-parameter slot, which matches onBack's place as
             // the second argument.
@@ -388,8 +401,8 @@ public abstract class ArtworkLoader {
             }
             // The Bottle list is rebuilt only when composer.g(state.getDrinks()) reports a change.
             // It holds one Bottle per drink, in list order.
-            boolean drinksChanged = composer.g(state.getDrinks());
-            Object rememberedBottles = composer.P();
+            boolean drinksChanged = composer.changed(state.getDrinks());
+            Object rememberedBottles = composer.rememberedValue();
             if (drinksChanged || rememberedBottles == empty) {
                 ArrayList drinkList = state.getDrinks();
                 ArrayList bottleList = new ArrayList<>(o8.n_2.b0(drinkList));
@@ -402,11 +415,11 @@ public abstract class ArtworkLoader {
                     q7.t_2 drinkJson = (q7.t_2) element;
                     bottleList.add(new Bottle(drinkJson));
                 }
-                composer.l0(rememberedBottles);
+                composer.updateRememberedValue(rememberedBottles);
             }
             Iterable bottles = (List) rememberedBottles;
-            boolean matchKeysChanged = composer.g(query) | composer.g(bottles);
-            Object rememberedMatches = composer.P();
+            boolean matchKeysChanged = composer.changed(query) | composer.changed(bottles);
+            Object rememberedMatches = composer.rememberedValue();
             // `results` starts as o8.t_2.T. When k0 holds for the query, both the match block and
             // the hit block store this value. The section fallbacks below use it as well.
             List results = o8.t_2.T;
@@ -432,25 +445,25 @@ public abstract class ArtworkLoader {
                         drinkList.add(((Bottle) bottle).json);
                     }
                 }
-                composer.l0(rememberedMatches);
+                composer.updateRememberedValue(rememberedMatches);
             }
             Iterable matchedDrinks = (List) rememberedMatches;
             ArrayList ownDrinks = state.getDrinks();
-            boolean queryChanged = composer.g(query);
+            boolean queryChanged = composer.changed(query);
             // The best match is keyed on the drink list and the normalized query but is computed
             // from the raw success text. A new success that normalizes to the same query keeps the
             // old match.
-            boolean bestMatchKeysChanged = composer.g(ownDrinks) | queryChanged;
-            Object rememberedBestMatch = composer.P();
+            boolean bestMatchKeysChanged = composer.changed(ownDrinks) | queryChanged;
+            Object rememberedBestMatch = composer.rememberedValue();
             if (bestMatchKeysChanged || rememberedBestMatch == empty) {
                 List candidates = e7.w_2.N(readString(success$delegate));
                 ArrayList drinkList = state.getDrinks();
                 rememberedBestMatch = DrinkMatcher.INSTANCE.match(candidates, drinkList);
-                composer.l0(rememberedBestMatch);
+                composer.updateRememberedValue(rememberedBestMatch);
             }
             q7.t_2 bestMatch = (q7.t_2) rememberedBestMatch;
-            boolean matchedDrinksChanged = composer.g(matchedDrinks);
-            Object rememberedFamilies = composer.P();
+            boolean matchedDrinksChanged = composer.changed(matchedDrinks);
+            Object rememberedFamilies = composer.rememberedValue();
             if (matchedDrinksChanged || rememberedFamilies == empty) {
                 // Drinks sharing a family id end up in one group.
                 LinkedHashMap groups = new LinkedHashMap<>();
@@ -471,17 +484,17 @@ public abstract class ArtworkLoader {
                     ((List) group).add(element);
                 }
                 rememberedFamilies = o8.m_2.Q0((Iterable) groups.values());
-                composer.l0(rememberedFamilies);
+                composer.updateRememberedValue(rememberedFamilies);
             }
             List families = (List) rememberedFamilies;
             q7.t_2 pack = readPack(result$delegate$1);
             q7.t_2 catalogValue = (q7.t_2) catalog$delegate.getValue();
-            boolean hitQueryChanged = composer.g(query);
+            boolean hitQueryChanged = composer.changed(query);
             // Categories come from state.catalog, while terms come from the loaded catalog, so
             // both are keys. The pack is a key because topics, pack categories, overrides and
             // glossary all come from it.
-            boolean hitKeysChanged = composer.g(pack) | hitQueryChanged | composer.g(catalogValue) | composer.g(catalog);
-            Object rememberedHits = composer.P();
+            boolean hitKeysChanged = composer.changed(pack) | hitQueryChanged | composer.changed(catalogValue) | composer.changed(catalog);
+            Object rememberedHits = composer.rememberedValue();
             if (hitKeysChanged || rememberedHits == empty) {
                 if (!k9.i_2.k0(query)) {
                     // Encyclopedia hits come from topics, categories and glossary terms.
@@ -685,7 +698,7 @@ public abstract class ArtworkLoader {
                 }
                 // When k0 holds for the query, the stored value is the initial `results` rather
                 // than a new list.
-                composer.l0(results);
+                composer.updateRememberedValue(results);
                 rememberedHits = results;
             }
             List knowledgeHits = (List) rememberedHits;
@@ -703,34 +716,34 @@ public abstract class ArtworkLoader {
                 }
             }
             String searched = readString(success$delegate);
-            boolean questionChanged = composer.h(isQuestion);
+            boolean questionChanged = composer.changed(isQuestion);
             // The effect is rebuilt only when isQuestion flips. It receives the item holder, the
             // same one the tab row reads, and is passed to u2.b_2.f with the searched text.
-            Object tabEffect = composer.P();
+            Object tabEffect = composer.rememberedValue();
             if (questionChanged || tabEffect == empty) {
                 tabEffect = new QuestionTabEffect(isQuestion, item$delegate, null);
-                composer.l0(tabEffect);
+                composer.updateRememberedValue(tabEffect);
             }
-            u2.b_2.f((b9.e_2) tabEffect, searched, composer);
+            EffectsKt.LaunchedEffect(searched, (b9.e_2) tabEffect, composer, 0);
             g3.s_2 screenModifier = androidx.compose.foundation.layout.d_2.c();
             r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
-            int columnKeyHash = Long.hashCode(u2.b_2.s(composer));
-            u2.l1_2 columnLocals = composer.z();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             g3.s_2 columnModifier = g3.a_2.c(screenModifier, composer);
             f4.d0_2 columnFactory = f4.j_2.a();
-            composer.e0();
-            if (composer.D()) {
-                composer.l(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.c(), columnPolicy, composer);
-            u2.b_2.C(f4.j_2.e(), columnLocals, composer);
+            CompositionHelpers.set(f4.j_2.c(), columnPolicy, composer);
+            CompositionHelpers.set(f4.j_2.e(), columnLocals, composer);
             f4.i_2 columnKeySetter = f4.j_2.b();
-            if (composer.D() || !c9.l_2.c(composer.P(), columnKeyHash)) {
-                a0.i_2.t(columnKeyHash, composer, columnKeyHash, columnKeySetter);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnKeySetter);
             }
-            u2.b_2.C(f4.j_2.d(), columnModifier, composer);
+            CompositionHelpers.set(f4.j_2.d(), columnModifier, composer);
             g3.p_2 baseModifier = g3.p_2.a;
             g3.s_2 searchRowWidth = androidx.compose.foundation.layout.d_2.e(baseModifier);
             // 10 is reused as the horizontal padding of the search row, the tab row and the list.
@@ -741,93 +754,93 @@ public abstract class ArtworkLoader {
                     horizontalPadding, horizontalPadding, rowSpacing);
             g3.i_2 centerVertically = g3.c_2.d0;
             r1.s0_2 searchRowPolicy = r1.q0_2.a(r1.j_2.g(rowSpacing), centerVertically, composer, 54);
-            int searchRowKeyHash = Long.hashCode(u2.b_2.s(composer));
-            u2.l1_2 searchRowLocals = composer.z();
+            int searchRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap searchRowLocals = composer.getCurrentCompositionLocalMap();
             g3.s_2 searchRowModifier = g3.a_2.c(searchRowPadded, composer);
             f4.d0_2 searchRowFactory = f4.j_2.a();
-            composer.e0();
-            if (composer.D()) {
-                composer.l(searchRowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(searchRowFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.c(), searchRowPolicy, composer);
-            u2.b_2.C(f4.j_2.e(), searchRowLocals, composer);
+            CompositionHelpers.set(f4.j_2.c(), searchRowPolicy, composer);
+            CompositionHelpers.set(f4.j_2.e(), searchRowLocals, composer);
             f4.i_2 searchRowKeySetter = f4.j_2.b();
-            if (composer.D() || !c9.l_2.c(composer.P(), searchRowKeyHash)) {
-                a0.i_2.t(searchRowKeyHash, composer, searchRowKeyHash, searchRowKeySetter);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), searchRowKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(searchRowKeyHash, composer, searchRowKeyHash, searchRowKeySetter);
             }
-            u2.b_2.C(f4.j_2.d(), searchRowModifier, composer);
+            CompositionHelpers.set(f4.j_2.d(), searchRowModifier, composer);
             String inputText = (String) input$delegate.getValue();
             r1.t0_2 rowScope = r1.t0_2.a;
             g3.s_2 fieldModifier = r1.t0_2.a(rowScope, 1.0F);
             y1.d_2 fieldShape = y1.e_2.b();
-            Object inputUpdater = composer.P();
+            Object inputUpdater = composer.rememberedValue();
             if (inputUpdater == empty) {
                 inputUpdater = new SetStateAction(input$delegate, 14);
-                composer.l0(inputUpdater);
+                composer.updateRememberedValue(inputUpdater);
             }
             b9.c_2 onInputChange = (b9.c_2) inputUpdater;
-            c3.g_2 fieldLeading = c3.m_2.e(1882567235, new SearchIconContent(colors, 3), composer);
-            c3.g_2 fieldTrailing = c3.m_2.e(1223501154, new ClearButtonContent(input$delegate, 0), composer);
+            ComposableLambda fieldLeading = ComposableLambdaKt.rememberComposableLambda(1882567235, true, new SearchIconContent(colors, 3), composer, 54);
+            ComposableLambda fieldTrailing = ComposableLambdaKt.rememberComposableLambda(1223501154, true, new ClearButtonContent(input$delegate, 0), composer, 54);
             // The field reads and writes input, not success. Typing therefore does not change
             // query, hits or matches until something else updates success.
             TextInput(inputText, onInputChange, fieldModifier, false, null, searchPlaceholder, fieldLeading, fieldTrailing,
                     null, null, null, true, 0, 0, fieldShape, composer, 114819120, 24576, 114232);
             Buttons.iconButton(onBack, null, false, null, null, null, null, backIcon, composer,
                     dirty >> 12 & 0xe | 0xc00000, 126);
-            composer.s();
+            composer.endNode();
             g3.s_2 tabsRowPadded = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.layout.d_2.e(baseModifier), horizontalPadding, 0.0F, 2);
             r1.s0_2 tabsRowPolicy = r1.q0_2.a(r1.j_2.a, g3.c_2.c0, composer, 0);
-            int tabsRowKeyHash = Long.hashCode(u2.b_2.s(composer));
-            u2.l1_2 tabsRowLocals = composer.z();
+            int tabsRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap tabsRowLocals = composer.getCurrentCompositionLocalMap();
             g3.s_2 tabsRowModifier = g3.a_2.c(tabsRowPadded, composer);
             f4.d0_2 tabsRowFactory = f4.j_2.a();
-            composer.e0();
-            if (composer.D()) {
-                composer.l(tabsRowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(tabsRowFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.c(), tabsRowPolicy, composer);
-            u2.b_2.C(f4.j_2.e(), tabsRowLocals, composer);
+            CompositionHelpers.set(f4.j_2.c(), tabsRowPolicy, composer);
+            CompositionHelpers.set(f4.j_2.e(), tabsRowLocals, composer);
             f4.i_2 tabsRowKeySetter = f4.j_2.b();
-            if (composer.D() || !c9.l_2.c(composer.P(), tabsRowKeyHash)) {
-                a0.i_2.t(tabsRowKeyHash, composer, tabsRowKeyHash, tabsRowKeySetter);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), tabsRowKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(tabsRowKeyHash, composer, tabsRowKeyHash, tabsRowKeySetter);
             }
-            u2.b_2.C(f4.j_2.d(), tabsRowModifier, composer);
-            composer.b0(1773393245);
+            CompositionHelpers.set(f4.j_2.d(), tabsRowModifier, composer);
+            composer.startReplaceGroup(1773393245);
             // The first label equals item's starting value. A tab counts as selected only when
             // item holds exactly its label.
             for (String tab : (List<String>) e7.w_2.O(new String[]{"\u9152\u6b3e", "\u9152\u79cd\u767e\u79d1"})) {
                 g3.s_2 tabWeight = r1.t0_2.a(rowScope, 1.0F);
-                boolean tabChanged = composer.g(tab);
-                Object selectTab = composer.P();
+                boolean tabChanged = composer.changed(tab);
+                Object selectTab = composer.rememberedValue();
                 if (tabChanged || selectTab == empty) {
                     selectTab = new TabClickAction(tab, item$delegate, 0);
-                    composer.l0(selectTab);
+                    composer.updateRememberedValue(selectTab);
                 }
                 g3.s_2 tabClickable = Modifiers.clickable(tabWeight, (b9.a_2) selectTab);
                 g3.h_2 centerHorizontally = g3.c_2.g0;
                 r1.s_2 tabPolicy = r1.r_2.a(r1.j_2.c, centerHorizontally, composer, 48);
-                int tabKeyHash = Long.hashCode(u2.b_2.s(composer));
-                u2.l1_2 tabLocals = composer.z();
+                int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
                 g3.s_2 tabModifier = g3.a_2.c(tabClickable, composer);
                 f4.d0_2 tabFactory = f4.j_2.a();
-                composer.e0();
-                if (composer.D()) {
-                    composer.l(tabFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(tabFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                u2.b_2.C(f4.j_2.c(), tabPolicy, composer);
-                u2.b_2.C(f4.j_2.e(), tabLocals, composer);
+                CompositionHelpers.set(f4.j_2.c(), tabPolicy, composer);
+                CompositionHelpers.set(f4.j_2.e(), tabLocals, composer);
                 f4.i_2 tabKeySetter = f4.j_2.b();
-                if (composer.D() || !c9.l_2.c(composer.P(), tabKeyHash)) {
-                    a0.i_2.t(tabKeyHash, composer, tabKeyHash, tabKeySetter);
+                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), tabKeyHash)) {
+                    CompositionHelpers.setCompositeKeyHash(tabKeyHash, composer, tabKeyHash, tabKeySetter);
                 }
-                u2.b_2.C(f4.j_2.d(), tabModifier, composer);
+                CompositionHelpers.set(f4.j_2.d(), tabModifier, composer);
                 g3.s_2 labelModifier = androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, 12, 1);
                 u4.k_2 fontWeight;
                 // The selected tab gets weight X, the primary color and the accent indicator.
@@ -854,10 +867,10 @@ public abstract class ArtworkLoader {
                     indicatorColor = colors.outline;
                 }
                 r1.o_2.a(androidx.compose.foundation.a_2.b(indicatorColor, indicatorModifier), composer, 0);
-                composer.s();
+                composer.endNode();
             }
-            composer.t();
-            composer.s();
+            composer.endReplaceGroup();
+            composer.endNode();
             r2.g3_2.d(null, 0.0F, colors.divider(), composer, 0, 3);
             g3.s_2 listModifier = androidx.compose.foundation.layout.d_2.c();
             r1.m0 contentPadding = androidx.compose.foundation.layout.a_2.a(horizontalPadding, 18, horizontalPadding, 28);
@@ -866,12 +879,12 @@ public abstract class ArtworkLoader {
             // keeps stale captures. The callback checks are onScan 0x1c00000 == 8388608 (4<<21),
             // onPackage 0x380000 == 1048576 (4<<18), onDrink 0x70000 == 131072 (4<<15) and
             // onAccount 0xe000000 == 67108864 (4<<24). The holders are passed without keys.
-            boolean contentChanged = composer.g(query) | composer.g(colors) | (dirty & 0x1c00000) == 8388608
-                    | composer.i(knowledgeHits) | composer.i(families) | (dirty & 0x380000) == 1048576
-                    | (dirty & 0x70000) == 131072 | composer.h(isQuestion) | composer.i(bestMatch) | composer.g(token)
-                    | composer.i(state) | (dirty & 0xe000000) == 67108864 | composer.g(latestToken$delegate)
-                    | composer.g(trimmedQuery$delegate) | composer.i(model);
-            Object listContent = composer.P();
+            boolean contentChanged = composer.changed(query) | composer.changed(colors) | (dirty & 0x1c00000) == 8388608
+                    | composer.changedInstance(knowledgeHits) | composer.changedInstance(families) | (dirty & 0x380000) == 1048576
+                    | (dirty & 0x70000) == 131072 | composer.changed(isQuestion) | composer.changedInstance(bestMatch) | composer.changed(token)
+                    | composer.changedInstance(state) | (dirty & 0xe000000) == 67108864 | composer.changed(latestToken$delegate)
+                    | composer.changed(trimmedQuery$delegate) | composer.changedInstance(model);
+            Object listContent = composer.rememberedValue();
             if (contentChanged || listContent == empty) {
                 SearchResultList content = new SearchResultList(query, knowledgeHits, families, isQuestion, bestMatch,
                         colors, onScan, item$delegate, onPackage, onDrink, success$delegate, token, state, onAccount,
@@ -879,20 +892,20 @@ public abstract class ArtworkLoader {
                         ready$delegate, inputError$delegate, pending$delegate, userSelectedTab$delegate, drink$delegate,
                         encyclopedia$delegate, searchToken, index$delegate, topic$delegate, onlineResult$delegate,
                         menuOpen$delegate, onlineError$delegate, onlineStatus$delegate, onlineRequest);
-                composer.l0(content);
+                composer.updateRememberedValue(content);
                 listContent = content;
             }
             f0.d_2.a(listModifier, null, contentPadding, itemSpacing, null, null, false, null, (b9.c_2) listContent,
                     composer, 24582, 490);
-            composer.s();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // The restart uses mode 0 and passes the caller's original `changed`, not dirty. It also
         // runs when the body was skipped.
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.f(new SectionContent(model, state, initialQuery, onQueryChange, onBack, onDrink, onPackage, onScan,
+            scope.updateScope((Function2) new SectionContent(model, state, initialQuery, onQueryChange, onBack, onDrink, onPackage, onScan,
                     onAccount, changed, 0));
         }
     }

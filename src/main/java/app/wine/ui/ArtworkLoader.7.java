@@ -11,50 +11,61 @@ import app.update.MainViewModel;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The content fields are public and shared through the class, never per instance. The class is
  * abstract and has only static members.
  */
 public abstract class ArtworkLoader {
-    public static final c3.g_2 sheetRowContent;
-    public static final c3.g_2 sheetToggleContent;
-    public static final c3.g_2 checkedContent;
-    public static final c3.g_2 sheetCaptionContent;
-    public static final c3.g_2 centeredContent;
-    public static final c3.g_2 actionBorderContent;
-    public static final c3.g_2 mainContent;
-    public static final c3.g_2 emptyStateContent;
-    public static final c3.g_2 titleContent;
-    public static final c3.g_2 subtitleContent;
-    public static final c3.g_2 iconContent;
-    public static final c3.g_2 trailingIconContent;
-    public static final c3.g_2 leadingIconContent;
-    public static final c3.g_2 placeholderContent;
-    public static final c3.g_2 labelContent;
-    public static final c3.g_2 supportingTextContent;
-    public static final c3.g_2 dividerContent;
-    public static final c3.g_2 footerContent;
-    public static final c3.g_2 headerContent;
-    public static final c3.g_2 badgeContent;
-    public static final c3.g_2 actionContent;
-    public static final c3.g_2 dismissContent;
-    public static final c3.g_2 confirmContent;
-    public static final c3.g_2 loadingContent;
-    public static final c3.g_2 rowTrailingContent;
-    public static final c3.g_2 bottomBarContent;
-    public static final c3.g_2 bookmarkIconContent;
-    public static final c3.g_2 labelStyleContent;
+    public static final ComposableLambda sheetRowContent;
+    public static final ComposableLambda sheetToggleContent;
+    public static final ComposableLambda checkedContent;
+    public static final ComposableLambda sheetCaptionContent;
+    public static final ComposableLambda centeredContent;
+    public static final ComposableLambda actionBorderContent;
+    public static final ComposableLambda mainContent;
+    public static final ComposableLambda emptyStateContent;
+    public static final ComposableLambda titleContent;
+    public static final ComposableLambda subtitleContent;
+    public static final ComposableLambda iconContent;
+    public static final ComposableLambda trailingIconContent;
+    public static final ComposableLambda leadingIconContent;
+    public static final ComposableLambda placeholderContent;
+    public static final ComposableLambda labelContent;
+    public static final ComposableLambda supportingTextContent;
+    public static final ComposableLambda dividerContent;
+    public static final ComposableLambda footerContent;
+    public static final ComposableLambda headerContent;
+    public static final ComposableLambda badgeContent;
+    public static final ComposableLambda actionContent;
+    public static final ComposableLambda dismissContent;
+    public static final ComposableLambda confirmContent;
+    public static final ComposableLambda loadingContent;
+    public static final ComposableLambda rowTrailingContent;
+    public static final ComposableLambda bottomBarContent;
+    public static final ComposableLambda bookmarkIconContent;
+    public static final ComposableLambda labelStyleContent;
 
     /**
      * The cast is unchecked. If the state holds anything but a String or null, this throws
      * ClassCastException.
      */
-    public static final String readString(u2.y0_2 state) {
+    public static final String readString(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final q7.t_2 readPack(u2.y0_2 state) {
+    public static final q7.t_2 readPack(MutableState state) {
         return (q7.t_2) state.getValue();
     }
 
@@ -97,38 +108,38 @@ public abstract class ArtworkLoader {
         return o8.m_2.w0(nonBlankLines, "\n", null, null, new SemanticsAction(0), 30);
     }
 
-    public static final void PackDetailContent(MainViewModel mainViewModel, AppState appState, q7.t_2 jsonObject, String str, b9.a_2 callback, b9.c_2 oneArgAction, u2.r_2 composer, int i) {
-        composer.c0(994740319);
+    public static final void PackDetailContent(MainViewModel mainViewModel, AppState appState, q7.t_2 jsonObject, String str, b9.a_2 callback, b9.c_2 oneArgAction, Composer composer, int i) {
+        composer.startRestartGroup(994740319);
         int i2;
         // Each parameter owns a three-bit slot in the flags: 6, 48, 384, 3072, 24576, 196608. A
         // slot the caller already filled is kept. Otherwise it gets the higher value (4, 32, ...)
         // when the check returns true and the lower value (2, 16, ...) when it returns false.
         if ((i & 6) == 0) {
-            i2 = (composer.i(mainViewModel) ? 4 : 2) | i;
+            i2 = (composer.changedInstance(mainViewModel) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.i(appState) ? 32 : 16;
+            i2 |= composer.changedInstance(appState) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.i(jsonObject) ? 256 : 128;
+            i2 |= composer.changedInstance(jsonObject) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.g(str) ? 2048 : 1024;
+            i2 |= composer.changed(str) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composer.i(callback) ? 16384 : 8192;
+            i2 |= composer.changedInstance(callback) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i2 |= composer.i(oneArgAction) ? 131072 : 65536;
+            i2 |= composer.changedInstance(oneArgAction) ? 131072 : 65536;
         }
-        u2.q1_2 scope;
+        ScopeUpdateScope scope;
         ScanFrameContent restarter;
         // 74898 is the pattern when all six slots hold their lower value and bit 0 is clear. Only
         // that exact pattern under mask 74899 passes false to S.
-        if (composer.S(i2 & 1, (74899 & i2) != 74898)) {
-            WinePalette winePalette = (WinePalette) composer.k(ComposeSystemGroup.LocalPalette);
+        if (composer.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
+            WinePalette winePalette = (WinePalette) composer.consume(ComposeSystemGroup.LocalPalette);
             String name = JsonHelpersKt.getStringOr("name", "", jsonObject);
             String originalName = JsonHelpersKt.getStringOr("originalName", "", jsonObject);
             // An empty or k0-matching originalName falls back to name, so both keys below always
@@ -139,282 +150,281 @@ public abstract class ArtworkLoader {
             // All three states are keyed on name and originalName. When either changes, they
             // restart at null, which drops a matched pack, form pack or summary left from the
             // previous drink.
-            boolean changedRef = composer.g(name) | composer.g(originalName);
-            Object rememberedValue = composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+            boolean changedRef = composer.changed(name) | composer.changed(originalName);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changedRef || rememberedValue == empty) {
-                rememberedValue = u2.b_2.v(null);
-                composer.l0(rememberedValue);
+                rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedValue);
             }
-            u2.y0_2 formPackState = (u2.y0_2) rememberedValue;
-            boolean changedRef2 = composer.g(name) | composer.g(originalName);
-            Object rememberedValue2 = composer.P();
+            MutableState formPackState = (MutableState) rememberedValue;
+            boolean changedRef2 = composer.changed(name) | composer.changed(originalName);
+            Object rememberedValue2 = composer.rememberedValue();
             if (changedRef2 || rememberedValue2 == empty) {
-                rememberedValue2 = u2.b_2.v(null);
-                composer.l0(rememberedValue2);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedValue2);
             }
-            u2.y0_2 matchedPackState = (u2.y0_2) rememberedValue2;
-            boolean changedRef3 = composer.g(name) | composer.g(originalName);
-            Object rememberedValue3 = composer.P();
+            MutableState matchedPackState = (MutableState) rememberedValue2;
+            boolean changedRef3 = composer.changed(name) | composer.changed(originalName);
+            Object rememberedValue3 = composer.rememberedValue();
             if (changedRef3 || rememberedValue3 == empty) {
-                rememberedValue3 = u2.b_2.v(null);
-                composer.l0(rememberedValue3);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedValue3);
             }
-            u2.y0_2 summaryState = (u2.y0_2) rememberedValue3;
+            MutableState summaryState = (MutableState) rememberedValue3;
             // (i2 & 7168) == 2048 tests whether str's slot holds its higher value. The effect is
             // rebuilt when that is true or when any listed state or input changed.
-            boolean changed = (i2 & 7168) == 2048 | composer.g(summaryState) | composer.g(originalName) | composer.i(mainViewModel) | composer.g(name) | composer.g(matchedPackState) | composer.i(appState) | composer.g(formPackState);
-            Object rememberedValue4 = composer.P();
+            boolean changed = (i2 & 7168) == 2048 | composer.changed(summaryState) | composer.changed(originalName) | composer.changedInstance(mainViewModel) | composer.changed(name) | composer.changed(matchedPackState) | composer.changedInstance(appState) | composer.changed(formPackState);
+            Object rememberedValue4 = composer.rememberedValue();
             if (changed || rememberedValue4 == empty) {
                 rememberedValue4 = new PackDetailEffect(str, mainViewModel, name, originalName, appState, summaryState, matchedPackState, formPackState, null);
-                composer.l0(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
-            u2.b_2.h(name, originalName, str, (b9.e_2) rememberedValue4, composer);
+            SnapshotStateKt.produceState(name, originalName, str, (b9.e_2) rememberedValue4, composer, 0);
             // Precedence is: a matched pack first, then a form pack, then the detail view. Each
             // branch that returns early still registers its own restarter.
             if (readPack(matchedPackState) != null) {
-                composer.b0(-963578650);
+                composer.startReplaceGroup(-963578650);
                 q7.t_2 readPack = readPack(matchedPackState);
                 // (i2 & 458752) == 131072 tests oneArgAction's slot for its higher value. Without
                 // it, a new callback would leave the old task holding the stale one.
-                boolean changed2 = composer.g(matchedPackState) | (i2 & 458752) == 131072;
-                Object rememberedValue5 = composer.P();
+                boolean changed2 = composer.changed(matchedPackState) | (i2 & 458752) == 131072;
+                Object rememberedValue5 = composer.rememberedValue();
                 if (changed2 || rememberedValue5 == empty) {
                     rememberedValue5 = new SuspendTask(oneArgAction, matchedPackState, null, 9);
-                    composer.l0(rememberedValue5);
+                    composer.updateRememberedValue(rememberedValue5);
                 }
-                u2.b_2.f((b9.e_2) rememberedValue5, readPack, composer);
-                composer.q(false);
-                scope = composer.u();
+                EffectsKt.LaunchedEffect(readPack, (b9.e_2) rememberedValue5, composer, 0);
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     // The restarter gets the caller's original flags i, not i2. The last argument
                     // (0, 1 or 2) tells apart the three exit paths.
                     restarter = new ScanFrameContent(mainViewModel, appState, jsonObject, str, callback, oneArgAction, i, 0);
-                    scope.d = restarter;
+                    scope.updateScope((Function2) restarter);
                     return;
                 }
                 return;
             }
-            composer.b0(-986503677);
-            composer.q(false);
+            composer.startReplaceGroup(-986503677);
+            composer.endReplaceGroup();
             if (readPack(formPackState) != null) {
-                composer.b0(-963460850);
+                composer.startReplaceGroup(-963460850);
                 q7.t_2 readPack2 = readPack(formPackState);
                 c9.l_2.d(readPack2);
                 // The flags forward the slots of mainViewModel, appState, callback and
                 // oneArgAction unchanged. 3072 fills slot 3 for the literal null. The pack's slot
                 // 2 is left empty because readPack2 is not the caller's jsonObject.
                 CatalogScreens.showSaveDrinkForm(mainViewModel, appState, readPack2, null, callback, oneArgAction, composer, i2 & 14 | 3072 | i2 & 112 | i2 & 57344 | i2 & 458752);
-                composer.q(false);
-                scope = composer.u();
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restarter = new ScanFrameContent(mainViewModel, appState, jsonObject, str, callback, oneArgAction, i, 1);
-                    scope.d = restarter;
+                    scope.updateScope((Function2) restarter);
                     return;
                 }
                 return;
             }
-            composer.b0(-986503677);
-            composer.q(false);
+            composer.startReplaceGroup(-986503677);
+            composer.endReplaceGroup();
             // i2 >> 9 & 112 moves callback's slot (bits 13–14) into slot 1, where callback sits in
             // this call. For example, 16384 >> 9 = 32.
             a.a_2.a(false, callback, composer, i2 >> 9 & 112, 1);
             g3.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, 10);
             r1.s_2 measure = r1.r_2.a(r1.j_2.g(16), g3.c_2.f0, composer, 6);
-            int i6 = Long.hashCode(composer.T);
-            u2.l1_2 currentCompositionLocalMap = composer.m();
+            int i6 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 materialize = g3.a_2.c(paddedModifier, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, measure, composer);
-            u2.b_2.C(f4.j_2.d, currentCompositionLocalMap, composer);
+            CompositionHelpers.set(f4.j_2.e, measure, composer);
+            CompositionHelpers.set(f4.j_2.d, currentCompositionLocalMap, composer);
             f4.i_2 nodeSetter = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), i6)) {
-                DataHashing.setCompositeKey(i6, composer, i6, nodeSetter);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), i6)) {
+                CompositionHelpers.setCompositeKeyHash(i6, composer, i6, nodeSetter);
             }
-            u2.b_2.C(f4.j_2.c, materialize, composer);
+            CompositionHelpers.set(f4.j_2.c, materialize, composer);
             // i2 >> 6 & 896 moves callback into slot 2, its position here. The value 6 fills slot
             // 0 for the string literal.
             ActionRow("酒款详情", null, callback, null, composer, i2 >> 6 & 896 | 6, 10);
-            r2.q4_2.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).f, composer, 0, 0, 65534);
+            r2.q4_2.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).f, composer, 0, 0, 65534);
             String tagline = JsonHelpersKt.getStringOr("tagline", "", jsonObject);
             if (!k9.i_2.k0(tagline)) {
-                composer.b0(-661748092);
+                composer.startReplaceGroup(-661748092);
                 r2.q4_2.b(tagline, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
-                composer.b0(937194285);
+                composer.startReplaceGroup(937194285);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // A null summary means the effect has not delivered yet, so the loading indicator and
             // text stand in for it.
             if (readString(summaryState) == null) {
-                composer.b0(960722293);
+                composer.startReplaceGroup(960722293);
                 r2.b3_2.a(0.0F, 0, 0, 29, winePalette.accentSoft, 0L, null, composer);
                 r2.q4_2.b("正在整理这款酒的规格、价格与资料…", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-661741677);
+                composer.startReplaceGroup(-661741677);
                 String readString = readString(summaryState);
                 c9.l_2.d(readString);
                 r2.q4_2.b(readString, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        scope = composer.u();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restarter = new ScanFrameContent(mainViewModel, appState, jsonObject, str, callback, oneArgAction, i, 2);
-        scope.d = restarter;
+        scope.updateScope((Function2) restarter);
     }
 
-    public static final void KnowledgeSection(String str, String str2, q7.t_2 jsonObject, boolean z, String str3, b9.a_2 callback, b9.a_2 callback2, u2.r_2 composer, int i) {
-        composer.c0(945345756);
+    public static final void KnowledgeSection(String str, String str2, q7.t_2 jsonObject, boolean z, String str3, b9.a_2 callback, b9.a_2 callback2, Composer composer, int i) {
+        composer.startRestartGroup(945345756);
         // Slot 0 (str) and callback2 are not checked, so only the caller's bits for them count
         // toward skipping.
-        int i3 = i | (composer.g(str2) ? 32 : 16) | (composer.i(jsonObject) ? 256 : 128) | (composer.h(z) ? 2048 : 1024) | (composer.g(str3) ? 16384 : 8192) | (composer.i(callback) ? 131072 : 65536);
-        if (composer.S(i3 & 1, (599185 & i3) != 599184)) {
-            WinePalette winePalette = (WinePalette) composer.k(ComposeSystemGroup.LocalPalette);
+        int i3 = i | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(jsonObject) ? 256 : 128) | (composer.changed(z) ? 2048 : 1024) | (composer.changed(str3) ? 16384 : 8192) | (composer.changedInstance(callback) ? 131072 : 65536);
+        if (composer.shouldExecute((599185 & i3) != 599184, i3 & 1)) {
+            WinePalette winePalette = (WinePalette) composer.consume(ComposeSystemGroup.LocalPalette);
             g3.p_2 modifierCompanion = g3.p_2.a;
             g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
             r1.s_2 measure = r1.r_2.a(r1.j_2.g(14), g3.c_2.f0, composer, 6);
-            int i4 = Long.hashCode(composer.T);
-            u2.l1_2 currentCompositionLocalMap = composer.m();
+            int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 materialize = g3.a_2.c(fillWidth, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             f4.i_2 setMeasurePolicy = f4.j_2.e;
-            u2.b_2.C(setMeasurePolicy, measure, composer);
+            CompositionHelpers.set(setMeasurePolicy, measure, composer);
             f4.i_2 setLocalMap = f4.j_2.d;
-            u2.b_2.C(setLocalMap, currentCompositionLocalMap, composer);
+            CompositionHelpers.set(setLocalMap, currentCompositionLocalMap, composer);
             f4.i_2 nodeSetter = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), i4)) {
-                DataHashing.setCompositeKey(i4, composer, i4, nodeSetter);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), i4)) {
+                CompositionHelpers.setCompositeKeyHash(i4, composer, i4, nodeSetter);
             }
             f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, materialize, composer);
-            u2.o2 textStyles = r2.v4_2.a;
-            r2.q4_2.b("✦  云端酒类知识", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(textStyles)).h, composer, 6, 0, 65534);
+            CompositionHelpers.set(setModifier, materialize, composer);
+            ProvidableCompositionLocal textStyles = r2.v4_2.a;
+            r2.q4_2.b("✦  云端酒类知识", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(textStyles)).h, composer, 6, 0, 65534);
             // The hint text appears only before any result object exists.
             if (jsonObject == null) {
-                composer.b0(-1401828795);
+                composer.startReplaceGroup(-1401828795);
                 r2.q4_2.b("本地没有完整答案时，查找酒种、工艺、配方与术语资料。", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
             } else {
-                composer.b0(-531837136);
+                composer.startReplaceGroup(-531837136);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The progress row depends on z alone and can show alongside an earlier result.
             if (z) {
-                composer.b0(-1401826432);
+                composer.startReplaceGroup(-1401826432);
                 g3.i_2 verticalAlignment = g3.c_2.d0;
                 r1.s0_2 rowMeasure = r1.q0_2.a(r1.j_2.a, verticalAlignment, composer, 48);
-                int i5 = Long.hashCode(composer.T);
-                u2.l1_2 currentCompositionLocalMap2 = composer.m();
+                int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 g3.s_2 materialize2 = g3.a_2.c(modifierCompanion, composer);
-                composer.e0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                u2.b_2.C(setMeasurePolicy, rowMeasure, composer);
-                u2.b_2.C(setLocalMap, currentCompositionLocalMap2, composer);
-                if (composer.S || !c9.l_2.c(composer.P(), i5)) {
-                    DataHashing.setCompositeKey(i5, composer, i5, nodeSetter);
+                CompositionHelpers.set(setMeasurePolicy, rowMeasure, composer);
+                CompositionHelpers.set(setLocalMap, currentCompositionLocalMap2, composer);
+                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), i5)) {
+                    CompositionHelpers.setCompositeKeyHash(i5, composer, i5, nodeSetter);
                 }
-                u2.b_2.C(setModifier, materialize2, composer);
+                CompositionHelpers.set(setModifier, materialize2, composer);
                 r2.b3_2.a(2, 0, 390, 26, 0L, 0L, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 20), composer);
                 r1.d_2.b(androidx.compose.foundation.layout.d_2.r(modifierCompanion, 10), composer);
                 r2.q4_2.b("正在整理答案与来源…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                composer.q(true);
+                composer.endNode();
             } else {
-                composer.b0(-531837136);
+                composer.startReplaceGroup(-531837136);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (jsonObject != null) {
-                composer.b0(-506731538);
+                composer.startReplaceGroup(-506731538);
                 String status = JsonHelpersKt.getStringOr("status", "", jsonObject);
                 // Any status other than "answered" or "general", including a missing one, is shown
                 // as insufficient material.
                 r2.q4_2.b(status.equals("answered") ? "已核对资料 · 见下方来源" : status.equals("general") ? "云端通识参考 · 尚无可核对来源" : "资料不足", null, winePalette.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-                r2.q4_2.b(JsonHelpersKt.getStringOr("title", "", jsonObject), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(textStyles)).f, composer, 0, 0, 65534);
+                r2.q4_2.b(JsonHelpersKt.getStringOr("title", "", jsonObject), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(textStyles)).f, composer, 0, 0, 65534);
                 ArrayList objectList = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("sections", jsonObject));
                 // The plain answer text is used only when there are no sections. When sections
                 // exist, an empty string is passed.
                 KnowledgeUi.TopicDetail(objectList.isEmpty() ? JsonHelpersKt.getStringOr("answer", "", jsonObject) : "", objectList, composer, 0);
                 String limitations = JsonHelpersKt.getStringOr("limitations", "", jsonObject);
                 if (!k9.i_2.k0(limitations)) {
-                    composer.b0(-1401805810);
-                    r2.q4_2.b(limitations, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(textStyles)).l, composer, 0, 0, 65530);
+                    composer.startReplaceGroup(-1401805810);
+                    r2.q4_2.b(limitations, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(textStyles)).l, composer, 0, 0, 65530);
                 } else {
-                    composer.b0(-531837136);
+                    composer.startReplaceGroup(-531837136);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 KnowledgeUi.SourcesSection(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("sources", jsonObject)), composer, 0);
             } else {
-                composer.b0(-531837136);
+                composer.startReplaceGroup(-531837136);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (str3 == null) {
-                composer.b0(-506128434);
+                composer.startReplaceGroup(-506128434);
             } else {
-                composer.b0(-506128433);
+                composer.startReplaceGroup(-506128433);
                 r2.q4_2.b(str3, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // A str2 for which k0 is true routes the tile to callback. Otherwise it routes to
             // callback2.
-            Controls.showSelectionTile(k9.i_2.k0(str2) ? callback : callback2, null, false, null, null, null, null, c3.m_2.e(256865334, new ActionButtonLambda(0, str2), composer), composer, 12582912, 126);
-            r2.q4_2.b("答案由云端模型整理；来源与适用范围在结果中标明。", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(textStyles)).l, composer, 6, 0, 65530);
-            composer.q(true);
+            Controls.showSelectionTile(k9.i_2.k0(str2) ? callback : callback2, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(256865334, true, new ActionButtonLambda(0, str2), composer, 54), composer, 12582912, 126);
+            r2.q4_2.b("答案由云端模型整理；来源与适用范围在结果中标明。", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(textStyles)).l, composer, 6, 0, 65530);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemRowContent(str, str2, jsonObject, z, str3, callback, callback2, i);
+            scope.updateScope((Function2) new ItemRowContent(str, str2, jsonObject, z, str3, callback, callback2, i));
         }
     }
 
-    public static final void ResultsPanel(String query, String str2, ArrayList list, q7.t_2 jsonObject, boolean z, boolean z2, String str3, b9.a_2 onAccount, b9.a_2 onRetry, b9.c_2 onDetail, b9.c_2 onDrink, b9.c_2 onCandidate, u2.r_2 composer, int i) {
+    public static final void ResultsPanel(String query, String str2, ArrayList list, q7.t_2 jsonObject, boolean z, boolean z2, String str3, b9.a_2 onAccount, b9.a_2 onRetry, b9.c_2 onDetail, b9.c_2 onDrink, b9.c_2 onCandidate, Composer composer, int i) {
         c9.l_2.g(query, "query");
         c9.l_2.g(onAccount, "onAccount");
         c9.l_2.g(onRetry, "onRetry");
         c9.l_2.g(onDetail, "onDetail");
         c9.l_2.g(onDrink, "onDrink");
         c9.l_2.g(onCandidate, "onCandidate");
-        composer.c0(-975372760);
-        int i3 = i | (composer.g(str2) ? 32 : 16) | (composer.i(list) ? 256 : 128) | (composer.i(jsonObject) ? 2048 : 1024) | (composer.h(z) ? 16384 : 8192) | (composer.h(z2) ? 131072 : 65536) | (composer.g(str3) ? 1048576 : 524288) | (composer.i(onAccount) ? 8388608 : 4194304);
+        composer.startRestartGroup(-975372760);
+        int i3 = i | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(list) ? 256 : 128) | (composer.changedInstance(jsonObject) ? 2048 : 1024) | (composer.changed(z) ? 16384 : 8192) | (composer.changed(z2) ? 131072 : 65536) | (composer.changed(str3) ? 1048576 : 524288) | (composer.changedInstance(onAccount) ? 8388608 : 4194304);
         // This is a second flag word for the trailing parameters. 48 prefills slot 1, and only
         // onDrink's slot is computed. Skipping needs both words to match their unchanged patterns.
-        int i5 = (composer.i(onDrink) ? 4 : 2) | 48;
-        if (composer.S(i3 & 1, (306783377 & i3) != 306783376 || (i5 & 19) != 18)) {
-            WinePalette winePalette = (WinePalette) composer.k(ComposeSystemGroup.LocalPalette);
+        int i5 = (composer.changedInstance(onDrink) ? 4 : 2) | 48;
+        if (composer.shouldExecute((306783377 & i3) != 306783376 || (i5 & 19) != 18, i3 & 1)) {
+            WinePalette winePalette = (WinePalette) composer.consume(ComposeSystemGroup.LocalPalette);
             IconActionRow(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 0.0F, 10, 12,
-                    c3.m_2.e(623046915,
-                    new ResultsPanelContent(winePalette, z, jsonObject, list, onDrink, onDetail, str3, str2, onAccount, onRetry, z2, onCandidate), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(623046915, true, new ResultsPanelContent(winePalette, z, jsonObject, list, onDrink, onDetail, str3, str2, onAccount, onRetry, z2, onCandidate), composer, 54), composer,
                     224262, 6);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ResultsPanelRestarter(query, str2, list, jsonObject, z, z2, str3, onAccount, onRetry, onDetail, onDrink, onCandidate, i);
+            scope.updateScope((Function2) new ResultsPanelRestarter(query, str2, list, jsonObject, z, z2, str3, onAccount, onRetry, onDetail, onDrink, onCandidate, i));
         }
     }
 

@@ -12,102 +12,113 @@ import java.util.ArrayList;
 import java.util.List;
 import app.update.AppState;
 import app.update.MainViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import app.camera.capture.CompositionHelpers;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless holder of composable screens; the static fields hold shared content slots, such as the
  * stepper icons and the record dialog title passed in below.
  */
 public abstract class ArtworkLoader {
-    public static final c3.g_2 contentAlpha;
-    public static final c3.g_2 contentBravo;
-    public static final c3.g_2 contentCharlie;
-    public static final c3.g_2 contentDelta;
-    public static final c3.g_2 contentEcho;
-    public static final c3.g_2 contentFoxtrot;
-    public static final c3.g_2 contentGolf;
-    public static final c3.g_2 contentHotel;
-    public static final c3.g_2 contentIndia;
-    public static final c3.g_2 recordActionTitle;
-    public static final c3.g_2 decreaseIcon;
-    public static final c3.g_2 increaseIcon;
-    public static final c3.g_2 contentJuliett;
-    public static final c3.g_2 contentKilo;
-    public static final c3.g_2 contentLima;
-    public static final c3.g_2 contentMike;
-    public static final c3.g_2 contentNovember;
-    public static final c3.g_2 contentOscar;
-    public static final c3.g_2 contentPapa;
-    public static final c3.g_2 contentQuebec;
-    public static final c3.g_2 contentRomeo;
-    public static final c3.g_2 contentSierra;
-    public static final c3.g_2 contentTango;
-    public static final c3.g_2 contentUniform;
-    public static final c3.g_2 contentVictor;
-    public static final c3.g_2 contentWhiskey;
-    public static final c3.g_2 contentXray;
-    public static final c3.g_2 contentYankee;
-    public static final c3.g_2 contentZulu;
+    public static final ComposableLambda contentAlpha;
+    public static final ComposableLambda contentBravo;
+    public static final ComposableLambda contentCharlie;
+    public static final ComposableLambda contentDelta;
+    public static final ComposableLambda contentEcho;
+    public static final ComposableLambda contentFoxtrot;
+    public static final ComposableLambda contentGolf;
+    public static final ComposableLambda contentHotel;
+    public static final ComposableLambda contentIndia;
+    public static final ComposableLambda recordActionTitle;
+    public static final ComposableLambda decreaseIcon;
+    public static final ComposableLambda increaseIcon;
+    public static final ComposableLambda contentJuliett;
+    public static final ComposableLambda contentKilo;
+    public static final ComposableLambda contentLima;
+    public static final ComposableLambda contentMike;
+    public static final ComposableLambda contentNovember;
+    public static final ComposableLambda contentOscar;
+    public static final ComposableLambda contentPapa;
+    public static final ComposableLambda contentQuebec;
+    public static final ComposableLambda contentRomeo;
+    public static final ComposableLambda contentSierra;
+    public static final ComposableLambda contentTango;
+    public static final ComposableLambda contentUniform;
+    public static final ComposableLambda contentVictor;
+    public static final ComposableLambda contentWhiskey;
+    public static final ComposableLambda contentXray;
+    public static final ComposableLambda contentYankee;
+    public static final ComposableLambda contentZulu;
 
     // Recipe details: title, servings stepper, action row, note and preparation steps
-    public static final void RecipeDetailScreen(q7.t_2 recipe, u2.r_2 composer, int changed) {
-        composer.c0(-515933032);
+    public static final void RecipeDetailScreen(q7.t_2 recipe, Composer composer, int changed) {
+        composer.startRestartGroup(-515933032);
         // Bit 4 means the recipe changed since the last pass and bit 2 means it is the same, so
         // (dirty & 3) == 2 lets the whole body be skipped.
-        int dirty = changed | (composer.i(recipe) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            AppColors colors = (AppColors) composer.k(SettingsLocal.colors);
+        int dirty = changed | (composer.changedInstance(recipe) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(SettingsLocal.colors);
             Object[] noInputs = new Object[0];
-            Object servingsInit = composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+            Object servingsInit = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The slot holds the empty marker only on the first composition, so the factory is
             // created once and reused afterwards.
             if (servingsInit == empty) {
                 servingsInit = new InitialStateFactory(5);
-                composer.l0(servingsInit);
+                composer.updateRememberedValue(servingsInit);
             }
-            u2.d1_2 servings = (u2.d1_2) d3.o_2.c(noInputs, (b9.a_2) servingsInit, composer, 48);
+            MutableIntState servings = (MutableIntState) RememberSaveableKt.rememberSaveable(noInputs, (b9.a_2) servingsInit, composer, 48);
             r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(13), g3.c_2.f0, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g3.p_2 modifierBase = g3.p_2.a;
             g3.s_2 columnModifier = g3.a_2.c(modifierBase, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             f4.i_2 setPolicy = f4.j_2.e;
-            u2.b_2.C(setPolicy, columnPolicy, composer);
+            CompositionHelpers.set(setPolicy, columnPolicy, composer);
             f4.i_2 setLocalMap = f4.j_2.d;
-            u2.b_2.C(setLocalMap, localMap, composer);
+            CompositionHelpers.set(setLocalMap, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
-                a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+                CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, columnModifier, composer);
+            CompositionHelpers.set(setModifier, columnModifier, composer);
             WineSectionTitle("\u8be6\u7ec6\u914d\u65b9", null, composer, 6, 2);
             g3.i_2 centerVertically = g3.c_2.d0;
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(10), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 rowLocalMap = composer.m();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 rowModifier = g3.a_2.c(modifierBase, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setPolicy, rowPolicy, composer);
-            u2.b_2.C(setLocalMap, rowLocalMap, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
-                a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            CompositionHelpers.set(setPolicy, rowPolicy, composer);
+            CompositionHelpers.set(setLocalMap, rowLocalMap, composer);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            u2.b_2.C(setModifier, rowModifier, composer);
-            String servingsText = a0.i_2.f(servings.g(), " \u4efd\u53c2\u8003\u914d\u65b9");
+            CompositionHelpers.set(setModifier, rowModifier, composer);
+            String servingsText = a0.i_2.f(servings.getIntValue(), " \u4efd\u53c2\u8003\u914d\u65b9");
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
@@ -116,73 +127,73 @@ public abstract class ArtworkLoader {
                     0, false, 0, 0, null, composer, 0, 0, 131064);
             // The click handler is rebuilt only when the servings state object changes, so the
             // button sees the same handler on every other pass.
-            boolean decreaseChanged = composer.g(servings);
-            Object decrease = composer.P();
+            boolean decreaseChanged = composer.changed(servings);
+            Object decrease = composer.rememberedValue();
             if (decreaseChanged || decrease == empty) {
                 decrease = new ServingsStepper(0, servings);
-                composer.l0(decrease);
+                composer.updateRememberedValue(decrease);
             }
             // Servings stay between 1 and 20
-            Widgets.showSelectableButton((b9.a_2) decrease, null, servings.g() > 1, null, null, decreaseIcon, composer,
+            Widgets.showSelectableButton((b9.a_2) decrease, null, servings.getIntValue() > 1, null, null, decreaseIcon, composer,
                     196608, 26);
-            boolean increaseChanged = composer.g(servings);
-            Object increase = composer.P();
+            boolean increaseChanged = composer.changed(servings);
+            Object increase = composer.rememberedValue();
             if (increaseChanged || increase == empty) {
                 increase = new ServingsStepper(1, servings);
-                composer.l0(increase);
+                composer.updateRememberedValue(increase);
             }
-            Widgets.showSelectableButton((b9.a_2) increase, null, servings.g() < 20, null, null, increaseIcon, composer,
+            Widgets.showSelectableButton((b9.a_2) increase, null, servings.getIntValue() < 20, null, null, increaseIcon, composer,
                     196608, 26);
             // Closes the row opened above; the column stays open until the end of the body.
-            composer.q(true);
+            composer.endNode();
             IconActionRow(androidx.compose.foundation.layout.d_2.d(modifierBase, 1.0F), null, 0.0F, 18, 0.0F,
-                    c3.m_2.e(1691471913, new RecipeContentLambda(6, recipe, servings), composer), composer, 199686, 22);
+                    ComposableLambdaKt.rememberComposableLambda(1691471913, true, new RecipeContentLambda(6, recipe, servings), composer, 54), composer, 199686, 22);
             r2.q4_2.b(JsonHelpers.stringOr("recipeNote", "", recipe), null, colors.warning, 0L, null, null, 0L, null, 0L,
-                    0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 0, 0, 65530);
+                    0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).l, composer, 0, 0, 65530);
             WineSectionTitle("\u8c03\u5236\u6b65\u9aa4", null, composer, 6, 2);
             r2.q4_2.b(JsonHelpers.stringOr("method", "", recipe), null, colors.textSecondary, o0.m_2.y(15), null, null,
                     0L, null, o0.m_2.y(25), 0, false, 0, 0, null, composer, 3072, 6, 130034);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // Recomposition reruns this screen with the original changed bits, not the computed dirty
         // bits.
-        u2.q1_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ScreenLambda(changed, 5, recipe);
+            restartScope.updateScope((Function2) new ScreenLambda(changed, 5, recipe));
         }
     }
 
     // Day diary: entries of the day, diary, places, timeline and their sheets and dialogs
     public static final void DayDiaryScreen(MainViewModel model, AppState state, String day, b9.a_2 onBack,
-            b9.e_2 onEditRecord, u2.r_2 composer, int changed) {
+            b9.e_2 onEditRecord, Composer composer, int changed) {
         q7.t_2 journal = state.journal;
-        composer.c0(-196684338);
+        composer.startRestartGroup(-196684338);
         int dirty;
         // Each parameter has a 3-bit slot (model 0xe, state 0x70, day 0x380, onBack 0x1c00,
         // onEditRecord 0xe000); it is compared here only when the caller left its slot empty.
         if ((changed & 6) == 0) {
-            dirty = (composer.i(model) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(model) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(state) ? 32 : 16;
+            dirty |= composer.changedInstance(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(day) ? 256 : 128;
+            dirty |= composer.changed(day) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onBack) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onBack) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onEditRecord) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onEditRecord) ? 16384 : 8192;
         }
         // 9362 = 2 + 16 + 128 + 1024 + 8192, so every parameter is marked unchanged and the body
         // can be skipped.
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            AppColors colors = (AppColors) composer.k(SettingsLocal.colors);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(SettingsLocal.colors);
             Iterable entries = state.getJournalEntries();
             ArrayList dayEntries = new ArrayList<>();
             for (Object entry : entries) {
@@ -221,55 +232,55 @@ public abstract class ArtworkLoader {
                 notFuture = false;
             }
             Object[] noInputs = new Object[0];
-            Object shareInit = composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+            Object shareInit = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (shareInit == empty) {
                 shareInit = new InitialStateFactory(0);
-                composer.l0(shareInit);
+                composer.updateRememberedValue(shareInit);
             }
-            u2.y0_2 shareOpen = (u2.y0_2) d3.o_2.c(noInputs, (b9.a_2) shareInit, composer, 48);
+            MutableState shareOpen = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (b9.a_2) shareInit, composer, 48);
             Object[] noInputs1 = new Object[0];
-            Object locationOpenInit = composer.P();
+            Object locationOpenInit = composer.rememberedValue();
             if (locationOpenInit == empty) {
                 locationOpenInit = new InitialStateFactory(1);
-                composer.l0(locationOpenInit);
+                composer.updateRememberedValue(locationOpenInit);
             }
-            u2.y0_2 locationOpen = (u2.y0_2) d3.o_2.c(noInputs1, (b9.a_2) locationOpenInit, composer, 48);
+            MutableState locationOpen = (MutableState) RememberSaveableKt.rememberSaveable(noInputs1, (b9.a_2) locationOpenInit, composer, 48);
             Object[] noInputs2 = new Object[0];
-            Object placeIdInit = composer.P();
+            Object placeIdInit = composer.rememberedValue();
             if (placeIdInit == empty) {
                 placeIdInit = new InitialStateFactory(2);
-                composer.l0(placeIdInit);
+                composer.updateRememberedValue(placeIdInit);
             }
-            u2.y0_2 locationPlaceId = (u2.y0_2) d3.o_2.c(noInputs2, (b9.a_2) placeIdInit, composer, 48);
+            MutableState locationPlaceId = (MutableState) RememberSaveableKt.rememberSaveable(noInputs2, (b9.a_2) placeIdInit, composer, 48);
             Object[] noInputs3 = new Object[0];
-            Object placeNameInit = composer.P();
+            Object placeNameInit = composer.rememberedValue();
             if (placeNameInit == empty) {
                 placeNameInit = new InitialStateFactory(3);
-                composer.l0(placeNameInit);
+                composer.updateRememberedValue(placeNameInit);
             }
-            u2.y0_2 locationPlaceName = (u2.y0_2) d3.o_2.c(noInputs3, (b9.a_2) placeNameInit, composer, 48);
+            MutableState locationPlaceName = (MutableState) RememberSaveableKt.rememberSaveable(noInputs3, (b9.a_2) placeNameInit, composer, 48);
             Object[] noInputs4 = new Object[0];
-            Object optionInit = composer.P();
+            Object optionInit = composer.rememberedValue();
             if (optionInit == empty) {
                 optionInit = new InitialStateFactory(4);
-                composer.l0(optionInit);
+                composer.updateRememberedValue(optionInit);
             }
-            u2.y0_2 listOptionState = (u2.y0_2) d3.o_2.c(noInputs4, (b9.a_2) optionInit, composer, 48);
-            Object actionInit = composer.P();
+            MutableState listOptionState = (MutableState) RememberSaveableKt.rememberSaveable(noInputs4, (b9.a_2) optionInit, composer, 48);
+            Object actionInit = composer.rememberedValue();
             if (actionInit == empty) {
-                actionInit = u2.b_2.v(null);
-                composer.l0(actionInit);
+                actionInit = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(actionInit);
             }
-            u2.y0_2 actionRecordId = (u2.y0_2) actionInit;
+            MutableState actionRecordId = (MutableState) actionInit;
             int onBackBits = dirty & 0x1c00;
             // 2048 in the onBack slot means onBack changed, so the back handler is rebuilt only
             // then.
             int onBackChanged = onBackBits == 2048 ? 1 : 0;
-            Object backCallback = composer.P();
+            Object backCallback = composer.rememberedValue();
             if (onBackChanged != 0 || backCallback == empty) {
                 backCallback = new b0.t_2(2, onBack);
-                composer.l0(backCallback);
+                composer.updateRememberedValue(backCallback);
             }
             a.a_2.a(false, (b9.a_2) backCallback, composer, 0, 1);
             FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
@@ -280,16 +291,16 @@ public abstract class ArtworkLoader {
             // Non-short-circuit | makes every changed check run on every pass, because each check
             // also stores the new value in its slot. Skipping one would shift the slots read
             // later.
-            boolean contentChanged = (dirty & 0x380) == 256 | onBackBits == 2048 | composer.g(colors)
-                    | composer.i(dayDiary) | composer.h(notFuture) | composer.g(shareOpen) | composer.i(timeline)
-                    | composer.g(listOptionState) | composer.i(dayEntries) | (0xe000 & dirty) == 16384
-                    | composer.g(locationPlaceId) | composer.g(locationPlaceName) | composer.g(locationOpen);
-            Object listContent = composer.P();
+            boolean contentChanged = (dirty & 0x380) == 256 | onBackBits == 2048 | composer.changed(colors)
+                    | composer.changedInstance(dayDiary) | composer.changed(notFuture) | composer.changed(shareOpen) | composer.changedInstance(timeline)
+                    | composer.changed(listOptionState) | composer.changedInstance(dayEntries) | (0xe000 & dirty) == 16384
+                    | composer.changed(locationPlaceId) | composer.changed(locationPlaceName) | composer.changed(locationOpen);
+            Object listContent = composer.rememberedValue();
             if (contentChanged || listContent == empty) {
                 DayDiaryListContent content = new DayDiaryListContent(timeline, dayEntries, notFuture, day, onBack,
                         shareOpen, dayDiary, colors, actionRecordId, listOptionState, onEditRecord, locationPlaceId,
                         locationPlaceName, locationOpen);
-                composer.l0(content);
+                composer.updateRememberedValue(content);
                 listContent = content;
             }
             // The list content is reused unless one of the values it captures changed, which
@@ -297,11 +308,11 @@ public abstract class ArtworkLoader {
             f0.d_2.a(fillModifier, null, contentPadding, spacing, null, null, false, null, (b9.c_2) listContent,
                     composer, 24582, 490);
             boolean shareVisible = (Boolean) shareOpen.getValue();
-            boolean shareChanged = composer.g(shareOpen);
-            Object closeShare = composer.P();
+            boolean shareChanged = composer.changed(shareOpen);
+            Object closeShare = composer.rememberedValue();
             if (shareChanged || closeShare == empty) {
                 closeShare = new StateLambda(shareOpen, 22);
-                composer.l0(closeShare);
+                composer.updateRememberedValue(closeShare);
             }
             b9.a_2 onCloseShare = (b9.a_2) closeShare;
             // 0x3fe keeps only the model, state and day slots, which match the first three
@@ -325,11 +336,11 @@ public abstract class ArtworkLoader {
             q7.t_2 place = (q7.t_2) placeMatch;
             String placeName = (String) locationPlaceName.getValue();
             boolean locationVisible = (Boolean) locationOpen.getValue();
-            boolean locationChanged = composer.g(locationOpen);
-            Object closeLocation = composer.P();
+            boolean locationChanged = composer.changed(locationOpen);
+            Object closeLocation = composer.rememberedValue();
             if (locationChanged || closeLocation == empty) {
                 closeLocation = new StateLambda(locationOpen, 23);
-                composer.l0(closeLocation);
+                composer.updateRememberedValue(closeLocation);
             }
             DaySheets.showDayDetail(model, state, day, place, placeName, locationVisible, (b9.a_2) closeLocation,
                     composer, passedBits);
@@ -339,7 +350,7 @@ public abstract class ArtworkLoader {
             if (selectedId != null) {
                 // Different group keys for the two branches keep their slots apart when the dialog
                 // opens or closes.
-                composer.b0(-1080783750);
+                composer.startReplaceGroup(-1080783750);
                 for (Object row : timeline) {
                     if (((TimelineRow) row).id.equals(selectedId)) {
                         foundRow = row;
@@ -348,58 +359,57 @@ public abstract class ArtworkLoader {
                 }
                 // Null when no timeline row has the selected id.
                 TimelineRow selectedRow = (TimelineRow) foundRow;
-                Object dismiss = composer.P();
+                Object dismiss = composer.rememberedValue();
                 // No changed check is needed, because actionRecordId is created once above and
                 // keeps the same object on every pass.
                 if (dismiss == empty) {
                     dismiss = new StateLambda(actionRecordId, 24);
-                    composer.l0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 b9.a_2 onDismiss = (b9.a_2) dismiss;
-                c3.g_2 actionButtons = c3.m_2.e(932766017,
-                        new RecordActionButtons(selectedRow, model, selectedId, actionRecordId, 1), composer);
-                c3.g_2 closeButton = c3.m_2.e(-342157629, new CloseButtonContent(actionRecordId, 1), composer);
-                c3.g_2 detailText = c3.m_2.e(-1617081275, new ScreenLambda(4, selectedRow), composer);
+                ComposableLambda actionButtons = ComposableLambdaKt.rememberComposableLambda(932766017, true, new RecordActionButtons(selectedRow, model, selectedId, actionRecordId, 1), composer, 54);
+                ComposableLambda closeButton = ComposableLambdaKt.rememberComposableLambda(-342157629, true, new CloseButtonContent(actionRecordId, 1), composer, 54);
+                ComposableLambda detailText = ComposableLambdaKt.rememberComposableLambda(-1617081275, true, new ScreenLambda(4, selectedRow), composer, 54);
                 Widgets.showDismissableDialog(onDismiss, actionButtons, null, closeButton, recordActionTitle, detailText,
                         composer, 224310, 4);
             } else {
-                composer.b0(-1080783751);
+                composer.startReplaceGroup(-1080783751);
             }
             // Closes the group opened by whichever branch ran.
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Reruns with the same arguments and the caller's original changed bits.
-            restartScope.d = new DayDiaryRestart(model, state, day, onBack, onEditRecord, changed, 0);
+            restartScope.updateScope((Function2) new DayDiaryRestart(model, state, day, onBack, onEditRecord, changed, 0));
         }
     }
 
     // Clickable square tile with a centered icon, highlighted when primary
     public static final void SelectableRow(t3.f_2 icon, String title, boolean primary, b9.a_2 onClick,
-            u2.r_2 composer, int changed) {
-        composer.c0(360968909);
+            Composer composer, int changed) {
+        composer.startRestartGroup(360968909);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(primary) ? 256 : 128;
+            dirty |= composer.changed(primary) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // 1170 = 2 + 16 + 128 + 1024, meaning all four parameters are unchanged and nothing is
         // redrawn.
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppColors colors = (AppColors) composer.k(SettingsLocal.colors);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(SettingsLocal.colors);
             g3.p_2 modifierBase = g3.p_2.a;
             g3.s_2 sized = androidx.compose.foundation.layout.d_2.n(modifierBase, 52);
             y1.d_2 shape = y1.e_2.a;
@@ -408,36 +418,36 @@ public abstract class ArtworkLoader {
             g3.s_2 tileModifier = Clickables.clickable(fa.l_2.g(androidx.compose.foundation.a_2.a(
                     f0.d_2.g(sized, shape), colors.surface, n3.g0_2.a), 1, colors.border, shape), onClick);
             d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.X, false);
-            int keyHash = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 boxModifier = g3.a_2.c(tileModifier, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, boxPolicy, composer);
-            u2.b_2.C(f4.j_2.d, localMap, composer);
+            CompositionHelpers.set(f4.j_2.e, boxPolicy, composer);
+            CompositionHelpers.set(f4.j_2.d, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
-                a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+                CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, boxModifier, composer);
+            CompositionHelpers.set(f4.j_2.c, boxModifier, composer);
             g3.s_2 iconModifier = androidx.compose.foundation.layout.d_2.n(modifierBase, 24);
             // The 24 icon is centered in the 52 tile. LayerBlock receives primary, so the icon
             // layer follows the selection state.
             r2.c1_2.b(icon, title, g3.a_2.a(iconModifier, new LayerBlock(0, primary)),
                     primary ? colors.accent : colors.textSecondary, composer, dirty & 0x7e, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SelectableRowRestart(icon, title, primary, onClick, changed);
+            restartScope.updateScope((Function2) new SelectableRowRestart(icon, title, primary, onClick, changed));
         }
     }
 }

@@ -25,32 +25,40 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import app.camera.capture.CompositionHelpers;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds shared c3.g_2 fields and the drink detail screen. The class is abstract, so it is never
  * instantiated directly.
  */
 public abstract class ArtworkLoader {
-    public static final c3.g_2 SubtitleStyle;
-    public static final c3.g_2 sharedStyleO;
-    public static final c3.g_2 keyLowerR;
-    public static final c3.g_2 cachedLambdaZ;
-    public static final c3.g_2 keyUpperV;
-    public static final c3.g_2 captionStyle;
-    public static final c3.g_2 sharedStyleD1;
-    public static final c3.g_2 markerStyle;
-    public static final c3.g_2 sharedStyleF1;
-    public static final c3.g_2 SheetToggleLambda;
-    public static final c3.g_2 denseTwoStyle;
-    public static final c3.g_2 IconTint;
-    public static final c3.g_2 SheetIconLambda;
-    public static final c3.g_2 cachedLambdaZ2;
-    public static final c3.g_2 sharedStyleA3;
-    public static final c3.g_2 sharedStyleB3;
-    public static final c3.g_2 CenterAlignment;
-    public static final c3.g_2 SheetCaptionLambda;
-    public static final c3.g_2 ContentLambda;
-    public static final c3.g_2 DetailPadding;
+    public static final ComposableLambda SubtitleStyle;
+    public static final ComposableLambda sharedStyleO;
+    public static final ComposableLambda keyLowerR;
+    public static final ComposableLambda cachedLambdaZ;
+    public static final ComposableLambda keyUpperV;
+    public static final ComposableLambda captionStyle;
+    public static final ComposableLambda sharedStyleD1;
+    public static final ComposableLambda markerStyle;
+    public static final ComposableLambda sharedStyleF1;
+    public static final ComposableLambda SheetToggleLambda;
+    public static final ComposableLambda denseTwoStyle;
+    public static final ComposableLambda IconTint;
+    public static final ComposableLambda SheetIconLambda;
+    public static final ComposableLambda cachedLambdaZ2;
+    public static final ComposableLambda sharedStyleA3;
+    public static final ComposableLambda sharedStyleB3;
+    public static final ComposableLambda CenterAlignment;
+    public static final ComposableLambda SheetCaptionLambda;
+    public static final ComposableLambda ContentLambda;
+    public static final ComposableLambda DetailPadding;
 
     /**
      * Composes the drink detail screen. It works out which variant and package to show, then
@@ -60,7 +68,7 @@ public abstract class ArtworkLoader {
      */
     public static final void DrinkDetailScreen(MainViewModel model, AppState appState, DrinkDetail detail, b9.a_2 onBack,
             b9.c_2 onRecord, b9.c_2 onKnowledge, b9.a_2 onRecords, b9.a_2 onMore, String initialVariantId,
-            String initialPackageId, u2.r_2 composer, int changed) {
+            String initialPackageId, Composer composer, int changed) {
         c9.l_2.g(model, "model");
         q7.t_2 userData = appState.userData;
         q7.t_2 drink = detail.drink;
@@ -68,23 +76,23 @@ public abstract class ArtworkLoader {
         c9.l_2.g(onRecord, "onRecord");
         c9.l_2.g(onKnowledge, "onKnowledge");
         c9.l_2.g(onRecords, "onRecords");
-        composer.c0(-594788315);
-        int dirty = changed | (composer.i(model) ? 4 : 2) | (composer.i(appState) ? 32 : 16)
-                | (composer.i(detail) ? 256 : 128) | (composer.i(onBack) ? 2048 : 1024)
-                | (composer.i(onRecord) ? 16384 : 8192) | (composer.i(onKnowledge) ? 131072 : 65536)
-                | (composer.i(onRecords) ? 1048576 : 524288) | (composer.i(onMore) ? 8388608 : 4194304)
-                | (composer.g(initialVariantId) ? 67108864 : 33554432)
-                | (composer.g(initialPackageId) ? 536870912 : 268435456);
+        composer.startRestartGroup(-594788315);
+        int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changedInstance(appState) ? 32 : 16)
+                | (composer.changedInstance(detail) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024)
+                | (composer.changedInstance(onRecord) ? 16384 : 8192) | (composer.changedInstance(onKnowledge) ? 131072 : 65536)
+                | (composer.changedInstance(onRecords) ? 1048576 : 524288) | (composer.changedInstance(onMore) ? 8388608 : 4194304)
+                | (composer.changed(initialVariantId) ? 67108864 : 33554432)
+                | (composer.changed(initialPackageId) ? 536870912 : 268435456);
         // Each argument has a three-bit slot in dirty: model at bits 1–3 (2 or 4), appState at 4–6
         // (16 or 32), and so on up to initialPackageId at 28–30. The mask 0x12492493 keeps bit 0
         // and the lower bit of every slot. So the second argument is false only when bit 0 is
         // clear and all ten slots have that lower bit set, as when every check above takes its
         // smaller value with changed 0.
-        if (composer.S(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            AppTheme theme = (AppTheme) composer.k(AppThemeKt.LocalAppTheme);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            AppTheme theme = (AppTheme) composer.consume(AppThemeKt.LocalAppTheme);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // Screens shorter than 900 dp get a header height of 176; taller ones get 228.
-            float headerHeight = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp < 900
+            float headerHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp < 900
                     ? 176 : 228;
             // Variant and package selection use the same key trio: drink id, initial variant id
             // and initial package id.
@@ -92,15 +100,15 @@ public abstract class ArtworkLoader {
             // 0xe000000 is initialVariantId's slot. Only the exact value 67108864, the larger
             // branch with no other bit from changed in that slot, forces a new SavedTextInit.
             int variantChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
-            Object remembered = composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // A new initializer is stored when initialVariantId's slot flags a change or when
             // nothing is stored yet.
             if (variantChanged != 0 || remembered == empty) {
                 remembered = new SavedTextInit(0, initialVariantId);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            u2.y0_2 selectedVariantId = (u2.y0_2) d3.o_2.c(variantKeys, (b9.a_2) remembered, composer, 0);
+            MutableState selectedVariantId = (MutableState) RememberSaveableKt.rememberSaveable(variantKeys, (b9.a_2) remembered, composer, 0);
             ArrayList personalPackages = JsonHelpersKt.toList(JsonHelpersKt.getArray("personalPackages", userData));
             ArrayList drinkPackages = new ArrayList<>();
             int personalCount = personalPackages.size();
@@ -116,12 +124,12 @@ public abstract class ArtworkLoader {
             Object[] packageKeys = {detail.drinkId(), initialVariantId, initialPackageId};
             // Same test on initialPackageId's slot (bits 28–30, 536870912).
             int packageChanged = (0x70000000 & dirty) == 536870912 ? 1 : 0;
-            Object rememberedPackage = composer.P();
+            Object rememberedPackage = composer.rememberedValue();
             if (packageChanged != 0 || rememberedPackage == empty) {
                 rememberedPackage = new SavedTextInit(1, initialPackageId);
-                composer.l0(rememberedPackage);
+                composer.updateRememberedValue(rememberedPackage);
             }
-            u2.y0_2 selectedPackageId = (u2.y0_2) d3.o_2.c(packageKeys, (b9.a_2) rememberedPackage, composer, 0);
+            MutableState selectedPackageId = (MutableState) RememberSaveableKt.rememberSaveable(packageKeys, (b9.a_2) rememberedPackage, composer, 0);
             ArrayList variants = detail.variants();
             int variantCount = variants.size();
             int variantIndex = 0;
@@ -701,24 +709,24 @@ public abstract class ArtworkLoader {
             List recentRecords = o8.m_2.L0(drinkRecords, 5);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             r1.s_2 measurePolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 modifier = g3.a_2.c(fillMaxSize, composer);
             f4.k_2.a.getClass();
             f4.d0_2 factory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, measurePolicy, composer);
-            u2.b_2.C(f4.j_2.d, localMap, composer);
+            CompositionHelpers.set(f4.j_2.e, measurePolicy, composer);
+            CompositionHelpers.set(f4.j_2.d, localMap, composer);
             f4.i_2 setHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), hashCode)) {
-                a0.i_2.t(hashCode, composer, hashCode, setHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hashCode)) {
+                CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
             }
-            u2.b_2.C(f4.j_2.c, modifier, composer);
+            CompositionHelpers.set(f4.j_2.c, modifier, composer);
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
@@ -731,55 +739,55 @@ public abstract class ArtworkLoader {
             // onKnowledge 131072). If one is missing, the stored content keeps holding its old
             // value.
             boolean contentChanged = (0x1c00000 & dirty) == 8388608
-                    | ((dirty & 0x1c00) == 2048 | composer.g(theme) | composer.d(headerHeight) | composer.i(shownPackage)
-                            | composer.i(detail))
-                    | composer.i(cocktailGuide) | composer.i(options) | composer.i(shownVariant)
-                    | composer.g(selectedVariantId) | composer.g(selectedPackageId) | composer.i(factList)
-                    | composer.i(recentRecords) | (dirty & 0x380000) == 1048576 | composer.i(appState)
-                    | (dirty & 0x70000) == 131072 | composer.i(shownSources) | composer.i(context);
-            Object content = composer.P();
+                    | ((dirty & 0x1c00) == 2048 | composer.changed(theme) | composer.changed(headerHeight) | composer.changedInstance(shownPackage)
+                            | composer.changedInstance(detail))
+                    | composer.changedInstance(cocktailGuide) | composer.changedInstance(options) | composer.changedInstance(shownVariant)
+                    | composer.changed(selectedVariantId) | composer.changed(selectedPackageId) | composer.changedInstance(factList)
+                    | composer.changedInstance(recentRecords) | (dirty & 0x380000) == 1048576 | composer.changedInstance(appState)
+                    | (dirty & 0x70000) == 131072 | composer.changedInstance(shownSources) | composer.changedInstance(context);
+            Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
                 content = new DrinkDetailContent(detail, factList, cocktailGuide, recentRecords, theme, onBack,
                         headerHeight, shownPackage, onMore, options, shownVariant, selectedVariantId, selectedPackageId,
                         onRecords, appState, onKnowledge, shownSources, context);
-                composer.l0(content);
+                composer.updateRememberedValue(content);
             }
             f0.d_2.a(weight, null, padding, spacing, null, null, false, null, (b9.c_2) content, composer, 24576, 490);
             // The record action is rebuilt when the template or onRecord's slot (bits 13–15,
             // 16384) changes, so it never holds an older callback or template.
             boolean recordChanged = (dirty & 0xe000) == 16384;
-            boolean recordKeyChanged = composer.i(recordTemplate) | recordChanged;
-            Object recordAction = composer.P();
+            boolean recordKeyChanged = composer.changedInstance(recordTemplate) | recordChanged;
+            Object recordAction = composer.rememberedValue();
             if (recordKeyChanged || recordAction == empty) {
                 recordAction = new BoundCallback(onRecord, recordTemplate, 3);
-                composer.l0(recordAction);
+                composer.updateRememberedValue(recordAction);
             }
             b9.a_2 onRecordClick = (b9.a_2) recordAction;
             // The favorite and wish actions are keyed only on model and detail. Mode 0 feeds
             // onFavorite and mode 1 feeds the wish action.
-            boolean favoriteChanged = composer.i(model) | composer.i(detail);
-            Object favoriteAction = composer.P();
+            boolean favoriteChanged = composer.changedInstance(model) | composer.changedInstance(detail);
+            Object favoriteAction = composer.rememberedValue();
             if (favoriteChanged || favoriteAction == empty) {
                 favoriteAction = new DrinkToggleAction(model, detail, 0);
-                composer.l0(favoriteAction);
+                composer.updateRememberedValue(favoriteAction);
             }
             b9.a_2 onFavorite = (b9.a_2) favoriteAction;
-            boolean wishChanged = composer.i(model) | composer.i(detail);
-            Object wishAction = composer.P();
+            boolean wishChanged = composer.changedInstance(model) | composer.changedInstance(detail);
+            Object wishAction = composer.rememberedValue();
             if (wishChanged || wishAction == empty) {
                 wishAction = new DrinkToggleAction(model, detail, 1);
-                composer.l0(wishAction);
+                composer.updateRememberedValue(wishAction);
             }
             DetailActionBar(favorite, wished, onRecordClick, onFavorite, (b9.a_2) wishAction, composer, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // On the restart path the original changed is passed, not dirty.
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DrinkDetailScreenRestart(model, appState, detail, onBack, onRecord, onKnowledge, onRecords,
-                    onMore, initialVariantId, initialPackageId, changed);
+            scope.updateScope((Function2) new DrinkDetailScreenRestart(model, appState, detail, onBack, onRecord, onKnowledge, onRecords,
+                    onMore, initialVariantId, initialPackageId, changed));
         }
     }
 }

@@ -1,7 +1,8 @@
 package app.wine.ui;
 
 import app.action.LambdaDispatcher;
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 // Shared composable lambdas, each wrapped once with its own group key.
 public abstract class ArtworkLoader {
@@ -156,289 +157,289 @@ public abstract class ArtworkLoader {
         // another field, so the order of these lines can change freely. If any constructor here
         // throws, class initialization fails with ExceptionInInitializerError, and every later
         // access to the class fails with NoClassDefFoundError.
-        emptyValueKey = new ComposableLambda(-1591182151, new LambdaDispatcher(2), false);
+        emptyValueKey = new ComposableLambdaImpl(-1591182151, false, new LambdaDispatcher(2));
         // The first constructor argument is this field's group key. Keep it distinct from every
         // other key here and do not change it, or two fields would no longer have their own key.
         // The integer passed to the inner object is separate from the key. Go by that integer, not
         // the field name, when tracing which case a field runs.
-        wineActionCase0 = new ComposableLambda(446246429, new WineActionLambda(0), false);
+        wineActionCase0 = new ComposableLambdaImpl(446246429, false, new WineActionLambda(0));
         // The name describes no case number. The body comes from WineActionLambda(1).
-        cabinetReviewSwipe = new ComposableLambda(-535339017, new WineActionLambda(1), false);
-        wineActionCase2 = new ComposableLambda(423220046, new WineActionLambda(2), false);
-        wineActionCase3 = new ComposableLambda(-1132578266, new WineActionLambda(3), false);
+        cabinetReviewSwipe = new ComposableLambdaImpl(-535339017, false, new WineActionLambda(1));
+        wineActionCase2 = new ComposableLambdaImpl(423220046, false, new WineActionLambda(2));
+        wineActionCase3 = new ComposableLambdaImpl(-1132578266, false, new WineActionLambda(3));
         // This is WineActionLambda(4). Case 4 has no field named for its number.
-        bottomBar = new ComposableLambda(-983368405, new WineActionLambda(4), false);
-        wineActionCase5 = new ComposableLambda(834575284, new WineActionLambda(5), false);
-        wineActionCase6 = new ComposableLambda(-1758793996, new WineActionLambda(6), false);
-        dispatcherCase3 = new ComposableLambda(2001062337, new LambdaDispatcher(3), false);
-        dispatcherCase4 = new ComposableLambda(-233982462, new LambdaDispatcher(4), false);
-        dispatcherCase5 = new ComposableLambda(-1753333980, new LambdaDispatcher(5), false);
-        dispatcherCase6 = new ComposableLambda(-1790761759, new LambdaDispatcher(6), false);
-        SubtitleStyle = new ComposableLambda(-433178379, new WineActionLambda(7), false);
-        wineActionCase8 = new ComposableLambda(-441665160, new WineActionLambda(8), false);
-        wineActionCase9 = new ComposableLambda(-1101610689, new WineActionLambda(9), false);
-        wineActionCase10 = new ComposableLambda(1719338026, new WineActionLambda(10), false);
-        wineActionCase11 = new ComposableLambda(-964659711, new WineActionLambda(11), false);
-        wineActionCase12 = new ComposableLambda(-674033736, new WineActionLambda(12), false);
-        wineActionCase13 = new ComposableLambda(369754233, new WineActionLambda(13), false);
-        IconContentLambda = new ComposableLambda(-60176149, new WineActionLambda(14), false);
-        dispatcherCase7 = new ComposableLambda(1813980346, new LambdaDispatcher(7), false);
-        wineActionCase15 = new ComposableLambda(-1122074761, new WineActionLambda(15), false);
-        editorFlow = new ComposableLambda(-1201353851, new WineActionLambda(16), false);
-        detailFlow = new ComposableLambda(805929526, new WineActionLambda(17), false);
-        wineActionCase18 = new ComposableLambda(1720173528, new WineActionLambda(18), false);
-        wineActionCase19 = new ComposableLambda(1584124581, new WineActionLambda(19), false);
-        wineActionCase20 = new ComposableLambda(309200935, new WineActionLambda(20), false);
-        dispatcherCase8 = new ComposableLambda(1167864196, new LambdaDispatcher(8), false);
-        dispatcherCase9 = new ComposableLambda(801458040, new LambdaDispatcher(9), false);
+        bottomBar = new ComposableLambdaImpl(-983368405, false, new WineActionLambda(4));
+        wineActionCase5 = new ComposableLambdaImpl(834575284, false, new WineActionLambda(5));
+        wineActionCase6 = new ComposableLambdaImpl(-1758793996, false, new WineActionLambda(6));
+        dispatcherCase3 = new ComposableLambdaImpl(2001062337, false, new LambdaDispatcher(3));
+        dispatcherCase4 = new ComposableLambdaImpl(-233982462, false, new LambdaDispatcher(4));
+        dispatcherCase5 = new ComposableLambdaImpl(-1753333980, false, new LambdaDispatcher(5));
+        dispatcherCase6 = new ComposableLambdaImpl(-1790761759, false, new LambdaDispatcher(6));
+        SubtitleStyle = new ComposableLambdaImpl(-433178379, false, new WineActionLambda(7));
+        wineActionCase8 = new ComposableLambdaImpl(-441665160, false, new WineActionLambda(8));
+        wineActionCase9 = new ComposableLambdaImpl(-1101610689, false, new WineActionLambda(9));
+        wineActionCase10 = new ComposableLambdaImpl(1719338026, false, new WineActionLambda(10));
+        wineActionCase11 = new ComposableLambdaImpl(-964659711, false, new WineActionLambda(11));
+        wineActionCase12 = new ComposableLambdaImpl(-674033736, false, new WineActionLambda(12));
+        wineActionCase13 = new ComposableLambdaImpl(369754233, false, new WineActionLambda(13));
+        IconContentLambda = new ComposableLambdaImpl(-60176149, false, new WineActionLambda(14));
+        dispatcherCase7 = new ComposableLambdaImpl(1813980346, false, new LambdaDispatcher(7));
+        wineActionCase15 = new ComposableLambdaImpl(-1122074761, false, new WineActionLambda(15));
+        editorFlow = new ComposableLambdaImpl(-1201353851, false, new WineActionLambda(16));
+        detailFlow = new ComposableLambdaImpl(805929526, false, new WineActionLambda(17));
+        wineActionCase18 = new ComposableLambdaImpl(1720173528, false, new WineActionLambda(18));
+        wineActionCase19 = new ComposableLambdaImpl(1584124581, false, new WineActionLambda(19));
+        wineActionCase20 = new ComposableLambdaImpl(309200935, false, new WineActionLambda(20));
+        dispatcherCase8 = new ComposableLambdaImpl(1167864196, false, new LambdaDispatcher(8));
+        dispatcherCase9 = new ComposableLambdaImpl(801458040, false, new LambdaDispatcher(9));
         // The case number does not follow field order. This is LambdaDispatcher(10), assigned
         // between cases 9 and 14.
-        RowTrailingLambda = new ComposableLambda(1067776687, new LambdaDispatcher(10), false);
-        wineActionCase21 = new ComposableLambda(81420115, new WineActionLambda(21), false);
-        SwitchLabelLambda = new ComposableLambda(-677403604, new WineActionLambda(22), false);
-        wineActionCase23 = new ComposableLambda(1856385413, new WineActionLambda(23), false);
-        wineActionCase24 = new ComposableLambda(619201726, new WineActionLambda(24), false);
-        wineActionCase25 = new ComposableLambda(607967982, new WineActionLambda(25), false);
-        wineActionCase26 = new ComposableLambda(1789616087, new WineActionLambda(26), false);
-        wineActionCase27 = new ComposableLambda(579668650, new WineActionLambda(27), false);
-        dispatcherCase14 = new ComposableLambda(-1254940491, new LambdaDispatcher(14), false);
-        dispatcherCase15 = new ComposableLambda(-541742572, new LambdaDispatcher(15), false);
+        RowTrailingLambda = new ComposableLambdaImpl(1067776687, false, new LambdaDispatcher(10));
+        wineActionCase21 = new ComposableLambdaImpl(81420115, false, new WineActionLambda(21));
+        SwitchLabelLambda = new ComposableLambdaImpl(-677403604, false, new WineActionLambda(22));
+        wineActionCase23 = new ComposableLambdaImpl(1856385413, false, new WineActionLambda(23));
+        wineActionCase24 = new ComposableLambdaImpl(619201726, false, new WineActionLambda(24));
+        wineActionCase25 = new ComposableLambdaImpl(607967982, false, new WineActionLambda(25));
+        wineActionCase26 = new ComposableLambdaImpl(1789616087, false, new WineActionLambda(26));
+        wineActionCase27 = new ComposableLambdaImpl(579668650, false, new WineActionLambda(27));
+        dispatcherCase14 = new ComposableLambdaImpl(-1254940491, false, new LambdaDispatcher(14));
+        dispatcherCase15 = new ComposableLambdaImpl(-541742572, false, new LambdaDispatcher(15));
         // This is WineUiLambda(1). Case 0 is only assigned further down, in wineUiCase0, which is
         // fine because no field depends on another.
-        SheetRowLambda = new ComposableLambda(-1763107660, new WineUiLambda(1), false);
-        wineUiCase2 = new ComposableLambda(-1398812873, new WineUiLambda(2), false);
-        wineUiCase3 = new ComposableLambda(1090252171, new WineUiLambda(3), false);
+        SheetRowLambda = new ComposableLambdaImpl(-1763107660, false, new WineUiLambda(1));
+        wineUiCase2 = new ComposableLambdaImpl(-1398812873, false, new WineUiLambda(2));
+        wineUiCase3 = new ComposableLambdaImpl(1090252171, false, new WineUiLambda(3));
         // This is LambdaDispatcher(16), placed before case 11. Always look up the argument rather
         // than assuming the cases are sequential.
-        SheetPriceLambda = new ComposableLambda(-299694716, new LambdaDispatcher(16), false);
-        dispatcherCase11 = new ComposableLambda(-1607170185, new LambdaDispatcher(11), false);
-        wineActionCase28 = new ComposableLambda(-1513743659, new WineActionLambda(28), false);
-        wineActionCase29 = new ComposableLambda(-346436506, new WineActionLambda(29), false);
-        wineUiCase0 = new ComposableLambda(180957544, new WineUiLambda(0), false);
-        dispatcherCase12 = new ComposableLambda(1007299461, new LambdaDispatcher(12), false);
-        dispatcherCase13 = new ComposableLambda(1270996486, new LambdaDispatcher(13), false);
-        wineUiCase4 = new ComposableLambda(-413193186, new WineUiLambda(4), false);
-        wineUiCase5 = new ComposableLambda(1221017402, new WineUiLambda(5), false);
-        wineUiCase11 = new ComposableLambda(-1186757398, new WineUiLambda(11), false);
-        wineUiCase12 = new ComposableLambda(-848999789, new WineUiLambda(12), false);
-        wineUiCase13 = new ComposableLambda(795220291, new WineUiLambda(13), false);
-        contentLambda = new ComposableLambda(-1070270185, new WineUiLambda(14), false);
-        wineUiCase15 = new ComposableLambda(453492437, new WineUiLambda(15), false);
-        dispatcherCase23 = new ComposableLambda(-60407656, new LambdaDispatcher(23), false);
-        dispatcherCase24 = new ComposableLambda(701473655, new LambdaDispatcher(24), false);
+        SheetPriceLambda = new ComposableLambdaImpl(-299694716, false, new LambdaDispatcher(16));
+        dispatcherCase11 = new ComposableLambdaImpl(-1607170185, false, new LambdaDispatcher(11));
+        wineActionCase28 = new ComposableLambdaImpl(-1513743659, false, new WineActionLambda(28));
+        wineActionCase29 = new ComposableLambdaImpl(-346436506, false, new WineActionLambda(29));
+        wineUiCase0 = new ComposableLambdaImpl(180957544, false, new WineUiLambda(0));
+        dispatcherCase12 = new ComposableLambdaImpl(1007299461, false, new LambdaDispatcher(12));
+        dispatcherCase13 = new ComposableLambdaImpl(1270996486, false, new LambdaDispatcher(13));
+        wineUiCase4 = new ComposableLambdaImpl(-413193186, false, new WineUiLambda(4));
+        wineUiCase5 = new ComposableLambdaImpl(1221017402, false, new WineUiLambda(5));
+        wineUiCase11 = new ComposableLambdaImpl(-1186757398, false, new WineUiLambda(11));
+        wineUiCase12 = new ComposableLambdaImpl(-848999789, false, new WineUiLambda(12));
+        wineUiCase13 = new ComposableLambdaImpl(795220291, false, new WineUiLambda(13));
+        contentLambda = new ComposableLambdaImpl(-1070270185, false, new WineUiLambda(14));
+        wineUiCase15 = new ComposableLambdaImpl(453492437, false, new WineUiLambda(15));
+        dispatcherCase23 = new ComposableLambdaImpl(-60407656, false, new LambdaDispatcher(23));
+        dispatcherCase24 = new ComposableLambdaImpl(701473655, false, new LambdaDispatcher(24));
         // Despite the name, this is just LambdaDispatcher(25). Cases 23 and 24 sit just above, and
         // 21 sits just below.
-        CheckedLambda = new ComposableLambda(-788466241, new LambdaDispatcher(25), false);
-        dispatcherCase21 = new ComposableLambda(534940654, new LambdaDispatcher(21), false);
-        dispatcherCase26 = new ComposableLambda(-855297752, new LambdaDispatcher(26), false);
-        wineUiCase16 = new ComposableLambda(-1961642612, new WineUiLambda(16), false);
-        dispatcherCase27 = new ComposableLambda(2021301837, new LambdaDispatcher(27), false);
-        wineUiCase17 = new ComposableLambda(-559499958, new WineUiLambda(17), false);
-        dispatcherCase28 = new ComposableLambda(-1524321669, new LambdaDispatcher(28), false);
-        wineUiCase18 = new ComposableLambda(436898774, new WineUiLambda(18), false);
-        dispatcherCase29 = new ComposableLambda(-1175608063, new LambdaDispatcher(29), false);
-        wineUiCase19 = new ComposableLambda(-1432017391, new WineUiLambda(19), false);
-        dispatcherCase17 = new ComposableLambda(1235970933, new LambdaDispatcher(17), false);
-        dispatcherCase18 = new ComposableLambda(-336786914, new LambdaDispatcher(18), false);
-        wineUiCase6 = new ComposableLambda(397359524, new WineUiLambda(6), false);
-        wineUiCase7 = new ComposableLambda(-644480768, new WineUiLambda(7), false);
-        wineUiCase8 = new ComposableLambda(2140917671, new WineUiLambda(8), false);
-        wineUiCase9 = new ComposableLambda(-1951439446, new WineUiLambda(9), false);
-        wineUiCase10 = new ComposableLambda(463017185, new WineUiLambda(10), false);
-        dispatcherCase19 = new ComposableLambda(-1855401140, new LambdaDispatcher(19), false);
-        dispatcherCase20 = new ComposableLambda(1922857283, new LambdaDispatcher(20), false);
-        dispatcherCase22 = new ComposableLambda(2000978372, new LambdaDispatcher(22), false);
-        wineUiCase20 = new ComposableLambda(2046326648, new WineUiLambda(20), false);
-        wineUiCase21 = new ComposableLambda(1510412598, new WineUiLambda(21), false);
+        CheckedLambda = new ComposableLambdaImpl(-788466241, false, new LambdaDispatcher(25));
+        dispatcherCase21 = new ComposableLambdaImpl(534940654, false, new LambdaDispatcher(21));
+        dispatcherCase26 = new ComposableLambdaImpl(-855297752, false, new LambdaDispatcher(26));
+        wineUiCase16 = new ComposableLambdaImpl(-1961642612, false, new WineUiLambda(16));
+        dispatcherCase27 = new ComposableLambdaImpl(2021301837, false, new LambdaDispatcher(27));
+        wineUiCase17 = new ComposableLambdaImpl(-559499958, false, new WineUiLambda(17));
+        dispatcherCase28 = new ComposableLambdaImpl(-1524321669, false, new LambdaDispatcher(28));
+        wineUiCase18 = new ComposableLambdaImpl(436898774, false, new WineUiLambda(18));
+        dispatcherCase29 = new ComposableLambdaImpl(-1175608063, false, new LambdaDispatcher(29));
+        wineUiCase19 = new ComposableLambdaImpl(-1432017391, false, new WineUiLambda(19));
+        dispatcherCase17 = new ComposableLambdaImpl(1235970933, false, new LambdaDispatcher(17));
+        dispatcherCase18 = new ComposableLambdaImpl(-336786914, false, new LambdaDispatcher(18));
+        wineUiCase6 = new ComposableLambdaImpl(397359524, false, new WineUiLambda(6));
+        wineUiCase7 = new ComposableLambdaImpl(-644480768, false, new WineUiLambda(7));
+        wineUiCase8 = new ComposableLambdaImpl(2140917671, false, new WineUiLambda(8));
+        wineUiCase9 = new ComposableLambdaImpl(-1951439446, false, new WineUiLambda(9));
+        wineUiCase10 = new ComposableLambdaImpl(463017185, false, new WineUiLambda(10));
+        dispatcherCase19 = new ComposableLambdaImpl(-1855401140, false, new LambdaDispatcher(19));
+        dispatcherCase20 = new ComposableLambdaImpl(1922857283, false, new LambdaDispatcher(20));
+        dispatcherCase22 = new ComposableLambdaImpl(2000978372, false, new LambdaDispatcher(22));
+        wineUiCase20 = new ComposableLambdaImpl(2046326648, false, new WineUiLambda(20));
+        wineUiCase21 = new ComposableLambdaImpl(1510412598, false, new WineUiLambda(21));
         // From here DialogContent wrappers are interleaved with other types. Its cases appear out
         // of numeric order, for example 17 to 20 before 3.
-        dialogContentCase0 = new ComposableLambda(-2065294961, new DialogContent(0), false);
-        dialogContentCase1 = new ComposableLambda(-513640432, new DialogContent(1), false);
-        dialogContentCase2 = new ComposableLambda(866323634, new DialogContent(2), false);
-        wineUiCase22 = new ComposableLambda(243257548, new WineUiLambda(22), false);
-        wineUiCase23 = new ComposableLambda(-293330604, new WineUiLambda(23), false);
-        wineUiCase24 = new ComposableLambda(427540958, new WineUiLambda(24), false);
-        wineUiCase25 = new ComposableLambda(605766342, new WineUiLambda(25), false);
-        wineUiCase26 = new ComposableLambda(-1972771011, new WineUiLambda(26), false);
+        dialogContentCase0 = new ComposableLambdaImpl(-2065294961, false, new DialogContent(0));
+        dialogContentCase1 = new ComposableLambdaImpl(-513640432, false, new DialogContent(1));
+        dialogContentCase2 = new ComposableLambdaImpl(866323634, false, new DialogContent(2));
+        wineUiCase22 = new ComposableLambdaImpl(243257548, false, new WineUiLambda(22));
+        wineUiCase23 = new ComposableLambdaImpl(-293330604, false, new WineUiLambda(23));
+        wineUiCase24 = new ComposableLambdaImpl(427540958, false, new WineUiLambda(24));
+        wineUiCase25 = new ComposableLambdaImpl(605766342, false, new WineUiLambda(25));
+        wineUiCase26 = new ComposableLambdaImpl(-1972771011, false, new WineUiLambda(26));
         // The WineActionContent3 argument ranges over 0 to 29 in this block. The first one
         // assigned is case 3, with 1, 0 and 2 coming later.
-        wineActionContentCase3 = new ComposableLambda(489853599, new WineActionContent3(3), false);
-        wineActionContentCase11 = new ComposableLambda(1538523222, new WineActionContent3(11), false);
-        wineActionContentCase16 = new ComposableLambda(55292576, new WineActionContent3(16), false);
-        dialogContentCase17 = new ComposableLambda(2112150940, new DialogContent(17), false);
-        dialogContentCase18 = new ComposableLambda(-933969728, new DialogContent(18), false);
-        wineActionContentCase17 = new ComposableLambda(-892063751, new WineActionContent3(17), false);
-        dialogContentCase19 = new ComposableLambda(153264341, new DialogContent(19), false);
-        dialogContentCase20 = new ComposableLambda(-2119681794, new DialogContent(20), false);
-        wineActionContentCase1 = new ComposableLambda(-414209136, new WineActionContent3(1), false);
-        wineActionContentCase7 = new ComposableLambda(743008889, new WineActionContent3(7), false);
-        wineActionContentCase15 = new ComposableLambda(-1329684971, new WineActionContent3(15), false);
-        wineActionContentCase18 = new ComposableLambda(-1337683945, new WineActionContent3(18), false);
-        dialogContentCase21 = new ComposableLambda(-88717644, new DialogContent(21), false);
-        dialogContentCase22 = new ComposableLambda(2054766517, new DialogContent(22), false);
-        wineActionContentCase19 = new ComposableLambda(792450454, new WineActionContent3(19), false);
-        wineActionContentCase20 = new ComposableLambda(-2103563240, new WineActionContent3(20), false);
-        dialogContentCase23 = new ComposableLambda(399963125, new DialogContent(23), false);
-        dialogContentCase3 = new ComposableLambda(-1048043722, new DialogContent(3), false);
+        wineActionContentCase3 = new ComposableLambdaImpl(489853599, false, new WineActionContent3(3));
+        wineActionContentCase11 = new ComposableLambdaImpl(1538523222, false, new WineActionContent3(11));
+        wineActionContentCase16 = new ComposableLambdaImpl(55292576, false, new WineActionContent3(16));
+        dialogContentCase17 = new ComposableLambdaImpl(2112150940, false, new DialogContent(17));
+        dialogContentCase18 = new ComposableLambdaImpl(-933969728, false, new DialogContent(18));
+        wineActionContentCase17 = new ComposableLambdaImpl(-892063751, false, new WineActionContent3(17));
+        dialogContentCase19 = new ComposableLambdaImpl(153264341, false, new DialogContent(19));
+        dialogContentCase20 = new ComposableLambdaImpl(-2119681794, false, new DialogContent(20));
+        wineActionContentCase1 = new ComposableLambdaImpl(-414209136, false, new WineActionContent3(1));
+        wineActionContentCase7 = new ComposableLambdaImpl(743008889, false, new WineActionContent3(7));
+        wineActionContentCase15 = new ComposableLambdaImpl(-1329684971, false, new WineActionContent3(15));
+        wineActionContentCase18 = new ComposableLambdaImpl(-1337683945, false, new WineActionContent3(18));
+        dialogContentCase21 = new ComposableLambdaImpl(-88717644, false, new DialogContent(21));
+        dialogContentCase22 = new ComposableLambdaImpl(2054766517, false, new DialogContent(22));
+        wineActionContentCase19 = new ComposableLambdaImpl(792450454, false, new WineActionContent3(19));
+        wineActionContentCase20 = new ComposableLambdaImpl(-2103563240, false, new WineActionContent3(20));
+        dialogContentCase23 = new ComposableLambdaImpl(399963125, false, new DialogContent(23));
+        dialogContentCase3 = new ComposableLambdaImpl(-1048043722, false, new DialogContent(3));
         // Despite the name, this is the composable lambda WineUiLambda(27), not a text style.
-        captionStyle = new ComposableLambda(1047533503, new WineUiLambda(27), false);
-        wineUiCase28 = new ComposableLambda(1117181377, new WineUiLambda(28), false);
+        captionStyle = new ComposableLambdaImpl(1047533503, false, new WineUiLambda(27));
+        wineUiCase28 = new ComposableLambdaImpl(1117181377, false, new WineUiLambda(28));
         // Despite the name, this is the composable lambda DialogContent(4), not an alignment
         // value.
-        CenterAlignment = new ComposableLambda(1824332382, new DialogContent(4), false);
-        dialogContentCase5 = new ComposableLambda(1859156319, new DialogContent(5), false);
+        CenterAlignment = new ComposableLambdaImpl(1824332382, false, new DialogContent(4));
+        dialogContentCase5 = new ComposableLambdaImpl(1859156319, false, new DialogContent(5));
         // This is the only AnnouncementComposable wrapper in the block, and it uses case 0.
-        SheetOffsetLambda = new ComposableLambda(604705653, new AnnouncementComposable(0), false);
-        wineUiCase29 = new ComposableLambda(-826081016, new WineUiLambda(29), false);
-        wineActionContentCase0 = new ComposableLambda(-1592977902, new WineActionContent3(0), false);
-        dialogContentCase6 = new ComposableLambda(-1619283514, new DialogContent(6), false);
+        SheetOffsetLambda = new ComposableLambdaImpl(604705653, false, new AnnouncementComposable(0));
+        wineUiCase29 = new ComposableLambdaImpl(-826081016, false, new WineUiLambda(29));
+        wineActionContentCase0 = new ComposableLambdaImpl(-1592977902, false, new WineActionContent3(0));
+        dialogContentCase6 = new ComposableLambdaImpl(-1619283514, false, new DialogContent(6));
         // Despite the name, this is the composable lambda DialogContent(7), not a colour.
-        colorOutline = new ComposableLambda(1358562429, new DialogContent(7), false);
-        wineActionContentCase2 = new ComposableLambda(-29729917, new WineActionContent3(2), false);
+        colorOutline = new ComposableLambdaImpl(1358562429, false, new DialogContent(7));
+        wineActionContentCase2 = new ComposableLambdaImpl(-29729917, false, new WineActionContent3(2));
         // Despite the name, this is the composable lambda WineActionContent3(4), not a tint value.
-        IconTint = new ComposableLambda(917307969, new WineActionContent3(4), false);
+        IconTint = new ComposableLambdaImpl(917307969, false, new WineActionContent3(4));
         // This is DialogContent(8), placed between cases 7 and 9 even though its name does not say
         // so.
-        SheetDismissLambda = new ComposableLambda(1887601284, new DialogContent(8), false);
-        dialogContentCase9 = new ComposableLambda(-1933847069, new DialogContent(9), false);
-        wineActionContentCase5 = new ComposableLambda(586799354, new WineActionContent3(5), false);
-        wineActionContentCase6 = new ComposableLambda(157141048, new WineActionContent3(6), false);
-        dialogContentCase10 = new ComposableLambda(601113531, new DialogContent(10), false);
-        dialogContentCase11 = new ComposableLambda(124951600, new DialogContent(11), false);
-        wineActionContentCase8 = new ComposableLambda(1949046488, new WineActionContent3(8), false);
-        wineActionContentCase9 = new ComposableLambda(95495763, new WineActionContent3(9), false);
-        wineActionContentCase10 = new ComposableLambda(-1993632260, new WineActionContent3(10), false);
-        wineActionContentCase12 = new ComposableLambda(-839789426, new WineActionContent3(12), false);
-        wineActionContentCase13 = new ComposableLambda(1404768972, new WineActionContent3(13), false);
-        dialogContentCase12 = new ComposableLambda(2120861647, new DialogContent(12), false);
-        dialogContentCase13 = new ComposableLambda(-1051826450, new DialogContent(13), false);
-        wineActionContentCase14 = new ComposableLambda(-86620847, new WineActionContent3(14), false);
-        dialogContentCase14 = new ComposableLambda(1667095955, new DialogContent(14), false);
-        dialogContentCase15 = new ComposableLambda(-724743761, new DialogContent(15), false);
-        dialogContentCase16 = new ComposableLambda(-2062681640, new DialogContent(16), false);
-        dialogContentCase24 = new ComposableLambda(-357326074, new DialogContent(24), false);
-        wineActionContentCase21 = new ComposableLambda(-1273700293, new WineActionContent3(21), false);
-        wineActionContentCase22 = new ComposableLambda(1495389699, new WineActionContent3(22), false);
-        dialogContentCase27 = new ComposableLambda(-2071545428, new DialogContent(27), false);
-        dialogContentCase28 = new ComposableLambda(-873129305, new DialogContent(28), false);
-        dialogContentCase29 = new ComposableLambda(484581328, new DialogContent(29), false);
-        wineActionContentCase23 = new ComposableLambda(142674749, new WineActionContent3(23), false);
+        SheetDismissLambda = new ComposableLambdaImpl(1887601284, false, new DialogContent(8));
+        dialogContentCase9 = new ComposableLambdaImpl(-1933847069, false, new DialogContent(9));
+        wineActionContentCase5 = new ComposableLambdaImpl(586799354, false, new WineActionContent3(5));
+        wineActionContentCase6 = new ComposableLambdaImpl(157141048, false, new WineActionContent3(6));
+        dialogContentCase10 = new ComposableLambdaImpl(601113531, false, new DialogContent(10));
+        dialogContentCase11 = new ComposableLambdaImpl(124951600, false, new DialogContent(11));
+        wineActionContentCase8 = new ComposableLambdaImpl(1949046488, false, new WineActionContent3(8));
+        wineActionContentCase9 = new ComposableLambdaImpl(95495763, false, new WineActionContent3(9));
+        wineActionContentCase10 = new ComposableLambdaImpl(-1993632260, false, new WineActionContent3(10));
+        wineActionContentCase12 = new ComposableLambdaImpl(-839789426, false, new WineActionContent3(12));
+        wineActionContentCase13 = new ComposableLambdaImpl(1404768972, false, new WineActionContent3(13));
+        dialogContentCase12 = new ComposableLambdaImpl(2120861647, false, new DialogContent(12));
+        dialogContentCase13 = new ComposableLambdaImpl(-1051826450, false, new DialogContent(13));
+        wineActionContentCase14 = new ComposableLambdaImpl(-86620847, false, new WineActionContent3(14));
+        dialogContentCase14 = new ComposableLambdaImpl(1667095955, false, new DialogContent(14));
+        dialogContentCase15 = new ComposableLambdaImpl(-724743761, false, new DialogContent(15));
+        dialogContentCase16 = new ComposableLambdaImpl(-2062681640, false, new DialogContent(16));
+        dialogContentCase24 = new ComposableLambdaImpl(-357326074, false, new DialogContent(24));
+        wineActionContentCase21 = new ComposableLambdaImpl(-1273700293, false, new WineActionContent3(21));
+        wineActionContentCase22 = new ComposableLambdaImpl(1495389699, false, new WineActionContent3(22));
+        dialogContentCase27 = new ComposableLambdaImpl(-2071545428, false, new DialogContent(27));
+        dialogContentCase28 = new ComposableLambdaImpl(-873129305, false, new DialogContent(28));
+        dialogContentCase29 = new ComposableLambdaImpl(484581328, false, new DialogContent(29));
+        wineActionContentCase23 = new ComposableLambdaImpl(142674749, false, new WineActionContent3(23));
         // PromptAction and ShareDialogButtons wrappers alternate from here on. Each field is still
         // matched to one case number, shown in its own constructor call.
-        promptActionCase0 = new ComposableLambda(-110043864, new PromptAction(0), false);
-        promptActionCase1 = new ComposableLambda(-1850631658, new PromptAction(1), false);
-        dialogContentCase25 = new ComposableLambda(787227381, new DialogContent(25), false);
-        dialogContentCase26 = new ComposableLambda(-869880876, new DialogContent(26), false);
-        promptActionCase2 = new ComposableLambda(515434962, new PromptAction(2), false);
-        promptActionCase3 = new ComposableLambda(1809853809, new PromptAction(3), false);
-        wineActionContentCase24 = new ComposableLambda(634370065, new WineActionContent3(24), false);
-        wineActionContentCase25 = new ComposableLambda(2080950931, new WineActionContent3(25), false);
-        wineActionContentCase26 = new ComposableLambda(439902992, new WineActionContent3(26), false);
-        wineActionContentCase27 = new ComposableLambda(1386940878, new WineActionContent3(27), false);
-        promptActionCase4 = new ComposableLambda(-1937733103, new PromptAction(4), false);
-        promptActionCase5 = new ComposableLambda(-1464214160, new PromptAction(5), false);
-        promptActionCase6 = new ComposableLambda(-485031590, new PromptAction(6), false);
-        promptActionCase7 = new ComposableLambda(-494045887, new PromptAction(7), false);
-        shareDialogButtonsCase2 = new ComposableLambda(1336428141, new ShareDialogButtons(2), false);
-        promptActionCase12 = new ComposableLambda(1448265258, new PromptAction(12), false);
+        promptActionCase0 = new ComposableLambdaImpl(-110043864, false, new PromptAction(0));
+        promptActionCase1 = new ComposableLambdaImpl(-1850631658, false, new PromptAction(1));
+        dialogContentCase25 = new ComposableLambdaImpl(787227381, false, new DialogContent(25));
+        dialogContentCase26 = new ComposableLambdaImpl(-869880876, false, new DialogContent(26));
+        promptActionCase2 = new ComposableLambdaImpl(515434962, false, new PromptAction(2));
+        promptActionCase3 = new ComposableLambdaImpl(1809853809, false, new PromptAction(3));
+        wineActionContentCase24 = new ComposableLambdaImpl(634370065, false, new WineActionContent3(24));
+        wineActionContentCase25 = new ComposableLambdaImpl(2080950931, false, new WineActionContent3(25));
+        wineActionContentCase26 = new ComposableLambdaImpl(439902992, false, new WineActionContent3(26));
+        wineActionContentCase27 = new ComposableLambdaImpl(1386940878, false, new WineActionContent3(27));
+        promptActionCase4 = new ComposableLambdaImpl(-1937733103, false, new PromptAction(4));
+        promptActionCase5 = new ComposableLambdaImpl(-1464214160, false, new PromptAction(5));
+        promptActionCase6 = new ComposableLambdaImpl(-485031590, false, new PromptAction(6));
+        promptActionCase7 = new ComposableLambdaImpl(-494045887, false, new PromptAction(7));
+        shareDialogButtonsCase2 = new ComposableLambdaImpl(1336428141, false, new ShareDialogButtons(2));
+        promptActionCase12 = new ComposableLambdaImpl(1448265258, false, new PromptAction(12));
         // Despite the name, this is the composable lambda PromptAction(13), not a border.
-        ActionBorder = new ComposableLambda(618616265, new PromptAction(13), false);
+        ActionBorder = new ComposableLambdaImpl(618616265, false, new PromptAction(13));
         // This is ShareDialogButtons(4), assigned before cases 0 to 3 of that type.
-        BookmarkIcon = new ComposableLambda(1577923312, new ShareDialogButtons(4), false);
+        BookmarkIcon = new ComposableLambdaImpl(1577923312, false, new ShareDialogButtons(4));
         // Despite the name, this is the composable lambda PromptAction(14), not a style.
-        denseTwoStyle = new ComposableLambda(-404304235, new PromptAction(14), false);
-        actionButton = new ComposableLambda(-1300733621, new ShareDialogButtons(5), false);
-        promptActionCase15 = new ComposableLambda(1143458730, new PromptAction(15), false);
-        SheetScrimLambda = new ComposableLambda(-570498347, new PromptAction(16), false);
+        denseTwoStyle = new ComposableLambdaImpl(-404304235, false, new PromptAction(14));
+        actionButton = new ComposableLambdaImpl(-1300733621, false, new ShareDialogButtons(5));
+        promptActionCase15 = new ComposableLambdaImpl(1143458730, false, new PromptAction(15));
+        SheetScrimLambda = new ComposableLambdaImpl(-570498347, false, new PromptAction(16));
         // Despite the name, this is the composable lambda ShareDialogButtons(3), not an elevation
         // value.
-        elevationHigh = new ComposableLambda(-118500886, new ShareDialogButtons(3), false);
-        shareDialogButtonsCase6 = new ComposableLambda(-86863764, new ShareDialogButtons(6), false);
-        promptActionCase17 = new ComposableLambda(-1969275831, new PromptAction(17), false);
-        promptActionCase18 = new ComposableLambda(194026378, new PromptAction(18), false);
-        shareDialogButtonsCase7 = new ComposableLambda(-924332996, new ShareDialogButtons(7), false);
-        shareDialogButtonsCase8 = new ComposableLambda(1101008783, new ShareDialogButtons(8), false);
-        shareDialogButtonsCase9 = new ComposableLambda(1678204496, new ShareDialogButtons(9), false);
-        shareDialogButtonsCase10 = new ComposableLambda(1111096363, new ShareDialogButtons(10), false);
-        shareDialogButtonsCase11 = new ComposableLambda(-611770974, new ShareDialogButtons(11), false);
-        wineActionContentCase28 = new ComposableLambda(-1972673303, new WineActionContent3(28), false);
-        wineActionContentCase29 = new ComposableLambda(1449883431, new WineActionContent3(29), false);
-        promptActionCase8 = new ComposableLambda(1616129578, new PromptAction(8), false);
-        promptActionCase9 = new ComposableLambda(-967559351, new PromptAction(9), false);
-        shareDialogButtonsCase0 = new ComposableLambda(-2095304602, new ShareDialogButtons(0), false);
-        shareDialogButtonsCase1 = new ComposableLambda(1943032284, new ShareDialogButtons(1), false);
-        promptActionCase10 = new ComposableLambda(1476752413, new PromptAction(10), false);
-        promptActionCase11 = new ComposableLambda(455641618, new PromptAction(11), false);
+        elevationHigh = new ComposableLambdaImpl(-118500886, false, new ShareDialogButtons(3));
+        shareDialogButtonsCase6 = new ComposableLambdaImpl(-86863764, false, new ShareDialogButtons(6));
+        promptActionCase17 = new ComposableLambdaImpl(-1969275831, false, new PromptAction(17));
+        promptActionCase18 = new ComposableLambdaImpl(194026378, false, new PromptAction(18));
+        shareDialogButtonsCase7 = new ComposableLambdaImpl(-924332996, false, new ShareDialogButtons(7));
+        shareDialogButtonsCase8 = new ComposableLambdaImpl(1101008783, false, new ShareDialogButtons(8));
+        shareDialogButtonsCase9 = new ComposableLambdaImpl(1678204496, false, new ShareDialogButtons(9));
+        shareDialogButtonsCase10 = new ComposableLambdaImpl(1111096363, false, new ShareDialogButtons(10));
+        shareDialogButtonsCase11 = new ComposableLambdaImpl(-611770974, false, new ShareDialogButtons(11));
+        wineActionContentCase28 = new ComposableLambdaImpl(-1972673303, false, new WineActionContent3(28));
+        wineActionContentCase29 = new ComposableLambdaImpl(1449883431, false, new WineActionContent3(29));
+        promptActionCase8 = new ComposableLambdaImpl(1616129578, false, new PromptAction(8));
+        promptActionCase9 = new ComposableLambdaImpl(-967559351, false, new PromptAction(9));
+        shareDialogButtonsCase0 = new ComposableLambdaImpl(-2095304602, false, new ShareDialogButtons(0));
+        shareDialogButtonsCase1 = new ComposableLambdaImpl(1943032284, false, new ShareDialogButtons(1));
+        promptActionCase10 = new ComposableLambdaImpl(1476752413, false, new PromptAction(10));
+        promptActionCase11 = new ComposableLambdaImpl(455641618, false, new PromptAction(11));
         // This is ShareDialogButtons(12). Case 12 has no field named for its number.
-        ArrowIcon = new ComposableLambda(1556862330, new ShareDialogButtons(12), false);
-        shareDialogButtonsCase18 = new ComposableLambda(-1185475119, new ShareDialogButtons(18), false);
-        shareDialogButtonsCase19 = new ComposableLambda(-1726503321, new ShareDialogButtons(19), false);
-        shareDialogButtonsCase20 = new ComposableLambda(-1603221655, new ShareDialogButtons(20), false);
+        ArrowIcon = new ComposableLambdaImpl(1556862330, false, new ShareDialogButtons(12));
+        shareDialogButtonsCase18 = new ComposableLambdaImpl(-1185475119, false, new ShareDialogButtons(18));
+        shareDialogButtonsCase19 = new ComposableLambdaImpl(-1726503321, false, new ShareDialogButtons(19));
+        shareDialogButtonsCase20 = new ComposableLambdaImpl(-1603221655, false, new ShareDialogButtons(20));
         // This is PromptAction(24), assigned before cases 19 to 23.
-        promptActionCase24 = new ComposableLambda(1471932294, new PromptAction(24), false);
-        promptActionCase19 = new ComposableLambda(-613910521, new PromptAction(19), false);
-        shareDialogButtonsCase13 = new ComposableLambda(1651135595, new ShareDialogButtons(13), false);
-        shareDialogButtonsCase14 = new ComposableLambda(2003792109, new ShareDialogButtons(14), false);
-        promptActionCase20 = new ComposableLambda(989298187, new PromptAction(20), false);
-        promptActionCase21 = new ComposableLambda(-770320897, new PromptAction(21), false);
-        shareDialogButtonsCase15 = new ComposableLambda(-1662652199, new ShareDialogButtons(15), false);
-        shareDialogButtonsCase16 = new ComposableLambda(377081504, new ShareDialogButtons(16), false);
-        shareDialogButtonsCase17 = new ComposableLambda(885860318, new ShareDialogButtons(17), false);
-        promptActionCase22 = new ComposableLambda(199402593, new PromptAction(22), false);
-        promptActionCase23 = new ComposableLambda(453792000, new PromptAction(23), false);
-        shareDialogButtonsCase21 = new ComposableLambda(1963286741, new ShareDialogButtons(21), false);
-        shareDialogButtonsCase22 = new ComposableLambda(-1850776271, new ShareDialogButtons(22), false);
-        shareDialogButtonsCase23 = new ComposableLambda(711477594, new ShareDialogButtons(23), false);
-        shareDialogButtonsCase24 = new ComposableLambda(-1442504428, new ShareDialogButtons(24), false);
-        promptActionCase25 = new ComposableLambda(380254708, new PromptAction(25), false);
-        promptActionCase26 = new ComposableLambda(-1574469340, new PromptAction(26), false);
-        shareDialogButtonsCase25 = new ComposableLambda(531183734, new ShareDialogButtons(25), false);
-        shareDialogButtonsCase26 = new ComposableLambda(-1266538497, new ShareDialogButtons(26), false);
-        shareDialogButtonsCase27 = new ComposableLambda(614012790, new ShareDialogButtons(27), false);
-        shareDialogButtonsCase28 = new ComposableLambda(636344682, new ShareDialogButtons(28), false);
-        shareDialogButtonsCase29 = new ComposableLambda(1123418408, new ShareDialogButtons(29), false);
-        promptActionCase27 = new ComposableLambda(1625826250, new PromptAction(27), false);
-        promptActionCase28 = new ComposableLambda(-1768379514, new PromptAction(28), false);
-        promptActionCase29 = new ComposableLambda(-187028867, new PromptAction(29), false);
+        promptActionCase24 = new ComposableLambdaImpl(1471932294, false, new PromptAction(24));
+        promptActionCase19 = new ComposableLambdaImpl(-613910521, false, new PromptAction(19));
+        shareDialogButtonsCase13 = new ComposableLambdaImpl(1651135595, false, new ShareDialogButtons(13));
+        shareDialogButtonsCase14 = new ComposableLambdaImpl(2003792109, false, new ShareDialogButtons(14));
+        promptActionCase20 = new ComposableLambdaImpl(989298187, false, new PromptAction(20));
+        promptActionCase21 = new ComposableLambdaImpl(-770320897, false, new PromptAction(21));
+        shareDialogButtonsCase15 = new ComposableLambdaImpl(-1662652199, false, new ShareDialogButtons(15));
+        shareDialogButtonsCase16 = new ComposableLambdaImpl(377081504, false, new ShareDialogButtons(16));
+        shareDialogButtonsCase17 = new ComposableLambdaImpl(885860318, false, new ShareDialogButtons(17));
+        promptActionCase22 = new ComposableLambdaImpl(199402593, false, new PromptAction(22));
+        promptActionCase23 = new ComposableLambdaImpl(453792000, false, new PromptAction(23));
+        shareDialogButtonsCase21 = new ComposableLambdaImpl(1963286741, false, new ShareDialogButtons(21));
+        shareDialogButtonsCase22 = new ComposableLambdaImpl(-1850776271, false, new ShareDialogButtons(22));
+        shareDialogButtonsCase23 = new ComposableLambdaImpl(711477594, false, new ShareDialogButtons(23));
+        shareDialogButtonsCase24 = new ComposableLambdaImpl(-1442504428, false, new ShareDialogButtons(24));
+        promptActionCase25 = new ComposableLambdaImpl(380254708, false, new PromptAction(25));
+        promptActionCase26 = new ComposableLambdaImpl(-1574469340, false, new PromptAction(26));
+        shareDialogButtonsCase25 = new ComposableLambdaImpl(531183734, false, new ShareDialogButtons(25));
+        shareDialogButtonsCase26 = new ComposableLambdaImpl(-1266538497, false, new ShareDialogButtons(26));
+        shareDialogButtonsCase27 = new ComposableLambdaImpl(614012790, false, new ShareDialogButtons(27));
+        shareDialogButtonsCase28 = new ComposableLambdaImpl(636344682, false, new ShareDialogButtons(28));
+        shareDialogButtonsCase29 = new ComposableLambdaImpl(1123418408, false, new ShareDialogButtons(29));
+        promptActionCase27 = new ComposableLambdaImpl(1625826250, false, new PromptAction(27));
+        promptActionCase28 = new ComposableLambdaImpl(-1768379514, false, new PromptAction(28));
+        promptActionCase29 = new ComposableLambdaImpl(-187028867, false, new PromptAction(29));
         // ButtonLabelContent cases run from 0 to 18 here but are not in strict order. Case 10 is
         // assigned after 11 and 12.
-        buttonLabelCase0 = new ComposableLambda(-727788806, new ButtonLabelContent(0), false);
-        buttonLabelCase1 = new ComposableLambda(1367713191, new ButtonLabelContent(1), false);
-        buttonLabelCase2 = new ComposableLambda(1855760297, new ButtonLabelContent(2), false);
+        buttonLabelCase0 = new ComposableLambdaImpl(-727788806, false, new ButtonLabelContent(0));
+        buttonLabelCase1 = new ComposableLambdaImpl(1367713191, false, new ButtonLabelContent(1));
+        buttonLabelCase2 = new ComposableLambdaImpl(1855760297, false, new ButtonLabelContent(2));
         // DialogTextFactory cases 0 to 12 are spread through the rest of the block. Cases 4, 6 and
         // 7 are the last ones assigned.
-        dialogTextCase0 = new ComposableLambda(-1030633914, new DialogTextFactory(0), false);
+        dialogTextCase0 = new ComposableLambdaImpl(-1030633914, false, new DialogTextFactory(0));
         // This is DialogTextFactory(1), not a separately numbered field.
-        SheetIconLambda = new ComposableLambda(-949929807, new DialogTextFactory(1), false);
-        buttonLabelCase3 = new ComposableLambda(-162888165, new ButtonLabelContent(3), false);
-        buttonLabelCase4 = new ComposableLambda(1140260854, new ButtonLabelContent(4), false);
-        buttonLabelCase5 = new ComposableLambda(-510614541, new ButtonLabelContent(5), false);
-        dialogTextCase2 = new ComposableLambda(1574938630, new DialogTextFactory(2), false);
-        dialogTextCase3 = new ComposableLambda(595236696, new DialogTextFactory(3), false);
-        buttonLabelCase6 = new ComposableLambda(1217857790, new ButtonLabelContent(6), false);
-        dialogTextCase5 = new ComposableLambda(972681886, new DialogTextFactory(5), false);
-        dialogTextCase8 = new ComposableLambda(-2067503393, new DialogTextFactory(8), false);
-        buttonLabelCase7 = new ComposableLambda(1442802118, new ButtonLabelContent(7), false);
-        buttonLabelCase8 = new ComposableLambda(-838319800, new ButtonLabelContent(8), false);
-        dialogTextCase9 = new ComposableLambda(1720719269, new DialogTextFactory(9), false);
+        SheetIconLambda = new ComposableLambdaImpl(-949929807, false, new DialogTextFactory(1));
+        buttonLabelCase3 = new ComposableLambdaImpl(-162888165, false, new ButtonLabelContent(3));
+        buttonLabelCase4 = new ComposableLambdaImpl(1140260854, false, new ButtonLabelContent(4));
+        buttonLabelCase5 = new ComposableLambdaImpl(-510614541, false, new ButtonLabelContent(5));
+        dialogTextCase2 = new ComposableLambdaImpl(1574938630, false, new DialogTextFactory(2));
+        dialogTextCase3 = new ComposableLambdaImpl(595236696, false, new DialogTextFactory(3));
+        buttonLabelCase6 = new ComposableLambdaImpl(1217857790, false, new ButtonLabelContent(6));
+        dialogTextCase5 = new ComposableLambdaImpl(972681886, false, new DialogTextFactory(5));
+        dialogTextCase8 = new ComposableLambdaImpl(-2067503393, false, new DialogTextFactory(8));
+        buttonLabelCase7 = new ComposableLambdaImpl(1442802118, false, new ButtonLabelContent(7));
+        buttonLabelCase8 = new ComposableLambdaImpl(-838319800, false, new ButtonLabelContent(8));
+        dialogTextCase9 = new ComposableLambdaImpl(1720719269, false, new DialogTextFactory(9));
         // This is DialogTextFactory(10), not a separately numbered field.
-        SheetToggleLambda = new ComposableLambda(-1567325338, new DialogTextFactory(10), false);
-        buttonLabelCase9 = new ComposableLambda(-925744069, new ButtonLabelContent(9), false);
-        buttonLabelCase11 = new ComposableLambda(1688481818, new ButtonLabelContent(11), false);
-        buttonLabelCase12 = new ComposableLambda(1269507730, new ButtonLabelContent(12), false);
-        buttonLabelCase10 = new ComposableLambda(1081154295, new ButtonLabelContent(10), false);
-        buttonLabelCase13 = new ComposableLambda(-1169048993, new ButtonLabelContent(13), false);
-        dialogTextCase11 = new ComposableLambda(1005827459, new DialogTextFactory(11), false);
-        dialogTextCase12 = new ComposableLambda(-653055988, new DialogTextFactory(12), false);
-        buttonLabelCase14 = new ComposableLambda(-392692166, new ButtonLabelContent(14), false);
-        buttonLabelCase15 = new ComposableLambda(1197218370, new ButtonLabelContent(15), false);
-        buttonLabelCase16 = new ComposableLambda(1083607875, new ButtonLabelContent(16), false);
+        SheetToggleLambda = new ComposableLambdaImpl(-1567325338, false, new DialogTextFactory(10));
+        buttonLabelCase9 = new ComposableLambdaImpl(-925744069, false, new ButtonLabelContent(9));
+        buttonLabelCase11 = new ComposableLambdaImpl(1688481818, false, new ButtonLabelContent(11));
+        buttonLabelCase12 = new ComposableLambdaImpl(1269507730, false, new ButtonLabelContent(12));
+        buttonLabelCase10 = new ComposableLambdaImpl(1081154295, false, new ButtonLabelContent(10));
+        buttonLabelCase13 = new ComposableLambdaImpl(-1169048993, false, new ButtonLabelContent(13));
+        dialogTextCase11 = new ComposableLambdaImpl(1005827459, false, new DialogTextFactory(11));
+        dialogTextCase12 = new ComposableLambdaImpl(-653055988, false, new DialogTextFactory(12));
+        buttonLabelCase14 = new ComposableLambdaImpl(-392692166, false, new ButtonLabelContent(14));
+        buttonLabelCase15 = new ComposableLambdaImpl(1197218370, false, new ButtonLabelContent(15));
+        buttonLabelCase16 = new ComposableLambdaImpl(1083607875, false, new ButtonLabelContent(16));
         // A small negative key like this one is as valid as the large ones. Only distinctness and
         // stability matter.
-        buttonLabelCase17 = new ComposableLambda(-1948060, new ButtonLabelContent(17), false);
-        buttonLabelCase18 = new ComposableLambda(-1191084581, new ButtonLabelContent(18), false);
-        dialogTextCase4 = new ComposableLambda(849480302, new DialogTextFactory(4), false);
-        dialogTextCase6 = new ComposableLambda(-321983323, new DialogTextFactory(6), false);
-        dialogTextCase7 = new ComposableLambda(-1813222682, new DialogTextFactory(7), false);
+        buttonLabelCase17 = new ComposableLambdaImpl(-1948060, false, new ButtonLabelContent(17));
+        buttonLabelCase18 = new ComposableLambdaImpl(-1191084581, false, new ButtonLabelContent(18));
+        dialogTextCase4 = new ComposableLambdaImpl(849480302, false, new DialogTextFactory(4));
+        dialogTextCase6 = new ComposableLambdaImpl(-321983323, false, new DialogTextFactory(6));
+        dialogTextCase7 = new ComposableLambdaImpl(-1813222682, false, new DialogTextFactory(7));
     }
 }

@@ -7,7 +7,7 @@ import core.Unit;
 import functions.Callback;
 import jvm.AppRouter;
 import jvm.FunctionCast;
-import runtime.MutableState3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument callback bound to one of two back handlers, chosen by kind. Fields are reused:
@@ -16,12 +16,12 @@ import runtime.MutableState3;
 public final class BackRef extends FunctionCast implements Callback {
     public final int kind;
     public final Callback onBack;
-    public final MutableState3 stateHolder;
+    public final MutableState stateHolder;
     public final Object screenState;
     public final Object backTarget;
 
 
-    public BackRef(NavController navController, String tag, Callback callback, MutableState3 mutableState3) {
+    public BackRef(NavController navController, String tag, Callback callback, MutableState mutableState3) {
         super(0, AppRouter.class, "back", "EncyclopediaScreen$back(Landroidx/compose/runtime/snapshots/SnapshotStateList;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 0;
         this.screenState = navController;
@@ -30,7 +30,7 @@ public final class BackRef extends FunctionCast implements Callback {
         this.stateHolder = mutableState3;
     }
 
-    public BackRef(Place place, Callback callback, MutableState3 mutableState3, MutableState3 otherState) {
+    public BackRef(Place place, Callback callback, MutableState mutableState3, MutableState otherState) {
         super(0, AppRouter.class, "back", "RegionScreen$back(Lexample/app/core/RegionPlace;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 1;
         this.screenState = place;
@@ -50,7 +50,7 @@ public final class BackRef extends FunctionCast implements Callback {
             }
             default: {
                 Place place = (Place)this.screenState;
-                MutableState3 otherState = (MutableState3)this.backTarget;
+                MutableState otherState = (MutableState)this.backTarget;
                 AccountScreens.resetSelection(place, this.onBack, this.stateHolder, otherState);
                 return Unit.INSTANCE;
             }

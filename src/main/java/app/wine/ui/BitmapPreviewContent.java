@@ -3,6 +3,8 @@ package app.wine.ui;
 import android.graphics.Bitmap;
 
 import app.update.AppState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Every mode value takes the same path, calling showScanResult with the captured arguments, so
@@ -36,28 +38,28 @@ public final class BitmapPreviewContent implements b9.e_2 {
         switch (mode) {
             case 0:
                 {
-                    u2.r_2 currentComposer = (u2.r_2) composer;
+                    Composer currentComposer = (Composer) composer;
                     ((Integer) changed).getClass();
                     // The Integer argument is otherwise ignored; the getClass call above makes a
                     // null argument throw NullPointerException. The flags come from the stored
                     // changedFlags with bit 0 set.
-                    int flags = u2.b_2.F(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     CatalogScreens.showScanResult(item, viewModel, onCropChanged, onCropConfirmed, onCancel, onRetry, bitmap, currentComposer, flags);
                     break;
                 }
             case 1:
                 {
-                    u2.r_2 currentComposer = (u2.r_2) composer;
+                    Composer currentComposer = (Composer) composer;
                     ((Integer) changed).getClass();
-                    int flags = u2.b_2.F(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     CatalogScreens.showScanResult(item, viewModel, onCropChanged, onCropConfirmed, onCancel, onRetry, bitmap, currentComposer, flags);
                     break;
                 }
             default:
                 {
-                    u2.r_2 currentComposer = (u2.r_2) composer;
+                    Composer currentComposer = (Composer) composer;
                     ((Integer) changed).getClass();
-                    int flags = u2.b_2.F(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     CatalogScreens.showScanResult(item, viewModel, onCropChanged, onCropConfirmed, onCancel, onRetry, bitmap, currentComposer, flags);
                     break;
                 }

@@ -6,6 +6,8 @@ import app.social.SocialProfile;
 import app.social.SocialState;
 import app.update.MainViewModel;
 import java.time.Instant;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The checks run in a fixed order. A cancelled booking wins over an ended slot, and both win over
@@ -20,9 +22,9 @@ public final class BookingStatusContent implements b9.f_2 {
    public final b9.a_2 onEdit;
    public final b9.c_2 onChange;
    public final MainViewModel viewModel;
-   public final u2.y0_2 pendingState;
+   public final MutableState pendingState;
 
-   public BookingStatusContent(SocialGathering booking, boolean slotEnded, boolean isOrganizer, SocialState slot, b9.a_2 onEdit, b9.c_2 onChange, MainViewModel viewModel, u2.y0_2 pendingState) {
+   public BookingStatusContent(SocialGathering booking, boolean slotEnded, boolean isOrganizer, SocialState slot, b9.a_2 onEdit, b9.c_2 onChange, MainViewModel viewModel, MutableState pendingState) {
       this.booking = booking;
       this.slotEnded = slotEnded;
       this.isOrganizer = isOrganizer;
@@ -36,40 +38,40 @@ public final class BookingStatusContent implements b9.f_2 {
    @Override
    public final Object g(Object first, Object second, Object third) {
       r1.t_2 cardScope = (r1.t_2)first;
-      u2.r_2 composer = (u2.r_2)second;
+      Composer composer = (Composer)second;
       int changed = ((Number)third).intValue();
       c9.l_2.g(cardScope, "$this$WineCard");
-      if (composer.S(changed & 1, (changed & 17) != 16)) {
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          SocialGathering booking = this.booking;
          if (booking.status.equals("cancelled")) {
-            composer.b0(-2136503186);
+            composer.startReplaceGroup(-2136503186);
             r2.q4_2.b("\u8fd9\u6b21\u5c0f\u805a\u5df2\u53d6\u6d88\uff0c\u8bf7\u4ee5\u6700\u65b0\u5b89\u6392\u4e3a\u51c6\u3002", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            composer.q(false);
+            composer.endReplaceGroup();
          } else if (this.slotEnded) {
-            composer.b0(-2136501325);
+            composer.startReplaceGroup(-2136501325);
             r2.q4_2.b("\u9884\u5b9a\u65f6\u6bb5\u5df2\u7ed3\u675f\uff0c\u51fa\u5e2d\u4e0e\u4f53\u9a8c\u7531\u6bcf\u4e2a\u4eba\u81ea\u884c\u8bb0\u5f55\u3002", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            composer.q(false);
+            composer.endReplaceGroup();
          } else {
             boolean organizer = this.isOrganizer;
             SocialState slot = this.slot;
-            u2.u0_2 empty = u2.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (organizer) {
-               composer.b0(-1806966006);
+               composer.startReplaceGroup(-1806966006);
                r2.q4_2.b("\u4f60\u662f\u8fd9\u6b21\u5c0f\u805a\u7684\u53d1\u8d77\u4eba", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                // Editing and the note tile are both disabled while slot.busy is true.
                InfoText.ActionButton("\u7f16\u8f91\u65f6\u95f4\u4e0e\u5730\u70b9", !slot.busy, this.onEdit, composer, 6, 0);
-               Object noteAction = composer.P();
+               Object noteAction = composer.rememberedValue();
                // No inputs are compared here, so this callback is built once and then reused from
                // the slot.
                if (noteAction == empty) {
                   noteAction = new ReplyNoteAction(this.pendingState, 6);
-                  composer.l0(noteAction);
+                  composer.updateRememberedValue(noteAction);
                }
 
                Controls.showSelectionTile((b9.a_2)noteAction, null, !slot.busy, null, null, null, null, InfoText.hostSecondaryLabel, composer, 12582918, 122);
-               composer.q(false);
+               composer.endReplaceGroup();
             } else {
-               composer.b0(-1806754865);
+               composer.startReplaceGroup(-1806754865);
                SocialProfile account = slot.getAccountInfo();
                boolean busy = slot.busy;
                // With no signed-in account, findParticipant receives null and the status falls
@@ -82,15 +84,15 @@ public final class BookingStatusContent implements b9.f_2 {
                   localStatus = null;
                }
 
-               r2.q4_2.b(AccountScreens.statusLabel(localStatus == null ? "" : localStatus), null, ((WinePalette)composer.k(SettingsLocal.localWinePalette)).accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+               r2.q4_2.b(AccountScreens.statusLabel(localStatus == null ? "" : localStatus), null, ((WinePalette)composer.consume(SettingsLocal.localWinePalette)).accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                if (c9.l_2.c(participant != null ? participant.localStatus : null, "needsConfirmation")) {
-                  composer.b0(-2136485998);
+                  composer.startReplaceGroup(-2136485998);
                   InfoText.Hint("\u65f6\u95f4\u6216\u5730\u70b9\u5df2\u66f4\u65b0\uff0c\u8bf7\u67e5\u770b\u8be6\u60c5\u540e\u91cd\u65b0\u786e\u8ba4\u3002", null, composer, 6);
                } else {
-                  composer.b0(-1820722163);
+                  composer.startReplaceGroup(-1820722163);
                }
 
-               composer.q(false);
+               composer.endReplaceGroup();
                SocialProfile currentAccount = slot.getAccountInfo();
                String accountId;
                if (currentAccount != null) {
@@ -114,7 +116,7 @@ public final class BookingStatusContent implements b9.f_2 {
                   Iterable openStatuses = (Iterable)o8.k_2.d0(new String[]{"pending", "needsConfirmation", "declined", "withdrawn"});
                   SocialParticipant ownEntry = booking.findParticipant(accountId);
                   if (o8.m_2.k0(openStatuses, ownEntry != null ? ownEntry.localStatus : null)) {
-                     composer.b0(-1806449360);
+                     composer.startReplaceGroup(-1806449360);
                      String joinLabel;
                      if (c9.l_2.c(participant != null ? participant.localStatus : null, "needsConfirmation")) {
                         joinLabel = "\u786e\u8ba4\u65b0\u5b89\u6392\u5e76\u53c2\u52a0";
@@ -125,55 +127,55 @@ public final class BookingStatusContent implements b9.f_2 {
                      boolean enabled = !busy;
                      // As with the other callbacks, | keeps all three comparisons running. The
                      // join and second tiles share the same inputs and the same enabled flag.
-                     boolean joinChanged = composer.g(onChange) | composer.i(viewModel) | composer.i(booking);
-                     Object joinAction = composer.P();
+                     boolean joinChanged = composer.changed(onChange) | composer.changedInstance(viewModel) | composer.changedInstance(booking);
+                     Object joinAction = composer.rememberedValue();
                      if (joinChanged || joinAction == empty) {
                         joinAction = new GatheringReplyAction(onChange, viewModel, booking, 0);
-                        composer.l0(joinAction);
+                        composer.updateRememberedValue(joinAction);
                      }
 
                      InfoText.ActionButton(joinLabel, enabled, (b9.a_2)joinAction, composer, 0, 0);
-                     boolean secondChanged = composer.g(onChange) | composer.i(viewModel) | composer.i(booking);
-                     Object secondAction = composer.P();
+                     boolean secondChanged = composer.changed(onChange) | composer.changedInstance(viewModel) | composer.changedInstance(booking);
+                     Object secondAction = composer.rememberedValue();
                      if (secondChanged || secondAction == empty) {
                         secondAction = new GatheringReplyAction(onChange, viewModel, booking, 1);
-                        composer.l0(secondAction);
+                        composer.updateRememberedValue(secondAction);
                      }
 
                      Controls.showSelectionTile((b9.a_2)secondAction, null, enabled, null, null, null, null, InfoText.joinSecondaryLabel, composer, 12582912, 122);
                   } else {
-                     composer.b0(-1820722163);
+                     composer.startReplaceGroup(-1820722163);
                   }
                } else {
-                  composer.b0(-1820722163);
+                  composer.startReplaceGroup(-1820722163);
                }
 
-               composer.q(false);
+               composer.endReplaceGroup();
                // The respond tile depends only on the participant's status, not on the deadline or
                // the host check.
                if (o8.m_2.k0((Iterable)o8.k_2.d0(new String[]{"accepted", "needsConfirmation"}), participant != null ? participant.localStatus : null)) {
-                  composer.b0(-2136466986);
-                  boolean replyChanged = composer.g(onChange) | composer.i(viewModel) | composer.i(booking);
-                  Object replyAction = composer.P();
+                  composer.startReplaceGroup(-2136466986);
+                  boolean replyChanged = composer.changed(onChange) | composer.changedInstance(viewModel) | composer.changedInstance(booking);
+                  Object replyAction = composer.rememberedValue();
                   if (replyChanged || replyAction == empty) {
                      replyAction = new GatheringReplyAction(onChange, viewModel, booking, 2);
-                     composer.l0(replyAction);
+                     composer.updateRememberedValue(replyAction);
                   }
 
                   Controls.showSelectionTile((b9.a_2)replyAction, null, !busy, null, null, null, null, InfoText.respondedLabel, composer, 12582912, 122);
                } else {
-                  composer.b0(-1820722163);
+                  composer.startReplaceGroup(-1820722163);
                }
 
-               composer.q(false);
+               composer.endReplaceGroup();
                InfoText.Hint("\u56de\u5e94\u53ea\u786e\u8ba4\u5b89\u6392\uff0c\u4e0d\u4f1a\u81ea\u52a8\u589e\u52a0\u996e\u7528\u8bb0\u5f55\u6216\u6444\u5165\u91cf\u3002", null, composer, 6);
                // This closes the guest group opened with -1806754865. The earlier q(false) calls
                // each closed one conditional group.
-               composer.q(false);
+               composer.endReplaceGroup();
             }
          }
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
       return n8.p_2.a;

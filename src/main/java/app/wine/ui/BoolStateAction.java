@@ -2,19 +2,19 @@ package app.wine.ui;
 
 import core.Unit;
 import functions.Callback;
-import runtime.MutableState3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Index 0 sets the state to true before running the callback, so the callback already sees it; any
  * other index clears the shown value or, if none, runs the callback.
  */
 public final class BoolStateAction implements Callback {
-    public final MutableState3 visibleState;
+    public final MutableState visibleState;
     public final Callback callback;
     public final int index;
 
 
-    public BoolStateAction(Callback callback, MutableState3 visibleState, int index) {
+    public BoolStateAction(Callback callback, MutableState visibleState, int index) {
         this.index = index;
         this.callback = callback;
         this.visibleState = visibleState;

@@ -1,5 +1,8 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Writes requested into currentState only if enabled is set, requested is non-null, locked is
  * false, busyState is not busy, and the value differs. In every other case a run changes nothing.
@@ -8,11 +11,11 @@ public final class BooleanSyncAction extends t8.i_2 implements b9.e_2 {
     public final boolean enabled;
     public final Boolean requested;
     public final boolean locked;
-    public final u2.y0_2 busyState;
-    public final u2.y0_2 currentState;
-    public final u2.d1_2 changeCount;
+    public final MutableState busyState;
+    public final MutableState currentState;
+    public final MutableIntState changeCount;
 
-    public BooleanSyncAction(boolean enabled, Boolean requested, boolean locked, u2.y0_2 busyState, u2.y0_2 currentState, u2.d1_2 changeCount, r8.c_2 continuation) {
+    public BooleanSyncAction(boolean enabled, Boolean requested, boolean locked, MutableState busyState, MutableState currentState, MutableIntState changeCount, r8.c_2 continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.requested = requested;
@@ -43,14 +46,14 @@ public final class BooleanSyncAction extends t8.i_2 implements b9.e_2 {
         if (this.enabled) {
             Boolean bool = this.requested;
             if (bool != null && !this.locked && !AppNavigationKt.isBusy(this.busyState)) {
-                u2.y0_2 currentState = this.currentState;
+                MutableState currentState = this.currentState;
                 if (!Boolean.valueOf(AppNavigationKt.readState(currentState)).equals(bool)) {
                     currentState.setValue(bool);
                     // changeCount counts only writes of true; writing false leaves it unchanged.
                     // For example, false→true→false→true adds 2.
                     if (bool) {
-                        u2.d1_2 changeCount = this.changeCount;
-                        changeCount.h(changeCount.g() + 1);
+                        MutableIntState changeCount = this.changeCount;
+                        changeCount.setIntValue(changeCount.getIntValue() + 1);
                     }
                 }
             }

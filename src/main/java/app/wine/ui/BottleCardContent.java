@@ -1,5 +1,8 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Recomposition callback that calls StatCard again with the captured arguments. The incoming int
  * argument is ignored.
@@ -22,11 +25,11 @@ public final class BottleCardContent implements b9.e_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        u2.r_2 composer = (u2.r_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // The low bit is forced on in modifierFlags before StatCard gets them. flags is passed
         // through unchanged.
-        AccountScreens.StatCard(this.label, this.style, this.duration, this.subtitle, this.onClick, composer, u2.b_2.F(this.modifierFlags | 1), this.flags);
+        AccountScreens.StatCard(this.label, this.style, this.duration, this.subtitle, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.modifierFlags | 1), this.flags);
         return n8.p_2.a;
     }
 

@@ -6,6 +6,11 @@ import app.sync.CompositionLocals;
 import app.update.CabinetLayoutStore;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Two three-argument lambdas sharing fields whose types depend on the variant. Variant 0 restarts
@@ -17,9 +22,9 @@ public final class BoxLayoutLambda implements b9.ThreeArgFunction {
     public final Object stateOrBottle;
     public final boolean flag;
     public final Object stateOrHaptics;
-    public final u2.MutableState3 mutableState;
-    public final u2.StateHolder stateHolder;
-    public final u2.MutableState3 secondState;
+    public final MutableState mutableState;
+    public final State stateHolder;
+    public final MutableState secondState;
     public final Object floatOrStore;
     public final Object floatOrList;
     public final Object floatOrPalette;
@@ -28,7 +33,7 @@ public final class BoxLayoutLambda implements b9.ThreeArgFunction {
      * Variant 1 constructor. The second MutableState3 is stored in stateHolder and read back as a
      * MutableState3.
      */
-    public BoxLayoutLambda(List list, Bottle bottle, boolean z, FeedbackHaptics feedbackHaptics, u2.MutableState3 mutableState3, u2.MutableState3 mutableState32, u2.MutableState3 mutableState33, CabinetLayoutStore cabinetLayoutStore, List list2, WinePalette winePalette) {
+    public BoxLayoutLambda(List list, Bottle bottle, boolean z, FeedbackHaptics feedbackHaptics, MutableState mutableState3, MutableState mutableState32, MutableState mutableState33, CabinetLayoutStore cabinetLayoutStore, List list2, WinePalette winePalette) {
         this.variant = 1;
         this.scopeOrItems = list;
         this.stateOrBottle = bottle;
@@ -46,7 +51,7 @@ public final class BoxLayoutLambda implements b9.ThreeArgFunction {
      * Variant 0 constructor. The IntState is stored in secondState and the three FloatStates in
      * the float fields.
      */
-    public BoxLayoutLambda(n9.CoroutineScope coroutineScope, u2.MutableState3 mutableState3, boolean z, u2.StateHolder stateHolder, u2.StateHolder stateHolder2, u2.StateHolder stateHolder3, u2.IntState intState, u2.FloatState floatState, u2.FloatState floatState2, u2.FloatState floatState3) {
+    public BoxLayoutLambda(n9.CoroutineScope coroutineScope, MutableState mutableState3, boolean z, State stateHolder, State stateHolder2, State stateHolder3, MutableIntState intState, MutableFloatState floatState, MutableFloatState floatState2, MutableFloatState floatState3) {
         this.variant = 0;
         this.scopeOrItems = coroutineScope;
         this.mutableState = mutableState3;
@@ -66,16 +71,16 @@ public final class BoxLayoutLambda implements b9.ThreeArgFunction {
         switch (this.variant) {
             case 0:
                 n9.CoroutineScope coroutineScope = (n9.CoroutineScope) this.scopeOrItems;
-                u2.StateHolder firstHolder = (u2.StateHolder) this.stateOrBottle;
-                u2.StateHolder secondHolder = (u2.StateHolder) this.stateOrHaptics;
-                u2.IntState intState = (u2.IntState) this.secondState;
-                u2.FloatState floatState = (u2.FloatState) this.floatOrStore;
-                u2.FloatState floatState2 = (u2.FloatState) this.floatOrList;
-                u2.FloatState floatState3 = (u2.FloatState) this.floatOrPalette;
+                State firstHolder = (State) this.stateOrBottle;
+                State secondHolder = (State) this.stateOrHaptics;
+                MutableIntState intState = (MutableIntState) this.secondState;
+                MutableFloatState floatState = (MutableFloatState) this.floatOrStore;
+                MutableFloatState floatState2 = (MutableFloatState) this.floatOrList;
+                MutableFloatState floatState3 = (MutableFloatState) this.floatOrPalette;
                 float floatValue = (Float) obj;
                 float floatValue2 = (Float) obj2;
                 boolean booleanValue = (Boolean) obj3;
-                u2.MutableState3 mutableState3 = this.mutableState;
+                MutableState mutableState3 = this.mutableState;
                 // Any running job is cancelled before a new one is launched, so at most one
                 // RouteDistanceRefresher runs. The new job goes into the same state so the next
                 // call can cancel it.
@@ -89,12 +94,12 @@ public final class BoxLayoutLambda implements b9.ThreeArgFunction {
                 List list = (List) this.scopeOrItems;
                 Bottle bottle = (Bottle) this.stateOrBottle;
                 FeedbackHaptics feedbackHaptics = (FeedbackHaptics) this.stateOrHaptics;
-                u2.MutableState3 mutableState32 = (u2.MutableState3) this.stateHolder;
+                MutableState mutableState32 = (MutableState) this.stateHolder;
                 CabinetLayoutStore cabinetLayoutStore = (CabinetLayoutStore) this.floatOrStore;
                 List list2 = (List) this.floatOrList;
                 WinePalette winePalette = (WinePalette) this.floatOrPalette;
                 androidx.compose.foundation.layout.c_2 BoxWithConstraints = (androidx.compose.foundation.layout.c_2) obj;
-                u2.Composer composer = (u2.Composer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 c9.Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
                 // 19 masks the scope state plus bit 1. A result of 18 means the scope is reported
@@ -106,7 +111,7 @@ public final class BoxLayoutLambda implements b9.ThreeArgFunction {
                         changed |= 2;
                     }
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // A width below 320, or a font scale of 1.3 or more, gives 3 columns, and
                     // anything else gives 4. Font scale is only read on the wide branch, and each
                     // branch has its own group key.
@@ -120,7 +125,7 @@ public final class BoxLayoutLambda implements b9.ThreeArgFunction {
                             z = true;
                         }
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     int i = z ? 3 : 4;
                     // Cell width = (width − 8 − (columns − 1) × 10) / columns, in the units b()
                     // returns. For width 360: (352 − 30) / 4 = 80.5.
@@ -140,14 +145,14 @@ public final class BoxLayoutLambda implements b9.ThreeArgFunction {
                     boolean changed2 = composer.changedInstance(list) | composer.changedInstance(bottle);
                     boolean z2 = this.flag;
                     boolean changed3 = changed2 | composer.changed(z2) | composer.changed(f2) | composer.changedInstance(feedbackHaptics);
-                    u2.MutableState3 mutableState33 = this.mutableState;
+                    MutableState mutableState33 = this.mutableState;
                     // The remembered row content is rebuilt when any captured input changes,
                     // including the column count.
                     boolean changed4 = changed3 | composer.changed(mutableState33) | composer.changed(mutableState32) | composer.changed(dp);
-                    u2.MutableState3 mutableState34 = this.secondState;
+                    MutableState mutableState34 = this.secondState;
                     boolean changed5 = changed4 | composer.changed(mutableState34) | composer.changedInstance(cabinetLayoutStore) | composer.changedInstance(list2) | composer.changed(winePalette) | composer.changed(i);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed5 || rememberedValue == u2.Composables.EMPTY) {
+                    if (changed5 || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new LazyRowContent(list, bottle, z2, f2, feedbackHaptics, mutableState33, mutableState32, dp, mutableState34, cabinetLayoutStore, list2, i, winePalette);
                         composer.updateRememberedValue(rememberedValue);
                     }

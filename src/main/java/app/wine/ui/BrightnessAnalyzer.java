@@ -9,8 +9,8 @@ import app.intrinsics.Intrinsics;
 import app.intrinsics.LongRef;
 import ranges.IntProgression;
 import ranges.IntRange;
-import app.runtime.IntState;
-import app.runtime.MutableState3;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.tasks.ComparatorUtil;
 
 import java.nio.ByteBuffer;
@@ -21,12 +21,12 @@ import java.util.concurrent.Executor;
  * the callback state.
  */
 public final class BrightnessAnalyzer implements ImageAnalyzer {
-    public final IntState callback;
+    public final MutableIntState callback;
     public final LongRef lastRun;
     public final Executor executor;
-    public final MutableState3 enabledState;
+    public final MutableState enabledState;
 
-    public BrightnessAnalyzer(LongRef longRef, Executor executor, IntState intState, MutableState3 mutableState3) {
+    public BrightnessAnalyzer(LongRef longRef, Executor executor, MutableIntState intState, MutableState mutableState3) {
         this.lastRun = longRef;
         this.executor = executor;
         this.callback = intState;

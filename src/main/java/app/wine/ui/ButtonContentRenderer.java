@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 
 public final class ButtonContentRenderer implements Function3 {
 
@@ -20,56 +22,56 @@ public final class ButtonContentRenderer implements Function3 {
         switch (this.variant) {
             case 0:
                 r1.t0_2 buttonScope = (r1.t0_2) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$WineTextButton");
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Payload must be a List in variant 0. Its size sits between the two fixed
                     // text parts, so 12 items formats as the prefix, 12, then the suffix.
                     r2.q4_2.b(HashingUtils.format("\u67e5\u770b\u5168\u90e8 ", ((List) this.payload).size(), " \u6b3e"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Modifier modifier = (Modifier) obj;
-                u2.r_2 composer2 = (u2.r_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(modifier, "$this$composed");
-                composer2.b0(1663269087);
-                Boolean flag = (Boolean) composer2.k(ScreenComponents.booleanLocal);
+                composer2.startReplaceGroup(1663269087);
+                Boolean flag = (Boolean) composer2.consume(ScreenComponents.booleanLocal);
                 boolean booleanValue = flag;
-                Object rememberedValue = composer2.P();
-                u2.u0_2 empty = u2.n_2.a;
+                Object rememberedValue = composer2.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (rememberedValue == empty) {
                     // Created only when the slot holds the empty marker. It starts at 0.0 when the
                     // flag is true and at 1.0 when it is false; later flag changes do not reset it
                     // here.
                     rememberedValue = j1.d_2.a(booleanValue ? 0.0f : 1.0f);
-                    composer2.l0(rememberedValue);
+                    composer2.updateRememberedValue(rememberedValue);
                 }
                 j1.c_2 animatable = (j1.c_2) rememberedValue;
                 // Restart the animation effect whenever the flag or the animatable changes.
-                boolean effectChanged = composer2.h(booleanValue) | composer2.i(animatable);
-                Object rememberedEffect = composer2.P();
+                boolean effectChanged = composer2.changed(booleanValue) | composer2.changedInstance(animatable);
+                Object rememberedEffect = composer2.rememberedValue();
                 if (effectChanged || rememberedEffect == empty) {
                     rememberedEffect = new AnimationEffect(booleanValue, animatable, null);
-                    composer2.l0(rememberedEffect);
+                    composer2.updateRememberedValue(rememberedEffect);
                 }
                 Function2 effect = (Function2) rememberedEffect;
                 // Payload and flag are passed together with the remembered effect.
-                u2.b_2.g(this.payload, flag, effect, composer2);
-                boolean animatableChanged = composer2.i(animatable);
-                Object rememberedLayer = composer2.P();
+                EffectsKt.LaunchedEffect(this.payload, flag, effect, composer2, 0);
+                boolean animatableChanged = composer2.changedInstance(animatable);
+                Object rememberedLayer = composer2.rememberedValue();
                 if (animatableChanged || rememberedLayer == empty) {
                     // Rebuilt only when the animatable instance changes or the slot is empty, so
                     // the graphicsLayer block keeps the same object across recompositions
                     // otherwise.
                     rememberedLayer = new AnimationReset(animatable, 2);
-                    composer2.l0(rememberedLayer);
+                    composer2.updateRememberedValue(rememberedLayer);
                 }
                 Modifier composed = GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) rememberedLayer);
-                composer2.q(false);
+                composer2.endReplaceGroup();
                 return composed;
         }
     }

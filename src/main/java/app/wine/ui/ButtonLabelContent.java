@@ -1,5 +1,7 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Label content shared by many buttons and list items, picked by index. Any index not listed gets
  * the styled default label.
@@ -18,124 +20,124 @@ public final class ButtonLabelContent implements b9.f_2 {
         switch (this.index) {
             case 0: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$WineTextButton");
                 // Same skip rule in every case: bit 0 of changed clear and (changed & 0x11) == 16
                 // allows skipping through V().
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // 131070 = 2^17 − 2 clears only bit 0, so the text is the only argument used;
                     // every other parameter keeps its default.
                     r2.q4_2.b("全部已读", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             case 1: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$WineTextButton");
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     r2.q4_2.b("提交举报", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             case 2: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$WineTextButton");
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     r2.q4_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             case 3: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$WineTextButton");
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     r2.q4_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             case 4: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // Cases 4, 5, 9, 11, 19 and 20 check a different receiver name than the other row
                 // cases, but all of them cast to the same row scope type.
                 c9.l_2.g(rowScope, "$this$OutlinedButton");
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     r2.q4_2.b("整张照片", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             case 5: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$Button");
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     r2.q4_2.b("识别选定范围", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             case 6: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$WineTextButton");
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     r2.q4_2.b("知道了", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             case 7: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$WineTextButton");
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     r2.q4_2.b("清空全部", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             case 8: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$WineTextButton");
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     r2.q4_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             case 9: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$WineButton");
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Cases 9 and 11 share the icon, gap and label sequence with sizes 18 and 6.
                     // Keep both cases in step when changing spacing.
                     t3.f_2 icon = f0.d_2.m();
@@ -144,71 +146,71 @@ public final class ButtonLabelContent implements b9.f_2 {
                     r1.d_2.b(androidx.compose.foundation.layout.d_2.r(modifier, 6), composer);
                     r2.q4_2.b("拍照识别", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             case 10: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$WineTextButton");
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     r2.q4_2.b("重新识别这张照片", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             case 11: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$WineOutlinedButton");
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     t3.f_2 icon = fa.l_2.v();
                     g3.p_2 modifier = g3.p_2.a;
                     r2.c1_2.b(icon, null, androidx.compose.foundation.layout.d_2.n(modifier, 18), 0L, composer, 432, 8);
                     r1.d_2.b(androidx.compose.foundation.layout.d_2.r(modifier, 6), composer);
                     r2.q4_2.b("选图识别", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             case 12: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$WineTextButton");
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     r2.q4_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             case 13: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$WineTextButton");
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     r2.q4_2.b("登录酒记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             case 14: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$WineTextButton");
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     r2.q4_2.b("在酒库中查找  →", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
@@ -216,92 +218,92 @@ public final class ButtonLabelContent implements b9.f_2 {
                 // Cases 15 to 18 cast the first argument to the item scope, not the row scope.
                 // Passing the wrong scope for an index fails with ClassCastException.
                 t1.c_2 itemScope = (t1.c_2) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(itemScope, "$this$item");
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ArtworkLoader.NoticeText("云端模型整理 · 请对照实物酒标", null, composer, 6);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             case 16: {
                 t1.c_2 itemScope = (t1.c_2) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(itemScope, "$this$item");
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Unlike the single-text notices in 15, 17 and 18, this case passes a title
                     // and a body and uses flags 54 instead of 6.
                     ArtworkLoader.InfoSection("资料来源", "本次酒标照片与云端模型识别整理。介绍与建议为 AI 参考，尚未经过酒库审核。", composer, 54);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             case 17: {
                 t1.c_2 itemScope = (t1.c_2) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(itemScope, "$this$item");
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ArtworkLoader.NoticeText("已提交待收录清单，供管理员核对补充", null, composer, 6);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             case 18: {
                 t1.c_2 itemScope = (t1.c_2) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(itemScope, "$this$item");
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ArtworkLoader.NoticeText("待收录清单暂未保存，可稍后重新识别。", null, composer, 6);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             case 19: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$TextButton");
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     r2.q4_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             case 20: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$TextButton");
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     r2.q4_2.b("完成", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             default: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$WineTextButton");
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The style is read from the composition local on each composition, so it
                     // follows the current theme.
-                    q4.m0 textStyle = ((r2.u4_2) composer.k(r2.v4_2.a)).m;
+                    q4.m0 textStyle = ((r2.u4_2) composer.consume(r2.v4_2.a)).m;
                     // 65502 differs from 131070 by 65568, which is bits 5 and 16. Two more
                     // parameters therefore take the values passed here instead of their defaults.
                     r2.q4_2.b("完成", null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196614, 0, 65502);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }

@@ -1,5 +1,8 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ButtonLabelLambda implements b9.e_2 {
     public final int variant;
     public final String label;
@@ -17,16 +20,16 @@ public final class ButtonLabelLambda implements b9.e_2 {
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        u2.r_2 composer = (u2.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (variant) {
             case 0:
-                int changedFlags = u2.b_2.F(7);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 String labelText = this.label;
                 ScreenWrap.LabeledRow(labelText, this.description, composer, changedFlags);
                 return n8.p_2.a;
             default:
-                int changedFlags2 = u2.b_2.F(1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 String labelText2 = this.label;
                 CardRenderer.ShareQrCode(labelText2, this.description, composer, changedFlags2);
                 return n8.p_2.a;

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ButtonStyleContent implements Function2 {
     public final boolean enabled;
@@ -37,11 +39,11 @@ public final class ButtonStyleContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        u2.r_2 composer = (u2.r_2) arg0;
+        Composer composer = (Composer) arg0;
         ((Integer) arg1).intValue();
         // Bit 0 is set on flags before it passes through u2.b_2.F. The integer argument is unboxed
         // but not used.
-        Controls.showSelectionTile(content, modifier, enabled, shape, border, interaction, colors, slotContent, composer, u2.b_2.F(flags | 1), changedFlags);
+        Controls.showSelectionTile(content, modifier, enabled, shape, border, interaction, colors, slotContent, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedFlags);
         return Unit.INSTANCE;
     }
 }

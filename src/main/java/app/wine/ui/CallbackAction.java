@@ -7,6 +7,7 @@ import app.social.JsonHelpersKt;
 import app.ui.NavController;
 
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * No-argument callback selected by variant. The types of its three fields depend on the variant.
@@ -27,7 +28,7 @@ public final class CallbackAction implements b9.Callback {
     /**
      * Variant 4 constructor. The second argument goes to tertiary and the third to secondary.
      */
-    public CallbackAction(q7.JsonObject jsonObject, u2.MutableState3 mutableState3, u2.MutableState3 mutableState32) {
+    public CallbackAction(q7.JsonObject jsonObject, MutableState mutableState3, MutableState mutableState32) {
         this.variant = 4;
         this.primary = jsonObject;
         this.tertiary = mutableState3;
@@ -38,7 +39,7 @@ public final class CallbackAction implements b9.Callback {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                u2.MutableState3 mutableState3 = (u2.MutableState3) this.tertiary;
+                MutableState mutableState3 = (MutableState) this.tertiary;
                 // The key is added to the hidden set first, so the set persisted under
                 // "hiddenRecentKeysV1" already contains it.
                 mutableState3.setValue(o8.SetsKt.plus((Set) mutableState3.getValue(), ((RecentPlace) this.primary).key));
@@ -46,7 +47,7 @@ public final class CallbackAction implements b9.Callback {
                 return n8.Unit.INSTANCE;
             // The flag is cleared before the callback receives the "record" object and TRUE.
             case 1:
-                ((u2.MutableState3) this.tertiary).setValue(Boolean.FALSE);
+                ((MutableState) this.tertiary).setValue(Boolean.FALSE);
                 ((b9.Function2) this.primary).invoke(JsonHelpersKt.getObject("record", (q7.JsonObject) this.secondary), Boolean.TRUE);
                 return n8.Unit.INSTANCE;
             case 2:
@@ -56,12 +57,12 @@ public final class CallbackAction implements b9.Callback {
                 return n8.Unit.INSTANCE;
             case 3:
                 // The tag is "group:" followed by the category, for example "group:red".
-                KnowledgeUi.pushCurrentTag((NavController) this.secondary, (u2.MutableState3) this.tertiary, "group:" + ((String) this.primary));
+                KnowledgeUi.pushCurrentTag((NavController) this.secondary, (MutableState) this.tertiary, "group:" + ((String) this.primary));
                 return n8.Unit.INSTANCE;
             // The flag is cleared, and the record's id is published, or "" when it has none.
             default:
-                ((u2.MutableState3) this.tertiary).setValue(Boolean.FALSE);
-                ((u2.MutableState3) this.secondary).setValue(JsonHelpersKt.getStringOr("id", "", (q7.JsonObject) this.primary));
+                ((MutableState) this.tertiary).setValue(Boolean.FALSE);
+                ((MutableState) this.secondary).setValue(JsonHelpersKt.getStringOr("id", "", (q7.JsonObject) this.primary));
                 return n8.Unit.INSTANCE;
         }
     }

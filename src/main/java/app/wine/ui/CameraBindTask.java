@@ -6,6 +6,9 @@ import android.view.View;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Binds preview, still capture and analysis as one group to the lifecycle owner. Any Throwable is
@@ -18,17 +21,17 @@ public final class CameraBindTask implements Runnable {
     public final ExecutorService analysisExecutor;
     public final androidx.lifecycle.t_2 lifecycleOwner;
     public final Executor callbackExecutor;
-    public final u2.d1_2 levelState;
-    public final u2.y0_2 analyzerState;
-    public final u2.y0_2 viewSize;
-    public final u2.y0_2 useFrontCamera;
-    public final u2.y0_2 camera;
-    public final u2.y0_2 canSwitchCamera;
-    public final u2.y0_2 captureUseCase;
-    public final u2.y0_2 cameraProvider;
-    public final u2.y0_2 errorMessage;
+    public final MutableIntState levelState;
+    public final MutableState analyzerState;
+    public final MutableState viewSize;
+    public final MutableState useFrontCamera;
+    public final MutableState camera;
+    public final MutableState canSwitchCamera;
+    public final MutableState captureUseCase;
+    public final MutableState cameraProvider;
+    public final MutableState errorMessage;
 
-    public CameraBindTask(c9.s_2 active, u2.i0_2 scope, q0.b_2 providerFuture, c1.m_2 previewView, ExecutorService analysisExecutor, androidx.lifecycle.t_2 lifecycleOwner, Executor callbackExecutor, u2.d1_2 levelState, u2.y0_2 analyzerState, u2.y0_2 viewSize, u2.y0_2 useFrontCamera, u2.y0_2 camera, u2.y0_2 canSwitchCamera, u2.y0_2 captureUseCase, u2.y0_2 cameraProvider, u2.y0_2 errorMessage) {
+    public CameraBindTask(c9.s_2 active, DisposableEffectScope scope, q0.b_2 providerFuture, c1.m_2 previewView, ExecutorService analysisExecutor, androidx.lifecycle.t_2 lifecycleOwner, Executor callbackExecutor, MutableIntState levelState, MutableState analyzerState, MutableState viewSize, MutableState useFrontCamera, MutableState camera, MutableState canSwitchCamera, MutableState captureUseCase, MutableState cameraProvider, MutableState errorMessage) {
         this.active = active;
         this.providerFuture = providerFuture;
         this.previewView = previewView;

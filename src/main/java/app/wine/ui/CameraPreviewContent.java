@@ -8,7 +8,7 @@ import foundation.BoxLayouts;
 import functions.Function0;
 import functions.Function2;
 import intrinsics.Intrinsics;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import layout.MeasurePolicy;
 import modifier.AlignmentDefaults;
 import modifier.ComposedModifiers;
@@ -19,13 +19,14 @@ import node.ComposeUiNodeOps;
 import node.NodeConstructor;
 import node.NodePropertySetter;
 import pointer.PointerInputModifiers;
-import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
-import runtime.LocalValueMap;
-import runtime.MutableState3;
-import runtime.StateHolder;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import unit.FloatWrapper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Two lambdas share this class. Mode 0 draws a box around body, and any other mode forwards to
@@ -57,14 +58,14 @@ public final class CameraPreviewContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                StateHolder heightState = (StateHolder) this.primary;
-                MutableState3 pressedState = (MutableState3) this.secondary;
+                State heightState = (State) this.primary;
+                MutableState pressedState = (MutableState) this.secondary;
                 ComposableLambda body = (ComposableLambda) this.content;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // changed 2 makes the second argument false, while 0, 1 or 3 make it true. Bit 0
                 // is passed separately.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier base = ModifierCompanion.INSTANCE;
                     // Height is only limited while not expanded
                     Modifier sized = androidx.compose.foundation.layout.d_2.d(base, 1.0F)
@@ -72,50 +73,50 @@ public final class CameraPreviewContent implements Function2 {
                     boolean isActive = this.active;
                     Boolean activeKey = isActive;
                     Boolean stateKey = AppNavigationKt.readBooleanState(pressedState);
-                    boolean activeChanged = composer.h(isActive);
+                    boolean activeChanged = composer.changed(isActive);
                     // The handler captures isActive, so it is rebuilt when active changes or the
                     // slot is still empty, and reused otherwise.
-                    Object handler = composer.P();
-                    if (activeChanged || handler == Composables.EMPTY) {
+                    Object handler = composer.rememberedValue();
+                    if (activeChanged || handler == Composer.Companion.getEmpty()) {
                         handler = new PreviewPointerHandler(pressedState, isActive);
-                        composer.l0(handler);
+                        composer.updateRememberedValue(handler);
                     }
                     // The active flag and the current pressed value are both passed as keys next
                     // to the cached handler.
                     Modifier withInput = PointerInputModifiers.pointerInput(sized, activeKey, stateKey, (PointerInputEventHandler) handler);
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AlignmentDefaults.TOP_START, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    LocalValueMap localMap = composer.m();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(withInput, composer);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
                     NodeConstructor constructor = ComposeUiNodeOps.CONSTRUCTOR;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     // Measure policy, locals, key hash and modifier are all set before body runs.
-                    ComposerUtil.setNodeValue(ComposeUiNodeOps.SET_MEASURE_POLICY, measurePolicy, composer);
-                    ComposerUtil.setNodeValue(ComposeUiNodeOps.SET_COMPOSITION_LOCAL_MAP, localMap, composer);
+                    CompositionHelpers.set(ComposeUiNodeOps.SET_MEASURE_POLICY, measurePolicy, composer);
+                    CompositionHelpers.set(ComposeUiNodeOps.SET_COMPOSITION_LOCAL_MAP, localMap, composer);
                     NodePropertySetter setKeyHash = ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only on the S branch or when the stored value
                     // differs from the current hash.
-                    if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode)) {
-                        NodeUpdates.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                        CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
-                    ComposerUtil.setNodeValue(ComposeUiNodeOps.SET_MODIFIER, materialized, composer);
+                    CompositionHelpers.set(ComposeUiNodeOps.SET_MODIFIER, materialized, composer);
                     body.invoke(composer, 0);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default:
                 // Incoming flags are ignored, and CameraControls always gets
                 // updateChangedFlags(1).
-                AppNavigationKt.CameraControls(this.expanded, this.active, (Function0) this.primary, (Function0) this.secondary, (Function0) this.content, (Composer) obj, ComposerUtil.updateChangedFlags(1));
+                AppNavigationKt.CameraControls(this.expanded, this.active, (Function0) this.primary, (Function0) this.secondary, (Function0) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
@@ -124,7 +125,7 @@ public final class CameraPreviewContent implements Function2 {
      * Builds mode 0: primary is the height state, secondary the pressed state and content the
      * body.
      */
-    public CameraPreviewContent(boolean z, boolean z2, StateHolder heightState, MutableState3 pressedState, ComposableLambda body) {
+    public CameraPreviewContent(boolean z, boolean z2, State heightState, MutableState pressedState, ComposableLambda body) {
         this.mode = 0;
         this.expanded = z;
         this.active = z2;

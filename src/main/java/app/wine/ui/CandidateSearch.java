@@ -3,6 +3,11 @@ package app.wine.ui;
 import app.social.PressScaleLayer;
 import app.update.AndroidUpdateState;
 import app.wine.widgets.WineIcons;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * caseId 0 draws the update button label, caseId 1 builds a press-scale modifier, and any other id
@@ -25,18 +30,18 @@ public final class CandidateSearch implements b9.f_2 {
       case 0:
          {
             AndroidUpdateState updateState = (AndroidUpdateState) this.payload;
-            u2.r_2 composer = (u2.r_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // These three-argument bodies use mask 0x11 against 16, unlike the 3 against 2 used by
             // two-argument bodies.
-            if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // readyToInstall takes precedence; only when it is false does flag choose between
                // the other two labels.
                r2.q4_2.b(updateState.readyToInstall ? "\u7acb\u5373\u5b89\u88c5"
                      : this.flag ? "\u7ee7\u7eed\u4e0b\u8f7d" : "\u4e0b\u8f7d\u66f4\u65b0", null, 0L, 0L, null, null,
                      0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return n8.p_2.a;
          }
@@ -44,59 +49,59 @@ public final class CandidateSearch implements b9.f_2 {
          {
             p1.k_2 interactionSource = (p1.k_2) this.payload;
             g3.s_2 modifier = (g3.s_2) receiver;
-            u2.r_2 composer = (u2.r_2) composerArg;
+            Composer composer = (Composer) composerArg;
             // Closed by composer.q(false) at 554 before returning; the two calls must stay paired.
-            composer.b0(336225520);
-            Object pressedValue = composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+            composer.startReplaceGroup(336225520);
+            Object pressedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The pressed state is created only while the slot is empty. It is not recreated when
             // interactionSource changes.
             if (pressedValue == empty) {
-               pressedValue = u2.b_2.v(Boolean.FALSE);
-               composer.l0(pressedValue);
+               pressedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+               composer.updateRememberedValue(pressedValue);
             }
-            u2.y0_2 pressed = (u2.y0_2) pressedValue;
-            boolean sourceChanged = composer.g(interactionSource);
-            Object effect = composer.P();
+            MutableState pressed = (MutableState) pressedValue;
+            boolean sourceChanged = composer.changed(interactionSource);
+            Object effect = composer.rememberedValue();
             // The effect is rebuilt when interactionSource changes and is passed to u2.b_2.f keyed
             // on that source.
             if (sourceChanged || effect == empty) {
                effect = new p1.g_2(interactionSource, pressed, null, 1);
-               composer.l0(effect);
+               composer.updateRememberedValue(effect);
             }
-            u2.b_2.f((b9.e_2) effect, interactionSource, composer);
-            boolean pressEnabled = (Boolean) composer.k(ScreenComponents.pressEnabled);
+            EffectsKt.LaunchedEffect(interactionSource, (b9.e_2) effect, composer, 0);
+            boolean pressEnabled = (Boolean) composer.consume(ScreenComponents.pressEnabled);
             boolean enabled = this.flag;
             // The target scale is 0.976, a 2.4% shrink, only when enabled, pressed and
             // pressEnabled all hold; otherwise it is 1.0. The animation spec depends on
             // pressEnabled first, then on pressed.
-            u2.n2 scale = j1.e_2.b(enabled && ((Boolean) pressed.getValue()).booleanValue() && pressEnabled ? 0.976F : 1.0F,
+            State scale = j1.e_2.b(enabled && ((Boolean) pressed.getValue()).booleanValue() && pressEnabled ? 0.976F : 1.0F,
                   !pressEnabled ? j1.d_2.o()
                   : ((Boolean) pressed.getValue()).booleanValue() ? j1.d_2.q(90, 0, j1.x_2.a, 2) : WineMotion.releaseSpec(),
                   "winePress", composer, 3072, 20);
             // The layer lambda is rebuilt whenever the animated scale, enabled or pressed change.
-            boolean layerChanged = composer.g(scale) | composer.h(enabled) | composer.g(pressed);
-            Object layer = composer.P();
+            boolean layerChanged = composer.changed(scale) | composer.changed(enabled) | composer.changed(pressed);
+            Object layer = composer.rememberedValue();
             if (layerChanged || layer == empty) {
                layer = new PressScaleLayer(scale, enabled, pressed);
-               composer.l0(layer);
+               composer.updateRememberedValue(layer);
             }
             g3.s_2 result = androidx.compose.ui.graphics.a_2.a(modifier, (b9.c_2) layer);
-            composer.q(false);
+            composer.endReplaceGroup();
             return result;
          }
       default:
          {
             WinePalette palette = (WinePalette) this.payload;
-            u2.r_2 composer = (u2.r_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                boolean selected = this.flag;
                // flag drives both the mark and its colour: warmBrass when true, deepBurgundy when
                // false.
                WineIcons.selectionMark(selected, selected ? palette.warmBrass : palette.deepBurgundy, composer, 0);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return n8.p_2.a;
          }

@@ -12,8 +12,8 @@ import functions.ThreeArgFunction;
 import geometry.IntSizeUtils;
 import internal.AppRouter;
 import internal.FunctionCast;
-import runtime.IntState;
-import runtime.MutableState3;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import java.io.File;
 import java.util.UUID;
@@ -23,23 +23,23 @@ import java.util.concurrent.Executor;
  * Takes one picture and passes a frame, as fractions of the preview size, to CaptureCallback.
  */
 public final class CaptureFrameAction extends FunctionCast implements Callback {
-    public final MutableState3 cameraState;
+    public final MutableState cameraState;
     public final double density;
     public final double topInset;
     public final double bottomInset;
     public final Context context;
     public final Executor executor;
-    public final MutableState3 scanState;
-    public final MutableState3 sizeState;
-    public final MutableState3 wideFrame;
-    public final MutableState3 capturing;
-    public final MutableState3 ready;
+    public final MutableState scanState;
+    public final MutableState sizeState;
+    public final MutableState wideFrame;
+    public final MutableState capturing;
+    public final MutableState ready;
     public final ThreeArgFunction onCaptured;
-    public final IntState overlayRect;
-    public final MutableState3 resultState;
-    public final MutableState3 errorState;
+    public final MutableIntState overlayRect;
+    public final MutableState resultState;
+    public final MutableState errorState;
 
-    public CaptureFrameAction(double density, double topInset, double bottomInset, Context context, Executor executor, MutableState3 mutableState, MutableState3 capturing, MutableState3 ready, MutableState3 mutableState2, MutableState3 mutableState3, ThreeArgFunction onCaptured, IntState overlayRect, MutableState3 resultState, MutableState3 errorState, MutableState3 scanState) {
+    public CaptureFrameAction(double density, double topInset, double bottomInset, Context context, Executor executor, MutableState mutableState, MutableState capturing, MutableState ready, MutableState mutableState2, MutableState mutableState3, ThreeArgFunction onCaptured, MutableIntState overlayRect, MutableState resultState, MutableState errorState, MutableState scanState) {
         super(0, AppRouter.class, "captureFrame", "WineCameraSurface$captureFrame(DDDLandroid/content/Context;Ljava/util/concurrent/Executor;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function3;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.density = density;
         this.topInset = topInset;

@@ -13,6 +13,11 @@ import b9.Function1;
 import b9.Function3;
 import c9.Intrinsics;
 import n8.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * One class with two bodies chosen by kind. 0 draws the appearance, haptics and app-lock rows
@@ -24,10 +29,10 @@ public final class CardContent implements Function3 {
     public final AppState settings;
     public final MainViewModel host;
     public final Context context;
-    public final u2.y0_2 lockState;
+    public final MutableState lockState;
     public final String subtitle;
 
-    public CardContent(WinePalette wine, AppState settings, MainViewModel host, Context context, u2.y0_2 lockState, String subtitle, int kind) {
+    public CardContent(WinePalette wine, AppState settings, MainViewModel host, Context context, MutableState lockState, String subtitle, int kind) {
         this.kind = kind;
         this.wine = wine;
         this.settings = settings;
@@ -45,46 +50,46 @@ public final class CardContent implements Function3 {
         switch (currentKind) {
             case 0:
                 r1.t_2 cardScope = (r1.t_2) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.g(cardScope, "$this$WineCard");
                 // Mask 0x11 compared with 16 means nothing changed, so the body is skipped.
-                if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     g3.s_2 rowModifier = d_2.h(d_2.d(modifierCompanion, 1.0f), 58, 0.0f, 2);
                     // The click lambda is remembered in its slot and built only once, because it
                     // captures nothing but lockState, which this instance never reassigns.
-                    Object lockClick = composer.P();
-                    u2.u0_2 empty = u2.n_2.a;
+                    Object lockClick = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (lockClick == empty) {
                         lockClick = new StateClickLambda(this.lockState, 3);
-                        composer.l0(lockClick);
+                        composer.updateRememberedValue(lockClick);
                     }
                     g3.s_2 selectableOnClick = WineApp.selectableOnClick(rowModifier, (Function0) lockClick);
                     g3.i_2 verticalAlignment = g3.c_2.d0;
                     r1.s0_2 measurePolicy = r1.q0_2.a(r1.j_2.a, verticalAlignment, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    u2.l1_2 localMap = composer.m();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     g3.s_2 materializedModifier = g3.a_2.c(selectableOnClick, composer);
                     f4.k_2.a.getClass();
                     f4.d0_2 nodeFactory = f4.j_2.b;
                     // Emits the row layout node and applies its policy, locals, key hash and modifier
-                    composer.e0();
+                    composer.startReusableNode();
                     // The node is created when the composer is inserting; otherwise the existing
                     // node is reused.
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(f4.j_2.e, measurePolicy, composer);
-                    u2.b_2.C(f4.j_2.d, localMap, composer);
+                    CompositionHelpers.set(f4.j_2.e, measurePolicy, composer);
+                    CompositionHelpers.set(f4.j_2.d, localMap, composer);
                     f4.i_2 setKeyHash = f4.j_2.f;
                     // The key hash is written only on insertion or when the stored value differs,
                     // which avoids a redundant update each recomposition.
-                    if (composer.S || (!Intrinsics.c(composer.P(), Integer.valueOf(compositeKeyHash)))) {
-                        a0.i_2.t(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                    if (composer.getInserting() || (!Intrinsics.c(composer.rememberedValue(), Integer.valueOf(compositeKeyHash)))) {
+                        CompositionHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
-                    u2.b_2.C(f4.j_2.c, materializedModifier, composer);
+                    CompositionHelpers.set(f4.j_2.c, materializedModifier, composer);
                     // The vector is built once and cached in a static field; every later
                     // composition reuses that instance.
                     t3.f_2 contrastIcon = o8.x_2.e;
@@ -121,7 +126,7 @@ public final class CardContent implements Function3 {
                     r2.c1_2.b(a.a_2.z(), null, d_2.n(modifierCompanion, 18), palette.secondaryColor, composer, 432, 0);
                     // Closes the row node opened above; it must pair with that open, or later
                     // nodes nest inside the row.
-                    composer.q(true);
+                    composer.endNode();
                     r2.g3_2.d(null, 0.0f, palette.dividerColor, composer, 0, 3);
                     t3.f_2 touchIcon = o8.x_2.j;
                     if (touchIcon == null) {
@@ -179,11 +184,11 @@ public final class CardContent implements Function3 {
                     MainViewModel viewModel = this.host;
                     // The toggle is rebuilt whenever the view model instance changes, so it never
                     // calls a stale host.
-                    boolean hostChanged = composer.i(viewModel);
-                    Object hapticsToggle = composer.P();
+                    boolean hostChanged = composer.changedInstance(viewModel);
+                    Object hapticsToggle = composer.rememberedValue();
                     if (hostChanged || hapticsToggle == empty) {
                         hapticsToggle = new ViewModelToggleLambda(viewModel, 0);
-                        composer.l0(hapticsToggle);
+                        composer.updateRememberedValue(hapticsToggle);
                     }
                     AccountScreens.SettingSwitchRow(touchIcon, "触感反馈", "轻选、确认与提醒", hapticsEnabled, (Function1) hapticsToggle, composer, 432);
                     r2.g3_2.d(null, 0.0f, palette.dividerColor, composer, 0, 3);
@@ -192,31 +197,31 @@ public final class CardContent implements Function3 {
                     Context lockContext = this.context;
                     // Bitwise OR makes both change checks run and record their slot values; a
                     // short-circuiting OR would skip the second check and desynchronize the slots.
-                    boolean lockInputsChanged = composer.i(lockContext) | composer.i(viewModel);
-                    Object lockToggle = composer.P();
+                    boolean lockInputsChanged = composer.changedInstance(lockContext) | composer.changedInstance(viewModel);
+                    Object lockToggle = composer.rememberedValue();
                     if (lockInputsChanged || lockToggle == empty) {
                         lockToggle = new ActionFunction(9, lockContext, viewModel);
-                        composer.l0(lockToggle);
+                        composer.updateRememberedValue(lockToggle);
                     }
                     // Both switch values come from settings on every composition, so the rows
                     // reflect stored state rather than local toggles.
                     AccountScreens.SettingSwitchRow(lockIcon, "应用锁", "30 秒后验证", appLockEnabled, (Function1) lockToggle, composer, 432);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 t1.c_2 itemScope = (t1.c_2) obj;
-                u2.r_2 itemComposer = (u2.r_2) obj2;
+                Composer itemComposer = (Composer) obj2;
                 int itemChanged = (Integer) obj3;
                 Intrinsics.g(itemScope, "$this$item");
                 // Same skip rule as kind 0: mask 0x11 equal to 16 skips.
-                if (itemComposer.S(itemChanged & 1, (itemChanged & 0x11) != 16)) {
+                if (itemComposer.shouldExecute((itemChanged & 0x11) != 16, itemChanged & 1)) {
                     // The nested instance gets kind 0 and the same captures, so both bodies always
                     // see identical settings and host.
-                    AppNavigationKt.WineCard(d_2.d(modifierCompanion, 1.0f), null, 0.0f, 12, 0, c3.m_2.e(-206072271, new CardContent(this.wine, this.settings, this.host, this.context, this.lockState, this.subtitle, 0), itemComposer), itemComposer, 224262, 6);
+                    AppNavigationKt.WineCard(d_2.d(modifierCompanion, 1.0f), null, 0.0f, 12, 0, ComposableLambdaKt.rememberComposableLambda(-206072271, true, new CardContent(this.wine, this.settings, this.host, this.context, this.lockState, this.subtitle, 0), itemComposer, 54), itemComposer, 224262, 6);
                 } else {
-                    itemComposer.V();
+                    itemComposer.skipToGroupEnd();
                 }
                 return unit;
         }

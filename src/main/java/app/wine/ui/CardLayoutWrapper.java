@@ -1,12 +1,13 @@
 package app.wine.ui;
 
 import app.base.Unit;
-import app.composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.functions.Callback;
 import app.functions.Function2;
 import app.modifier.Modifier;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls WineCard again with the captured arguments when its group must
@@ -15,14 +16,14 @@ import app.runtime.ComposerUtil;
 public final class CardLayoutWrapper implements Function2 {
     public final int $$changed;
     public final int $$default;
-    public final ComposableLambdaImpl $content;
+    public final ComposableLambda $content;
     public final float $horizontalPadding;
     public final Modifier $modifier;
     public final Callback $onClick;
     public final float $spacing;
     public final float $verticalPadding;
 
-    public CardLayoutWrapper(Modifier modifier, Callback callback, float f, float f2, float f3, ComposableLambdaImpl composableLambdaImpl, int i, int i2) {
+    public CardLayoutWrapper(Modifier modifier, Callback callback, float f, float f2, float f3, ComposableLambda composableLambdaImpl, int i, int i2) {
         this.$modifier = modifier;
         this.$onClick = callback;
         this.$horizontalPadding = f;
@@ -39,7 +40,7 @@ public final class CardLayoutWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on every restart. The shown WineCard bodies pass bit 0 as the first
         // shouldExecute argument.
-        int changedFlags = ComposerUtil.updateChangedFlags(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         AppNavigationKt.WineCard(this.$modifier, this.$onClick, this.$horizontalPadding, this.$verticalPadding, this.$spacing, this.$content, composer, changedFlags, this.$$default);
         return Unit.INSTANCE;
     }

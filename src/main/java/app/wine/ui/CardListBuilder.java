@@ -15,7 +15,7 @@ import n8.p_2;
 import o0.m_2;
 import r1.t_2;
 import u2.n_2;
-import u2.r_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * mode 0 shows each friend's grant start date and update mode. Any other value shows only whether
@@ -39,13 +39,13 @@ public final class CardListBuilder implements f_2 {
         String subtitle;
         int i = this.mode;
         t_2 WineCard = (t_2) obj;
-        r_2 o = (r_2) obj2;
+        Composer o = (Composer) obj2;
         // obj3 must be an Integer, or the cast throws.
         int intValue = ((Integer) obj3);
         switch (i) {
             case 0:
                 l_2.g(WineCard, "$this$WineCard");
-                if (o.S(intValue & 1, (intValue & 17) != 16)) {
+                if (o.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     SocialState lovedWines = calendarState;
                     for (SocialFriend friend : lovedWines.getItems()) {
                         // Linear search for the first grant whose friendId equals friend.id, so
@@ -80,25 +80,25 @@ public final class CardListBuilder implements f_2 {
                         c_2 oneArgAction = contentBuilder;
                         // The single | makes both o.g calls run every time, even when the first
                         // already returns true.
-                        boolean g10 = o.g(oneArgAction) | o.g(friend);
-                        Object P = o.P();
+                        boolean g10 = o.changed(oneArgAction) | o.changed(friend);
+                        Object P = o.rememberedValue();
                         // A new NameSelectAction is built and stored only when g10 is true or P
                         // equals n_2.a. Otherwise the stored P is reused.
-                        if (g10 || P == n_2.a) {
+                        if (g10 || P == Composer.Companion.getEmpty()) {
                             // The last argument 0 here and 1 at 233 is the only thing that tells
                             // the two branches' actions apart.
                             P = new NameSelectAction(oneArgAction, friend, 0);
-                            o.l0(P);
+                            o.updateRememberedValue(P);
                         }
                         AppNavigationKt.CardActionRow(str, subtitle, icon, null, (a_2) P, o, 0, 8);
                     }
                 } else {
-                    o.V();
+                    o.skipToGroupEnd();
                 }
                 return p_2.a;
             default:
                 l_2.g(WineCard, "$this$WineCard");
-                if (o.S(intValue & 1, (intValue & 17) != 16)) {
+                if (o.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     SocialState lovedWines2 = calendarState;
                     for (SocialFriend friend2 : lovedWines2.getItems()) {
                         String str2 = friend2.profile.name;
@@ -122,16 +122,16 @@ public final class CardListBuilder implements f_2 {
                         }
                         t3.f_2 icon2 = d_2.t();
                         c_2 oneArgAction2 = contentBuilder;
-                        boolean g2 = o.g(oneArgAction2) | o.g(friend2);
-                        Object P2 = o.P();
-                        if (g2 || P2 == n_2.a) {
+                        boolean g2 = o.changed(oneArgAction2) | o.changed(friend2);
+                        Object P2 = o.rememberedValue();
+                        if (g2 || P2 == Composer.Companion.getEmpty()) {
                             P2 = new NameSelectAction(oneArgAction2, friend2, 1);
-                            o.l0(P2);
+                            o.updateRememberedValue(P2);
                         }
                         AppNavigationKt.CardActionRow(str2, subtitle, icon2, null, (a_2) P2, o, 0, 8);
                     }
                 } else {
-                    o.V();
+                    o.skipToGroupEnd();
                 }
                 return p_2.a;
         }

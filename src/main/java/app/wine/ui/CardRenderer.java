@@ -30,7 +30,7 @@ import continuation.Continuation;
 import regex.iter.StringExt;
 import suspension.CoroutineSingletons;
 import lambdas.ContinuationBase;
-import runtime.MutableState3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds two coroutine bodies chosen by classId: 0 renders the calendar share card and returns a
@@ -45,7 +45,7 @@ public final class CardRenderer extends ContinuationBase implements Function2 {
     public final String $date;
     public final Object $days;
 
-    public CardRenderer(boolean z, String date, MutableState3 mutableState, SharedPreferences preferences, MutableState3 error, Continuation continuation) {
+    public CardRenderer(boolean z, String date, MutableState mutableState, SharedPreferences preferences, MutableState error, Continuation continuation) {
         super(2, continuation);
         this.classId = 1;
         this.$actuallyDark = z;
@@ -80,7 +80,7 @@ public final class CardRenderer extends ContinuationBase implements Function2 {
                 Object obj2 = this.$artworks;
                 return new CardRenderer(z, (CalendarPresentation) this.$calendar, str, (Set) obj2, (Map) this.$days, continuation);
             default:
-                return new CardRenderer(this.$actuallyDark, this.$date, (MutableState3) this.$calendar, (SharedPreferences) this.$artworks, (MutableState3) this.$days, continuation);
+                return new CardRenderer(this.$actuallyDark, this.$date, (MutableState) this.$calendar, (SharedPreferences) this.$artworks, (MutableState) this.$days, continuation);
         }
     }
 
@@ -264,8 +264,8 @@ public final class CardRenderer extends ContinuationBase implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 // Saves only when the flag is true and the state holds false. A null state value
                 // fails on unboxing.
-                if (z && !((Boolean) ((MutableState3) obj5).getValue())) {
-                    AccountScreens.saveDraftQuery((SharedPreferences) obj3, (MutableState3) obj4, (MutableState3) obj5, str2);
+                if (z && !((Boolean) ((MutableState) obj5).getValue())) {
+                    AccountScreens.saveDraftQuery((SharedPreferences) obj3, (MutableState) obj4, (MutableState) obj5, str2);
                 }
                 return Unit.INSTANCE;
         }

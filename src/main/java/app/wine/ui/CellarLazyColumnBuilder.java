@@ -7,6 +7,9 @@ import app.update.CabinetLayoutStore;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Builds the cellar column, adding entries in a fixed top-to-bottom order.
@@ -16,20 +19,20 @@ public final class CellarLazyColumnBuilder implements b9.c_2 {
     public final AppState viewModel;
     public final List bottles;
     public final WineColors theme;
-    public final u2.y0_2 showAll;
+    public final MutableState showAll;
     public final b9.c_2 onSelect;
-    public final u2.y0_2 filterText;
-    public final u2.y0_2 selectedBottleName;
+    public final MutableState filterText;
+    public final MutableState selectedBottleName;
     public final List savedNames;
     public final boolean showEmpty;
     public final WineCallbacks bottleSpec;
-    public final u2.y0_2 inventory;
+    public final MutableState inventory;
     public final CabinetLayoutStore shelfState;
     public final List shelfNames;
     public final b9.c_2 onBottleChanged;
     public final String title;
 
-    public CellarLazyColumnBuilder(AppState viewModel, List list, WineColors theme, u2.y0_2 state, b9.c_2 onSelect, u2.y0_2 state2, u2.y0_2 mutableState2, List list2, boolean showEmpty, WineCallbacks spec, u2.y0_2 state3, CabinetLayoutStore cabinetLayoutStore, List list3, b9.c_2 onBottleChanged, String title) {
+    public CellarLazyColumnBuilder(AppState viewModel, List list, WineColors theme, MutableState state, b9.c_2 onSelect, MutableState state2, MutableState mutableState2, List list2, boolean showEmpty, WineCallbacks spec, MutableState state3, CabinetLayoutStore cabinetLayoutStore, List list3, b9.c_2 onBottleChanged, String title) {
         this.viewModel = viewModel;
         this.bottles = list;
         this.theme = theme;
@@ -51,8 +54,8 @@ public final class CellarLazyColumnBuilder implements b9.c_2 {
     public final Object i(Object obj) {
         t1.g_2 lazyListScope = (t1.g_2) obj;
         c9.l_2.g(lazyListScope, "$this$LazyColumn");
-        t1.g_2.k(lazyListScope, null, new c3.g_2(714496363, new AddItemAction(this.theme, this.bottles, this.showAll, this.onSelect, 9), true), 3);
-        t1.g_2.k(lazyListScope, null, new c3.g_2(-562435934, new AndroidUpdateState0(this.theme, this.filterText, this.selectedBottleName, 19), true), 3);
+        t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(714496363, true, new AddItemAction(this.theme, this.bottles, this.showAll, this.onSelect, 9)), 3);
+        t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-562435934, true, new AndroidUpdateState0(this.theme, this.filterText, this.selectedBottleName, 19)), 3);
         // The shelf hint needs all four conditions: showAll is on, the filter text equals "全部",
         // there are at most 3 journal entries, and the bottle list has items.
         if (((Boolean) this.showAll.getValue()).booleanValue() && c9.l_2.c((String) this.filterText.getValue(), "全部") && this.viewModel.getJournalEntries().size() <= 3 && (this.bottles == null || !this.bottles.isEmpty())) {
@@ -94,12 +97,12 @@ public final class CellarLazyColumnBuilder implements b9.c_2 {
             Bottle bottle2 = bottle;
             // The fixed keys "bottle-shelf", "shelf-actions" and "selected-bottle" must stay
             // distinct from each other.
-            t1.g_2.k(lazyListScope, "bottle-shelf", new c3.g_2(-2047572410, new InfoItem(this.filterText, this.bottles, bottle2, this.showEmpty, this.bottleSpec, this.showAll, this.selectedBottleName, this.inventory, this.shelfState, this.shelfNames, this.theme), true), 2);
+            t1.g_2.k(lazyListScope, "bottle-shelf", new ComposableLambdaImpl(-2047572410, true, new InfoItem(this.filterText, this.bottles, bottle2, this.showEmpty, this.bottleSpec, this.showAll, this.selectedBottleName, this.inventory, this.shelfState, this.shelfNames, this.theme)), 2);
             // The shelf-actions entry appears only while showAll is true.
             if (((Boolean) this.showAll.getValue()).booleanValue()) {
-                t1.g_2.k(lazyListScope, "shelf-actions", new c3.g_2(2121644513, new SocialPageContent(this.bottles, bottle2, this.inventory, this.shelfState, this.shelfNames, this.selectedBottleName, this.theme), true), 2);
+                t1.g_2.k(lazyListScope, "shelf-actions", new ComposableLambdaImpl(2121644513, true, new SocialPageContent(this.bottles, bottle2, this.inventory, this.shelfState, this.shelfNames, this.selectedBottleName, this.theme)), 2);
             }
-            t1.g_2.k(lazyListScope, "selected-bottle", new c3.g_2(-1223443267, new WineInfoItem(bottle2, this.onBottleChanged), true), 2);
+            t1.g_2.k(lazyListScope, "selected-bottle", new ComposableLambdaImpl(-1223443267, true, new WineInfoItem(bottle2, this.onBottleChanged)), 2);
         } else {
             t1.g_2.k(lazyListScope, null, AppNavigationKt.EmptyShelfItem, 3);
         }
@@ -113,16 +116,16 @@ public final class CellarLazyColumnBuilder implements b9.c_2 {
                     break;
                 }
                 if (this.shelfNames.contains((String) it3.next())) {
-                    t1.g_2.k(lazyListScope, null, new c3.g_2(-1270836418, new AddItemAction(this.inventory, this.shelfState, this.theme, this.shelfNames, 10, (byte) 0), true), 3);
+                    t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-1270836418, true, new AddItemAction(this.inventory, this.shelfState, this.theme, this.shelfNames, 10, (byte) 0)), 3);
                     break;
                 }
             }
         }
 
         // These three entries are always added last, whatever the bottle list holds.
-        t1.g_2.k(lazyListScope, null, new c3.g_2(139498659, new WineFootprintLambda(this.onSelect, this.theme, this.title, 0), true), 3);
-        t1.g_2.k(lazyListScope, null, new c3.g_2(841433252, new WineStatsLambda(this.theme, this.viewModel, this.onSelect, 0), true), 3);
-        t1.g_2.k(lazyListScope, null, new c3.g_2(1543367845, new WineContentLambda(this.onSelect, this.theme, 1), true), 3);
+        t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(139498659, true, new WineFootprintLambda(this.onSelect, this.theme, this.title, 0)), 3);
+        t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(841433252, true, new WineStatsLambda(this.theme, this.viewModel, this.onSelect, 0)), 3);
+        t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(1543367845, true, new WineContentLambda(this.onSelect, this.theme, 1)), 3);
         return n8.p_2.a;
     }
 }

@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import app.social.RecordDrinkFamily;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler. Either writes a text into field or hands a looked-up drink to onUpdate.
@@ -8,7 +9,7 @@ import app.social.RecordDrinkFamily;
 public final class ClearFieldAction implements b9.a_2 {
     public final boolean clearFirst;
 
-    public ClearFieldAction(l3.i_2 state, boolean clearFirst, boolean emptyValue, RecordDrinkFamily source, b9.c_2 onUpdate, u2.y0_2 field) {
+    public ClearFieldAction(l3.i_2 state, boolean clearFirst, boolean emptyValue, RecordDrinkFamily source, b9.c_2 onUpdate, MutableState field) {
         this.state = state;
         this.clearFirst = clearFirst;
         this.emptyValue = emptyValue;
@@ -35,5 +36,5 @@ public final class ClearFieldAction implements b9.a_2 {
     public final boolean emptyValue;
     public final RecordDrinkFamily source;
     public final b9.c_2 onUpdate;
-    public final u2.y0_2 field;
+    public final MutableState field;
 }

@@ -2,6 +2,8 @@ package app.wine.ui;
 
 import java.time.ZoneId;
 import app.update.MainViewModel;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds every field of the drink entry form and runs a save step, then next. Both kinds behave the
@@ -10,30 +12,30 @@ import app.update.MainViewModel;
 public final class ClearRecordsAction implements b9.a_2 {
     public final int kind;
     public final b9.a_2 next;
-    public final u2.y0_2 enabled;
-    public final u2.y0_2 first;
-    public final u2.y0_2 second;
+    public final MutableState enabled;
+    public final MutableState first;
+    public final MutableState second;
     public final MainViewModel viewModel;
     public final q7.t_2 entry;
     public final q7.t_2 topic;
     public final ZoneId zone;
-    public final u2.y0_2 amount;
-    public final u2.y0_2 unit;
-    public final u2.y0_2 note;
-    public final u2.y0_2 brand;
-    public final u2.y0_2 origin;
-    public final u2.y0_2 vintage;
-    public final u2.y0_2 region;
-    public final u2.d1_2 rating;
-    public final u2.y0_2 tags;
-    public final u2.y0_2 photo;
-    public final u2.y0_2 location;
-    public final u2.y0_2 comment;
-    public final u2.y0_2 flag;
-    public final u2.y0_2 pending;
-    public final u2.y0_2 saved;
+    public final MutableState amount;
+    public final MutableState unit;
+    public final MutableState note;
+    public final MutableState brand;
+    public final MutableState origin;
+    public final MutableState vintage;
+    public final MutableState region;
+    public final MutableIntState rating;
+    public final MutableState tags;
+    public final MutableState photo;
+    public final MutableState location;
+    public final MutableState comment;
+    public final MutableState flag;
+    public final MutableState pending;
+    public final MutableState saved;
 
-    public ClearRecordsAction(b9.a_2 next, u2.y0_2 enabled, u2.y0_2 first, u2.y0_2 second, MainViewModel viewModel, q7.t_2 entry, q7.t_2 topic, ZoneId zone, u2.y0_2 amount, u2.y0_2 unit, u2.y0_2 note, u2.y0_2 brand, u2.y0_2 origin, u2.y0_2 vintage, u2.y0_2 region, u2.d1_2 rating, u2.y0_2 tags, u2.y0_2 photo, u2.y0_2 location, u2.y0_2 comment, u2.y0_2 flag, u2.y0_2 pending, u2.y0_2 saved, int i) {
+    public ClearRecordsAction(b9.a_2 next, MutableState enabled, MutableState first, MutableState second, MainViewModel viewModel, q7.t_2 entry, q7.t_2 topic, ZoneId zone, MutableState amount, MutableState unit, MutableState note, MutableState brand, MutableState origin, MutableState vintage, MutableState region, MutableIntState rating, MutableState tags, MutableState photo, MutableState location, MutableState comment, MutableState flag, MutableState pending, MutableState saved, int i) {
         this.kind = i;
         this.next = next;
         this.enabled = enabled;

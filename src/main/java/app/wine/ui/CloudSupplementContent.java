@@ -37,16 +37,16 @@ import r2.ProgressIndicators;
 import r2.Texts;
 import r2.TypeScale;
 import r2.TypeScaleLocal;
-import u2.Composables;
-import u2.Composer;
+import androidx.compose.runtime.Composer;
 import u2.ComposerUtil;
-import u2.Empty;
-import u2.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Body of the cloud-supplement card, in this order: heading, optional loading row, the bottle's
@@ -90,7 +90,7 @@ public final class CloudSupplementContent implements ThreeArgFunction {
         Intrinsics.checkNotNullParameter(wineCard, "$this$WineCard");
         // The body is skipped only when the change flags report unchanged inputs and the composer
         // allows skipping; otherwise it recomposes in full.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+        if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             Texts.text("✦  云端补充酒款", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.local)).title, composer, 6, 0, 65534);
             WinePalette winePalette = this.palette;
             Texts.text("看到这里仍没找到？云端查找更多酒款，并与现有酒库去重。", null, winePalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
@@ -100,36 +100,36 @@ public final class CloudSupplementContent implements ThreeArgFunction {
             if (this.showLoading) {
                 composer.startReplaceGroup(1747636238);
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Spacing.start, centerVertically, composer, 48);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentLocalMap();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(modifierCompanion, composer);
                 UiNode.companion.getClass();
                 NodeFactory factory = UiNodeOps.constructor;
                 // A reusable node is created on first insertion and reused afterwards; the
                 // matching end(true) closes it after the spinner, spacer and text.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposerUtil.set(UiNodeOps.setMeasurePolicy, rowPolicy, composer);
-                ComposerUtil.set(UiNodeOps.setLocalMap, localMap, composer);
+                CompositionHelpers.set(UiNodeOps.setMeasurePolicy, rowPolicy, composer);
+                CompositionHelpers.set(UiNodeOps.setLocalMap, localMap, composer);
                 NodeUpdater setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
                 // The key hash is written only on insertion or when it differs from the remembered
                 // one, which avoids a node update on every recomposition.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                    DataHashing.updateKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
-                ComposerUtil.set(UiNodeOps.setModifier, materialized, composer);
+                CompositionHelpers.set(UiNodeOps.setModifier, materialized, composer);
                 ProgressIndicators.circular(2, 0, 390, 26, 0L, 0L, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 20), composer);
                 Modifiers.spacer(androidx.compose.foundation.layout.d_2.r(modifierCompanion, 10), composer);
                 Texts.text("正在云端查找…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                composer.end(true);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(-1676477601);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             JsonObject bottle = this.bottle;
             ArrayList candidates = this.candidates;
             boolean dataLoaded = this.dataLoaded;
@@ -138,7 +138,7 @@ public final class CloudSupplementContent implements ThreeArgFunction {
                 // A local match is searched for only when status is "identified", using both the
                 // name and the originalName; any other status leaves matchedDrink null.
                 JsonObject matchedDrink = JsonHelpersKt.getStringOr("status", "", bottle).equals("identified") ? WineMatcher.INSTANCE.findBestDrink(AutoIcons.listOf(new String[]{JsonHelpersKt.getStringOr("name", "", bottle), JsonHelpersKt.getStringOr("originalName", "", bottle)}), candidates) : null;
-                Empty empty = Composables.empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (matchedDrink != null) {
                     composer.startReplaceGroup(1747646595);
                     String matchedName = JsonHelpersKt.getStringOr("name", "", matchedDrink);
@@ -152,29 +152,29 @@ public final class CloudSupplementContent implements ThreeArgFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     ArtworkLoader.resultRow(matchedName, "酒库已收录 · 查看核对过的详情", "", (Callback) remembered, composer, 432);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (DrinkHelper.identifiedDrinkID(bottle) != null) {
                     composer.startReplaceGroup(-1657359963);
                     Texts.text(JsonHelpersKt.getStringOr("name", "", bottle), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.local)).title, composer, 0, 0, 65534);
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Spacing.spacedBy(10), centerVertically, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(modifierCompanion, composer);
                     UiNode.companion.getClass();
                     NodeFactory factory = UiNodeOps.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtil.set(UiNodeOps.setMeasurePolicy, rowPolicy, composer);
-                    ComposerUtil.set(UiNodeOps.setLocalMap, localMap, composer);
+                    CompositionHelpers.set(UiNodeOps.setMeasurePolicy, rowPolicy, composer);
+                    CompositionHelpers.set(UiNodeOps.setLocalMap, localMap, composer);
                     NodeUpdater setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        DataHashing.updateKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
-                    ComposerUtil.set(UiNodeOps.setModifier, materialized, composer);
+                    CompositionHelpers.set(UiNodeOps.setModifier, materialized, composer);
                     // The spinner and the "loading" wording appear only when dataLoaded is true;
                     // when it is false the row shows the "not yet loaded" text with no spinner.
                     if (dataLoaded) {
@@ -183,12 +183,12 @@ public final class CloudSupplementContent implements ThreeArgFunction {
                     } else {
                         composer.startReplaceGroup(-278622459);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Texts.text(dataLoaded ? "酒库已收录 · 正在载入资料" : "酒库已收录 · 资料尚未载入", null, winePalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     // end(true) closes the row node and end(false) closes the replace group opened
                     // for this branch.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     // An add row is offered only for an identified bottle with a non-blank name;
                     // otherwise an empty group keeps the structure aligned.
@@ -220,7 +220,7 @@ public final class CloudSupplementContent implements ThreeArgFunction {
                     } else {
                         composer.startReplaceGroup(-1676477601);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Every local candidate contributes its name, originalName and all aliases. These
                 // keys are normalized, blanks are dropped and the rest form a set used to hide
@@ -362,7 +362,7 @@ public final class CloudSupplementContent implements ThreeArgFunction {
                     }
                     ArtworkLoader.resultRow(candidateName, subtitle, tagline, (Callback) remembered, composer, 0);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // For a bottle that is not identified, the first listed uncertainty is shown; when
                 // there is none, a fixed prompt asks for the brand and series.
                 if (!JsonHelpersKt.getStringOr("status", "", bottle).equals("identified")) {
@@ -375,11 +375,11 @@ public final class CloudSupplementContent implements ThreeArgFunction {
                 } else {
                     composer.startReplaceGroup(-1676477601);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1676477601);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String message = this.message;
             // The null and non-null branches use different group keys, so switching between them
             // replaces the text rather than updating it in place.
@@ -389,14 +389,14 @@ public final class CloudSupplementContent implements ThreeArgFunction {
                 composer.startReplaceGroup(-1656007650);
                 Texts.text(message, null, winePalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String query = this.query;
             // A blank query routes the button to onBlankQueryClick and a non-blank one to
             // onQueryClick.
             Callback callback = StringUtils.isBlank(query) ? this.onBlankQueryClick : this.onQueryClick;
             // The button stays disabled while dataLoaded is true.
             boolean enabled = !dataLoaded;
-            Controls.primaryButton(callback, null, enabled, null, null, null, null, ComposableLambdaFactory.composableLambda(-835958937, new WineListItem2(query, bottle, candidates, 0), composer), composer, 12582912, 122);
+            Controls.primaryButton(callback, null, enabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-835958937, true, new WineListItem2(query, bottle, candidates, 0), composer, 54), composer, 12582912, 122);
             Texts.text("搜索词经酒记服务器发送至当前云端模型；云端资料请对照实物核对。", null, winePalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.local)).caption, composer, 6, 0, 65530);
         } else {
             composer.skipToGroupEnd();

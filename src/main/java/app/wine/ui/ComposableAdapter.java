@@ -2,10 +2,11 @@ package app.wine.ui;
 
 import core.Unit;
 import functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
 import ui.Modifier;
 import vector.ImageVector;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for two composables; kind 1 comes from the Modifier constructor, kind 0 from the
@@ -42,7 +43,7 @@ public final class ComposableAdapter implements Function2 {
                 ((Integer)object2).getClass();
                 // The incoming Integer is only null-checked; the saved flags, with the low bit
                 // set, are passed instead.
-                int updatedFlags = ComposerUtil.updateChangedFlags(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AccountScreens.TintedIconBox(imageVector, this.value, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
@@ -50,7 +51,7 @@ public final class ComposableAdapter implements Function2 {
         Modifier modifier = (Modifier)this.target;
         Composer composer = (Composer)object;
         ((Integer)object2).getClass();
-        int updatedFlags = ComposerUtil.updateChangedFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AccountScreens.LaunchLogo(this.value, modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }

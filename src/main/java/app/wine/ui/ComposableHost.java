@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Puts one of two composable calls behind Function2 so it can be invoked again with a composer.
@@ -21,7 +24,7 @@ public final class ComposableHost implements Function2 {
     public final Object payload;
     public final int changed;
 
-    public ComposableHost(Function0 callback, boolean checked, boolean enabled, c3.g_2 payload, int changed) {
+    public ComposableHost(Function0 callback, boolean checked, boolean enabled, ComposableLambda payload, int changed) {
         this.mode = 1;
         this.callback = callback;
         this.checked = checked;
@@ -36,20 +39,20 @@ public final class ComposableHost implements Function2 {
             case 0: {
                 Function1 oneArgAction = (Function1) this.callback;
                 g3.s_2 modifier = (g3.s_2) this.payload;
-                u2.r_2 composer = (u2.r_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // In mode 0 the stored value is the constructor's defaults argument, passed in the
                 // last position, while the flags slot gets F(1).
-                Controls.showOptionalRow(this.checked, oneArgAction, modifier, this.enabled, composer, u2.b_2.F(1), this.changed);
+                Controls.showOptionalRow(this.checked, oneArgAction, modifier, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changed);
                 break;
             }
             default: {
                 Function0 function0 = (Function0) this.callback;
-                c3.g_2 content = (c3.g_2) this.payload;
-                u2.r_2 composer = (u2.r_2) obj;
+                ComposableLambda content = (ComposableLambda) this.payload;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 of the stored flags is forced on before they are passed.
-                AnnouncementUiKt.renderAlertDialog(function0, this.checked, this.enabled, content, composer, u2.b_2.F(this.changed | 1));
+                AnnouncementUiKt.renderAlertDialog(function0, this.checked, this.enabled, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             }
         }

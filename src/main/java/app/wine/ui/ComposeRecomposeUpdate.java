@@ -1,5 +1,8 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * All kind values call ProductSummary with the same arguments. The int in the second argument is
  * read but unused.
@@ -30,12 +33,12 @@ public final class ComposeRecomposeUpdate implements b9.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        u2.r_2 composer = (u2.r_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         n8.p_2 unit = n8.p_2.a;
         // The low bit of changed is set before it passes through u2.b_2.F. defaults goes through
         // unchanged.
-        int iF = u2.b_2.F(this.changed | 1);
+        int iF = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int i = this.kind;
         int i2 = this.defaults;
         q7.t_2 jsonObject = this.product;

@@ -6,10 +6,11 @@ import functions.Callback;
 import functions.Function2;
 import graphics.ImageVector;
 import json.JsonObject;
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lang.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds one composable call and its arguments so it can run again with a new Composer; kind picks
@@ -46,7 +47,7 @@ public final class ComposeWrapper implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit is set on flags before updateChangedFlags.
-                ArtworkLoader.showTitledIcon(str, str2, imageVector, composer, ComposerUtil.updateChangedFlags(this.flags | 1), this.changed);
+                ArtworkLoader.showTitledIcon(str, str2, imageVector, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
                 return Unit.INSTANCE;
             case 1:
                 JsonObject jsonObject = (JsonObject) this.first;
@@ -54,7 +55,7 @@ public final class ComposeWrapper implements Function2 {
                 Callback callback2 = (Callback) this.third;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AccountScreens.RecordCard(jsonObject, callback, callback2, composer2, ComposerUtil.updateChangedFlags(this.flags | 1), this.changed);
+                AccountScreens.RecordCard(jsonObject, callback, callback2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
                 return Unit.INSTANCE;
             default:
                 Object obj3 = this.first;
@@ -65,7 +66,7 @@ public final class ComposeWrapper implements Function2 {
                 ((Integer) obj2).getClass();
                 // In kind 2, flags is an ordinary argument to Chips.render, so the low bit is set
                 // on changed instead.
-                int updateChangedFlags = ComposerUtil.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Chips.render(obj3, i, chipStyle, composableLambda, composer3, updateChangedFlags);
                 return Unit.INSTANCE;
         }

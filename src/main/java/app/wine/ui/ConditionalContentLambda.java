@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.update.AppState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ConditionalContentLambda implements Function2 {
     public final boolean visible;
@@ -25,9 +27,9 @@ public final class ConditionalContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        u2.r_2 composer = (u2.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int flags = u2.b_2.F(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         WineLayouts.ConditionalContent(visible, appState, text, onClick, content, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package app.wine.ui;
 
 import announcement.AnnouncementUiKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContactFieldContent implements b9.e_2 {
 
@@ -25,24 +27,24 @@ public final class ContactFieldContent implements b9.e_2 {
     public final Object h(Object composerObj, Object flagsObj) {
         switch (kind) {
             case 0: {
-                u2.r_2 composer = (u2.r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // isEmail only selects which of the two literals is shown.
                     String text = this.isEmail ? "\u90ae\u7bb1" : "\u4e2d\u56fd\u5927\u9646\u624b\u673a\u53f7 +86";
                     int textStyleFlags = 0;
                     r2.q4_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, textStyleFlags, textStyleFlags, 0x1fffe);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             default: {
-                u2.r_2 composer = (u2.r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) flagsObj).getClass();
                 // The flags value is ignored here. renderLoadingOrEmpty always gets u2.b_2.F(1).
-                int groupFlags = u2.b_2.F(1);
+                int groupFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AnnouncementUiKt.renderLoadingOrEmpty(this.isEmail, composer, groupFlags);
                 return n8.p_2.a;
             }

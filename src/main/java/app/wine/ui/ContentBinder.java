@@ -5,8 +5,9 @@ import functions.Function2;
 import lang.Unit;
 import material.ButtonStyle;
 import modifier.Modifier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one Controls.showSelectableButton call so the same call can run again
@@ -38,7 +39,7 @@ public final class ContentBinder implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of flags is set before updateChangedFlags; changed is passed as stored.
-        Controls.showSelectableButton(this.onClick, this.modifier, this.enabled, this.shape, this.sheet, this.content, composer, ComposerUtil.updateChangedFlags(this.flags | 1), this.changed);
+        Controls.showSelectableButton(this.onClick, this.modifier, this.enabled, this.shape, this.sheet, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
         return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,13 @@ import app.update.WineScanHistoryEntry;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /** Shared content lambda; {@code kind} selects which body runs. */
 public final class ContentLambda implements b9.f_2 {
@@ -51,7 +58,7 @@ public final class ContentLambda implements b9.f_2 {
     public final Object g(Object arg1, Object arg2, Object arg3) {
         int which = this.kind;
         g3.p_2 modifierCompanion = g3.p_2.a;
-        u2.u0_2 empty = u2.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         n8.p_2 unit = n8.p_2.a;
         Object capturedZ = this.captureZ;
         Object capturedV = this.captureV;
@@ -69,87 +76,87 @@ public final class ContentLambda implements b9.f_2 {
                 // to true before DelayResetCoroutine is launched with resetState, so the flag is
                 // already set when that coroutine starts.
                 n9.z_2 coroutineScope = (n9.z_2) capturedW;
-                u2.c1_2 alphaState = (u2.c1_2) capturedX;
-                u2.c1_2 valueState = (u2.c1_2) capturedY;
-                u2.c1_2 floatState = (u2.c1_2) capturedZ;
-                u2.y0_2 flagState = (u2.y0_2) capturedU;
-                u2.y0_2 resetState = (u2.y0_2) capturedV;
+                MutableFloatState alphaState = (MutableFloatState) capturedX;
+                MutableFloatState valueState = (MutableFloatState) capturedY;
+                MutableFloatState floatState = (MutableFloatState) capturedZ;
+                MutableState flagState = (MutableState) capturedU;
+                MutableState resetState = (MutableState) capturedV;
                 float floatValue = ((Float) arg1).floatValue();
                 float floatValue2 = ((Float) arg2).floatValue();
                 float floatValue3 = ((Float) arg3).floatValue();
                 GlobeComposables.setAnimatedAlpha(alphaState, floatValue);
                 GlobeComposables.setAnimatedValue(valueState, floatValue2);
-                floatState.h(floatValue3);
+                floatState.setFloatValue(floatValue3);
                 flagState.setValue(Boolean.TRUE);
                 n9.b0_2.A(coroutineScope, null, null, new DelayResetCoroutine(resetState, null, 0), 3);
                 return unit;
             case 1:
-                u2.y0_2 clickState = (u2.y0_2) capturedU;
-                u2.n2 tagState = (u2.y0_2) capturedV;
+                MutableState clickState = (MutableState) capturedU;
+                State tagState = (MutableState) capturedV;
                 q7.t_2 model = (q7.t_2) capturedW;
                 List list = (List) capturedX;
                 WinePalette winePalette = (WinePalette) capturedY;
                 ArrayList arrayList = (ArrayList) capturedZ;
                 t1.c_2 itemScope = (t1.c_2) arg1;
-                u2.r_2 composer = (u2.r_2) arg2;
+                Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 c9.l_2.g(itemScope, "$this$item");
                 // arg3 is a bit set. S gets bit 0 and whether bits 0 and 4 differ from exactly 16.
                 // For example, 16 gives (16 & 17) == 16, so false, while 0 or 17 give true. When S
                 // returns false, V() runs instead of the body. Every composable case uses this
                 // same test.
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     g3.s_2 taggedModifier = LocalFlag.tagged(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), (String) tagState.getValue());
-                    boolean clickStateChanged = composer.g(clickState);
-                    Object onClick = composer.P();
+                    boolean clickStateChanged = composer.changed(clickState);
+                    Object onClick = composer.rememberedValue();
                     if (clickStateChanged || onClick == empty) {
                         onClick = new ResetStateAction(clickState, 16);
-                        composer.l0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    AppNavigationKt.ActionSection(taggedModifier, (b9.a_2) onClick, 24, 13, 6, c3.m_2.e(-242379463, new WineContentLambda2(model, list, winePalette, arrayList, 5, (byte) 0), composer), composer, 224640, 0);
+                    AppNavigationKt.ActionSection(taggedModifier, (b9.a_2) onClick, 24, 13, 6, ComposableLambdaKt.rememberComposableLambda(-242379463, true, new WineContentLambda2(model, list, winePalette, arrayList, 5, (byte) 0), composer, 54), composer, 224640, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 ArrayList categories = (ArrayList) capturedW;
                 String selected = (String) capturedX;
-                u2.y0_2 selectionState = (u2.y0_2) capturedU;
+                MutableState selectionState = (MutableState) capturedU;
                 q7.t_2 model2 = (q7.t_2) capturedY;
-                u2.y0_2 pendingState = (u2.y0_2) capturedV;
-                u2.y0_2 extraState = (u2.y0_2) capturedZ;
+                MutableState pendingState = (MutableState) capturedV;
+                MutableState extraState = (MutableState) capturedZ;
                 t1.c_2 itemScope2 = (t1.c_2) arg1;
-                u2.r_2 composer2 = (u2.r_2) arg2;
+                Composer composer2 = (Composer) arg2;
                 int intValue2 = ((Integer) arg3).intValue();
                 c9.l_2.g(itemScope2, "$this$item");
-                if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     g3.s_2 scrollModifier = d7.g0_2.A(modifierCompanion, d7.g0_2.y(composer2), false);
                     r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(8), g3.c_2.c0, composer2, 6);
                     // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
                     // For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
-                    int rowKeyHash = Long.hashCode(composer2.T);
-                    u2.l1_2 rowLocals = composer2.m();
+                    int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                     g3.s_2 rowModifier = g3.a_2.c(scrollModifier, composer2);
                     f4.k_2.a.getClass();
                     f4.d0_2 rowConstructor = f4.j_2.b;
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.l(rowConstructor);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(rowConstructor);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
-                    u2.b_2.C(f4.j_2.e, rowPolicy, composer2);
-                    u2.b_2.C(f4.j_2.d, rowLocals, composer2);
+                    CompositionHelpers.set(f4.j_2.e, rowPolicy, composer2);
+                    CompositionHelpers.set(f4.j_2.d, rowLocals, composer2);
                     f4.i_2 setRowKeyHash = f4.j_2.f;
                     // The hash is written when S is true or when the value from P() differs from
                     // it, so an unchanged hash is not written again.
-                    if (composer2.S || !c9.l_2.c(composer2.P(), Integer.valueOf(rowKeyHash))) {
-                        a0.i_2.t(rowKeyHash, composer2, rowKeyHash, setRowKeyHash);
+                    if (composer2.getInserting() || !c9.l_2.c(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, setRowKeyHash);
                     }
-                    u2.b_2.C(f4.j_2.c, rowModifier, composer2);
+                    CompositionHelpers.set(f4.j_2.c, rowModifier, composer2);
                     // This b0 is closed by the q(false) after the loop. The q(true) that follows
                     // closes what e0 opened above, so the two must stay in that order.
-                    composer2.b0(175670283);
+                    composer2.startReplaceGroup(175670283);
                     Iterator it = o8.m_2.D0(e7.w_2.N("全部"), categories).iterator();
                     while (it.hasNext()) {
                         String category = (String) it.next();
@@ -160,32 +167,32 @@ public final class ContentLambda implements b9.f_2 {
                         // These are joined with | rather than ||, so all five calls run on every
                         // pass whatever the earlier ones return, and their number and order stay
                         // fixed. category is a key because each handler captures its own option.
-                        boolean optionChanged = composer2.g(selectionState) | composer2.i(model2) | composer2.g(pendingState) | composer2.g(category) | composer2.g(extraState);
-                        Object onSelect = composer2.P();
+                        boolean optionChanged = composer2.changed(selectionState) | composer2.changedInstance(model2) | composer2.changed(pendingState) | composer2.changed(category) | composer2.changed(extraState);
+                        Object onSelect = composer2.rememberedValue();
                         if (optionChanged || onSelect == empty) {
                             onSelect = new ActionHandler2(model2, category, selectionState, pendingState, extraState, 4);
-                            composer2.l0(onSelect);
+                            composer2.updateRememberedValue(onSelect);
                         }
                         AppNavigationKt.FilterOption(category, isSelected, (b9.a_2) onSelect, composer2, 0, 0);
                     }
-                    composer2.q(false);
-                    composer2.q(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                u2.y0_2 timeZoneState = (u2.y0_2) capturedU;
+                MutableState timeZoneState = (MutableState) capturedU;
                 Context context = (Context) capturedW;
-                u2.y0_2 startState = (u2.y0_2) capturedV;
-                u2.y0_2 deadlineState = (u2.y0_2) capturedX;
-                u2.y0_2 endState = (u2.y0_2) capturedY;
-                u2.y0_2 zonePickerState = (u2.y0_2) capturedZ;
+                MutableState startState = (MutableState) capturedV;
+                MutableState deadlineState = (MutableState) capturedX;
+                MutableState endState = (MutableState) capturedY;
+                MutableState zonePickerState = (MutableState) capturedZ;
                 r1.t_2 cardScope = (r1.t_2) arg1;
-                u2.r_2 composer3 = (u2.r_2) arg2;
+                Composer composer3 = (Composer) arg2;
                 int intValue3 = ((Integer) arg3).intValue();
                 c9.l_2.g(cardScope, "$this$WineCard");
-                if (composer3.S(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     AppNavigationKt.SectionHeader("约定时间", q.z_2.h("所有时间按 ", (String) timeZoneState.getValue(), " 显示"), composer3, 6, 0);
                     String startValue = (String) startState.getValue();
                     String startZone = (String) timeZoneState.getValue();
@@ -195,11 +202,11 @@ public final class ContentLambda implements b9.f_2 {
                     // This is also keyed on deadlineState and endState, because this handler
                     // captures them alongside startState. The end and deadline handlers below
                     // capture only their own state.
-                    boolean startChanged = composer3.g(timeZoneState) | composer3.i(context) | composer3.g(startState) | composer3.g(deadlineState) | composer3.g(endState);
-                    Object onPickStart = composer3.P();
+                    boolean startChanged = composer3.changed(timeZoneState) | composer3.changedInstance(context) | composer3.changed(startState) | composer3.changed(deadlineState) | composer3.changed(endState);
+                    Object onPickStart = composer3.rememberedValue();
                     if (startChanged || onPickStart == empty) {
                         onPickStart = new ActionHandler2(startState, deadlineState, endState, context, timeZoneState);
-                        composer3.l0(onPickStart);
+                        composer3.updateRememberedValue(onPickStart);
                     }
                     AppNavigationKt.PickerRow("开始", startText, startIcon, null, (b9.a_2) onPickStart, composer3, 6, 8);
                     String endValue = (String) endState.getValue();
@@ -207,11 +214,11 @@ public final class ContentLambda implements b9.f_2 {
                     c9.l_2.f(endZone, "SocialGatheringEditor$lambda$15(...)");
                     String endText = AccountScreens.formatTime(endValue, endZone);
                     t3.f_2 endIcon = e7.w_2.B();
-                    boolean endChanged = composer3.g(timeZoneState) | composer3.i(context) | composer3.g(endState);
-                    Object onPickEnd = composer3.P();
+                    boolean endChanged = composer3.changed(timeZoneState) | composer3.changedInstance(context) | composer3.changed(endState);
+                    Object onPickEnd = composer3.rememberedValue();
                     if (endChanged || onPickEnd == empty) {
                         onPickEnd = new ShareAction(endState, context, timeZoneState, 1);
-                        composer3.l0(onPickEnd);
+                        composer3.updateRememberedValue(onPickEnd);
                     }
                     AppNavigationKt.PickerRow("结束", endText, endIcon, null, (b9.a_2) onPickEnd, composer3, 6, 8);
                     String deadlineValue = (String) deadlineState.getValue();
@@ -268,121 +275,121 @@ public final class ContentLambda implements b9.f_2 {
                         deadlineIcon = iconBuilder.b();
                         e7.w_2.e = deadlineIcon;
                     }
-                    boolean deadlineChanged = composer3.g(timeZoneState) | composer3.i(context) | composer3.g(deadlineState);
-                    Object onPickDeadline = composer3.P();
+                    boolean deadlineChanged = composer3.changed(timeZoneState) | composer3.changedInstance(context) | composer3.changed(deadlineState);
+                    Object onPickDeadline = composer3.rememberedValue();
                     if (deadlineChanged || onPickDeadline == empty) {
                         onPickDeadline = new ShareAction(deadlineState, context, timeZoneState, 2);
-                        composer3.l0(onPickDeadline);
+                        composer3.updateRememberedValue(onPickDeadline);
                     }
                     AppNavigationKt.PickerRow("回复截止", deadlineText, deadlineIcon, null, (b9.a_2) onPickDeadline, composer3, 6, 8);
                     String zoneValue = (String) timeZoneState.getValue();
                     t3.f_2 zoneIcon = k9.j_2.q();
-                    Object onPickZone = composer3.P();
+                    Object onPickZone = composer3.rememberedValue();
                     // This is built once with no keys. Later passes keep the first handler even if
                     // a different zonePickerState is passed in.
                     if (onPickZone == empty) {
                         onPickZone = new StateSetterAction(zonePickerState, 7);
-                        composer3.l0(onPickZone);
+                        composer3.updateRememberedValue(onPickZone);
                     }
                     AppNavigationKt.PickerRow("活动时区", zoneValue, zoneIcon, null, (b9.a_2) onPickZone, composer3, 24582, 8);
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 SocialState socialState = (SocialState) capturedW;
                 b9.c_2 onEvent = (b9.c_2) capturedX;
                 SocialSyncManager socialSyncManager = (SocialSyncManager) capturedY;
-                u2.y0_2 queryState = (u2.y0_2) capturedU;
-                u2.y0_2 foundState = (u2.y0_2) capturedV;
-                u2.y0_2 requestSentState = (u2.y0_2) capturedZ;
+                MutableState queryState = (MutableState) capturedU;
+                MutableState foundState = (MutableState) capturedV;
+                MutableState requestSentState = (MutableState) capturedZ;
                 r1.t_2 cardScope2 = (r1.t_2) arg1;
-                u2.r_2 composer4 = (u2.r_2) arg2;
+                Composer composer4 = (Composer) arg2;
                 int intValue4 = ((Integer) arg3).intValue();
                 c9.l_2.g(cardScope2, "$this$WineCard");
-                if (composer4.S(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    r2.q4_2.b("找到一位朋友", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer4.k(r2.v4_2.a)).g, composer4, 6, 0, 65534);
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
+                    r2.q4_2.b("找到一位朋友", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer4.consume(r2.v4_2.a)).g, composer4, 6, 0, 65534);
                     String query = (String) queryState.getValue();
-                    Object onQueryChange = composer4.P();
+                    Object onQueryChange = composer4.rememberedValue();
                     // There are no keys here either. The first handler, with the three states it
                     // captured, is reused on every later pass.
                     if (onQueryChange == empty) {
                         onQueryChange = new EmptyBottles(queryState, foundState, requestSentState, 10);
-                        composer4.l0(onQueryChange);
+                        composer4.updateRememberedValue(onQueryChange);
                     }
                     AppNavigationKt.InputField(query, (b9.c_2) onQueryChange, androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), false, AppNavigationKt.fieldLabel, null, null, null, null, null, null, true, 0, 0, null, composer4, 197040, 24576, 245720);
                     // socialState.busy disables this button, and it also disables the request
                     // button further down.
                     boolean canSearch = (k9.i_2.k0((String) queryState.getValue()) || socialState.busy) ? false : true;
-                    boolean searchChanged = composer4.g(onEvent) | composer4.i(socialSyncManager);
-                    Object onSearch = composer4.P();
+                    boolean searchChanged = composer4.changed(onEvent) | composer4.changedInstance(socialSyncManager);
+                    Object onSearch = composer4.rememberedValue();
                     if (searchChanged || onSearch == empty) {
                         // The only keys are onEvent and socialSyncManager. queryState and
                         // foundState are captured holders, not keys.
                         onSearch = new ActionRunner(onEvent, queryState, (Object) socialSyncManager, (Object) foundState, 18);
-                        composer4.l0(onSearch);
+                        composer4.updateRememberedValue(onSearch);
                     }
                     AppNavigationKt.ActionButton("查找好友", canSearch, (b9.a_2) onSearch, composer4, 6, 0);
                     SocialProfile socialProfile = (SocialProfile) foundState.getValue();
                     if (socialProfile == null) {
                         // The empty branch still opens and closes a b0 group, so both branches
                         // leave the same nesting.
-                        composer4.b0(-1204158769);
-                        composer4.q(false);
+                        composer4.startReplaceGroup(-1204158769);
+                        composer4.endReplaceGroup();
                     } else {
                         String displayName = socialProfile.displayName;
                         String profileId = socialProfile.id;
-                        composer4.b0(-1204158768);
+                        composer4.startReplaceGroup(-1204158768);
                         r1.s0_2 profileRowPolicy = r1.q0_2.a(r1.j_2.g(12), g3.c_2.d0, composer4, 54);
-                        int profileRowKeyHash = Long.hashCode(composer4.T);
-                        u2.l1_2 profileRowLocals = composer4.m();
+                        int profileRowKeyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
+                        CompositionLocalMap profileRowLocals = composer4.getCurrentCompositionLocalMap();
                         g3.s_2 profileRowModifier = g3.a_2.c(modifierCompanion, composer4);
                         f4.k_2.a.getClass();
                         f4.d0_2 nodeConstructor = f4.j_2.b;
-                        composer4.e0();
-                        if (composer4.S) {
-                            composer4.l(nodeConstructor);
+                        composer4.startReusableNode();
+                        if (composer4.getInserting()) {
+                            composer4.createNode(nodeConstructor);
                         } else {
-                            composer4.o0();
+                            composer4.useNode();
                         }
                         f4.i_2 setMeasurePolicy = f4.j_2.e;
-                        u2.b_2.C(setMeasurePolicy, profileRowPolicy, composer4);
+                        CompositionHelpers.set(setMeasurePolicy, profileRowPolicy, composer4);
                         f4.i_2 setLocals = f4.j_2.d;
-                        u2.b_2.C(setLocals, profileRowLocals, composer4);
+                        CompositionHelpers.set(setLocals, profileRowLocals, composer4);
                         f4.i_2 setKeyHash = f4.j_2.f;
-                        if (composer4.S || !c9.l_2.c(composer4.P(), Integer.valueOf(profileRowKeyHash))) {
-                            a0.i_2.t(profileRowKeyHash, composer4, profileRowKeyHash, setKeyHash);
+                        if (composer4.getInserting() || !c9.l_2.c(composer4.rememberedValue(), Integer.valueOf(profileRowKeyHash))) {
+                            CompositionHelpers.setCompositeKeyHash(profileRowKeyHash, composer4, profileRowKeyHash, setKeyHash);
                         }
                         f4.i_2 setModifier = f4.j_2.c;
-                        u2.b_2.C(setModifier, profileRowModifier, composer4);
+                        CompositionHelpers.set(setModifier, profileRowModifier, composer4);
                         AccountScreens.LabelRow(displayName, 0, composer4, 0, 2);
                         r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer4, 0);
-                        int columnKeyHash = Long.hashCode(composer4.T);
-                        u2.l1_2 columnLocals = composer4.m();
+                        int columnKeyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer4.getCurrentCompositionLocalMap();
                         g3.s_2 columnModifier = g3.a_2.c(modifierCompanion, composer4);
-                        composer4.e0();
-                        if (composer4.S) {
-                            composer4.l(nodeConstructor);
+                        composer4.startReusableNode();
+                        if (composer4.getInserting()) {
+                            composer4.createNode(nodeConstructor);
                         } else {
-                            composer4.o0();
+                            composer4.useNode();
                         }
-                        u2.b_2.C(setMeasurePolicy, columnPolicy, composer4);
-                        u2.b_2.C(setLocals, columnLocals, composer4);
-                        if (composer4.S || !c9.l_2.c(composer4.P(), Integer.valueOf(columnKeyHash))) {
-                            a0.i_2.t(columnKeyHash, composer4, columnKeyHash, setKeyHash);
+                        CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer4);
+                        CompositionHelpers.set(setLocals, columnLocals, composer4);
+                        if (composer4.getInserting() || !c9.l_2.c(composer4.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                            CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer4, columnKeyHash, setKeyHash);
                         }
-                        u2.b_2.C(setModifier, columnModifier, composer4);
+                        CompositionHelpers.set(setModifier, columnModifier, composer4);
                         r2.q4_2.b(displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                         AppNavigationKt.HintText(socialProfile.handle, null, composer4, 0);
-                        composer4.q(true);
-                        composer4.q(true);
+                        composer4.endNode();
+                        composer4.endNode();
                         SocialProfile accountInfo = socialState.getAccountInfo();
                         // With no account info this compares against null and is false, so the
                         // friend check runs. profileId itself must be non-null or equals throws.
                         if (profileId.equals(accountInfo != null ? accountInfo.id : null)) {
-                            composer4.b0(1327898676);
+                            composer4.startReplaceGroup(1327898676);
                             AppNavigationKt.HintText("这是你自己的酒记名片", null, composer4, 6);
-                            composer4.q(false);
+                            composer4.endReplaceGroup();
                         } else {
                             // This is a linear scan that stops at the first match. An empty list
                             // means not yet friends. Each friendId must be non-null, since equals
@@ -403,11 +410,11 @@ public final class ContentLambda implements b9.f_2 {
                                 }
                             }
                             if (alreadyFriends) {
-                                composer4.b0(1327901425);
+                                composer4.startReplaceGroup(1327901425);
                                 AppNavigationKt.HintText("你们已经是好友", null, composer4, 6);
-                                composer4.q(false);
+                                composer4.endReplaceGroup();
                             } else {
-                                composer4.b0(1327902976);
+                                composer4.startReplaceGroup(1327902976);
                                 // Once requestSentState is true the button shows the sent text and
                                 // stays disabled. Label and enabled flag read the same state, so
                                 // they always agree.
@@ -415,22 +422,22 @@ public final class ContentLambda implements b9.f_2 {
                                 boolean canRequest = (((Boolean) requestSentState.getValue()).booleanValue() || socialState.busy) ? false : true;
                                 // socialProfile is a key, so finding a different profile builds a
                                 // new handler bound to it.
-                                boolean requestChanged = composer4.g(onEvent) | composer4.i(socialSyncManager) | composer4.g(socialProfile);
-                                Object onRequest = composer4.P();
+                                boolean requestChanged = composer4.changed(onEvent) | composer4.changedInstance(socialSyncManager) | composer4.changed(socialProfile);
+                                Object onRequest = composer4.rememberedValue();
                                 if (requestChanged || onRequest == empty) {
                                     onRequest = new ActionRunner(onEvent, socialSyncManager, socialProfile, requestSentState, 19);
-                                    composer4.l0(onRequest);
+                                    composer4.updateRememberedValue(onRequest);
                                 }
                                 AppNavigationKt.ActionButton(buttonText, canRequest, (b9.a_2) onRequest, composer4, 0, 0);
-                                composer4.q(false);
+                                composer4.endReplaceGroup();
                             }
                         }
                         // This closes the b0 opened in the non-null branch. The inner q(true) pair
                         // closes the row and the column opened by the two e0 calls.
-                        composer4.q(false);
+                        composer4.endReplaceGroup();
                     }
                 } else {
-                    composer4.V();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 5:
@@ -441,62 +448,62 @@ public final class ContentLambda implements b9.f_2 {
                 b9.c_2 onThirdAction = (b9.c_2) capturedU;
                 b9.c_2 onFourthAction = (b9.c_2) capturedV;
                 t1.c_2 itemScope3 = (t1.c_2) arg1;
-                u2.r_2 composer5 = (u2.r_2) arg2;
+                Composer composer5 = (Composer) arg2;
                 int intValue5 = ((Integer) arg3).intValue();
                 c9.l_2.g(itemScope3, "$this$item");
-                if (composer5.S(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    boolean idChanged = composer5.g(wineScanHistoryEntry.id);
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
+                    boolean idChanged = composer5.changed(wineScanHistoryEntry.id);
                     // A null bitmap is stored as well, and null is not the empty marker, so a
                     // missing thumbnail or one BitmapFactory cannot decode is not retried until
                     // the entry id changes. The key is the id alone: new thumbnail bytes under the
                     // same id keep the old bitmap.
-                    Object cachedBitmap = composer5.P();
+                    Object cachedBitmap = composer5.rememberedValue();
                     if (idChanged || cachedBitmap == empty) {
                         byte[] thumbnail = wineScanHistoryEntry.thumbnail;
                         Bitmap bitmap = thumbnail != null ? BitmapFactory.decodeByteArray(thumbnail, 0, thumbnail.length) : null;
-                        composer5.l0(bitmap);
+                        composer5.updateRememberedValue(bitmap);
                         cachedBitmap = bitmap;
                     }
                     // cachedBitmap is null when the entry has no thumbnail or its bytes did not
                     // decode.
                     CatalogScreens.showScanResults(wineScanHistoryEntry.envelope, appState, onFirstAction, onSecondAction, onThirdAction, onFourthAction, (Bitmap) cachedBitmap, composer5, 0);
                 } else {
-                    composer5.V();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             default:
                 ProjectAnnouncement projectAnnouncement = (ProjectAnnouncement) capturedW;
                 AnnouncementStore announcementStore = (AnnouncementStore) capturedX;
                 b9.c_2 onDismiss = (b9.c_2) capturedY;
-                u2.y0_2 openState = (u2.y0_2) capturedU;
-                u2.y0_2 targetState = (u2.y0_2) capturedV;
+                MutableState openState = (MutableState) capturedU;
+                MutableState targetState = (MutableState) capturedV;
                 AnnouncementPalette announcementPalette = (AnnouncementPalette) capturedZ;
                 r1.t_2 surfaceScope = (r1.t_2) arg1;
-                u2.r_2 composer6 = (u2.r_2) arg2;
+                Composer composer6 = (Composer) arg2;
                 int intValue6 = ((Integer) arg3).intValue();
                 c9.l_2.g(surfaceScope, "$this$AnnouncementListSurface");
-                if (composer6.S(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     g3.s_2 fillWidthModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
                     g3.i_2 verticalCenter = g3.c_2.d0;
                     r1.s0_2 headerRowPolicy = r1.q0_2.a(r1.j_2.a, verticalCenter, composer6, 48);
-                    int headerRowKeyHash = Long.hashCode(composer6.T);
-                    u2.l1_2 headerRowLocals = composer6.m();
+                    int headerRowKeyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    CompositionLocalMap headerRowLocals = composer6.getCurrentCompositionLocalMap();
                     g3.s_2 headerRowModifier = g3.a_2.c(fillWidthModifier, composer6);
                     f4.k_2.a.getClass();
                     f4.d0_2 headerConstructor = f4.j_2.b;
-                    composer6.e0();
-                    if (composer6.S) {
-                        composer6.l(headerConstructor);
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
+                        composer6.createNode(headerConstructor);
                     } else {
-                        composer6.o0();
+                        composer6.useNode();
                     }
-                    u2.b_2.C(f4.j_2.e, headerRowPolicy, composer6);
-                    u2.b_2.C(f4.j_2.d, headerRowLocals, composer6);
+                    CompositionHelpers.set(f4.j_2.e, headerRowPolicy, composer6);
+                    CompositionHelpers.set(f4.j_2.d, headerRowLocals, composer6);
                     f4.i_2 setHeaderKeyHash = f4.j_2.f;
-                    if (composer6.S || !c9.l_2.c(composer6.P(), Integer.valueOf(headerRowKeyHash))) {
-                        a0.i_2.t(headerRowKeyHash, composer6, headerRowKeyHash, setHeaderKeyHash);
+                    if (composer6.getInserting() || !c9.l_2.c(composer6.rememberedValue(), Integer.valueOf(headerRowKeyHash))) {
+                        CompositionHelpers.setCompositeKeyHash(headerRowKeyHash, composer6, headerRowKeyHash, setHeaderKeyHash);
                     }
-                    u2.b_2.C(f4.j_2.c, headerRowModifier, composer6);
+                    CompositionHelpers.set(f4.j_2.c, headerRowModifier, composer6);
                     // This checks the same weight that is passed to LayoutWeightElement below.
                     // With 1.0f it never fires, but both literals must change together.
                     if (!(1.0f > 0.0d)) {
@@ -507,33 +514,33 @@ public final class ContentLambda implements b9.f_2 {
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
                     // The only key is projectAnnouncement. openState and targetState are captured
                     // but never trigger a rebuild.
-                    boolean announcementChanged = composer6.i(projectAnnouncement);
-                    Object onOpen = composer6.P();
+                    boolean announcementChanged = composer6.changedInstance(projectAnnouncement);
+                    Object onOpen = composer6.rememberedValue();
                     if (announcementChanged || onOpen == empty) {
                         onOpen = new BranchTask(projectAnnouncement, openState, targetState, 20);
-                        composer6.l0(onOpen);
+                        composer6.updateRememberedValue(onOpen);
                     }
-                    AnnouncementUiKt.renderClickableContainer(layoutWeightElement, (b9.a_2) onOpen, c3.m_2.e(1044673459, new ComposeBlock(13, projectAnnouncement, announcementPalette), composer6), composer6, 384);
+                    AnnouncementUiKt.renderClickableContainer(layoutWeightElement, (b9.a_2) onOpen, ComposableLambdaKt.rememberComposableLambda(1044673459, true, new ComposeBlock(13, projectAnnouncement, announcementPalette), composer6, 54), composer6, 384);
                     // optBoolean defaults to true, so an announcement with no "dismissible" field
                     // gets a dismiss button. One marked false still gets it once announcementStore
                     // reports it read.
                     if (projectAnnouncement.json.optBoolean("dismissible", true) || announcementStore.isRead(projectAnnouncement)) {
-                        composer6.b0(239808367);
-                        boolean dismissChanged = composer6.g(onDismiss);
-                        Object onDismissClick = composer6.P();
+                        composer6.startReplaceGroup(239808367);
+                        boolean dismissChanged = composer6.changed(onDismiss);
+                        Object onDismissClick = composer6.rememberedValue();
                         if (dismissChanged || onDismissClick == empty) {
                             onDismissClick = new StringFieldAction(onDismiss, targetState, 4);
-                            composer6.l0(onDismissClick);
+                            composer6.updateRememberedValue(onDismissClick);
                         }
-                        r2.g3_2.e((b9.a_2) onDismissClick, null, false, null, null, c3.m_2.e(1572563433, new ActionLambda(13, announcementPalette), composer6), composer6, 196608, 30);
-                        composer6.q(false);
+                        r2.g3_2.e((b9.a_2) onDismissClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1572563433, true, new ActionLambda(13, announcementPalette), composer6, 54), composer6, 196608, 30);
+                        composer6.endReplaceGroup();
                     } else {
-                        composer6.b0(-1168450239);
-                        composer6.q(false);
+                        composer6.startReplaceGroup(-1168450239);
+                        composer6.endReplaceGroup();
                     }
-                    composer6.q(true);
+                    composer6.endNode();
                 } else {
-                    composer6.V();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
         }
@@ -543,7 +550,7 @@ public final class ContentLambda implements b9.f_2 {
      * This uses the same slot mapping as the general constructor. The two typed states go to
      * captureU and captureV, and fourth goes to captureZ.
      */
-    public ContentLambda(Object first, Object second, Object third, u2.y0_2 firstState, u2.y0_2 secondState, Object fourth, int kind) {
+    public ContentLambda(Object first, Object second, Object third, MutableState firstState, MutableState secondState, Object fourth, int kind) {
         this.kind = kind;
         this.captureW = first;
         this.captureX = second;
@@ -557,7 +564,7 @@ public final class ContentLambda implements b9.f_2 {
      * The slot order differs from the parameter order: model goes to captureY and selectionState
      * to captureU, matching the reads in case 2.
      */
-    public ContentLambda(ArrayList categories, String selected, u2.y0_2 selectionState, q7.t_2 model, u2.y0_2 pendingState, u2.y0_2 extraState) {
+    public ContentLambda(ArrayList categories, String selected, MutableState selectionState, q7.t_2 model, MutableState pendingState, MutableState extraState) {
         this.kind = 2;
         this.captureW = categories;
         this.captureX = selected;
@@ -570,7 +577,7 @@ public final class ContentLambda implements b9.f_2 {
     /**
      * context is stored in captureW and timeZoneState in captureU, exactly as case 3 reads them.
      */
-    public ContentLambda(u2.y0_2 timeZoneState, Context context, u2.y0_2 startState, u2.y0_2 deadlineState, u2.y0_2 endState, u2.y0_2 zonePickerState) {
+    public ContentLambda(MutableState timeZoneState, Context context, MutableState startState, MutableState deadlineState, MutableState endState, MutableState zonePickerState) {
         this.kind = 3;
         this.captureU = timeZoneState;
         this.captureW = context;
@@ -584,7 +591,7 @@ public final class ContentLambda implements b9.f_2 {
      * The two states land in captureU and captureV, and model, list, palette and arrayList go to
      * W, X, Y and Z, as case 1 reads them.
      */
-    public ContentLambda(u2.y0_2 clickState, u2.y0_2 tagState, q7.t_2 model, List list, WinePalette winePalette, ArrayList arrayList) {
+    public ContentLambda(MutableState clickState, MutableState tagState, q7.t_2 model, List list, WinePalette winePalette, ArrayList arrayList) {
         this.kind = 1;
         this.captureU = clickState;
         this.captureV = tagState;

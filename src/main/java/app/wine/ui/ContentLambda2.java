@@ -1,5 +1,9 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * The kind field picks the composable that is called again. Each kind casts the four Object fields
  * to its own types, so a constructor call must supply matching objects or a ClassCastException
@@ -33,19 +37,19 @@ public final class ContentLambda2 implements b9.e_2 {
         switch (this.kind) {
             case 0:
                 // Every branch ORs 1 into changed and passes changedFlags through as it is.
-                AppNavigationKt.LabeledText((String) this.primary, (g3.s_2) this.modifier, (String) this.secondary, (g3.e_2) this.content, (u2.r_2) obj, u2.b_2.F(this.changed | 1), this.changedFlags);
+                AppNavigationKt.LabeledText((String) this.primary, (g3.s_2) this.modifier, (String) this.secondary, (g3.e_2) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
                 break;
             case 1:
-                AppNavigationKt.SelectableOption(this.primary, (b9.a_2) this.secondary, (Boolean) this.modifier, (c3.g_2) this.content, (u2.r_2) obj, u2.b_2.F(this.changed | 1), this.changedFlags);
+                AppNavigationKt.SelectableOption(this.primary, (b9.a_2) this.secondary, (Boolean) this.modifier, (ComposableLambda) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
                 break;
             case 2:
-                AppNavigationKt.ActionSection((String) this.primary, (String) this.secondary, (b9.a_2) this.modifier, (b9.f_2) this.content, (u2.r_2) obj, u2.b_2.F(this.changed | 1), this.changedFlags);
+                AppNavigationKt.ActionSection((String) this.primary, (String) this.secondary, (b9.a_2) this.modifier, (b9.f_2) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
                 break;
             case 3:
-                CardRenderer.IconLabelRow((String) this.primary, (String) this.secondary, (t3.f_2) this.modifier, (b9.a_2) this.content, (u2.r_2) obj, u2.b_2.F(this.changed | 1), this.changedFlags);
+                CardRenderer.IconLabelRow((String) this.primary, (String) this.secondary, (t3.f_2) this.modifier, (b9.a_2) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
                 break;
             default:
-                CardRenderer.ScreenWithTopBar((String) this.primary, (String) this.secondary, (b9.a_2) this.modifier, (c3.g_2) this.content, (u2.r_2) obj, u2.b_2.F(this.changed | 1), this.changedFlags);
+                CardRenderer.ScreenWithTopBar((String) this.primary, (String) this.secondary, (b9.a_2) this.modifier, (ComposableLambda) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
                 break;
         }
         return n8.p_2.a;

@@ -1,5 +1,9 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Holds every argument of one wineButton call so that h can repeat the call exactly.
  */
@@ -13,11 +17,11 @@ public final class ContentRenderer implements b9.e_2 {
     public final l1.n_2 border;
     public final r1.m0 contentPadding;
     public final ButtonStyle style;
-    public final c3.g_2 content;
+    public final ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public ContentRenderer(b9.a_2 onClick, g3.s_2 modifier, boolean enabled, n3.k0_2 shape, r2.q_2 colors, r2.t_2 elevation, l1.n_2 border, r1.m0 contentPadding, ButtonStyle style, c3.g_2 content, int changed, int defaults) {
+    public ContentRenderer(b9.a_2 onClick, g3.s_2 modifier, boolean enabled, n3.k0_2 shape, r2.q_2 colors, r2.t_2 elevation, l1.n_2 border, r1.m0 contentPadding, ButtonStyle style, ComposableLambda content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -34,9 +38,9 @@ public final class ContentRenderer implements b9.e_2 {
 
     @Override
     public final Object h(Object composerObj, Object changedObj) {
-        u2.r_2 composer = (u2.r_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
-        int flags = u2.b_2.F(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         WineButtons.wineButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border, this.contentPadding, this.style, this.content, composer, flags, this.defaults);
         return n8.p_2.a;
     }

@@ -1,15 +1,21 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 0 wraps body under a provider built from content. Any other variant places a variant-0
  * ContentSection inside WineComposables.ProvideComposeView, so the two layers nest.
  */
 public final class ContentSection implements b9.e_2 {
     public final int variant;
-    public final c3.g_2 body;
+    public final ComposableLambda body;
     public final b9.c_2 content;
 
-    public ContentSection(b9.c_2 content, c3.g_2 composableLambda, int i) {
+    public ContentSection(b9.c_2 content, ComposableLambda composableLambda, int i) {
         this.variant = i;
         this.content = content;
         this.body = composableLambda;
@@ -17,23 +23,23 @@ public final class ContentSection implements b9.e_2 {
 
     @Override // b9.e_2
     public final Object h(Object obj, Object obj2) {
-        u2.r_2 composer = (u2.r_2) obj;
+        Composer composer = (Composer) obj;
         int iIntValue = ((Integer) obj2).intValue();
         switch (this.variant) {
             case 0:
-                if (!composer.S(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    u2.b_2.a(Controls.defaultProvider.a(this.content), c3.m_2.e(930355611, new ControlAction(this.body, 0), composer), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(Controls.defaultProvider.a(this.content), (Function2) ComposableLambdaKt.rememberComposableLambda(930355611, true, new ControlAction(this.body, 0), composer, 54), composer, 56);
                 }
                 return n8.p_2.a;
             default:
-                if (!composer.S(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The inner instance is given variant 0 so it takes the first branch. Reusing
                     // this variant would recurse without end.
-                    WineComposables.ProvideComposeView(c3.m_2.e(710595803, new ContentSection(this.content, this.body, 0), composer), composer, 6);
+                    WineComposables.ProvideComposeView(ComposableLambdaKt.rememberComposableLambda(710595803, true, new ContentSection(this.content, this.body, 0), composer, 54), composer, 6);
                 }
                 return n8.p_2.a;
         }

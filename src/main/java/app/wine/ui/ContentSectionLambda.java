@@ -2,6 +2,8 @@ package app.wine.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentSectionLambda implements Function2 {
     public final int kind;
@@ -19,20 +21,20 @@ public final class ContentSectionLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = kind;
-        u2.r_2 composer = (u2.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (variant) {
             case 0:
                 {
                     // Bit 0 of the stored flags is forced on before u2.b_2.F, so changed = 6
                     // becomes 7.
-                    int flags = u2.b_2.F(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     WineComponents.SectionHeader(text, modifier, composer, flags);
                     break;
                 }
             default:
                 {
-                    int flags = u2.b_2.F(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     WineHeaders.PageHeader(text, modifier, composer, flags);
                     break;
                 }

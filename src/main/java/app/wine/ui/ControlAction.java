@@ -3,10 +3,11 @@ package app.wine.ui;
 import announcement.AnnouncementUiKt;
 import app.host.ContentHostKt;
 import b9.Function2;
-import c3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import n8.Unit;
-import u2.Composer;
+import androidx.compose.runtime.Composer;
 import u2.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /* Composable lambda bodies over one content lambda, selected by kind. */
 public final class ControlAction implements Function2 {
@@ -40,19 +41,19 @@ public final class ControlAction implements Function2 {
                 // Cases 0, 1 and 3 reach the content only when S(flags & 1, (flags & 3) != 2)
                 // returns true. Otherwise only V() runs.
                 int intValue4 = ((Number) obj2).intValue();
-                if (composer2.S(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     content1.invoke(composer2, 0);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 ComposableLambda content2 = this.content;
                 int intValue5 = ((Number) obj2).intValue();
-                if (composer2.S(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     WineComposables.ProvideComposeView(content2, composer2, 0);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -60,21 +61,21 @@ public final class ControlAction implements Function2 {
                 ((Number) obj2).intValue();
                 // The incoming int is cast and then dropped, and b_2.F(7) is passed in its place.
                 // A non-Number argument still throws on the cast.
-                ContentHostKt.renderContent(content3, composer2, b_2.F(7));
+                ContentHostKt.renderContent(content3, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             case 3:
                 ComposableLambda content4 = this.content;
                 int intValue6 = ((Number) obj2).intValue();
-                if (composer2.S(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     content4.invoke(composer2, 0);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 ComposableLambda content5 = this.content;
                 ((Number) obj2).intValue();
-                AnnouncementUiKt.renderFullScreenSurface(content5, composer2, b_2.F(7));
+                AnnouncementUiKt.renderFullScreenSurface(content5, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
         }
         return Unit.INSTANCE;

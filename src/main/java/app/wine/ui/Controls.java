@@ -12,7 +12,7 @@ import functions.OneArgAction;
 import functions.ThreeArgFunction;
 import interaction.InteractionSource;
 import intrinsics.Intrinsics;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
 import layout.PaddingValues;
 import material.ButtonBorder;
@@ -26,17 +26,19 @@ import material.ControlsImpl;
 import material.ElevationDefaults;
 import modifiers.Modifier;
 import modifiers.ModifierCompanion;
-import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
-import runtime.Empty;
-import runtime.MutableState3;
-import runtime.ProvidedValue;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
 import shapes.ButtonElevation;
 import tokens.Dimens;
 import tokens.Palette;
 import toggles.ToggleAction;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Composable wrappers that add haptic feedback and one shared interaction source around the
@@ -93,12 +95,12 @@ public abstract class Controls {
         if ((196608 & i) == 0) {
             i4 |= composer.changedInstance(title) ? 131072 : 65536;
         }
-        RecomposeScope scopeEndRestartGroup;
+        ScopeUpdateScope scopeEndRestartGroup;
         SocialSectionWrapper wrapper;
         Modifier modifier2;
         // Skips the body only when bit 0 is clear and all six slots report unchanged. 74898 is the
         // "unchanged" bit of each slot (2 + 16 + 128 + 1024 + 8192 + 65536), and 74899 adds bit 0.
-        if (composer.shouldExecute(i4 & 1, (74899 & i4) != 74898)) {
+        if (composer.shouldExecute((74899 & i4) != 74898, i4 & 1)) {
             ComposableLambda confirmLambda = null;
             if (i5 != 0) {
                 // An omitted confirmButton (bit 8 of i2) becomes null, so the confirm part is not
@@ -116,7 +118,7 @@ public abstract class Controls {
                 if (scopeEndRestartGroup != null) {
                     wrapper = new SocialSectionWrapper(onDismissRequest, content, companion, composableFunctionN,
                             dismissButton, title, i, i2, 1);
-                    scopeEndRestartGroup.block = wrapper;
+                    scopeEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) wrapper);
                     return;
                 }
                 return;
@@ -126,7 +128,7 @@ public abstract class Controls {
             // Created only on first composition. It starts at 0 when the flag is already true and
             // at 1 otherwise.
             Object anim = composer.rememberedValue();
-            Empty empty = Composables.EMPTY_VALUE;
+            Object empty = Composer.Companion.getEmpty();
             if (anim == empty) {
                 anim = AnimatableFactory.create(zBooleanValue2 ? 0.0f : 1.0f);
                 composer.updateRememberedValue(anim);
@@ -134,7 +136,7 @@ public abstract class Controls {
             AnimationRunner anim3 = (AnimationRunner) anim;
             Object updateRememberedValue = composer.rememberedValue();
             if (updateRememberedValue == empty) {
-                updateRememberedValue = ComposerUtil.rememberCoroutineScope(composer);
+                updateRememberedValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(updateRememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) updateRememberedValue;
@@ -142,10 +144,10 @@ public abstract class Controls {
             // recompositions.
             Object obj11 = composer.rememberedValue();
             if (obj11 == empty) {
-                obj11 = ComposerUtil.mutableStateOf(Boolean.FALSE);
+                obj11 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj11);
             }
-            MutableState3 mutableState3 = (MutableState3) obj11;
+            MutableState mutableState3 = (MutableState) obj11;
             // The effect body is rebuilt when the animatable instance or the flag changes, so it
             // never keeps an old target.
             boolean zChangedInstance = composer.changedInstance(anim3) | composer.changed(zBooleanValue2);
@@ -155,7 +157,7 @@ public abstract class Controls {
                 composer.updateRememberedValue(updateRememberedValue2);
             }
             // Keyed on the flag, so the effect is cancelled and relaunched each time it changes.
-            ComposerUtil.LaunchedEffect((Function2) updateRememberedValue2, shown, composer);
+            EffectsKt.LaunchedEffect(shown, (Function2) updateRememberedValue2, composer, 0);
             boolean zChangedInstance2 = composer.changedInstance(coroutineScope) | composer.changedInstance(anim3)
                     | composer.changed(zBooleanValue2);
             Object updateRememberedValue3 = composer.rememberedValue();
@@ -178,10 +180,9 @@ public abstract class Controls {
                 composer.startReplaceableGroup(523089591);
             } else {
                 composer.startReplaceableGroup(523089592);
-                confirmLambda = ComposableLambdaFactory.composableLambda(-174417759,
-                        new ComposeBlock(10, obj_2, composableFunctionN), composer);
+                confirmLambda = ComposableLambdaKt.rememberComposableLambda(-174417759, true, new ComposeBlock(10, obj_2, composableFunctionN), composer, 54);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             // (i4 & 14) == 4 means onDismissRequest changed. The dismiss task is then rebuilt so
             // it does not keep calling the previous callback.
             boolean zChangedInstance3 = composer.changed(obj_2) | ((i4 & 14) == 4);
@@ -191,8 +192,7 @@ public abstract class Controls {
                 composer.updateRememberedValue(obj);
             }
             Function0 coroutineScopeHandler = (Function0) obj;
-            ComposableLambda n3 = ComposableLambdaFactory.composableLambda(-1888603888,
-                    new ContentSection(obj_2, content, 1), composer);
+            ComposableLambda n3 = ComposableLambdaKt.rememberComposableLambda(-1888603888, true, new ContentSection(obj_2, content, 1), composer, 54);
             int i6 = i4 << 3;
             ControlsImpl.showDialog(coroutineScopeHandler, n3, modifierA_2, confirmLambda, dismissButton,
                     title, null, 0L, 0L,
@@ -211,7 +211,7 @@ public abstract class Controls {
         }
         wrapper = new SocialSectionWrapper(onDismissRequest, content, modifier2,
                 composableFunctionN, dismissButton, title, i, i2, 0);
-        scopeEndRestartGroup.block = wrapper;
+        scopeEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) wrapper);
     }
 
     /**
@@ -308,7 +308,7 @@ public abstract class Controls {
         HapticKind hapticKind2;
         ButtonColors colors2;
         // Ten slots, so the skip mask is 306783378 (the unchanged bit of slots 0–9) plus bit 0.
-        if (composer.shouldExecute(i8 & 1, (306783379 & i8) != 306783378)) {
+        if (composer.shouldExecute((306783379 & i8) != 306783378, i8 & 1)) {
             composer.startDefaults();
             int i9;
             // On a forced recomposition whose defaults are still valid, the values from the last
@@ -354,7 +354,7 @@ public abstract class Controls {
             // Remembered once per call site and passed to both the modifier and the tile, so both
             // observe the same interactions.
             Object interaction = composer.rememberedValue();
-            Empty empty = Composables.EMPTY_VALUE;
+            Object empty = Composer.Companion.getEmpty();
             if (interaction == empty) {
                 interaction = new InteractionSource();
                 composer.updateRememberedValue(interaction);
@@ -387,11 +387,11 @@ public abstract class Controls {
             colors2 = colors;
             contentPadding2 = contentPadding;
         }
-        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.block = new ContentRenderer(onClick, modifier2, z,
+            scopeEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ContentRenderer(onClick, modifier2, z,
                     buttonElevationDefaultElevation, buttonBorderDefaultBorder, colors2, buttonIconSet2,
-                    contentPadding2, hapticKind2, content, i, i2);
+                    contentPadding2, hapticKind2, content, i, i2));
         }
     }
 
@@ -413,7 +413,7 @@ public abstract class Controls {
         }
         Modifier modifier2;
         // Four slots: 1170 = 2 + 16 + 128 + 1024, and the mask adds bit 0.
-        if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composer.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             z2 = i6 != 0 ? true : z2;
             FeedbackHaptics hapticManager = WineComposables.rememberWineHolder(composer);
             OneArgAction haptics;
@@ -421,21 +421,21 @@ public abstract class Controls {
             // null and non-null does not mix remembered values.
             if (onCheckedChange == null) {
                 composer.startReplaceableGroup(428959306);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 haptics = null;
             } else {
                 composer.startReplaceableGroup(428959307);
                 boolean changedInstance = composer.changedInstance(hapticManager) | ((i3 & 14) == 4)
                         | composer.changed(onCheckedChange);
                 Object obj = composer.rememberedValue();
-                if (changedInstance || obj == Composables.EMPTY_VALUE) {
+                if (changedInstance || obj == Composer.Companion.getEmpty()) {
                     // The handler captures z, so it is rebuilt whenever z's slot reads changed
                     // ((i3 & 14) == 4).
                     obj = new ToggleHapticHandler(z, hapticManager, onCheckedChange, 1);
                     composer.updateRememberedValue(obj);
                 }
                 haptics = (OneArgAction) obj;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // 8078 = 14 + 896 + 7168 forwards the slots of z, modifier and z2. The onCheckedChange
@@ -446,9 +446,9 @@ public abstract class Controls {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.block = new ComposableHost(z, onCheckedChange, modifier2, z2, i, i2);
+            scopeEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ComposableHost(z, onCheckedChange, modifier2, z2, i, i2));
         }
     }
 
@@ -494,7 +494,7 @@ public abstract class Controls {
         ButtonShape buttonShapeDefaultShape;
         HapticKind hapticKind2;
         // Six slots, with the same 74898/74899 skip test as the dialog.
-        if (composer.shouldExecute(i6 & 1, (74899 & i6) != 74898)) {
+        if (composer.shouldExecute((74899 & i6) != 74898, i6 & 1)) {
             composer.startDefaults();
             int i7;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -515,7 +515,7 @@ public abstract class Controls {
             }
             composer.endDefaults();
             Object it = composer.rememberedValue();
-            Empty empty = Composables.EMPTY_VALUE;
+            Object empty = Composer.Companion.getEmpty();
             if (it == empty) {
                 it = new InteractionSource();
                 composer.updateRememberedValue(it);
@@ -545,10 +545,10 @@ public abstract class Controls {
             hapticKind2 = hapticKind;
             buttonShapeDefaultShape = shape;
         }
-        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.block = new ContentBinder(onClick, modifier2, z, buttonShapeDefaultShape,
-                    hapticKind2, content, i, i2);
+            scopeEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ContentBinder(onClick, modifier2, z, buttonShapeDefaultShape,
+                    hapticKind2, content, i, i2));
         }
     }
 
@@ -619,7 +619,7 @@ public abstract class Controls {
         HapticKind hapticKind2;
         ButtonBorder buttonBorderDefaultElevation;
         // Nine slots: 38347922 is the unchanged bit of slots 0–8, and the mask adds bit 0.
-        if (composer.shouldExecute(i10 & 1, (38347923 & i10) != 38347922)) {
+        if (composer.shouldExecute((38347923 & i10) != 38347922, i10 & 1)) {
             composer.startDefaults();
             int i11;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -660,7 +660,7 @@ public abstract class Controls {
             }
             composer.endDefaults();
             Object it = composer.rememberedValue();
-            Empty empty = Composables.EMPTY_VALUE;
+            Object empty = Composer.Companion.getEmpty();
             if (it == empty) {
                 it = new InteractionSource();
                 composer.updateRememberedValue(it);
@@ -689,11 +689,11 @@ public abstract class Controls {
             hapticKind2 = hapticKind;
             contentPadding2 = contentPadding;
         }
-        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.block = new ScreenContent3(onClick, modifier2, z,
+            scopeEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ScreenContent3(onClick, modifier2, z,
                     elevation2, buttonBorderDefaultElevation, buttonIconSetDefaultIcons, contentPadding2,
-                    hapticKind2, content, i, i2);
+                    hapticKind2, content, i, i2));
         }
     }
 
@@ -722,26 +722,26 @@ public abstract class Controls {
         int i6 = i3 | 3072;
         Modifier modifier2;
         // Four slots, with the same 1170/1171 test as showOptionalRow.
-        if (composer.shouldExecute(i6 & 1, (i6 & 1171) != 1170)) {
+        if (composer.shouldExecute((i6 & 1171) != 1170, i6 & 1)) {
             modifier2 = i5 != 0 ? ModifierCompanion.INSTANCE : modifier;
             FeedbackHaptics hapticManager = WineComposables.rememberWineHolder(composer);
             OneArgAction haptics;
             if (onSelect == null) {
                 composer.startReplaceableGroup(86323478);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 haptics = null;
             } else {
                 composer.startReplaceableGroup(86323479);
                 boolean changedInstance = (i6 & 14) == 4 | composer.changedInstance(hapticManager)
                         | composer.changed(onSelect);
                 Object obj = composer.rememberedValue();
-                if (changedInstance || obj == Composables.EMPTY_VALUE) {
+                if (changedInstance || obj == Composer.Companion.getEmpty()) {
                     // Captures isSelected, so it is rebuilt when that slot reads changed.
                     obj = new ToggleHapticHandler(isSelected, hapticManager, onSelect, 0);
                     composer.updateRememberedValue(obj);
                 }
                 haptics = (OneArgAction) obj;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             // 910 = 14 + 896 forwards the isSelected and modifier slots. The onSelect slot is
             // dropped because the callee gets the haptic wrapper.
@@ -752,9 +752,9 @@ public abstract class Controls {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.block = new SectionRenderer(isSelected, onSelect, modifier2, z, i, i2);
+            scopeEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) new SectionRenderer(isSelected, onSelect, modifier2, z, i, i2));
         }
     }
 
@@ -851,7 +851,7 @@ public abstract class Controls {
         }
         HapticKind hapticKind2;
         // Eight slots: 4793490 is the unchanged bit of slots 0–7, and the mask adds bit 0.
-        if (composer.shouldExecute(i8 & 1, (4793491 & i8) != 4793490)) {
+        if (composer.shouldExecute((4793491 & i8) != 4793490, i8 & 1)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -891,7 +891,7 @@ public abstract class Controls {
             }
             composer.endDefaults();
             Object obj2 = composer.rememberedValue();
-            Empty empty = Composables.EMPTY_VALUE;
+            Object empty = Composer.Companion.getEmpty();
             if (obj2 == empty) {
                 obj2 = new InteractionSource();
                 composer.updateRememberedValue(obj2);
@@ -922,10 +922,10 @@ public abstract class Controls {
         }
         // The restart block stores the resolved values, so a restart reuses the defaults chosen on
         // this pass.
-        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.block = new SelectionTileRenderer(onClick, modifier2, z,
-                    elevation2, buttonBorderDefaultElevation, contentPadding2, hapticKind2, content, i, i2);
+            scopeEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) new SelectionTileRenderer(onClick, modifier2, z,
+                    elevation2, buttonBorderDefaultElevation, contentPadding2, hapticKind2, content, i, i2));
         }
     }
 }

@@ -9,8 +9,8 @@ import b9.OneArgAction;
 import c9.Intrinsics;
 import n8.Unit;
 import n9.CoroutineScope;
-import u2.IntState;
-import u2.MutableState3;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs when a crop is confirmed. It carries all the screen state that recognition needs for the
@@ -18,26 +18,26 @@ import u2.MutableState3;
  */
 public final class CropAction implements OneArgAction {
     public final Uri imageUri;
-    public final MutableState3 croppedImage;
-    public final IntState loadingState;
+    public final MutableState croppedImage;
+    public final MutableIntState loadingState;
     public final OneArgAction onCropped;
     public final AppState cacheStore;
     public final CoroutineScope scope;
-    public final IntState progress;
-    public final MutableState3 aspect;
-    public final MutableState3 isLoading;
-    public final MutableState3 error;
-    public final MutableState3 cropRect;
-    public final IntState rotation;
-    public final MutableState3 scale;
-    public final MutableState3 flag;
+    public final MutableIntState progress;
+    public final MutableState aspect;
+    public final MutableState isLoading;
+    public final MutableState error;
+    public final MutableState cropRect;
+    public final MutableIntState rotation;
+    public final MutableState scale;
+    public final MutableState flag;
     public final String path;
     public final FeedbackHaptics config;
     public final Context context;
     public final MainViewModel repository;
-    public final MutableState3 wineId;
+    public final MutableState wineId;
 
-    public CropAction(Uri imageUri, MutableState3 croppedImage, IntState loadingState, OneArgAction onCropped, AppState cacheStore, CoroutineScope scope, IntState progress, MutableState3 aspect, MutableState3 isLoading, MutableState3 error, MutableState3 cropRect, IntState rotation, MutableState3 scale, MutableState3 flag, String path, FeedbackHaptics config, Context context, MainViewModel repository, MutableState3 wineId) {
+    public CropAction(Uri imageUri, MutableState croppedImage, MutableIntState loadingState, OneArgAction onCropped, AppState cacheStore, CoroutineScope scope, MutableIntState progress, MutableState aspect, MutableState isLoading, MutableState error, MutableState cropRect, MutableIntState rotation, MutableState scale, MutableState flag, String path, FeedbackHaptics config, Context context, MainViewModel repository, MutableState wineId) {
         this.imageUri = imageUri;
         this.croppedImage = croppedImage;
         this.loadingState = loadingState;

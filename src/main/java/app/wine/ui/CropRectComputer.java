@@ -4,14 +4,14 @@ import android.graphics.Bitmap;
 import app.social.WineFrame;
 import b9.a_2;
 import n8.p_2;
-import u2.y0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class CropRectComputer implements a_2 {
-    public final y0_2 bitmap;
+    public final MutableState bitmap;
     public final double aspectRatio;
-    public final y0_2 cropRect;
+    public final MutableState cropRect;
 
-    public CropRectComputer(y0_2 bitmap, double aspectRatio, y0_2 cropRect) {
+    public CropRectComputer(MutableState bitmap, double aspectRatio, MutableState cropRect) {
         this.bitmap = bitmap;
         this.aspectRatio = aspectRatio;
         this.cropRect = cropRect;

@@ -10,6 +10,13 @@ import app.update.AppState;
 import app.update.MainViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Two screens share these fields, and each Object field holds a different type per mode. cropState
@@ -29,7 +36,7 @@ public final class CropScreenContent implements b9.e_2 {
     /**
      * Selects mode 1, the crop-selection screen, which reads and writes the four u2.y0_2 holders.
      */
-    public CropScreenContent(b9.a_2 onSelectClick, WinePalette cropState, b9.c_2 onCropChanged, u2.y0_2 imageState, u2.y0_2 sizeState, u2.y0_2 resultState, u2.y0_2 onDismiss) {
+    public CropScreenContent(b9.a_2 onSelectClick, WinePalette cropState, b9.c_2 onCropChanged, MutableState imageState, MutableState sizeState, MutableState resultState, MutableState onDismiss) {
         this.mode = 1;
         this.onSelectClick = onSelectClick;
         this.cropState = cropState;
@@ -51,26 +58,26 @@ public final class CropScreenContent implements b9.e_2 {
                     b9.c_2 onConfirm = (b9.c_2) sizeState;
                     String title = (String) resultState;
                     b9.a_2 onBack = (b9.a_2) onDismiss;
-                    u2.r_2 composer = (u2.r_2) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     // The flag value is the constant 73 rather than one derived from p1. p1 is
                     // only null-checked.
-                    int flags = u2.b_2.F(73);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(73);
                     ArtworkLoader.showCropPanel(viewModel, appState, onCropChanged, onConfirm, title, onSelectClick, onBack, composer, flags);
                     return unit;
                 }
             default:
                 {
                     WinePalette palette = (WinePalette) cropState;
-                    u2.y0_2 cropRectState = (u2.y0_2) imageState;
-                    u2.y0_2 containerSizeState = (u2.y0_2) sizeState;
-                    u2.y0_2 bitmapState = (u2.y0_2) resultState;
-                    u2.n2 messageState = (u2.y0_2) onDismiss;
-                    u2.r_2 composer = (u2.r_2) p0;
+                    MutableState cropRectState = (MutableState) imageState;
+                    MutableState containerSizeState = (MutableState) sizeState;
+                    MutableState bitmapState = (MutableState) resultState;
+                    State messageState = (MutableState) onDismiss;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     // The mask here is 3 tested against 2, unlike the 0x11 tested against 16 in
                     // InviteeSection.
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         b9.a_2 onSelect = onSelectClick;
                         a.a_2.a(false, onSelect, composer, 0, 1);
                         FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
@@ -82,49 +89,49 @@ public final class CropScreenContent implements b9.e_2 {
                         float spacing = 10;
                         g3.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(columnModifier, spacing, 0.0F, 2);
                         r1.s_2 columnMeasurePolicy = r1.r_2.a(r1.j_2.g(14), g3.c_2.f0, composer, 6);
-                        int columnKeyHash = Long.hashCode(composer.T);
-                        u2.l1_2 columnLocals = composer.m();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         g3.s_2 columnMaterialized = g3.a_2.c(paddedModifier, composer);
                         f4.d0_2 nodeFactory = f4.j_2.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         f4.i_2 setMeasurePolicy = f4.j_2.e;
-                        u2.b_2.C(setMeasurePolicy, columnMeasurePolicy, composer);
+                        CompositionHelpers.set(setMeasurePolicy, columnMeasurePolicy, composer);
                         f4.i_2 setCompositionLocals = f4.j_2.d;
-                        u2.b_2.C(setCompositionLocals, columnLocals, composer);
+                        CompositionHelpers.set(setCompositionLocals, columnLocals, composer);
                         f4.i_2 setCompositeKeyHash = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
-                            a0.i_2.t(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                            CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
                         f4.i_2 setModifier = f4.j_2.c;
-                        u2.b_2.C(setModifier, columnMaterialized, composer);
+                        CompositionHelpers.set(setModifier, columnMaterialized, composer);
                         g3.p_2 modifierCompanion = g3.p_2.a;
                         g3.s_2 topBarModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(modifierCompanion,
                                 1.0F), 52, 0.0F, 2);
                         g3.i_2 centerVertically = g3.c_2.d0;
                         r1.s0_2 topBarMeasurePolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
-                        int topBarKeyHash = Long.hashCode(composer.T);
-                        u2.l1_2 topBarLocals = composer.m();
+                        int topBarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
                         g3.s_2 topBarMaterialized = g3.a_2.c(topBarModifier, composer);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(setMeasurePolicy, topBarMeasurePolicy, composer);
-                        u2.b_2.C(setCompositionLocals, topBarLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), topBarKeyHash)) {
-                            a0.i_2.t(topBarKeyHash, composer, topBarKeyHash, setCompositeKeyHash);
+                        CompositionHelpers.set(setMeasurePolicy, topBarMeasurePolicy, composer);
+                        CompositionHelpers.set(setCompositionLocals, topBarLocals, composer);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), topBarKeyHash)) {
+                            CompositionHelpers.setCompositeKeyHash(topBarKeyHash, composer, topBarKeyHash, setCompositeKeyHash);
                         }
-                        u2.b_2.C(setModifier, topBarMaterialized, composer);
+                        CompositionHelpers.set(setModifier, topBarMaterialized, composer);
                         Controls.showSelectionTile(onSelect, null, false, null, null, null, null, ArtworkLoader.leadingIcon, composer, 12582912, 126);
                         long titleColor = palette.onPrimary;
-                        q4.m0 titleStyle = ((r2.u4_2) composer.k(r2.v4_2.a)).g;
+                        q4.m0 titleStyle = ((r2.u4_2) composer.consume(r2.v4_2.a)).g;
                         // Only the guards read this local. The LayoutWeightElement calls use their
                         // own literal 1.0F, so editing weight changes neither layout.
                         double weight = 1.0F;
@@ -136,7 +143,7 @@ public final class CropScreenContent implements b9.e_2 {
                         // Closes the top bar row. Later, the q(true) calls close the preview box,
                         // the button row and the column, in that order. They match the e0 calls in
                         // reverse.
-                        composer.q(true);
+                        composer.endNode();
                         r2.q4_2.b("拖动边角调整范围，拖动框内移动；只识别框内内容。",
                                 null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                         if (!(weight > 0.0)) {
@@ -146,36 +153,36 @@ public final class CropScreenContent implements b9.e_2 {
                                 true), 1.0F), palette.surface, rectangleShape);
                         // Remembered with no key, so the listener stays bound to the first
                         // containerSizeState seen in this slot.
-                        Object sizeListener = composer.P();
-                        u2.u0_2 empty = u2.n_2.a;
+                        Object sizeListener = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (sizeListener == empty) {
                             sizeListener = new StateUpdater(containerSizeState, 6);
-                            composer.l0(sizeListener);
+                            composer.updateRememberedValue(sizeListener);
                         }
                         g3.s_2 sizedModifier = androidx.compose.ui.layout.a_2.e(previewModifier, (b9.c_2) sizeListener);
                         d4.n0_2 boxMeasurePolicy = r1.o_2.d(g3.c_2.X, false);
-                        int boxKeyHash = Long.hashCode(composer.T);
-                        u2.l1_2 boxLocals = composer.m();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         g3.s_2 boxMaterialized = g3.a_2.c(sizedModifier, composer);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(setMeasurePolicy, boxMeasurePolicy, composer);
-                        u2.b_2.C(setCompositionLocals, boxLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), boxKeyHash)) {
-                            a0.i_2.t(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+                        CompositionHelpers.set(setMeasurePolicy, boxMeasurePolicy, composer);
+                        CompositionHelpers.set(setCompositionLocals, boxLocals, composer);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), boxKeyHash)) {
+                            CompositionHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                         }
-                        u2.b_2.C(setModifier, boxMaterialized, composer);
+                        CompositionHelpers.set(setModifier, boxMaterialized, composer);
                         Bitmap bitmap = (Bitmap) bitmapState.getValue();
                         // The container size packs width in the high 32 bits and height in the low
                         // 32 bits. Both must be positive before dividing. Until then, the message
                         // or the fallback at b3_2 is shown.
                         if (bitmap != null && (int) (((c5.l_2) containerSizeState.getValue()).a >> 32) > 0
                                 && (int) (((c5.l_2) containerSizeState.getValue()).a & 0xffffffffL) > 0) {
-                            composer.b0(-104426686);
+                            composer.startReplaceGroup(-104426686);
                             // fit the bitmap into the container and center it
                             float scale = Math.min((float) (int) (((c5.l_2) containerSizeState.getValue()).a >> 32) / bitmap.getWidth(),
                                     (float) (int) (((c5.l_2) containerSizeState.getValue()).a & 0xffffffffL) / bitmap.getHeight());
@@ -199,69 +206,69 @@ public final class CropScreenContent implements b9.e_2 {
                             // The handler is rebuilt when the state holder, the offset or the
                             // image size changes. These keys must match the constructor arguments,
                             // or gestures run on stale geometry.
-                            boolean handlerChanged = composer.g(cropRectState) | composer.f(imageOffset) | composer.d(imageWidth) | composer.d(imageHeight);
-                            Object gestureHandler = composer.P();
+                            boolean handlerChanged = composer.changed(cropRectState) | composer.changed(imageOffset) | composer.changed(imageWidth) | composer.changed(imageHeight);
+                            Object gestureHandler = composer.rememberedValue();
                             if (handlerChanged || gestureHandler == empty) {
                                 gestureHandler = new DragGestureHandler(cropRectState, imageOffset, imageWidth, imageHeight);
-                                composer.l0(gestureHandler);
+                                composer.updateRememberedValue(gestureHandler);
                             }
                             g3.s_2 gestureModifier = z3.c0_2.b(fillMaxSize, bitmap, containerSize, (PointerInputEventHandler) gestureHandler);
                             // Uses the same keys as the gesture handler plus palette, since the
                             // drawer also takes the palette.
-                            boolean drawerChanged = composer.f(imageOffset) | composer.g(cropRectState) | composer.d(imageWidth) | composer.d(imageHeight) | composer.g(palette);
-                            Object boxDrawer = composer.P();
+                            boolean drawerChanged = composer.changed(imageOffset) | composer.changed(cropRectState) | composer.changed(imageWidth) | composer.changed(imageHeight) | composer.changed(palette);
+                            Object boxDrawer = composer.rememberedValue();
                             if (drawerChanged || boxDrawer == empty) {
                                 SelectionBoxDrawer selectionBoxDrawer = new SelectionBoxDrawer(imageOffset, imageWidth, imageHeight, palette, cropRectState);
-                                composer.l0(selectionBoxDrawer);
+                                composer.updateRememberedValue(selectionBoxDrawer);
                                 boxDrawer = selectionBoxDrawer;
                             }
                             p0.g_2.a(gestureModifier, (b9.c_2) boxDrawer, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Reached when there is no bitmap or the container has no size yet. A
                             // non-null message takes precedence over the fallback.
                             if ((String) messageState.getValue() != null) {
-                                composer.b0(-100645213);
+                                composer.startReplaceGroup(-100645213);
                                 String message = (String) messageState.getValue();
                                 c9.l_2.d(message);
                                 long messageColor = palette.accent;
                                 r2.q4_2.b(message, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 20), messageColor, 0L, null, null,
                                         0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.b0(-1250169818);
+                                composer.startReplaceGroup(-1250169818);
                                 r2.b3_2.a(0.0F, 0, 0, 29, palette.accentSoft, 0L, null, composer);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                         }
-                        composer.q(true);
+                        composer.endNode();
                         g3.s_2 buttonRowModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
                         r1.s0_2 buttonRowMeasurePolicy = r1.q0_2.a(r1.j_2.g(spacing), g3.c_2.c0, composer, 6);
-                        int buttonRowKeyHash = Long.hashCode(composer.T);
-                        u2.l1_2 buttonRowLocals = composer.m();
+                        int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
                         g3.s_2 buttonRowMaterialized = g3.a_2.c(buttonRowModifier, composer);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(setMeasurePolicy, buttonRowMeasurePolicy, composer);
-                        u2.b_2.C(setCompositionLocals, buttonRowLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), buttonRowKeyHash)) {
-                            a0.i_2.t(buttonRowKeyHash, composer, buttonRowKeyHash, setCompositeKeyHash);
+                        CompositionHelpers.set(setMeasurePolicy, buttonRowMeasurePolicy, composer);
+                        CompositionHelpers.set(setCompositionLocals, buttonRowLocals, composer);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), buttonRowKeyHash)) {
+                            CompositionHelpers.setCompositeKeyHash(buttonRowKeyHash, composer, buttonRowKeyHash, setCompositeKeyHash);
                         }
-                        u2.b_2.C(setModifier, buttonRowMaterialized, composer);
-                        boolean cropStateChanged = composer.g(cropRectState);
-                        Object rememberedValue = composer.P();
+                        CompositionHelpers.set(setModifier, buttonRowMaterialized, composer);
+                        boolean cropStateChanged = composer.changed(cropRectState);
+                        Object rememberedValue = composer.rememberedValue();
                         if (cropStateChanged || rememberedValue == empty) {
                             rememberedValue = new StateCallback(cropRectState, 10);
-                            composer.l0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         r2.g3_2.g((b9.a_2) rememberedValue, null, false, null, null, null, null, null, ArtworkLoader.buttonContent2, composer, 805306368, 510);
                         // This group always holds exactly two preset buttons, so the slots
                         // remembered in each iteration keep their positions.
-                        composer.b0(-1099083617);
+                        composer.startReplaceGroup(-1099083617);
                         n8.h_2[] presets = new n8.h_2[2];
                         Double narrowRatio = 0.5;
                         presets[0] = new n8.h_2("瓶罐框", narrowRatio);
@@ -273,17 +280,17 @@ public final class CropScreenContent implements b9.e_2 {
                             // Each preset remembers its own CropRectComputer, with ratio 0.5 or
                             // 0.75. It is rebuilt when bitmapState, the ratio or cropRectState
                             // changes.
-                            boolean presetChanged = composer.g(bitmapState) | composer.c(ratio) | composer.g(cropRectState);
-                            Object presetAction = composer.P();
+                            boolean presetChanged = composer.changed(bitmapState) | composer.changed(ratio) | composer.changed(cropRectState);
+                            Object presetAction = composer.rememberedValue();
                             if (presetChanged || presetAction == empty) {
                                 presetAction = new CropRectComputer(bitmapState, ratio, cropRectState);
-                                composer.l0(presetAction);
+                                composer.updateRememberedValue(presetAction);
                             }
                             r2.g3_2.g((b9.a_2) presetAction, null, false, null, null, null, null, null,
-                                    c3.m_2.e(-1772286815, new LabelContent(4, label), composer), composer, 805306368, 510);
+                                    ComposableLambdaKt.rememberComposableLambda(-1772286815, true, new LabelContent(4, label), composer, 54), composer, 805306368, 510);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // The confirm button is enabled only while a bitmap is loaded.
                         boolean hasBitmap = (Bitmap) bitmapState.getValue() != null;
                         g3.s_2 confirmModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(modifierCompanion,
@@ -293,16 +300,16 @@ public final class CropScreenContent implements b9.e_2 {
                         // In this mode, onCropChanged is the confirm callback, forwarded together
                         // with cropRectState.
                         b9.c_2 onConfirm = onCropChanged;
-                        boolean confirmChanged = composer.g(onConfirm) | composer.g(cropRectState);
-                        Object confirmAction = composer.P();
+                        boolean confirmChanged = composer.changed(onConfirm) | composer.changed(cropRectState);
+                        Object confirmAction = composer.rememberedValue();
                         if (confirmChanged || confirmAction == empty) {
                             confirmAction = new StateForwarder(onConfirm, cropRectState, 2);
-                            composer.l0(confirmAction);
+                            composer.updateRememberedValue(confirmAction);
                         }
                         r2.g3_2.b((b9.a_2) confirmAction, confirmModifier, hasBitmap, null, buttonColors, null, null, null, null, ArtworkLoader.buttonLabel, composer, 805306416, 488);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,18 +1,22 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Two composable bodies. Kind 0 draws the four action rows inside the card. Any other kind draws
  * the section header plus a full-width card whose content is a kind-0 instance sharing the same
  * launchers, callback and import state.
  */
 public final class DataSectionContent implements b9.f_2 {
-    public final u2.y0_2 importState;
+    public final MutableState importState;
     public final c.l_2 exportJsonLauncher;
     public final c.l_2 exportCsvLauncher;
     public final b9.c_2 onNavigate;
     public final int kind;
 
-    public DataSectionContent(c.l_2 exportJsonLauncher, c.l_2 exportCsvLauncher, b9.c_2 onNavigate, u2.y0_2 importState, int kind) {
+    public DataSectionContent(c.l_2 exportJsonLauncher, c.l_2 exportCsvLauncher, b9.c_2 onNavigate, MutableState importState, int kind) {
         this.kind = kind;
         this.exportJsonLauncher = exportJsonLauncher;
         this.exportCsvLauncher = exportCsvLauncher;
@@ -26,13 +30,13 @@ public final class DataSectionContent implements b9.f_2 {
         switch (this.kind) {
             case 0: {
                 r1.t_2 scope = (r1.t_2) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(scope, "$this$WineCard");
                 // composer.S decides whether the body runs; when it does not, V() skips the group
                 // and the rows keep their last output.
-                if (!composer.S(changed & 1, (changed & 17) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Icon vectors are built once and cached.
                     t3.f_2 saveAltIcon = d7.g0_2.l;
@@ -75,14 +79,14 @@ public final class DataSectionContent implements b9.f_2 {
                     c.l_2 jsonLauncher = this.exportJsonLauncher;
                     // The export action is rebuilt when the launcher changed, so a cached action
                     // never keeps launching through an old launcher.
-                    boolean jsonLauncherChanged = composer.i(jsonLauncher);
-                    Object jsonAction = composer.P();
-                    u2.u0_2 empty = u2.n_2.a;
+                    boolean jsonLauncherChanged = composer.changedInstance(jsonLauncher);
+                    Object jsonAction = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (jsonLauncherChanged || jsonAction == empty) {
                         // Kind 2 here and kind 3 for the CSV row are the only difference between
                         // the two export actions.
                         jsonAction = new ExportFileAction(jsonLauncher, 2);
-                        composer.l0(jsonAction);
+                        composer.updateRememberedValue(jsonAction);
                     }
                     ArtworkLoader.ActionRow("导出结构化备份", "JSON · 不含照片", saveAltIcon, null, (b9.a_2) jsonAction, composer, 54, 8);
                     t3.f_2 tableChartIcon = d7.g0_2.m;
@@ -130,11 +134,11 @@ public final class DataSectionContent implements b9.f_2 {
                         d7.g0_2.m = tableChartIcon;
                     }
                     c.l_2 csvLauncher = this.exportCsvLauncher;
-                    boolean csvLauncherChanged = composer.i(csvLauncher);
-                    Object csvAction = composer.P();
+                    boolean csvLauncherChanged = composer.changedInstance(csvLauncher);
+                    Object csvAction = composer.rememberedValue();
                     if (csvLauncherChanged || csvAction == empty) {
                         csvAction = new ExportFileAction(csvLauncher, 3);
-                        composer.l0(csvAction);
+                        composer.updateRememberedValue(csvAction);
                     }
                     ArtworkLoader.ActionRow("导出 CSV", "中文记录表", tableChartIcon, null, (b9.a_2) csvAction, composer, 54, 8);
                     t3.f_2 fileOpenIcon = k9.j_2.e;
@@ -177,21 +181,21 @@ public final class DataSectionContent implements b9.f_2 {
                     }
                     // Remembered with no key check: the action made in the first pass is kept for
                     // every later pass.
-                    Object importAction = composer.P();
+                    Object importAction = composer.rememberedValue();
                     if (importAction == empty) {
                         importAction = new StateAction(this.importState, 5);
-                        composer.l0(importAction);
+                        composer.updateRememberedValue(importAction);
                     }
                     ArtworkLoader.ActionRow("合并导入备份", "与本机记录合并", fileOpenIcon, null, (b9.a_2) importAction, composer, 24630, 8);
                     t3.f_2 deletedIcon = fa.d_2.q();
                     b9.c_2 onNavigate = this.onNavigate;
                     // A changed onNavigate callback rebuilds the RouteNavigator; otherwise the
                     // remembered one is reused.
-                    boolean onNavigateChanged = composer.g(onNavigate);
-                    Object deletedAction = composer.P();
+                    boolean onNavigateChanged = composer.changed(onNavigate);
+                    Object deletedAction = composer.rememberedValue();
                     if (onNavigateChanged || deletedAction == empty) {
                         deletedAction = new RouteNavigator(6, onNavigate);
-                        composer.l0(deletedAction);
+                        composer.updateRememberedValue(deletedAction);
                     }
                     ArtworkLoader.ActionRow("最近删除", "恢复或永久删除", deletedIcon, null, (b9.a_2) deletedAction, composer, 54, 8);
                 }
@@ -199,19 +203,19 @@ public final class DataSectionContent implements b9.f_2 {
             }
             default: {
                 t1.c_2 scope = (t1.c_2) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(scope, "$this$item");
                 // Same skip rule as kind 0, written the other way round.
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ArtworkLoader.SectionHeader("资料与备份", null, composer, 6, 2);
                     // The inner content gets a fixed group key and a fresh kind-0 instance
                     // carrying this instance's launchers and state.
                     ArtworkLoader.WineCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 0.0F, 0.0F, 0.0F,
-                            c3.m_2.e(79063632, new DataSectionContent(this.exportJsonLauncher, this.exportCsvLauncher, this.onNavigate, this.importState, 0), composer),
+                            ComposableLambdaKt.rememberComposableLambda(79063632, true, new DataSectionContent(this.exportJsonLauncher, this.exportCsvLauncher, this.onNavigate, this.importState, 0), composer, 54),
                             composer, 196614, 30);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

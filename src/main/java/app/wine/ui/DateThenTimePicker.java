@@ -6,6 +6,7 @@ import android.content.Context;
 import android.widget.DatePicker;
 
 import java.time.ZonedDateTime;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Chains two dialogs: setting a date opens a time picker, whose listener carries the chosen date.
@@ -14,9 +15,9 @@ public final class DateThenTimePicker implements DatePickerDialog.OnDateSetListe
     public final Context context;
     public final ZonedDateTime dateTime;
     public final b9.c_2 onPicked;
-    public final u2.y0_2 state;
+    public final MutableState state;
 
-    public DateThenTimePicker(Context context, ZonedDateTime zonedDateTime, b9.c_2 onPicked, u2.y0_2 state) {
+    public DateThenTimePicker(Context context, ZonedDateTime zonedDateTime, b9.c_2 onPicked, MutableState state) {
         this.context = context;
         this.dateTime = zonedDateTime;
         this.onPicked = onPicked;

@@ -18,7 +18,7 @@ import app.state.WineSyncCoroutine;
 import json.JsonRecord;
 import outcome.ResultFactory;
 import selection.SelectionCallback;
-import state.MutableState3;
+import androidx.compose.runtime.MutableState;
 import tasks.CoroutineBuilders;
 import tasks.JobHandle;
 import tasks.TaskScope;
@@ -29,9 +29,9 @@ import app.update.MainViewModel;
  * case casts them to the types its constructor stored.
  */
 public final class DateTimeAction implements Callback {
-    public final MutableState3 secondState;
+    public final MutableState secondState;
     public final MainViewModel owner;
-    public final MutableState3 firstState;
+    public final MutableState firstState;
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -42,13 +42,13 @@ public final class DateTimeAction implements Callback {
     public final Object run() {
         switch (this.kind) {
             case 0:
-                AppNavigationKt.updateStates(this.owner, this.firstState, this.secondState, (MutableState3) this.primary, (MutableState3) this.secondary, (MutableState3) this.tertiary, (MutableState3) this.extra);
+                AppNavigationKt.updateStates(this.owner, this.firstState, this.secondState, (MutableState) this.primary, (MutableState) this.secondary, (MutableState) this.tertiary, (MutableState) this.extra);
                 return VoidResult.VALUE;
             case 1: {
                 ZonedDateTime zonedDateTime = (ZonedDateTime) this.secondary;
                 ZoneId zoneId = (ZoneId) this.tertiary;
                 JsonRecord record = (JsonRecord) this.extra;
-                MutableState3 mutableState3 = (MutableState3) this.primary;
+                MutableState mutableState3 = (MutableState) this.primary;
                 Object parsed;
                 try {
                     // Any parse failure is caught, wrapped as a failure and then treated as null,
@@ -76,14 +76,14 @@ public final class DateTimeAction implements Callback {
             }
             case 2: {
                 AccountScreens.setFlagState(this.firstState, true);
-                MutableState3 jobState = this.secondState;
+                MutableState jobState = this.secondState;
                 JobHandle jobHandle = (JobHandle) jobState.getValue();
                 // The previous sync job is cancelled before the new one is stored, so only the
                 // latest job stays tracked in jobState.
                 if (jobHandle != null) {
                     jobHandle.cancel(null);
                 }
-                jobState.setValue(CoroutineBuilders.launch((TaskScope) this.tertiary, null, null, new WineSyncCoroutine((Context) this.extra, this.owner, (MutableState3) this.primary, (MutableState3) this.secondary, this.firstState, null, 6), 3));
+                jobState.setValue(CoroutineBuilders.launch((TaskScope) this.tertiary, null, null, new WineSyncCoroutine((Context) this.extra, this.owner, (MutableState) this.primary, (MutableState) this.secondary, this.firstState, null, 6), 3));
                 return VoidResult.VALUE;
             }
             default:
@@ -92,7 +92,7 @@ public final class DateTimeAction implements Callback {
         }
     }
 
-    public DateTimeAction(MainViewModel mainViewModel, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33, MutableState3 mutableState34, MutableState3 mutableState35, MutableState3 mutableState36) {
+    public DateTimeAction(MainViewModel mainViewModel, MutableState mutableState3, MutableState mutableState32, MutableState mutableState33, MutableState mutableState34, MutableState mutableState35, MutableState mutableState36) {
         this.kind = 0;
         this.owner = mainViewModel;
         this.firstState = mutableState3;
@@ -103,7 +103,7 @@ public final class DateTimeAction implements Callback {
         this.extra = mutableState36;
     }
 
-    public DateTimeAction(OneArgAction oneArgAction, SettingsRef settingsRef, MainViewModel mainViewModel, ArrayList arrayList, Callback callback, MutableState3 mutableState3, MutableState3 mutableState32) {
+    public DateTimeAction(OneArgAction oneArgAction, SettingsRef settingsRef, MainViewModel mainViewModel, ArrayList arrayList, Callback callback, MutableState mutableState3, MutableState mutableState32) {
         this.kind = 3;
         this.primary = oneArgAction;
         this.secondary = settingsRef;
@@ -114,7 +114,7 @@ public final class DateTimeAction implements Callback {
         this.secondState = mutableState32;
     }
 
-    public DateTimeAction(TaskScope taskScope, MutableState3 mutableState3, MutableState3 mutableState32, Context context, MainViewModel mainViewModel, MutableState3 mutableState33, MutableState3 mutableState34) {
+    public DateTimeAction(TaskScope taskScope, MutableState mutableState3, MutableState mutableState32, Context context, MainViewModel mainViewModel, MutableState mutableState33, MutableState mutableState34) {
         this.kind = 2;
         this.tertiary = taskScope;
         this.firstState = mutableState3;
@@ -125,7 +125,7 @@ public final class DateTimeAction implements Callback {
         this.secondary = mutableState34;
     }
 
-    public DateTimeAction(SelectionCallback selectionCallback, ZonedDateTime zonedDateTime, ZoneId zoneId, JsonRecord jsonRecord, MainViewModel mainViewModel, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33) {
+    public DateTimeAction(SelectionCallback selectionCallback, ZonedDateTime zonedDateTime, ZoneId zoneId, JsonRecord jsonRecord, MainViewModel mainViewModel, MutableState mutableState3, MutableState mutableState32, MutableState mutableState33) {
         this.kind = 1;
         this.secondary = zonedDateTime;
         this.tertiary = zoneId;

@@ -5,6 +5,7 @@ import android.widget.TimePicker;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Combines the stored year, zero-based month and day with the time picked in the dialog, and
@@ -15,12 +16,12 @@ public final class DateTimeSetListener implements TimePickerDialog.OnTimeSetList
     public final int month;
     public final int dayOfMonth;
     public final ZoneId zone;
-    public final u2.y0_2 dateTextState;
-    public final u2.y0_2 refreshFlag;
+    public final MutableState dateTextState;
+    public final MutableState refreshFlag;
 
     public DateTimeSetListener(int year, int month, int dayOfMonth,
-                               ZoneId zone, u2.y0_2 dateTextState,
-                               u2.y0_2 refreshFlag) {
+                               ZoneId zone, MutableState dateTextState,
+                               MutableState refreshFlag) {
         this.year = year;
         this.month = month;
         this.dayOfMonth = dayOfMonth;

@@ -5,6 +5,7 @@ import android.widget.TimePicker;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import androidx.compose.runtime.MutableState;
 
 public final class DateTimeSetListener2 implements TimePickerDialog.OnTimeSetListener {
 
@@ -16,9 +17,9 @@ public final class DateTimeSetListener2 implements TimePickerDialog.OnTimeSetLis
 
     public final int day;
 
-    public final u2.y0_2 zoneState;
+    public final MutableState zoneState;
 
-    public DateTimeSetListener2(b9.c_2 onSet, int year, int month, int day, u2.y0_2 zoneState) {
+    public DateTimeSetListener2(b9.c_2 onSet, int year, int month, int day, MutableState zoneState) {
         this.onSet = onSet;
         this.year = year;
         this.month = month;

@@ -18,6 +18,14 @@ import app.update.MainViewModel;
 import java.io.File;
 import java.time.YearMonth;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Composable content shared by several screens; {@code kind} selects the calendar image sheet (0),
@@ -50,9 +58,9 @@ public final class DaySheetContent implements b9.e_2 {
      * Kind 0 shows the bitmap when bitmapState holds one. Otherwise it shows the text from
      * messageState with a retry button, and failing both, a progress indicator.
      */
-    public DaySheetContent(WinePalette winePalette, CalendarPresentation calendarPresentation, u2.y0_2 bitmapState,
-            u2.y0_2 messageState, u2.d1_2 retryCounter, u2.y0_2 darkThemeState, b9.a_2 onPrimaryAction, Context context,
-            u2.y0_2 exportFile) {
+    public DaySheetContent(WinePalette winePalette, CalendarPresentation calendarPresentation, MutableState bitmapState,
+            MutableState messageState, MutableIntState retryCounter, MutableState darkThemeState, b9.a_2 onPrimaryAction, Context context,
+            MutableState exportFile) {
         this.kind = 0;
         this.settings = winePalette;
         this.monthData = calendarPresentation;
@@ -69,8 +77,8 @@ public final class DaySheetContent implements b9.e_2 {
      * Kind 1 receives every editable value as a holder and reads it with getValue() on each call
      * of h. The form itself stores nothing beyond these references.
      */
-    public DaySheetContent(b9.a_2 onClose, WinePalette winePalette, u2.y0_2 capacityState, b9.c_2 onSave,
-            u2.y0_2 containerState, u2.y0_2 nameState, u2.y0_2 noteState, u2.y0_2 errorState, u2.y0_2 menuExpanded) {
+    public DaySheetContent(b9.a_2 onClose, WinePalette winePalette, MutableState capacityState, b9.c_2 onSave,
+            MutableState containerState, MutableState nameState, MutableState noteState, MutableState errorState, MutableState menuExpanded) {
         this.kind = 1;
         this.callback = onClose;
         this.settings = winePalette;
@@ -121,7 +129,7 @@ public final class DaySheetContent implements b9.e_2 {
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         g3.p_2 emptyModifier = g3.p_2.a;
-        u2.u0_2 empty = u2.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         n8.p_2 unit = n8.p_2.a;
         // Any kind other than 0, 1 or 2 falls to default and is drawn as the friends screen. Only
         // the constructors set kind, so in practice only 3 arrives there.
@@ -129,16 +137,16 @@ public final class DaySheetContent implements b9.e_2 {
             case 0: {
                 WinePalette palette = (WinePalette) this.settings;
                 CalendarPresentation calendar = (CalendarPresentation) this.monthData;
-                u2.n2 bitmapState = (u2.y0_2) this.amountState;
-                u2.y0_2 messageState = (u2.y0_2) this.flagState;
-                u2.d1_2 retryCounter = (u2.d1_2) this.scope;
-                u2.y0_2 darkThemeState = (u2.y0_2) this.fileState;
+                State bitmapState = (MutableState) this.amountState;
+                MutableState messageState = (MutableState) this.flagState;
+                MutableIntState retryCounter = (MutableIntState) this.scope;
+                MutableState darkThemeState = (MutableState) this.fileState;
                 b9.a_2 onPrimaryAction = (b9.a_2) this.callback;
                 Context context = (Context) this.value;
-                u2.y0_2 exportFile = (u2.y0_2) this.textState;
-                u2.r_2 composer = (u2.r_2) composerArg;
+                MutableState exportFile = (MutableState) this.textState;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Outer column: preview box, theme options, action buttons and message
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     g3.s_2 backgroundModifier = androidx.compose.foundation.a_2.a(fillMaxSize, palette.surface, n3.g0_2.a);
@@ -148,26 +156,26 @@ public final class DaySheetContent implements b9.e_2 {
                     g3.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(backgroundModifier, 10, spacing);
                     g3.h_2 centerHorizontally = g3.c_2.g0;
                     r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(spacing), centerHorizontally, composer, 54);
-                    int columnHash = Long.hashCode(composer.T);
-                    u2.l1_2 columnLocals = composer.m();
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     g3.s_2 columnModifier = g3.a_2.c(paddedModifier, composer);
                     f4.d0_2 nodeFactory = f4.j_2.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     f4.i_2 setMeasurePolicy = f4.j_2.e;
-                    u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
+                    CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
                     f4.i_2 setLocals = f4.j_2.d;
-                    u2.b_2.C(setLocals, columnLocals, composer);
+                    CompositionHelpers.set(setLocals, columnLocals, composer);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), columnHash)) {
-                        a0.i_2.t(columnHash, composer, columnHash, setKeyHash);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnHash)) {
+                        CompositionHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                     }
                     f4.i_2 setModifier = f4.j_2.c;
-                    u2.b_2.C(setModifier, columnModifier, composer);
+                    CompositionHelpers.set(setModifier, columnModifier, composer);
                     // This literal check follows LayoutWeightElement's rule that a weight must be
                     // above zero. With weight 1 and fill, the preview takes whatever height the
                     // option and action rows leave over.
@@ -178,26 +186,26 @@ public final class DaySheetContent implements b9.e_2 {
                     g3.s_2 previewModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.d(new LayoutWeightElement(1.0F,
                             true), 1.0F), 14);
                     d4.n0_2 previewPolicy = r1.o_2.d(g3.c_2.X, false);
-                    int previewHash = Long.hashCode(composer.T);
-                    u2.l1_2 previewLocals = composer.m();
+                    int previewHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
                     g3.s_2 previewNodeModifier = g3.a_2.c(previewModifier, composer);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(setMeasurePolicy, previewPolicy, composer);
-                    u2.b_2.C(setLocals, previewLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), previewHash)) {
-                        a0.i_2.t(previewHash, composer, previewHash, setKeyHash);
+                    CompositionHelpers.set(setMeasurePolicy, previewPolicy, composer);
+                    CompositionHelpers.set(setLocals, previewLocals, composer);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), previewHash)) {
+                        CompositionHelpers.setCompositeKeyHash(previewHash, composer, previewHash, setKeyHash);
                     }
-                    u2.b_2.C(setModifier, previewNodeModifier, composer);
+                    CompositionHelpers.set(setModifier, previewNodeModifier, composer);
                     // The bitmap takes precedence over the message, and the message over the
                     // progress indicator. When both a bitmap and a message are present, the image
                     // fills the preview and the message moves below the buttons.
                     if ((Bitmap) bitmapState.getValue() != null) {
-                        composer.b0(371559736);
+                        composer.startReplaceGroup(371559736);
                         Bitmap bitmap = (Bitmap) bitmapState.getValue();
                         c9.l_2.d(bitmap);
                         n3.f_2 image = new n3.f_2(bitmap);
@@ -209,25 +217,25 @@ public final class DaySheetContent implements b9.e_2 {
                         b0.j_2.d(image,
                                 month + " 饮酒日历，" + dayCount + " 天，" + recordCount
                                 + " 条记录", fillMaxSize, null, d4.i_2.b, composer, 24960, 232);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if ((String) messageState.getValue() != null) {
-                        composer.b0(371566069);
+                        composer.startReplaceGroup(371566069);
                         r1.s_2 messagePolicy = r1.r_2.a(r1.j_2.c, centerHorizontally, composer, 48);
-                        int messageHash = Long.hashCode(composer.T);
-                        u2.l1_2 messageLocals = composer.m();
+                        int messageHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap messageLocals = composer.getCurrentCompositionLocalMap();
                         g3.s_2 messageModifier = g3.a_2.c(emptyModifier, composer);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(setMeasurePolicy, messagePolicy, composer);
-                        u2.b_2.C(setLocals, messageLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), messageHash)) {
-                            a0.i_2.t(messageHash, composer, messageHash, setKeyHash);
+                        CompositionHelpers.set(setMeasurePolicy, messagePolicy, composer);
+                        CompositionHelpers.set(setLocals, messageLocals, composer);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), messageHash)) {
+                            CompositionHelpers.setCompositeKeyHash(messageHash, composer, messageHash, setKeyHash);
                         }
-                        u2.b_2.C(setModifier, messageModifier, composer);
+                        CompositionHelpers.set(setModifier, messageModifier, composer);
                         String message = (String) messageState.getValue();
                         c9.l_2.d(message);
                         r2.q4_2.b(message, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
@@ -235,76 +243,76 @@ public final class DaySheetContent implements b9.e_2 {
                         // A new IntStateAction is built only when retryAction equals the empty
                         // marker. It captures retryCounter alone, so later passes keep using the
                         // first instance.
-                        Object retryAction = composer.P();
+                        Object retryAction = composer.rememberedValue();
                         if (retryAction == empty) {
                             retryAction = new IntStateAction(2, retryCounter);
-                            composer.l0(retryAction);
+                            composer.updateRememberedValue(retryAction);
                         }
                         ActionButtons.textButton((b9.a_2) retryAction, null, false, null, null, null, null,
                                 AppNavigationKt.retryButtonContent, composer, 12582918, 126);
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(371572037);
+                        composer.startReplaceGroup(371572037);
                         r2.b3_2.a(0.0F, 0, 0, 29, palette.accentSoft, 0L, null, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
+                    composer.endNode();
                     // Theme option row
                     r1.h_2 optionSpacing = r1.j_2.g(18);
                     g3.i_2 centerVertically = g3.c_2.c0;
                     r1.s0_2 optionsPolicy = r1.q0_2.a(optionSpacing, centerVertically, composer, 6);
-                    int optionsHash = Long.hashCode(composer.T);
-                    u2.l1_2 optionsLocals = composer.m();
+                    int optionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
                     g3.s_2 optionsModifier = g3.a_2.c(emptyModifier, composer);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(setMeasurePolicy, optionsPolicy, composer);
-                    u2.b_2.C(setLocals, optionsLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), optionsHash)) {
-                        a0.i_2.t(optionsHash, composer, optionsHash, setKeyHash);
+                    CompositionHelpers.set(setMeasurePolicy, optionsPolicy, composer);
+                    CompositionHelpers.set(setLocals, optionsLocals, composer);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), optionsHash)) {
+                        CompositionHelpers.setCompositeKeyHash(optionsHash, composer, optionsHash, setKeyHash);
                     }
-                    u2.b_2.C(setModifier, optionsModifier, composer);
+                    CompositionHelpers.set(setModifier, optionsModifier, composer);
                     // lightSelected is the negation of the value that darkSelected reads, so
                     // exactly one of the two options is marked at any time.
                     boolean lightSelected = !(Boolean) darkThemeState.getValue();
                     // Both theme actions capture only darkThemeState. Each is therefore built only
                     // when its stored value equals empty, and is reused afterwards.
-                    Object selectLight = composer.P();
+                    Object selectLight = composer.rememberedValue();
                     if (selectLight == empty) {
                         selectLight = new MutableStateAction(darkThemeState, 1);
-                        composer.l0(selectLight);
+                        composer.updateRememberedValue(selectLight);
                     }
                     AppNavigationKt.SelectableOption("○ 米白", lightSelected, (b9.a_2) selectLight, composer, 390, 0);
                     boolean darkSelected = (Boolean) darkThemeState.getValue();
-                    Object selectDark = composer.P();
+                    Object selectDark = composer.rememberedValue();
                     if (selectDark == empty) {
                         selectDark = new MutableStateAction(darkThemeState, 2);
-                        composer.l0(selectDark);
+                        composer.updateRememberedValue(selectDark);
                     }
                     AppNavigationKt.SelectableOption("● 暖黑", darkSelected, (b9.a_2) selectDark, composer, 390, 0);
-                    composer.q(true);
+                    composer.endNode();
                     // Action button row; the second button is enabled once a file exists
                     r1.s0_2 actionsPolicy = r1.q0_2.a(r1.j_2.g(12), centerVertically, composer, 6);
-                    int actionsHash = Long.hashCode(composer.T);
-                    u2.l1_2 actionsLocals = composer.m();
+                    int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                     g3.s_2 actionsModifier = g3.a_2.c(emptyModifier, composer);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(setMeasurePolicy, actionsPolicy, composer);
-                    u2.b_2.C(setLocals, actionsLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), actionsHash)) {
-                        a0.i_2.t(actionsHash, composer, actionsHash, setKeyHash);
+                    CompositionHelpers.set(setMeasurePolicy, actionsPolicy, composer);
+                    CompositionHelpers.set(setLocals, actionsLocals, composer);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), actionsHash)) {
+                        CompositionHelpers.setCompositeKeyHash(actionsHash, composer, actionsHash, setKeyHash);
                     }
-                    u2.b_2.C(setModifier, actionsModifier, composer);
+                    CompositionHelpers.set(setModifier, actionsModifier, composer);
                     r1.t0_2 rowScope = r1.t0_2.a;
                     g3.s_2 primaryWeight = r1.t0_2.a(rowScope, 1.0F);
                     // Both buttons share buttonHeight, cornerRadius and a weight of 1. They split
@@ -320,55 +328,55 @@ public final class DaySheetContent implements b9.e_2 {
                     g3.s_2 fileModifier = androidx.compose.foundation.layout.d_2.f(r1.t0_2.a(rowScope, 1.0F), buttonHeight);
                     y1.d_2 fileShape = y1.e_2.a(cornerRadius);
                     r2.q_2 fileColors = r2.r_2.a(palette.border, n3.g0_2.d(4280820253L), composer);
-                    boolean contextChanged = composer.i(context);
-                    Object fileAction = composer.P();
+                    boolean contextChanged = composer.changedInstance(context);
+                    Object fileAction = composer.rememberedValue();
                     // The action holds context, so it is rebuilt whenever contextChanged is true,
                     // and also when the stored value equals the empty marker. exportFile and
                     // messageState are captured too but are not part of that check.
                     if (contextChanged || fileAction == empty) {
                         fileAction = new SavedFileAction(exportFile, context, messageState, 0);
-                        composer.l0(fileAction);
+                        composer.updateRememberedValue(fileAction);
                     }
                     ActionButtons.button((b9.a_2) fileAction, fileModifier, hasFile, fileShape, fileColors, null, null, null, null,
                             AppNavigationKt.fileActionContent, composer, 805306368, 480);
-                    composer.q(true);
+                    composer.endNode();
                     // Without a bitmap the message is already shown in the preview box next to the
                     // retry button. This line shows it below the buttons only alongside an image,
                     // so the same message never appears twice.
                     if ((String) messageState.getValue() != null && (Bitmap) bitmapState.getValue() != null) {
-                        composer.b0(1537290988);
+                        composer.startReplaceGroup(1537290988);
                         String message = (String) messageState.getValue();
                         c9.l_2.d(message);
                         r2.q4_2.b(message, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 0, 0, 65530);
+                                ((r2.u4_2) composer.consume(r2.v4_2.a)).l, composer, 0, 0, 65530);
                     } else {
-                        composer.b0(400354976);
+                        composer.startReplaceGroup(400354976);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 b9.a_2 onClose = (b9.a_2) this.callback;
                 WinePalette palette = (WinePalette) this.settings;
-                u2.y0_2 capacityState = (u2.y0_2) this.amountState;
+                MutableState capacityState = (MutableState) this.amountState;
                 b9.c_2 onSave = (b9.c_2) this.monthData;
-                u2.y0_2 containerState = (u2.y0_2) this.flagState;
-                u2.y0_2 nameState = (u2.y0_2) this.fileState;
-                u2.y0_2 noteState = (u2.y0_2) this.textState;
-                u2.y0_2 errorState = (u2.y0_2) this.scope;
-                u2.y0_2 menuExpanded = (u2.y0_2) this.value;
-                u2.r_2 composer = (u2.r_2) composerArg;
+                MutableState containerState = (MutableState) this.flagState;
+                MutableState nameState = (MutableState) this.fileState;
+                MutableState noteState = (MutableState) this.textState;
+                MutableState errorState = (MutableState) this.scope;
+                MutableState menuExpanded = (MutableState) this.value;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SocialComposeKt.SheetHandle(0, composer);
                     // Sheet height is the smaller of 520dp and 65% of the screen height
                     g3.s_2 fullWidth = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F);
                     c5.f_2 maxHeight = new c5.f_2(520);
-                    float screenLimit = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.65F;
+                    float screenLimit = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.65F;
                     c5.f_2 screenHeight = new c5.f_2(screenLimit);
                     // The sheet's height is the smaller of 520dp and 65% of the screen height. A
                     // 700dp screen gives 455dp, which is below the cap, so the sheet is 455dp
@@ -379,46 +387,46 @@ public final class DaySheetContent implements b9.e_2 {
                     r1.h_2 sheetSpacing = r1.j_2.g(20);
                     g3.h_2 alignment = g3.c_2.f0;
                     r1.s_2 sheetPolicy = r1.r_2.a(sheetSpacing, alignment, composer, 6);
-                    int sheetHash = Long.hashCode(composer.T);
-                    u2.l1_2 sheetLocals = composer.m();
+                    int sheetHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap sheetLocals = composer.getCurrentCompositionLocalMap();
                     g3.s_2 sheetNodeModifier = g3.a_2.c(sheetModifier, composer);
                     f4.d0_2 nodeFactory = f4.j_2.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     f4.i_2 setMeasurePolicy = f4.j_2.e;
-                    u2.b_2.C(setMeasurePolicy, sheetPolicy, composer);
+                    CompositionHelpers.set(setMeasurePolicy, sheetPolicy, composer);
                     f4.i_2 setLocals = f4.j_2.d;
-                    u2.b_2.C(setLocals, sheetLocals, composer);
+                    CompositionHelpers.set(setLocals, sheetLocals, composer);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), sheetHash)) {
-                        a0.i_2.t(sheetHash, composer, sheetHash, setKeyHash);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), sheetHash)) {
+                        CompositionHelpers.setCompositeKeyHash(sheetHash, composer, sheetHash, setKeyHash);
                     }
                     f4.i_2 setModifier = f4.j_2.c;
-                    u2.b_2.C(setModifier, sheetNodeModifier, composer);
+                    CompositionHelpers.set(setModifier, sheetNodeModifier, composer);
                     // Header row: close button, title and save button
                     g3.s_2 headerModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(emptyModifier,
                             1.0F), 52, 0.0F, 2);
                     g3.i_2 centerVertically = g3.c_2.d0;
                     r1.s0_2 headerPolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
-                    int headerHash = Long.hashCode(composer.T);
-                    u2.l1_2 headerLocals = composer.m();
+                    int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     g3.s_2 headerNodeModifier = g3.a_2.c(headerModifier, composer);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(setMeasurePolicy, headerPolicy, composer);
-                    u2.b_2.C(setLocals, headerLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), headerHash)) {
-                        a0.i_2.t(headerHash, composer, headerHash, setKeyHash);
+                    CompositionHelpers.set(setMeasurePolicy, headerPolicy, composer);
+                    CompositionHelpers.set(setLocals, headerLocals, composer);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), headerHash)) {
+                        CompositionHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
                     }
-                    u2.b_2.C(setModifier, headerNodeModifier, composer);
+                    CompositionHelpers.set(setModifier, headerNodeModifier, composer);
                     ActionButtons.textButton(onClose, null, false, null, null, null, null, AppNavigationKt.closeButtonContent, composer,
                             12582912, 126);
                     // The weight checks read this variable, while each LayoutWeightElement below
@@ -431,51 +439,51 @@ public final class DaySheetContent implements b9.e_2 {
                     // With weight 1 and fill, the title takes all the width between the close and
                     // save buttons. This keeps the save button at the far end of the header.
                     LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
-                    q4.m0 titleStyle = ((r2.u4_2) composer.k(r2.v4_2.a)).h;
+                    q4.m0 titleStyle = ((r2.u4_2) composer.consume(r2.v4_2.a)).h;
                     r2.q4_2.b("添加包装规格", titleWeight, palette.onPrimary, 0L, null, null, 0L,
                             new b5.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65016);
                     // The save action is rebuilt when any of these five holders changes or when
                     // the stored value equals empty. errorState is captured as well but is not in
                     // this check.
-                    boolean inputsChanged = composer.g(capacityState) | composer.g(onSave) | composer.g(containerState)
-                            | composer.g(nameState) | composer.g(noteState);
-                    Object saveAction = composer.P();
+                    boolean inputsChanged = composer.changed(capacityState) | composer.changed(onSave) | composer.changed(containerState)
+                            | composer.changed(nameState) | composer.changed(noteState);
+                    Object saveAction = composer.rememberedValue();
                     if (inputsChanged || saveAction == empty) {
                         saveAction = new SavePackageAction(onSave, capacityState, errorState, containerState, nameState, noteState, 2);
-                        composer.l0(saveAction);
+                        composer.updateRememberedValue(saveAction);
                     }
                     ActionButtons.textButton((b9.a_2) saveAction, androidx.compose.ui.platform.a_2.a(emptyModifier, "record-custom-package-save"),
                             false, null, null, null, null, AppNavigationKt.saveButtonContent, composer, 12582960, 124);
-                    composer.q(true);
+                    composer.endNode();
                     if (!(weight > 0.0)) {
                         s1.a_2.a("invalid weight; must be greater than zero");
                     }
                     // Scrollable form fields
                     g3.s_2 formModifier = d7.g0_2.A(new LayoutWeightElement(1.0F, true), d7.g0_2.y(composer), true);
                     r1.s_2 formPolicy = r1.r_2.a(r1.j_2.g(16), alignment, composer, 6);
-                    int formHash = Long.hashCode(composer.T);
-                    u2.l1_2 formLocals = composer.m();
+                    int formHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
                     g3.s_2 formNodeModifier = g3.a_2.c(formModifier, composer);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(setMeasurePolicy, formPolicy, composer);
-                    u2.b_2.C(setLocals, formLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), formHash)) {
-                        a0.i_2.t(formHash, composer, formHash, setKeyHash);
+                    CompositionHelpers.set(setMeasurePolicy, formPolicy, composer);
+                    CompositionHelpers.set(setLocals, formLocals, composer);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), formHash)) {
+                        CompositionHelpers.setCompositeKeyHash(formHash, composer, formHash, setKeyHash);
                     }
-                    u2.b_2.C(setModifier, formNodeModifier, composer);
+                    CompositionHelpers.set(setModifier, formNodeModifier, composer);
                     String capacity = (String) capacityState.getValue();
                     // The update captures errorState as well, but only a new capacityState or an
                     // empty stored value builds a new instance.
-                    boolean capacityChanged = composer.g(capacityState);
-                    Object capacityUpdate = composer.P();
+                    boolean capacityChanged = composer.changed(capacityState);
+                    Object capacityUpdate = composer.rememberedValue();
                     if (capacityChanged || capacityUpdate == empty) {
                         capacityUpdate = new TextStateUpdate(capacityState, errorState, 4);
-                        composer.l0(capacityUpdate);
+                        composer.updateRememberedValue(capacityUpdate);
                     }
                     AppNavigationKt.InputField(capacity, (b9.c_2) capacityUpdate,
                             androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F),
@@ -483,73 +491,73 @@ public final class DaySheetContent implements b9.e_2 {
                             new z1.k0_2(9, 0, 123), null, true, 0, 0, null, composer, 196992, 24960, 241624);
                     // Container selector with its dropdown menu
                     d4.n0_2 containerPolicy = r1.o_2.d(g3.c_2.T, false);
-                    int containerHash = Long.hashCode(composer.T);
-                    u2.l1_2 containerLocals = composer.m();
+                    int containerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap containerLocals = composer.getCurrentCompositionLocalMap();
                     g3.s_2 containerModifier = g3.a_2.c(emptyModifier, composer);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(setMeasurePolicy, containerPolicy, composer);
-                    u2.b_2.C(setLocals, containerLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), containerHash)) {
-                        a0.i_2.t(containerHash, composer, containerHash, setKeyHash);
+                    CompositionHelpers.set(setMeasurePolicy, containerPolicy, composer);
+                    CompositionHelpers.set(setLocals, containerLocals, composer);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), containerHash)) {
+                        CompositionHelpers.setCompositeKeyHash(containerHash, composer, containerHash, setKeyHash);
                     }
-                    u2.b_2.C(setModifier, containerModifier, composer);
+                    CompositionHelpers.set(setModifier, containerModifier, composer);
                     // The field shows containerLabel of the stored value after the "容器 · " prefix,
                     // not the raw value held in containerState.
                     String containerText = "容器 · ".concat(AppNavigationKt.containerLabel((String) containerState.getValue()));
-                    Object openMenu = composer.P();
+                    Object openMenu = composer.rememberedValue();
                     if (openMenu == empty) {
                         openMenu = new MutableStateAction(menuExpanded, 12);
-                        composer.l0(openMenu);
+                        composer.updateRememberedValue(openMenu);
                     }
                     // openMenu and closeMenu both act on menuExpanded and capture nothing else.
                     // Each is built only when its stored value equals empty.
                     SocialComposeKt.DropdownField(containerText, "record-custom-container", null, (b9.a_2) openMenu, composer, 3120, 4);
                     boolean expanded = (Boolean) menuExpanded.getValue();
-                    Object closeMenu = composer.P();
+                    Object closeMenu = composer.rememberedValue();
                     if (closeMenu == empty) {
                         closeMenu = new MutableStateAction(menuExpanded, 13);
-                        composer.l0(closeMenu);
+                        composer.updateRememberedValue(closeMenu);
                     }
                     r2.o_2.a(expanded, (b9.a_2) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                            c3.m_2.e(-1349261693, new ContainerMenuItems(containerState, menuExpanded, 0), composer), composer, 48);
-                    composer.q(true);
+                            ComposableLambdaKt.rememberComposableLambda(-1349261693, true, new ContainerMenuItems(containerState, menuExpanded, 0), composer, 54), composer, 48);
+                    composer.endNode();
                     String name = (String) nameState.getValue();
-                    boolean nameChanged = composer.g(nameState);
-                    Object nameUpdate = composer.P();
+                    boolean nameChanged = composer.changed(nameState);
+                    Object nameUpdate = composer.rememberedValue();
                     if (nameChanged || nameUpdate == empty) {
                         // nameUpdate and noteUpdate each capture a single holder. They are rebuilt
                         // only when that holder changes or the stored value equals empty.
                         nameUpdate = new StateSetter(nameState, 20);
-                        composer.l0(nameUpdate);
+                        composer.updateRememberedValue(nameUpdate);
                     }
                     AppNavigationKt.InputField(name, (b9.c_2) nameUpdate, androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F), false,
                             AppNavigationKt.nameFieldLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 196992, 24576, 245720);
                     String note = (String) noteState.getValue();
-                    boolean noteChanged = composer.g(noteState);
-                    Object noteUpdate = composer.P();
+                    boolean noteChanged = composer.changed(noteState);
+                    Object noteUpdate = composer.rememberedValue();
                     if (noteChanged || noteUpdate == empty) {
                         noteUpdate = new StateSetter(noteState, 21);
-                        composer.l0(noteUpdate);
+                        composer.updateRememberedValue(noteUpdate);
                     }
                     AppNavigationKt.InputField(note, (b9.c_2) noteUpdate, androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F), false,
                             AppNavigationKt.noteFieldLabel, null, null, null, null, null, null, false, 0, 0, null, composer, 196992, 0, 262104);
                     if (!k9.i_2.k0((String) errorState.getValue())) {
-                        composer.b0(-2001789908);
-                        r2.q4_2.b((String) errorState.getValue(), null, ((r2.g0_2) composer.k(r2.i0_2.a)).w, 0L, null, null, 0L,
+                        composer.startReplaceGroup(-2001789908);
+                        r2.q4_2.b((String) errorState.getValue(), null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     } else {
-                        composer.b0(-1991655702);
+                        composer.startReplaceGroup(-1991655702);
                     }
-                    composer.q(false);
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -563,10 +571,10 @@ public final class DaySheetContent implements b9.e_2 {
                 List entries = (List) this.scope;
                 String actionLabel = (String) this.callback;
                 MainViewModel mainViewModel = (MainViewModel) this.value;
-                u2.r_2 composer = (u2.r_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 SocialComposeKt.DetailsCard(title, subtitle, description, meta, socialPlace, note, entries, actionLabel, mainViewModel,
-                        composer, u2.b_2.F(1));
+                        composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
@@ -579,10 +587,10 @@ public final class DaySheetContent implements b9.e_2 {
                 b9.a_2 onBack = (b9.a_2) this.callback;
                 b9.a_2 onRefresh = (b9.a_2) this.scope;
                 b9.c_2 onSelect = (b9.c_2) this.value;
-                u2.r_2 composer = (u2.r_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 SocialComposeKt.FriendsScreen(mainViewModel, appState, title, subtitle, message, hint, onBack, onRefresh, onSelect,
-                        composer, u2.b_2.F(73));
+                        composer, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unit;
             }
         }

@@ -2,6 +2,8 @@ package app.wine.ui;
 
 import app.update.AppState;
 import app.update.MainViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards one stored call with its arguments. Variants 0 and 1 come from the first constructor;
@@ -37,10 +39,10 @@ public final class DelegatingAction implements b9.e_2 {
                     String title = (String) label;
                     b9.a_2 onBack = (b9.a_2) action;
                     b9.e_2 body = (b9.e_2) content;
-                    u2.r_2 composer = (u2.r_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // changedFlags always has its low bit set before it goes through u2.b_2.F.
-                    AppNavigationKt.EditorScaffold(viewModel, appState, title, onBack, body, composer, u2.b_2.F(changedFlags | 1));
+                    AppNavigationKt.EditorScaffold(viewModel, appState, title, onBack, body, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     break;
                 }
             case 1:
@@ -48,9 +50,9 @@ public final class DelegatingAction implements b9.e_2 {
                     j1.i1_2 host = (j1.i1_2) owner;
                     j1.f1_2 spec = (j1.f1_2) model;
                     j1.y_2 body = (j1.y_2) content;
-                    u2.r_2 composer = (u2.r_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int flags = u2.b_2.F(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     // In this variant, label and action are passed on as plain Objects with no
                     // cast.
                     j1.l1_2.a(host, spec, label, action, body, composer, flags);
@@ -63,9 +65,9 @@ public final class DelegatingAction implements b9.e_2 {
                     g3.s_2 modifier = (g3.s_2) model;
                     b9.f_2 body = (b9.f_2) content;
                     b9.a_2 onClick = (b9.a_2) action;
-                    u2.r_2 composer = (u2.r_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    m1.f_2.c(text, style, modifier, body, onClick, composer, u2.b_2.F(changedFlags | 1));
+                    m1.f_2.c(text, style, modifier, body, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     break;
                 }
         }

@@ -11,6 +11,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A single Function2 serving eight composables selected by kind. first and second are cast per
@@ -27,7 +31,7 @@ public final class DelegatingComposable implements Function2 {
      * This constructor always yields kind 4: first is the submit callback and second is the text
      * state.
      */
-    public DelegatingComposable(Function1 onSubmit, boolean flag, u2.y0_2 textState) {
+    public DelegatingComposable(Function1 onSubmit, boolean flag, MutableState textState) {
         this.kind = 4;
         this.first = onSubmit;
         this.flag = flag;
@@ -47,58 +51,58 @@ public final class DelegatingComposable implements Function2 {
             case 0:
                 AppState appState = (AppState) this.first;
                 MainViewModel viewModel = (MainViewModel) this.second;
-                u2.r_2 composer = (u2.r_2) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                ArtworkLoader.StateSection(appState, viewModel, this.flag, composer, u2.b_2.F(1));
+                ArtworkLoader.StateSection(appState, viewModel, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                u2.r_2 composer2 = (u2.r_2) arg0;
+                Composer composer2 = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                ArtworkLoader.LabeledAction((String) this.first, this.flag, (Function0) this.second, composer2, u2.b_2.F(1));
+                ArtworkLoader.LabeledAction((String) this.first, this.flag, (Function0) this.second, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                u2.r_2 composer3 = (u2.r_2) arg0;
+                Composer composer3 = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                ReminderUi.ReminderSection(this.flag, (ReminderViewModel) this.first, (c3.g_2) this.second, composer3, u2.b_2.F(385));
+                ReminderUi.ReminderSection(this.flag, (ReminderViewModel) this.first, (ComposableLambda) this.second, composer3, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 3:
-                u2.r_2 composer4 = (u2.r_2) arg0;
+                Composer composer4 = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                ReminderUi.LabeledSwitch((String) this.first, this.flag, (Function1) this.second, composer4, u2.b_2.F(7));
+                ReminderUi.LabeledSwitch((String) this.first, this.flag, (Function1) this.second, composer4, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 4:
-                u2.r_2 composer5 = (u2.r_2) arg0;
+                Composer composer5 = (Composer) arg0;
                 // The text is read on every pass that runs the body, so the enabled state follows
                 // edits to the text.
-                if (composer5.S(1 & ((Integer) arg1).intValue(), (((Integer) arg1).intValue() & 3) != 2)) {
+                if (composer5.shouldExecute((((Integer) arg1).intValue() & 3) != 2, 1 & ((Integer) arg1).intValue())) {
                     // Only a change of onSubmit rebuilds SubmitTextAction. A different text state
                     // object on its own reuses the stored action.
-                    boolean zChanged = composer5.g((Function1) this.first);
-                    Object objRememberedValue = composer5.P();
-                    if (zChanged || objRememberedValue == u2.n_2.a) {
-                        objRememberedValue = new SubmitTextAction((Function1) this.first, (u2.y0_2) this.second, 0);
-                        composer5.l0(objRememberedValue);
+                    boolean zChanged = composer5.changed((Function1) this.first);
+                    Object objRememberedValue = composer5.rememberedValue();
+                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+                        objRememberedValue = new SubmitTextAction((Function1) this.first, (MutableState) this.second, 0);
+                        composer5.updateRememberedValue(objRememberedValue);
                     }
                     // enabled unless the flag is set or the trimmed text is shorter than five characters
-                    Controls.showSelectionTile((Function0) objRememberedValue, null, !(this.flag || StringsKt.trim((String) ((u2.y0_2) this.second).getValue()).toString().length() < 5), null, null, null, null, ArtworkLoader.submitIcon, composer5, 12582912, 122);
+                    Controls.showSelectionTile((Function0) objRememberedValue, null, !(this.flag || StringsKt.trim((String) ((MutableState) this.second).getValue()).toString().length() < 5), null, null, null, null, ArtworkLoader.submitIcon, composer5, 12582912, 122);
                 } else {
-                    composer5.V();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
-                u2.r_2 composer6 = (u2.r_2) arg0;
+                Composer composer6 = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                ReminderUi.ToggleRow(this.flag, (Function0) this.first, (Function1) this.second, composer6, u2.b_2.F(1));
+                ReminderUi.ToggleRow(this.flag, (Function0) this.first, (Function1) this.second, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
-                u2.r_2 composer7 = (u2.r_2) arg0;
+                Composer composer7 = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                AnnouncementUi.AnnouncementList((AnnouncementStore) this.first, (Function0) this.second, this.flag, composer7, u2.b_2.F(49));
+                AnnouncementUi.AnnouncementList((AnnouncementStore) this.first, (Function0) this.second, this.flag, composer7, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
-                u2.r_2 composer8 = (u2.r_2) arg0;
+                Composer composer8 = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                AnnouncementUi.AnnouncementCard((ProjectAnnouncement) this.first, this.flag, (Function0) this.second, composer8, u2.b_2.F(1));
+                AnnouncementUi.AnnouncementCard((ProjectAnnouncement) this.first, this.flag, (Function0) this.second, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,6 +2,8 @@ package app.wine.ui;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Lambda whose behaviour depends on kind. Kinds 0–2 recompose a screen with the list. Any other
@@ -26,21 +28,21 @@ public final class DelimitedRangeFinder implements b9.e_2 {
         String str;
         switch (this.kind) {
             case 0: {
-                u2.r_2 composer = (u2.r_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppNavigationKt.H(this.list, composer, u2.b_2.F(1));
+                AppNavigationKt.H(this.list, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 1: {
-                u2.r_2 composer2 = (u2.r_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ScreenWrap.j(this.list, composer2, u2.b_2.F(1));
+                ScreenWrap.j(this.list, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 2: {
-                u2.r_2 composer3 = (u2.r_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CardRenderer.k(this.list, composer3, u2.b_2.F(1));
+                CardRenderer.k(this.list, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             default: {

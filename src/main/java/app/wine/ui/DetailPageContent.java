@@ -8,31 +8,33 @@ import java.util.List;
 import regex.iter.i_2;
 import n8.p_2;
 import t1.g_2;
-import u2.y0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Adds the detail page's list items in a fixed order: header, title block, choices, sheet, text
  * rows, an extras header, more text rows and an optional footer.
  */
 public final class DetailPageContent implements c_2 {
-    public final y0_2 title;
-    public final y0_2 subtitle;
-    public final y0_2 imageUrl;
+    public final MutableState title;
+    public final MutableState subtitle;
+    public final MutableState imageUrl;
     public final List items;
     public final PersonalBottleChoice wineCard;
-    public final y0_2 description;
-    public final y0_2 rating;
-    public final y0_2 tags;
-    public final y0_2 price;
-    public final y0_2 origin;
-    public final y0_2 notes;
-    public final y0_2 footer;
+    public final MutableState description;
+    public final MutableState rating;
+    public final MutableState tags;
+    public final MutableState price;
+    public final MutableState origin;
+    public final MutableState notes;
+    public final MutableState footer;
 
     /**
      * Parameter names do not match the fields. Assignment is by position only, so callers must
      * pass values in field order.
      */
-    public DetailPageContent(y0_2 chatAutoSpeech, y0_2 displayUserName, y0_2 accountSubtitle, List imeVisible, PersonalBottleChoice messages, y0_2 pendingIssues, y0_2 activeEntry, y0_2 isOwner, y0_2 verificationSignature, y0_2 archivedEntry, y0_2 reauthAt, y0_2 isFileError) {
+    public DetailPageContent(MutableState chatAutoSpeech, MutableState displayUserName, MutableState accountSubtitle, List imeVisible, PersonalBottleChoice messages, MutableState pendingIssues, MutableState activeEntry, MutableState isOwner, MutableState verificationSignature, MutableState archivedEntry, MutableState reauthAt, MutableState isFileError) {
         this.title = chatAutoSpeech;
         this.subtitle = displayUserName;
         this.imageUrl = accountSubtitle;
@@ -52,43 +54,43 @@ public final class DetailPageContent implements c_2 {
         g_2 LazyColumn = (g_2) obj;
         l_2.g(LazyColumn, "$this$LazyColumn");
         g_2.k(LazyColumn, null, AppNavigationKt.detailHeaderItem, 3);
-        y0_2 imeVisible = this.title;
-        y0_2 pendingIssues = this.subtitle;
-        y0_2 activeEntry = this.imageUrl;
+        MutableState imeVisible = this.title;
+        MutableState pendingIssues = this.subtitle;
+        MutableState activeEntry = this.imageUrl;
         // The title, subtitle and imageUrl holders are shared by several items below. title is
         // used again at 105 and imageUrl at 97 and 103.
         WineContentLambda3 wineContentLambda3 = new WineContentLambda3(imeVisible, pendingIssues, activeEntry, 2);
-        g_2.k(LazyColumn, null, new c3.g_2(-1142469340, wineContentLambda3, true), 3);
+        g_2.k(LazyColumn, null, new ComposableLambdaImpl(-1142469340, true, wineContentLambda3), 3);
         g_2.k(LazyColumn, null, AppNavigationKt.choicesHeaderItem, 3);
         PersonalBottleChoice messages = this.wineCard;
         // items and wineCard are both handed to this item, and wineCard is also handed to the
         // sheet at 99.
         WineContentLambda2 wineContentLambda2 = new WineContentLambda2(this.items, messages, pendingIssues, activeEntry, 11);
-        g_2.k(LazyColumn, null, new c3.g_2(-161718558, wineContentLambda2, true), 3);
+        g_2.k(LazyColumn, null, new ComposableLambdaImpl(-161718558, true, wineContentLambda2), 3);
         WineSheetContent wineSheetContent = new WineSheetContent(3, messages);
-        g_2.k(LazyColumn, null, new c3.g_2(-1818826815, wineSheetContent, true), 3);
+        g_2.k(LazyColumn, null, new ComposableLambdaImpl(-1818826815, true, wineSheetContent), 3);
         // Each StateTextItem gets a different number (14 to 20), so changing one number changes
         // which item that row is.
         StateTextItem wineContentLambda32 = new StateTextItem(this.description, 15);
-        g_2.k(LazyColumn, null, new c3.g_2(819032224, wineContentLambda32, true), 3);
+        g_2.k(LazyColumn, null, new ComposableLambdaImpl(819032224, true, wineContentLambda32), 3);
         WineSectionContent3 wineSectionContent3 = new WineSectionContent3(this.rating, activeEntry, 2);
-        g_2.k(LazyColumn, null, new c3.g_2(-838076033, wineSectionContent3, true), 3);
+        g_2.k(LazyColumn, null, new ComposableLambdaImpl(-838076033, true, wineSectionContent3), 3);
         StateTextItem wineContentLambda33 = new StateTextItem(imeVisible, 16);
-        g_2.k(LazyColumn, null, new c3.g_2(1799783006, wineContentLambda33, true), 3);
+        g_2.k(LazyColumn, null, new ComposableLambdaImpl(1799783006, true, wineContentLambda33), 3);
         g_2.k(LazyColumn, null, AppNavigationKt.extrasHeaderItem, 3);
         StateTextItem wineContentLambda34 = new StateTextItem(this.tags, 17);
-        g_2.k(LazyColumn, null, new c3.g_2(-1514433508, wineContentLambda34, true), 3);
+        g_2.k(LazyColumn, null, new ComposableLambdaImpl(-1514433508, true, wineContentLambda34), 3);
         StateTextItem wineContentLambda35 = new StateTextItem(this.price, 18);
-        g_2.k(LazyColumn, null, new c3.g_2(1857929634, wineContentLambda35, true), 3);
+        g_2.k(LazyColumn, null, new ComposableLambdaImpl(1857929634, true, wineContentLambda35), 3);
         StateTextItem wineContentLambda36 = new StateTextItem(this.origin, 19);
-        g_2.k(LazyColumn, null, new c3.g_2(200821377, wineContentLambda36, true), 3);
+        g_2.k(LazyColumn, null, new ComposableLambdaImpl(200821377, true, wineContentLambda36), 3);
         StateTextItem wineContentLambda37 = new StateTextItem(this.notes, 20);
-        g_2.k(LazyColumn, null, new c3.g_2(-1456286880, wineContentLambda37, true), 3);
-        y0_2 mutableState3 = this.footer;
+        g_2.k(LazyColumn, null, new ComposableLambdaImpl(-1456286880, true, wineContentLambda37), 3);
+        MutableState mutableState3 = this.footer;
         // The footer item is only shown when its text is not blank
         if (!i_2.k0((String) mutableState3.getValue())) {
             StateTextItem wineContentLambda38 = new StateTextItem(mutableState3, 14);
-            g_2.k(LazyColumn, null, new c3.g_2(759046784, wineContentLambda38, true), 3);
+            g_2.k(LazyColumn, null, new ComposableLambdaImpl(759046784, true, wineContentLambda38), 3);
         }
         return p_2.a;
     }

@@ -1,5 +1,7 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Each instance is bound to one fixed UI fragment chosen by $resultExtra; h() renders that
  * fragment with obj as the u2.r_2 and obj2 as the Integer flag word.
@@ -22,20 +24,20 @@ public final class DialogContent implements b9.e_2 {
         // default, so adding a fragment means a new case number, not a reused one.
         switch (this.$resultExtra) {
             case 0:
-                u2.r_2 Composer = (u2.r_2) obj;
+                Composer Composer = (Composer) obj;
                 // obj2 must be an Integer or the cast throws. S gets bit 0 of obj2 and whether the
                 // low two bits differ from 2: obj2 = 2 gives (0, false), obj2 = 3 gives (1, true).
                 // When S returns false only V() runs and no text is emitted.
-                if (!Composer.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
-                    Composer.V();
+                if (!Composer.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
+                    Composer.skipToGroupEnd();
                 } else {
                     r2.q4_2.b("搜索酒种、术语或工艺", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer, 6, 0, 131070);
                 }
                 return unit;
             case 1:
-                u2.r_2 Composer2 = (u2.r_2) obj;
-                if (!Composer2.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
-                    Composer2.V();
+                Composer Composer2 = (Composer) obj;
+                if (!Composer2.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
+                    Composer2.skipToGroupEnd();
                 } else {
                     // The second argument is null here, while cases 2 and 24 pass a text in the
                     // same position.
@@ -43,17 +45,17 @@ public final class DialogContent implements b9.e_2 {
                 }
                 return unit;
             case 2:
-                u2.r_2 Composer3 = (u2.r_2) obj;
-                if (!Composer3.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
-                    Composer3.V();
+                Composer Composer3 = (Composer) obj;
+                if (!Composer3.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
+                    Composer3.skipToGroupEnd();
                 } else {
                     r2.c1_2.b(b0.j_2.x(), "清空搜索", null, 0L, Composer3, 48, 12);
                 }
                 return unit;
             case 3:
-                u2.r_2 Composer4 = (u2.r_2) obj;
-                if (!Composer4.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
-                    Composer4.V();
+                Composer Composer4 = (Composer) obj;
+                if (!Composer4.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
+                    Composer4.skipToGroupEnd();
                 } else {
                     // This is the longest literal. Like all texts here it is inlined in code, so
                     // changing the wording means editing this switch.
@@ -61,65 +63,65 @@ public final class DialogContent implements b9.e_2 {
                 }
                 return unit;
             case 4:
-                u2.r_2 Composer5 = (u2.r_2) obj;
-                if (!Composer5.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
-                    Composer5.V();
+                Composer Composer5 = (Composer) obj;
+                if (!Composer5.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
+                    Composer5.skipToGroupEnd();
                 } else {
                     r2.q4_2.b("退出酒记账号？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer5, 6, 0, 131070);
                 }
                 return unit;
             case 5:
-                u2.r_2 Composer6 = (u2.r_2) obj;
-                if (!Composer6.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
-                    Composer6.V();
+                Composer Composer6 = (Composer) obj;
+                if (!Composer6.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
+                    Composer6.skipToGroupEnd();
                 } else {
                     r2.q4_2.b("本机记录仍保存在对应账号分区，再次登录后可继续使用。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer6, 6, 0, 131070);
                 }
                 return unit;
             case 6:
-                u2.r_2 Composer7 = (u2.r_2) obj;
-                if (!Composer7.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
-                    Composer7.V();
+                Composer Composer7 = (Composer) obj;
+                if (!Composer7.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
+                    Composer7.skipToGroupEnd();
                 } else {
                     r2.q4_2.b("密码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer7, 6, 0, 131070);
                 }
                 return unit;
             case 7:
-                u2.r_2 Composer8 = (u2.r_2) obj;
-                if (!Composer8.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
-                    Composer8.V();
+                Composer Composer8 = (Composer) obj;
+                if (!Composer8.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
+                    Composer8.skipToGroupEnd();
                 } else {
                     r2.q4_2.b("验证码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer8, 6, 0, 131070);
                 }
                 return unit;
             case 8:
-                u2.r_2 Composer9 = (u2.r_2) obj;
-                if (!Composer9.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
-                    Composer9.V();
+                Composer Composer9 = (Composer) obj;
+                if (!Composer9.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
+                    Composer9.skipToGroupEnd();
                 } else {
                     r2.q4_2.b("退出当前账号？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer9, 6, 0, 131070);
                 }
                 return unit;
             case 9:
-                u2.r_2 Composer10 = (u2.r_2) obj;
-                if (!Composer10.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
-                    Composer10.V();
+                Composer Composer10 = (Composer) obj;
+                if (!Composer10.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
+                    Composer10.skipToGroupEnd();
                 } else {
                     r2.q4_2.b("已保存的账号资料会保留在独立分区；重新登录同一账号即可继续使用。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer10, 6, 0, 131070);
                 }
                 return unit;
             case 10:
-                u2.r_2 Composer11 = (u2.r_2) obj;
-                if (!Composer11.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
-                    Composer11.V();
+                Composer Composer11 = (Composer) obj;
+                if (!Composer11.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
+                    Composer11.skipToGroupEnd();
                 } else {
                     r2.q4_2.b("注销酒记账号", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer11, 6, 0, 131070);
                 }
                 return unit;
             case 11:
-                u2.r_2 Composer12 = (u2.r_2) obj;
-                if (!Composer12.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
-                    Composer12.V();
+                Composer Composer12 = (Composer) obj;
+                if (!Composer12.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
+                    Composer12.skipToGroupEnd();
                 } else {
                     // The phrase inside the full-width quotes is what the user is asked to enter.
                     // Editing it changes the requested input.
@@ -127,49 +129,49 @@ public final class DialogContent implements b9.e_2 {
                 }
                 return unit;
             case 12:
-                u2.r_2 Composer13 = (u2.r_2) obj;
-                if (!Composer13.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
-                    Composer13.V();
+                Composer Composer13 = (Composer) obj;
+                if (!Composer13.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
+                    Composer13.skipToGroupEnd();
                 } else {
                     r2.q4_2.b("永久删除这条记录？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer13, 6, 0, 131070);
                 }
                 return unit;
             case 13:
-                u2.r_2 Composer14 = (u2.r_2) obj;
-                if (!Composer14.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
-                    Composer14.V();
+                Composer Composer14 = (Composer) obj;
+                if (!Composer14.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
+                    Composer14.skipToGroupEnd();
                 } else {
                     r2.q4_2.b("删除标记会同步到同一账号的其他设备，旧备份也不会重新恢复这条记录。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer14, 6, 0, 131070);
                 }
                 return unit;
             case 14:
-                u2.r_2 Composer15 = (u2.r_2) obj;
-                if (!Composer15.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
-                    Composer15.V();
+                Composer Composer15 = (Composer) obj;
+                if (!Composer15.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
+                    Composer15.skipToGroupEnd();
                 } else {
                     r2.q4_2.b("体重 kg", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer15, 6, 0, 131070);
                 }
                 return unit;
             case 15:
-                u2.r_2 Composer16 = (u2.r_2) obj;
-                if (!Composer16.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
-                    Composer16.V();
+                Composer Composer16 = (Composer) obj;
+                if (!Composer16.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
+                    Composer16.skipToGroupEnd();
                 } else {
                     r2.q4_2.b("出生年", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer16, 6, 0, 131070);
                 }
                 return unit;
             case 16:
-                u2.r_2 Composer17 = (u2.r_2) obj;
-                if (!Composer17.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
-                    Composer17.V();
+                Composer Composer17 = (Composer) obj;
+                if (!Composer17.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
+                    Composer17.skipToGroupEnd();
                 } else {
                     r2.q4_2.b("出生月", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer17, 6, 0, 131070);
                 }
                 return unit;
             case 17:
-                u2.r_2 Composer18 = (u2.r_2) obj;
-                if (!Composer18.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
-                    Composer18.V();
+                Composer Composer18 = (Composer) obj;
+                if (!Composer18.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
+                    Composer18.skipToGroupEnd();
                 } else {
                     // The back-arrow icon is built once and cached.
                     t3.f_2 imageVector = o0.m_2.d;
@@ -205,57 +207,57 @@ public final class DialogContent implements b9.e_2 {
                 }
                 return unit;
             case 18:
-                u2.r_2 Composer19 = (u2.r_2) obj;
-                if (!Composer19.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
-                    Composer19.V();
+                Composer Composer19 = (Composer) obj;
+                if (!Composer19.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
+                    Composer19.skipToGroupEnd();
                 } else {
                     r2.q4_2.b("搜索自己的酒款", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer19, 6, 0, 131070);
                 }
                 return unit;
             case 19:
-                u2.r_2 Composer20 = (u2.r_2) obj;
-                if (!Composer20.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
-                    Composer20.V();
+                Composer Composer20 = (Composer) obj;
+                if (!Composer20.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
+                    Composer20.skipToGroupEnd();
                 } else {
                     r2.q4_2.b("编辑酒款资料", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer20, 6, 0, 131070);
                 }
                 return unit;
             case 20:
-                u2.r_2 Composer21 = (u2.r_2) obj;
-                if (!Composer21.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
-                    Composer21.V();
+                Composer Composer21 = (Composer) obj;
+                if (!Composer21.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
+                    Composer21.skipToGroupEnd();
                 } else {
                     r2.q4_2.b("移除常用酒款", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer21, 6, 0, 131070);
                 }
                 return unit;
             case 21:
-                u2.r_2 Composer22 = (u2.r_2) obj;
-                if (!Composer22.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
-                    Composer22.V();
+                Composer Composer22 = (Composer) obj;
+                if (!Composer22.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
+                    Composer22.skipToGroupEnd();
                 } else {
                     r2.q4_2.b("移除这款酒？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer22, 6, 0, 131070);
                 }
                 return unit;
             case 22:
-                u2.r_2 Composer23 = (u2.r_2) obj;
-                if (!Composer23.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
-                    Composer23.V();
+                Composer Composer23 = (Composer) obj;
+                if (!Composer23.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
+                    Composer23.skipToGroupEnd();
                 } else {
                     r2.q4_2.b("历史饮酒记录会保留。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer23, 6, 0, 131070);
                 }
                 return unit;
             case 23:
-                u2.r_2 Composer24 = (u2.r_2) obj;
-                if (!Composer24.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
-                    Composer24.V();
+                Composer Composer24 = (Composer) obj;
+                if (!Composer24.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
+                    Composer24.skipToGroupEnd();
                 } else {
                     r2.q4_2.b("导入酒记资料", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer24, 6, 0, 131070);
                 }
                 return unit;
             case 24:
-                u2.r_2 Composer25 = (u2.r_2) obj;
-                if (!Composer25.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
-                    Composer25.V();
+                Composer Composer25 = (Composer) obj;
+                if (!Composer25.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
+                    Composer25.skipToGroupEnd();
                 } else {
                     // This is the same "返回" text as case 17, but it uses an icon from e7.w_2.s()
                     // rather than the cached vector.
@@ -263,42 +265,42 @@ public final class DialogContent implements b9.e_2 {
                 }
                 return unit;
             case 25:
-                u2.r_2 Composer26 = (u2.r_2) obj;
-                if (!Composer26.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
-                    Composer26.V();
+                Composer Composer26 = (Composer) obj;
+                if (!Composer26.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
+                    Composer26.skipToGroupEnd();
                 } else {
                     r2.q4_2.b("风格或类型", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer26, 6, 0, 131070);
                 }
                 return unit;
             case 26:
-                u2.r_2 Composer27 = (u2.r_2) obj;
-                if (!Composer27.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
-                    Composer27.V();
+                Composer Composer27 = (Composer) obj;
+                if (!Composer27.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
+                    Composer27.skipToGroupEnd();
                 } else {
                     r2.q4_2.b("介绍", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer27, 6, 0, 131070);
                 }
                 return unit;
             case 27:
-                u2.r_2 Composer28 = (u2.r_2) obj;
-                if (!Composer28.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
-                    Composer28.V();
+                Composer Composer28 = (Composer) obj;
+                if (!Composer28.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
+                    Composer28.skipToGroupEnd();
                 } else {
                     r2.q4_2.b("酒款名称", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer28, 6, 0, 131070);
                 }
                 return unit;
             case 28:
-                u2.r_2 Composer29 = (u2.r_2) obj;
-                if (!Composer29.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
-                    Composer29.V();
+                Composer Composer29 = (Composer) obj;
+                if (!Composer29.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
+                    Composer29.skipToGroupEnd();
                 } else {
                     r2.q4_2.b("酒精度 %vol", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer29, 6, 0, 131070);
                 }
                 return unit;
             // The default branch also catches any out-of-range $resultExtra and shows this text.
             default:
-                u2.r_2 Composer30 = (u2.r_2) obj;
-                if (!Composer30.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
-                    Composer30.V();
+                Composer Composer30 = (Composer) obj;
+                if (!Composer30.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
+                    Composer30.skipToGroupEnd();
                 } else {
                     r2.q4_2.b("包装 mL", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer30, 6, 0, 131070);
                 }

@@ -4,7 +4,7 @@ import app.camera.capture.DataHashing;
 import androidx.compose.foundation.layout.SizeKt;
 import b9.Callback;
 import b9.ThreeArgFunction;
-import c3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import c9.Intrinsics;
 import f4.ComposeUiNode;
 import f4.ComposeUiNodeCompanion;
@@ -22,13 +22,14 @@ import r1.RowKt;
 import r1.Spacing;
 import r2.Text;
 import t1.ItemScope;
-import u2.Composer;
+import androidx.compose.runtime.Composer;
 import u2.ComposerUtil;
-import u2.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import u4.FontStyle;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Item content for a lazy list. Which of two layouts it draws is fixed by the constructor used,
@@ -59,7 +60,7 @@ public final class DiaryItemContent implements ThreeArgFunction {
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The body runs unless the changed flags show nothing changed and skipping is
                 // allowed; otherwise the whole group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The date must be ISO text such as yyyy-MM-dd, or LocalDate.parse throws
                     // DateTimeParseException. The weekday name comes from Locale.CHINA.
                     AppNavigationKt.DiaryCard("喝酒日记", LocalDate.parse(this.date).format(DateTimeFormatter.ofPattern("yyyy年M月d日 EEEE", Locale.CHINA)), this.callback, null, composer, 6, 8);
@@ -73,34 +74,34 @@ public final class DiaryItemContent implements ThreeArgFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     // Full width with a fixed height of 52; children sit 6 apart and are centered
                     // vertically.
                     Modifier rowModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 52);
                     VerticalAlignment centerVertically = Alignment.centerVertically;
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Spacing.spacedBy(6), centerVertically, composer, 54);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierChain.materializeModifier(rowModifier, composer);
                     ComposeUiNode.Companion.getClass();
                     ComposeUiNodeConstructor constructor = ComposeUiNodeCompanion.constructor;
                     // Row layout node: create it on first composition, reuse it afterwards
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtil.setNodeValue(ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy, composer);
-                    ComposerUtil.setNodeValue(ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap, composer);
+                    CompositionHelpers.set(ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy, composer);
+                    CompositionHelpers.set(ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap, composer);
                     ComposeUiNodeCompositeKeyHash setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                     // The composite key hash is written only on first insert or when it differs
                     // from the remembered one.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                        DataHashing.applyCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                        CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
-                    ComposerUtil.setNodeValue(ComposeUiNodeCompanion.setModifier, materialized, composer);
+                    CompositionHelpers.set(ComposeUiNodeCompanion.setModifier, materialized, composer);
                     Modifier buttonModifier = SizeKt.size(companion, 44);
                     ComposableLambda buttonContent = AppNavigationKt.backButtonContent;
                     // A 44 square back button; tapping it runs the callback.
@@ -111,7 +112,7 @@ public final class DiaryItemContent implements ThreeArgFunction {
                     Text.render(this.date, null, 0L, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                     // Closes the node opened by startReusableNode, so every path through the row
                     // must reach this call.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

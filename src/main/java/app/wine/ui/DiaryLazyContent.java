@@ -15,6 +15,11 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Items are added to the lazy column in a fixed order. The order is: month controls, calendar,
@@ -29,10 +34,10 @@ public final class DiaryLazyContent implements b9.c_2 {
     public final List drafts;
     public final YearMonth month;
     public final WineColors theme;
-    public final u2.y0_2 monthState;
-    public final u2.y0_2 dateState;
-    public final u2.d1_2 listState;
-    public final u2.y0_2 expandedState;
+    public final MutableState monthState;
+    public final MutableState dateState;
+    public final MutableIntState listState;
+    public final MutableState expandedState;
     public final b9.c_2 onMonthChange;
     public final boolean showCalendar;
     public final List markedDates;
@@ -40,14 +45,14 @@ public final class DiaryLazyContent implements b9.c_2 {
     public final AppState dayLookup;
     public final b9.e_2 onDateSelected;
     public final MainViewModel dayRepository;
-    public final u2.y0_2 feelingState;
-    public final u2.n2 entriesState;
-    public final u2.y0_2 tagState;
-    public final u2.y0_2 draftState;
-    public final u2.y0_2 onReport;
+    public final MutableState feelingState;
+    public final State entriesState;
+    public final MutableState tagState;
+    public final MutableState draftState;
+    public final MutableState onReport;
     public final CalendarPresentation stats;
 
-    public DiaryLazyContent(ArrayList diaryEntries, q7.t_2 selectedRecord, List feelings, List drafts, YearMonth month, WineColors theme, u2.y0_2 monthState, u2.y0_2 dateState, u2.d1_2 listState, u2.y0_2 expandedState, b9.c_2 onMonthChange, boolean showCalendar, List markedDates, Set selectedDates, AppState dayLookup, b9.e_2 onDateSelected, MainViewModel dayRepository, u2.y0_2 feelingState, u2.y0_2 entriesState, u2.y0_2 tagState, u2.y0_2 draftState, u2.y0_2 onReport, CalendarPresentation stats) {
+    public DiaryLazyContent(ArrayList diaryEntries, q7.t_2 selectedRecord, List feelings, List drafts, YearMonth month, WineColors theme, MutableState monthState, MutableState dateState, MutableIntState listState, MutableState expandedState, b9.c_2 onMonthChange, boolean showCalendar, List markedDates, Set selectedDates, AppState dayLookup, b9.e_2 onDateSelected, MainViewModel dayRepository, MutableState feelingState, MutableState entriesState, MutableState tagState, MutableState draftState, MutableState onReport, CalendarPresentation stats) {
         this.diaryEntries = diaryEntries;
         this.selectedRecord = selectedRecord;
         this.feelings = feelings;
@@ -78,27 +83,27 @@ public final class DiaryLazyContent implements b9.c_2 {
         t1.g_2 lazyScope = (t1.g_2) scope;
         c9.l_2.g(lazyScope, "$this$LazyColumn");
         WineColors palette = theme;
-        u2.y0_2 dateText = dateState;
+        MutableState dateText = dateState;
         SocialPageContent lambda_month_controls = new SocialPageContent(month, palette, monthState, dateText, listState, expandedState, onMonthChange);
-        t1.g_2.k(lazyScope, "month-controls", new c3.g_2(953375503, lambda_month_controls, true), 2);
+        t1.g_2.k(lazyScope, "month-controls", new ComposableLambdaImpl(953375503, true, lambda_month_controls), 2);
         MonthPanel lambda_calendar = new MonthPanel(showCalendar, monthState, markedDates, selectedDates, dayLookup, dateText, 0);
-        t1.g_2.k(lazyScope, "calendar", new c3.g_2(388656248, lambda_calendar, true), 2);
+        t1.g_2.k(lazyScope, "calendar", new ComposableLambdaImpl(388656248, true, lambda_calendar), 2);
         WidgetTypes lambda_selected_date_panel = new WidgetTypes(palette, onDateSelected, dateText, 11);
-        t1.g_2.k(lazyScope, null, new c3.g_2(-473647913, lambda_selected_date_panel, true), 3);
+        t1.g_2.k(lazyScope, null, new ComposableLambdaImpl(-473647913, true, lambda_selected_date_panel), 3);
         WineContent lambda_events_panel = new WineContent(palette, 9);
-        t1.g_2.k(lazyScope, null, new c3.g_2(-1335952074, lambda_events_panel, true), 3);
+        t1.g_2.k(lazyScope, null, new ComposableLambdaImpl(-1335952074, true, lambda_events_panel), 3);
         ArrayList dayRecords = diaryEntries;
         q7.t_2 jsonObject = selectedRecord;
         MainViewModel mainViewModel = dayRepository;
         WineScreenLambda lambda_selected_day_list = new WineScreenLambda(dayRecords, palette, mainViewModel, dateText, selectedDates);
-        t1.g_2.k(lazyScope, "selected-date", new c3.g_2(2096711061, lambda_selected_day_list, true), 2);
+        t1.g_2.k(lazyScope, "selected-date", new ComposableLambdaImpl(2096711061, true, lambda_selected_day_list), 2);
         ContentLambda lambda_daily_diary = new ContentLambda(feelingState, dateText, jsonObject, feelings, palette, dayRecords);
-        t1.g_2.k(lazyScope, "daily-diary", new c3.g_2(1234406900, lambda_daily_diary, true), 2);
+        t1.g_2.k(lazyScope, "daily-diary", new ComposableLambdaImpl(1234406900, true, lambda_daily_diary), 2);
         // The empty-day placeholder appears only when there are no day records, no selected record
         // and no feelings. Any one of them hides it.
         if (dayRecords.isEmpty() && jsonObject == null && feelings.isEmpty()) {
             WineContent lambda_empty_day = new WineContent(palette, 10);
-            t1.g_2.k(lazyScope, "empty-day", new c3.g_2(182661076, lambda_empty_day, true), 2);
+            t1.g_2.k(lazyScope, "empty-day", new ComposableLambdaImpl(182661076, true, lambda_empty_day), 2);
         }
         // Published events on the selected date that the user hosts or has joined
         Iterable calendarEvents = ((SocialState) entriesState.getValue()).getCalendarEvents();
@@ -146,25 +151,25 @@ public final class DiaryLazyContent implements b9.c_2 {
         ItemListSpec lambda_social_calendar_events = new ItemListSpec(14, semanticsAction, dayEvents);
         ListItemAccessor2 listItemAccessor2 = new ListItemAccessor2(5, dayEvents);
         ItemContentLambda2 itemContentLambda2 = new ItemContentLambda2(dayEvents, onMonthChange, entriesState, 1);
-        lazyScope.l(dayEvents.size(), lambda_social_calendar_events, listItemAccessor2, new c3.g_2(802480018, itemContentLambda2, true));
+        lazyScope.l(dayEvents.size(), lambda_social_calendar_events, listItemAccessor2, new ComposableLambdaImpl(802480018, true, itemContentLambda2));
         SemanticsAction semanticsAction2 = new SemanticsAction(11);
         ItemListSpec lambda_daily_drinking_entries = new ItemListSpec(15, semanticsAction2, dayRecords);
         ListItemAccessor2 listItemAccessor22 = new ListItemAccessor2(6, dayRecords);
         ItemContentLambda2 itemContentLambda22 = new ItemContentLambda2(dayRecords, onDateSelected, tagState, 2);
-        lazyScope.l(dayRecords.size(), lambda_daily_drinking_entries, listItemAccessor22, new c3.g_2(802480018, itemContentLambda22, true));
+        lazyScope.l(dayRecords.size(), lambda_daily_drinking_entries, listItemAccessor22, new ComposableLambdaImpl(802480018, true, itemContentLambda22));
         List recentDrafts = drafts;
         // The recent-drafts card is added only when there is at least one draft. onDateSelected
         // doubles as its selection callback.
         if (!recentDrafts.isEmpty()) {
             RecentDraftsLambda lambda_recent_drafts = new RecentDraftsLambda(recentDrafts, draftState, palette, onDateSelected, 0);
-            t1.g_2.k(lazyScope, "recent-drafts", new c3.g_2(-1533533187, lambda_recent_drafts, true), 2);
+            t1.g_2.k(lazyScope, "recent-drafts", new ComposableLambdaImpl(-1533533187, true, lambda_recent_drafts), 2);
         }
         WineCardContent12 lambda_reported_feelings = new WineCardContent12(dayRecords, palette, 1);
-        t1.g_2.k(lazyScope, "reported-feeling", new c3.g_2(372102739, lambda_reported_feelings, true), 2);
+        t1.g_2.k(lazyScope, "reported-feeling", new ComposableLambdaImpl(372102739, true, lambda_reported_feelings), 2);
         PlaceItemLambda lambda_drinking_reports = new PlaceItemLambda(onMonthChange, onReport, 1);
-        t1.g_2.k(lazyScope, null, new c3.g_2(-490201422, lambda_drinking_reports, true), 3);
+        t1.g_2.k(lazyScope, null, new ComposableLambdaImpl(-490201422, true, lambda_drinking_reports), 3);
         MonthlySummaryLambda lambda_monthly_summary = new MonthlySummaryLambda(stats, 0);
-        t1.g_2.k(lazyScope, null, new c3.g_2(-1352505583, lambda_monthly_summary, true), 3);
+        t1.g_2.k(lazyScope, null, new ComposableLambdaImpl(-1352505583, true, lambda_monthly_summary), 3);
         return n8.p_2.a;
     }
 }

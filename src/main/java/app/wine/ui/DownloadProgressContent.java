@@ -19,7 +19,7 @@ import graphics.RectangleShapeKt;
 import graphics.RectangleShapeValue;
 import app.tasks.ComparatorUtil;
 import intrinsics.Intrinsics;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 import layout.Arrangement;
 import layout.BoxKt;
@@ -47,12 +47,11 @@ import node.NodeConstructor;
 import node.NodeSetter;
 import node.UiNodeFunctions;
 import outlined.Outlines;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.EmptySlot;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdates;
-import runtime.State;
+import androidx.compose.runtime.State;
 import scroll.Scrolling;
 import shape.RoundedCornerShape;
 import shape.RoundedCornerShapeKt;
@@ -65,6 +64,8 @@ import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
 import units.Units;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 public final class DownloadProgressContent implements Function2 {
     public final int index;
@@ -123,12 +124,12 @@ public final class DownloadProgressContent implements Function2 {
         switch (selector) {
             case 0:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Low two bits of changed equal to 2 mean the inputs did not change. In that
                     // case the body may be skipped with skipToGroupEnd below, leaving the previous
                     // UI in place.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         // The card is full width with 28 rounded corners and a 1-wide outline
                         // border, using the palette's surface and onSurface colors.
@@ -136,11 +137,10 @@ public final class DownloadProgressContent implements Function2 {
                         Palette colors = this.palette;
                         SurfaceKt.Surface(fillWidth, cardShape, colors.surface, colors.onSurface, 0.0F, 0.0F,
                                 Units.borderStroke(1, colors.outline),
-                                ComposableLambdas.remember(966520486,
-                                new DownloadProgressContent(this.state, this.footerAction, colors, this.closeAction,
+                                ComposableLambdaKt.rememberComposableLambda(966520486, true, new DownloadProgressContent(this.state, this.footerAction, colors, this.closeAction,
                                 this.release, this.paused, this.summary, this.expanded, this.details, this.percent,
                                 this.progress, this.downloadingOutlinedAction, this.downloadingTextAction,
-                                this.outlinedAction, this.primaryAction), composer), composer, 12582918, 48);
+                                this.outlinedAction, this.primaryAction), composer, 54), composer, 12582918, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -148,10 +148,10 @@ public final class DownloadProgressContent implements Function2 {
                 }
             default:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     VerticalAlignment top = Alignments.Top;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The body is inset by 24 on all sides inside the card surface.
                         Modifier columnModifier = PaddingKt.padding(SizeKt.h(companion, 0.0F, 650, 1), 24);
                         float zero = 0;
@@ -161,8 +161,8 @@ public final class DownloadProgressContent implements Function2 {
                         // The 64-bit compound key is folded to an int. It is compared against the
                         // remembered value below to decide whether the node's key hash needs
                         // rewriting.
-                        int columnHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(columnModifier, composer);
                         ComposeUiNode.Companion.getClass();
                         NodeConstructor constructor = UiNodeFunctions.Constructor;
@@ -172,40 +172,40 @@ public final class DownloadProgressContent implements Function2 {
                         // is written only on insert or when it differs from the remembered value,
                         // which saves redundant writes.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = UiNodeFunctions.SetMeasurePolicy;
-                        NodeUpdates.set(setMeasurePolicy, columnPolicy, composer);
+                        CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
                         NodeSetter setLocals = UiNodeFunctions.SetResolvedCompositionLocals;
-                        NodeUpdates.set(setLocals, columnLocals, composer);
+                        CompositionHelpers.set(setLocals, columnLocals, composer);
                         NodeSetter setKeyHash = UiNodeFunctions.SetCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                            Outlines.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                            CompositionHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                         }
                         NodeSetter setModifier = UiNodeFunctions.SetModifier;
-                        NodeUpdates.set(setModifier, columnMaterialized, composer);
+                        CompositionHelpers.set(setModifier, columnMaterialized, composer);
                         VerticalAlignment centerVertically = Alignments.CenterVertically;
                         RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically,
                                 composer, 48);
-                        int headerHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+                        int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ModifierMaterializer.materialize(companion, composer);
                         // The header row centers icon, title column and close button vertically.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(setMeasurePolicy, headerPolicy, composer);
-                        NodeUpdates.set(setLocals, headerLocals, composer);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                            Outlines.setCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
+                        CompositionHelpers.set(setMeasurePolicy, headerPolicy, composer);
+                        CompositionHelpers.set(setLocals, headerLocals, composer);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+                            CompositionHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
                         }
-                        NodeUpdates.set(setModifier, headerMaterialized, composer);
+                        CompositionHelpers.set(setModifier, headerMaterialized, composer);
                         // The icon tile is 46 square with a 15 corner radius. It is clipped before
                         // the background is drawn so the muted fill follows the rounded shape.
                         Modifier iconBoxClip = ClipKt.clip(SizeKt.size(companion, 46),
@@ -220,25 +220,25 @@ public final class DownloadProgressContent implements Function2 {
                         Modifier iconBoxModifier = BackgroundKt.background(iconBoxClip, iconBackground, rectangle);
                         // The icon box centers its single icon.
                         MeasurePolicy iconBoxPolicy = BoxKt.d(Alignments.Center, false);
-                        int iconBoxHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap iconBoxLocals = composer.currentCompositionLocalMap();
+                        int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier iconBoxMaterialized = ModifierMaterializer.materialize(iconBoxModifier, composer);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(setMeasurePolicy, iconBoxPolicy, composer);
-                        NodeUpdates.set(setLocals, iconBoxLocals, composer);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxHash)) {
-                            Outlines.setCompositeKeyHash(iconBoxHash, composer, iconBoxHash, setKeyHash);
+                        CompositionHelpers.set(setMeasurePolicy, iconBoxPolicy, composer);
+                        CompositionHelpers.set(setLocals, iconBoxLocals, composer);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxHash)) {
+                            CompositionHelpers.setCompositeKeyHash(iconBoxHash, composer, iconBoxHash, setKeyHash);
                         }
-                        NodeUpdates.set(setModifier, iconBoxMaterialized, composer);
+                        CompositionHelpers.set(setModifier, iconBoxMaterialized, composer);
                         // A null content description marks the icon as decorative. The title next
                         // to it carries the meaning.
                         IconKt.Icon(ComparatorUtil.updateIcon(), null, null, colors.accent, composer, 48, 4);
-                        composer.q(true);
+                        composer.endNode();
                         // gap (12) serves both as the horizontal space between icon and title and
                         // as several vertical spacers in the body and footer.
                         float gap = 12;
@@ -249,21 +249,21 @@ public final class DownloadProgressContent implements Function2 {
                         Modifier titleModifier = RowScopeInstance.weight(rowScope, 1.0F);
                         VerticalArrangement topArrangement = Arrangement.Top;
                         ColumnMeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
-                        int titleHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
+                        int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                         Modifier titleMaterialized = ModifierMaterializer.materialize(titleModifier, composer);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(setMeasurePolicy, titlePolicy, composer);
-                        NodeUpdates.set(setLocals, titleLocals, composer);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
-                            Outlines.setCompositeKeyHash(titleHash, composer, titleHash, setKeyHash);
+                        CompositionHelpers.set(setMeasurePolicy, titlePolicy, composer);
+                        CompositionHelpers.set(setLocals, titleLocals, composer);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
+                            CompositionHelpers.setCompositeKeyHash(titleHash, composer, titleHash, setKeyHash);
                         }
-                        NodeUpdates.set(setModifier, titleMaterialized, composer);
+                        CompositionHelpers.set(setModifier, titleMaterialized, composer);
                         TextStyle titleStyle = MaterialWidgets.typography(composer).labelMedium;
                         TextKt.Text("酒记 · 新版本", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 6, 0, 65530);
@@ -277,12 +277,11 @@ public final class DownloadProgressContent implements Function2 {
                         FontWeight emphasis = FontWeight.X;
                         TextKt.Text(versionText, null, 0L, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, versionStyle,
                                 composer, 196608, 0, 65502);
-                        composer.q(true);
-                        ComposableLambda closeIcon = ComposableLambdas.remember(-1799749489, new IconContent(colors, 0),
-                                composer);
+                        composer.endNode();
+                        ComposableLambda closeIcon = ComposableLambdaKt.rememberComposableLambda(-1799749489, true, new IconContent(colors, 0), composer, 54);
                         MaterialWidgets.iconButton(this.closeAction, null, false, null, null, closeIcon, composer, 196608,
                                 30);
-                        composer.q(true);
+                        composer.endNode();
                         // sectionGap (20) is reused as the highlight card corner radius and as the
                         // height of several spacers, so editing it changes spacing and rounding
                         // together.
@@ -300,21 +299,21 @@ public final class DownloadProgressContent implements Function2 {
                         Modifier scrollModifier = Scrolling.verticalScroll(new LayoutWeightElement(1.0F, false),
                                 Scrolling.rememberScrollState(composer), true);
                         ColumnMeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
-                        int scrollHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap scrollLocals = composer.currentCompositionLocalMap();
+                        int scrollHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
                         Modifier scrollMaterialized = ModifierMaterializer.materialize(scrollModifier, composer);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(setMeasurePolicy, scrollPolicy, composer);
-                        NodeUpdates.set(setLocals, scrollLocals, composer);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), scrollHash)) {
-                            Outlines.setCompositeKeyHash(scrollHash, composer, scrollHash, setKeyHash);
+                        CompositionHelpers.set(setMeasurePolicy, scrollPolicy, composer);
+                        CompositionHelpers.set(setLocals, scrollLocals, composer);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollHash)) {
+                            CompositionHelpers.setCompositeKeyHash(scrollHash, composer, scrollHash, setKeyHash);
                         }
-                        NodeUpdates.set(setModifier, scrollMaterialized, composer);
+                        CompositionHelpers.set(setModifier, scrollMaterialized, composer);
                         // The highlight card only animates its size when animations are enabled
                         Modifier highlightBox = AnimationModifierKt.animateContentSize(BackgroundKt.background(
                                 ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F),
@@ -330,21 +329,21 @@ public final class DownloadProgressContent implements Function2 {
                                 horizontalPadding, verticalPadding);
                         ColumnMeasurePolicy highlightPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start,
                                 composer, 0);
-                        int highlightHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap highlightLocals = composer.currentCompositionLocalMap();
+                        int highlightHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap highlightLocals = composer.getCurrentCompositionLocalMap();
                         Modifier highlightMaterialized = ModifierMaterializer.materialize(highlightModifier, composer);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(setMeasurePolicy, highlightPolicy, composer);
-                        NodeUpdates.set(setLocals, highlightLocals, composer);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), highlightHash)) {
-                            Outlines.setCompositeKeyHash(highlightHash, composer, highlightHash, setKeyHash);
+                        CompositionHelpers.set(setMeasurePolicy, highlightPolicy, composer);
+                        CompositionHelpers.set(setLocals, highlightLocals, composer);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), highlightHash)) {
+                            CompositionHelpers.setCompositeKeyHash(highlightHash, composer, highlightHash, setKeyHash);
                         }
-                        NodeUpdates.set(setModifier, highlightMaterialized, composer);
+                        CompositionHelpers.set(setModifier, highlightMaterialized, composer);
                         TextStyle highlightTitleStyle = MaterialWidgets.typography(composer).labelMedium;
                         TextKt.Text("本次亮点", null, colors.accent, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0,
                                 highlightTitleStyle, composer, 196614, 0, 65498);
@@ -355,7 +354,7 @@ public final class DownloadProgressContent implements Function2 {
                         // again below). Flipping expanded swaps one for the other, and the
                         // highlight box resizes through animateContentSize.
                         if (!(Boolean) expandedState.getValue()) {
-                            composer.b0(-2136361282);
+                            composer.startReplaceGroup(-2136361282);
                             TextStyle summaryStyle = MaterialWidgets.typography(composer).bodyLarge;
                             long summaryColor = colors.onSurface;
                             long summaryLineHeight = Units.sp(25);
@@ -363,9 +362,9 @@ public final class DownloadProgressContent implements Function2 {
                                     false, 3, 0, summaryStyle, composer, 0, 3126, 54266);
                             SpacerKt.Spacer(SizeKt.height(companion, gap), composer);
                         } else {
-                            composer.b0(-2140761794);
+                            composer.startReplaceGroup(-2140761794);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The divider separates the summary from the toggle button, which spans
                         // the full width with the vertical padding set below.
                         MaterialWidgets.divider(null, 0.0F, colors.outline, composer, 0, 3);
@@ -374,16 +373,15 @@ public final class DownloadProgressContent implements Function2 {
                         // callback identity across recompositions.
                         boolean stateChanged = composer.changed(expandedState);
                         Object toggle = composer.rememberedValue();
-                        if (stateChanged || toggle == EmptySlot.EMPTY) {
+                        if (stateChanged || toggle == Object.EMPTY) {
                             toggle = new StateAction(expandedState, 3);
                             composer.updateRememberedValue(toggle);
                         }
                         Buttons.textButton((Function0) toggle, SizeKt.fillMaxWidth(companion, 1.0F), false, null, null,
                                 new PaddingValuesImpl(zero, verticalPadding, zero, verticalPadding), null,
-                                ComposableLambdas.remember(-143138656, new ExpandToggleContent(colors, expandedState, 0),
-                                composer), composer, 12779568, 92);
+                                ComposableLambdaKt.rememberComposableLambda(-143138656, true, new ExpandToggleContent(colors, expandedState, 0), composer, 54), composer, 12779568, 92);
                         if ((Boolean) expandedState.getValue()) {
-                            composer.b0(-2135376939);
+                            composer.startReplaceGroup(-2135376939);
                             SpacerKt.Spacer(SizeKt.height(companion, 8), composer);
                             TextStyle detailsStyle = MaterialWidgets.typography(composer).bodyMedium;
                             long detailsColor = colors.onSurface;
@@ -392,10 +390,10 @@ public final class DownloadProgressContent implements Function2 {
                                     false, 0, 0, detailsStyle, composer, 0, 6, 64506);
                             SpacerKt.Spacer(SizeKt.height(companion, gap), composer);
                         } else {
-                            composer.b0(-2140761794);
+                            composer.startReplaceGroup(-2140761794);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         SpacerKt.Spacer(SizeKt.height(companion, sectionGap), composer);
                         MaterialWidgets.divider(null, 0.0F, colors.outline, composer, 0, 3);
                         // This spacer height reuses horizontalPadding (18), so changing the
@@ -405,21 +403,21 @@ public final class DownloadProgressContent implements Function2 {
                         HorizontalArrangement spreadArrangement = Arrangement.f;
                         RowMeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(spreadArrangement, centerVertically,
                                 composer, 54);
-                        int statusHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap statusLocals = composer.currentCompositionLocalMap();
+                        int statusHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
                         Modifier statusMaterialized = ModifierMaterializer.materialize(statusRowModifier, composer);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(setMeasurePolicy, statusPolicy, composer);
-                        NodeUpdates.set(setLocals, statusLocals, composer);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statusHash)) {
-                            Outlines.setCompositeKeyHash(statusHash, composer, statusHash, setKeyHash);
+                        CompositionHelpers.set(setMeasurePolicy, statusPolicy, composer);
+                        CompositionHelpers.set(setLocals, statusLocals, composer);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statusHash)) {
+                            CompositionHelpers.setCompositeKeyHash(statusHash, composer, statusHash, setKeyHash);
                         }
-                        NodeUpdates.set(setModifier, statusMaterialized, composer);
+                        CompositionHelpers.set(setModifier, statusMaterialized, composer);
                         DownloadState download = this.state;
                         boolean ready = download.ready;
                         String message = download.message;
@@ -452,18 +450,18 @@ public final class DownloadProgressContent implements Function2 {
                                 : Outlines.withSuffix(percentValue, "%"), null, colors.accent, 0L, emphasis, null, 0L,
                                 null, 0L, 0, false, 0, 0, MaterialWidgets.typography(composer).titleMedium, composer,
                                 196608, 0, 65498);
-                        composer.q(true);
+                        composer.endNode();
                         // Idle shows a single hint line. Any active, paused or ready state shows
                         // the progress track and the byte counters instead.
                         if (!downloading && !isPaused && !readyAgain) {
-                            composer.b0(1964955185);
+                            composer.startReplaceGroup(1964955185);
                             SpacerKt.Spacer(SizeKt.height(companion, 6), composer);
                             TextKt.Text("下载完成并校验后打开系统安装界面", null, colors.textSecondary, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, MaterialWidgets.typography(composer).bodySmall, composer,
                                     6, 0, 65530);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(1963911415);
+                            composer.startReplaceGroup(1963911415);
                             SpacerKt.Spacer(SizeKt.height(companion, 11), composer);
                             // The track is a full-width pill 8 high. The fill uses the same
                             // CircleShape so both ends stay rounded at any fraction.
@@ -474,56 +472,56 @@ public final class DownloadProgressContent implements Function2 {
                             // The fill starts at the top-start corner, so progress grows from left
                             // to right in a left-to-right layout.
                             MeasurePolicy trackPolicy = BoxKt.d(Alignments.TopStart, false);
-                            int trackHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap trackLocals = composer.currentCompositionLocalMap();
+                            int trackHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
                             Modifier trackMaterialized = ModifierMaterializer.materialize(trackModifier, composer);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdates.set(setMeasurePolicy, trackPolicy, composer);
-                            NodeUpdates.set(setLocals, trackLocals, composer);
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), trackHash)) {
-                                Outlines.setCompositeKeyHash(trackHash, composer, trackHash, setKeyHash);
+                            CompositionHelpers.set(setMeasurePolicy, trackPolicy, composer);
+                            CompositionHelpers.set(setLocals, trackLocals, composer);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trackHash)) {
+                                CompositionHelpers.setCompositeKeyHash(trackHash, composer, trackHash, setKeyHash);
                             }
-                            NodeUpdates.set(setModifier, trackMaterialized, composer);
+                            CompositionHelpers.set(setModifier, trackMaterialized, composer);
                             State progressState = this.progress;
                             // The fill box is left out entirely while progress is zero or
                             // negative. Otherwise the value is used as a width fraction of the
                             // track, so 0.25 fills a quarter of it and values are expected within
                             // 0..1.
                             if (((Number) progressState.getValue()).floatValue() > 0.0F) {
-                                composer.b0(796807317);
+                                composer.startReplaceGroup(796807317);
                                 BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion,
                                         ((Number) progressState.getValue()).floatValue())
                                         .then(SizeKt.FillWholeMaxHeight), pill), colors.accent, rectangle), composer, 0);
                             } else {
-                                composer.b0(-1075830935);
+                                composer.startReplaceGroup(-1075830935);
                             }
-                            composer.q(false);
-                            composer.q(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                             SpacerKt.Spacer(SizeKt.height(companion, 10), composer);
                             Modifier bytesRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                             // Downloaded/total on one side and speed on the other are spread
                             // across the full row width. Without speed, only the counter remains.
                             RowMeasurePolicy bytesPolicy = RowKt.rowMeasurePolicy(spreadArrangement, top, composer, 6);
-                            int bytesHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap bytesLocals = composer.currentCompositionLocalMap();
+                            int bytesHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap bytesLocals = composer.getCurrentCompositionLocalMap();
                             Modifier bytesMaterialized = ModifierMaterializer.materialize(bytesRowModifier, composer);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdates.set(setMeasurePolicy, bytesPolicy, composer);
-                            NodeUpdates.set(setLocals, bytesLocals, composer);
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bytesHash)) {
-                                Outlines.setCompositeKeyHash(bytesHash, composer, bytesHash, setKeyHash);
+                            CompositionHelpers.set(setMeasurePolicy, bytesPolicy, composer);
+                            CompositionHelpers.set(setLocals, bytesLocals, composer);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bytesHash)) {
+                                CompositionHelpers.setCompositeKeyHash(bytesHash, composer, bytesHash, setKeyHash);
                             }
-                            NodeUpdates.set(setModifier, bytesMaterialized, composer);
+                            CompositionHelpers.set(setModifier, bytesMaterialized, composer);
                             // The counter reads "downloaded / total", both passed through the same
                             // byte formatter. The total is the release size, not a value from the
                             // download state.
@@ -536,28 +534,28 @@ public final class DownloadProgressContent implements Function2 {
                             // verify step at 100%. A speed of 2048 per second is rendered as the
                             // formatted size followed by the per-second suffix.
                             if (downloading && speed > 0L && percentValue < 100) {
-                                composer.b0(148673396);
+                                composer.startReplaceGroup(148673396);
                                 TextKt.Text(UpdateSheetKt.formatBytes(speed).concat("/秒"), null, colors.textSecondary,
                                         0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         MaterialWidgets.typography(composer).bodySmall, composer, 0, 0, 65530);
                             } else {
-                                composer.b0(306199367);
+                                composer.startReplaceGroup(306199367);
                             }
-                            composer.q(false);
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         if (!StringsKt.k0(message)) {
-                            composer.b0(1965221072);
+                            composer.startReplaceGroup(1965221072);
                             SpacerKt.Spacer(SizeKt.height(companion, gap), composer);
                             TextStyle messageStyle = MaterialWidgets.typography(composer).bodySmall;
                             TextKt.Text(message, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                     0, messageStyle, composer, 0, 0, 65530);
                         } else {
-                            composer.b0(1957039304);
+                            composer.startReplaceGroup(1957039304);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         SpacerKt.Spacer(SizeKt.height(companion, sectionGap), composer);
                         // While downloading, the row pairs the outlined button (weight 1.4) with a
                         // text button (weight 1.0). The outlined one gets 1.4/2.4, about 58% of
@@ -565,25 +563,25 @@ public final class DownloadProgressContent implements Function2 {
                         // weight 1.0 and the filled primary 1.35, about 57% for the primary. The
                         // footer button appears only in this non-downloading case.
                         if (downloading) {
-                            composer.b0(-1356594193);
+                            composer.startReplaceGroup(-1356594193);
                             Modifier actionsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                             RowMeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10),
                                     centerVertically, composer, 54);
-                            int actionsHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
+                            int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                             Modifier actionsMaterialized = ModifierMaterializer.materialize(actionsModifier, composer);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdates.set(setMeasurePolicy, actionsPolicy, composer);
-                            NodeUpdates.set(setLocals, actionsLocals, composer);
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
-                                Outlines.setCompositeKeyHash(actionsHash, composer, actionsHash, setKeyHash);
+                            CompositionHelpers.set(setMeasurePolicy, actionsPolicy, composer);
+                            CompositionHelpers.set(setLocals, actionsLocals, composer);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
+                                CompositionHelpers.setCompositeKeyHash(actionsHash, composer, actionsHash, setKeyHash);
                             }
-                            NodeUpdates.set(setModifier, actionsMaterialized, composer);
+                            CompositionHelpers.set(setModifier, actionsMaterialized, composer);
                             Modifier outlinedModifier = RowScopeInstance.weight(rowScope, 1.4F);
                             RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(14);
                             BorderStroke border = Units.borderStroke(1, outline);
@@ -595,32 +593,31 @@ public final class DownloadProgressContent implements Function2 {
                             Buttons.outlinedButton(this.downloadingOutlinedAction, outlinedModifier, false, buttonShape,
                                     null, border, null, null, outlinedContent, composer, 100663296, 212);
                             Modifier textModifier = RowScopeInstance.weight(rowScope, 1.0F);
-                            ComposableLambda textContent = ComposableLambdas.remember(1760874797,
-                                    new TextButtonContent(colors, 1), composer);
+                            ComposableLambda textContent = ComposableLambdaKt.rememberComposableLambda(1760874797, true, new TextButtonContent(colors, 1), composer, 54);
                             Buttons.textButton(this.downloadingTextAction, textModifier, false, null, null, null, null,
                                     textContent, composer, 12582912, 124);
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1355898367);
+                            composer.startReplaceGroup(-1355898367);
                             Modifier actionsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                             RowMeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), top,
                                     composer, 6);
-                            int actionsHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
+                            int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                             Modifier actionsMaterialized = ModifierMaterializer.materialize(actionsModifier, composer);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdates.set(setMeasurePolicy, actionsPolicy, composer);
-                            NodeUpdates.set(setLocals, actionsLocals, composer);
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
-                                Outlines.setCompositeKeyHash(actionsHash, composer, actionsHash, setKeyHash);
+                            CompositionHelpers.set(setMeasurePolicy, actionsPolicy, composer);
+                            CompositionHelpers.set(setLocals, actionsLocals, composer);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
+                                CompositionHelpers.setCompositeKeyHash(actionsHash, composer, actionsHash, setKeyHash);
                             }
-                            NodeUpdates.set(setModifier, actionsMaterialized, composer);
+                            CompositionHelpers.set(setModifier, actionsMaterialized, composer);
                             Modifier outlinedModifier = RowScopeInstance.weight(rowScope, 1.0F);
                             float buttonRadius = 14;
                             RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(buttonRadius);
@@ -637,23 +634,21 @@ public final class DownloadProgressContent implements Function2 {
                             PaddingValuesImpl contentPadding = ButtonDefaults.ContentPadding;
                             ButtonColors primaryColors = ButtonDefaults.buttonColors(colors.primary, colors.onPrimary,
                                     composer);
-                            ComposableLambda primaryLabel = ComposableLambdas.remember(1519302575,
-                                    new PrimaryButtonContent(0, download, isPaused), composer);
+                            ComposableLambda primaryLabel = ComposableLambdaKt.rememberComposableLambda(1519302575, true, new PrimaryButtonContent(0, download, isPaused), composer, 54);
                             Buttons.filledButton(this.primaryAction, primaryModifier, enabled, primaryShape,
                                     primaryColors, null, null, null, null, primaryLabel, composer, 805306368, 480);
-                            composer.s();
+                            composer.endNode();
                             SpacerKt.Spacer(SizeKt.height(companion, gap), composer);
                             HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
                             // Centers only this footer button inside the start-aligned column,
                             // without changing the alignment of the other children.
                             HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
-                            ComposableLambda footerLabel = ComposableLambdas.remember(-1954747160,
-                                    new TextButtonContent(colors, 0), composer);
+                            ComposableLambda footerLabel = ComposableLambdaKt.rememberComposableLambda(-1954747160, true, new TextButtonContent(colors, 0), composer, 54);
                             Buttons.textButton(this.footerAction, element, false, null, null, null, null, footerLabel,
                                     composer, 12582912, 124);
-                            composer.t();
+                            composer.endReplaceGroup();
                         }
-                        composer.s();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -8,7 +8,7 @@ import c9.ObjectRef;
 import n8.Unit;
 import r8.Continuation;
 import s8.CoroutineSingletons;
-import u2.MutableState;
+import androidx.compose.runtime.MutableState;
 import z3.PointerInputScope;
 
 /**

@@ -5,9 +5,9 @@ import n8.Unit;
 import n9.CoroutineBuilders;
 import n9.CoroutineScope;
 import r2.RefreshSource;
-import u2.FloatState;
-import u2.IntState;
-import u2.MutableState3;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import z3.RefreshConfig;
 import z3.RefreshThresholds;
 
@@ -17,17 +17,17 @@ public final class DragReleaseAction implements Callback {
     public final RefreshConfig config;
     public final boolean locked;
     public final CoroutineScope scope;
-    public final MutableState3 dragging;
-    public final FloatState offset;
-    public final MutableState3 counted;
-    public final IntState counter;
-    public final MutableState3 refreshState;
-    public final MutableState3 canRefresh;
+    public final MutableState dragging;
+    public final MutableFloatState offset;
+    public final MutableState counted;
+    public final MutableIntState counter;
+    public final MutableState refreshState;
+    public final MutableState canRefresh;
     public final RefreshSource source;
-    public final MutableState3 outputState;
-    public final MutableState3 statusState;
+    public final MutableState outputState;
+    public final MutableState statusState;
 
-    public DragReleaseAction(RefreshConfig refreshConfig, boolean z, CoroutineScope coroutineScope, MutableState3 mutableState3, FloatState floatState, MutableState3 mutableState32, IntState intState, MutableState3 mutableState33, MutableState3 mutableState34, RefreshSource refreshSource, MutableState3 mutableState35, MutableState3 mutableState36) {
+    public DragReleaseAction(RefreshConfig refreshConfig, boolean z, CoroutineScope coroutineScope, MutableState mutableState3, MutableFloatState floatState, MutableState mutableState32, MutableIntState intState, MutableState mutableState33, MutableState mutableState34, RefreshSource refreshSource, MutableState mutableState35, MutableState mutableState36) {
         this.config = refreshConfig;
         this.locked = z;
         this.scope = coroutineScope;
@@ -46,7 +46,7 @@ public final class DragReleaseAction implements Callback {
     public final Object invoke() {
         Boolean b = Boolean.FALSE;
         this.dragging.setValue(b);
-        FloatState floatState = this.offset;
+        MutableFloatState floatState = this.offset;
         float value = floatState.getFloatValue();
         // The threshold is thresholdFactor × 40. A factor of 1.5 gives 60, so an offset of -70
         // counts and +70 may refresh.
@@ -56,17 +56,17 @@ public final class DragReleaseAction implements Callback {
         // A locked upward pull falls through to the refresh check. A negative offset never passes
         // that check, so the offset just snaps back.
         if (value < -(refreshThresholds.getThresholdFactor() * f) && !this.locked) {
-            MutableState3 countedState = this.counted;
+            MutableState countedState = this.counted;
             // The counted flag is never cleared here, so later pulls do not raise the counter
             // again until it is reset elsewhere.
             if (!(Boolean) countedState.getValue()) {
                 countedState.setValue(Boolean.TRUE);
-                IntState intState = this.counter;
+                MutableIntState intState = this.counter;
                 intState.setIntValue(intState.getIntValue() + 1);
             }
             ArtworkLoader.snapOffset(floatState, 0.0f);
         } else if (floatState.getFloatValue() > refreshThresholds.getThresholdFactor() * f) {
-            MutableState3 state = this.refreshState;
+            MutableState state = this.refreshState;
             // A refresh starts only when none is running and refreshing is allowed. In that case
             // the offset is left where it is; otherwise it snaps to 0.
             if (!ArtworkLoader.isRunning(state) && (Boolean) this.canRefresh.getValue()) {

@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import app.social.Bottle;
 import app.social.JsonHelpersKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DrinkDetailText implements b9.a_2 {
 
@@ -19,7 +20,7 @@ public final class DrinkDetailText implements b9.a_2 {
             case 0: {
                 Bottle drink = this.drink;
                 // Without a drink, the category falls back to "F02".
-                return u2.b_2.v(drink != null ? drink.getCategoryId() : "F02");
+                return SnapshotStateKt.mutableStateOf(drink != null ? drink.getCategoryId() : "F02", SnapshotStateKt.structuralEqualityPolicy());
             }
             case 1: {
                 Bottle drink = this.drink;
@@ -28,7 +29,7 @@ public final class DrinkDetailText implements b9.a_2 {
                 if (name == null) {
                     name = "";
                 }
-                return u2.b_2.v(name);
+                return SnapshotStateKt.mutableStateOf(name, SnapshotStateKt.structuralEqualityPolicy());
             }
             default:
                 Bottle drink = this.drink;
@@ -47,7 +48,7 @@ public final class DrinkDetailText implements b9.a_2 {
                 if (abv == null) {
                     abv = "";
                 }
-                return u2.b_2.v(abv);
+                return SnapshotStateKt.mutableStateOf(abv, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -18,6 +18,13 @@ import app.social.JsonHelpersKt;
 import app.social.RecordDrinkFamily;
 import app.social.SocialPlace;
 import app.sort.SortComparator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * One instance renders one list item, and switchId picks the layout: 0 for SocialPlace rows, 1 for
@@ -30,7 +37,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
     public final Object availableArtwork;
     public final Object onOpen;
     public final List items;
-    public final u2.y0_2 selectedName;
+    public final MutableState selectedName;
     public final Object preferences;
     public final Object onSelect;
 
@@ -38,7 +45,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
      * Always builds the SocialPlace branch (switchId 0), so preferences must be a
      * SharedPreferences.
      */
-    public DrinkFamilyContent(List list, SharedPreferences sharedPreferences, u2.y0_2 selectedName, u2.y0_2 onSelect, b9.e_2 availableArtwork, u2.y0_2 onOpen) {
+    public DrinkFamilyContent(List list, SharedPreferences sharedPreferences, MutableState selectedName, MutableState onSelect, b9.e_2 availableArtwork, MutableState onOpen) {
         this.switchId = 0;
         this.items = list;
         this.preferences = sharedPreferences;
@@ -56,88 +63,87 @@ public final class DrinkFamilyContent implements b9.g_2 {
             case 0: {
                 t1.c_2 scope = (t1.c_2) obj;
                 int index = ((Number) obj2).intValue();
-                u2.r_2 composer = (u2.r_2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 int dirty;
                 // Mask 6 covers the scope bits and mask 0x30 the index bits, and each is filled in
                 // only when the caller left it zero. For example, changed 0 with both checks false
                 // gives 2 | 16 = 18.
                 if ((changed & 6) == 0) {
-                    dirty = (composer.g(scope) ? 4 : 2) | changed;
+                    dirty = (composer.changed(scope) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.e(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // The second argument is false only when dirty & 0x93 is exactly 146 (0x92). With
                 // 18 it is true, since 18 & 0x93 = 18. When S returns false, composer.V() runs
                 // instead of the row.
-                if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     SocialPlace socialPlace = (SocialPlace) this.items.get(index);
-                    composer.b0(1073978418);
+                    composer.startReplaceGroup(1073978418);
                     String name = socialPlace.name;
                     String address = socialPlace.address;
                     t3.f_2 icon = o0.m_2.v();
-                    boolean preferencesChanged = composer.i((SharedPreferences) this.preferences);
-                    u2.y0_2 selected = this.selectedName;
-                    boolean invalid = preferencesChanged | composer.g(selected) | composer.g((u2.y0_2) this.onSelect) | composer.g((b9.e_2) this.availableArtwork) | composer.g(socialPlace);
-                    Object rememberedValue = composer.P();
+                    boolean preferencesChanged = composer.changedInstance((SharedPreferences) this.preferences);
+                    MutableState selected = this.selectedName;
+                    boolean invalid = preferencesChanged | composer.changed(selected) | composer.changed((MutableState) this.onSelect) | composer.changed((b9.e_2) this.availableArtwork) | composer.changed(socialPlace);
+                    Object rememberedValue = composer.rememberedValue();
                     // A new PreferenceSaveTask is built and stored only when a checked input
                     // reports a change or the slot holds u2.n_2.a. Otherwise the instance returned
                     // by P is passed on unchanged.
-                    if (invalid || rememberedValue == u2.n_2.a) {
-                        PreferenceSaveTask task = new PreferenceSaveTask(socialPlace, (SharedPreferences) this.preferences, (b9.e_2) this.availableArtwork, (u2.y0_2) this.onOpen, selected, (u2.y0_2) this.onSelect, 0);
-                        composer.l0(task);
+                    if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+                        PreferenceSaveTask task = new PreferenceSaveTask(socialPlace, (SharedPreferences) this.preferences, (b9.e_2) this.availableArtwork, (MutableState) this.onOpen, selected, (MutableState) this.onSelect, 0);
+                        composer.updateRememberedValue(task);
                         rememberedValue = task;
                     }
                     ScreenComponents.ListRow(name, address, icon, null, (b9.a_2) rememberedValue, composer, 0, 8);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             case 1: {
                 t1.c_2 scope = (t1.c_2) obj;
                 int index = ((Number) obj2).intValue();
-                u2.r_2 composer = (u2.r_2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 SharedPreferences sharedPreferences = (SharedPreferences) this.preferences;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = (composer.g(scope) ? 4 : 2) | changed;
+                    dirty = (composer.changed(scope) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.e(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     RecentPlace recentPlace = (RecentPlace) this.items.get(index);
-                    composer.b0(908173050);
+                    composer.startReplaceGroup(908173050);
                     String key = recentPlace.key;
-                    boolean invalid = composer.i(recentPlace) | composer.i(sharedPreferences);
-                    Object rememberedValue = composer.P();
-                    u2.y0_2 selected = this.selectedName;
-                    if (invalid || rememberedValue == u2.n_2.a) {
+                    boolean invalid = composer.changedInstance(recentPlace) | composer.changedInstance(sharedPreferences);
+                    Object rememberedValue = composer.rememberedValue();
+                    MutableState selected = this.selectedName;
+                    if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new CallbackAction(recentPlace, sharedPreferences, selected, 0);
-                        composer.l0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     AccountScreens.ClickableCard(key, (b9.a_2) rememberedValue,
-                            c3.m_2.e(-1362250697,
-                                    new SettingsContent(recentPlace, (SharedPreferences) this.preferences, (u2.y0_2) this.onSelect, (u2.y0_2) this.onOpen, (b9.e_2) this.availableArtwork, selected), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1362250697, true, new SettingsContent(recentPlace, (SharedPreferences) this.preferences, (MutableState) this.onSelect, (MutableState) this.onOpen, (b9.e_2) this.availableArtwork, selected), composer, 54),
                             composer, 384);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             default: {
                 t1.c_2 scope = (t1.c_2) obj;
                 int index = ((Number) obj2).intValue();
-                u2.r_2 composer = (u2.r_2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 g3.i_2 centerVertically = g3.c_2.d0;
                 b9.c_2 onPick = (b9.c_2) this.onOpen;
@@ -147,22 +153,22 @@ public final class DrinkFamilyContent implements b9.g_2 {
                 long outline = palette.outline;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = (composer.g(scope) ? 4 : 2) | changed;
+                    dirty = (composer.changed(scope) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.e(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     RecordDrinkFamily recordDrinkFamily = (RecordDrinkFamily) this.items.get(index);
-                    composer.b0(638689125);
+                    composer.startReplaceGroup(638689125);
                     List drinks = recordDrinkFamily.drinks;
                     String familyId = recordDrinkFamily.id;
                     // hasVariants needs at least two drinks. It gates the count subtitle, the flag
                     // given to SelectAction and the expanded variant list.
                     boolean hasVariants = drinks.size() > 1;
-                    u2.n2 selectedState = this.selectedName;
+                    State selectedState = this.selectedName;
                     // expanded depends only on the shared selectedName value and this familyId.
                     boolean expanded = c9.l_2.c((String) selectedState.getValue(), familyId);
                     g3.p_2 modifier = g3.p_2.a;
@@ -175,8 +181,8 @@ public final class DrinkFamilyContent implements b9.g_2 {
 
                     // Outer column holding the family row and, when expanded, its variants.
                     r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, start, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.T);
-                    u2.l1_2 columnLocals = composer.m();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     g3.s_2 columnModifier = g3.a_2.c(cardModifier, composer);
                     f4.k_2.a.getClass();
                     f4.d0_2 nodeConstructor = f4.j_2.b;
@@ -185,41 +191,41 @@ public final class DrinkFamilyContent implements b9.g_2 {
                     // after the indicator icon, the artwork box with the one right after the image
                     // loop's q(false), and the title column with the one after the subtitle.
                     // Moving or dropping one misaligns all the others.
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     f4.i_2 setMeasurePolicy = f4.j_2.e;
-                    u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
+                    CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
                     f4.i_2 setLocals = f4.j_2.d;
-                    u2.b_2.C(setLocals, columnLocals, composer);
+                    CompositionHelpers.set(setLocals, columnLocals, composer);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
-                        Logger.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                        CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     f4.i_2 setModifier = f4.j_2.c;
-                    u2.b_2.C(setModifier, columnModifier, composer);
+                    CompositionHelpers.set(setModifier, columnModifier, composer);
 
                     // The tag embeds familyId, so two families sharing an id get identical tags.
                     g3.s_2 familyTag = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(modifier,
                             1.0F), "record-drink-family-" + familyId);
-                    boolean semanticsChanged = composer.h(hasVariants) | composer.h(expanded);
-                    Object semantics = composer.P();
-                    u2.u0_2 empty = u2.n_2.a;
+                    boolean semanticsChanged = composer.changed(hasVariants) | composer.changed(expanded);
+                    Object semantics = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // ClickAction and SelectAction are rebuilt only when one of their listed
                     // inputs reports a change or the slot holds u2.n_2.a.
                     if (semanticsChanged || semantics == empty) {
                         semantics = new ClickAction(hasVariants, expanded);
-                        composer.l0(semantics);
+                        composer.updateRememberedValue(semantics);
                     }
                     g3.s_2 withSemantics = n4.n_2.a(familyTag, false, (b9.c_2) semantics);
-                    boolean clickChanged = composer.i(focus) | composer.h(hasVariants) | composer.g(selectedState) | composer.h(expanded) | composer.i(recordDrinkFamily) | composer.g(onPick);
-                    Object onClick = composer.P();
+                    boolean clickChanged = composer.changedInstance(focus) | composer.changed(hasVariants) | composer.changed(selectedState) | composer.changed(expanded) | composer.changedInstance(recordDrinkFamily) | composer.changed(onPick);
+                    Object onClick = composer.rememberedValue();
                     if (clickChanged || onClick == empty) {
                         onClick = new SelectAction((l3.i_2) this.onSelect, hasVariants, expanded, recordDrinkFamily, (b9.c_2) this.onOpen, this.selectedName);
-                        composer.l0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     g3.s_2 clickable = ClickModifiers.clickableItem(withSemantics, (b9.a_2) onClick);
                     float horizontalPadding = 10;
@@ -230,40 +236,40 @@ public final class DrinkFamilyContent implements b9.g_2 {
 
                     // Family row: artwork, titles and the expand indicator.
                     r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(itemSpacing), centerVertically, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    u2.l1_2 rowLocals = composer.m();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     g3.s_2 rowMaterialized = g3.a_2.c(rowModifier, composer);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
-                    u2.b_2.C(setLocals, rowLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
-                        Logger.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
+                    CompositionHelpers.set(setLocals, rowLocals, composer);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+                        CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    u2.b_2.C(setModifier, rowMaterialized, composer);
+                    CompositionHelpers.set(setModifier, rowMaterialized, composer);
 
                     // Artwork box showing up to three bottles of the family.
                     g3.s_2 artworkModifier = androidx.compose.foundation.layout.d_2.r(modifier, 90);
                     r1.s0_2 artworkPolicy = r1.q0_2.a(r1.j_2.d, centerVertically, composer, 54);
-                    int artworkKeyHash = Long.hashCode(composer.T);
-                    u2.l1_2 artworkLocals = composer.m();
+                    int artworkKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap artworkLocals = composer.getCurrentCompositionLocalMap();
                     g3.s_2 artworkMaterialized = g3.a_2.c(artworkModifier, composer);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(setMeasurePolicy, artworkPolicy, composer);
-                    u2.b_2.C(setLocals, artworkLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), artworkKeyHash)) {
-                        Logger.setCompositeKeyHash(artworkKeyHash, composer, artworkKeyHash, setKeyHash);
+                    CompositionHelpers.set(setMeasurePolicy, artworkPolicy, composer);
+                    CompositionHelpers.set(setLocals, artworkLocals, composer);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), artworkKeyHash)) {
+                        CompositionHelpers.setCompositeKeyHash(artworkKeyHash, composer, artworkKeyHash, setKeyHash);
                     }
-                    u2.b_2.C(setModifier, artworkMaterialized, composer);
+                    CompositionHelpers.set(setModifier, artworkMaterialized, composer);
 
                     // Only drinks whose details yield an artwork string that o8.m_2.k0 accepts
                     // against availableArtwork become candidates. A drink without details passes
@@ -436,7 +442,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                             shown = o8.m_2.L0(o8.m_2.D0(first, others), 3);
                         }
                     }
-                    composer.b0(-1634315644);
+                    composer.startReplaceGroup(-1634315644);
                     for (Bottle bottle : (List<Bottle>) shown) {
                         q7.t_2 details = recordDrinkFamily.detailsOf(bottle);
                         String artworkUrl;
@@ -456,8 +462,8 @@ public final class DrinkFamilyContent implements b9.g_2 {
                                         shown.size() == 1 ? 42 : 28), DrinkHelper.heightScale(bottle.volume(), recordDrinkFamily.detailsOf(bottle)) * 80.0F),
                                 null, null, composer, 0, 12);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
 
                     // Title column taking the remaining width.
                     double weight = 1.0F;
@@ -466,24 +472,24 @@ public final class DrinkFamilyContent implements b9.g_2 {
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     r1.s_2 textPolicy = r1.r_2.a(r1.j_2.g(4), start, composer, 6);
-                    int textKeyHash = Long.hashCode(composer.T);
-                    u2.l1_2 textLocals = composer.m();
+                    int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                     g3.s_2 textMaterialized = g3.a_2.c(element, composer);
                     f4.k_2.a.getClass();
                     f4.d0_2 textConstructor = f4.j_2.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(textConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(textConstructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(f4.j_2.e, textPolicy, composer);
-                    u2.b_2.C(f4.j_2.d, textLocals, composer);
+                    CompositionHelpers.set(f4.j_2.e, textPolicy, composer);
+                    CompositionHelpers.set(f4.j_2.d, textLocals, composer);
                     f4.i_2 setTextKeyHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), textKeyHash)) {
-                        Logger.setCompositeKeyHash(textKeyHash, composer, textKeyHash, setTextKeyHash);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), textKeyHash)) {
+                        CompositionHelpers.setCompositeKeyHash(textKeyHash, composer, textKeyHash, setTextKeyHash);
                     }
-                    u2.b_2.C(f4.j_2.c, textMaterialized, composer);
+                    CompositionHelpers.set(f4.j_2.c, textMaterialized, composer);
                     String title;
                     // With one drink or fewer, familyName is never read. Otherwise familyName is
                     // used unless k9.i_2.k0 holds for it, and then the primary drink's displayName
@@ -496,18 +502,18 @@ public final class DrinkFamilyContent implements b9.g_2 {
                     // With variants, the subtitle is the drink count followed by a fixed suffix. A
                     // single drink shows its style field.
                     String subtitle = hasVariants ? Logger.concat(drinks.size(), " \u6b3e\u9152") : JsonHelpersKt.getString("style", "", recordDrinkFamily.primary().data);
-                    q4.m0 labelStyle = ((r2.u4_2) composer.k(r2.v4_2.a)).l;
+                    q4.m0 labelStyle = ((r2.u4_2) composer.consume(r2.v4_2.a)).l;
                     r2.q4_2.b(subtitle, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
-                    composer.q(true);
+                    composer.endNode();
                     // The indicator follows expanded even when there are no variants to list.
                     t3.f_2 indicator = expanded ? o8.x_2.A() : fa.d_2.r();
                     float iconSize = 18;
                     r2.c1_2.b(indicator, null, androidx.compose.foundation.layout.d_2.n(modifier, iconSize), palette.textSecondary, composer, 432, 0);
-                    composer.q(true);
+                    composer.endNode();
                     // Variants are listed only for an expanded family with more than one drink.
                     // Each variant row is preceded by the same hairline divider used on the card.
                     if (expanded && hasVariants) {
-                        composer.b0(-1231661675);
+                        composer.startReplaceGroup(-1231661675);
                         for (Bottle bottle : (List<Bottle>) drinks) {
                             r2.g3_2.d(androidx.compose.foundation.layout.a_2.m(modifier, horizontalPadding, 0.0F, 2), hairline,
                                     n3.r_2.b(0.25F, outline), composer, 54, 0);
@@ -515,38 +521,38 @@ public final class DrinkFamilyContent implements b9.g_2 {
                                     1.0F), "record-drink-option-".concat(bottle.id()));
                             // Each option's CallbackAction is rebuilt only when focus, onPick or
                             // that bottle reports a change or the slot holds u2.n_2.a.
-                            boolean optionChanged = composer.i(focus) | composer.g(onPick) | composer.i(bottle);
-                            Object onOptionClick = composer.P();
+                            boolean optionChanged = composer.changedInstance(focus) | composer.changed(onPick) | composer.changedInstance(bottle);
+                            Object onOptionClick = composer.rememberedValue();
                             if (optionChanged || onOptionClick == empty) {
                                 onOptionClick = new CallbackAction(focus, onPick, bottle, 2);
-                                composer.l0(onOptionClick);
+                                composer.updateRememberedValue(onOptionClick);
                             }
                             g3.s_2 optionModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.l(ClickModifiers.clickableItem(optionTag,
                                     (b9.a_2) onOptionClick), largeSpacing, verticalPadding), 60, 0.0F, 2);
 
                             // Variant row.
                             r1.s0_2 optionPolicy = r1.q0_2.a(r1.j_2.g(itemSpacing), centerVertically, composer, 54);
-                            int optionKeyHash = Long.hashCode(composer.T);
-                            u2.l1_2 optionLocals = composer.m();
+                            int optionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
                             g3.s_2 optionMaterialized = g3.a_2.c(optionModifier, composer);
                             f4.k_2.a.getClass();
                             f4.d0_2 optionConstructor = f4.j_2.b;
-                            composer.e0();
-                            if (composer.S) {
-                                composer.l(optionConstructor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(optionConstructor);
                             } else {
-                                composer.o0();
+                                composer.useNode();
                             }
                             f4.i_2 setOptionPolicy = f4.j_2.e;
-                            u2.b_2.C(setOptionPolicy, optionPolicy, composer);
+                            CompositionHelpers.set(setOptionPolicy, optionPolicy, composer);
                             f4.i_2 setOptionLocals = f4.j_2.d;
-                            u2.b_2.C(setOptionLocals, optionLocals, composer);
+                            CompositionHelpers.set(setOptionLocals, optionLocals, composer);
                             f4.i_2 setOptionKeyHash = f4.j_2.f;
-                            if (composer.S || !c9.l_2.c(composer.P(), optionKeyHash)) {
-                                Logger.setCompositeKeyHash(optionKeyHash, composer, optionKeyHash, setOptionKeyHash);
+                            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), optionKeyHash)) {
+                                CompositionHelpers.setCompositeKeyHash(optionKeyHash, composer, optionKeyHash, setOptionKeyHash);
                             }
                             f4.i_2 setOptionModifier = f4.j_2.c;
-                            u2.b_2.C(setOptionModifier, optionMaterialized, composer);
+                            CompositionHelpers.set(setOptionModifier, optionMaterialized, composer);
                             ScreenComponents.ArtworkImage(bottle.artworkUrl(),
                                     androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifier,
                                             38), 54), null, null, composer, 48, 12);
@@ -557,47 +563,47 @@ public final class DrinkFamilyContent implements b9.g_2 {
                             // Variant text column.
                             LayoutWeightElement optionWeight = new LayoutWeightElement(1.0F, true);
                             r1.s_2 optionTextPolicy = r1.r_2.a(r1.j_2.g(3), start, composer, 6);
-                            int optionTextKeyHash = Long.hashCode(composer.T);
-                            u2.l1_2 optionTextLocals = composer.m();
+                            int optionTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap optionTextLocals = composer.getCurrentCompositionLocalMap();
                             g3.s_2 optionTextMaterialized = g3.a_2.c(optionWeight, composer);
-                            composer.e0();
-                            if (composer.S) {
-                                composer.l(optionConstructor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(optionConstructor);
                             } else {
-                                composer.o0();
+                                composer.useNode();
                             }
-                            u2.b_2.C(setOptionPolicy, optionTextPolicy, composer);
-                            u2.b_2.C(setOptionLocals, optionTextLocals, composer);
-                            if (composer.S || !c9.l_2.c(composer.P(), optionTextKeyHash)) {
-                                Logger.setCompositeKeyHash(optionTextKeyHash, composer, optionTextKeyHash, setOptionKeyHash);
+                            CompositionHelpers.set(setOptionPolicy, optionTextPolicy, composer);
+                            CompositionHelpers.set(setOptionLocals, optionTextLocals, composer);
+                            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), optionTextKeyHash)) {
+                                CompositionHelpers.setCompositeKeyHash(optionTextKeyHash, composer, optionTextKeyHash, setOptionKeyHash);
                             }
-                            u2.b_2.C(setOptionModifier, optionTextMaterialized, composer);
+                            CompositionHelpers.set(setOptionModifier, optionTextMaterialized, composer);
                             // variantName falls back to displayName when k9.i_2.k0 holds for it.
                             String variantName = JsonHelpersKt.getString("variantName", "", bottle.data);
                             if (k9.i_2.k0(variantName)) {
                                 variantName = bottle.displayName();
                             }
                             long textColor = palette.textPrimary;
-                            u2.o2 typography = r2.v4_2.a;
+                            ProvidableCompositionLocal typography = r2.v4_2.a;
                             r2.q4_2.b(variantName, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((r2.u4_2) composer.k(typography)).j, composer, 0, 0, 65530);
+                                    ((r2.u4_2) composer.consume(typography)).j, composer, 0, 0, 65530);
                             String serving = ScreenComponents.servingLabel((q7.t_2) o8.m_2.r0(bottle.servings()));
-                            q4.m0 servingStyle = ((r2.u4_2) composer.k(typography)).l;
+                            q4.m0 servingStyle = ((r2.u4_2) composer.consume(typography)).l;
                             r2.q4_2.b(serving, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, servingStyle, composer, 0, 0,
                                     65530);
-                            composer.q(true);
+                            composer.endNode();
                             r2.c1_2.b(fa.d_2.r(), null, androidx.compose.foundation.layout.d_2.n(modifier, iconSize), palette.textSecondary, composer,
                                     432, 0);
-                            composer.q(true);
+                            composer.endNode();
                         }
                     } else {
-                        composer.b0(-1259460398);
+                        composer.startReplaceGroup(-1259460398);
                     }
-                    composer.q(false);
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
@@ -609,7 +615,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
      * example, any switchId other than 0 or 1 needs a WinePalette as preferences, a b9.c_2 as
      * onOpen and an l3.i_2 as onSelect.
      */
-    public DrinkFamilyContent(List list, Object preferences, u2.y0_2 selectedName, Object onSelect, Object onOpen, Object availableArtwork, int switchId) {
+    public DrinkFamilyContent(List list, Object preferences, MutableState selectedName, Object onSelect, Object onOpen, Object availableArtwork, int switchId) {
         this.switchId = switchId;
         this.items = list;
         this.preferences = preferences;

@@ -18,6 +18,15 @@ import app.update.MainViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * One class backs nine different content lambdas. caseId picks the branch in h, and each
@@ -37,7 +46,7 @@ public final class DrinkRecordContent implements b9.e_2 {
      * Layout read by cases 4, 6 and 8: action lands in fifth and state in fourth, while obj, obj2
      * and obj3 fill first to third in order.
      */
-    public DrinkRecordContent(b9.c_2 action, Object obj, Object obj2, Object obj3, u2.y0_2 state, int caseId) {
+    public DrinkRecordContent(b9.c_2 action, Object obj, Object obj2, Object obj3, MutableState state, int caseId) {
         this.caseId = caseId;
         this.fifth = action;
         this.first = obj;
@@ -51,7 +60,7 @@ public final class DrinkRecordContent implements b9.e_2 {
      * remaining slots in order. Case 1 casts all five slots to u2.y0_2, so either this layout or
      * the first one satisfies it.
      */
-    public DrinkRecordContent(Object obj, u2.y0_2 state, Object obj2, Object obj3, Object obj4, int caseId) {
+    public DrinkRecordContent(Object obj, MutableState state, Object obj2, Object obj3, Object obj4, int caseId) {
         this.caseId = caseId;
         this.first = obj;
         this.second = state;
@@ -64,7 +73,7 @@ public final class DrinkRecordContent implements b9.e_2 {
      * Fixes caseId to 7. str goes to second and str2 to first; case 7 reads second before first,
      * so CatalogItem gets them in constructor order.
      */
-    public DrinkRecordContent(String str, String str2, b9.c_2 onChange, b9.a_2 action, c3.g_2 content, int i) {
+    public DrinkRecordContent(String str, String str2, b9.c_2 onChange, b9.a_2 action, ComposableLambda content, int i) {
         this.caseId = 7;
         this.second = str;
         this.first = str2;
@@ -113,23 +122,23 @@ public final class DrinkRecordContent implements b9.e_2 {
     public final Object h(Object obj, Object obj2) {
         switch (this.caseId) {
             case 0: {
-                u2.r_2 composer = (u2.r_2) obj;
+                Composer composer = (Composer) obj;
                 CalendarPresentation calendarPresentation = (CalendarPresentation) this.first;
                 String str = (String) this.second;
                 Set set = (Set) this.third;
                 Set set2 = (Set) this.fourth;
                 b9.c_2 action = (b9.c_2) this.fifth;
-                AccountScreens.CalendarContent(calendarPresentation, str, set, set2, action, composer, u2.b_2.F(1));
+                AccountScreens.CalendarContent(calendarPresentation, str, set, set2, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return n8.p_2.a;
             }
             case 1: {
                 String selectedName = (String) obj;
                 q7.t_2 jsonObject = (q7.t_2) obj2;
-                u2.y0_2 nameState = (u2.y0_2) this.first;
-                u2.y0_2 dataState = (u2.y0_2) this.second;
-                u2.y0_2 inputState = (u2.y0_2) this.third;
-                u2.y0_2 flagState = (u2.y0_2) this.fourth;
-                u2.y0_2 expandedState = (u2.y0_2) this.fifth;
+                MutableState nameState = (MutableState) this.first;
+                MutableState dataState = (MutableState) this.second;
+                MutableState inputState = (MutableState) this.third;
+                MutableState flagState = (MutableState) this.fourth;
+                MutableState expandedState = (MutableState) this.fifth;
                 c9.l_2.g(selectedName, "selectedName");
                 // Reselecting the current name keeps inputState unless the serialized data differs
                 // from what dataState holds; picking another name always clears it. A null
@@ -162,51 +171,51 @@ public final class DrinkRecordContent implements b9.e_2 {
                 q7.t_2 jsonObject = (q7.t_2) this.third;
                 MainViewModel mainViewModel = (MainViewModel) this.fourth;
                 b9.a_2 onSaved = (b9.a_2) this.fifth;
-                u2.r_2 composer2 = (u2.r_2) obj;
+                Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The body runs only when composer2.S returns true. Its second argument is false
                 // exactly when the low two bits of changed are binary 10, e.g. changed = 2 or 6.
                 // Cases 4, 6, 8 and the default use the same test.
-                if (composer2.S(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object[] objArr = {date, appState.records};
                     boolean saving = appState.saving;
-                    boolean noteChanged = composer2.i(jsonObject);
-                    Object rememberedValue = composer2.P();
-                    u2.u0_2 empty = u2.n_2.a;
+                    boolean noteChanged = composer2.changedInstance(jsonObject);
+                    Object rememberedValue = composer2.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // Each remembered object in this branch is rebuilt when one of its checked
                     // inputs reports a change or when P() yields the u2.n_2.a sentinel, and the
                     // stored one is used otherwise. The checked inputs are exactly the values the
                     // new object captures.
                     if (noteChanged || rememberedValue == empty) {
                         rememberedValue = new RecordFieldProvider(jsonObject, 15);
-                        composer2.l0(rememberedValue);
+                        composer2.updateRememberedValue(rememberedValue);
                     }
-                    u2.y0_2 noteState = (u2.y0_2) d3.o_2.c(objArr, (b9.a_2) rememberedValue, composer2, 0);
+                    MutableState noteState = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (b9.a_2) rememberedValue, composer2, 0);
                     Object[] objArr2 = {date, appState.records};
-                    boolean photosChanged = composer2.i(jsonObject);
-                    Object rememberedValue2 = composer2.P();
+                    boolean photosChanged = composer2.changedInstance(jsonObject);
+                    Object rememberedValue2 = composer2.rememberedValue();
                     if (photosChanged || rememberedValue2 == empty) {
                         rememberedValue2 = new RecordFieldProvider(jsonObject, 16);
-                        composer2.l0(rememberedValue2);
+                        composer2.updateRememberedValue(rememberedValue2);
                     }
-                    u2.y0_2 photosState = (u2.y0_2) d3.o_2.c(objArr2, (b9.a_2) rememberedValue2, composer2, 0);
+                    MutableState photosState = (MutableState) RememberSaveableKt.rememberSaveable(objArr2, (b9.a_2) rememberedValue2, composer2, 0);
                     // photos is recomputed from photosState's string on every pass. The picker
                     // callback and each remove action receive photosState along with the list.
                     ArrayList photos = JsonHelpersKt.toStringList(a.a_2.Q((String) photosState.getValue()).g());
                     f.b_2 contract = new f.b_2(1);
-                    boolean launcherChanged = composer2.i(photos) | composer2.i(mainViewModel) | composer2.g(photosState);
-                    Object rememberedValue3 = composer2.P();
+                    boolean launcherChanged = composer2.changedInstance(photos) | composer2.changedInstance(mainViewModel) | composer2.changed(photosState);
+                    Object rememberedValue3 = composer2.rememberedValue();
                     if (launcherChanged || rememberedValue3 == empty) {
                         rememberedValue3 = new EditorBlock(photos, mainViewModel, photosState, 9);
-                        composer2.l0(rememberedValue3);
+                        composer2.updateRememberedValue(rememberedValue3);
                     }
                     c.l_2 launcher = k9.j_2.B(contract, (b9.c_2) rememberedValue3, composer2, 0);
                     g3.s_2 columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(r1.d_2.g(d7.g0_2.A(androidx.compose.foundation.layout.d_2.c, d7.g0_2.y(composer2), true)), 10, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
                     r1.h_2 spacing = r1.j_2.g(16);
                     g3.h_2 startAlignment = g3.c_2.f0;
                     r1.s_2 columnPolicy = r1.r_2.a(spacing, startAlignment, composer2, 6);
-                    int keyHash = Long.hashCode(composer2.T);
-                    u2.l1_2 localMap = composer2.m();
+                    int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     g3.s_2 materialized = g3.a_2.c(columnModifier, composer2);
                     f4.k_2.a.getClass();
                     f4.d0_2 constructor = f4.j_2.b;
@@ -214,29 +223,29 @@ public final class DrinkRecordContent implements b9.e_2 {
                     // composer2.S is true or o0 otherwise, then measure policy, locals, key hash
                     // and modifier, then children. Each e0 is closed by q(true) and each b0 group
                     // by q(false), and these pairs must stay nested in this order.
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.l(constructor);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
                     f4.i_2 setMeasurePolicy = f4.j_2.e;
-                    u2.b_2.C(setMeasurePolicy, columnPolicy, composer2);
+                    CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer2);
                     f4.i_2 setLocalMap = f4.j_2.d;
-                    u2.b_2.C(setLocalMap, localMap, composer2);
+                    CompositionHelpers.set(setLocalMap, localMap, composer2);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer2.S || !c9.l_2.c(composer2.P(), Integer.valueOf(keyHash))) {
-                        a0.i_2.t(keyHash, composer2, keyHash, setKeyHash);
+                    if (composer2.getInserting() || !c9.l_2.c(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                        CompositionHelpers.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
                     f4.i_2 setModifier = f4.j_2.c;
-                    u2.b_2.C(setModifier, materialized, composer2);
+                    CompositionHelpers.set(setModifier, materialized, composer2);
                     WineComponents.SectionTitle("当天酒记", date, null, null, composer2, 6, 12);
                     String note = (String) noteState.getValue();
-                    boolean noteStateChanged = composer2.g(noteState);
-                    Object rememberedValue4 = composer2.P();
+                    boolean noteStateChanged = composer2.changed(noteState);
+                    Object rememberedValue4 = composer2.rememberedValue();
                     if (noteStateChanged || rememberedValue4 == empty) {
                         rememberedValue4 = new StateUpdater(noteState, 24);
-                        composer2.l0(rememberedValue4);
+                        composer2.updateRememberedValue(rememberedValue4);
                     }
                     b9.c_2 onNoteChange = (b9.c_2) rememberedValue4;
                     g3.p_2 modifier = g3.p_2.a;
@@ -245,22 +254,22 @@ public final class DrinkRecordContent implements b9.e_2 {
                     // The same gap of 8 separates the rows here and the cells inside each row
                     // below.
                     r1.s_2 gridPolicy = r1.r_2.a(r1.j_2.g(gap), startAlignment, composer2, 6);
-                    int keyHash1 = Long.hashCode(composer2.T);
-                    u2.l1_2 localMap1 = composer2.m();
+                    int keyHash1 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
                     g3.s_2 materialized1 = g3.a_2.c(modifier, composer2);
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.l(constructor);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
-                    u2.b_2.C(setMeasurePolicy, gridPolicy, composer2);
-                    u2.b_2.C(setLocalMap, localMap1, composer2);
-                    if (composer2.S || !c9.l_2.c(composer2.P(), Integer.valueOf(keyHash1))) {
-                        a0.i_2.t(keyHash1, composer2, keyHash1, setKeyHash);
+                    CompositionHelpers.set(setMeasurePolicy, gridPolicy, composer2);
+                    CompositionHelpers.set(setLocalMap, localMap1, composer2);
+                    if (composer2.getInserting() || !c9.l_2.c(composer2.rememberedValue(), Integer.valueOf(keyHash1))) {
+                        CompositionHelpers.setCompositeKeyHash(keyHash1, composer2, keyHash1, setKeyHash);
                     }
-                    u2.b_2.C(setModifier, materialized1, composer2);
-                    composer2.b0(-366565211);
+                    CompositionHelpers.set(setModifier, materialized1, composer2);
+                    composer2.startReplaceGroup(-366565211);
                     // photos laid out three per row
                     ArrayList rows = o8.m_2.j0(photos, 3);
                     // With 7 photos, rows holds three lists of sizes 3, 3 and 1, and the last row
@@ -274,171 +283,171 @@ public final class DrinkRecordContent implements b9.e_2 {
                         List<String> list = (List) obj3;
                         g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f);
                         r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(gap), g3.c_2.c0, composer2, 6);
-                        int keyHash2 = Long.hashCode(composer2.T);
-                        u2.l1_2 localMap2 = composer2.m();
+                        int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                         g3.s_2 materialized2 = g3.a_2.c(rowModifier, composer2);
                         f4.k_2.a.getClass();
                         f4.d0_2 constructor2 = f4.j_2.b;
-                        composer2.e0();
-                        if (composer2.S) {
-                            composer2.l(constructor2);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(constructor2);
                         } else {
-                            composer2.o0();
+                            composer2.useNode();
                         }
-                        u2.b_2.C(f4.j_2.e, rowPolicy, composer2);
-                        u2.b_2.C(f4.j_2.d, localMap2, composer2);
+                        CompositionHelpers.set(f4.j_2.e, rowPolicy, composer2);
+                        CompositionHelpers.set(f4.j_2.d, localMap2, composer2);
                         f4.i_2 setKeyHash2 = f4.j_2.f;
-                        if (composer2.S || !c9.l_2.c(composer2.P(), Integer.valueOf(keyHash2))) {
-                            a0.i_2.t(keyHash2, composer2, keyHash2, setKeyHash2);
+                        if (composer2.getInserting() || !c9.l_2.c(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+                            CompositionHelpers.setCompositeKeyHash(keyHash2, composer2, keyHash2, setKeyHash2);
                         }
-                        u2.b_2.C(f4.j_2.c, materialized2, composer2);
-                        composer2.b0(-1878082429);
+                        CompositionHelpers.set(f4.j_2.c, materialized2, composer2);
+                        composer2.startReplaceGroup(-1878082429);
                         // Each photo gets its own cell holding a thumbnail and a remove button.
                         for (String photo : list) {
                             g3.s_2 cellModifier = androidx.compose.foundation.layout.a_2.c(r1.t0_2.a(r1.t0_2.a, 1.0f), 1.0f);
                             d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.T, false);
-                            int keyHash3 = Long.hashCode(composer2.T);
-                            u2.l1_2 localMap3 = composer2.m();
+                            int keyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                             g3.s_2 materialized3 = g3.a_2.c(cellModifier, composer2);
                             f4.k_2.a.getClass();
                             f4.d0_2 constructor3 = f4.j_2.b;
-                            composer2.e0();
-                            if (composer2.S) {
-                                composer2.l(constructor3);
+                            composer2.startReusableNode();
+                            if (composer2.getInserting()) {
+                                composer2.createNode(constructor3);
                             } else {
-                                composer2.o0();
+                                composer2.useNode();
                             }
-                            u2.b_2.C(f4.j_2.e, boxPolicy, composer2);
-                            u2.b_2.C(f4.j_2.d, localMap3, composer2);
+                            CompositionHelpers.set(f4.j_2.e, boxPolicy, composer2);
+                            CompositionHelpers.set(f4.j_2.d, localMap3, composer2);
                             f4.i_2 setKeyHash3 = f4.j_2.f;
-                            if (composer2.S || !c9.l_2.c(composer2.P(), Integer.valueOf(keyHash3))) {
-                                a0.i_2.t(keyHash3, composer2, keyHash3, setKeyHash3);
+                            if (composer2.getInserting() || !c9.l_2.c(composer2.rememberedValue(), Integer.valueOf(keyHash3))) {
+                                CompositionHelpers.setCompositeKeyHash(keyHash3, composer2, keyHash3, setKeyHash3);
                             }
-                            u2.b_2.C(f4.j_2.c, materialized3, composer2);
+                            CompositionHelpers.set(f4.j_2.c, materialized3, composer2);
                             AccountScreens.PhotoThumbnail(photo, androidx.compose.foundation.layout.d_2.c, 14, composer2, 432, 0);
                             // photo is among the keys, so a cell whose photo changes gets a new
                             // remove action.
-                            boolean removeChanged = composer2.g(photosState) | composer2.i(photos) | composer2.g(photo);
-                            Object rememberedValue5 = composer2.P();
+                            boolean removeChanged = composer2.changed(photosState) | composer2.changedInstance(photos) | composer2.changed(photo);
+                            Object rememberedValue5 = composer2.rememberedValue();
                             if (removeChanged || rememberedValue5 == empty) {
                                 rememberedValue5 = new BranchTask(photos, photo, photosState, 7);
-                                composer2.l0(rememberedValue5);
+                                composer2.updateRememberedValue(rememberedValue5);
                             }
                             b9.a_2 onRemove = (b9.a_2) rememberedValue5;
                             g3.j_2 alignment = g3.c_2.V;
                             r2.g3_2.e(onRemove, androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.b_2.a.a(modifier, alignment), 36), false, null, null, WineComponents.openUrl, composer2, 196608, 28);
-                            composer2.q(true);
+                            composer2.endNode();
                         }
-                        composer2.q(false);
-                        composer2.b0(-1878060491);
+                        composer2.endReplaceGroup();
+                        composer2.startReplaceGroup(-1878060491);
                         // fill the remaining cells of the row with empty weighted spacers
                         int size = 3 - list.size();
                         for (int i3 = 0; i3 < size; i3++) {
                             r1.d_2.b(r1.t0_2.a(r1.t0_2.a, 1.0f), composer2);
                         }
-                        composer2.q(false);
-                        composer2.q(true);
+                        composer2.endReplaceGroup();
+                        composer2.endNode();
                     }
-                    composer2.q(false);
-                    composer2.q(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                     // Adding is allowed only below 9 photos and never while saving. With 9 photos
                     // the add button is disabled while save stays enabled.
                     boolean canAddPhoto = photos.size() < 9 && !saving;
-                    boolean launcherKeyChanged = composer2.i(launcher);
-                    Object rememberedValue6 = composer2.P();
+                    boolean launcherKeyChanged = composer2.changedInstance(launcher);
+                    Object rememberedValue6 = composer2.rememberedValue();
                     if (launcherKeyChanged || rememberedValue6 == empty) {
                         rememberedValue6 = new ExportFileAction(launcher, 1);
-                        composer2.l0(rememberedValue6);
+                        composer2.updateRememberedValue(rememberedValue6);
                     }
-                    Controls.ContentButton((b9.a_2) rememberedValue6, null, canAddPhoto, null, null, null, null, null, c3.m_2.e(3411654, new WineActionBar(0, photos), composer2), composer2, 100663296, 250);
+                    Controls.ContentButton((b9.a_2) rememberedValue6, null, canAddPhoto, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(3411654, true, new WineActionBar(0, photos), composer2, 54), composer2, 100663296, 250);
                     boolean canSave = !saving;
                     // The keys match the five values handed to ActionHandler2, so a change in any
                     // of them produces a new save action.
-                    boolean saveChanged = composer2.i(mainViewModel) | composer2.g(date) | composer2.g(noteState) | composer2.i(photos) | composer2.g(onSaved);
-                    Object rememberedValue7 = composer2.P();
+                    boolean saveChanged = composer2.changedInstance(mainViewModel) | composer2.changed(date) | composer2.changed(noteState) | composer2.changedInstance(photos) | composer2.changed(onSaved);
+                    Object rememberedValue7 = composer2.rememberedValue();
                     if (saveChanged || rememberedValue7 == empty) {
                         ActionHandler2 saveHandler = new ActionHandler2(mainViewModel, date, photos, onSaved, noteState);
-                        composer2.l0(saveHandler);
+                        composer2.updateRememberedValue(saveHandler);
                         rememberedValue7 = saveHandler;
                     }
                     WineComponents.PrimaryButton("保存当天酒记", canSave, (b9.a_2) rememberedValue7, composer2, 6, 0);
-                    composer2.q(true);
+                    composer2.endNode();
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             case 3: {
-                u2.r_2 composer3 = (u2.r_2) obj;
-                DrinkRecordScreens.CategoryDrinkList((String) this.second, (String) this.first, (List) this.third, (AppState) this.fourth, (b9.a_2) this.fifth, composer3, u2.b_2.F(1));
+                Composer composer3 = (Composer) obj;
+                DrinkRecordScreens.CategoryDrinkList((String) this.second, (String) this.first, (List) this.third, (AppState) this.fourth, (b9.a_2) this.fifth, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return n8.p_2.a;
             }
             case 4: {
-                u2.r_2 composer4 = (u2.r_2) obj;
+                Composer composer4 = (Composer) obj;
                 int changed4 = (Integer) obj2;
-                if (composer4.S(changed4 & 1, (changed4 & 3) != 2)) {
+                if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     // Cases 4 and 6 differ only in the type read from first, the tag passed to
                     // ActionHandler2 (7 versus 8) and the icon.
-                    boolean handlerChanged = composer4.g((b9.c_2) this.fifth) | composer4.i((MainViewModel) this.first) | composer4.g((String) this.second) | composer4.g((b9.a_2) this.third);
-                    Object rememberedValue8 = composer4.P();
-                    if (handlerChanged || rememberedValue8 == u2.n_2.a) {
-                        ActionHandler2 handler = new ActionHandler2((b9.c_2) this.fifth, (u2.y0_2) this.fourth, (MainViewModel) this.first, (String) this.second, (b9.a_2) this.third, 7);
-                        composer4.l0(handler);
+                    boolean handlerChanged = composer4.changed((b9.c_2) this.fifth) | composer4.changedInstance((MainViewModel) this.first) | composer4.changed((String) this.second) | composer4.changed((b9.a_2) this.third);
+                    Object rememberedValue8 = composer4.rememberedValue();
+                    if (handlerChanged || rememberedValue8 == Composer.Companion.getEmpty()) {
+                        ActionHandler2 handler = new ActionHandler2((b9.c_2) this.fifth, (MutableState) this.fourth, (MainViewModel) this.first, (String) this.second, (b9.a_2) this.third, 7);
+                        composer4.updateRememberedValue(handler);
                         rememberedValue8 = handler;
                     }
                     Controls.IconActionButton((b9.a_2) rememberedValue8, null, false, null, null, null, null, WineComponents.actionIcon, composer4, 12582912, 126);
                 } else {
-                    composer4.V();
+                    composer4.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             case 5: {
-                u2.r_2 composer5 = (u2.r_2) obj;
+                Composer composer5 = (Composer) obj;
                 SocialState socialState = (SocialState) this.first;
                 String str6 = (String) this.second;
                 SocialSyncManager socialSyncManager = (SocialSyncManager) this.third;
                 b9.a_2 action = (b9.a_2) this.fourth;
                 b9.c_2 onChange = (b9.c_2) this.fifth;
-                AccountScreens.SocialContent(socialState, str6, socialSyncManager, action, onChange, composer5, u2.b_2.F(1));
+                AccountScreens.SocialContent(socialState, str6, socialSyncManager, action, onChange, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return n8.p_2.a;
             }
             case 6: {
-                u2.r_2 composer6 = (u2.r_2) obj;
+                Composer composer6 = (Composer) obj;
                 int changed6 = (Integer) obj2;
-                if (composer6.S(changed6 & 1, (changed6 & 3) != 2)) {
-                    boolean handlerChanged = composer6.g((b9.c_2) this.fifth) | composer6.i((SocialSyncManager) this.first) | composer6.g((String) this.second) | composer6.g((b9.a_2) this.third);
-                    Object rememberedValue9 = composer6.P();
-                    if (handlerChanged || rememberedValue9 == u2.n_2.a) {
-                        ActionHandler2 handler = new ActionHandler2((b9.c_2) this.fifth, (u2.y0_2) this.fourth, (SocialSyncManager) this.first, (String) this.second, (b9.a_2) this.third, 8);
-                        composer6.l0(handler);
+                if (composer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
+                    boolean handlerChanged = composer6.changed((b9.c_2) this.fifth) | composer6.changedInstance((SocialSyncManager) this.first) | composer6.changed((String) this.second) | composer6.changed((b9.a_2) this.third);
+                    Object rememberedValue9 = composer6.rememberedValue();
+                    if (handlerChanged || rememberedValue9 == Composer.Companion.getEmpty()) {
+                        ActionHandler2 handler = new ActionHandler2((b9.c_2) this.fifth, (MutableState) this.fourth, (SocialSyncManager) this.first, (String) this.second, (b9.a_2) this.third, 8);
+                        composer6.updateRememberedValue(handler);
                         rememberedValue9 = handler;
                     }
                     Controls.IconActionButton((b9.a_2) rememberedValue9, null, false, null, null, null, null, WineComponents.secondaryIcon, composer6, 12582912, 126);
                 } else {
-                    composer6.V();
+                    composer6.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             case 7: {
-                u2.r_2 composer7 = (u2.r_2) obj;
-                CatalogScreens.CatalogItem((String) this.second, (String) this.first, (b9.c_2) this.fifth, (b9.a_2) this.third, (c3.g_2) this.fourth, composer7, u2.b_2.F(24961));
+                Composer composer7 = (Composer) obj;
+                CatalogScreens.CatalogItem((String) this.second, (String) this.first, (b9.c_2) this.fifth, (b9.a_2) this.third, (ComposableLambda) this.fourth, composer7, RecomposeScopeImplKt.updateChangedFlags(24961));
                 return n8.p_2.a;
             }
             case 8: {
-                u2.r_2 composer8 = (u2.r_2) obj;
+                Composer composer8 = (Composer) obj;
                 int changed8 = (Integer) obj2;
-                if (composer8.S(changed8 & 1, (changed8 & 3) != 2)) {
-                    u2.y0_2 textState = (u2.y0_2) this.first;
+                if (composer8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
+                    MutableState textState = (MutableState) this.first;
                     boolean notBlank = !k9.i_2.k0((String) textState.getValue());
-                    boolean handlerChanged = composer8.g((b9.c_2) this.fifth) | composer8.g(textState);
-                    Object rememberedValue10 = composer8.P();
-                    if (handlerChanged || rememberedValue10 == u2.n_2.a) {
-                        rememberedValue10 = new ActionHandler2((b9.c_2) this.fifth, (u2.d1_2) this.second, (u2.y0_2) this.third, (u2.y0_2) this.fourth, textState, 10);
-                        composer8.l0(rememberedValue10);
+                    boolean handlerChanged = composer8.changed((b9.c_2) this.fifth) | composer8.changed(textState);
+                    Object rememberedValue10 = composer8.rememberedValue();
+                    if (handlerChanged || rememberedValue10 == Composer.Companion.getEmpty()) {
+                        rememberedValue10 = new ActionHandler2((b9.c_2) this.fifth, (MutableIntState) this.second, (MutableState) this.third, (MutableState) this.fourth, textState, 10);
+                        composer8.updateRememberedValue(rememberedValue10);
                     }
                     Controls.TextActionButton((b9.a_2) rememberedValue10, null, notBlank, null, null, WineComponents.infoIcon, composer8, 196608, 26);
                 } else {
-                    composer8.V();
+                    composer8.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
@@ -446,53 +455,53 @@ public final class DrinkRecordContent implements b9.e_2 {
                 // Reached for every caseId outside 0 to 8, and reads the layout of the second
                 // constructor.
                 b9.a_2 onBack = (b9.a_2) this.first;
-                u2.y0_2 announcementState = (u2.y0_2) this.second;
+                MutableState announcementState = (MutableState) this.second;
                 AnnouncementStore announcementStore = (AnnouncementStore) this.third;
                 l1.c1_2 listState = (l1.c1_2) this.fourth;
                 n9.z_2 scope = (n9.z_2) this.fifth;
-                u2.r_2 composer9 = (u2.r_2) obj;
+                Composer composer9 = (Composer) obj;
                 int changed9 = (Integer) obj2;
-                if (composer9.S(changed9 & 1, (changed9 & 3) != 2)) {
-                    WineColors wineColors = (WineColors) composer9.k(WineThemeKt.LocalWineColors);
+                if (composer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
+                    WineColors wineColors = (WineColors) composer9.consume(WineThemeKt.LocalWineColors);
                     b9.c_2 dismissCallback = AnnouncementUiKt.rememberDismissCallback(composer9);
-                    boolean backChanged = composer9.g(onBack);
-                    Object rememberedValue11 = composer9.P();
-                    u2.u0_2 empty = u2.n_2.a;
+                    boolean backChanged = composer9.changed(onBack);
+                    Object rememberedValue11 = composer9.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (backChanged || rememberedValue11 == empty) {
                         rememberedValue11 = new BoolStateAction(onBack, announcementState, 1);
-                        composer9.l0(rememberedValue11);
+                        composer9.updateRememberedValue(rememberedValue11);
                     }
                     b9.a_2 onClose = (b9.a_2) rememberedValue11;
                     // hasAnnouncement and the flag passed to AnnouncementHeader both mean the same
                     // thing: a non-null value in announcementState.
                     boolean hasAnnouncement = ((ProjectAnnouncement) announcementState.getValue()) != null;
-                    boolean dismissChanged = composer9.g(dismissCallback);
-                    Object rememberedValue12 = composer9.P();
+                    boolean dismissChanged = composer9.changed(dismissCallback);
+                    Object rememberedValue12 = composer9.rememberedValue();
                     if (dismissChanged || rememberedValue12 == empty) {
                         rememberedValue12 = new StringFieldAction(dismissCallback, announcementState, 3);
-                        composer9.l0(rememberedValue12);
+                        composer9.updateRememberedValue(rememberedValue12);
                     }
                     a.a_2.a(hasAnnouncement, (b9.a_2) rememberedValue12, composer9, 0, 0);
                     g3.s_2 backgroundModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c, wineColors.background, n3.g0_2.a);
                     r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer9, 0);
-                    int keyHash = Long.hashCode(composer9.T);
-                    u2.l1_2 localMap = composer9.m();
+                    int keyHash = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer9.getCurrentCompositionLocalMap();
                     g3.s_2 materialized = g3.a_2.c(backgroundModifier, composer9);
                     f4.k_2.a.getClass();
                     f4.d0_2 constructor = f4.j_2.b;
-                    composer9.e0();
-                    if (composer9.S) {
-                        composer9.l(constructor);
+                    composer9.startReusableNode();
+                    if (composer9.getInserting()) {
+                        composer9.createNode(constructor);
                     } else {
-                        composer9.o0();
+                        composer9.useNode();
                     }
-                    u2.b_2.C(f4.j_2.e, columnPolicy, composer9);
-                    u2.b_2.C(f4.j_2.d, localMap, composer9);
+                    CompositionHelpers.set(f4.j_2.e, columnPolicy, composer9);
+                    CompositionHelpers.set(f4.j_2.d, localMap, composer9);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer9.S || !c9.l_2.c(composer9.P(), Integer.valueOf(keyHash))) {
-                        a0.i_2.t(keyHash, composer9, keyHash, setKeyHash);
+                    if (composer9.getInserting() || !c9.l_2.c(composer9.rememberedValue(), Integer.valueOf(keyHash))) {
+                        CompositionHelpers.setCompositeKeyHash(keyHash, composer9, keyHash, setKeyHash);
                     }
-                    u2.b_2.C(f4.j_2.c, materialized, composer9);
+                    CompositionHelpers.set(f4.j_2.c, materialized, composer9);
                     AnnouncementUiKt.AnnouncementHeader(48, onClose, composer9, true, (ProjectAnnouncement) announcementState.getValue() != null);
                     ProjectAnnouncement projectAnnouncement = (ProjectAnnouncement) announcementState.getValue();
                     float f = 1.0f;
@@ -500,10 +509,10 @@ public final class DrinkRecordContent implements b9.e_2 {
                         s1.a_2.a("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill gives the panel the column space left under the header.
-                    AnnouncementUiKt.AnnouncementPanel(projectAnnouncement, androidx.compose.foundation.layout.d_2.d(new LayoutWeightElement(f, true), 1.0f), c3.m_2.e(-1536217204, new WineScreenLambda(announcementStore, listState, wineColors, scope, announcementState, 12), composer9), composer9, 384);
-                    composer9.q(true);
+                    AnnouncementUiKt.AnnouncementPanel(projectAnnouncement, androidx.compose.foundation.layout.d_2.d(new LayoutWeightElement(f, true), 1.0f), ComposableLambdaKt.rememberComposableLambda(-1536217204, true, new WineScreenLambda(announcementStore, listState, wineColors, scope, announcementState, 12), composer9, 54), composer9, 384);
+                    composer9.endNode();
                 } else {
-                    composer9.V();
+                    composer9.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }

@@ -10,10 +10,9 @@ import functions.OneArgAction;
 import basics.Unit;
 import coroutines.CoroutineScope;
 import json.JsonObject;
-import runtime.Composer;
-import runtime.Composables;
-import runtime.IntState;
-import runtime.MutableState3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for the search screen. It builds its callbacks through remembered slots so the
@@ -21,39 +20,39 @@ import runtime.MutableState3;
  */
 public final class DrinkScreenEffects implements Function2 {
     public final AppState repository;
-    public final MutableState3 text;
+    public final MutableState text;
     public final JsonObject startRecord;
     public final JsonObject endRecord;
-    public final MutableState3 syncState;
-    public final MutableState3 loading;
-    public final MutableState3 errorState;
-    public final MutableState3 pinned;
-    public final MutableState3 selected;
-    public final MutableState3 visible;
-    public final MutableState3 count;
-    public final MutableState3 filter;
-    public final IntState sortOrder;
-    public final MutableState3 theme;
-    public final MutableState3 scroll;
-    public final MutableState3 expandedState;
-    public final MutableState3 enabledState;
+    public final MutableState syncState;
+    public final MutableState loading;
+    public final MutableState errorState;
+    public final MutableState pinned;
+    public final MutableState selected;
+    public final MutableState visible;
+    public final MutableState count;
+    public final MutableState filter;
+    public final MutableIntState sortOrder;
+    public final MutableState theme;
+    public final MutableState scroll;
+    public final MutableState expandedState;
+    public final MutableState enabledState;
     public final ZoneId zone;
-    public final MutableState3 searchQuery;
-    public final MutableState3 drafts;
+    public final MutableState searchQuery;
+    public final MutableState drafts;
     public final CoroutineScope clock;
     public final OneArgAction onDone;
-    public final MutableState3 progress;
-    public final MutableState3 retry;
-    public final MutableState3 callback;
-    public final MutableState3 dismissed;
+    public final MutableState progress;
+    public final MutableState retry;
+    public final MutableState callback;
+    public final MutableState dismissed;
 
-    public DrinkScreenEffects(AppState repository, MutableState3 text, JsonObject startRecord, JsonObject endRecord,
-                              MutableState3 syncState, MutableState3 loading, MutableState3 errorState, MutableState3 pinned,
-                              MutableState3 selected, MutableState3 visible, MutableState3 count, MutableState3 filter,
-                              IntState sortOrder, MutableState3 theme, MutableState3 scroll, MutableState3 expandedState,
-                              MutableState3 enabledState, ZoneId zone, MutableState3 searchQuery, MutableState3 drafts,
-                              CoroutineScope clock, OneArgAction onDone, MutableState3 progress, MutableState3 retry,
-                              MutableState3 callback, MutableState3 dismissed) {
+    public DrinkScreenEffects(AppState repository, MutableState text, JsonObject startRecord, JsonObject endRecord,
+                              MutableState syncState, MutableState loading, MutableState errorState, MutableState pinned,
+                              MutableState selected, MutableState visible, MutableState count, MutableState filter,
+                              MutableIntState sortOrder, MutableState theme, MutableState scroll, MutableState expandedState,
+                              MutableState enabledState, ZoneId zone, MutableState searchQuery, MutableState drafts,
+                              CoroutineScope clock, OneArgAction onDone, MutableState progress, MutableState retry,
+                              MutableState callback, MutableState dismissed) {
         this.repository = repository;
         this.text = text;
         this.startRecord = startRecord;
@@ -88,13 +87,13 @@ public final class DrinkScreenEffects implements Function2 {
         int changedFlags = (Integer) changed;
         // Skips recomposition when the changed flags mark the arguments as unchanged. The else
         // branch must then skip the group so the slot table stays aligned.
-        if (c.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (c.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             String textValue = (String) text.getValue();
             boolean textDirty = c.changed(text);
             // Each rememberedValue call reads the next slot in order. Do not reorder these blocks
             // or make any of them conditional.
             Object rememberedValue = c.rememberedValue();
-            Object empty = Composables.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt whenever the text state instance changes, so the updater always writes to
             // the current state.
             if (textDirty || rememberedValue == empty) {

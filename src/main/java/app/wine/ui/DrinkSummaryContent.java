@@ -8,6 +8,10 @@ import app.social.StateSync;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Variant 0 comes from the list constructor and renders the record summary. Variant 1 comes from
@@ -36,11 +40,11 @@ public final class DrinkSummaryContent implements b9.f_2 {
             case 0: {
                 List records = (List) this.data;
                 r1.t_2 scope = (r1.t_2) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(scope, "$this$WineCard");
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    r2.q4_2.b(DataHashing.countWithSuffix(records.size(), " 次记录"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).d, composer, 0, 0, 65534);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    r2.q4_2.b(DataHashing.countWithSuffix(records.size(), " 次记录"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).d, composer, 0, 0, 65534);
                     ArrayList drinkIds = new ArrayList<>(o8.n_2.b0(records));
                     Iterator it = records.iterator();
                     while (it.hasNext()) {
@@ -81,45 +85,45 @@ public final class DrinkSummaryContent implements b9.f_2 {
                     // reads 0.
                     AppNavigationKt.HintText(missing + " 条记录缺少用量或准确度数；统计只包含已知部分。", null, composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 WinePalette palette = (WinePalette) this.data;
                 t1.c_2 scope = (t1.c_2) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(scope, "$this$item");
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     r1.s_2 rowPolicy = r1.r_2.a(r1.j_2.g(8), g3.c_2.f0, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    u2.l1_2 locals = composer.m();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     g3.s_2 modifier = g3.a_2.c(g3.p_2.a, composer);
                     f4.k_2.a.getClass();
                     f4.d0_2 factory = f4.j_2.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-                    u2.b_2.C(f4.j_2.d, locals, composer);
+                    CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
+                    CompositionHelpers.set(f4.j_2.d, locals, composer);
                     f4.i_2 setHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), hashCode)) {
-                        DataHashing.applyCompositeKeyHash(hashCode, composer, hashCode, setHash);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hashCode)) {
+                        CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                     }
-                    u2.b_2.C(f4.j_2.c, modifier, composer);
-                    u2.o2 key = r2.v4_2.a;
-                    q4.m0 labelStyle = ((r2.u4_2) composer.k(key)).h;
+                    CompositionHelpers.set(f4.j_2.c, modifier, composer);
+                    ProvidableCompositionLocal key = r2.v4_2.a;
+                    q4.m0 labelStyle = ((r2.u4_2) composer.consume(key)).h;
                     r2.q4_2.b("包装规格", null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196614, 0, 65502);
                     // The volume is shown with a " mL" suffix, for example "750 mL".
                     r2.q4_2.b(DataHashing.withSuffix(CatalogScreens.formatVolume(this.amount), " mL"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    r2.q4_2.b("包装容量用于识别规格，实际饮用量在记录时填写。", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(key)).l, composer, 6, 0, 65530);
-                    composer.q(true);
+                    r2.q4_2.b("包装容量用于识别规格，实际饮用量在记录时填写。", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(key)).l, composer, 6, 0, 65530);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -11,6 +11,10 @@ import app.social.WineFrame;
 import app.tasks.DispatchLambda;
 import app.update.AppState;
 import app.update.MainViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One class serves two callbacks, chosen by variant. The first constructor gives 0, which renders
@@ -24,25 +28,25 @@ public final class EditorLambda implements b9.f_2 {
     public final AppState appState;
     public final Object scopeOrAction;
     public final b9.c_2 onEvent;
-    public final u2.y0_2 cameraVisible;
-    public final u2.y0_2 jobState;
+    public final MutableState cameraVisible;
+    public final MutableState jobState;
     public final MainViewModel viewModel;
-    public final u2.y0_2 nameState;
-    public final u2.y0_2 detailsState;
-    public final u2.y0_2 primaryFlag;
-    public final u2.y0_2 secondaryFlag;
-    public final u2.y0_2 textState;
-    public final u2.y0_2 resetState;
-    public final u2.d1_2 indexState;
-    public final u2.y0_2 auxState;
+    public final MutableState nameState;
+    public final MutableState detailsState;
+    public final MutableState primaryFlag;
+    public final MutableState secondaryFlag;
+    public final MutableState textState;
+    public final MutableState resetState;
+    public final MutableIntState indexState;
+    public final MutableState auxState;
     public final Object holderOrState;
-    public final u2.d1_2 countState;
+    public final MutableIntState countState;
     public final Object contextOrState;
 
-    public EditorLambda(String recordId, AppState appState, b9.a_2 onBack, b9.c_2 onEvent, u2.y0_2 cameraVisible,
-            u2.y0_2 jobState, MainViewModel viewModel, u2.y0_2 nameState, u2.y0_2 detailsState, u2.y0_2 primaryFlag,
-            u2.y0_2 secondaryFlag, u2.y0_2 textState, u2.y0_2 resetState, u2.d1_2 indexState, u2.y0_2 auxState,
-            u2.y0_2 holderState, u2.d1_2 countState, u2.y0_2 extraState) {
+    public EditorLambda(String recordId, AppState appState, b9.a_2 onBack, b9.c_2 onEvent, MutableState cameraVisible,
+            MutableState jobState, MainViewModel viewModel, MutableState nameState, MutableState detailsState, MutableState primaryFlag,
+            MutableState secondaryFlag, MutableState textState, MutableState resetState, MutableIntState indexState, MutableState auxState,
+            MutableState holderState, MutableIntState countState, MutableState extraState) {
         // In variant 0, scopeOrAction holds the b9.a_2 back action, and holderOrState and
         // contextOrState hold u2.y0_2 states.
         this.variant = 0;
@@ -72,46 +76,46 @@ public final class EditorLambda implements b9.f_2 {
             case 0:
                 {
                     b9.a_2 onBack = (b9.a_2) scopeOrAction;
-                    u2.y0_2 holderState = (u2.y0_2) this.holderOrState;
-                    u2.y0_2 extraState = (u2.y0_2) this.contextOrState;
-                    u2.r_2 composer = (u2.r_2) o1;
+                    MutableState holderState = (MutableState) this.holderOrState;
+                    MutableState extraState = (MutableState) this.contextOrState;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     // When S returns false, only V() is called; no state is read and no callback
                     // or loader is built.
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        u2.y0_2 nameState = this.nameState;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        MutableState nameState = this.nameState;
                         String name = (String) nameState.getValue();
                         ArrayList drinks = appState.collectDrinks();
-                        u2.y0_2 detailsState = this.detailsState;
+                        MutableState detailsState = this.detailsState;
                         q7.t_2 details = (q7.t_2) detailsState.getValue();
-                        u2.y0_2 primaryFlag = this.primaryFlag;
+                        MutableState primaryFlag = this.primaryFlag;
                         boolean primary = (Boolean) primaryFlag.getValue();
-                        u2.y0_2 secondaryFlag = this.secondaryFlag;
+                        MutableState secondaryFlag = this.secondaryFlag;
                         boolean secondary = (Boolean) secondaryFlag.getValue();
-                        u2.y0_2 textState = this.textState;
+                        MutableState textState = this.textState;
                         String text = (String) textState.getValue();
-                        Object resetValue = composer.P();
-                        u2.y0_2 resetState = this.resetState;
-                        u2.d1_2 indexState = this.indexState;
-                        u2.u0_2 empty = u2.n_2.a;
+                        Object resetValue = composer.rememberedValue();
+                        MutableState resetState = this.resetState;
+                        MutableIntState indexState = this.indexState;
+                        Object empty = Composer.Companion.getEmpty();
                         // Each callback is built only when P() returns the marker u2.n_2.a.
                         // Otherwise the object P() returned is cast and reused, so these lambdas
                         // keep the state objects captured on the first pass.
                         if (resetValue == empty) {
                             resetValue = new ResetCounterAction(1, resetState, indexState);
-                            composer.l0(resetValue);
+                            composer.updateRememberedValue(resetValue);
                         }
                         b9.a_2 onReset = (b9.a_2) resetValue;
-                        Object auxValue = composer.P();
+                        Object auxValue = composer.rememberedValue();
                         if (auxValue == empty) {
                             auxValue = new StateUpdater(this.auxState, 12);
-                            composer.l0(auxValue);
+                            composer.updateRememberedValue(auxValue);
                         }
                         b9.c_2 onAuxChange = (b9.c_2) auxValue;
-                        Object holderValue = composer.P();
+                        Object holderValue = composer.rememberedValue();
                         if (holderValue == empty) {
                             holderValue = new StateUpdater(holderState, 13);
-                            composer.l0(holderValue);
+                            composer.updateRememberedValue(holderValue);
                         }
                         b9.c_2 onHolderChange = (b9.c_2) holderValue;
                         String recordId = this.recordId;
@@ -119,17 +123,17 @@ public final class EditorLambda implements b9.f_2 {
                                 onReset, onAuxChange, onEvent, onHolderChange, composer, 905969664);
                         // nameState is read again after EditorForm instead of reusing name.
                         String currentName = (String) nameState.getValue();
-                        Integer index = indexState.g();
+                        Integer index = indexState.getIntValue();
                         // The non-short-circuit | keeps every g/i call running even after an
                         // earlier one has returned true.
-                        boolean idChanged = composer.g(recordId);
-                        u2.y0_2 cameraVisible = this.cameraVisible;
-                        boolean visibleChanged = idChanged | composer.g(cameraVisible);
-                        u2.y0_2 jobState = this.jobState;
-                        boolean jobChanged = visibleChanged | composer.g(jobState);
+                        boolean idChanged = composer.changed(recordId);
+                        MutableState cameraVisible = this.cameraVisible;
+                        boolean visibleChanged = idChanged | composer.changed(cameraVisible);
+                        MutableState jobState = this.jobState;
+                        boolean jobChanged = visibleChanged | composer.changed(jobState);
                         MainViewModel viewModel = this.viewModel;
-                        boolean keysChanged = jobChanged | composer.i(viewModel);
-                        Object loader = composer.P();
+                        boolean keysChanged = jobChanged | composer.changedInstance(viewModel);
+                        Object loader = composer.rememberedValue();
                         // The loader is rebuilt only when recordId, cameraVisible, jobState or
                         // viewModel report a change, or when P() returns the marker. The other
                         // states it captures can change without producing a new loader.
@@ -137,12 +141,12 @@ public final class EditorLambda implements b9.f_2 {
                             WineRecordLoader recordLoader = new WineRecordLoader(recordId, viewModel, resetState,
                                     nameState, countState, primaryFlag, textState, extraState, cameraVisible, jobState,
                                     detailsState, secondaryFlag, null);
-                            composer.l0(recordLoader);
+                            composer.updateRememberedValue(recordLoader);
                             loader = recordLoader;
                         }
-                        u2.b_2.h(currentName, index, recordId, (b9.e_2) loader, composer);
+                        SnapshotStateKt.produceState(currentName, index, recordId, (b9.e_2) loader, composer, 0);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return n8.p_2.a;
                 }
@@ -152,7 +156,7 @@ public final class EditorLambda implements b9.f_2 {
                     // u2.d1_2, holderOrState the RecognitionHost and contextOrState the Context;
                     // otherwise these casts throw.
                     n9.z_2 scope = (n9.z_2) scopeOrAction;
-                    u2.d1_2 auxCounter = (u2.d1_2) this.auxState;
+                    MutableIntState auxCounter = (MutableIntState) this.auxState;
                     RecognitionHost host = (RecognitionHost) this.holderOrState;
                     Context context = (Context) this.contextOrState;
                     File file = (File) o;
@@ -164,13 +168,13 @@ public final class EditorLambda implements b9.f_2 {
                     // The camera is hidden and frameIndex is stored before recognition starts, so
                     // launchRecognition already sees the new index in indexState.
                     cameraVisible.setValue(hidden);
-                    u2.d1_2 indexState = this.indexState;
-                    indexState.h(frameIndex);
+                    MutableIntState indexState = this.indexState;
+                    indexState.setIntValue(frameIndex);
                     Uri uri = Uri.fromFile(file);
                     b9.c_2 onEvent = this.onEvent;
                     AppState appState = this.appState;
-                    u2.d1_2 countState = this.countState;
-                    u2.y0_2 jobState = this.jobState;
+                    MutableIntState countState = this.countState;
+                    MutableState jobState = this.jobState;
                     CatalogScreens.launchRecognition(onEvent, appState, scope, countState, jobState, this.nameState,
                             detailsState, this.primaryFlag, auxCounter, this.secondaryFlag, this.textState,
                             this.recordId, host, context, indexState, this.viewModel, resetState, uri, wineFrame);
@@ -186,10 +190,10 @@ public final class EditorLambda implements b9.f_2 {
         }
     }
 
-    public EditorLambda(u2.y0_2 cameraVisible, u2.d1_2 indexState, b9.c_2 onEvent, AppState appState, n9.z_2 scope,
-            u2.d1_2 countState, u2.y0_2 jobState, u2.y0_2 nameState, u2.y0_2 detailsState, u2.y0_2 primaryFlag,
-            u2.d1_2 auxCounter, u2.y0_2 secondaryFlag, u2.y0_2 textState, String recordId, RecognitionHost host,
-            Context context, MainViewModel viewModel, u2.y0_2 resetState) {
+    public EditorLambda(MutableState cameraVisible, MutableIntState indexState, b9.c_2 onEvent, AppState appState, n9.z_2 scope,
+            MutableIntState countState, MutableState jobState, MutableState nameState, MutableState detailsState, MutableState primaryFlag,
+            MutableIntState auxCounter, MutableState secondaryFlag, MutableState textState, String recordId, RecognitionHost host,
+            Context context, MainViewModel viewModel, MutableState resetState) {
         // The argument order differs from the first constructor, so check positions when calling.
         this.variant = 1;
         this.cameraVisible = cameraVisible;

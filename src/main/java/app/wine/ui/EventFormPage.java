@@ -6,9 +6,8 @@ import core.UnitValue;
 import functions.Callback;
 import functions.OneArgAction;
 import functions.TwoArgFunction;
-import runtime.Composables;
-import runtime.GroupComposer;
-import runtime.MutableValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Body of the event form page. It builds two cached callbacks and hands them to the globe screen
@@ -16,18 +15,18 @@ import runtime.MutableValue;
  */
 public final class EventFormPage implements TwoArgFunction {
     public final AppState sheetState;
-    public final MutableValue titleText;
-    public final MutableValue subtitleText;
-    public final MutableValue detailText;
+    public final MutableState titleText;
+    public final MutableState subtitleText;
+    public final MutableState detailText;
     public final MainViewModel callbackSource;
-    public final MutableValue noteText;
-    public final MutableValue labelText;
-    public final MutableValue tagText;
-    public final MutableValue hintText;
-    public final MutableValue errorText;
-    public final MutableValue actionText;
+    public final MutableState noteText;
+    public final MutableState labelText;
+    public final MutableState tagText;
+    public final MutableState hintText;
+    public final MutableState errorText;
+    public final MutableState actionText;
 
-    public EventFormPage(AppState sheetState, MutableValue titleText, MutableValue subtitleText, MutableValue detailText, MainViewModel callbackSource, MutableValue noteText, MutableValue labelText, MutableValue tagText, MutableValue hintText, MutableValue errorText, MutableValue actionText) {
+    public EventFormPage(AppState sheetState, MutableState titleText, MutableState subtitleText, MutableState detailText, MainViewModel callbackSource, MutableState noteText, MutableState labelText, MutableState tagText, MutableState hintText, MutableState errorText, MutableState actionText) {
         this.sheetState = sheetState;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -43,26 +42,26 @@ public final class EventFormPage implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        GroupComposer composer = (GroupComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Bit 1 forces execution. Otherwise the page is skipped when the masked flags equal 2.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             AppState sheetState = this.sheetState;
-            MutableValue titleText = this.titleText;
-            MutableValue subtitleText = this.subtitleText;
-            MutableValue detailText = this.detailText;
+            MutableState titleText = this.titleText;
+            MutableState subtitleText = this.subtitleText;
+            MutableState detailText = this.detailText;
             MainViewModel callbackSource = this.callbackSource;
-            MutableValue noteText = this.noteText;
-            MutableValue labelText = this.labelText;
-            MutableValue tagText = this.tagText;
-            MutableValue hintText = this.hintText;
-            MutableValue errorText = this.errorText;
-            MutableValue actionText = this.actionText;
+            MutableState noteText = this.noteText;
+            MutableState labelText = this.labelText;
+            MutableState tagText = this.tagText;
+            MutableState hintText = this.hintText;
+            MutableState errorText = this.errorText;
+            MutableState actionText = this.actionText;
             // This covers exactly the values the first callback captures. A value captured there
             // but missing here would leave the cached callback holding an outdated reference.
             boolean changed = composer.changed(titleText) | composer.changed(subtitleText) | composer.changed(detailText) | composer.changedInstance(callbackSource) | composer.changed(noteText) | composer.changed(labelText) | composer.changed(tagText);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composables.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new CalculatorLambda(callbackSource, titleText, subtitleText, detailText, noteText, labelText, tagText, 4);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -70,7 +69,7 @@ public final class EventFormPage implements TwoArgFunction {
             // each callback bound to its own slot.
             boolean changed2 = composer.changed(hintText) | composer.changed(errorText) | composer.changed(actionText) | composer.changed(tagText) | composer.changed(labelText) | composer.changed(titleText);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changed2 || rememberedValue2 == Composables.EMPTY) {
+            if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new FeatureLambda(hintText, errorText, actionText, tagText, labelText, titleText, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }

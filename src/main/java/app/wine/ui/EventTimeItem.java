@@ -33,11 +33,9 @@ import node.NodeConstructor;
 import node.NodeSetter;
 import node.NodeSetters;
 import path.PathCommands;
-import runtime.Composables;
-import runtime.EmptyMarker;
-import runtime.GroupComposer;
-import runtime.LocalValueMap;
-import runtime.MutableValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdater;
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -47,6 +45,7 @@ import ui.VerticalAlign;
 import vector.VectorDefaults;
 import vector.VectorIcon;
 import vector.VectorIconBuilder;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Content of one lazy-list item for an event form. It shows the start time with its picker, a
@@ -56,16 +55,16 @@ import vector.VectorIconBuilder;
 public final class EventTimeItem implements ThreeArgFunction {
     public final ZoneId zoneId;
     public final Context context;
-    public final MutableValue startText;
-    public final MutableValue remindText;
+    public final MutableState startText;
+    public final MutableState remindText;
     public final AppState itemSource;
-    public final MutableValue endText;
-    public final MutableValue reminderFlag;
+    public final MutableState endText;
+    public final MutableState reminderFlag;
     public final JsonRecord selectedItem;
     public final MainViewModel onPick;
-    public final MutableValue timeMode;
+    public final MutableState timeMode;
 
-    public EventTimeItem(ZoneId zoneId, Context context, MutableValue startText, MutableValue remindText, AppState itemSource, MutableValue endText, MutableValue reminderFlag, JsonRecord selectedItem, MainViewModel onPick, MutableValue timeMode) {
+    public EventTimeItem(ZoneId zoneId, Context context, MutableState startText, MutableState remindText, AppState itemSource, MutableState endText, MutableState reminderFlag, JsonRecord selectedItem, MainViewModel onPick, MutableState timeMode) {
         this.zoneId = zoneId;
         this.context = context;
         this.startText = startText;
@@ -82,7 +81,7 @@ public final class EventTimeItem implements ThreeArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
         ScopeItem scopeItem = (ScopeItem) obj;
-        GroupComposer composer = (GroupComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         RuntimeChecks.checkNotNullParameter(scopeItem, "$this$item");
         // When the caller has not already set the scope's change bits, they are set here: 4 means
@@ -95,8 +94,8 @@ public final class EventTimeItem implements ThreeArgFunction {
         }
         // Bit 1 forces execution. Otherwise the whole body is skipped when the masked flags report
         // no change.
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-            MutableValue startText = this.startText;
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+            MutableState startText = this.startText;
             ZoneId zoneId = this.zoneId;
             // startText must hold ISO-8601 instant text ending in an offset such as Z. Empty or
             // malformed text makes Instant.parse throw during composition.
@@ -106,13 +105,13 @@ public final class EventTimeItem implements ThreeArgFunction {
             String format = time.format(DateTimeFormatter.ofPattern("yyyy年M月d日 HH:mm"));
             VectorIcon eventIcon = AutoIcons.eventIcon();
             Context context = this.context;
-            MutableValue remindText = this.remindText;
+            MutableState remindText = this.remindText;
             // The launcher captures all of these values, so it is rebuilt when any of them
             // changes. Adding a captured value without adding it here would leave a stale
             // reference in the cached object.
             boolean changed = composer.changedInstance(context) | composer.changed(startText) | composer.changedInstance(zoneId) | composer.changed(remindText) | composer.changedInstance(time);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Composables.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Each rememberedValue call reads the next cached slot. Reordering, adding or removing
             // these blocks changes which cached object each one receives.
             if (changed || rememberedValue == empty) {
@@ -126,32 +125,32 @@ public final class EventTimeItem implements ThreeArgFunction {
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
             // The key hash is computed before the node starts. It is written to the node only when
             // the node is new or the hash differs from the cached one.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier modifier = ModifierMaterializer.materialize(EmptyModifier.INSTANCE, composer);
             NodeConstructor constructor = NodeSetters.constructor;
             // Node setup order: create or reuse the node first, then set its measure policy,
             // locals, key hash and finally its modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, rowPolicy, composer);
-            NodeUpdater.set(NodeSetters.setLocalMap, localMap, composer);
+            CompositionHelpers.set(NodeSetters.setMeasurePolicy, rowPolicy, composer);
+            CompositionHelpers.set(NodeSetters.setLocalMap, localMap, composer);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), hashCode)) {
-                KeyHashes.update(hashCode, composer, hashCode, setKeyHash);
+            if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), hashCode)) {
+                CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            NodeUpdater.set(NodeSetters.setModifier, modifier, composer);
+            CompositionHelpers.set(NodeSetters.setModifier, modifier, composer);
             if (!(1.0f > 0.0)) {
                 Preconditions.invalidArgument("invalid weight; must be greater than zero");
             }
             // Weight 1.0 with fill makes the label take all the row width the toggle leaves, so
             // the toggle sits at the row's end.
             Texts.text("记得准确时间", new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
-            MutableValue reminderFlag = this.reminderFlag;
+            MutableState reminderFlag = this.reminderFlag;
             boolean booleanValue = ((Boolean) reminderFlag.getValue()).booleanValue();
             boolean changed2 = composer.changed(reminderFlag) | composer.changed(remindText);
             Object rememberedValue2 = composer.rememberedValue();
@@ -162,7 +161,7 @@ public final class EventTimeItem implements ThreeArgFunction {
             Controls.toggle(booleanValue, (OneArgAction) rememberedValue2, null, false, composer, 0, 12);
             // Closes the row node opened above. The label and the toggle must both be emitted
             // before this call.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             // first item whose id differs from the selected one
             Iterator it = this.itemSource.getItems().iterator();
             Object found;
@@ -178,7 +177,7 @@ public final class EventTimeItem implements ThreeArgFunction {
             // apart. The empty group keeps the group structure balanced.
             if (jsonObject2 == null) {
                 composer.startReplaceableGroup(-264755320);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-264755319);
                 // True when the scope item was reported changed, using the 4/2 encoding set at the
@@ -193,12 +192,12 @@ public final class EventTimeItem implements ThreeArgFunction {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Controls.textButton((Callback) rememberedValue3, null, false, null, null, null, null, FormComposables.timeButtonContent, composer, 12582912, 126);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             FormComposables.hintText("发生地时区：" + zoneId.getId(), null, composer, 0);
             if (RuntimeChecks.areEqual((String) this.timeMode.getValue(), "earlier")) {
                 composer.startReplaceableGroup(-839798530);
-                MutableValue endText = this.endText;
+                MutableState endText = this.endText;
                 String str2 = (String) endText.getValue();
                 // The placeholder is only displayed; endText itself stays empty.
                 if (str2.length() == 0) {
@@ -258,7 +257,7 @@ public final class EventTimeItem implements ThreeArgFunction {
                 // one group. The call below closes it.
                 composer.startReplaceableGroup(-311207176);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

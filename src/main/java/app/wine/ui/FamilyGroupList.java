@@ -7,6 +7,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Renders one card per family group and puts the family's best drink first when it can be found in
@@ -15,14 +19,14 @@ import java.util.Map;
 public final class FamilyGroupList implements b9.g_2 {
     public final List families;
     public final boolean expanded;
-    public final u2.y0_2 flagState;
+    public final MutableState flagState;
     public final Map drinkMap;
     public final b9.c_2 onSelect;
-    public final u2.y0_2 selectedState;
-    public final u2.y0_2 sortState;
+    public final MutableState selectedState;
+    public final MutableState sortState;
     public final WinePalette colors;
 
-    public FamilyGroupList(List families, Map drinkMap, boolean expanded, b9.c_2 onSelect, u2.y0_2 selectedState, u2.y0_2 sortState, u2.y0_2 flagState, WinePalette colors) {
+    public FamilyGroupList(List families, Map drinkMap, boolean expanded, b9.c_2 onSelect, MutableState selectedState, MutableState sortState, MutableState flagState, WinePalette colors) {
         this.families = families;
         this.drinkMap = drinkMap;
         this.expanded = expanded;
@@ -37,15 +41,15 @@ public final class FamilyGroupList implements b9.g_2 {
     public final Object p(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         t1.c_2 itemScope = (t1.c_2) scopeArg;
         int index = ((Number) indexArg).intValue();
-        u2.r_2 composer = (u2.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        int dirty = (changed & 6) == 0 ? (composer.g(itemScope) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 6) == 0 ? (composer.changed(itemScope) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
-            dirty |= composer.e(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             List group = (List) this.families.get(index);
-            composer.b0(1397450953);
+            composer.startReplaceGroup(1397450953);
             // A missing or empty familyID falls back to that same bottle's id, so familyId is
             // never taken from another bottle.
             String familyId = JsonFields.getStringOr("familyID", "", ((Bottle) o8.m_2.p0(group)).raw);
@@ -91,24 +95,24 @@ public final class FamilyGroupList implements b9.g_2 {
             }
             Bottle leadBottle = (Bottle) o8.m_2.p0(marketWines);
             g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f);
-            u2.n2 sort = this.sortState;
+            State sort = this.sortState;
             // The key joins the filter fields and flag, such as "red:FR:pinot:true", so a change
             // to any of them gives a new key. The 320-or-0 argument follows expanded.
             g3.s_2 cardModifier = androidx.compose.animation.c_2.a(ScreenComponents.withKey(fillWidth, ((ShelfFilter) sort.getValue()).category + ":" + ((ShelfFilter) sort.getValue()).country + ":" + ((ShelfFilter) sort.getValue()).query + ":" + ((Boolean) this.flagState.getValue()).booleanValue()), j1.d_2.q(this.expanded ? 320 : 0, 0, null, 6), 2);
             float spacing = 12;
             // WineLocationAction is rebuilt only when one of these five captured values changes.
-            boolean clickInputsChanged = composer.i(group) | composer.g(this.onSelect) | composer.i(leadBottle) | composer.g(this.selectedState) | composer.g(familyId);
-            Object clickSlot = composer.P();
-            if (clickInputsChanged || clickSlot == u2.n_2.a) {
+            boolean clickInputsChanged = composer.changedInstance(group) | composer.changed(this.onSelect) | composer.changedInstance(leadBottle) | composer.changed(this.selectedState) | composer.changed(familyId);
+            Object clickSlot = composer.rememberedValue();
+            if (clickInputsChanged || clickSlot == Composer.Companion.getEmpty()) {
                 WineLocationAction locationAction = new WineLocationAction(group, this.onSelect, leadBottle, familyId, this.selectedState);
-                composer.l0(locationAction);
+                composer.updateRememberedValue(locationAction);
                 clickSlot = locationAction;
             }
             b9.a_2 onClick = (b9.a_2) clickSlot;
-            ArtworkLoader.clickableCard(cardModifier, onClick, 0.0f, spacing, 0.0f, c3.m_2.e(-1919976246, new WineCardContent7(familyId, group, this.colors, marketWines, bestDrink, leadBottle, this.selectedState, this.onSelect), composer), composer, 199680, 20);
-            composer.q(false);
+            ArtworkLoader.clickableCard(cardModifier, onClick, 0.0f, spacing, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1919976246, true, new WineCardContent7(familyId, group, this.colors, marketWines, bestDrink, leadBottle, this.selectedState, this.onSelect), composer, 54), composer, 199680, 20);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }

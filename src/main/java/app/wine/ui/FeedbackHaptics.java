@@ -5,19 +5,20 @@ import android.os.SystemClock;
 import android.view.View;
 
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Plays one haptic effect per FeedbackKind, throttled, and reports each played kind to an optional
  * callback.
  */
 public final class FeedbackHaptics {
-    public final u2.y0_2 feedbackCallback;
-    public final u2.y0_2 enabledState;
+    public final MutableState feedbackCallback;
+    public final MutableState enabledState;
     public final EntryState throttleState;
     public final CacheStore viewFocusMap;
     public final View view;
 
-    public FeedbackHaptics(View view, CacheStore cacheStore, u2.y0_2 enabledState, EntryState entryState, u2.y0_2 feedbackCallback) {
+    public FeedbackHaptics(View view, CacheStore cacheStore, MutableState enabledState, EntryState entryState, MutableState feedbackCallback) {
         this.view = view;
         this.viewFocusMap = cacheStore;
         this.enabledState = enabledState;

@@ -2,15 +2,16 @@ package app.wine.ui;
 
 import b9.Function0;
 import n8.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Variant 0 sets the state to true; any other variant sets it to false.
  */
 public final class FlagSetter implements Function0 {
-    public final u2.y0_2 state;
+    public final MutableState state;
     public final int variant;
 
-    public FlagSetter(u2.y0_2 state, int variant) {
+    public FlagSetter(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }

@@ -6,6 +6,8 @@ import b9.Function0;
 import b9.Function1;
 import b9.Function2;
 import n8.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls AccountForm again with the same captured arguments whenever that scope
@@ -43,7 +45,7 @@ public final class FormContent implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit is set in flags before the call. modifier is the last argument, in the
         // position after the composer and flags.
-        AccountScreens.AccountForm(this.settings, this.title, this.subtitleText, this.onPrimary, this.onSecondary, this.onTertiary, this.onCancel, this.onConfirm, this.anchor, (u2.r_2) obj, u2.b_2.F(this.flags | 1), this.modifier);
+        AccountScreens.AccountForm(this.settings, this.title, this.subtitleText, this.onPrimary, this.onSecondary, this.onTertiary, this.onCancel, this.onConfirm, this.anchor, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.modifier);
         return Unit.a;
     }
 }

@@ -3,9 +3,10 @@ package app.wine.ui;
 import core.Unit;
 import functions.Callback;
 import functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
 import vector.ImageVector;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments for one navigationItem call so it can run later as a Function2 that receives
@@ -33,7 +34,7 @@ public final class ForwardedComposable implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on before the stored flags pass through updateChangedFlags. The incoming
         // Integer is only unboxed and its value is ignored.
-        int i = ComposerUtil.updateChangedFlags(this.changedFlags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         AppNavigationKt.navigationItem(this.icon, this.title, this.selected, this.onClick, composer, i);
         return Unit.INSTANCE;
     }

@@ -9,9 +9,9 @@ import g3.ModifierCompanion;
 import n8.Unit;
 import q7.JsonObject;
 import t1.LazyItemScope;
-import u2.Composables;
-import u2.Composer;
+import androidx.compose.runtime.Composer;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Renders the JsonObject at the given index as a full-width clickable card. Kinds 0–2 share the
@@ -51,12 +51,12 @@ public final class FriendListItems implements ContentLambda4 {
                 }
                 // The index is handled the same way, in bits 16 and 32.
                 if ((intValue & 48) == 0) {
-                    intValue |= composer.changedInt(i2) ? 32 : 16;
+                    intValue |= composer.changed(i2) ? 32 : 16;
                 }
                 // 147 is 128 + 16 + 2 + 1. The body skips only when the masked flags equal exactly
                 // 146, meaning scope and index are unchanged, bit 128 is set and bit 0 is clear.
                 // Any change runs the body.
-                if (composer.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
+                if (composer.shouldExecute((intValue & 147) != 146, intValue & 1)) {
                     // The index must lie within items, or List.get throws
                     // IndexOutOfBoundsException.
                     JsonObject jsonObject = (JsonObject) list.get(i2);
@@ -66,17 +66,17 @@ public final class FriendListItems implements ContentLambda4 {
                     Modifier d = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f);
                     // The non-short-circuit | makes both checks always run. The click action is
                     // rebuilt when either the handler or the item changes.
-                    boolean g0 = composer.changed(oneArgAction) | composer.changedValue(jsonObject);
+                    boolean g0 = composer.changed(oneArgAction) | composer.changed(jsonObject);
                     Object rememberedValue = composer.rememberedValue();
-                    if (g0 || rememberedValue == Composables.Empty) {
+                    if (g0 || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new IdCallbackAction(oneArgAction, jsonObject, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // The card body pairs the same item and palette. This kind passes 0 to
                     // WineCardContent and 2 to IdCallbackAction, and the other kinds shift both by
                     // one.
-                    ArtworkLoader.ClickableCard(d, (Callback) rememberedValue, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(866869047, new WineCardContent(jsonObject, winePalette, 0), composer), composer, 196614, 28);
-                    composer.endReplaceableGroup(false);
+                    ArtworkLoader.ClickableCard(d, (Callback) rememberedValue, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(866869047, true, new WineCardContent(jsonObject, winePalette, 0), composer, 54), composer, 196614, 28);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -91,20 +91,20 @@ public final class FriendListItems implements ContentLambda4 {
                     intValue2 |= composer2.changed(lazyItemScope2) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= composer2.changedInt(i3) ? 32 : 16;
+                    intValue2 |= composer2.changed(i3) ? 32 : 16;
                 }
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+                if (composer2.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
                     JsonObject jsonObject2 = (JsonObject) list.get(i3);
                     composer2.startReplaceableGroup(1093923368);
                     Modifier d2 = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f);
-                    boolean g02 = composer2.changed(oneArgAction) | composer2.changedValue(jsonObject2);
+                    boolean g02 = composer2.changed(oneArgAction) | composer2.changed(jsonObject2);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (g02 || rememberedValue2 == Composables.Empty) {
+                    if (g02 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new IdCallbackAction(oneArgAction, jsonObject2, 3);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    ArtworkLoader.ClickableCard(d2, (Callback) rememberedValue2, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-1177176252, new WineCardContent(jsonObject2, winePalette, 1), composer2), composer2, 196614, 28);
-                    composer2.endReplaceableGroup(false);
+                    ArtworkLoader.ClickableCard(d2, (Callback) rememberedValue2, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1177176252, true, new WineCardContent(jsonObject2, winePalette, 1), composer2, 54), composer2, 196614, 28);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -119,20 +119,20 @@ public final class FriendListItems implements ContentLambda4 {
                     intValue3 |= composer3.changed(lazyItemScope3) ? 4 : 2;
                 }
                 if ((intValue3 & 48) == 0) {
-                    intValue3 |= composer3.changedInt(i4) ? 32 : 16;
+                    intValue3 |= composer3.changed(i4) ? 32 : 16;
                 }
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 147) != 146)) {
+                if (composer3.shouldExecute((intValue3 & 147) != 146, intValue3 & 1)) {
                     JsonObject jsonObject3 = (JsonObject) list.get(i4);
                     composer3.startReplaceableGroup(1877479103);
                     Modifier d3 = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f);
-                    boolean g03 = composer3.changed(oneArgAction) | composer3.changedValue(jsonObject3);
+                    boolean g03 = composer3.changed(oneArgAction) | composer3.changed(jsonObject3);
                     Object rememberedValue3 = composer3.rememberedValue();
-                    if (g03 || rememberedValue3 == Composables.Empty) {
+                    if (g03 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new IdCallbackAction(oneArgAction, jsonObject3, 4);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    ArtworkLoader.ClickableCard(d3, (Callback) rememberedValue3, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(473793741, new WineCardContent(jsonObject3, winePalette, 2), composer3), composer3, 196614, 28);
-                    composer3.endReplaceableGroup(false);
+                    ArtworkLoader.ClickableCard(d3, (Callback) rememberedValue3, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(473793741, true, new WineCardContent(jsonObject3, winePalette, 2), composer3, 54), composer3, 196614, 28);
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
                 }

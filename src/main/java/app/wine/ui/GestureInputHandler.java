@@ -6,6 +6,8 @@ import app.social.Bottle;
 import app.update.CabinetLayoutStore;
 
 import java.util.List;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A new set of drag listeners is built on every invocation. End and cancel both receive
@@ -13,18 +15,18 @@ import java.util.List;
  */
 public final class GestureInputHandler implements PointerInputEventHandler {
     public final FeedbackHaptics owner;
-    public final u2.c1_2 tapRecordAction;
+    public final MutableFloatState tapRecordAction;
     public final List items;
-    public final u2.y0_2 selectedId;
+    public final MutableState selectedId;
     public final List entries;
     public final float spacing;
-    public final u2.y0_2 searchText;
+    public final MutableState searchText;
     public final int columns;
     public final Bottle repository;
     public final CabinetLayoutStore theme;
-    public final u2.y0_2 scrollHolder;
+    public final MutableState scrollHolder;
 
-    public GestureInputHandler(FeedbackHaptics owner, Bottle repository, u2.y0_2 selectedId, u2.y0_2 searchText, int columns, float spacing, List items, List entries, u2.c1_2 tapRecordAction, u2.y0_2 scrollHolder, CabinetLayoutStore theme) {
+    public GestureInputHandler(FeedbackHaptics owner, Bottle repository, MutableState selectedId, MutableState searchText, int columns, float spacing, List items, List entries, MutableFloatState tapRecordAction, MutableState scrollHolder, CabinetLayoutStore theme) {
         this.owner = owner;
         this.repository = repository;
         this.selectedId = selectedId;

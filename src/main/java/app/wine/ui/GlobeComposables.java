@@ -51,18 +51,15 @@ import nodes.NodeConstructor;
 import nodes.NodeSetter;
 import nodes.NodeSetters;
 import projection.Projections;
-import runtime.Composables;
-import runtime.Composer;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.Empty;
-import runtime.FloatState;
-import runtime.IntState;
-import runtime.LongState;
-import runtime.MutableState;
-import runtime.RecomposeScope;
-import runtime.RememberSentinel;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import semantics.Semantics;
 import shapes.RoundedShape;
 import shapes.Shapes;
@@ -77,6 +74,15 @@ import vector.ImageVector;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public abstract class GlobeComposables {
     public static final int stable;
@@ -100,32 +106,32 @@ public abstract class GlobeComposables {
         int dirty = changed | (composer.changed(label) ? 4 : 2);
         // 0x13 keeps bit 0 and the "unchanged" bits of the first two slots. 18 (2+16) means both
         // compared equal, which is the only case where the body may be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ModifierCompanion modifier = ModifierCompanion.instance;
             Modifier outer = Interactions.clickable(androidx.compose.foundation.layout.d_2.f(modifier, 48), onClick);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierChain.materialize(outer, composer);
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            Composables.set(setMeasurePolicy, boxPolicy, composer);
+            CompositionHelpers.set(setMeasurePolicy, boxPolicy, composer);
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            Composables.set(setLocalMap, localMap, composer);
+            CompositionHelpers.set(setLocalMap, localMap, composer);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only when the node is new or the remembered hash differs,
             // which avoids a redundant set on every recomposition.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                CompositeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
-            Composables.set(setModifier, materialized, composer);
+            CompositionHelpers.set(setModifier, materialized, composer);
             Modifier pillSize = androidx.compose.foundation.layout.d_2.f(modifier, 36);
             RoundedShape circle = Shapes.circle;
             Modifier pillBackground = androidx.compose.foundation.a_2.a(Clipping.clip(pillSize, circle),
@@ -135,37 +141,37 @@ public abstract class GlobeComposables {
                     Borders.border(pillBackground, (float) 0.7, Colors.withAlpha(0.27F, white), circle), 14, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Spacing.spacedBy(6), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierChain.materialize(pill, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Composables.set(setMeasurePolicy, rowPolicy, composer);
-            Composables.set(setLocalMap, rowLocalMap, composer);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                CompositeKeys.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
+            CompositionHelpers.set(setLocalMap, rowLocalMap, composer);
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Composables.set(setModifier, rowMaterialized, composer);
+            CompositionHelpers.set(setModifier, rowMaterialized, composer);
             ImageVector icon = Ornaments.backIcon();
             long tint = Colors.withAlpha(0.86F, white);
             IconComposable.icon(icon, null, androidx.compose.foundation.layout.d_2.n(modifier, 16), tint, composer, 3504, 0);
             Text.text(label, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(TextLocals.typography)).labelStyle, composer,
                     dirty & 0xe | 0x180, 0, 65530);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the caller's changed bits, not dirty, so a restarted
             // composition compares its arguments afresh.
-            scope.updateBlock = new ComposeBlock(changed, 4, label, onClick);
+            scope.updateScope((Function2) new ComposeBlock(changed, 4, label, onClick));
         }
     }
 
@@ -178,7 +184,7 @@ public abstract class GlobeComposables {
         // Mask 0x2493 keeps bit 0 plus the "unchanged" bit of each of the five parameter slots,
         // and 9362 (0x2492 = 2+16+128+1024+8192) is the value when every slot reports unchanged.
         // The body is skipped only then, and only when bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // the sizes are fixed regardless of the passed values
             size = 38;
             iconSize = 19;
@@ -187,33 +193,33 @@ public abstract class GlobeComposables {
             Object semanticsValue = composer.rememberedValue();
             // The semantics action is created once per call site and kept for all later
             // compositions.
-            if (semanticsValue == RememberSentinel.empty) {
+            if (semanticsValue == Composer.Companion.getEmpty()) {
                 semanticsValue = new SemanticsAction(3);
                 composer.updateRememberedValue(semanticsValue);
             }
             Modifier outer = Semantics.semantics(clickable, false, (OneArgAction) semanticsValue);
             BoxAlign center = Alignments.center;
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierChain.materialize(outer, composer);
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            Composables.set(setMeasurePolicy, boxPolicy, composer);
+            CompositionHelpers.set(setMeasurePolicy, boxPolicy, composer);
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            Composables.set(setLocalMap, localMap, composer);
+            CompositionHelpers.set(setLocalMap, localMap, composer);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                CompositeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
-            Composables.set(setModifier, materialized, composer);
+            CompositionHelpers.set(setModifier, materialized, composer);
             Modifier circleSize = androidx.compose.foundation.layout.d_2.n(modifier, size);
             RoundedShape circle = Shapes.circle;
             Modifier circleBackground = androidx.compose.foundation.a_2.a(Clipping.clip(circleSize, circle),
@@ -221,49 +227,49 @@ public abstract class GlobeComposables {
             long white = Colors.white;
             Modifier bordered = Borders.border(circleBackground, (float) 0.7, Colors.withAlpha(0.27F, white), circle);
             BoxMeasurePolicy innerPolicy = BoxPolicies.boxPolicy(center, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierChain.materialize(bordered, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Composables.set(setMeasurePolicy, innerPolicy, composer);
-            Composables.set(setLocalMap, innerLocalMap, composer);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                CompositeKeys.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+            CompositionHelpers.set(setMeasurePolicy, innerPolicy, composer);
+            CompositionHelpers.set(setLocalMap, innerLocalMap, composer);
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
-            Composables.set(setModifier, innerMaterialized, composer);
+            CompositionHelpers.set(setModifier, innerMaterialized, composer);
             IconComposable.icon(icon, null, androidx.compose.foundation.layout.d_2.n(modifier, iconSize), white, composer,
                     dirty & 0xe | 0xc30, 0);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // size and iconSize captured here are the values after they were overwritten above.
-            scope.updateBlock = new RoundIconButtonRestart(icon, size, iconSize, onClick, changed);
+            scope.updateScope((Function2) new RoundIconButtonRestart(icon, size, iconSize, onClick, changed));
         }
     }
 
     public static final void refreshButton(int changed, Callback onClick, Composer composer, boolean loading,
             boolean enabled) {
         composer.startRestartGroup(552897569);
-        int dirty = changed | (composer.changedBoolean(loading) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16)
+        int dirty = changed | (composer.changed(loading) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         // Mask 0x93 holds bit 0 plus one bit from each of the three parameter slots. 146 is
         // 2+16+128, meaning loading, enabled and onClick all compared equal. Any other combination
         // runs the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ModifierCompanion modifier = ModifierCompanion.instance;
             Modifier clickable = Interactions.tappable(androidx.compose.foundation.layout.d_2.n(modifier, 48), enabled,
                     Haptic.Tap, onClick, 4);
             Object semanticsValue = composer.rememberedValue();
-            Empty empty = RememberSentinel.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (semanticsValue == empty) {
                 semanticsValue = new SemanticsAction(6);
                 composer.updateRememberedValue(semanticsValue);
@@ -271,26 +277,26 @@ public abstract class GlobeComposables {
             Modifier outer = Semantics.semantics(clickable, false, (OneArgAction) semanticsValue);
             BoxAlign center = Alignments.center;
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierChain.materialize(outer, composer);
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            Composables.set(setMeasurePolicy, boxPolicy, composer);
+            CompositionHelpers.set(setMeasurePolicy, boxPolicy, composer);
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            Composables.set(setLocalMap, localMap, composer);
+            CompositionHelpers.set(setLocalMap, localMap, composer);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                CompositeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
-            Composables.set(setModifier, materialized, composer);
+            CompositionHelpers.set(setModifier, materialized, composer);
             Modifier circleSize = androidx.compose.foundation.layout.d_2.n(modifier, 34);
             RoundedShape circle = Shapes.circle;
             Modifier circleBackground = androidx.compose.foundation.a_2.a(Clipping.clip(circleSize, circle),
@@ -298,21 +304,21 @@ public abstract class GlobeComposables {
             long white = Colors.white;
             Modifier bordered = Borders.border(circleBackground, (float) 0.7, Colors.withAlpha(0.27F, white), circle);
             BoxMeasurePolicy innerPolicy = BoxPolicies.boxPolicy(center, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierChain.materialize(bordered, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Composables.set(setMeasurePolicy, innerPolicy, composer);
-            Composables.set(setLocalMap, innerLocalMap, composer);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                CompositeKeys.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+            CompositionHelpers.set(setMeasurePolicy, innerPolicy, composer);
+            CompositionHelpers.set(setLocalMap, innerLocalMap, composer);
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
-            Composables.set(setModifier, innerMaterialized, composer);
+            CompositionHelpers.set(setModifier, innerMaterialized, composer);
             // Both branches open a group with different keys, so switching loading replaces the
             // spinner content instead of reusing it. The single end(false) after the branch closes
             // whichever group was opened.
@@ -330,22 +336,22 @@ public abstract class GlobeComposables {
             } else {
                 composer.startReplaceGroup(-463217995);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ImageVector icon = ComposeHelpers.locateIcon();
             // The icon stays drawn over the spinner while loading and only changes tint.
             long tint = loading ? ColorValues.colorOf(4286114286L) : white;
             IconComposable.icon(icon, null, Ornaments.decorate(androidx.compose.foundation.layout.d_2.n(modifier, 18)),
                     tint, composer, 432, 0);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarting reuses the original arguments and bits, so the loading and enabled
             // comparisons run again against the stored values.
-            scope.updateBlock = new RefreshButtonRestart(changed, onClick, loading, enabled);
+            scope.updateScope((Function2) new RefreshButtonRestart(changed, onClick, loading, enabled));
         }
     }
 
@@ -355,25 +361,25 @@ public abstract class GlobeComposables {
         // subtitle is compared only when the caller left its slot (0x30) empty. If the caller
         // already supplied those bits, they are trusted as given.
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changed(subtitle) ? 32 : 16) : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+        if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Spacing.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierChain.materialize(ModifierCompanion.instance, composer);
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Composables.set(NodeSetters.setMeasurePolicy, columnPolicy, composer);
-            Composables.set(NodeSetters.setLocalMap, localMap, composer);
+            CompositionHelpers.set(NodeSetters.setMeasurePolicy, columnPolicy, composer);
+            CompositionHelpers.set(NodeSetters.setLocalMap, localMap, composer);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                CompositeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Composables.set(NodeSetters.setModifier, materialized, composer);
+            CompositionHelpers.set(NodeSetters.setModifier, materialized, composer);
             long white = Colors.white;
             CompositionLocal typographyLocal = TextLocals.typography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
@@ -382,13 +388,13 @@ public abstract class GlobeComposables {
             Text.text(subtitle, null, Colors.withAlpha(0.67F, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyLocal)).bodyStyle, composer,
                     dirtyAll >> 3 & 0xe | 0x180, 0, 65530);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextPairBlock(changed, 1, title, subtitle);
+            scope.updateScope((Function2) new TextPairBlock(changed, 1, title, subtitle));
         }
     }
 
@@ -399,15 +405,15 @@ public abstract class GlobeComposables {
         composer.startRestartGroup(1814203445);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
                 | (composer.changedInstance(onDrink) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Remembered values are read back by position, so the remember calls below must run in
             // the same order and number on every composition. Reordering them or putting one
             // behind a condition would hand stored values to the wrong slots.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object scopeValue = composer.rememberedValue();
-            Empty empty = RememberSentinel.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = Composables.rememberScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             TaskScope coroutineScope = (TaskScope) scopeValue;
@@ -422,10 +428,10 @@ public abstract class GlobeComposables {
             }
             // The filter starts as null until the producer sets it, and it is consumed as a
             // nullable value below.
-            MutableState filterState = Composables.produceState((TwoArgFunction) producerValue, null, composer);
+            MutableState filterState = SnapshotStateKt.produceState(null, (TwoArgFunction) producerValue, composer, 0);
             Object refreshingValue = composer.rememberedValue();
             if (refreshingValue == empty) {
-                refreshingValue = Composables.mutableStateOf(Boolean.FALSE);
+                refreshingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(refreshingValue);
             }
             MutableState refreshing = (MutableState) refreshingValue;
@@ -455,7 +461,7 @@ public abstract class GlobeComposables {
             // loading is part of the key, so turning refreshing on or off forces the displayed
             // projection to be rebuilt or reset.
             boolean displayInvalid = composer.changed(drinksData) | journalChanged | composer.changed(filter2)
-                    | composer.changedBoolean(loading);
+                    | composer.changed(loading);
             Object displayValue = composer.rememberedValue();
             if (displayInvalid || displayValue == empty) {
                 // While refreshing, a separate projection is built with the final flag set to
@@ -477,60 +483,60 @@ public abstract class GlobeComposables {
             // recompositions and drive the animated values below.
             Object longitudeValue = composer.rememberedValue();
             if (longitudeValue == empty) {
-                longitudeValue = new FloatState(151.0F);
+                longitudeValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(151.0F);
                 composer.updateRememberedValue(longitudeValue);
             }
-            FloatState longitude = (FloatState) longitudeValue;
+            MutableFloatState longitude = (MutableFloatState) longitudeValue;
             Object latitudeValue = composer.rememberedValue();
             if (latitudeValue == empty) {
-                latitudeValue = new FloatState(27.0F);
+                latitudeValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(27.0F);
                 composer.updateRememberedValue(latitudeValue);
             }
-            FloatState latitude = (FloatState) latitudeValue;
+            MutableFloatState latitude = (MutableFloatState) latitudeValue;
             Object zoomValue = composer.rememberedValue();
             if (zoomValue == empty) {
-                zoomValue = new FloatState(0.89F);
+                zoomValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.89F);
                 composer.updateRememberedValue(zoomValue);
             }
-            FloatState zoom = (FloatState) zoomValue;
+            MutableFloatState zoom = (MutableFloatState) zoomValue;
             Object draggingValue = composer.rememberedValue();
             if (draggingValue == empty) {
-                draggingValue = Composables.mutableStateOf(Boolean.FALSE);
+                draggingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(draggingValue);
             }
             MutableState dragging = (MutableState) draggingValue;
             Object autoRotateValue = composer.rememberedValue();
             if (autoRotateValue == empty) {
-                autoRotateValue = Composables.mutableStateOf(Boolean.TRUE);
+                autoRotateValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(autoRotateValue);
             }
             MutableState autoRotate = (MutableState) autoRotateValue;
             Object hoveredValue = composer.rememberedValue();
             if (hoveredValue == empty) {
-                hoveredValue = Composables.mutableStateOf(Boolean.FALSE);
+                hoveredValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(hoveredValue);
             }
             MutableState hovered = (MutableState) hoveredValue;
             Object markersVisibleValue = composer.rememberedValue();
             if (markersVisibleValue == empty) {
-                markersVisibleValue = Composables.mutableStateOf(Boolean.FALSE);
+                markersVisibleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(markersVisibleValue);
             }
             MutableState markersVisible = (MutableState) markersVisibleValue;
             Object motionMultiplierValue = composer.rememberedValue();
             if (motionMultiplierValue == empty) {
-                motionMultiplierValue = new IntState(0);
+                motionMultiplierValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(motionMultiplierValue);
             }
-            IntState motionMultiplier = (IntState) motionMultiplierValue;
+            MutableIntState motionMultiplier = (MutableIntState) motionMultiplierValue;
             // 420 ms is the default camera animation length. It lives in state because the
             // navigation handler receives it and may change it.
             Object durationValue = composer.rememberedValue();
             if (durationValue == empty) {
-                durationValue = new IntState(420);
+                durationValue = SnapshotIntStateKt.mutableIntStateOf(420);
                 composer.updateRememberedValue(durationValue);
             }
-            IntState durationMillis = (IntState) durationValue;
+            MutableIntState durationMillis = (MutableIntState) durationValue;
             Object easingValue = composer.rememberedValue();
             if (easingValue == empty) {
                 easingValue = new EasingCurve(0);
@@ -552,7 +558,7 @@ public abstract class GlobeComposables {
                     "globeZoom", composer, 3072, 20);
             float floatValue = ((Number) animatedLongitude.getValue()).floatValue();
             float floatValue2 = ((Number) animatedLatitude.getValue()).floatValue();
-            boolean rotationChanged = composer.changedFloat(floatValue) | composer.changedFloat(floatValue2);
+            boolean rotationChanged = composer.changed(floatValue) | composer.changed(floatValue2);
             Object rotatorValue = composer.rememberedValue();
             // Both animated angles are read as keys, so a new rotator is created on every
             // animation frame in which either angle moves.
@@ -564,66 +570,66 @@ public abstract class GlobeComposables {
             AngleRotator rotator = (AngleRotator) rotatorValue;
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
-                selectedValue = Composables.mutableStateOf(null);
+                selectedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedValue);
             }
             MutableState selected = (MutableState) selectedValue;
             Object refreshPendingValue = composer.rememberedValue();
             if (refreshPendingValue == empty) {
-                refreshPendingValue = Composables.mutableStateOf(Boolean.FALSE);
+                refreshPendingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(refreshPendingValue);
             }
             MutableState refreshPending = (MutableState) refreshPendingValue;
             Object countryCodeValue = composer.rememberedValue();
             if (countryCodeValue == empty) {
-                countryCodeValue = Composables.mutableStateOf(null);
+                countryCodeValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(countryCodeValue);
             }
             MutableState selectedCountryCode = (MutableState) countryCodeValue;
             Object showedValue = composer.rememberedValue();
             if (showedValue == empty) {
-                showedValue = Composables.mutableStateOf(Boolean.FALSE);
+                showedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(showedValue);
             }
             MutableState showed = (MutableState) showedValue;
             Object refreshedWineValue = composer.rememberedValue();
             if (refreshedWineValue == empty) {
-                refreshedWineValue = Composables.mutableStateOf(Boolean.FALSE);
+                refreshedWineValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(refreshedWineValue);
             }
             MutableState refreshedWine = (MutableState) refreshedWineValue;
             Object sheetOpenValue = composer.rememberedValue();
             if (sheetOpenValue == empty) {
-                sheetOpenValue = Composables.mutableStateOf("");
+                sheetOpenValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(sheetOpenValue);
             }
             MutableState sheetOpen = (MutableState) sheetOpenValue;
             Object wineSearchValue = composer.rememberedValue();
             if (wineSearchValue == empty) {
-                wineSearchValue = Composables.mutableStateOf(null);
+                wineSearchValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(wineSearchValue);
             }
             MutableState wineSearch = (MutableState) wineSearchValue;
             Object placeIdValue = composer.rememberedValue();
             if (placeIdValue == empty) {
-                placeIdValue = new LongState(0L);
+                placeIdValue = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(placeIdValue);
             }
-            LongState selectedPlaceId = (LongState) placeIdValue;
+            MutableLongState selectedPlaceId = (MutableLongState) placeIdValue;
             Object navigationPendingValue = composer.rememberedValue();
             if (navigationPendingValue == empty) {
-                navigationPendingValue = Composables.mutableStateOf(Boolean.FALSE);
+                navigationPendingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(navigationPendingValue);
             }
             MutableState footprintNavigationPending = (MutableState) navigationPendingValue;
             Object navigationTargetValue = composer.rememberedValue();
             if (navigationTargetValue == empty) {
-                navigationTargetValue = Composables.mutableStateOf(null);
+                navigationTargetValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(navigationTargetValue);
             }
             MutableState navigationTarget = (MutableState) navigationTargetValue;
             boolean navigationInvalid = composer.changedInstance(coroutineScope) | composer.changed(animatedLongitude)
-                    | composer.changed(animatedLatitude) | composer.changedBoolean(animate) | composer.changed(animatedZoom);
+                    | composer.changed(animatedLatitude) | composer.changed(animate) | composer.changed(animatedZoom);
             Object navigationValue = composer.rememberedValue();
             // The handler captures the animation flag and the three animated states. It is rebuilt
             // whenever any of them, or the scope, changes, so it never acts on stale values.
@@ -641,7 +647,7 @@ public abstract class GlobeComposables {
             }
             // Keyed on the selected place id, so the effect restarts each time a different id is
             // set.
-            Composables.launchedEffect((TwoArgFunction) placeEffectValue, placeId, composer);
+            EffectsKt.LaunchedEffect(placeId, (TwoArgFunction) placeEffectValue, composer, 0);
             Object clearValue = composer.rememberedValue();
             if (clearValue == empty) {
                 clearValue = new StateUpdater(navigationTarget, 16);
@@ -650,7 +656,7 @@ public abstract class GlobeComposables {
             OneArgAction clearNavigationTarget = (OneArgAction) clearValue;
             // Keyed on a constant, so this effect is set up once when the screen enters
             // composition and disposed only when it leaves.
-            Composables.disposableEffect(UnitValue.instance, clearNavigationTarget, composer);
+            EffectsKt.DisposableEffect(UnitValue.instance, clearNavigationTarget, composer, 0);
             boolean refreshInvalid = composer.changed(onNavigation) | composer.changedInstance(coroutineScope)
                     | composer.changedInstance(context);
             Object refreshValue = composer.rememberedValue();
@@ -680,12 +686,11 @@ public abstract class GlobeComposables {
                     androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c, GlobeComposables.colorDark,
                     ColorValues.rectangleShape),
                     null,
-                    ComposableLambdaFactory.rememberLambda(704701983,
-                    new GlobeContent(animatedZoom, animatedLongitude, animatedLatitude, projection, animate, coroutineScope,
+                    ComposableLambdaKt.rememberComposableLambda(704701983, true, new GlobeContent(animatedZoom, animatedLongitude, animatedLatitude, projection, animate, coroutineScope,
                     displayProjection, rotator, selectedCountryCode, hovered, longitude, latitude, zoom, markersVisible,
                     autoRotate, navigationTarget, motionMultiplier, dragging, refreshing, markerReveal, selected,
                     wineSearch, onBack, onRefresh, launcher, footprintNavigationPending, refreshedWine, refreshPending,
-                    context, showed, sheetOpen, filterState), composer), composer, 3078);
+                    context, showed, sheetOpen, filterState), composer, 54), composer, 3078);
             // The bottom sheet's visibility follows refreshPending. The hide action is remembered
             // once and reused.
             boolean sheetVisible = (Boolean) refreshPending.getValue();
@@ -695,8 +700,7 @@ public abstract class GlobeComposables {
                 composer.updateRememberedValue(hideValue);
             }
             Sheets.bottomSheet((Callback) hideValue, sheetVisible, false, null, 0L, 0L, false,
-                    ComposableLambdaFactory.rememberLambda(1829296892,
-                    new SheetContent(displayProjection, refreshing, refreshPending, selected, longitude, latitude), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1829296892, true, new SheetContent(displayProjection, refreshing, refreshPending, selected, longitude, latitude), composer, 54),
                     composer, 12582918, 124);
             // The dialog is driven by the selected place. The dismiss action is remembered once
             // and operates on the same selected state.
@@ -707,23 +711,23 @@ public abstract class GlobeComposables {
                 composer.updateRememberedValue(dismissValue);
             }
             Sheets.placeDialog(selectedPlace, (Callback) dismissValue, null,
-                    ComposableLambdaFactory.rememberLambda(301224057, new PlaceDetailContent(onDrink, selected, 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(301224057, true, new PlaceDetailContent(onDrink, selected, 0), composer, 54),
                     composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The screen restarts with the same state and callbacks. All remembered camera and
             // selection state survives the restart.
-            scope.updateBlock = new GlobeScreenRestart(state, onBack, onDrink, changed, 0);
+            scope.updateScope((Function2) new GlobeScreenRestart(state, onBack, onDrink, changed, 0));
         }
     }
 
     /**
      * Writes through the float state, which notifies readers that observe it.
      */
-    public static final void setFloatState(FloatState floatState, float value) {
+    public static final void setFloatState(MutableFloatState floatState, float value) {
         floatState.setFloatValue(value);
     }
 
@@ -732,7 +736,7 @@ public abstract class GlobeComposables {
         return (Boolean) flag.getValue();
     }
 
-    public static final void updateFloatState(FloatState floatState, float value) {
+    public static final void updateFloatState(MutableFloatState floatState, float value) {
         floatState.setFloatValue(value);
     }
 

@@ -6,10 +6,8 @@ import app.social.BranchTask;
 import app.social.FootprintProjection;
 import n8.Unit;
 import n9.CoroutineScope;
-import u2.MutableState3;
-import u2.SnapshotState;
-import u2.SnapshotState02;
-import u2.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.LinkedHashSet;
 
 /**
@@ -18,21 +16,21 @@ import java.util.LinkedHashSet;
  */
 public final class GlobeViewSetup implements OneArgAction {
     public final boolean animate;
-    public final SnapshotState02 gestureState;
-    public final SnapshotState onGestureBegin;
-    public final SnapshotState onGestureEnd;
-    public final SnapshotState onGestureUpdate;
-    public final MutableState3 onReady;
+    public final MutableState gestureState;
+    public final MutableState onGestureBegin;
+    public final MutableState onGestureEnd;
+    public final MutableState onGestureUpdate;
+    public final MutableState onReady;
     public final FootprintProjection projection;
     public final CoroutineScope scope;
-    public final MutableState3 spotFocus;
-    public final MutableState3 spotHover;
-    public final MutableState3 spotSelect;
-    public final MutableState3 spotTap;
+    public final MutableState spotFocus;
+    public final MutableState spotHover;
+    public final MutableState spotSelect;
+    public final MutableState spotTap;
     public final float zoomScale;
-    public final StateHolder longitudeState;
-    public final StateHolder latitudeState;
-    public final StateHolder zoomState;
+    public final State longitudeState;
+    public final State latitudeState;
+    public final State zoomState;
 
     /**
      * The arguments are positional. f is the zoom scale, the three holders are longitude, latitude
@@ -40,7 +38,7 @@ public final class GlobeViewSetup implements OneArgAction {
      * gesture begin, update and end, and the last four MutableState3 are tap, hover, select and
      * focus.
      */
-    public GlobeViewSetup(FootprintProjection projection, float f, StateHolder stateHolder, StateHolder stateHolder2, StateHolder stateHolder3, boolean z, MutableState3 mutableState3, CoroutineScope coroutineScope, SnapshotState snapshotState, SnapshotState snapshotState2, SnapshotState snapshotState3, MutableState3 mutableState32, MutableState3 mutableState33, MutableState3 mutableState34, SnapshotState02 snapshotState02, MutableState3 mutableState35) {
+    public GlobeViewSetup(FootprintProjection projection, float f, State stateHolder, State stateHolder2, State stateHolder3, boolean z, MutableState mutableState3, CoroutineScope coroutineScope, MutableState snapshotState, MutableState snapshotState2, MutableState snapshotState3, MutableState mutableState32, MutableState mutableState33, MutableState mutableState34, MutableState snapshotState02, MutableState mutableState35) {
         this.projection = projection;
         this.zoomScale = f;
         this.longitudeState = stateHolder;

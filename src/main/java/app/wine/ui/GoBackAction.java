@@ -5,7 +5,7 @@ import b9.a_2;
 import c9.j_2;
 import c9.k_2;
 import n8.p_2;
-import u2.y0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Action object that, when invoked through a(), calls AppNavigationKt.goBack with the model and
@@ -24,19 +24,19 @@ public final class GoBackAction extends j_2 implements a_2 {
      * goBack receives the same holder objects, so it works on the caller's state, not on copies.
      */
     public final AppModel appModel;
-    public final y0_2 uiState;
-    public final y0_2 navState;
-    public final y0_2 dialogState;
-    public final y0_2 pendingState;
-    public final y0_2 backState;
-    public final y0_2 resultState;
+    public final MutableState uiState;
+    public final MutableState navState;
+    public final MutableState dialogState;
+    public final MutableState pendingState;
+    public final MutableState backState;
+    public final MutableState resultState;
 
     /**
      * Accepts any int label. Values 1 to 25 have their own case, and every other value, including
      * 0 and negatives, falls to default. All of these paths assign the same seven fields from the
      * same parameters.
      */
-    public GoBackAction(AppModel appModel, y0_2 uiState, y0_2 navState, y0_2 dialogState, y0_2 pendingState, y0_2 backState, y0_2 resultState, int label) {
+    public GoBackAction(AppModel appModel, MutableState uiState, MutableState navState, MutableState dialogState, MutableState pendingState, MutableState backState, MutableState resultState, int label) {
         // The descriptor string names goBack and lists seven parameters, one model followed by six
         // state holders, returning void. That is the same count and order that a() passes to
         // AppNavigationKt.goBack. If goBack's parameter list changes, this string and the call in
@@ -303,8 +303,8 @@ public final class GoBackAction extends j_2 implements a_2 {
             case 0: {
                 // Both fields are read into locals before the call. Since they are final, the
                 // locals always hold the same references as the fields.
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 // Arguments go in the fixed order model, then uiState, navState, dialogState,
                 // pendingState, backState, resultState. All six holders share the type y0_2, so
                 // swapping two of them still compiles and would hand goBack the wrong holder. Keep
@@ -315,146 +315,146 @@ public final class GoBackAction extends j_2 implements a_2 {
                 return p_2.a;
             }
             case 1: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return p_2.a;
             }
             case 2: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return p_2.a;
             }
             case 3: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return p_2.a;
             }
             case 4: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return p_2.a;
             }
             case 5: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return p_2.a;
             }
             case 6: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return p_2.a;
             }
             case 7: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return p_2.a;
             }
             case 8: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return p_2.a;
             }
             case 9: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return p_2.a;
             }
             case 10: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return p_2.a;
             }
             case 11: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return p_2.a;
             }
             case 12: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return p_2.a;
             }
             case 13: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return p_2.a;
             }
             case 14: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return p_2.a;
             }
             case 15: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return p_2.a;
             }
             case 16: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return p_2.a;
             }
             case 17: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return p_2.a;
             }
             case 18: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return p_2.a;
             }
             case 19: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return p_2.a;
             }
             case 20: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return p_2.a;
             }
             case 21: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return p_2.a;
             }
             case 22: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return p_2.a;
             }
             case 23: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return p_2.a;
             }
             case 24: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return p_2.a;
             }
@@ -462,8 +462,8 @@ public final class GoBackAction extends j_2 implements a_2 {
             // call as the numbered cases, so a() never ends without calling goBack unless goBack
             // itself throws.
             default: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return p_2.a;
             }

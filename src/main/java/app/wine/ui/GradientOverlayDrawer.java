@@ -10,7 +10,7 @@ import app.graphics.LinearGradient;
 import app.intrinsics.Intrinsics;
 import app.listutil.ListUtil;
 import app.node.DrawWithContentScope;
-import app.runtime.StateHolder;
+import androidx.compose.runtime.State;
 import app.text.ViewState;
 import app.unit.Timeline;
 
@@ -39,7 +39,7 @@ public final class GradientOverlayDrawer implements OneArgAction {
         Object obj2 = this.source;
         switch (i) {
             case 0:
-                StateHolder stateHolder = (StateHolder) obj2;
+                State stateHolder = (State) obj2;
                 DrawWithContentScope scope = (DrawWithContentScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
                 // The content is drawn first so the line lies on top of it.

@@ -5,11 +5,12 @@ import core.Unit;
 import functions.ContentLambda4;
 import lazy.LazyItemScope;
 import maps.Logger;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.ModifierCompanion;
 
 import java.util.List;
 import java.util.TreeMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Lazy item body for one group: the index picks a key from keys, and that key picks the group's
@@ -45,7 +46,7 @@ public final class GroupItemContent implements ContentLambda4 {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (!composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (!composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -53,8 +54,8 @@ public final class GroupItemContent implements ContentLambda4 {
         String string = (String)this.keys.get(index);
         composer.startReplaceableGroup(843260563);
         List list = (List)Logger.lookup(string, this.groups);
-        ArtworkLoader.ContentCard(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F), null, 0.0F, 0.0F, 0.0F, ComposableLambdaFactory.rememberComposableLambda(1023183582, new WineCardContent9(string, list, this.ratio), composer), composer, 196614, 30);
-        composer.endGroup(false);
+        ArtworkLoader.ContentCard(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F), null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(1023183582, true, new WineCardContent9(string, list, this.ratio), composer, 54), composer, 196614, 30);
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

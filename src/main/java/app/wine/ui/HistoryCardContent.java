@@ -7,6 +7,12 @@ import app.update.WineScanHistoryEntry;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * One composable lambda serves four row types. The untyped fields are reused per kind, so each
@@ -26,7 +32,7 @@ public final class HistoryCardContent implements b9.e_2 {
      *  otherwise = remote matches
      */
 
-    public HistoryCardContent(WinePalette palette, boolean selected, WineScanHistoryEntry entry, b9.c_2 handler, u2.y0_2 state) {
+    public HistoryCardContent(WinePalette palette, boolean selected, WineScanHistoryEntry entry, b9.c_2 handler, MutableState state) {
         // Here state holds the u2.y0_2 that the kind 2 branch passes to ToggleSelectionAction.
         this.kind = 2;
         this.key = palette;
@@ -65,7 +71,7 @@ public final class HistoryCardContent implements b9.e_2 {
     @Override
     public final Object h(Object composerObj, Object flagsObj) {
         n8.p_2 unit = n8.p_2.a;
-        u2.r_2 composer;
+        Composer composer;
         int flags;
         int result;
         switch (kind) {
@@ -74,9 +80,9 @@ public final class HistoryCardContent implements b9.e_2 {
                 String subtitle = (String) item;
                 g3.s_2 modifier = (g3.s_2) handler;
                 b9.a_2 onClick = (b9.a_2) state;
-                composer = (u2.r_2) composerObj;
+                composer = (Composer) composerObj;
                 ((Integer) flagsObj).getClass();
-                result = u2.b_2.F(1);
+                result = RecomposeScopeImplKt.updateChangedFlags(1);
                 WineScreens.SelectableTextRow(title, selected, subtitle, modifier, onClick, composer, result);
                 return unit;
             }
@@ -85,9 +91,9 @@ public final class HistoryCardContent implements b9.e_2 {
                 String title = (String) key;
                 String subtitle = (String) item;
                 b9.c_2 action = (b9.c_2) state;
-                composer = (u2.r_2) composerObj;
+                composer = (Composer) composerObj;
                 ((Integer) flagsObj).getClass();
-                result = u2.b_2.F(0x1b1);
+                result = RecomposeScopeImplKt.updateChangedFlags(0x1b1);
                 WineScreens.FriendItem(icon, title, subtitle, selected, action, composer, result);
                 return unit;
             }
@@ -95,12 +101,12 @@ public final class HistoryCardContent implements b9.e_2 {
                 WinePalette palette = (WinePalette) key;
                 WineScanHistoryEntry entry = (WineScanHistoryEntry) item;
                 b9.c_2 onClickEntry = (b9.c_2) this.handler;
-                u2.y0_2 onLongClickEntry = (u2.y0_2) state;
-                u2.r_2 innerComposer = (u2.r_2) composerObj;
+                MutableState onLongClickEntry = (MutableState) state;
+                Composer innerComposer = (Composer) composerObj;
                 flags = (Integer) flagsObj;
                 // Unlike the other kinds, this branch uses the flag value itself. When the check
                 // fails, nothing is emitted and only V() runs.
-                if (innerComposer.S(flags & 1, (flags & 3) != 2)) {
+                if (innerComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     g3.p_2 barModifier = g3.p_2.a;
                     g3.s_2 barBg = androidx.compose.foundation.a_2.a(
                             androidx.compose.foundation.layout.d_2.d(barModifier, 1.0f), palette.surface, n3.g0_2.a);
@@ -108,40 +114,40 @@ public final class HistoryCardContent implements b9.e_2 {
                     FeedbackType feedback = FeedbackType.Selection;
                     String label = q.z_2.g("查看识酒历史，", entry.getSummary());
                     // remembered toggle action, recreated when the entry or the handler changes
-                    boolean changed = innerComposer.i(entry) | innerComposer.g(onClickEntry);
-                    Object toggle = innerComposer.P();
-                    if (changed || toggle == u2.n_2.a) {
+                    boolean changed = innerComposer.changedInstance(entry) | innerComposer.changed(onClickEntry);
+                    Object toggle = innerComposer.rememberedValue();
+                    if (changed || toggle == Composer.Companion.getEmpty()) {
                         toggle = new ToggleSelectionAction(entry, onClickEntry, onLongClickEntry);
-                        innerComposer.l0(toggle);
+                        innerComposer.updateRememberedValue(toggle);
                     }
                     b9.a_2 onToggle = (b9.a_2) toggle;
-                    u2.o2 themeColors = ScreenComponents.themeColorsLocal;
+                    ProvidableCompositionLocal themeColors = ScreenComponents.themeColorsLocal;
                     g3.s_2 clickable = androidx.compose.foundation.layout.d_2.h(
                             g3.a_2.a(barBg, new ClickModifierFactory(label, feedback, onToggle, isSelected, 2)),
                             64, 0.0F, 2);
                     g3.i_2 align = g3.c_2.d0;
                     r1.s0_2 flowLayout = r1.q0_2.a(r1.j_2.g(12), align, innerComposer, 54);
-                    int innerFlags0 = Long.hashCode(innerComposer.T);
-                    u2.l1_2 localMap = innerComposer.m();
+                    int innerFlags0 = Long.hashCode(innerComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
                     g3.s_2 combined = g3.a_2.c(clickable, innerComposer);
                     f4.k_2.a.getClass();
                     f4.d0_2 layoutFactory = f4.j_2.b;
-                    innerComposer.e0();
-                    if (innerComposer.S) {
-                        innerComposer.l(layoutFactory);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(layoutFactory);
                     } else {
-                        innerComposer.o0();
+                        innerComposer.useNode();
                     }
                     f4.i_2 setModifier = f4.j_2.e;
-                    u2.b_2.C(setModifier, flowLayout, innerComposer);
+                    CompositionHelpers.set(setModifier, flowLayout, innerComposer);
                     f4.i_2 setDensity = f4.j_2.d;
-                    u2.b_2.C(setDensity, localMap, innerComposer);
+                    CompositionHelpers.set(setDensity, localMap, innerComposer);
                     f4.i_2 setFlags = f4.j_2.f;
-                    if (innerComposer.S || !c9.l_2.c(innerComposer.P(), innerFlags0)) {
-                        a0.i_2.t(innerFlags0, innerComposer, innerFlags0, setFlags);
+                    if (innerComposer.getInserting() || !c9.l_2.c(innerComposer.rememberedValue(), innerFlags0)) {
+                        CompositionHelpers.setCompositeKeyHash(innerFlags0, innerComposer, innerFlags0, setFlags);
                     }
                     f4.i_2 setComposed = f4.j_2.c;
-                    u2.b_2.C(setComposed, combined, innerComposer);
+                    CompositionHelpers.set(setComposed, combined, innerComposer);
                     CatalogScreens.showLabelThumbnail(entry,
                             androidx.compose.foundation.layout.d_2.o(barModifier, 48, 54), innerComposer, 48);
 
@@ -154,23 +160,23 @@ public final class HistoryCardContent implements b9.e_2 {
                     LayoutWeightElement weightModifier = new LayoutWeightElement(weight, true);
                     int smallSpacing = 4;
                     r1.s_2 column = r1.r_2.a(r1.j_2.g(smallSpacing), g3.c_2.f0, innerComposer, 6);
-                    int innerFlags1 = Long.hashCode(innerComposer.T);
-                    u2.l1_2 innerLocalMap = innerComposer.m();
+                    int innerFlags1 = Long.hashCode(innerComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap innerLocalMap = innerComposer.getCurrentCompositionLocalMap();
                     g3.s_2 weighted = g3.a_2.c(weightModifier, innerComposer);
-                    innerComposer.e0();
-                    if (innerComposer.S) {
-                        innerComposer.l(layoutFactory);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(layoutFactory);
                     } else {
-                        innerComposer.o0();
+                        innerComposer.useNode();
                     }
-                    u2.b_2.C(setModifier, column, innerComposer);
-                    u2.b_2.C(setDensity, innerLocalMap, innerComposer);
-                    if (innerComposer.S || !c9.l_2.c(innerComposer.P(), innerFlags1)) {
-                        a0.i_2.t(innerFlags1, innerComposer, innerFlags1, setFlags);
+                    CompositionHelpers.set(setModifier, column, innerComposer);
+                    CompositionHelpers.set(setDensity, innerLocalMap, innerComposer);
+                    if (innerComposer.getInserting() || !c9.l_2.c(innerComposer.rememberedValue(), innerFlags1)) {
+                        CompositionHelpers.setCompositeKeyHash(innerFlags1, innerComposer, innerFlags1, setFlags);
                     }
-                    u2.b_2.C(setComposed, weighted, innerComposer);
+                    CompositionHelpers.set(setComposed, weighted, innerComposer);
                     String summary = entry.getSummary();
-                    q4.m0 bodyStyle = ((r2.u4_2) innerComposer.k(r2.v4_2.a)).k;
+                    q4.m0 bodyStyle = ((r2.u4_2) innerComposer.consume(r2.v4_2.a)).k;
                     r2.q4_2.b(summary, null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 1, 0, bodyStyle, innerComposer, 196608, 3072, 57310);
                     // savedAt is read as epoch milliseconds and shown in the device's current
                     // zone. The same entry can therefore show a different hour or day on a device
@@ -180,7 +186,7 @@ public final class HistoryCardContent implements b9.e_2 {
                             .format(Instant.ofEpochMilli(savedAtMillis).atZone(ZoneId.systemDefault()));
                     c9.l_2.f(formatted, "format(...)");
                     long accent = palette.accent;
-                    r2.u4_2 typography = (r2.u4_2) innerComposer.k(r2.v4_2.a);
+                    r2.u4_2 typography = (r2.u4_2) innerComposer.consume(r2.v4_2.a);
                     q4.m0 metaStyle = typography.l;
                     int defaultStyleFlags = 0;
                     boolean defaultSingleLine = false;
@@ -190,10 +196,10 @@ public final class HistoryCardContent implements b9.e_2 {
                     // These two calls pair with the two e0() sequences above, closing the column
                     // first and then the row. Adding or removing a nested layout needs a matching
                     // change here.
-                    innerComposer.q(true);
-                    innerComposer.q(true);
+                    innerComposer.endNode();
+                    innerComposer.endNode();
                 } else {
-                    innerComposer.V();
+                    innerComposer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -204,9 +210,9 @@ public final class HistoryCardContent implements b9.e_2 {
                 b9.c_2 onCandidateSelect = (b9.c_2) item;
                 b9.c_2 onManualSearch = (b9.c_2) this.handler;
                 b9.a_2 onResetWineName = (b9.a_2) state;
-                composer = (u2.r_2) composerObj;
+                composer = (Composer) composerObj;
                 ((Integer) flagsObj).getClass();
-                result = u2.b_2.F(0x6001);
+                result = RecomposeScopeImplKt.updateChangedFlags(0x6001);
                 CatalogScreens.showRemoteMatches(candidates, selected, onCandidateSelect, onManualSearch, onResetWineName, composer, result);
                 return unit;
             }

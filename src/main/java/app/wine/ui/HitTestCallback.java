@@ -8,6 +8,7 @@ import c9.ObjectRef;
 import n8.Unit;
 
 import java.util.Iterator;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Hit test of a point against the scaled on-screen frame. The outcome goes into resultIndex; the
@@ -20,10 +21,10 @@ public final class HitTestCallback implements Function1 {
     public final float scaleX;
     public final float scaleY;
     public final IntRef resultIndex;
-    public final u2.y0_2 stateSource;
+    public final MutableState stateSource;
     public final z3.w_2 density;
 
-    public HitTestCallback(ObjectRef valueHolder, LongRef offsetHolder, long origin, float scaleX, float scaleY, IntRef resultIndex, u2.y0_2 stateSource, z3.w_2 density) {
+    public HitTestCallback(ObjectRef valueHolder, LongRef offsetHolder, long origin, float scaleX, float scaleY, IntRef resultIndex, MutableState stateSource, z3.w_2 density) {
         this.valueHolder = valueHolder;
         this.offsetHolder = offsetHolder;
         this.origin = origin;

@@ -10,6 +10,10 @@ import c9.Intrinsics;
 import n8.Unit;
 
 import java.time.ZoneId;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * LazyColumn content builder. The fields are only forwarded into item lambdas, and several items
@@ -17,40 +21,40 @@ import java.time.ZoneId;
  * call site.
  */
 public final class HomeList implements Function1 {
-    public final u2.y0_2 tickerState;
-    public final u2.y0_2 sortOrder;
+    public final MutableState tickerState;
+    public final MutableState sortOrder;
     public final MainViewModel filterHelper;
     public final q7.t_2 startRange;
     public final q7.t_2 endRange;
-    public final u2.y0_2 searchText;
-    public final u2.y0_2 selectedIds;
-    public final u2.y0_2 detailsOpen;
-    public final u2.y0_2 rowsVisible;
-    public final u2.y0_2 headerText;
-    public final u2.y0_2 footerText;
-    public final u2.y0_2 sortKey;
-    public final u2.d1_2 listState;
-    public final u2.y0_2 pageTitle;
-    public final u2.y0_2 currentFilter;
-    public final u2.y0_2 extraFilter;
-    public final u2.y0_2 timeFormat;
+    public final MutableState searchText;
+    public final MutableState selectedIds;
+    public final MutableState detailsOpen;
+    public final MutableState rowsVisible;
+    public final MutableState headerText;
+    public final MutableState footerText;
+    public final MutableState sortKey;
+    public final MutableIntState listState;
+    public final MutableState pageTitle;
+    public final MutableState currentFilter;
+    public final MutableState extraFilter;
+    public final MutableState timeFormat;
     public final ZoneId zone;
-    public final u2.y0_2 errorMessage;
-    public final u2.y0_2 loadingFlag;
+    public final MutableState errorMessage;
+    public final MutableState loadingFlag;
     public final Function0 onRefresh;
-    public final u2.y0_2 onSelect;
-    public final u2.y0_2 statusText;
+    public final MutableState onSelect;
+    public final MutableState statusText;
     public final l3.i_2 uiHelper;
-    public final u2.y0_2 badgeText;
+    public final MutableState badgeText;
     public final boolean isCompact;
-    public final u2.y0_2 dialogText;
-    public final u2.y0_2 emptyText;
+    public final MutableState dialogText;
+    public final MutableState emptyText;
     public final Context appContext;
     public final AppState resources;
-    public final u2.y0_2 iconRes;
+    public final MutableState iconRes;
     public final c.l_2 onBack;
 
-    public HomeList(u2.y0_2 tickerState, u2.y0_2 sortOrder, MainViewModel filterHelper, q7.t_2 startRange, q7.t_2 endRange, u2.y0_2 searchText, u2.y0_2 selectedIds, u2.y0_2 detailsOpen, u2.y0_2 rowsVisible, u2.y0_2 headerText, u2.y0_2 footerText, u2.y0_2 sortKey, u2.d1_2 listState, u2.y0_2 pageTitle, u2.y0_2 currentFilter, u2.y0_2 extraFilter, u2.y0_2 timeFormat, ZoneId zone, u2.y0_2 errorMessage, u2.y0_2 loadingFlag, Function0 onRefresh, u2.y0_2 onSelect, u2.y0_2 statusText, l3.i_2 uiHelper, u2.y0_2 badgeText, boolean isCompact, u2.y0_2 dialogText, u2.y0_2 emptyText, Context appContext, AppState resources, u2.y0_2 iconRes, c.l_2 onBack) {
+    public HomeList(MutableState tickerState, MutableState sortOrder, MainViewModel filterHelper, q7.t_2 startRange, q7.t_2 endRange, MutableState searchText, MutableState selectedIds, MutableState detailsOpen, MutableState rowsVisible, MutableState headerText, MutableState footerText, MutableState sortKey, MutableIntState listState, MutableState pageTitle, MutableState currentFilter, MutableState extraFilter, MutableState timeFormat, ZoneId zone, MutableState errorMessage, MutableState loadingFlag, Function0 onRefresh, MutableState onSelect, MutableState statusText, l3.i_2 uiHelper, MutableState badgeText, boolean isCompact, MutableState dialogText, MutableState emptyText, Context appContext, AppState resources, MutableState iconRes, c.l_2 onBack) {
         this.tickerState = tickerState;
         this.sortOrder = sortOrder;
         this.filterHelper = filterHelper;
@@ -94,34 +98,34 @@ public final class HomeList implements Function1 {
         // Items are added in the order they appear on screen. The integer given with each lambda
         // identifies that lambda, so keep the values distinct when inserting or moving items.
         PageContentLambda pageContentLambda = new PageContentLambda(this.tickerState, this.sortOrder, this.filterHelper, this.startRange, this.endRange, this.searchText, this.selectedIds, this.detailsOpen, this.rowsVisible, this.headerText, this.footerText, this.sortKey, this.listState, this.pageTitle, this.currentFilter, this.extraFilter, this.timeFormat, this.zone, this.errorMessage, this.loadingFlag, this.onRefresh, this.onSelect, this.statusText);
-        t1.g_2.k(scope, null, new c3.g_2(-1785832155, pageContentLambda, true), 3);
+        t1.g_2.k(scope, null, new ComposableLambdaImpl(-1785832155, true, pageContentLambda), 3);
         RecordItemContent recordItemContent = new RecordItemContent(this.uiHelper, this.badgeText, this.endRange, this.sortOrder, this.isCompact, this.dialogText, this.tickerState, this.emptyText);
-        t1.g_2.k(scope, null, new c3.g_2(-226937906, recordItemContent, true), 3);
+        t1.g_2.k(scope, null, new ComposableLambdaImpl(-226937906, true, recordItemContent), 3);
         // endRange, sortOrder, searchText and selectedIds are shared with other items, so a change
         // to any of them can update several rows at once.
         WineContentLambda2 wineContentLambda2 = new WineContentLambda2(this.endRange, this.selectedIds, this.tickerState, this.searchText, 6);
-        t1.g_2.k(scope, null, new c3.g_2(724893933, wineContentLambda2, true), 3);
+        t1.g_2.k(scope, null, new ComposableLambdaImpl(724893933, true, wineContentLambda2), 3);
         WineSectionContent3 wineSectionContent3 = new WineSectionContent3(this.currentFilter, this.tickerState, 1);
-        t1.g_2.k(scope, null, new c3.g_2(1676725772, wineSectionContent3, true), 3);
+        t1.g_2.k(scope, null, new ComposableLambdaImpl(1676725772, true, wineSectionContent3), 3);
         // The event-time item is left out only while the current filter equals "now". Any other
         // value, null included, adds it, which shifts later items by one.
         if (!Intrinsics.c((String) this.currentFilter.getValue(), "now")) {
             EventTimeItem eventTimeItem = new EventTimeItem(this.zone, this.appContext, this.extraFilter, this.tickerState, this.resources, this.timeFormat, this.pageTitle, this.startRange, this.filterHelper, this.currentFilter);
-            t1.g_2.k(scope, null, new c3.g_2(1768956458, eventTimeItem, true), 3);
+            t1.g_2.k(scope, null, new ComposableLambdaImpl(1768956458, true, eventTimeItem), 3);
         }
         WineLocationSection wineLocationSection = new WineLocationSection(this.iconRes, this.footerText, this.tickerState, this.headerText, this.errorMessage, 2);
-        t1.g_2.k(scope, null, new c3.g_2(-1666409685, wineLocationSection, true), 3);
+        t1.g_2.k(scope, null, new ComposableLambdaImpl(-1666409685, true, wineLocationSection), 3);
         SectionContentLambda listStateSection = new SectionContentLambda(this.listState, this.tickerState, this.sortKey, 12);
-        t1.g_2.k(scope, null, new c3.g_2(-714577846, listStateSection, true), 3);
+        t1.g_2.k(scope, null, new ComposableLambdaImpl(-714577846, true, listStateSection), 3);
         WineItemContent4 wineItemContent4 = new WineItemContent4(this.rowsVisible, this.tickerState, this.detailsOpen, 0);
-        t1.g_2.k(scope, null, new c3.g_2(237253993, wineItemContent4, true), 3);
+        t1.g_2.k(scope, null, new ComposableLambdaImpl(237253993, true, wineItemContent4), 3);
         SectionContentLambda backSection = new SectionContentLambda(this.onBack, this.loadingFlag, this.tickerState, 13);
-        t1.g_2.k(scope, null, new c3.g_2(1189085832, backSection, true), 3);
+        t1.g_2.k(scope, null, new ComposableLambdaImpl(1189085832, true, backSection), 3);
         // The status item is conditional too, so the number of items varies with statusText as
         // well as the filter.
         if (!k9.i_2.k0((String) this.statusText.getValue())) {
             WineContentLambda3 wineContentLambda3 = new WineContentLambda3(this.statusText, 10);
-            t1.g_2.k(scope, null, new c3.g_2(1425918867, wineContentLambda3, true), 3);
+            t1.g_2.k(scope, null, new ComposableLambdaImpl(1425918867, true, wineContentLambda3), 3);
         }
         // The trailing item is added unconditionally and always comes last, after both optional
         // items.

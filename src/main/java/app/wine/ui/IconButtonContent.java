@@ -3,6 +3,8 @@ package app.wine.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Wraps content in Controls.showSelectionTile. Kind 0 uses ArtworkLoader.leadingIcon and every
@@ -21,26 +23,26 @@ public final class IconButtonContent implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         switch (kind) {
             case 0: {
-                u2.r_2 composer = (u2.r_2) arg0;
+                Composer composer = (Composer) arg0;
                 int i = ((Integer) arg1).intValue();
                 // Bit 0 and whether the low two bits equal 2 decide between showing the tile and
                 // calling composer.V().
-                if (composer.S(i & 1, (i & 3) != 2)) {
-                    c3.g_2 composableLambda = ArtworkLoader.leadingIcon;
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                    ComposableLambda composableLambda = ArtworkLoader.leadingIcon;
                     Controls.showSelectionTile(content, null, false, null, null, null, null, composableLambda, composer, 12582912, 126);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                u2.r_2 composer = (u2.r_2) arg0;
+                Composer composer = (Composer) arg0;
                 int i = ((Integer) arg1).intValue();
-                if (composer.S(i & 1, (i & 3) != 2)) {
-                    c3.g_2 composableLambda = ArtworkLoader.secondaryIcon;
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                    ComposableLambda composableLambda = ArtworkLoader.secondaryIcon;
                     Controls.showSelectionTile(content, null, false, null, null, null, null, composableLambda, composer, 12582912, 126);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

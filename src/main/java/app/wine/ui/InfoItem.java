@@ -10,28 +10,29 @@ import jvm.RuntimeChecks;
 import lambdas.ComposableLambdas;
 import layout.Boxes;
 import lazylist.ScopeItem;
-import runtime.GroupComposer;
-import runtime.MutableValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import ui.EmptyModifier;
 import ui.UiModifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * A lazy-list item that wraps the cabinet content in a box labelled with the current title.
  */
 public final class InfoItem implements ThreeArgFunction {
-    public final MutableValue title;
+    public final MutableState title;
     public final List wines;
     public final Bottle listener;
     public final boolean expanded;
     public final WineCallbacks theme;
-    public final MutableValue primaryText;
-    public final MutableValue secondaryText;
-    public final MutableValue tertiaryText;
+    public final MutableState primaryText;
+    public final MutableState secondaryText;
+    public final MutableState tertiaryText;
     public final CabinetLayoutStore actions;
     public final List tags;
     public final WinePalette palette;
 
-    public InfoItem(MutableValue title, List wines, Bottle listener, boolean expanded, WineCallbacks theme, MutableValue primaryText, MutableValue secondaryText, MutableValue tertiaryText, CabinetLayoutStore actions, List tags, WinePalette palette) {
+    public InfoItem(MutableState title, List wines, Bottle listener, boolean expanded, WineCallbacks theme, MutableState primaryText, MutableState secondaryText, MutableState tertiaryText, CabinetLayoutStore actions, List tags, WinePalette palette) {
         this.title = title;
         this.wines = wines;
         this.listener = listener;
@@ -48,16 +49,16 @@ public final class InfoItem implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ScopeItem scopeItem = (ScopeItem) obj;
-        GroupComposer composer = (GroupComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         RuntimeChecks.checkNotNullParameter(scopeItem, "$this$item");
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The title is read on each composition, so the label always reflects the latest
             // value.
             UiModifier modifier = ModifierLabels.withLabel(androidx.compose.foundation.layout.d_2.d(EmptyModifier.INSTANCE, 1.0f), (String) this.title.getValue());
             // A new content lambda is built on every composition, capturing the current lists,
             // flag, callbacks, states and palette.
-            Boxes.box(modifier, null, ComposableLambdas.lambda(1999624860, new BoxLayoutLambda(this.wines, this.listener, this.expanded, this.theme, this.primaryText, this.secondaryText, this.tertiaryText, this.actions, this.tags, this.palette), composer), composer, 3072);
+            Boxes.box(modifier, null, ComposableLambdaKt.rememberComposableLambda(1999624860, true, new BoxLayoutLambda(this.wines, this.listener, this.expanded, this.theme, this.primaryText, this.secondaryText, this.tertiaryText, this.actions, this.tags, this.palette), composer, 54), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }

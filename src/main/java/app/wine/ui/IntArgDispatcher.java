@@ -4,8 +4,9 @@ import functions.Callback;
 import functions.Function2;
 import json.JsonObject;
 import lang.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable-lambda adapter: kind 0 draws a day record item, kind 1 a topic item, and any other
@@ -28,17 +29,17 @@ public final class IntArgDispatcher implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) valueOf).intValue();
-                CardRenderer.dayRecordItem(this.source, this.callback, composer, ComposerUtil.changedFlags(1));
+                CardRenderer.dayRecordItem(this.source, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) valueOf).intValue();
-                ScreenWrap.topicItem(this.source, this.callback, composer2, ComposerUtil.changedFlags(1));
+                ScreenWrap.topicItem(this.source, this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) valueOf).intValue();
-                ScreenWrap.summaryItem(this.source, this.callback, composer3, ComposerUtil.changedFlags(1));
+                ScreenWrap.summaryItem(this.source, this.callback, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -14,6 +14,7 @@ import app.widget.WineWidgetRoute;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Acts on a widget route once the app state allows it, then passes null to the view model's
@@ -23,21 +24,21 @@ public final class IntentRouteCoroutine extends t8.i_2 implements b9.e_2 {
     public final AppState appState;
     public final Context context;
     public final MainViewModel viewModel;
-    public final u2.y0_2 widgetRouteState;
-    public final u2.y0_2 enabledState;
-    public final u2.y0_2 activationState;
-    public final u2.y0_2 tabState;
-    public final u2.y0_2 routeState;
-    public final u2.y0_2 draftTitleState;
-    public final u2.y0_2 draftNoteState;
-    public final u2.y0_2 draftRecordState;
-    public final u2.y0_2 selectedDrinkState;
-    public final u2.y0_2 drinkEditState;
-    public final u2.y0_2 drinkBackState;
-    public final u2.y0_2 drinkOverlayState;
-    public final u2.y0_2 scanSheetState;
+    public final MutableState widgetRouteState;
+    public final MutableState enabledState;
+    public final MutableState activationState;
+    public final MutableState tabState;
+    public final MutableState routeState;
+    public final MutableState draftTitleState;
+    public final MutableState draftNoteState;
+    public final MutableState draftRecordState;
+    public final MutableState selectedDrinkState;
+    public final MutableState drinkEditState;
+    public final MutableState drinkBackState;
+    public final MutableState drinkOverlayState;
+    public final MutableState scanSheetState;
 
-    public IntentRouteCoroutine(AppState appState, Context context, MainViewModel viewModel, u2.y0_2 widgetRouteState, u2.y0_2 enabledState, u2.y0_2 activationState, u2.y0_2 tabState, u2.y0_2 routeState, u2.y0_2 draftTitleState, u2.y0_2 draftNoteState, u2.y0_2 draftRecordState, u2.y0_2 selectedDrinkState, u2.y0_2 drinkEditState, u2.y0_2 drinkBackState, u2.y0_2 drinkOverlayState, u2.y0_2 scanSheetState, r8.c_2 continuation) {
+    public IntentRouteCoroutine(AppState appState, Context context, MainViewModel viewModel, MutableState widgetRouteState, MutableState enabledState, MutableState activationState, MutableState tabState, MutableState routeState, MutableState draftTitleState, MutableState draftNoteState, MutableState draftRecordState, MutableState selectedDrinkState, MutableState drinkEditState, MutableState drinkBackState, MutableState drinkOverlayState, MutableState scanSheetState, r8.c_2 continuation) {
         super(2, continuation);
         this.appState = appState;
         this.context = context;
@@ -118,7 +119,7 @@ public final class IntentRouteCoroutine extends t8.i_2 implements b9.e_2 {
                     case -178324674:
                         if (str5.equals("calendar")) {
                             this.tabState.setValue("journal");
-                            u2.y0_2 mutableState3 = this.routeState;
+                            MutableState mutableState3 = this.routeState;
                             // The route becomes "widgetDay:" followed by the date text. Without a
                             // date it is "".
                             if (str3 != null) {

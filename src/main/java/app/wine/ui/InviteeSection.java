@@ -10,6 +10,10 @@ import app.social.SocialState;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Renders one of two card bodies. The constructor used sets mode, and the two constructors differ
@@ -18,12 +22,12 @@ import java.util.List;
 public final class InviteeSection implements b9.f_2 {
     public final int mode;
     public final SocialState socialState;
-    public final u2.y0_2 valueState;
+    public final MutableState valueState;
 
     /**
      * Selects mode 1, the blocked-users list.
      */
-    public InviteeSection(SocialState socialState, u2.y0_2 valueState) {
+    public InviteeSection(SocialState socialState, MutableState valueState) {
         this.mode = 1;
         this.socialState = socialState;
         this.valueState = valueState;
@@ -36,12 +40,12 @@ public final class InviteeSection implements b9.f_2 {
             case 0:
                 {
                     r1.t_2 scope = (r1.t_2) o;
-                    u2.r_2 composer = (u2.r_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c9.l_2.g(scope, "$this$WineCard");
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ArtworkLoader.sectionHeader("受邀好友", null, composer, 6, 2);
-                        composer.b0(247095606);
+                        composer.startReplaceGroup(247095606);
                         // valueState must hold a List<String> of friend ids. Each id yields
                         // exactly one text row, so a duplicate id renders twice. An empty list
                         // renders only the header and the note.
@@ -64,20 +68,20 @@ public final class InviteeSection implements b9.f_2 {
                         }
                         // Closes the group opened by b0(247095606). The loop must stay between the
                         // two calls.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         ArtworkLoader.infoNote("只有受邀人可查看活动完整地址。接受邀请不会生成饮用记录。", null, composer, 6);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return n8.p_2.a;
                 }
             default:
                 {
                     r1.t_2 scope = (r1.t_2) o;
-                    u2.r_2 composer = (u2.r_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c9.l_2.g(scope, "$this$WineCard");
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         SocialState state = socialState;
                         SocialBootstrap bootstrap = state.bootstrap;
                         List blockedUsers = null;
@@ -95,12 +99,12 @@ public final class InviteeSection implements b9.f_2 {
                         // closes whichever one was opened. The note appears only when the list is
                         // empty.
                         if ((bootstrapBlockedUsers == null ? emptyList : bootstrapBlockedUsers).isEmpty()) {
-                            composer.b0(-727613008);
+                            composer.startReplaceGroup(-727613008);
                             ArtworkLoader.infoNote("暂时没有屏蔽任何人", null, composer, 6);
                         } else {
-                            composer.b0(-1084534172);
+                            composer.startReplaceGroup(-1084534172);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         SocialBootstrap socialBootstrap2 = state.bootstrap;
                         if (socialBootstrap2 != null) {
                             blockedUsers = socialBootstrap2.blockedUsers;
@@ -109,23 +113,23 @@ public final class InviteeSection implements b9.f_2 {
                             SocialProfile socialProfile = (SocialProfile) iterator.next();
                             g3.i_2 centerVertically = g3.c_2.d0;
                             r1.s0_2 rowMeasurePolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
-                            int hashCode = Long.hashCode(composer.T);
-                            u2.l1_2 compositionLocals = composer.m();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                             g3.s_2 materialized = g3.a_2.c(g3.p_2.a, composer);
                             f4.d0_2 nodeFactory = f4.j_2.b;
-                            composer.e0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.o0();
+                                composer.useNode();
                             }
-                            u2.b_2.C(f4.j_2.e, rowMeasurePolicy, composer);
-                            u2.b_2.C(f4.j_2.d, compositionLocals, composer);
+                            CompositionHelpers.set(f4.j_2.e, rowMeasurePolicy, composer);
+                            CompositionHelpers.set(f4.j_2.d, compositionLocals, composer);
                             f4.i_2 setCompositeKeyHash = f4.j_2.f;
-                            if (composer.S || !c9.l_2.c(composer.P(), hashCode)) {
-                                a0.i_2.t(hashCode, composer, hashCode, setCompositeKeyHash);
+                            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hashCode)) {
+                                CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                             }
-                            u2.b_2.C(f4.j_2.c, materialized, composer);
+                            CompositionHelpers.set(f4.j_2.c, materialized, composer);
                             String displayName = socialProfile.displayName;
                             // The weight is the literal 1.0, so this guard never fires.
                             if (!(1.0F > 0.0)) {
@@ -135,28 +139,28 @@ public final class InviteeSection implements b9.f_2 {
                                     false, 0, 0, null, composer, 0, 0, 131068);
                             // The action is rebuilt only when socialProfile changes or nothing is
                             // stored yet. valueState is not part of that key.
-                            boolean profileChanged = composer.g(socialProfile);
-                            Object rememberedValue = composer.P();
-                            if (profileChanged || rememberedValue == u2.n_2.a) {
+                            boolean profileChanged = composer.changed(socialProfile);
+                            Object rememberedValue = composer.rememberedValue();
+                            if (profileChanged || rememberedValue == Composer.Companion.getEmpty()) {
                                 rememberedValue = new ItemAction(20, socialProfile, valueState);
-                                composer.l0(rememberedValue);
+                                composer.updateRememberedValue(rememberedValue);
                             }
                             // The row button is disabled while state.busy is true.
                             Controls.showSelectionTile((b9.a_2) rememberedValue, null, !state.busy, null, null, null, null,
                                     ArtworkLoader.blockedRowButtonContent, composer, 12582912, 122);
                             // Closes the row node begun by e0 for this profile. There is exactly
                             // one per iteration.
-                            composer.q(true);
+                            composer.endNode();
                         }
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return n8.p_2.a;
                 }
         }
     }
 
-    public InviteeSection(u2.y0_2 valueState, SocialState socialState) {
+    public InviteeSection(MutableState valueState, SocialState socialState) {
         this.mode = 0;
         this.valueState = valueState;
         this.socialState = socialState;

@@ -1,5 +1,8 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ItemActionLambda implements b9.e_2 {
     public final int kind;
     public final String label;
@@ -20,16 +23,16 @@ public final class ItemActionLambda implements b9.e_2 {
     public final Object h(final Object p0, final Object p1) {
         switch (this.kind) {
             case 0: {
-                u2.r_2 c = (u2.r_2) p0;
+                Composer c = (Composer) p0;
                 // The low bit is always set in flags before it is passed on, whatever the caller
                 // gave.
-                int n2 = u2.b_2.F(this.flags | 1);
+                int n2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CommonComposables.labeledText(this.label, this.tag, c, n2);
                 break;
             }
             default: {
-                u2.r_2 c2 = (u2.r_2) p0;
-                int n4 = u2.b_2.F(this.flags | 1);
+                Composer c2 = (Composer) p0;
+                int n4 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 GlobeComposables.titleSubtitle(this.label, this.tag, c2, n4);
                 break;
             }

@@ -39,12 +39,11 @@ import nodes.NodeConstructor;
 import nodes.NodeUpdater;
 import preconditions.Preconditions;
 import app.tasks.ComparatorUtil;
-import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
-import runtime.CompositionLocalMap;
-import runtime.MutableState3;
-import runtime.StateHolder;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import regex.iter.NumberParser;
 import regex.iter.StringUtils;
 import app.render.HashingUtils;
@@ -53,6 +52,7 @@ import units.ImageCache;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Content lambda for two cards chosen by variant. 0 draws a bottle header and any other value
@@ -89,55 +89,55 @@ public final class ItemCardContent implements ThreeArgFunction {
                 // The body runs unless shouldExecute says it can skip. Its second argument is
                 // false only when the masked bits equal 16, and the else branch then skips to the
                 // group end.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(companion,
                             1.0F), 0.0F, 14, 0.0F, 6, 5);
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Spacing.dp(20), Alignments.CenterVertically, composer, 54);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
                     NodeConstructor constructor = ComposeNodes.constructor;
                     // Each startReusableNode is closed by a matching composer.end(true): the box
                     // after the artwork, and the column and this row by the last two calls. Adding
                     // or removing a node must keep these pairs balanced.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdater setMeasurePolicy = ComposeNodes.setMeasurePolicy;
-                    ComposerUtil.update(setMeasurePolicy, rowPolicy, composer);
+                    CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
                     NodeUpdater setLocalMap = ComposeNodes.setLocalMap;
-                    ComposerUtil.update(setLocalMap, localMap, composer);
+                    CompositionHelpers.set(setLocalMap, localMap, composer);
                     NodeUpdater setKeyHash = ComposeNodes.setKeyHash;
                     // The key hash is written only for a new node or when the remembered value
                     // differs from this hash.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                        DataHashing.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                        CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
                     NodeUpdater setModifier = ComposeNodes.setModifier;
-                    ComposerUtil.update(setModifier, rowMaterialized, composer);
+                    CompositionHelpers.set(setModifier, rowMaterialized, composer);
                     Modifier widthModifier = androidx.compose.foundation.layout.d_2.r(companion, 102);
                     float f = this.factor;
                     Modifier boxModifier = androidx.compose.foundation.layout.d_2.f(widthModifier, f);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TopStart, false);
-                    int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap1 = composer.currentLocals();
+                    int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierMaterializer.materialize(boxModifier, composer);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtil.update(setMeasurePolicy, boxPolicy, composer);
-                    ComposerUtil.update(setLocalMap, localMap1, composer);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
-                        DataHashing.applyKeyHash(hashCode1, composer, hashCode1, setKeyHash);
+                    CompositionHelpers.set(setMeasurePolicy, boxPolicy, composer);
+                    CompositionHelpers.set(setLocalMap, localMap1, composer);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
+                        CompositionHelpers.setCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
                     }
-                    ComposerUtil.update(setModifier, boxMaterialized, composer);
+                    CompositionHelpers.set(setModifier, boxMaterialized, composer);
                     String artwork;
                     // With no JSON object the artwork is null and falls back to "" below, so
                     // ArtworkImage always gets a non-null string.
@@ -154,27 +154,27 @@ public final class ItemCardContent implements ThreeArgFunction {
                     // category times factor.
                     ArtworkLoader.ArtworkImage(artworkUrl, androidx.compose.foundation.layout.d_2.f(fillMaxWidth, DrinkHelper.containerScale(categoryId, jsonObject) * f), bottle.getName(), null,
                             composer, 0, 8);
-                    composer.end(true);
+                    composer.endNode();
                     if (!(1.0F > 0.0)) {
                         Preconditions.require("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Spacing.dp(10), Alignments.Start, composer, 6);
-                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap2 = composer.currentLocals();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierMaterializer.materialize(element, composer);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtil.update(setMeasurePolicy, columnPolicy, composer);
-                    ComposerUtil.update(setLocalMap, localMap2, composer);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
-                        DataHashing.applyKeyHash(hashCode2, composer, hashCode2, setKeyHash);
+                    CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
+                    CompositionHelpers.set(setLocalMap, localMap2, composer);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
+                        CompositionHelpers.setCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
                     }
-                    ComposerUtil.update(setModifier, columnMaterialized, composer);
+                    CompositionHelpers.set(setModifier, columnMaterialized, composer);
                     // Read from bottle.raw, not from the jsonObject parameter. A missing style
                     // shows as an empty text line.
                     String style = JsonHelpersKt.getStringOr("style", "", raw);
@@ -204,7 +204,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                         Texts.text(stringOr, null, winePalette.accent, size, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6,
                                 130034);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     String stringOr2 = JsonHelpersKt.getStringOr("tagline", "", raw);
                     // Same blank-to-null rule and group-per-branch pattern as the original name.
                     if (StringUtils.isBlank(stringOr2)) {
@@ -219,9 +219,9 @@ public final class ItemCardContent implements ThreeArgFunction {
                         Texts.text(stringOr2, null, winePalette.onPrimary, size, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6,
                                 130034);
                     }
-                    composer.end(false);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -230,8 +230,8 @@ public final class ItemCardContent implements ThreeArgFunction {
             default: {
                 // Amount presets laid out in rows of equal-width selectable chips
                 Iterable presets = (List) this.primary;
-                StateHolder amountState = (MutableState3) this.secondary;
-                MutableState3 mutableState3 = (MutableState3) this.tertiary;
+                State amountState = (MutableState) this.secondary;
+                MutableState mutableState3 = (MutableState) this.tertiary;
                 BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
@@ -243,7 +243,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                 }
                 // The body is skipped only when shouldExecute's second argument is false, which
                 // happens when the masked bits equal 18.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x13) != 18)) {
+                if (composer2.shouldExecute((intValue2 & 0x13) != 18, intValue2 & 1)) {
                     float width = boxWithConstraintsScope.b();
                     float spacing = 8;
                     // Columns per row are (width + 8) divided by 104 when factor is above 1.3,
@@ -262,24 +262,24 @@ public final class ItemCardContent implements ThreeArgFunction {
                     // none.
                     ArrayList plusElement = CollectionUtils.plusElement(arrayList, new Pair("暂不填写", null));
                     ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(Spacing.dp(spacing), Alignments.Start, composer2, 6);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap localMap = composer2.currentLocals();
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier columnMaterialized = ModifierMaterializer.materialize(companion, composer2);
                     NodeConstructor constructor = ComposeNodes.constructor;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
-                    ComposerUtil.update(ComposeNodes.setMeasurePolicy, columnPolicy2, composer2);
-                    ComposerUtil.update(ComposeNodes.setLocalMap, localMap, composer2);
+                    CompositionHelpers.set(ComposeNodes.setMeasurePolicy, columnPolicy2, composer2);
+                    CompositionHelpers.set(ComposeNodes.setLocalMap, localMap, composer2);
                     NodeUpdater setKeyHash = ComposeNodes.setKeyHash;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
-                        DataHashing.applyKeyHash(hashCode, composer2, hashCode, setKeyHash);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
+                        CompositionHelpers.setCompositeKeyHash(hashCode, composer2, hashCode, setKeyHash);
                     }
-                    ComposerUtil.update(ComposeNodes.setModifier, columnMaterialized, composer2);
+                    CompositionHelpers.set(ComposeNodes.setModifier, columnMaterialized, composer2);
                     composer2.startReplaceableGroup(-131480916);
                     // Rows hold coerceIn cells and only the last row may be shorter. Example: 6
                     // presets plus the extra cell with 4 columns give rows of 4 and 3.
@@ -292,23 +292,23 @@ public final class ItemCardContent implements ThreeArgFunction {
                         List list2 = (List) row;
                         Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Spacing.dp(spacing), Alignments.Top, composer2, 6);
-                        int hashCode1 = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionLocalMap localMap1 = composer2.currentLocals();
+                        int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer2);
                         NodeConstructor constructor1 = ComposeNodes.constructor;
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(constructor1);
                         } else {
                             composer2.useNode();
                         }
-                        ComposerUtil.update(ComposeNodes.setMeasurePolicy, rowPolicy, composer2);
-                        ComposerUtil.update(ComposeNodes.setLocalMap, localMap1, composer2);
+                        CompositionHelpers.set(ComposeNodes.setMeasurePolicy, rowPolicy, composer2);
+                        CompositionHelpers.set(ComposeNodes.setLocalMap, localMap1, composer2);
                         NodeUpdater setKeyHash1 = ComposeNodes.setKeyHash;
-                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode1)) {
-                            DataHashing.applyKeyHash(hashCode1, composer2, hashCode1, setKeyHash1);
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode1)) {
+                            CompositionHelpers.setCompositeKeyHash(hashCode1, composer2, hashCode1, setKeyHash1);
                         }
-                        ComposerUtil.update(ComposeNodes.setModifier, rowMaterialized, composer2);
+                        CompositionHelpers.set(ComposeNodes.setModifier, rowMaterialized, composer2);
                         composer2.startReplaceableGroup(625377256);
                         Iterator it = list2.iterator();
                         LayoutScope rowScope;
@@ -335,13 +335,13 @@ public final class ItemCardContent implements ThreeArgFunction {
                             // when amountState, the preset amount or mutableState3 changes.
                             boolean changed = composer2.changed(amountState) | composer2.changed(d) | composer2.changed(mutableState3);
                             Object onClick = composer2.rememberedValue();
-                            if (changed || onClick == Composables.EMPTY) {
+                            if (changed || onClick == Composer.Companion.getEmpty()) {
                                 onClick = new BranchTask(d, amountState, mutableState3, 5);
                                 composer2.updateRememberedValue(onClick);
                             }
                             CardRenderer.SelectableTextRow(str2, selected, str3, weighted, (Callback) onClick, composer2, 0);
                         }
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         composer2.startReplaceableGroup(625399020);
                         // A short last row is padded with weight-1 spacers so its cells keep the
                         // width of full rows. The 7-cell example above gets one spacer.
@@ -349,11 +349,11 @@ public final class ItemCardContent implements ThreeArgFunction {
                         for (int i2 = 0; i2 < missing; i2++) {
                             Spacers.spacer(LayoutScope.weight(rowScope, 1.0F), composer2);
                         }
-                        composer2.end(false);
-                        composer2.end(true);
+                        composer2.endReplaceGroup();
+                        composer2.endNode();
                     }
-                    composer2.end(false);
-                    composer2.end(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -15,13 +15,12 @@ import lazy.LazyItemScope;
 import material.LocalContent;
 import material.Text;
 import material.TextStyleHolder;
-import runtime.Composables;
-import runtime.Composer;
-import runtime.Empty;
-import runtime.MutableState3;
-import runtime.StateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import scopes.WineCardScope;
 import ui.ModifierCompanion;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The index picks the content. Index 0 draws the outer item, and any other value draws the
@@ -30,13 +29,13 @@ import ui.ModifierCompanion;
  */
 public final class ItemContent implements ThreeArgFunction {
     public final int index;
-    public final MutableState3 locationState;
-    public final MutableState3 titleState;
+    public final MutableState locationState;
+    public final MutableState titleState;
     public final JsonObject address;
-    public final MutableState3 noteState;
-    public final MutableState3 inputState;
+    public final MutableState noteState;
+    public final MutableState inputState;
 
-    public ItemContent(MutableState3 mutableState3, MutableState3 mutableState32, JsonObject jsonObject, MutableState3 mutableState33, MutableState3 mutableState34, int i) {
+    public ItemContent(MutableState mutableState3, MutableState mutableState32, JsonObject jsonObject, MutableState mutableState33, MutableState mutableState34, int i) {
         this.index = i;
         this.locationState = mutableState3;
         this.titleState = mutableState32;
@@ -48,7 +47,7 @@ public final class ItemContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        Empty empty = Composables.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.index) {
             case 0:
                 LazyItemScope item = (LazyItemScope) obj;
@@ -57,8 +56,8 @@ public final class ItemContent implements ThreeArgFunction {
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Drawing goes ahead unless bits 0 and 4 of the flags read exactly 16, binary
                 // 10000. Flags of 0 or 17 draw, while 16 takes the skip branch.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    AppNavigationKt.itemLayout(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, 22, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-961254223, new ItemContent(this.locationState, this.titleState, this.address, this.noteState, this.inputState, 1), composer), composer, 196998, 26);
+                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
+                    AppNavigationKt.itemLayout(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, 22, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-961254223, true, new ItemContent(this.locationState, this.titleState, this.address, this.noteState, this.inputState, 1), composer, 54), composer, 196998, 26);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -68,9 +67,9 @@ public final class ItemContent implements ThreeArgFunction {
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(WineCard, "$this$WineCard");
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     Text.text("位置", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer2.consume(LocalContent.INSTANCE)).color, composer2, 6, 0, 65534);
-                    MutableState3 mutableState3 = this.locationState;
+                    MutableState mutableState3 = this.locationState;
                     boolean zChangedLocation = composer2.changed(mutableState3);
                     Object objRememberedValue = composer2.rememberedValue();
                     // A new callback is built when the state instance changed or nothing is
@@ -81,7 +80,7 @@ public final class ItemContent implements ThreeArgFunction {
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     Controls.showTappableCard((Callback) objRememberedValue, null, false, null, null, null, null, null, AppNavigationKt.defaultIcon, composer2, 100663296, 254);
-                    StateHolder stateHolder = this.titleState;
+                    State stateHolder = this.titleState;
                     String str = (String) stateHolder.getValue();
                     boolean zChanged = composer2.changed(stateHolder);
                     JsonObject jsonObject = this.address;
@@ -89,7 +88,7 @@ public final class ItemContent implements ThreeArgFunction {
                     // runs on each pass. This keeps the sequence of composer calls the same
                     // whatever the earlier results were.
                     boolean zChangedInstance = zChanged | composer2.changedInstance(jsonObject);
-                    MutableState3 mutableState32 = this.noteState;
+                    MutableState mutableState32 = this.noteState;
                     boolean zChanged2 = zChangedInstance | composer2.changed(mutableState32);
                     Object objRememberedValue2 = composer2.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == empty) {
@@ -103,8 +102,8 @@ public final class ItemContent implements ThreeArgFunction {
                     if (jsonObject != null) {
                         AppNavigationKt.addressLabel(JsonHelpersKt.getStringOr("address", "", jsonObject), null, composer2, 0);
                     }
-                    composer2.end(false);
-                    MutableState3 mutableState33 = this.inputState;
+                    composer2.endReplaceGroup();
+                    MutableState mutableState33 = this.inputState;
                     // The second field shows when an address exists or typed text is already
                     // present. With no address, clearing the text hides it. The state must hold a
                     // non-null String, or length() throws.
@@ -123,7 +122,7 @@ public final class ItemContent implements ThreeArgFunction {
                         // always has a group to close.
                         composer2.startReplaceGroup(2102692721);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -2,6 +2,11 @@ package app.wine.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // 内容区渲染器。
 public final class ItemContentLambda2 implements functions.ContentLambda4 {
@@ -19,9 +24,9 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
      */
     public final Object items;
     public final Object extra;
-    public final runtime.StateHolder state;
+    public final State state;
 
-    public ItemContentLambda2(ArrayList items, Object dialog, runtime.StateHolder dialogState, int arg) {
+    public ItemContentLambda2(ArrayList items, Object dialog, State dialogState, int arg) {
         this.kind = arg;
         this.items = items;
         this.extra = dialog;
@@ -36,7 +41,7 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
             case 0:
                 lazy.LazyItemScope lazyItemScope = (lazy.LazyItemScope) itemScope;
                 int intValue = ((Number) index).intValue();
-                runtime.Composer composer = (runtime.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 functions.OneArgAction onOpenProduct = (functions.OneArgAction) this.extra;
                 int n = intValue2;
@@ -52,21 +57,21 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                 // 147 is 128|16|2|1 and 146 is 128|16|2. The row body is skipped only when both
                 // arguments are known unchanged, bit 128 is set and bit 0 (forced recomposition)
                 // is clear.
-                if (composer.shouldExecute(n & 1, (n & 147) != 146)) {
+                if (composer.shouldExecute((n & 147) != 146, n & 1)) {
                     json.JsonObject product = (json.JsonObject) ((ArrayList) this.items).get(intValue);
-                    composer.startGroup(583329983);
+                    composer.startReplaceGroup(583329983);
                     modifier.Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.d(modifier.ModifierCompanion.INSTANCE, 1.0f);
                     // The click action is remembered. It is rebuilt only when the action or the
                     // product instance changes, so recompositions with the same pair reuse one
                     // object.
                     boolean changed = composer.changed(onOpenProduct) | composer.changedInstance(product);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == runtime.Composables.EMPTY) {
-                        rememberedValue = new ResetIdSupplier(onOpenProduct, product, (runtime.MutableState3) this.state, 0);
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new ResetIdSupplier(onOpenProduct, product, (MutableState) this.state, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ArtworkLoader.Card(fillMaxWidth, (functions.Callback) rememberedValue, 0.0f, 0.0f, 0.0f, composable.ComposableLambdaFactory.create(967718124, new WineCardLambda(product, 0), composer), composer, 196614, 28);
-                    composer.endGroup(false);
+                    ArtworkLoader.Card(fillMaxWidth, (functions.Callback) rememberedValue, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(967718124, true, new WineCardLambda(product, 0), composer, 54), composer, 196614, 28);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -74,7 +79,7 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
             case 1:
                 lazy.LazyItemScope lazyItemScope2 = (lazy.LazyItemScope) itemScope;
                 int intValue3 = ((Number) index).intValue();
-                runtime.Composer composer2 = (runtime.Composer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
                 functions.OneArgAction onRsvp = (functions.OneArgAction) this.extra;
                 int n2 = intValue4;
@@ -84,9 +89,9 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                 if ((intValue4 & 48) == 0) {
                     n2 |= composer2.changed(intValue3) ? 32 : 16;
                 }
-                if (composer2.shouldExecute(n2 & 1, (n2 & 147) != 146)) {
+                if (composer2.shouldExecute((n2 & 147) != 146, n2 & 1)) {
                     app.social.SocialGathering gathering = (app.social.SocialGathering) ((ArrayList) this.items).get(intValue3);
-                    composer2.startGroup(1197776559);
+                    composer2.startReplaceGroup(1197776559);
                     app.social.SocialState currentState = ((app.social.SocialState) this.state.getValue());
                     app.social.SocialProfile currentUser = currentState.getAccountInfo();
                     // With no account info the id is null, and GatheringCard receives that null as
@@ -95,13 +100,13 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                     
                     boolean rsvpChanged = composer2.changed(onRsvp) | composer2.changedInstance(gathering);
                     Object rsvpRemembered = composer2.rememberedValue();
-                    if (rsvpChanged || rsvpRemembered == runtime.Composables.EMPTY) {
+                    if (rsvpChanged || rsvpRemembered == Composer.Companion.getEmpty()) {
                         rsvpRemembered = new actions.GatheringCallback(4, onRsvp, gathering);
                         composer2.updateRememberedValue(rsvpRemembered);
                     }
                     
                     AccountScreens.GatheringCard(gathering, currentUserId, (functions.Callback) rsvpRemembered, composer2, 0);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -110,7 +115,7 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
             case 2:
                 lazy.LazyItemScope lazyItemScope3 = (lazy.LazyItemScope) itemScope;
                 int intValue5 = ((Number) index).intValue();
-                runtime.Composer composer3 = (runtime.Composer) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int intValue6 = ((Number) changedArg).intValue();
                 b9.e_2 onOpenStats = (b9.e_2) this.extra;
                 int n3 = intValue6;
@@ -120,15 +125,15 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                 if ((intValue6 & 48) == 0) {
                     n3 |= composer3.changed(intValue5) ? 32 : 16;
                 }
-                if (composer3.shouldExecute(n3 & 1, (n3 & 147) != 146)) {
+                if (composer3.shouldExecute((n3 & 147) != 146, n3 & 1)) {
                     json.JsonObject record = (json.JsonObject) ((ArrayList) this.items).get(intValue5);
-                    composer3.startGroup(824477485);
+                    composer3.startReplaceGroup(824477485);
                     // Two remembered slots are read in a fixed order, and the composer matches
                     // them by position. Adding or reordering remember calls in this branch changes
                     // which value each read returns.
                     boolean changed2 = composer3.changed(onOpenStats) | composer3.changedInstance(record);
                     Object rememberedValue2 = composer3.rememberedValue();
-                    if (changed2 || rememberedValue2 == runtime.Composables.EMPTY) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ClearFlagAction(onOpenStats, record, 2);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
@@ -137,12 +142,12 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                     // rebuild of this action.
                     boolean changed3 = composer3.changedInstance(record);
                     Object rememberedValue3 = composer3.rememberedValue();
-                    if (changed3 || rememberedValue3 == runtime.Composables.EMPTY) {
-                        rememberedValue3 = new SetValueAction(record, (runtime.MutableState3) this.state, 0);
+                    if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
+                        rememberedValue3 = new SetValueAction(record, (MutableState) this.state, 0);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
                     AccountScreens.RecordCard(record, onRescan, (functions.Callback) rememberedValue3, composer3, 0, 0);
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -151,9 +156,9 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
             case 3:
                 lazy.LazyItemScope lazyItemScope4 = (lazy.LazyItemScope) itemScope;
                 int intValue7 = ((Number) index).intValue();
-                runtime.Composer composer4 = (runtime.Composer) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int intValue8 = ((Number) changedArg).intValue();
-                runtime.MutableState3 openUrlAction = (runtime.MutableState3) this.state;
+                MutableState openUrlAction = (MutableState) this.state;
                 int n4 = intValue8;
                 if ((intValue8 & 6) == 0) {
                     n4 |= composer4.changed(lazyItemScope4) ? 4 : 2;
@@ -161,18 +166,18 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                 if ((intValue8 & 48) == 0) {
                     n4 |= composer4.changed(intValue7) ? 32 : 16;
                 }
-                if (composer4.shouldExecute(n4 & 1, (n4 & 147) != 146)) {
+                if (composer4.shouldExecute((n4 & 147) != 146, n4 & 1)) {
                     // Reads through List, matching the List-typed constructor that creates kind 3.
                     json.JsonObject term = (json.JsonObject) ((List) this.items).get(intValue7);
-                    composer4.startGroup(-403857107);
+                    composer4.startReplaceGroup(-403857107);
                     boolean changed4 = composer4.changed(openUrlAction) | composer4.changedInstance(term);
                     Object rememberedValue4 = composer4.rememberedValue();
-                    if (changed4 || rememberedValue4 == runtime.Composables.EMPTY) {
-                        rememberedValue4 = new OpenTagAction(term, (e3.v_2) this.extra, openUrlAction, 1);
+                    if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
+                        rememberedValue4 = new OpenTagAction(term, (SnapshotStateList) this.extra, openUrlAction, 1);
                         composer4.updateRememberedValue(rememberedValue4);
                     }
                     KnowledgeUi.SummaryItem(term, (functions.Callback) rememberedValue4, composer4, 0);
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -181,7 +186,7 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
             default:
                 lazy.LazyItemScope lazyItemScope5 = (lazy.LazyItemScope) itemScope;
                 int intValue9 = ((Number) index).intValue();
-                runtime.Composer composer5 = (runtime.Composer) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 int intValue10 = ((Number) changedArg).intValue();
                 int n5 = intValue10;
                 if ((intValue10 & 6) == 0) {
@@ -190,13 +195,13 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                 if ((intValue10 & 48) == 0) {
                     n5 |= composer5.changed(intValue9) ? 32 : 16;
                 }
-                if (composer5.shouldExecute(n5 & 1, (n5 & 147) != 146)) {
+                if (composer5.shouldExecute((n5 & 147) != 146, n5 & 1)) {
                     json.JsonObject flavor = (json.JsonObject) ((ArrayList) this.items).get(intValue9);
-                    composer5.startGroup(-720962217);
+                    composer5.startReplaceGroup(-720962217);
                     // The card gets a null click callback. Flavor, view model and state go to the
                     // content lambda instead.
-                    ArtworkLoader.Card(androidx.compose.foundation.layout.d_2.d(modifier.ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 0.0f, 0.0f, composable.ComposableLambdaFactory.create(2009075739, new WineCardContent10(flavor, (app.update.MainViewModel) this.extra, (runtime.MutableState3) this.state), composer5), composer5, 196614, 30);
-                    composer5.endGroup(false);
+                    ArtworkLoader.Card(androidx.compose.foundation.layout.d_2.d(modifier.ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(2009075739, true, new WineCardContent10(flavor, (app.update.MainViewModel) this.extra, (MutableState) this.state), composer5, 54), composer5, 196614, 30);
+                    composer5.endReplaceGroup();
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -204,7 +209,7 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
         }
     }
 
-    public ItemContentLambda2(List items, runtime.MutableState3 state, e3.v_2 controller) {
+    public ItemContentLambda2(List items, MutableState state, SnapshotStateList controller) {
         this.kind = 3;
         this.items = items;
         this.state = state;

@@ -30,19 +30,17 @@ import app.node.NodeSetter;
 
 import app.node.NodeSetters;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.runtime.ComposerUtil;
 
 import app.runtime.CompositionLocals;
 
-import app.runtime.Empty;
 
-import app.runtime.EmptyValue;
 
-import app.runtime.MutableState3;
+import androidx.compose.runtime.MutableState;
 
-import app.runtime.ValueHolder;
+import androidx.compose.runtime.State;
 
 import app.snapshot.StateMap;
 
@@ -95,6 +93,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Holds two composable bodies, selected by lambdaId. The generic fields hold different types
@@ -104,7 +104,7 @@ public final class ItemLambda implements Function3 {
     public final int lambdaId;
     public final Object first;
     public final boolean flag;
-    public final MutableState3 state;
+    public final MutableState state;
     public final Object second;
     public final Object third;
     public final Object fourth;
@@ -112,7 +112,7 @@ public final class ItemLambda implements Function3 {
     /**
      * lambdaId 0: animated block of stats inside a lazy list item.
      */
-    public ItemLambda(List stats, boolean loading, MutableState3 mySentWineItems, Function1 onNewComment, Place onDeleteWine, WineColors colors) {
+    public ItemLambda(List stats, boolean loading, MutableState mySentWineItems, Function1 onNewComment, Place onDeleteWine, WineColors colors) {
         this.lambdaId = 0;
         this.first = stats;
         this.flag = loading;
@@ -125,7 +125,7 @@ public final class ItemLambda implements Function3 {
     /**
      * lambdaId 1: one row inside WineCard with a toggle, an entry and an optional comment field.
      */
-    public ItemLambda(boolean isCompact, StateMap ownerAccount, String friendAccount, MutableState3 ownerComments, SocialCalendarEntry showOwnerComments, MutableState3 friendComments) {
+    public ItemLambda(boolean isCompact, StateMap ownerAccount, String friendAccount, MutableState ownerComments, SocialCalendarEntry showOwnerComments, MutableState friendComments) {
         this.lambdaId = 1;
         this.flag = isCompact;
         this.first = ownerAccount;
@@ -152,7 +152,7 @@ public final class ItemLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // With the changed bits (flags & 17) equal to 16, no input changed and the
                 // composer may skip to the group end instead of running the body.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Visible only with an empty search query, category exactly "全部", an empty
                     // filter and at least one stat.
                     boolean z = ((LibraryPresentation) this.state.getValue()).searchQuery.length() == 0 && Intrinsics.areEqual(((LibraryPresentation) this.state.getValue()).category, "全部") && ((LibraryPresentation) this.state.getValue()).filterText.length() == 0 && !stats.isEmpty();
@@ -178,7 +178,7 @@ public final class ItemLambda implements Function3 {
                         bottomCenter = center;
                     }
                     SizeMapper exitSize = new SizeMapper(1, targetSize);
-                    androidx.compose.animation.b_2.b(z, null, enter, new ExitEffect(new TransitionData(null, null, new SizeChange(bottomCenter, exitSize, exitSpec), null, null, 59)).plus(Fades.fadeOut(AnimSpecs.tween(z2 ? 160 : 0, 0, null, 6), 2)), null, ComposableLambdas.create(-1526455708, new WineContentLambda2(stats, onNewComment, onDeleteWine, colors), composer), composer, 196608);
+                    androidx.compose.animation.b_2.b(z, null, enter, new ExitEffect(new TransitionData(null, null, new SizeChange(bottomCenter, exitSize, exitSpec), null, null, 59)).plus(Fades.fadeOut(AnimSpecs.tween(z2 ? 160 : 0, 0, null, 6), 2)), null, ComposableLambdaKt.rememberComposableLambda(-1526455708, true, new WineContentLambda2(stats, onNewComment, onDeleteWine, colors), composer, 54), composer, 196608);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -187,45 +187,45 @@ public final class ItemLambda implements Function3 {
                 StateMap ownerAccount = (StateMap) this.first;
                 String friendAccount = (String) this.second;
                 SocialCalendarEntry socialCalendarEntry = (SocialCalendarEntry) this.third;
-                ValueHolder friendComments = (MutableState3) this.fourth;
+                State friendComments = (MutableState) this.fourth;
                 RowContentScope WineCard = (RowContentScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(WineCard, "$this$WineCard");
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
                     // Emits the row node: create it on first composition, reuse it afterwards,
                     // then apply the setters.
                     RowPolicy l = RowPolicies.measurePolicy(Arrangements.START, verticalAlignment, composer2, 48);
-                    int i5 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocals H = composer2.currentLocalMap();
+                    int i5 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocals H = composer2.getCurrentCompositionLocalMap();
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     UiModifier t = ComposedModifiers.materialize(modifier, composer2);
                     ComposeNode.Companion.getClass();
                     NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor);
                     } else {
                         composer2.useNode();
                     }
                     NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                    ComposerUtil.update(setMeasurePolicy, l, composer2);
+                    CompositionHelpers.set(setMeasurePolicy, l, composer2);
                     NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    ComposerUtil.update(setLocals, H, composer2);
+                    CompositionHelpers.set(setLocals, H, composer2);
                     NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                     // The key hash is written only on insertion or when the remembered hash
                     // differs.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i5))) {
-                        DataHashing.applyKeyHash(i5, composer2, i5, setKeyHash);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i5))) {
+                        CompositionHelpers.setCompositeKeyHash(i5, composer2, i5, setKeyHash);
                     }
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    ComposerUtil.update(setModifier, t, composer2);
+                    CompositionHelpers.set(setModifier, t, composer2);
                     boolean changedState = composer2.changed(this.state);
                     boolean flag = this.flag;
-                    boolean x = changedState | composer2.changedFlag(flag) | composer2.changed(friendAccount);
+                    boolean x = changedState | composer2.changed(flag) | composer2.changed(friendAccount);
                     Object P = composer2.rememberedValue();
-                    EmptyValue empty = Empty.VALUE;
+                    Object empty = Composer.Companion.getEmpty();
                     // The toggle callback is rebuilt only when state, flag or friendAccount
                     // change, so recomposition otherwise passes the same instance.
                     if (x || P == empty) {
@@ -242,26 +242,26 @@ public final class ItemLambda implements Function3 {
                     // over.
                     LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
                     LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
-                    int boxKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocals boxLocals = composer2.currentLocalMap();
+                    int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocals boxLocals = composer2.getCurrentCompositionLocalMap();
                     UiModifier boxModifier = ComposedModifiers.materialize(element, composer2);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor);
                     } else {
                         composer2.useNode();
                     }
-                    ComposerUtil.update(setMeasurePolicy, boxPolicy, composer2);
-                    ComposerUtil.update(setLocals, boxLocals, composer2);
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                        DataHashing.applyKeyHash(boxKeyHash, composer2, boxKeyHash, setKeyHash);
+                    CompositionHelpers.set(setMeasurePolicy, boxPolicy, composer2);
+                    CompositionHelpers.set(setLocals, boxLocals, composer2);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                        CompositionHelpers.setCompositeKeyHash(boxKeyHash, composer2, boxKeyHash, setKeyHash);
                     }
-                    ComposerUtil.update(setModifier, boxModifier, composer2);
+                    CompositionHelpers.set(setModifier, boxModifier, composer2);
                     CardRenderer.renderEntry(socialCalendarEntry, composer2, 0);
                     // The two ends close the box node and then the row node, mirroring the two
                     // startReusableNode calls; their order must match.
-                    composer2.end(true);
-                    composer2.end(true);
+                    composer2.endNode();
+                    composer2.endNode();
                     // Both branches open a replace group and the shared end below closes it, which
                     // keeps the group structure the same whichever way the condition goes.
                     if (flag && ((Boolean) friendComments.getValue()).booleanValue()) {
@@ -283,7 +283,7 @@ public final class ItemLambda implements Function3 {
                     } else {
                         composer2.startReplaceGroup(1112093332);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     // The notice replaces the comment area whenever flag is false.
                     if (!flag) {
                         composer2.startReplaceGroup(-379404093);
@@ -291,7 +291,7 @@ public final class ItemLambda implements Function3 {
                     } else {
                         composer2.startReplaceGroup(1112093332);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -10,6 +10,10 @@ import app.update.AppState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Item-content lambda shared by three lists and selected by variant. The arg fields change type
@@ -24,13 +28,13 @@ public final class ItemListContent implements b9.ContentLambda4 {
     public final Object arg2;
     public final Object arg3;
     public final List items;
-    public final u2.MutableState3 queryState;
+    public final MutableState queryState;
 
     /**
      * The last Object argument goes to arg3 and the int picks the variant, so arguments must
      * follow that order.
      */
-    public ItemListContent(List list, Object obj, Object obj2, u2.MutableState3 mutableState3, Object obj3, int i10) {
+    public ItemListContent(List list, Object obj, Object obj2, MutableState mutableState3, Object obj3, int i10) {
         this.variant = i10;
         this.items = list;
         this.arg1 = obj;
@@ -43,7 +47,7 @@ public final class ItemListContent implements b9.ContentLambda4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         t1.ItemScope composable = (t1.ItemScope) obj;
         int i = ((Number) obj2).intValue();
-        u2.Composer composer = (u2.Composer) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         switch (this.variant) {
             case 0:
@@ -60,7 +64,7 @@ public final class ItemListContent implements b9.ContentLambda4 {
                 }
                 // 147 masks both argument states plus bit 1. A result of 146 means both are
                 // reported unchanged, which lets the composer skip this item.
-                if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     List items = (List) this.items.get(i);
                     composer.startReplaceableGroup(1998237112);
                     q7.JsonObject jsonObject = (q7.JsonObject) o8.CollectionUtils.first(items);
@@ -68,7 +72,7 @@ public final class ItemListContent implements b9.ContentLambda4 {
                     // because building it wraps every JSON entry in a Bottle.
                     boolean changed2 = composer.changed((String) this.queryState.getValue()) | composer.changed(items);
                     Object nextSlot = composer.rememberedValue();
-                    u2.Empty empty = u2.Composables.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed2 || nextSlot == empty) {
                         String str = (String) this.queryState.getValue();
                         ArrayList arrayList = new ArrayList(o8.CollectionMappers.sizeOrDefault(items));
@@ -93,7 +97,7 @@ public final class ItemListContent implements b9.ContentLambda4 {
                             nextSlot2 = new ea.FunctionAdapter(3, threeArgFunction, packageMatch);
                             composer.updateRememberedValue(nextSlot2);
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                         callback = (b9.Callback) nextSlot2;
                     } else {
                         if (items.size() == 1) {
@@ -104,18 +108,18 @@ public final class ItemListContent implements b9.ContentLambda4 {
                                 nextSlot3 = new IdCallbackAction(oneArgAction, jsonObject, 0);
                                 composer.updateRememberedValue(nextSlot3);
                             }
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                             callback = (b9.Callback) nextSlot3;
                         } else {
                             // This empty group is kept so each of the three branches owns a group
                             // with its own key. The composer's group structure then stays aligned
                             // when an item switches branch.
                             composer.startReplaceableGroup(1998690919);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         }
                     }
-                    ArtworkLoader.ActionButton(modifier, callback, 0.0f, 12, 0.0f, c3.ComposableLambdaFactory.composableLambda(835782651, new WineCardContent11(jsonObject, packageMatch, items, (WinePalette) this.arg3, (b9.OneArgAction) this.arg2), composer), composer, 199686, 20);
-                    composer.endReplaceableGroup(false);
+                    ArtworkLoader.ActionButton(modifier, callback, 0.0f, 12, 0.0f, ComposableLambdaKt.rememberComposableLambda(835782651, true, new WineCardContent11(jsonObject, packageMatch, items, (WinePalette) this.arg3, (b9.OneArgAction) this.arg2), composer, 54), composer, 199686, 20);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -127,7 +131,7 @@ public final class ItemListContent implements b9.ContentLambda4 {
                 if ((changed & 48) == 0) {
                     changed |= composer.changed(i) ? 32 : 16;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     // The callback is keyed only on the place. The states it captures are fixed
                     // for this instance.
                     FootprintPlace footprintPlace = (FootprintPlace) this.items.get(i);
@@ -135,15 +139,15 @@ public final class ItemListContent implements b9.ContentLambda4 {
                     g3.Modifier a2 = androidx.compose.foundation.layout.d_2.d(g3.ModifierCompanion.INSTANCE, 1.0f);
                     boolean changed5 = composer.changedInstance(footprintPlace);
                     Object nextSlot4 = composer.rememberedValue();
-                    if (changed5 || nextSlot4 == u2.Composables.EMPTY) {
-                        u2.MutableState3 mutableState32 = (u2.MutableState3) this.arg1;
-                        u2.FloatState floatState = (u2.FloatState) this.arg2;
-                        u2.FloatState floatState2 = (u2.FloatState) this.arg3;
+                    if (changed5 || nextSlot4 == Composer.Companion.getEmpty()) {
+                        MutableState mutableState32 = (MutableState) this.arg1;
+                        MutableFloatState floatState = (MutableFloatState) this.arg2;
+                        MutableFloatState floatState2 = (MutableFloatState) this.arg3;
                         nextSlot4 = new WineLocationAction(footprintPlace, this.queryState, mutableState32, floatState, floatState2);
                         composer.updateRememberedValue(nextSlot4);
                     }
-                    ArtworkLoader.ActionButton(a2, (b9.Callback) nextSlot4, 0.0f, 0.0f, 0.0f, c3.ComposableLambdaFactory.composableLambda(-1288774992, new ControlLambda(3, footprintPlace), composer), composer, 196614, 28);
-                    composer.endReplaceableGroup(false);
+                    ArtworkLoader.ActionButton(a2, (b9.Callback) nextSlot4, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1288774992, true, new ControlLambda(3, footprintPlace), composer, 54), composer, 196614, 28);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -155,7 +159,7 @@ public final class ItemListContent implements b9.ContentLambda4 {
                 if ((changed & 48) == 0) {
                     changed |= composer.changed(i) ? 32 : 16;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     // Drinks are grouped by their "group" string. A drink without one reads as "",
                     // so it only matches an empty category.
                     String category = (String) this.items.get(i);
@@ -173,7 +177,7 @@ public final class ItemListContent implements b9.ContentLambda4 {
                     // example, 5 matches give "5" plus the first two names joined by "、".
                     List take = o8.CollectionUtils.take(matchedDrinks, 2);
                     Object nextSlot5 = composer.rememberedValue();
-                    u2.Empty empty2 = u2.Composables.EMPTY;
+                    Object empty2 = Composer.Companion.getEmpty();
                     // The name mapper is a singleton, so it is remembered once with no keys.
                     if (nextSlot5 == empty2) {
                         nextSlot5 = DrinkNameMapper.INSTANCE;
@@ -197,7 +201,7 @@ public final class ItemListContent implements b9.ContentLambda4 {
                         composer.updateRememberedValue(nextSlot6);
                     }
                     KnowledgeUi.CategoryDrinkList(category, desc, ids, appState, (b9.Callback) nextSlot6, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -208,7 +212,7 @@ public final class ItemListContent implements b9.ContentLambda4 {
     /**
      * Variant 1 constructor. Its states fill the shared arg fields in this order.
      */
-    public ItemListContent(List list, u2.MutableState3 mutableState3, u2.MutableState3 mutableState32, u2.FloatState floatState, u2.FloatState floatState2) {
+    public ItemListContent(List list, MutableState mutableState3, MutableState mutableState32, MutableFloatState floatState, MutableFloatState floatState2) {
         this.variant = 1;
         this.items = list;
         this.queryState = mutableState3;

@@ -1,5 +1,8 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Holds the ItemRow arguments so the row can be drawn later. The first call argument must be the
  * composer, and the second is ignored.
@@ -26,7 +29,7 @@ public final class ItemRowContent implements b9.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // The final argument is always built from the fixed value 1572865.
-        AppNavigationKt.ItemRow(this.title, this.subtitle, this.date, this.selected, this.label, this.onClick, this.onLongClick, (u2.r_2) obj, u2.b_2.F(1572865));
+        AppNavigationKt.ItemRow(this.title, this.subtitle, this.date, this.selected, this.label, this.onClick, this.onLongClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1572865));
         return n8.p_2.a;
     }
 }

@@ -4,6 +4,7 @@ import b9.Function2;
 import c9.Intrinsics;
 import n8.Unit;
 import q7.JsonObject;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Receives a record and a checked flag and forwards both, with the four states, to
@@ -11,12 +12,12 @@ import q7.JsonObject;
  */
 public final class ItemToggleAction implements Function2 {
     public final int kind;
-    public final u2.y0_2 firstState;
-    public final u2.y0_2 secondState;
-    public final u2.y0_2 thirdState;
-    public final u2.y0_2 fourthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
 
-    public ItemToggleAction(u2.y0_2 firstState, u2.y0_2 secondState, u2.y0_2 thirdState, u2.y0_2 fourthState, int kind) {
+    public ItemToggleAction(MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, int kind) {
         this.kind = kind;
         this.firstState = firstState;
         this.secondState = secondState;

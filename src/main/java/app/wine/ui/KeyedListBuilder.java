@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Builds the LazyColumn in fixed order: a stats header, a placeholder when items is empty, one row
@@ -30,7 +32,7 @@ public final class KeyedListBuilder implements Function1 {
     public final Object invoke(Object obj) {
         t1.g_2 lazyListScope = (t1.g_2) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        t1.g_2.k(lazyListScope, null, new c3.g_2(-506116618, new DrinkStatsLambda(this.action, this.items, this.ratio), true), 3);
+        t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-506116618, true, new DrinkStatsLambda(this.action, this.items, this.ratio)), 3);
         // The placeholder is added alongside the header, not instead of it, and the group rows are
         // still emitted afterwards.
         if (this.items.isEmpty()) {
@@ -42,8 +44,8 @@ public final class KeyedListBuilder implements Function1 {
         // A TreeMap keySet iterates in ascending key order. The accessor and GroupItemContent both
         // address rows by index into this same list.
         List list = o8.m_2.Q0((Iterable) setKeySet);
-        lazyListScope.l(list.size(), null, new ListItemAccessor(17, list), new c3.g_2(802480018, new GroupItemContent(list, treeMap, this.ratio), true));
-        t1.g_2.k(lazyListScope, null, new c3.g_2(-661380307, new WineSectionContent(4, this.items), true), 3);
+        lazyListScope.l(list.size(), null, new ListItemAccessor(17, list), new ComposableLambdaImpl(802480018, true, new GroupItemContent(list, treeMap, this.ratio)));
+        t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-661380307, true, new WineSectionContent(4, this.items)), 3);
         return Unit.INSTANCE;
     }
 }

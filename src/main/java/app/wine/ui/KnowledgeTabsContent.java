@@ -4,6 +4,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Composable body for the knowledge tabs. classId 0 draws the tab row with its divider and
@@ -16,9 +22,9 @@ public final class KnowledgeTabsContent implements b9.ThreeArgFunction {
     public final int classId;
     public final boolean animated;
     public final WinePalette palette;
-    public final u2.MutableState3 selectedTab;
+    public final MutableState selectedTab;
 
-    public KnowledgeTabsContent(boolean animated, WinePalette palette, u2.MutableState3 selectedTab, int classId) {
+    public KnowledgeTabsContent(boolean animated, WinePalette palette, MutableState selectedTab, int classId) {
         this.classId = classId;
         this.animated = animated;
         this.palette = palette;
@@ -31,13 +37,13 @@ public final class KnowledgeTabsContent implements b9.ThreeArgFunction {
             case 0:
                 {
                     androidx.compose.foundation.layout.c_2 constraintsScope = (androidx.compose.foundation.layout.c_2) arg1;
-                    u2.ComposeHost composer = (u2.ComposeHost) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     c9.RuntimeChecks.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(constraintsScope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The three tabs get equal shares: if b() returns 360, tabWidth is 120.
                         float tabWidth = constraintsScope.b() / 3;
                         // This list must match the one iterated below in content and order. The
@@ -48,30 +54,30 @@ public final class KnowledgeTabsContent implements b9.ThreeArgFunction {
                         // at index 2 sits at 240. A label missing from the list gives index -1,
                         // which is -120. The tween runs 240 ms when animated; with 0 the underline
                         // jumps at once.
-                        u2.MutableState3 selected = this.selectedTab;
+                        MutableState selected = this.selectedTab;
                         // Animated horizontal offset of the underline below the selected tab.
-                        u2.StateHolder underlineOffset = j1.AnimatedValues.animateDp(tabs.indexOf((String) selected.getValue()) * tabWidth, j1.AnimationSpecs.tween(this.animated ? 240 : 0, 0, null, 6),
+                        State underlineOffset = j1.AnimatedValues.animateDp(tabs.indexOf((String) selected.getValue()) * tabWidth, j1.AnimationSpecs.tween(this.animated ? 240 : 0, 0, null, 6),
                                 "knowledgeUnderline", composer, 384, 8);
                         r1.RowLayoutPolicy rowPolicy = r1.RowMeasure.rowMeasurePolicy(r1.Spacing.START, g3.Alignments.top, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        u2.LocalMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         g3.ModifierCompanion base = g3.ModifierCompanion.EMPTY;
                         g3.UiModifier rowMaterialized = g3.ModifierMaterializer.materialize(base, composer);
                         f4.NodeFactory.INSTANCE.getClass();
                         f4.NodeConstructor rowConstructor = f4.NodeOps.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(rowConstructor);
                         } else {
                             composer.useNode();
                         }
-                        u2.ComposerUtil.update(f4.NodeOps.setMeasurePolicy, rowPolicy, composer);
-                        u2.ComposerUtil.update(f4.NodeOps.setLocalMap, localMap, composer);
+                        CompositionHelpers.set(f4.NodeOps.setMeasurePolicy, rowPolicy, composer);
+                        CompositionHelpers.set(f4.NodeOps.setLocalMap, localMap, composer);
                         f4.NodeSetter rowKeyHashSetter = f4.NodeOps.setCompositeKeyHash;
-                        if (composer.inserting || !c9.RuntimeChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !c9.RuntimeChecks.areEqual(composer.rememberedValue(), keyHash)) {
                             app.camera.capture.CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, rowKeyHashSetter);
                         }
-                        u2.ComposerUtil.update(f4.NodeOps.setModifier, rowMaterialized, composer);
+                        CompositionHelpers.set(f4.NodeOps.setModifier, rowMaterialized, composer);
                         // The replace group wraps the loop, so all emitted tab boxes sit in one
                         // group.
                         composer.startReplaceGroup(-716063816);
@@ -98,41 +104,41 @@ public final class KnowledgeTabsContent implements b9.ThreeArgFunction {
                             // state or the tab label changed.
                             boolean inputsChanged = composer.changed(selected) | composer.changed(tab);
                             Object onClick = composer.rememberedValue();
-                            if (inputsChanged || onClick == u2.Composables.EMPTY) {
+                            if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                                 onClick = new SelectionActions(tab, selected, 2);
                                 composer.updateRememberedValue(onClick);
                             }
                             g3.UiModifier clickableTab = ScreenComponents.selectableOnClick(tabModifier, (b9.Callback) onClick);
                             d4.LayoutPolicy boxPolicy = r1.BoxLayout.measurePolicy(g3.Alignments.center, false);
-                            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            u2.LocalMap boxLocalMap = composer.currentLocalMap();
+                            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                             g3.UiModifier boxMaterialized = g3.ModifierMaterializer.materialize(clickableTab, composer);
                             f4.NodeFactory.INSTANCE.getClass();
                             f4.NodeConstructor boxConstructor = f4.NodeOps.constructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(boxConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            u2.ComposerUtil.update(f4.NodeOps.setMeasurePolicy, boxPolicy, composer);
-                            u2.ComposerUtil.update(f4.NodeOps.setLocalMap, boxLocalMap, composer);
+                            CompositionHelpers.set(f4.NodeOps.setMeasurePolicy, boxPolicy, composer);
+                            CompositionHelpers.set(f4.NodeOps.setLocalMap, boxLocalMap, composer);
                             f4.NodeSetter boxKeyHashSetter = f4.NodeOps.setCompositeKeyHash;
-                            if (composer.inserting || !c9.RuntimeChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                            if (composer.getInserting() || !c9.RuntimeChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
                                 app.camera.capture.CompositionHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, boxKeyHashSetter);
                             }
-                            u2.ComposerUtil.update(f4.NodeOps.setModifier, boxMaterialized, composer);
+                            CompositionHelpers.set(f4.NodeOps.setModifier, boxMaterialized, composer);
                             // The selected tab gets textColor and emphasized weight; the others
                             // get secondaryTextColor and regular weight. Selection is decided by
                             // string equality with the label.
                             r2.Text.render(tab, null, c9.RuntimeChecks.areEqual((String) selected.getValue(), tab) ? colors.textColor : colors.secondaryTextColor, 0L,
                                     c9.RuntimeChecks.areEqual((String) selected.getValue(), tab) ? u4.FontWeights.emphasized : u4.FontWeights.regular, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, composer, 0, 0, 131034);
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
                         // This closes the replace group, then the row node.
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         g3.BoxAlignment bottomStart = g3.Alignments.bottomStart;
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                         g3.UiModifier dividerModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(boxScope.a(base,
@@ -153,14 +159,14 @@ public final class KnowledgeTabsContent implements b9.ThreeArgFunction {
             default:
                 {
                     t1.ListItemScope itemScope = (t1.ListItemScope) arg1;
-                    u2.ComposeHost composer = (u2.ComposeHost) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     c9.RuntimeChecks.checkNotNullParameter(itemScope, "$this$item");
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Passes its own fields with classId 0, so the tab row shares animated,
                         // palette and selectedTab with this item.
                         r1.LayoutPrimitives.boxWithConstraints(androidx.compose.foundation.layout.d_2.d(g3.ModifierCompanion.EMPTY, 1.0F), null,
-                                c3.ComposableLambdaFactory.create(1928732639, new KnowledgeTabsContent(this.animated, this.palette, this.selectedTab, 0), composer), composer, 3078);
+                                ComposableLambdaKt.rememberComposableLambda(1928732639, true, new KnowledgeTabsContent(this.animated, this.palette, this.selectedTab, 0), composer, 54), composer, 3078);
                     } else {
                         composer.skipToGroupEnd();
                     }

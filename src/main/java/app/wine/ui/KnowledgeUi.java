@@ -12,6 +12,18 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import app.camera.capture.CompositionHelpers;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screens and rows for the knowledge pages, plus plain helpers that sort drinks into display
@@ -31,17 +43,17 @@ public abstract class KnowledgeUi {
      * 0x10 for initialRelation. Omitted values become an AppUiTypesKt(15) callback, an empty tag
      * and the relation "common".
      */
-    public static final void KnowledgeScreen(AppState state, b9.a_2 onBack, b9.c_2 onSelectWineGroup, String initialTag, String initialRelation, u2.r_2 composer, int changed, int defaults) {
+    public static final void KnowledgeScreen(AppState state, b9.a_2 onBack, b9.c_2 onSelectWineGroup, String initialTag, String initialRelation, Composer composer, int changed, int defaults) {
         c9.l_2.g(state, "state");
         c9.l_2.g(onBack, "onBack");
-        composer.c0(911855618);
+        composer.startRestartGroup(911855618);
         // Slots in dirty: state 2/4, onBack 16/32, onSelectWineGroup 128/256, initialTag
         // 1024/2048, initialRelation 8192/16384.
-        int dirty = changed | (composer.i(state) ? 4 : 2);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2);
         // onBack is examined only when the caller left its slot (0x30) at zero; a non-zero slot is
         // taken as given. state has no such check and is always examined.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onBack) ? 32 : 16;
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
         int selectDefault = defaults & 4;
         int dirty2;
@@ -53,7 +65,7 @@ public abstract class KnowledgeUi {
             selectAction = onSelectWineGroup;
         } else {
             selectAction = onSelectWineGroup;
-            dirty2 = dirty | (composer.i(onSelectWineGroup) ? 256 : 128);
+            dirty2 = dirty | (composer.changedInstance(onSelectWineGroup) ? 256 : 128);
         }
         int tagDefault = defaults & 8;
         int dirty3;
@@ -63,29 +75,29 @@ public abstract class KnowledgeUi {
             tag = initialTag;
         } else {
             tag = initialTag;
-            dirty3 = dirty2 | (composer.g(initialTag) ? 2048 : 1024);
+            dirty3 = dirty2 | (composer.changed(initialTag) ? 2048 : 1024);
         }
         int relationDefault = defaults & 0x10;
         int dirty4;
         if (relationDefault != 0) {
             dirty4 = dirty3 | 0x6000;
         } else {
-            dirty4 = dirty3 | (composer.g(initialRelation) ? 16384 : 8192);
+            dirty4 = dirty3 | (composer.changed(initialRelation) ? 16384 : 8192);
         }
         String restartTag;
         String relation;
         // 0x2493 keeps bit 0 and the lower bit of each of the five slots, and 9362 = 2 + 16 + 128
         // + 1024 + 8192. The body is skipped only when bit 0 is clear and every slot has its lower
         // bit set. Any slot at 4, 32, 256, 2048 or 16384 forces a full run.
-        if (composer.S(dirty4 & 1, (dirty4 & 0x2493) != 9362)) {
-            u2.u0_2 empty = u2.n_2.a;
+        if (composer.shouldExecute((dirty4 & 0x2493) != 9362, dirty4 & 1)) {
+            Object empty = Composer.Companion.getEmpty();
             // The default is applied inside the body, after the skip test, so a skipped run never
             // builds it. The callback is stored once and reused while the slot still holds it.
             if (selectDefault != 0) {
-                Object created = composer.P();
+                Object created = composer.rememberedValue();
                 if (created == empty) {
                     created = new AppUiTypesKt(15);
-                    composer.l0(created);
+                    composer.updateRememberedValue(created);
                 }
                 selectAction = (b9.c_2) created;
             }
@@ -97,125 +109,125 @@ public abstract class KnowledgeUi {
             } else {
                 relation = initialRelation;
             }
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            WinePalette palette = (WinePalette) composer.k(ComposeSystemGroup.winePaletteLocal);
-            boolean themeFlag = (Boolean) composer.k(ScreenComponents.themeColorsLocal);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            WinePalette palette = (WinePalette) composer.consume(ComposeSystemGroup.winePaletteLocal);
+            boolean themeFlag = (Boolean) composer.consume(ScreenComponents.themeColorsLocal);
             q7.t_2 emptyTerms = JsonHelpersKt.jsonObjectOf();
             // Both loaders are rebuilt only when context differs. Terms and topics each start from
             // their own empty object.
-            boolean contextChanged = composer.i(context);
-            Object termsLoader = composer.P();
+            boolean contextChanged = composer.changedInstance(context);
+            Object termsLoader = composer.rememberedValue();
             if (contextChanged || termsLoader == empty) {
                 termsLoader = new StateSetterCoroutine(context, null, 4);
-                composer.l0(termsLoader);
+                composer.updateRememberedValue(termsLoader);
             }
-            u2.y0_2 termsState = u2.b_2.w((b9.e_2) termsLoader, emptyTerms, composer);
+            MutableState termsState = SnapshotStateKt.produceState(emptyTerms, (b9.e_2) termsLoader, composer, 0);
             q7.t_2 emptyTopics = JsonHelpersKt.jsonObjectOf();
-            boolean contextChanged2 = composer.i(context);
-            Object topicsLoader = composer.P();
+            boolean contextChanged2 = composer.changedInstance(context);
+            Object topicsLoader = composer.rememberedValue();
             if (contextChanged2 || topicsLoader == empty) {
                 topicsLoader = new StateSetterCoroutine(context, null, 3);
-                composer.l0(topicsLoader);
+                composer.updateRememberedValue(topicsLoader);
             }
-            u2.y0_2 topicsState = u2.b_2.w((b9.e_2) topicsLoader, emptyTopics, composer);
+            MutableState topicsState = SnapshotStateKt.produceState(emptyTopics, (b9.e_2) topicsLoader, composer, 0);
             Object[] tagKeys = {tag};
             int tagBits = dirty4 & 0x1c00;
             // Only the exact flag 2048 counts as a new tag. A defaulted tag (0xc00) or an
             // unflagged one keeps the tagState already held.
             int tagChanged = tagBits == 2048 ? 1 : 0;
-            Object tagInit = composer.P();
+            Object tagInit = composer.rememberedValue();
             if (tagChanged != 0 || tagInit == empty) {
                 tagInit = new TextValueSupplier(2, tag);
-                composer.l0(tagInit);
+                composer.updateRememberedValue(tagInit);
             }
-            u2.y0_2 tagState = (u2.y0_2) d3.o_2.c(tagKeys, (b9.a_2) tagInit, composer, 0);
+            MutableState tagState = (MutableState) RememberSaveableKt.rememberSaveable(tagKeys, (b9.a_2) tagInit, composer, 0);
             // Eight argument-free holders come from DefaultValueFactory 22–29. They reach
             // TopicDetailContent in the order 22, 29, 28, 27, 25, 24, 26, 23, interleaved with
             // other arguments. Reordering either list swaps which holder a page reads.
             Object[] keys23 = new Object[0];
-            Object init23 = composer.P();
+            Object init23 = composer.rememberedValue();
             if (init23 == empty) {
                 init23 = new DefaultValueFactory(23);
-                composer.l0(init23);
+                composer.updateRememberedValue(init23);
             }
-            u2.y0_2 savedState23 = (u2.y0_2) d3.o_2.c(keys23, (b9.a_2) init23, composer, 48);
+            MutableState savedState23 = (MutableState) RememberSaveableKt.rememberSaveable(keys23, (b9.a_2) init23, composer, 48);
             Object[] keys24 = new Object[0];
-            Object init24 = composer.P();
+            Object init24 = composer.rememberedValue();
             if (init24 == empty) {
                 init24 = new DefaultValueFactory(24);
-                composer.l0(init24);
+                composer.updateRememberedValue(init24);
             }
-            u2.y0_2 savedState24 = (u2.y0_2) d3.o_2.c(keys24, (b9.a_2) init24, composer, 48);
+            MutableState savedState24 = (MutableState) RememberSaveableKt.rememberSaveable(keys24, (b9.a_2) init24, composer, 48);
             Object[] relationKeys = {relation};
             // Same rule as the tag: only 16384 replaces relationState, so a defaulted or unflagged
             // relation keeps the held value.
             int relationChanged = (dirty4 & 0xe000) == 16384 ? 1 : 0;
-            Object relationInit = composer.P();
+            Object relationInit = composer.rememberedValue();
             if (relationChanged != 0 || relationInit == empty) {
                 relationInit = new TextValueSupplier(3, relation);
-                composer.l0(relationInit);
+                composer.updateRememberedValue(relationInit);
             }
-            u2.y0_2 relationState = (u2.y0_2) d3.o_2.c(relationKeys, (b9.a_2) relationInit, composer, 0);
+            MutableState relationState = (MutableState) RememberSaveableKt.rememberSaveable(relationKeys, (b9.a_2) relationInit, composer, 0);
             Object[] keys25 = new Object[0];
-            Object init25 = composer.P();
+            Object init25 = composer.rememberedValue();
             if (init25 == empty) {
                 init25 = new DefaultValueFactory(25);
-                composer.l0(init25);
+                composer.updateRememberedValue(init25);
             }
-            u2.y0_2 savedState25 = (u2.y0_2) d3.o_2.c(keys25, (b9.a_2) init25, composer, 48);
+            MutableState savedState25 = (MutableState) RememberSaveableKt.rememberSaveable(keys25, (b9.a_2) init25, composer, 48);
             Object[] keys26 = new Object[0];
-            Object init26 = composer.P();
+            Object init26 = composer.rememberedValue();
             if (init26 == empty) {
                 init26 = new DefaultValueFactory(26);
-                composer.l0(init26);
+                composer.updateRememberedValue(init26);
             }
-            u2.y0_2 savedState26 = (u2.y0_2) d3.o_2.c(keys26, (b9.a_2) init26, composer, 48);
+            MutableState savedState26 = (MutableState) RememberSaveableKt.rememberSaveable(keys26, (b9.a_2) init26, composer, 48);
             Object[] keys27 = new Object[0];
-            Object init27 = composer.P();
+            Object init27 = composer.rememberedValue();
             if (init27 == empty) {
                 init27 = new DefaultValueFactory(27);
-                composer.l0(init27);
+                composer.updateRememberedValue(init27);
             }
-            u2.y0_2 savedState27 = (u2.y0_2) d3.o_2.c(keys27, (b9.a_2) init27, composer, 48);
+            MutableState savedState27 = (MutableState) RememberSaveableKt.rememberSaveable(keys27, (b9.a_2) init27, composer, 48);
             Object[] keys28 = new Object[0];
-            Object init28 = composer.P();
+            Object init28 = composer.rememberedValue();
             if (init28 == empty) {
                 init28 = new DefaultValueFactory(28);
-                composer.l0(init28);
+                composer.updateRememberedValue(init28);
             }
-            u2.y0_2 savedState28 = (u2.y0_2) d3.o_2.c(keys28, (b9.a_2) init28, composer, 48);
+            MutableState savedState28 = (MutableState) RememberSaveableKt.rememberSaveable(keys28, (b9.a_2) init28, composer, 48);
             Object[] keys29 = new Object[0];
-            Object init29 = composer.P();
+            Object init29 = composer.rememberedValue();
             if (init29 == empty) {
                 init29 = new DefaultValueFactory(29);
-                composer.l0(init29);
+                composer.updateRememberedValue(init29);
             }
-            u2.y0_2 savedState29 = (u2.y0_2) d3.o_2.c(keys29, (b9.a_2) init29, composer, 48);
+            MutableState savedState29 = (MutableState) RememberSaveableKt.rememberSaveable(keys29, (b9.a_2) init29, composer, 48);
             Object[] keys22 = new Object[0];
-            Object init22 = composer.P();
+            Object init22 = composer.rememberedValue();
             if (init22 == empty) {
                 init22 = new DefaultValueFactory(22);
-                composer.l0(init22);
+                composer.updateRememberedValue(init22);
             }
-            u2.y0_2 savedState22 = (u2.y0_2) d3.o_2.c(keys22, (b9.a_2) init22, composer, 48);
+            MutableState savedState22 = (MutableState) RememberSaveableKt.rememberSaveable(keys22, (b9.a_2) init22, composer, 48);
             // Created once and never replaced, so the back stack outlives changes to tag and
             // relation.
-            Object stackObject = composer.P();
+            Object stackObject = composer.rememberedValue();
             if (stackObject == empty) {
-                stackObject = new e3.v_2();
-                composer.l0(stackObject);
+                stackObject = new SnapshotStateList();
+                composer.updateRememberedValue(stackObject);
             }
-            e3.v_2 backStack = (e3.v_2) stackObject;
+            SnapshotStateList backStack = (SnapshotStateList) stackObject;
             // Taken from tagState rather than the tag parameter, so it follows in-page navigation.
             boolean hasTag = !k9.i_2.k0((String) tagState.getValue());
             // The runner captures tag and onBack when it is built. It is rebuilt when the tag flag
             // is 2048, when tagState differs, or when the onBack slot is 32. Otherwise it keeps
             // the values it captured earlier.
-            boolean backChanged = tagBits == 2048 | composer.g(tagState) | ((dirty4 & 0x70) == 32);
-            Object backAction = composer.P();
+            boolean backChanged = tagBits == 2048 | composer.changed(tagState) | ((dirty4 & 0x70) == 32);
+            Object backAction = composer.rememberedValue();
             if (backChanged || backAction == empty) {
                 ActionRunner runner = new ActionRunner(backStack, tag, onBack, tagState, 9);
-                composer.l0(runner);
+                composer.updateRememberedValue(runner);
                 backAction = runner;
             }
             a.a_2.a(hasTag, (b9.a_2) backAction, composer, 0, 0);
@@ -233,11 +245,11 @@ public abstract class KnowledgeUi {
             }
             List distinctGroups = o8.m_2.l0(groups);
             String currentTag = (String) tagState.getValue();
-            boolean flagChanged = composer.h(themeFlag);
-            Object transition = composer.P();
+            boolean flagChanged = composer.changed(themeFlag);
+            Object transition = composer.rememberedValue();
             if (flagChanged || transition == empty) {
                 transition = new ContentTransitionSelector(4, themeFlag);
-                composer.l0(transition);
+                composer.updateRememberedValue(transition);
             }
             // The restart receives the tag parameter, not tagState's value, so a restart re-enters
             // with the caller's tag.
@@ -245,21 +257,20 @@ public abstract class KnowledgeUi {
             // The page is keyed on the current tag; the transition is rebuilt only when themeFlag
             // changes.
             androidx.compose.animation.a_2.b(currentTag, null, (b9.c_2) transition, null, "knowledgePage", null,
-                    c3.m_2.e(-615753576,
-                    new TopicDetailContent(categories, terms, topics, tagState, tag, onBack, topicsState, state, savedState22,
+                    ComposableLambdaKt.rememberComposableLambda(-615753576, true, new TopicDetailContent(categories, terms, topics, tagState, tag, onBack, topicsState, state, savedState22,
                     savedState29, savedState28, selectAction, palette, relationState, savedState27, savedState25, termsState,
-                    savedState24, savedState26, savedState23, themeFlag, distinctGroups, backStack), composer), composer,
+                    savedState24, savedState26, savedState23, themeFlag, distinctGroups, backStack), composer, 54), composer,
                     1597440, 42);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             // On the skip path the relation is the raw argument. The restart also gets defaults,
             // so a defaulted relation becomes "common" again on the next full run.
             relation = initialRelation;
             restartTag = tag;
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new KnowledgeScreenRestart(state, onBack, selectAction, restartTag, relation, changed, defaults);
+            scope.updateScope((Function2) new KnowledgeScreenRestart(state, onBack, selectAction, restartTag, relation, changed, defaults));
         }
     }
 
@@ -269,7 +280,7 @@ public abstract class KnowledgeUi {
      * other tag returns to initialTag. Example: opened with "A", the tag is set to "B" with the
      * stack empty; the first back shows "A" and the second calls onBack.
      */
-    public static final void handleBackTag(e3.v_2 backStack, String initialTag, b9.a_2 onBack, u2.y0_2 tagState) {
+    public static final void handleBackTag(SnapshotStateList backStack, String initialTag, b9.a_2 onBack, MutableState tagState) {
         if (!backStack.isEmpty()) {
             tagState.setValue((String) backStack.remove(e7.w_2.y(backStack)));
         } else if (k9.i_2.k0((String) tagState.getValue()) || c9.l_2.c((String) tagState.getValue(), initialTag)) {
@@ -284,16 +295,16 @@ public abstract class KnowledgeUi {
      * duplicate check: pushing the tag already shown records it again, and a later back press can
      * restore that same tag.
      */
-    public static final void pushCurrentTag(e3.v_2 backStack, u2.y0_2 tagState, String tag) {
+    public static final void pushCurrentTag(SnapshotStateList backStack, MutableState tagState, String tag) {
         backStack.add((String) tagState.getValue());
         tagState.setValue(tag);
     }
 
-    public static final void TopicDetail(String intro, List sections, u2.r_2 composer, int changed) {
+    public static final void TopicDetail(String intro, List sections, Composer composer, int changed) {
         g3.h_2 start = g3.c_2.f0;
-        composer.c0(559995810);
-        int dirty = changed | (composer.g(intro) ? 4 : 2) | (composer.i(sections) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(559995810);
+        int dirty = changed | (composer.changed(intro) ? 4 : 2) | (composer.changedInstance(sections) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // A leading intro section is shown together with the intro text
             q7.t_2 introSection = (q7.t_2) o8.m_2.r0(sections);
             // Only the first section is tested; a matching title further down is drawn as an
@@ -305,120 +316,120 @@ public abstract class KnowledgeUi {
             g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
             // 22 separates the intro block from the sections; inside each block the gap is 8.
             r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(22), start, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            u2.l1_2 locals = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             g3.s_2 materialized = g3.a_2.c(fillWidth, composer);
             f4.k_2.a.getClass();
             f4.d0_2 factory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             f4.i_2 setPolicy = f4.j_2.e;
-            u2.b_2.C(setPolicy, columnPolicy, composer);
+            CompositionHelpers.set(setPolicy, columnPolicy, composer);
             f4.i_2 setLocals = f4.j_2.d;
-            u2.b_2.C(setLocals, locals, composer);
+            CompositionHelpers.set(setLocals, locals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
-                a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+                CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, materialized, composer);
+            CompositionHelpers.set(setModifier, materialized, composer);
             // The intro block is omitted only when intro passes k0 and no leading section was
             // taken.
             if (k9.i_2.k0(intro) && introSection == null) {
-                composer.b0(905433514);
-                composer.q(false);
+                composer.startReplaceGroup(905433514);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(933606159);
+                composer.startReplaceGroup(933606159);
                 r1.s_2 introPolicy = r1.r_2.a(r1.j_2.g(8), start, composer, 6);
-                int introKeyHash = Long.hashCode(composer.T);
-                u2.l1_2 introLocals = composer.m();
+                int introKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap introLocals = composer.getCurrentCompositionLocalMap();
                 g3.s_2 introModifier = g3.a_2.c(modifier, composer);
-                composer.e0();
-                if (composer.S) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                u2.b_2.C(setPolicy, introPolicy, composer);
-                u2.b_2.C(setLocals, introLocals, composer);
-                if (composer.S || !c9.l_2.c(composer.P(), introKeyHash)) {
-                    a0.i_2.t(introKeyHash, composer, introKeyHash, setKeyHash);
+                CompositionHelpers.set(setPolicy, introPolicy, composer);
+                CompositionHelpers.set(setLocals, introLocals, composer);
+                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), introKeyHash)) {
+                    CompositionHelpers.setCompositeKeyHash(introKeyHash, composer, introKeyHash, setKeyHash);
                 }
-                u2.b_2.C(setModifier, introModifier, composer);
+                CompositionHelpers.set(setModifier, introModifier, composer);
                 SectionTitle("\u4ecb\u7ecd", composer, 6);
                 // Each part of the intro is emitted on its own. A k0-passing intro with a taken
                 // section shows the heading followed only by the section text.
                 if (!k9.i_2.k0(intro)) {
-                    composer.b0(-2074490492);
+                    composer.startReplaceGroup(-2074490492);
                     Paragraphs(intro, composer, dirty & 0xe);
                 } else {
-                    composer.b0(86981753);
+                    composer.startReplaceGroup(86981753);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 if (introSection != null) {
-                    composer.b0(-2074488466);
+                    composer.startReplaceGroup(-2074488466);
                     Paragraphs(JsonHelpersKt.getStringOr("text", "", introSection), composer, 0);
                 } else {
-                    composer.b0(86981753);
+                    composer.startReplaceGroup(86981753);
                 }
-                composer.q(false);
-                composer.q(true);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.b0(-662609665);
+            composer.startReplaceGroup(-662609665);
             // The skip count is 1 exactly when the first section was taken above, so it is not
             // drawn twice.
             for (q7.t_2 section : (List<q7.t_2>) o8.m_2.m0(introSection != null ? 1 : 0, sections)) {
                 r1.s_2 sectionPolicy = r1.r_2.a(r1.j_2.g(8), start, composer, 6);
-                int sectionKeyHash = Long.hashCode(composer.T);
-                u2.l1_2 sectionLocals = composer.m();
+                int sectionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
                 g3.s_2 sectionModifier = g3.a_2.c(modifier, composer);
                 f4.k_2.a.getClass();
                 f4.d0_2 sectionFactory = f4.j_2.b;
-                composer.e0();
-                if (composer.S) {
-                    composer.l(sectionFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(sectionFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                u2.b_2.C(f4.j_2.e, sectionPolicy, composer);
-                u2.b_2.C(f4.j_2.d, sectionLocals, composer);
+                CompositionHelpers.set(f4.j_2.e, sectionPolicy, composer);
+                CompositionHelpers.set(f4.j_2.d, sectionLocals, composer);
                 f4.i_2 sectionSetKeyHash = f4.j_2.f;
-                if (composer.S || !c9.l_2.c(composer.P(), sectionKeyHash)) {
-                    a0.i_2.t(sectionKeyHash, composer, sectionKeyHash, sectionSetKeyHash);
+                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), sectionKeyHash)) {
+                    CompositionHelpers.setCompositeKeyHash(sectionKeyHash, composer, sectionKeyHash, sectionSetKeyHash);
                 }
-                u2.b_2.C(f4.j_2.c, sectionModifier, composer);
+                CompositionHelpers.set(f4.j_2.c, sectionModifier, composer);
                 SectionTitle(JsonHelpersKt.getStringOr("title", "", section), composer, 0);
                 Paragraphs(JsonHelpersKt.getStringOr("text", "", section), composer, 0);
-                composer.q(true);
+                composer.endNode();
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextListRestart(changed, 6, intro, sections);
+            scope.updateScope((Function2) new TextListRestart(changed, 6, intro, sections));
         }
     }
 
-    public static final void RelatedDrinksCard(String title, String subtitle, List categoryIds, AppState state, b9.a_2 onClick, u2.r_2 composer, int changed) {
-        composer.c0(102162155);
-        int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16) | (composer.i(categoryIds) ? 256 : 128)
-                | (composer.i(state) ? 2048 : 1024) | (composer.i(onClick) ? 16384 : 8192);
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+    public static final void RelatedDrinksCard(String title, String subtitle, List categoryIds, AppState state, b9.a_2 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(102162155);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(categoryIds) ? 256 : 128)
+                | (composer.changedInstance(state) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             q7.t_2 catalog = state.catalog;
             // The picked list is rebuilt only when catalog or categoryIds differ; state.drinks()
             // is read only at that point.
-            boolean idsChanged = composer.g(categoryIds);
-            boolean inputsChanged = composer.g(catalog) | idsChanged;
-            Object remembered = composer.P();
-            if (inputsChanged || remembered == u2.n_2.a) {
+            boolean idsChanged = composer.changed(categoryIds);
+            boolean inputsChanged = composer.changed(catalog) | idsChanged;
+            Object remembered = composer.rememberedValue();
+            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                 ArrayList drinks = state.drinks();
                 ArrayList inCategories = new ArrayList<>();
                 int size = drinks.size();
@@ -475,134 +486,134 @@ public abstract class KnowledgeUi {
                     }
                 }
                 remembered = o8.m_2.L0(unique, 3);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             List picks = (List) remembered;
             Panels.clickableCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), onClick, 0.0F, 0.0F, 0.0F,
-                    c3.m_2.e(-698953914, new ListTextContent(picks, title, subtitle, 15), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-698953914, true, new ListTextContent(picks, title, subtitle, 15), composer, 54), composer,
                     dirty >> 9 & 0x70 | 0x30006, 28);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RelatedDrinksRestart(title, subtitle, categoryIds, state, onClick, changed);
+            scope.updateScope((Function2) new RelatedDrinksRestart(title, subtitle, categoryIds, state, onClick, changed));
         }
     }
 
-    public static final void InfoRow(String label, String value, u2.r_2 composer, int changed) {
-        composer.c0(926850937);
+    public static final void InfoRow(String label, String value, Composer composer, int changed) {
+        composer.startRestartGroup(926850937);
         // Only value is examined; label's slot comes from changed alone.
-        int dirty = changed | (composer.g(value) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composer.changed(value) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             g3.p_2 modifier = g3.p_2.a;
             g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(10), g3.c_2.c0, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            u2.l1_2 locals = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             g3.s_2 materialized = g3.a_2.c(fillWidth, composer);
             f4.k_2.a.getClass();
             f4.d0_2 factory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-            u2.b_2.C(f4.j_2.d, locals, composer);
+            CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
+            CompositionHelpers.set(f4.j_2.d, locals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
-                a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+                CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materialized, composer);
-            u2.o2 typographyLocal = r2.v4_2.a;
-            q4.m0 labelStyle = ((r2.u4_2) composer.k(typographyLocal)).n;
-            u2.o2 paletteLocal = ComposeSystemGroup.winePaletteLocal;
-            long labelColor = ((WinePalette) composer.k(paletteLocal)).accent;
+            CompositionHelpers.set(f4.j_2.c, materialized, composer);
+            ProvidableCompositionLocal typographyLocal = r2.v4_2.a;
+            q4.m0 labelStyle = ((r2.u4_2) composer.consume(typographyLocal)).n;
+            ProvidableCompositionLocal paletteLocal = ComposeSystemGroup.winePaletteLocal;
+            long labelColor = ((WinePalette) composer.consume(paletteLocal)).accent;
             // The label has a fixed width of 94; the value takes the rest through weight 1.
             r2.q4_2.b(label, androidx.compose.foundation.layout.d_2.r(modifier, 94), labelColor, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, labelStyle, composer, 54, 0, 65528);
-            q4.m0 valueStyle = ((r2.u4_2) composer.k(typographyLocal)).k;
-            long valueColor = ((WinePalette) composer.k(paletteLocal)).textSecondary;
+            q4.m0 valueStyle = ((r2.u4_2) composer.consume(typographyLocal)).k;
+            long valueColor = ((WinePalette) composer.consume(paletteLocal)).textSecondary;
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             r2.q4_2.b(value, new LayoutWeightElement(1.0F, true), valueColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
                     dirty >> 3 & 0xe, 0, 65528);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextPairRestart(changed, 0, label, value);
+            scope.updateScope((Function2) new TextPairRestart(changed, 0, label, value));
         }
     }
 
-    public static final void DrinkImage(String name, g3.s_2 modifier, u2.r_2 composer, int changed) {
+    public static final void DrinkImage(String name, g3.s_2 modifier, Composer composer, int changed) {
         c9.l_2.g(name, "name");
         c9.l_2.g(modifier, "modifier");
-        composer.c0(-1926730044);
-        int dirty = (composer.g(name) ? 4 : 2) | changed;
+        composer.startRestartGroup(-1926730044);
+        int dirty = (composer.changed(name) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // The loader is rebuilt when name's flag is exactly 4 or context differs.
-            boolean inputsChanged = (dirty & 0xe) == 4 | composer.i(context);
-            Object loader = composer.P();
-            if (inputsChanged || loader == u2.n_2.a) {
+            boolean inputsChanged = (dirty & 0xe) == 4 | composer.changedInstance(context);
+            Object loader = composer.rememberedValue();
+            if (inputsChanged || loader == Composer.Companion.getEmpty()) {
                 loader = new ImageLoadTask(context, name, null, 1);
-                composer.l0(loader);
+                composer.updateRememberedValue(loader);
             }
             // dirty << 3 & 0x70 moves name's 2/4 up to 16/32, because name is the second argument
             // here: 4 << 3 = 32.
-            u2.n2 imageState = u2.b_2.x(null, name, (b9.e_2) loader, composer, dirty << 3 & 0x70 | 6);
+            State imageState = SnapshotStateKt.produceState(null, name, (b9.e_2) loader, composer, dirty << 3 & 0x70 | 6);
             g3.s_2 background = androidx.compose.foundation.a_2.a(modifier, n3.g0_2.d(4281543715L), n3.g0_2.a);
             d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.T, false);
-            int keyHash = Long.hashCode(composer.T);
-            u2.l1_2 locals = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             g3.s_2 materialized = g3.a_2.c(background, composer);
             f4.k_2.a.getClass();
             f4.d0_2 factory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, boxPolicy, composer);
-            u2.b_2.C(f4.j_2.d, locals, composer);
+            CompositionHelpers.set(f4.j_2.e, boxPolicy, composer);
+            CompositionHelpers.set(f4.j_2.d, locals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
-                a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+                CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materialized, composer);
+            CompositionHelpers.set(f4.j_2.c, materialized, composer);
             n3.f_2 image = (n3.f_2) imageState.getValue();
             // Until an image is present, only the background box is drawn.
             if (image == null) {
-                composer.b0(-2127764090);
+                composer.startReplaceGroup(-2127764090);
             } else {
-                composer.b0(-2127764089);
+                composer.startReplaceGroup(-2127764089);
                 b0.j_2.d(image, null, androidx.compose.foundation.layout.d_2.c, null, d4.i_2.a, composer, 25008, 232);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NamedModifierRestart(name, modifier, changed, 1);
+            scope.updateScope((Function2) new NamedModifierRestart(name, modifier, changed, 1));
         }
     }
 
-    public static final void Paragraphs(String text, u2.r_2 composer, int changed) {
-        composer.c0(179635902);
-        int dirty = changed | (composer.g(text) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+    public static final void Paragraphs(String text, Composer composer, int changed) {
+        composer.startRestartGroup(179635902);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Iterable lines = k9.i_2.s0(text, new char[]{'\n'});
             ArrayList paragraphs = new ArrayList<>();
             for (Object line : lines) {
@@ -618,50 +629,50 @@ public abstract class KnowledgeUi {
                 // A style is built per paragraph, with font size 16 and line height 27.
                 q4.m0 style = new q4.m0(0L, o0.m_2.y(16), null, 0L, 0, o0.m_2.y(27), new b5.q_2(o0.m_2.y(32), o0.m_2.y(0)),
                         16383997);
-                r2.q4_2.b(paragraph, null, ((WinePalette) composer.k(ComposeSystemGroup.winePaletteLocal)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0,
+                r2.q4_2.b(paragraph, null, ((WinePalette) composer.consume(ComposeSystemGroup.winePaletteLocal)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0,
                         1572864, 65530);
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextRestart(changed, text);
+            scope.updateScope((Function2) new TextRestart(changed, text));
         }
     }
 
-    public static final void SectionTitle(String text, u2.r_2 composer, int changed) {
-        composer.c0(-467229469);
+    public static final void SectionTitle(String text, Composer composer, int changed) {
+        composer.startRestartGroup(-467229469);
         int dirty;
         // text is examined only when the caller left its slot (6) at zero.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.g(text) ? 4 : 2);
+            dirty = changed | (composer.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long fontSize = o0.m_2.y(22);
             u4.k_2 weight = u4.k_2.X;
             long lineHeight = o0.m_2.y(29);
             // Size 22 with line height 29.
             q4.m0 style = new q4.m0(0L, fontSize, weight, 0L, 0, lineHeight, null, 16646105);
-            r2.q4_2.b(text, null, ((WinePalette) composer.k(ComposeSystemGroup.winePaletteLocal)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0,
+            r2.q4_2.b(text, null, ((WinePalette) composer.consume(ComposeSystemGroup.winePaletteLocal)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0,
                     65530);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IndexedTextRestart(changed, 1, text);
+            scope.updateScope((Function2) new IndexedTextRestart(changed, 1, text));
         }
     }
 
-    public static final void SourcesSection(List sources, u2.r_2 composer, int changed) {
+    public static final void SourcesSection(List sources, Composer composer, int changed) {
         g3.h_2 start = g3.c_2.f0;
-        composer.c0(2081997531);
-        int dirty = changed | (composer.i(sources) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        composer.startRestartGroup(2081997531);
+        int dirty = changed | (composer.changedInstance(sources) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             ArrayList links = new ArrayList<>();
             Iterator iterator = sources.iterator();
             while (iterator.hasNext()) {
@@ -671,35 +682,35 @@ public abstract class KnowledgeUi {
                 }
             }
             if (!links.isEmpty()) {
-                composer.b0(1165966566);
-                WinePalette palette = (WinePalette) composer.k(ComposeSystemGroup.winePaletteLocal);
+                composer.startReplaceGroup(1165966566);
+                WinePalette palette = (WinePalette) composer.consume(ComposeSystemGroup.winePaletteLocal);
                 g3.p_2 modifier = g3.p_2.a;
                 g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
                 r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(12), start, composer, 6);
-                int keyHash = Long.hashCode(composer.T);
-                u2.l1_2 locals = composer.m();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 g3.s_2 materialized = g3.a_2.c(fillWidth, composer);
                 f4.k_2.a.getClass();
                 f4.d0_2 factory = f4.j_2.b;
-                composer.e0();
-                if (composer.S) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                u2.b_2.C(f4.j_2.e, columnPolicy, composer);
-                u2.b_2.C(f4.j_2.d, locals, composer);
+                CompositionHelpers.set(f4.j_2.e, columnPolicy, composer);
+                CompositionHelpers.set(f4.j_2.d, locals, composer);
                 f4.i_2 setKeyHash = f4.j_2.f;
-                if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
-                    a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
+                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+                    CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                u2.b_2.C(f4.j_2.c, materialized, composer);
+                CompositionHelpers.set(f4.j_2.c, materialized, composer);
                 r2.g3_2.d(null, 0.0F, palette.divider, composer, 0, 3);
                 // 4 is used both as the spacer height and as the gap inside each source row.
                 float spacing = 4;
                 r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, spacing), composer);
                 SectionTitle("\u8d44\u6599\u4e0e\u6765\u6e90", composer, 6);
-                composer.b0(-995192347);
+                composer.startReplaceGroup(-995192347);
                 int size = links.size();
                 int index = 0;
                 while (index < size) {
@@ -708,38 +719,38 @@ public abstract class KnowledgeUi {
                     q7.t_2 source = (q7.t_2) item;
                     g3.s_2 rowWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
                     // Each row's open action is kept until context or that source object differs.
-                    boolean inputsChanged = composer.i(context) | composer.i(source);
-                    Object openAction = composer.P();
-                    if (inputsChanged || openAction == u2.n_2.a) {
+                    boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(source);
+                    Object openAction = composer.rememberedValue();
+                    if (inputsChanged || openAction == Composer.Companion.getEmpty()) {
                         openAction = new OpenUrlAction(context, source, 1);
-                        composer.l0(openAction);
+                        composer.updateRememberedValue(openAction);
                     }
                     g3.s_2 itemModifier = androidx.compose.foundation.layout.a_2.m(ScreenComponents.clickable(rowWidth, (b9.a_2) openAction), 0.0F, 3, 1);
                     r1.s_2 itemPolicy = r1.r_2.a(r1.j_2.g(spacing), start, composer, 6);
-                    int itemKeyHash = Long.hashCode(composer.T);
-                    u2.l1_2 itemLocals = composer.m();
+                    int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                     g3.s_2 itemMaterialized = g3.a_2.c(itemModifier, composer);
                     f4.k_2.a.getClass();
                     f4.d0_2 itemFactory = f4.j_2.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(itemFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(itemFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(f4.j_2.e, itemPolicy, composer);
-                    u2.b_2.C(f4.j_2.d, itemLocals, composer);
+                    CompositionHelpers.set(f4.j_2.e, itemPolicy, composer);
+                    CompositionHelpers.set(f4.j_2.d, itemLocals, composer);
                     f4.i_2 itemSetKeyHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), itemKeyHash)) {
-                        a0.i_2.t(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), itemKeyHash)) {
+                        CompositionHelpers.setCompositeKeyHash(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                     }
-                    u2.b_2.C(f4.j_2.c, itemMaterialized, composer);
+                    CompositionHelpers.set(f4.j_2.c, itemMaterialized, composer);
                     String title = "\u2197  ".concat(JsonHelpersKt.getStringOr("title", "", source));
-                    u2.o2 typographyLocal = r2.v4_2.a;
-                    q4.m0 titleStyle = ((r2.u4_2) composer.k(typographyLocal)).h;
+                    ProvidableCompositionLocal typographyLocal = r2.v4_2.a;
+                    q4.m0 titleStyle = ((r2.u4_2) composer.consume(typographyLocal)).h;
                     r2.q4_2.b(title, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                     String url = JsonHelpersKt.getStringOr("url", "", source);
-                    q4.m0 urlStyle = ((r2.u4_2) composer.k(typographyLocal)).l;
+                    q4.m0 urlStyle = ((r2.u4_2) composer.consume(typographyLocal)).l;
                     r2.q4_2.b(url, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, urlStyle, composer, 0, 0, 65530);
                     String checkedOn = JsonHelpersKt.getStringOr("checkedOn", "", source);
                     boolean checkedBlank = k9.i_2.k0(checkedOn);
@@ -757,84 +768,84 @@ public abstract class KnowledgeUi {
                     String details = o8.m_2.w0(o8.k_2.U(new String[]{checkedText, note}), " \u00b7 ", null, null, null, 62);
                     // The details line is drawn only when the combined text fails k0.
                     if (!k9.i_2.k0(details)) {
-                        composer.b0(-297453279);
-                        q4.m0 detailsStyle = ((r2.u4_2) composer.k(typographyLocal)).l;
+                        composer.startReplaceGroup(-297453279);
+                        q4.m0 detailsStyle = ((r2.u4_2) composer.consume(typographyLocal)).l;
                         r2.q4_2.b(details, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 65530);
                     } else {
-                        composer.b0(-330661688);
+                        composer.startReplaceGroup(-330661688);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             } else {
-                composer.b0(1133688839);
+                composer.startReplaceGroup(1133688839);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListRestart(sources, changed, 1);
+            scope.updateScope((Function2) new ListRestart(sources, changed, 1));
         }
     }
 
-    public static final void TermRow(q7.t_2 term, b9.a_2 onClick, u2.r_2 composer, int changed) {
-        composer.c0(-1478894756);
-        int dirty = changed | (composer.i(term) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            WinePalette palette = (WinePalette) composer.k(ComposeSystemGroup.winePaletteLocal);
+    public static final void TermRow(q7.t_2 term, b9.a_2 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1478894756);
+        int dirty = changed | (composer.changedInstance(term) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            WinePalette palette = (WinePalette) composer.consume(ComposeSystemGroup.winePaletteLocal);
             g3.p_2 modifier = g3.p_2.a;
             // The whole column, title row and summary together, is one clickable area.
             g3.s_2 rowModifier = androidx.compose.foundation.layout.a_2.m(ScreenComponents.clickable(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F),
                     onClick), 0.0F, 10, 1);
             r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(6), g3.c_2.f0, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            u2.l1_2 locals = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             g3.s_2 materialized = g3.a_2.c(rowModifier, composer);
             f4.k_2.a.getClass();
             f4.d0_2 factory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             f4.i_2 setPolicy = f4.j_2.e;
-            u2.b_2.C(setPolicy, columnPolicy, composer);
+            CompositionHelpers.set(setPolicy, columnPolicy, composer);
             f4.i_2 setLocals = f4.j_2.d;
-            u2.b_2.C(setLocals, locals, composer);
+            CompositionHelpers.set(setLocals, locals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
-                a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+                CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, materialized, composer);
+            CompositionHelpers.set(setModifier, materialized, composer);
             g3.i_2 centerVertically = g3.c_2.d0;
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(8), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 rowLocals = composer.m();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             g3.s_2 rowMaterialized = g3.a_2.c(modifier, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setPolicy, rowPolicy, composer);
-            u2.b_2.C(setLocals, rowLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
-                a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            CompositionHelpers.set(setPolicy, rowPolicy, composer);
+            CompositionHelpers.set(setLocals, rowLocals, composer);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            u2.b_2.C(setModifier, rowMaterialized, composer);
+            CompositionHelpers.set(setModifier, rowMaterialized, composer);
             String title = JsonHelpersKt.getStringOr("title", "", term);
-            u2.o2 typographyLocal = r2.v4_2.a;
-            q4.m0 titleStyle = ((r2.u4_2) composer.k(typographyLocal)).h;
+            ProvidableCompositionLocal typographyLocal = r2.v4_2.a;
+            q4.m0 titleStyle = ((r2.u4_2) composer.consume(typographyLocal)).h;
             r2.q4_2.b(title, null, palette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             String original = JsonHelpersKt.getStringOr("original", "", term);
-            q4.m0 originalStyle = ((r2.u4_2) composer.k(typographyLocal)).o;
+            q4.m0 originalStyle = ((r2.u4_2) composer.consume(typographyLocal)).o;
             long originalColor = palette.accent;
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
@@ -842,26 +853,26 @@ public abstract class KnowledgeUi {
             r2.q4_2.b(original, new LayoutWeightElement(1.0F, true), originalColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, originalStyle, composer,
                     0, 3072, 57336);
             r2.c1_2.b(a.a_2.z(), null, null, palette.accent, composer, 48, 4);
-            composer.q(true);
+            composer.endNode();
             String summary = JsonHelpersKt.getStringOr("summary", "", term);
-            q4.m0 summaryStyle = ((r2.u4_2) composer.k(typographyLocal)).k;
+            q4.m0 summaryStyle = ((r2.u4_2) composer.consume(typographyLocal)).k;
             r2.q4_2.b(summary, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, summaryStyle, composer, 0, 3072, 57338);
             r2.g3_2.d(null, 0.0F, palette.divider, composer, 0, 3);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new JsonItemRestart(term, onClick, changed, 1);
+            scope.updateScope((Function2) new JsonItemRestart(term, onClick, changed, 1));
         }
     }
 
-    public static final void TopicRow(q7.t_2 topic, b9.a_2 onClick, u2.r_2 composer, int changed) {
-        composer.c0(-1702106087);
-        int dirty = changed | (composer.i(topic) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            WinePalette palette = (WinePalette) composer.k(ComposeSystemGroup.winePaletteLocal);
+    public static final void TopicRow(q7.t_2 topic, b9.a_2 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1702106087);
+        int dirty = changed | (composer.changedInstance(topic) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            WinePalette palette = (WinePalette) composer.consume(ComposeSystemGroup.winePaletteLocal);
             g3.p_2 modifier = g3.p_2.a;
             g3.s_2 rowModifier = androidx.compose.foundation.layout.a_2.m(ScreenComponents.clickable(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F),
                     onClick), 0.0F, 5, 1);
@@ -869,27 +880,27 @@ public abstract class KnowledgeUi {
             // it changes both.
             float spacing = 12;
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(spacing), g3.c_2.d0, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            u2.l1_2 locals = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             g3.s_2 materialized = g3.a_2.c(rowModifier, composer);
             f4.k_2.a.getClass();
             f4.d0_2 factory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             f4.i_2 setPolicy = f4.j_2.e;
-            u2.b_2.C(setPolicy, rowPolicy, composer);
+            CompositionHelpers.set(setPolicy, rowPolicy, composer);
             f4.i_2 setLocals = f4.j_2.d;
-            u2.b_2.C(setLocals, locals, composer);
+            CompositionHelpers.set(setLocals, locals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
-                a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+                CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, materialized, composer);
+            CompositionHelpers.set(setModifier, materialized, composer);
             // The image is a fixed 86 by 68. A topic without "imageName" passes "" to DrinkImage.
             DrinkImage(JsonHelpersKt.getStringOr("imageName", "", topic),
                     f0.d_2.g(androidx.compose.foundation.layout.d_2.o(modifier, 86, 68), y1.e_2.a(spacing)), composer, 0);
@@ -898,37 +909,37 @@ public abstract class KnowledgeUi {
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(4), g3.c_2.f0, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 columnLocals = composer.m();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             g3.s_2 columnMaterialized = g3.a_2.c(element, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setPolicy, columnPolicy, composer);
-            u2.b_2.C(setLocals, columnLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
-                a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            CompositionHelpers.set(setPolicy, columnPolicy, composer);
+            CompositionHelpers.set(setLocals, columnLocals, composer);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            u2.b_2.C(setModifier, columnMaterialized, composer);
+            CompositionHelpers.set(setModifier, columnMaterialized, composer);
             String title = JsonHelpersKt.getStringOr("title", "", topic);
-            u2.o2 typographyLocal = r2.v4_2.a;
-            q4.m0 titleStyle = ((r2.u4_2) composer.k(typographyLocal)).h;
+            ProvidableCompositionLocal typographyLocal = r2.v4_2.a;
+            q4.m0 titleStyle = ((r2.u4_2) composer.consume(typographyLocal)).h;
             r2.q4_2.b(title, null, palette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             String summary = JsonHelpersKt.getStringOr("summary", "", topic);
-            q4.m0 summaryStyle = ((r2.u4_2) composer.k(typographyLocal)).l;
+            q4.m0 summaryStyle = ((r2.u4_2) composer.consume(typographyLocal)).l;
             r2.q4_2.b(summary, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, summaryStyle, composer, 0, 3072, 57338);
-            composer.q(true);
+            composer.endNode();
             r2.c1_2.b(a.a_2.z(), null, null, palette.accent, composer, 48, 4);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new JsonItemRestart(topic, onClick, changed, 2);
+            scope.updateScope((Function2) new JsonItemRestart(topic, onClick, changed, 2));
         }
     }
 

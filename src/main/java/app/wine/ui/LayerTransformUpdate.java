@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Kinds 0 and 1 read a progress float from target.d() and set layer values from it. Any other kind
@@ -46,14 +47,14 @@ public final class LayerTransformUpdate implements Function1 {
                 long longValue = ((Long) receiver).longValue();
                 j1.i1_2 dragEventTracker = (j1.i1_2) target;
                 if (!dragEventTracker.g()) {
-                    u2.e1_2 longState = dragEventTracker.g;
+                    MutableLongState longState = dragEventTracker.g;
                     // Long.MIN_VALUE marks that no start has been recorded, so the first frame
                     // stores its own time as the start.
-                    if (longState.g() == Long.MIN_VALUE) {
-                        longState.h(longValue);
+                    if (longState.getLongValue() == Long.MIN_VALUE) {
+                        longState.setLongValue(longValue);
                         dragEventTracker.a.a.setValue(Boolean.TRUE);
                     }
-                    long playTime = longValue - longState.g();
+                    long playTime = longValue - longState.getLongValue();
                     if (scale != 0.0f) {
                         // Elapsed time is divided by scale, e.g. 1000 at scale 2 becomes 500. At
                         // scale 0 the raw elapsed time is kept and h receives true.

@@ -4,8 +4,8 @@ import app.sync.ObserverRemover;
 import androidx.lifecycle.t_2;
 import b9.Function1;
 import c9.Intrinsics;
-import u2.DisposableEffectScope;
-import u2.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * DisposableEffect body. Each run creates a new VisibilityObserver, and kind picks both the

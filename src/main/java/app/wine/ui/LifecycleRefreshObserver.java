@@ -3,7 +3,7 @@ package app.wine.ui;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import runtime.MutableState3;
+import androidx.compose.runtime.MutableState;
 import runtime.Session;
 import app.update.AppState;
 import app.update.MainViewModel;
@@ -16,10 +16,10 @@ public final class LifecycleRefreshObserver implements LifecycleEventObserver {
     public final MainViewModel viewModel;
     public final AppState config;
     public final Session prefs;
-    public final MutableState3 visible;
-    public final MutableState3 sheetVisible;
+    public final MutableState visible;
+    public final MutableState sheetVisible;
 
-    public LifecycleRefreshObserver(MainViewModel mainViewModel, AppState appState, Session session, MutableState3 mutableState3, MutableState3 mutableState32) {
+    public LifecycleRefreshObserver(MainViewModel mainViewModel, AppState appState, Session session, MutableState mutableState3, MutableState mutableState32) {
         this.viewModel = mainViewModel;
         this.config = appState;
         this.prefs = session;
@@ -31,7 +31,7 @@ public final class LifecycleRefreshObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         MainViewModel mainViewModel = this.viewModel;
         Session session = this.prefs;
-        MutableState3 mutableState3 = this.visible;
+        MutableState mutableState3 = this.visible;
         if (event == Lifecycle.Event.ON_STOP) {
             // This timestamp is what the ON_START check below compares against.
             session.setLastStopped(System.currentTimeMillis());

@@ -3,6 +3,9 @@ package app.wine.ui;
 import announcement.AnnouncementUiKt;
 import b9.Function2;
 import n8.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Variant 0 provides the wine state around the content. Any other value renders the announcement
@@ -10,10 +13,10 @@ import n8.Unit;
  */
 public final class ListContent implements Function2 {
     public final boolean enabled;
-    public final c3.g_2 content;
+    public final ComposableLambda content;
     public final int variant;
 
-    public ListContent(boolean enabled, c3.g_2 content, int flags, int variant) {
+    public ListContent(boolean enabled, ComposableLambda content, int flags, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.content = content;
@@ -24,15 +27,15 @@ public final class ListContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         boolean enabled = this.enabled;
-        c3.g_2 content = this.content;
-        u2.r_2 composer = (u2.r_2) obj;
+        ComposableLambda content = this.content;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (variant) {
             case 0:
-                WineComposables.ProvideWineState(enabled, content, composer, u2.b_2.F(49));
+                WineComposables.ProvideWineState(enabled, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             default:
-                AnnouncementUiKt.renderAnnouncementScreen(enabled, content, composer, u2.b_2.F(391));
+                AnnouncementUiKt.renderAnnouncementScreen(enabled, content, composer, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
         }
     }

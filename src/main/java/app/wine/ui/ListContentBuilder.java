@@ -13,6 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Content lambda for a LazyColumn: it holds everything the list body needs and adds the sections
@@ -30,8 +33,8 @@ public final class ListContentBuilder implements Function1 {
     public final Function0 onDelete;
     public final ArrayList entries;
     public final q7.t_2 detail;
-    public final u2.y0_2 startIcon;
-    public final u2.y0_2 endIcon;
+    public final MutableState startIcon;
+    public final MutableState endIcon;
     public final Function0 onSelect;
     public final AppState state;
     public final Function1 contentBuilder;
@@ -42,7 +45,7 @@ public final class ListContentBuilder implements Function1 {
      * The lists are kept as passed, not copied, so changes the caller makes to them show up on the
      * next invoke.
      */
-    public ListContentBuilder(Bottle bottle, p8.b_2 listBuilder, q7.t_2 jsonObject, List list, WineColors wineColors, Function0 callback, float f, q7.t_2 jsonObject2, Function0 callback2, ArrayList arrayList, q7.t_2 jsonObject3, u2.y0_2 mutableState3, u2.y0_2 mutableState32, Function0 callback3, AppState appState, Function1 oneArgAction, List list2, Context context) {
+    public ListContentBuilder(Bottle bottle, p8.b_2 listBuilder, q7.t_2 jsonObject, List list, WineColors wineColors, Function0 callback, float f, q7.t_2 jsonObject2, Function0 callback2, ArrayList arrayList, q7.t_2 jsonObject3, MutableState mutableState3, MutableState mutableState32, Function0 callback3, AppState appState, Function1 oneArgAction, List list2, Context context) {
         this.settings = bottle;
         this.items = listBuilder;
         this.folder = jsonObject;
@@ -69,39 +72,39 @@ public final class ListContentBuilder implements Function1 {
         LazyListScope LazyColumn = (LazyListScope) obj;
         Intrinsics.g(LazyColumn, "$this$LazyColumn");
         ItemContentLambda itemContentLambda = new ItemContentLambda(this.scope, this.onItemClick, 1);
-        LazyListScope.k(LazyColumn, null, new c3.g_2(296399600, itemContentLambda, true), 3);
+        LazyListScope.k(LazyColumn, null, new ComposableLambdaImpl(296399600, true, itemContentLambda), 3);
         ItemCardContent itemCardContent = new ItemCardContent(this.itemWidth, this.header, this.settings, this.scope, 0);
-        LazyListScope.k(LazyColumn, null, new c3.g_2(1398559655, itemCardContent, true), 3);
+        LazyListScope.k(LazyColumn, null, new ComposableLambdaImpl(1398559655, true, itemCardContent), 3);
         // The delete section appears only when settings has "isUserDefined" set to true; a missing
         // key counts as false.
         if (JsonHelpersKt.getBooleanOr(this.settings.raw, "isUserDefined", false)) {
             ItemContentLambda deleteItemContent = new ItemContentLambda(this.onDelete, this.scope, 0);
-            LazyListScope.k(LazyColumn, null, new c3.g_2(-708384821, deleteItemContent, true), 3);
+            LazyListScope.k(LazyColumn, null, new ComposableLambdaImpl(-708384821, true, deleteItemContent), 3);
         }
         // This and the first two sections are added every time, whatever the data holds.
         SocialPageContent socialPageContent = new SocialPageContent(this.folder, this.entries, this.header, this.scope, this.detail, this.startIcon, this.endIcon);
-        LazyListScope.k(LazyColumn, null, new c3.g_2(-57853400, socialPageContent, true), 3);
+        LazyListScope.k(LazyColumn, null, new ComposableLambdaImpl(-57853400, true, socialPageContent), 3);
         // An empty items list skips this section entirely.
         if (!this.items.isEmpty()) {
             ListContent listContent = new ListContent(1, this.items);
-            LazyListScope.k(LazyColumn, null, new c3.g_2(-2126594622, listContent, true), 3);
+            LazyListScope.k(LazyColumn, null, new ComposableLambdaImpl(-2126594622, true, listContent), 3);
         }
         // Added only when folder.T.W is above zero; zero or a negative value leaves it out.
         if (this.folder.T.W > 0) {
             WineSectionContent5 wineSectionContent = new WineSectionContent5(this.folder, 1);
-            LazyListScope.k(LazyColumn, null, new c3.g_2(711959619, wineSectionContent, true), 3);
+            LazyListScope.k(LazyColumn, null, new ComposableLambdaImpl(711959619, true, wineSectionContent), 3);
         }
         // An empty extras list leaves out the section that would call onSelect.
         if (!this.extras.isEmpty()) {
             WineListComposable wineListComposable = new WineListComposable(this.onSelect, this.scope, this.extras);
-            LazyListScope.k(LazyColumn, null, new c3.g_2(-744453436, wineListComposable, true), 3);
+            LazyListScope.k(LazyColumn, null, new ComposableLambdaImpl(-744453436, true, wineListComposable), 3);
         }
         ComposeLambda composeLambda = new ComposeLambda(5, this.settings, this.scope);
-        LazyListScope.k(LazyColumn, null, new c3.g_2(-1514266455, composeLambda, true), 3);
+        LazyListScope.k(LazyColumn, null, new ComposableLambdaImpl(-1514266455, true, composeLambda), 3);
         WineScreenLambda4 wineScreenLambda = new WineScreenLambda4(this.state, this.contentBuilder, this.settings, 7);
-        LazyListScope.k(LazyColumn, null, new c3.g_2(1324287786, wineScreenLambda, true), 3);
+        LazyListScope.k(LazyColumn, null, new ComposableLambdaImpl(1324287786, true, wineScreenLambda), 3);
         WineScreenLambda4 wineScreenLambda2 = new WineScreenLambda4(this.labels, this.scope, this.context, 8);
-        LazyListScope.k(LazyColumn, null, new c3.g_2(-132125269, wineScreenLambda2, true), 3);
+        LazyListScope.k(LazyColumn, null, new ComposableLambdaImpl(-132125269, true, wineScreenLambda2), 3);
         // Function1 must return an Object, so Unit stands for "no result".
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ import common.SettingsHolder;
 
 import compat.DeviceCompat;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import core.Unit;
 
@@ -62,9 +62,9 @@ import platform.ContextApi34;
 
 import provider.ProviderHolder;
 
-import runtime.DisposableScope;
-import runtime.IntState;
-import runtime.MutableState3;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import app.update.AppState;
 import app.update.MainViewModel;
@@ -81,6 +81,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One action class whose invoke body is picked by kind, set only by the constructor used. Each
@@ -95,8 +96,8 @@ public final class ListContentBuilder2 implements OneArgAction {
     public final int kind;
     public final Object slotU;
     public final Object slotV;
-    public final MutableState3 slotW;
-    public final MutableState3 slotX;
+    public final MutableState slotW;
+    public final MutableState slotX;
     public final Object slotY;
     public final Object slotZ;
     public final Object slotA;
@@ -112,7 +113,7 @@ public final class ListContentBuilder2 implements OneArgAction {
      * Kind 2: the detail screen. Strings go to slotB, slotC and slotF; three state holders go to
      * slotW, slotX and slotY.
      */
-    public ListContentBuilder2(AppState appState, Callback callback, WinePalette winePalette, MainViewModel mainViewModel, String str, String str2, OneArgAction oneArgAction, MutableState3 mutableState3, Context context, MutableState3 mutableState32, String str3, SettingsHolder settingsHolder, SettingsHolder settingsHolder2, MutableState3 mutableState33) {
+    public ListContentBuilder2(AppState appState, Callback callback, WinePalette winePalette, MainViewModel mainViewModel, String str, String str2, OneArgAction oneArgAction, MutableState mutableState3, Context context, MutableState mutableState32, String str3, SettingsHolder settingsHolder, SettingsHolder settingsHolder2, MutableState mutableState33) {
         this.kind = 2;
         this.slotU = appState;
         this.slotV = callback;
@@ -133,7 +134,7 @@ public final class ListContentBuilder2 implements OneArgAction {
     /**
      * Kind 0: the search list. slotU holds the recent entries shown when the query is blank.
      */
-    public ListContentBuilder2(SharedPreferences sharedPreferences, Callback callback, Function2 function2, SettingsHolder settingsHolder, List list, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33, MutableState3 mutableState34, MutableState3 mutableState35, MutableState3 mutableState36, MutableState3 mutableState37, MutableState3 mutableState38, MutableState3 mutableState39) {
+    public ListContentBuilder2(SharedPreferences sharedPreferences, Callback callback, Function2 function2, SettingsHolder settingsHolder, List list, MutableState mutableState3, MutableState mutableState32, MutableState mutableState33, MutableState mutableState34, MutableState mutableState35, MutableState mutableState36, MutableState mutableState37, MutableState mutableState38, MutableState mutableState39) {
         this.kind = 0;
         this.slotU = list;
         this.slotW = mutableState3;
@@ -154,7 +155,7 @@ public final class ListContentBuilder2 implements OneArgAction {
     /**
      * Kind 4: the default branch, run as a DisposableEffect body rather than a LazyColumn builder.
      */
-    public ListContentBuilder2(Context context, Executor executor, MutableState3 mutableState3, ProviderHolder providerHolder, ExecutorService executorService, androidx.lifecycle.t_2 lifecycleOwner, IntState intState, MutableState3 mutableState32, MutableState3 mutableState33, MutableState3 mutableState34, MutableState3 mutableState35, MutableState3 mutableState36, MutableState3 mutableState37, MutableState3 mutableState38) {
+    public ListContentBuilder2(Context context, Executor executor, MutableState mutableState3, ProviderHolder providerHolder, ExecutorService executorService, androidx.lifecycle.t_2 lifecycleOwner, MutableIntState intState, MutableState mutableState32, MutableState mutableState33, MutableState mutableState34, MutableState mutableState35, MutableState mutableState36, MutableState mutableState37, MutableState mutableState38) {
         this.kind = 4;
         this.slotU = context;
         this.slotE = executor;
@@ -181,32 +182,32 @@ public final class ListContentBuilder2 implements OneArgAction {
         switch (this.kind) {
             case 0: {
                 List list = (List) this.slotU;
-                MutableState3 queryState = this.slotW;
-                MutableState3 filterState = this.slotX;
+                MutableState queryState = this.slotW;
+                MutableState filterState = this.slotX;
                 SharedPreferences preferences = (SharedPreferences) this.slotF;
                 Callback callback = (Callback) this.slotV;
                 SettingsHolder settings = (SettingsHolder) this.slotG;
-                MutableState3 firstToggle = (MutableState3) this.slotY;
-                MutableState3 secondToggle = (MutableState3) this.slotZ;
+                MutableState firstToggle = (MutableState) this.slotY;
+                MutableState secondToggle = (MutableState) this.slotZ;
                 Function2 onSelect = (Function2) this.slotH;
-                MutableState3 selectionState = (MutableState3) this.slotA;
-                MutableState3 loadingState = (MutableState3) this.slotB;
-                MutableState3 resultsState = (MutableState3) this.slotC;
-                MutableState3 suggestionsState = (MutableState3) this.slotD;
-                MutableState3 messageState = (MutableState3) this.slotE;
+                MutableState selectionState = (MutableState) this.slotA;
+                MutableState loadingState = (MutableState) this.slotB;
+                MutableState resultsState = (MutableState) this.slotC;
+                MutableState suggestionsState = (MutableState) this.slotD;
+                MutableState messageState = (MutableState) this.slotE;
                 LazyListScope scope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // The header and filter rows are always added first, so their positions do not
                 // move as the query or results change.
                 HeaderItem header = new HeaderItem(queryState, filterState, preferences, callback, 4, (byte) 0);
-                LazyListScope.item(scope, null, new ComposableLambda(-1885055006, header, true), 3);
+                LazyListScope.item(scope, null, new ComposableLambdaImpl(-1885055006, true, header), 3);
                 FilterItem filter = new FilterItem(settings, firstToggle, secondToggle, preferences, queryState, filterState,
                         onSelect, selectionState, 0);
-                LazyListScope.item(scope, null, new ComposableLambda(1773550489, filter, true), 3);
+                LazyListScope.item(scope, null, new ComposableLambdaImpl(1773550489, true, filter), 3);
                 // The query row appears only while the query has non-whitespace text.
                 if (!StringUtils.isBlank((String) queryState.getValue())) {
                     QueryItem queryItem = new QueryItem(preferences, queryState, filterState, onSelect, selectionState, 2);
-                    LazyListScope.item(scope, null, new ComposableLambda(180536253, queryItem, true), 3);
+                    LazyListScope.item(scope, null, new ComposableLambdaImpl(180536253, true, queryItem), 3);
                 }
                 if ((Boolean) loadingState.getValue()) {
                     LazyListScope.item(scope, null, ListComposables.loadingRow, 3);
@@ -216,7 +217,7 @@ public final class ListContentBuilder2 implements OneArgAction {
                 // results gives a title with zero rows.
                 if (!((List) resultsState.getValue()).isEmpty() || !((List) suggestionsState.getValue()).isEmpty()) {
                     TextItem title = new TextItem(queryState, 7);
-                    LazyListScope.item(scope, null, new ComposableLambda(-210020299, title, true), 3);
+                    LazyListScope.item(scope, null, new ComposableLambdaImpl(-210020299, true, title), 3);
                     List value;
                     if (StringUtils.isBlank((String) queryState.getValue())) {
                         value = (List) suggestionsState.getValue();
@@ -228,12 +229,12 @@ public final class ListContentBuilder2 implements OneArgAction {
                     ItemKeyAdapter keys = new ItemKeyAdapter(12, key, value);
                     ContentTypeLambda types = new ContentTypeLambda(5, value);
                     EntryItem entry = new EntryItem(value, preferences, queryState, filterState, onSelect, selectionState);
-                    scope.items(size, keys, types, new ComposableLambda(802480018, entry, true));
+                    scope.items(size, keys, types, new ComposableLambdaImpl(802480018, true, entry));
                 }
                 // Any non-null message is shown, including an empty one.
                 if ((String) messageState.getValue() != null) {
                     TextItem message = new TextItem(messageState, 8);
-                    LazyListScope.item(scope, null, new ComposableLambda(1343067062, message, true), 3);
+                    LazyListScope.item(scope, null, new ComposableLambdaImpl(1343067062, true, message), 3);
                 }
                 // Recent entries appear only with a blank query, below any suggestions.
                 if (StringUtils.isBlank((String) queryState.getValue()) && !list.isEmpty()) {
@@ -243,7 +244,7 @@ public final class ListContentBuilder2 implements OneArgAction {
                     ItemKeyAdapter keys = new ItemKeyAdapter(13, key, list);
                     ContentTypeLambda types = new ContentTypeLambda(6, list);
                     EntryItem entry = new EntryItem(list, preferences, selectionState, queryState, filterState, onSelect, 1);
-                    scope.items(size, keys, types, new ComposableLambda(802480018, entry, true));
+                    scope.items(size, keys, types, new ComposableLambdaImpl(802480018, true, entry));
                 }
                 return Unit.INSTANCE;
             }
@@ -256,28 +257,28 @@ public final class ListContentBuilder2 implements OneArgAction {
                 String title = (String) this.slotB;
                 AppState appState = (AppState) this.slotC;
                 String subtitle = (String) this.slotD;
-                MutableState3 tabState = this.slotW;
+                MutableState tabState = this.slotW;
                 Callback onAdd = (Callback) this.slotE;
                 OneArgAction onOpen = (OneArgAction) this.slotF;
                 OneArgAction onDelete = (OneArgAction) this.slotG;
-                MutableState3 editState = this.slotX;
+                MutableState editState = this.slotX;
                 OneArgAction onSharedOpen = (OneArgAction) this.slotH;
                 LazyListScope scope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 TopBarItem topBar = new TopBarItem(onBack, title);
-                LazyListScope.item(scope, null, new ComposableLambda(1171514310, topBar, true), 3);
+                LazyListScope.item(scope, null, new ComposableLambdaImpl(1171514310, true, topBar), 3);
                 // Only "recent" adds this row. It is not matched below, so "recent" also takes the
                 // shared and suggested branch.
                 if (mode.equals("recent")) {
                     RecentItem recent = new RecentItem(appState, subtitle, 1);
-                    LazyListScope.item(scope, null, new ComposableLambda(-1236321653, recent, true), 3);
+                    LazyListScope.item(scope, null, new ComposableLambdaImpl(-1236321653, true, recent), 3);
                 }
                 // Every mode other than "personal" falls into the else branch.
                 if (mode.equals("personal")) {
                     TextItem tabs = new TextItem(tabState, 13);
-                    LazyListScope.item(scope, null, new ComposableLambda(-1412048716, tabs, true), 3);
+                    LazyListScope.item(scope, null, new ComposableLambdaImpl(-1412048716, true, tabs), 3);
                     ActionItem addAction = new ActionItem(4, onAdd);
-                    LazyListScope.item(scope, null, new ComposableLambda(1603550877, addAction, true), 3);
+                    LazyListScope.item(scope, null, new ComposableLambdaImpl(1603550877, true, addAction), 3);
                     // The placeholder goes before items(); items() with size 0 adds no rows, so
                     // the placeholder is the only body row.
                     if (personalEntries.isEmpty()) {
@@ -288,7 +289,7 @@ public final class ListContentBuilder2 implements OneArgAction {
                     ItemKeyAdapter keys = new ItemKeyAdapter(26, key, personalEntries);
                     ContentTypeLambda types = new ContentTypeLambda(13, personalEntries);
                     PersonalEntryItem entry = new PersonalEntryItem(personalEntries, onOpen, onDelete, editState);
-                    scope.items(size, keys, types, new ComposableLambda(802480018, entry, true));
+                    scope.items(size, keys, types, new ComposableLambdaImpl(802480018, true, entry));
                 } else {
                     // The placeholder appears only when both lists are empty. With only
                     // suggestions, it is replaced by the suggested header.
@@ -300,7 +301,7 @@ public final class ListContentBuilder2 implements OneArgAction {
                     ItemKeyAdapter keys = new ItemKeyAdapter(27, key, sharedEntries);
                     ContentTypeLambda types = new ContentTypeLambda(14, sharedEntries);
                     SharedEntryItem entry = new SharedEntryItem(sharedEntries, onSharedOpen, 1);
-                    scope.items(size, keys, types, new ComposableLambda(802480018, entry, true));
+                    scope.items(size, keys, types, new ComposableLambdaImpl(802480018, true, entry));
                     if (!suggestedEntries.isEmpty()) {
                         LazyListScope.item(scope, null, ListComposables.suggestedHeader, 3);
                         KeyLambda suggestedKey = new KeyLambda(27);
@@ -308,7 +309,7 @@ public final class ListContentBuilder2 implements OneArgAction {
                         ItemKeyAdapter suggestedKeys = new ItemKeyAdapter(25, suggestedKey, suggestedEntries);
                         ContentTypeLambda suggestedTypes = new ContentTypeLambda(12, suggestedEntries);
                         SuggestedEntryItem suggested = new SuggestedEntryItem(0, suggestedEntries);
-                        scope.items(suggestedSize, suggestedKeys, suggestedTypes, new ComposableLambda(802480018, suggested, true));
+                        scope.items(suggestedSize, suggestedKeys, suggestedTypes, new ComposableLambdaImpl(802480018, true, suggested));
                     }
                 }
                 return Unit.INSTANCE;
@@ -321,64 +322,64 @@ public final class ListContentBuilder2 implements OneArgAction {
                 String name = (String) this.slotB;
                 String description = (String) this.slotC;
                 OneArgAction onAction = (OneArgAction) this.slotD;
-                MutableState3 expandedState = this.slotW;
+                MutableState expandedState = this.slotW;
                 Context context = (Context) this.slotE;
-                MutableState3 locationState = this.slotX;
+                MutableState locationState = this.slotX;
                 String address = (String) this.slotF;
                 SettingsHolder settings = (SettingsHolder) this.slotG;
                 SettingsHolder secondarySettings = (SettingsHolder) this.slotH;
-                MutableState3 settingsState = (MutableState3) this.slotY;
+                MutableState settingsState = (MutableState) this.slotY;
                 LazyListScope scope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // Rows are added in a fixed order; only the banner is conditional.
                 ProfileHeaderItem header = new ProfileHeaderItem(onBack, palette, 2);
-                LazyListScope.item(scope, null, new ComposableLambda(943774087, header, true), 3);
+                LazyListScope.item(scope, null, new ComposableLambdaImpl(943774087, true, header), 3);
                 if (appState.highlighted) {
                     BannerItem banner = new BannerItem(viewModel, 1);
-                    LazyListScope.item(scope, null, new ComposableLambda(1868110732, banner, true), 3);
+                    LazyListScope.item(scope, null, new ComposableLambdaImpl(1868110732, true, banner), 3);
                 }
                 RecentItem recent = new RecentItem(appState, name, 0);
-                LazyListScope.item(scope, null, new ComposableLambda(13578544, recent, true), 3);
+                LazyListScope.item(scope, null, new ComposableLambdaImpl(13578544, true, recent), 3);
                 DetailItem detail = new DetailItem(description, appState, name, onAction, palette, expandedState, 1);
-                LazyListScope.item(scope, null, new ComposableLambda(298714447, detail, true), 3);
+                LazyListScope.item(scope, null, new ComposableLambdaImpl(298714447, true, detail), 3);
                 StatsItem stats = new StatsItem(palette, viewModel, appState, 1);
-                LazyListScope.item(scope, null, new ComposableLambda(583850350, stats, true), 3);
+                LazyListScope.item(scope, null, new ComposableLambdaImpl(583850350, true, stats), 3);
                 PaletteItem paletteItem = new PaletteItem(palette, 19);
-                LazyListScope.item(scope, null, new ComposableLambda(868986253, paletteItem, true), 3);
+                LazyListScope.item(scope, null, new ComposableLambdaImpl(868986253, true, paletteItem), 3);
                 LocationItem location = new LocationItem(palette, appState, viewModel, context, locationState, address, 1);
-                LazyListScope.item(scope, null, new ComposableLambda(1154122156, location, true), 3);
+                LazyListScope.item(scope, null, new ComposableLambdaImpl(1154122156, true, location), 3);
                 SettingsItem settingsItem = new SettingsItem(settings, secondarySettings, onAction, settingsState, 1);
-                LazyListScope.item(scope, null, new ComposableLambda(1439258059, settingsItem, true), 3);
+                LazyListScope.item(scope, null, new ComposableLambdaImpl(1439258059, true, settingsItem), 3);
                 FooterItem footer = new FooterItem(2, onAction);
-                LazyListScope.item(scope, null, new ComposableLambda(1724393962, footer, true), 3);
+                LazyListScope.item(scope, null, new ComposableLambdaImpl(1724393962, true, footer), 3);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Place selectedPlace = (Place) this.slotD;
                 List places = (List) this.slotU;
-                MutableState3 queryState = this.slotW;
-                MutableState3 filterState = this.slotX;
+                MutableState queryState = this.slotW;
+                MutableState filterState = this.slotX;
                 Callback callback = (Callback) this.slotV;
-                MutableState3 firstToggle = (MutableState3) this.slotY;
-                MutableState3 secondToggle = (MutableState3) this.slotZ;
+                MutableState firstToggle = (MutableState) this.slotY;
+                MutableState secondToggle = (MutableState) this.slotZ;
                 MainViewModel viewModel = (MainViewModel) this.slotE;
                 List favorites = (List) this.slotF;
                 List visited = (List) this.slotG;
                 Place currentPlace = (Place) this.slotH;
-                MutableState3 selectionState = (MutableState3) this.slotA;
-                MutableState3 loadingState = (MutableState3) this.slotB;
-                MutableState3 emptyState = (MutableState3) this.slotC;
+                MutableState selectionState = (MutableState) this.slotA;
+                MutableState loadingState = (MutableState) this.slotB;
+                MutableState emptyState = (MutableState) this.slotC;
                 LazyListScope scope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 HeaderItem header = new HeaderItem(selectedPlace, queryState, filterState, callback, 12);
-                LazyListScope.item(scope, null, new ComposableLambda(-1626444865, header, true), 3);
+                LazyListScope.item(scope, null, new ComposableLambdaImpl(-1626444865, true, header), 3);
                 ToggleItem toggles = new ToggleItem(firstToggle, secondToggle, 3);
-                LazyListScope.item(scope, null, new ComposableLambda(770327478, toggles, true), 3);
+                LazyListScope.item(scope, null, new ComposableLambdaImpl(770327478, true, toggles), 3);
                 // The selected place shows only with a blank query. A non-blank query replaces it
                 // with the related-places section below.
                 if (selectedPlace != null && StringUtils.isBlank((String) queryState.getValue())) {
                     PlaceSectionItem selected = new PlaceSectionItem(selectedPlace, viewModel, callback, 20);
-                    LazyListScope.item(scope, null, new ComposableLambda(451623642, selected, true), 3);
+                    LazyListScope.item(scope, null, new ComposableLambdaImpl(451623642, true, selected), 3);
                 }
                 // Together with the check above, a blank query gives exactly one of these two
                 // rows.
@@ -431,7 +432,7 @@ public final class ListContentBuilder2 implements OneArgAction {
                     Collection nearby = ListOps.take(matching, 4);
                     if (!nearby.isEmpty()) {
                         PlaceSectionItem nearbyItem = new PlaceSectionItem(nearby, viewModel, callback, 21);
-                        LazyListScope.item(scope, null, new ComposableLambda(-52674579, nearbyItem, true), 3);
+                        LazyListScope.item(scope, null, new ComposableLambdaImpl(-52674579, true, nearbyItem), 3);
                     }
                 }
                 // The main place rows are always added. With an empty list they add nothing.
@@ -441,7 +442,7 @@ public final class ListContentBuilder2 implements OneArgAction {
                 ContentTypeLambda types = new ContentTypeLambda(18, places);
                 PlaceRowItem row = new PlaceRowItem(places, favorites, visited, currentPlace, filterState, queryState,
                         viewModel, callback, selectionState);
-                scope.items(size, keys, types, new ComposableLambda(802480018, row, true));
+                scope.items(size, keys, types, new ComposableLambdaImpl(802480018, true, row));
                 // The loading row comes after the place rows.
                 if ((Boolean) loadingState.getValue()) {
                     LazyListScope.item(scope, null, ListComposables.placeLoadingRow, 3);
@@ -450,26 +451,26 @@ public final class ListContentBuilder2 implements OneArgAction {
                 // never appears together with the loading row.
                 if (!(Boolean) loadingState.getValue() && places.isEmpty()) {
                     PlaceSectionItem emptyItem = new PlaceSectionItem(selectedPlace, emptyState, queryState, 22);
-                    LazyListScope.item(scope, null, new ComposableLambda(-1490725932, emptyItem, true), 3);
+                    LazyListScope.item(scope, null, new ComposableLambdaImpl(-1490725932, true, emptyItem), 3);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Context context = (Context) this.slotU;
                 Executor executor = (Executor) this.slotE;
-                MutableState3 sizeState = this.slotW;
+                MutableState sizeState = this.slotW;
                 ProviderHolder providerHolder = (ProviderHolder) this.slotF;
                 ExecutorService service = (ExecutorService) this.slotV;
                 androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.slotG;
-                IntState intState = (IntState) this.slotH;
-                MutableState3 stateX = this.slotX;
-                MutableState3 stateY = (MutableState3) this.slotY;
-                MutableState3 stateZ = (MutableState3) this.slotZ;
-                MutableState3 stateA = (MutableState3) this.slotA;
-                MutableState3 stateB = (MutableState3) this.slotB;
-                MutableState3 stateC = (MutableState3) this.slotC;
-                MutableState3 stateD = (MutableState3) this.slotD;
-                DisposableScope disposableScope = (DisposableScope) obj;
+                MutableIntState intState = (MutableIntState) this.slotH;
+                MutableState stateX = this.slotX;
+                MutableState stateY = (MutableState) this.slotY;
+                MutableState stateZ = (MutableState) this.slotZ;
+                MutableState stateA = (MutableState) this.slotA;
+                MutableState stateB = (MutableState) this.slotB;
+                MutableState stateC = (MutableState) this.slotC;
+                MutableState stateD = (MutableState) this.slotD;
+                DisposableEffectScope disposableScope = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(disposableScope, "$this$DisposableEffect");
                 // This flag object goes both to the bind listener and to the returned
                 // ResultWrapper, so both see the same value.
@@ -556,7 +557,7 @@ public final class ListContentBuilder2 implements OneArgAction {
         }
     }
 
-    public ListContentBuilder2(Place place, List list, MutableState3 mutableState3, MutableState3 mutableState32, Callback callback, MutableState3 mutableState33, MutableState3 mutableState34, MainViewModel mainViewModel, List list2, List list3, Place place2, MutableState3 mutableState35, MutableState3 mutableState36, MutableState3 mutableState37) {
+    public ListContentBuilder2(Place place, List list, MutableState mutableState3, MutableState mutableState32, Callback callback, MutableState mutableState33, MutableState mutableState34, MainViewModel mainViewModel, List list2, List list3, Place place2, MutableState mutableState35, MutableState mutableState36, MutableState mutableState37) {
         this.kind = 3;
         this.slotD = place;
         this.slotU = list;
@@ -574,7 +575,7 @@ public final class ListContentBuilder2 implements OneArgAction {
         this.slotC = mutableState37;
     }
 
-    public ListContentBuilder2(String str, List list, List list2, List list3, Callback callback, String str2, AppState appState, String str3, MutableState3 mutableState3, Callback callback2, OneArgAction oneArgAction, OneArgAction oneArgAction2, MutableState3 mutableState32, OneArgAction oneArgAction3) {
+    public ListContentBuilder2(String str, List list, List list2, List list3, Callback callback, String str2, AppState appState, String str3, MutableState mutableState3, Callback callback2, OneArgAction oneArgAction, OneArgAction oneArgAction2, MutableState mutableState32, OneArgAction oneArgAction3) {
         this.kind = 1;
         this.slotY = str;
         this.slotU = list;

@@ -1,6 +1,8 @@
 package app.wine.ui;
 
 import java.time.LocalTime;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public final class LocalTimeValue implements b9.a_2 {
 
@@ -21,9 +23,9 @@ public final class LocalTimeValue implements b9.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return new u2.d1_2(this.time.getHour());
+                return SnapshotIntStateKt.mutableIntStateOf(this.time.getHour());
             default:
-                return new u2.d1_2(this.time.getMinute());
+                return SnapshotIntStateKt.mutableIntStateOf(this.time.getMinute());
         }
     }
 }

@@ -1,6 +1,9 @@
 package app.wine.ui;
 
 import android.content.SharedPreferences;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * kind 0 builds the list item and passes a kind 1 copy of itself as the section content. Every
@@ -9,15 +12,15 @@ import android.content.SharedPreferences;
 public final class LocationCardLambda implements b9.f_2 {
     public final int kind;
     public final c.l_2 navController;
-    public final u2.y0_2 isLocating;
-    public final u2.y0_2 selectedShop;
+    public final MutableState isLocating;
+    public final MutableState selectedShop;
     public final SharedPreferences preferences;
-    public final u2.y0_2 shopState;
-    public final u2.y0_2 addressState;
+    public final MutableState shopState;
+    public final MutableState addressState;
     public final b9.e_2 onSelect;
-    public final u2.y0_2 stateFlag;
+    public final MutableState stateFlag;
 
-    public LocationCardLambda(c.l_2 navController, u2.y0_2 isLocating, u2.y0_2 selectedShop, SharedPreferences preferences, u2.y0_2 shopState, u2.y0_2 addressState, b9.e_2 onSelect, u2.y0_2 stateFlag, int i) {
+    public LocationCardLambda(c.l_2 navController, MutableState isLocating, MutableState selectedShop, SharedPreferences preferences, MutableState shopState, MutableState addressState, b9.e_2 onSelect, MutableState stateFlag, int i) {
         this.kind = i;
         this.navController = navController;
         this.isLocating = isLocating;
@@ -34,82 +37,82 @@ public final class LocationCardLambda implements b9.f_2 {
         switch (this.kind) {
             case 0: {
                 t1.c_2 item = (t1.c_2) receiver;
-                u2.r_2 composer = (u2.r_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 c9.l_2.g(item, "$this$item");
-                if (!composer.S(intValue & 1, (intValue & 0x11) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return n8.p_2.a;
                 }
                 // Every captured field is passed unchanged into the kind 1 copy.
-                AppNavigationKt.ListSection(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 22, 0.0F, 0.0F, c3.m_2.e(2089075956, new LocationCardLambda(this.navController, this.isLocating, this.selectedShop, this.preferences, this.shopState, this.addressState, this.onSelect, this.stateFlag, 1), composer), composer, 196998, 26);
+                AppNavigationKt.ListSection(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 22, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(2089075956, true, new LocationCardLambda(this.navController, this.isLocating, this.selectedShop, this.preferences, this.shopState, this.addressState, this.onSelect, this.stateFlag, 1), composer, 54), composer, 196998, 26);
                 return n8.p_2.a;
             }
             default: {
                 r1.t_2 scope = (r1.t_2) receiver;
-                u2.r_2 composer = (u2.r_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 c9.l_2.g(scope, "$this$WineCard");
-                if (!composer.S(intValue & 1, (intValue & 0x11) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return n8.p_2.a;
                 }
-                u2.y0_2 locating = this.isLocating;
+                MutableState locating = this.isLocating;
                 // The label depends on isLocating, so it changes whenever that value flips.
                 String text = ((Boolean) locating.getValue()).booleanValue() ? "\u6b63\u5728\u5b9a\u4f4d\u2026" : "\u67e5\u627e\u9644\u8fd1\u95e8\u5e97";
                 t3.f_2 imageVector = a.a_2.C();
                 c.l_2 navController = this.navController;
-                boolean controllerChanged = composer.i(navController);
-                Object requestSlot = composer.P();
-                u2.u0_2 empty = u2.n_2.a;
+                boolean controllerChanged = composer.changedInstance(navController);
+                Object requestSlot = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 // The permission action is rebuilt only when navController changes or the slot is
                 // empty.
                 if (controllerChanged || requestSlot == empty) {
                     requestSlot = new PermissionRequestAction(navController, locating, 0);
-                    composer.l0(requestSlot);
+                    composer.updateRememberedValue(requestSlot);
                 }
                 AppNavigationKt.ActionButton(text, null, imageVector, null, (b9.a_2) requestSlot, composer, 48, 8);
                 q7.t_2 value = (q7.t_2) this.selectedShop.getValue();
                 // With no selected shop, an empty group is opened and closed. The two branches use
                 // distinct keys.
                 if (value == null) {
-                    composer.b0(1586003473);
-                    composer.q(false);
+                    composer.startReplaceGroup(1586003473);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(1586003474);
+                    composer.startReplaceGroup(1586003474);
                     // A missing name or address falls back to "". A shop with no name therefore
                     // shows the prefix alone.
                     String label = "\u4f7f\u7528".concat(app.social.JsonHelpersKt.getStringOr("name", "", value));
                     String address = app.social.JsonHelpersKt.getStringOr("address", "", value);
                     t3.f_2 icon = o0.m_2.v();
                     SharedPreferences preferences = this.preferences;
-                    boolean prefsChanged = composer.i(preferences);
-                    u2.y0_2 shopState = this.shopState;
-                    boolean shopChanged = prefsChanged | composer.g(shopState);
-                    u2.y0_2 addressState = this.addressState;
-                    boolean addressChanged = shopChanged | composer.g(addressState);
+                    boolean prefsChanged = composer.changedInstance(preferences);
+                    MutableState shopState = this.shopState;
+                    boolean shopChanged = prefsChanged | composer.changed(shopState);
+                    MutableState addressState = this.addressState;
+                    boolean addressChanged = shopChanged | composer.changed(addressState);
                     b9.e_2 onSelect = this.onSelect;
                     // | keeps every change check running on every pass. The select action is
                     // rebuilt when preferences, either state, onSelect or the shop value changes.
-                    boolean anyChanged = addressChanged | composer.g(onSelect) | composer.i(value);
-                    Object selectSlot = composer.P();
+                    boolean anyChanged = addressChanged | composer.changed(onSelect) | composer.changedInstance(value);
+                    Object selectSlot = composer.rememberedValue();
                     if (anyChanged || selectSlot == empty) {
                         selectSlot = new app.action.DeferredAction(value, preferences, onSelect, this.stateFlag, shopState, addressState, 1);
-                        composer.l0(selectSlot);
+                        composer.updateRememberedValue(selectSlot);
                     }
                     AppNavigationKt.ActionButton(label, address, icon, null, (b9.a_2) selectSlot, composer, 0, 8);
                     // isApproximate defaults to false, so a shop without that key shows no extra
                     // hint.
                     if (app.social.JsonHelpersKt.getBooleanOr(value, "isApproximate", false)) {
-                        composer.b0(-1285218773);
+                        composer.startReplaceGroup(-1285218773);
                         AppNavigationKt.InfoText("\u5f53\u524d\u4e3a\u5927\u81f4\u4f4d\u7f6e\uff0c\u9009\u4e2d\u5177\u4f53\u95e8\u5e97\u53ef\u8bb0\u5f55\u95e8\u5e97\u4f4d\u7f6e\u3002", null, composer, 6);
                     } else {
-                        composer.b0(-1197358346);
+                        composer.startReplaceGroup(-1197358346);
                     }
                     // The first close ends the hint group and the second ends the shop group
                     // opened above.
-                    composer.q(false);
-                    composer.q(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
                 // This hint is shown in every case, with or without a selected shop.
                 AppNavigationKt.InfoText("\u9009\u62e9\u540e\u518d\u4fdd\u5b58\uff1b\u4f4d\u7f6e\u4f1a\u663e\u793a\u5728\u5f53\u5929\u9152\u8bb0\u4e2d\u3002", null, composer, 6);

@@ -19,7 +19,7 @@ import functions.OneArgAction;
 
 import java.util.Map;
 
-import runtime.MutableState3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds one of two behaviours, chosen by which constructor ran. The fields holder, handler and
@@ -31,16 +31,16 @@ public final class LocationPermissionEffect implements OneArgAction {
     public final Object holder;
     public final CoroutineScope scope;
     public final Object handler;
-    public final MutableState3 jobState;
-    public final MutableState3 locationState;
-    public final MutableState3 messageState;
+    public final MutableState jobState;
+    public final MutableState locationState;
+    public final MutableState messageState;
     public final Object target;
 
     /**
      * Kind 0 handles a permission result. The last two states land in holder and handler, and the
      * Context lands in target.
      */
-    public LocationPermissionEffect(CoroutineScope coroutineScope, MutableState3 mutableState3, Context context, MutableState3 mutableState32, MutableState3 mutableState33, MutableState3 mutableState34, MutableState3 mutableState35) {
+    public LocationPermissionEffect(CoroutineScope coroutineScope, MutableState mutableState3, Context context, MutableState mutableState32, MutableState mutableState33, MutableState mutableState34, MutableState mutableState35) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.jobState = mutableState3;
@@ -55,7 +55,7 @@ public final class LocationPermissionEffect implements OneArgAction {
      * Kind 1 registers a resume observer. The lifecycle owner lands in holder, the Callback in
      * handler, and the event action in target.
      */
-    public LocationPermissionEffect(t_2 lifecycleOwner, CoroutineScope coroutineScope, Callback callback, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33, OneArgAction oneArgAction) {
+    public LocationPermissionEffect(t_2 lifecycleOwner, CoroutineScope coroutineScope, Callback callback, MutableState mutableState3, MutableState mutableState32, MutableState mutableState33, OneArgAction oneArgAction) {
         this.kind = 1;
         this.holder = lifecycleOwner;
         this.scope = coroutineScope;
@@ -71,8 +71,8 @@ public final class LocationPermissionEffect implements OneArgAction {
         switch (this.kind) {
             case 0: {
                 Context context = (Context) this.target;
-                MutableState3 firstState = (MutableState3) this.holder;
-                MutableState3 secondState = (MutableState3) this.handler;
+                MutableState firstState = (MutableState) this.holder;
+                MutableState secondState = (MutableState) this.handler;
                 Map map = (Map) obj;
                 // Any granted permission starts a location lookup.
                 boolean anyGranted = false;

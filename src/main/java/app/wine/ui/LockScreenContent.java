@@ -6,6 +6,12 @@ import app.update.DeviceActivationState;
 import app.update.MainViewModel;
 import app.social.ActionFunction;
 import announcement.AnnouncementUiKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Composable body that shows exactly one screen, checked in priority order: loading, consent,
@@ -17,34 +23,34 @@ public final class LockScreenContent implements b9.e_2 {
     public final MainViewModel viewModel;
     public final n9.z_2 scope;
     public final boolean visible;
-    public final u2.y0_2 activationState;
-    public final u2.y0_2 unlockedState;
+    public final MutableState activationState;
+    public final MutableState unlockedState;
     public final WineColors theme;
     public final KeyguardManager keyguardManager;
     public final c.l_2 launcher;
     public final String title;
     public final boolean compact;
-    public final u2.y0_2 countState;
-    public final u2.y0_2 priceState;
-    public final u2.y0_2 dateState;
-    public final u2.y0_2 nameState;
-    public final u2.y0_2 noteState;
-    public final u2.y0_2 tagState;
-    public final u2.y0_2 selectedState;
+    public final MutableState countState;
+    public final MutableState priceState;
+    public final MutableState dateState;
+    public final MutableState nameState;
+    public final MutableState noteState;
+    public final MutableState tagState;
+    public final MutableState selectedState;
     public final r2.x3_2 snackbarState;
     public final d3.d_2 dragState;
-    public final u2.y0_2 searchState;
-    public final u2.y0_2 filterState;
-    public final u2.y0_2 sortState;
-    public final u2.y0_2 pageState;
-    public final u2.y0_2 scrollState;
-    public final u2.y0_2 focusState;
-    public final u2.y0_2 errorState;
-    public final u2.y0_2 loadingState;
-    public final u2.y0_2 visibleState;
-    public final u2.y0_2 enabledState;
+    public final MutableState searchState;
+    public final MutableState filterState;
+    public final MutableState sortState;
+    public final MutableState pageState;
+    public final MutableState scrollState;
+    public final MutableState focusState;
+    public final MutableState errorState;
+    public final MutableState loadingState;
+    public final MutableState visibleState;
+    public final MutableState enabledState;
 
-    public LockScreenContent(AppState uiState, MainViewModel viewModel, n9.z_2 scope, boolean visible, u2.y0_2 activationState, u2.y0_2 unlockedState, WineColors theme, KeyguardManager keyguardManager, c.l_2 launcher, String title, boolean compact, u2.y0_2 countState, u2.y0_2 priceState, u2.y0_2 dateState, u2.y0_2 nameState, u2.y0_2 noteState, u2.y0_2 tagState, u2.y0_2 selectedState, r2.x3_2 snackbarState, d3.g_2 dragState, u2.y0_2 searchState, u2.y0_2 filterState, u2.y0_2 sortState, u2.y0_2 pageState, u2.y0_2 scrollState, u2.y0_2 focusState, u2.y0_2 errorState, u2.y0_2 loadingState, u2.y0_2 visibleState, u2.y0_2 enabledState) {
+    public LockScreenContent(AppState uiState, MainViewModel viewModel, n9.z_2 scope, boolean visible, MutableState activationState, MutableState unlockedState, WineColors theme, KeyguardManager keyguardManager, c.l_2 launcher, String title, boolean compact, MutableState countState, MutableState priceState, MutableState dateState, MutableState nameState, MutableState noteState, MutableState tagState, MutableState selectedState, r2.x3_2 snackbarState, d3.g_2 dragState, MutableState searchState, MutableState filterState, MutableState sortState, MutableState pageState, MutableState scrollState, MutableState focusState, MutableState errorState, MutableState loadingState, MutableState visibleState, MutableState enabledState) {
         this.uiState = uiState;
         this.viewModel = viewModel;
         this.scope = scope;
@@ -79,11 +85,11 @@ public final class LockScreenContent implements b9.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        u2.r_2 composer = (u2.r_2) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // The low bits of changed report whether the inputs changed. When the composer says this
         // group can be skipped, the else branch skips the whole group and nothing below runs.
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             AppState uiState = this.uiState;
             // Loading takes precedence over everything else, so consent, activation and lock are
             // only looked at once loading is false.
@@ -91,114 +97,114 @@ public final class LockScreenContent implements b9.e_2 {
                 // Each branch opens its own group with a distinct key and closes it with q(false)
                 // before leaving. The keys must stay distinct so the slots of one branch are never
                 // reused by another.
-                composer.b0(-2087439030);
+                composer.startReplaceGroup(-2087439030);
                 r1.o_2.a(androidx.compose.foundation.layout.d_2.c, composer, 6);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 boolean consent = uiState.consent;
                 MainViewModel viewModel = this.viewModel;
                 // Consent is checked before activation, so a user without consent never reaches
                 // the activation or lock screens.
                 if (!consent) {
-                    composer.b0(-2087430307);
+                    composer.startReplaceGroup(-2087430307);
                     AppNavigationKt.I(viewModel, composer, 8);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    u2.n2 activation = this.activationState;
+                    State activation = this.activationState;
                     boolean permitted = ((DeviceActivationState) activation.getValue()).permitted;
-                    u2.u0_2 empty = u2.n_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (!permitted) {
-                        composer.b0(-2087428428);
+                        composer.startReplaceGroup(-2087428428);
                         DeviceActivationState deviceActivationState = (DeviceActivationState) activation.getValue();
                         n9.z_2 scope = this.scope;
                         // Both callbacks are remembered in the slot table. They are rebuilt only
                         // on first composition (the slot still holds the empty sentinel) or when
                         // scope or viewModel is a different instance.
-                        boolean i = composer.i(scope) | composer.i(viewModel);
-                        Object P = composer.P();
+                        boolean i = composer.changedInstance(scope) | composer.changedInstance(viewModel);
+                        Object P = composer.rememberedValue();
                         if (i || P == empty) {
                             P = new ActionFunction(5, scope, viewModel);
-                            composer.l0(P);
+                            composer.updateRememberedValue(P);
                         }
                         b9.c_2 onAction = (b9.c_2) P;
-                        boolean i2 = composer.i(scope) | composer.i(viewModel);
-                        Object P2 = composer.P();
+                        boolean i2 = composer.changedInstance(scope) | composer.changedInstance(viewModel);
+                        Object P2 = composer.rememberedValue();
                         if (i2 || P2 == empty) {
                             P2 = new ViewModelLauncher(scope, viewModel, 1);
-                            composer.l0(P2);
+                            composer.updateRememberedValue(P2);
                         }
                         AppNavigationKt.a(deviceActivationState, onAction, (b9.a_2) P2, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         boolean appLock = uiState.appLock;
                         WineColors theme = this.theme;
-                        u2.n2 unlocked;
+                        State unlocked;
                         // App lock is on and the user has not authenticated yet: show the lock screen
                         if (appLock && !(Boolean) (unlocked = this.unlockedState).getValue()) {
-                            composer.b0(-2087418422);
+                            composer.startReplaceGroup(-2087418422);
                             // Lock screen layout: fills the screen, padded by 30, with children
                             // laid out by the given arrangement and alignment.
                             g3.s_2 modifier = androidx.compose.foundation.layout.a_2.k(r1.d_2.i(androidx.compose.foundation.layout.d_2.c), 30);
                             r1.s_2 measurePolicy = r1.r_2.a(r1.j_2.d, g3.c_2.g0, composer, 54);
-                            int hash = Long.hashCode(composer.T);
-                            u2.l1_2 locals = composer.m();
+                            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             g3.s_2 materialized = g3.a_2.c(modifier, composer);
                             f4.k_2.a.getClass();
                             f4.d0_2 nodeConstructor = f4.j_2.b;
                             // Standard node emission. A new node is created only while inserting;
                             // otherwise the existing one is reused. Measure policy, locals, hash
                             // and modifier are then applied in that order.
-                            composer.e0();
-                            if (composer.S) {
-                                composer.l(nodeConstructor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeConstructor);
                             } else {
-                                composer.o0();
+                                composer.useNode();
                             }
-                            u2.b_2.C(f4.j_2.e, measurePolicy, composer);
-                            u2.b_2.C(f4.j_2.d, locals, composer);
+                            CompositionHelpers.set(f4.j_2.e, measurePolicy, composer);
+                            CompositionHelpers.set(f4.j_2.d, locals, composer);
                             f4.i_2 hashSetter = f4.j_2.f;
                             // The composite hash is written only on insert or when it differs from
                             // the stored value, which avoids redundant updates on recomposition.
-                            if (composer.S || !c9.l_2.c(composer.P(), hash)) {
-                                a0.i_2.t(hash, composer, hash, hashSetter);
+                            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hash)) {
+                                CompositionHelpers.setCompositeKeyHash(hash, composer, hash, hashSetter);
                             }
-                            u2.b_2.C(f4.j_2.c, materialized, composer);
+                            CompositionHelpers.set(f4.j_2.c, materialized, composer);
                             t3.f_2 icon = o0.m_2.t();
                             g3.p_2 companion = g3.p_2.a;
                             r2.c1_2.b(icon, null, androidx.compose.foundation.layout.d_2.n(companion, 48), theme.accentSoft, composer, 432, 0);
                             r1.d_2.b(androidx.compose.foundation.layout.d_2.f(companion, 20), composer);
-                            r2.q4_2.b("\u9152\u8bb0\u5df2\u9501\u5b9a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).d, composer, 6, 0, 65534);
+                            r2.q4_2.b("\u9152\u8bb0\u5df2\u9501\u5b9a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).d, composer, 6, 0, 65534);
                             r1.d_2.b(androidx.compose.foundation.layout.d_2.f(companion, 24), composer);
                             KeyguardManager keyguardManager = this.keyguardManager;
-                            boolean i3 = composer.i(keyguardManager);
+                            boolean i3 = composer.changedInstance(keyguardManager);
                             c.l_2 launcher = this.launcher;
                             // The unlock action is rebuilt when keyguardManager, launcher or
                             // viewModel changes. unlockedState is handed to it but is not part of
                             // this key.
-                            boolean i5 = i3 | composer.i(launcher) | composer.i(viewModel);
-                            Object P3 = composer.P();
+                            boolean i5 = i3 | composer.changedInstance(launcher) | composer.changedInstance(viewModel);
+                            Object P3 = composer.rememberedValue();
                             if (i5 || P3 == empty) {
                                 Bottle bottle = new Bottle(keyguardManager, launcher, viewModel, unlocked, 1);
-                                composer.l0(bottle);
+                                composer.updateRememberedValue(bottle);
                                 P3 = bottle;
                             }
                             AppNavigationKt.F("\u9a8c\u8bc1\u8eab\u4efd", false, (b9.a_2) P3, composer, 6, 2);
                             // q(true) closes the layout node and q(false) closes the branch group.
                             // Swapping these calls would unbalance the composer's groups.
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-2087373826);
+                            composer.startReplaceGroup(-2087373826);
                             // Shown when app lock is off or already unlocked. The flag passed
                             // first is the negation of visible.
-                            AnnouncementUiKt.k(!this.visible, c3.m_2.e(878381715, new WineTabsScreen(this.title, this.compact, this.countState, this.priceState, this.dateState, viewModel, this.nameState, this.noteState, this.tagState, this.selectedState, this.snackbarState, uiState, theme, this.dragState, this.searchState, this.filterState, this.sortState, this.pageState, this.scrollState, this.focusState, this.errorState, this.loadingState, this.visibleState, this.enabledState), composer), composer, 390);
-                            composer.q(false);
+                            AnnouncementUiKt.k(!this.visible, ComposableLambdaKt.rememberComposableLambda(878381715, true, new WineTabsScreen(this.title, this.compact, this.countState, this.priceState, this.dateState, viewModel, this.nameState, this.noteState, this.tagState, this.selectedState, this.snackbarState, uiState, theme, this.dragState, this.searchState, this.filterState, this.sortState, this.pageState, this.scrollState, this.focusState, this.errorState, this.loadingState, this.visibleState, this.enabledState), composer, 54), composer, 390);
+                            composer.endReplaceGroup();
                         }
                     }
                 }
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }

@@ -1,7 +1,7 @@
 package app.wine.ui;
 
 import base.Unit;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import functions.Callback;
 import functions.OneArgAction;
 import functions.ThreeArgFunction;
@@ -12,13 +12,14 @@ import java.util.List;
 import json.JsonObject;
 import lazy.LazyListScope;
 import app.processtext.ProcessTextDispatcher;
-import runtime.IntState;
-import runtime.MutableState3;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import regex.iter.StringExt;
 import regex.iter.StringUtils;
 import app.ui.ItemListSpec;
 import app.update.AppState;
 import app.update.MainViewModel;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Fills a LazyColumn. A blank search text gives a fixed two-item list. Otherwise the value of
@@ -32,37 +33,37 @@ public final class MessageListContent implements functions.OneArgAction {
     public final JsonObject pendingAction;
     public final WineColors listState;
     public final Callback onRetry;
-    public final MutableState3 categoryState;
+    public final MutableState categoryState;
     public final ThreeArgFunction onItemClick;
     public final OneArgAction itemContent;
-    public final MutableState3 selectedState;
+    public final MutableState selectedState;
     public final String title;
     public final AppState header;
     public final Callback onMore;
-    public final MutableState3 headerState;
-    public final MutableState3 footerState;
+    public final MutableState headerState;
+    public final MutableState footerState;
     public final MainViewModel theme;
-    public final MutableState3 filterState;
-    public final MutableState3 sortState;
-    public final MutableState3 groupState;
-    public final MutableState3 searchState;
-    public final MutableState3 selectionState;
-    public final IntState pageSpec;
-    public final MutableState3 countState;
-    public final MutableState3 badgeState;
-    public final IntState actionSpec;
-    public final MutableState3 progressState;
-    public final MutableState3 dividerState;
-    public final MutableState3 priceState;
-    public final MutableState3 stockState;
-    public final MutableState3 ratingState;
-    public final MutableState3 noteState;
-    public final IntState extraSpec;
+    public final MutableState filterState;
+    public final MutableState sortState;
+    public final MutableState groupState;
+    public final MutableState searchState;
+    public final MutableState selectionState;
+    public final MutableIntState pageSpec;
+    public final MutableState countState;
+    public final MutableState badgeState;
+    public final MutableIntState actionSpec;
+    public final MutableState progressState;
+    public final MutableState dividerState;
+    public final MutableState priceState;
+    public final MutableState stockState;
+    public final MutableState ratingState;
+    public final MutableState noteState;
+    public final MutableIntState extraSpec;
 
-    public MessageListContent(String str, List list, List list2, boolean expanded, JsonObject jsonObject, WineColors wineColors, Callback callback, MutableState3 categoryState, ThreeArgFunction threeArgFunction, OneArgAction itemContent,
-            MutableState3 selectedState, String str2, AppState appState, Callback callback2, MutableState3 headerState, MutableState3 footerState, MainViewModel mainViewModel, MutableState3 filterState, MutableState3 sortState, MutableState3 groupState,
-            MutableState3 searchState, MutableState3 selectionState, IntState pageSpec, MutableState3 countState, MutableState3 badgeState, IntState actionSpec, MutableState3 progressState, MutableState3 dividerState, MutableState3 priceState,
-            MutableState3 stockState, MutableState3 ratingState, MutableState3 noteState, IntState extraSpec) {
+    public MessageListContent(String str, List list, List list2, boolean expanded, JsonObject jsonObject, WineColors wineColors, Callback callback, MutableState categoryState, ThreeArgFunction threeArgFunction, OneArgAction itemContent,
+            MutableState selectedState, String str2, AppState appState, Callback callback2, MutableState headerState, MutableState footerState, MainViewModel mainViewModel, MutableState filterState, MutableState sortState, MutableState groupState,
+            MutableState searchState, MutableState selectionState, MutableIntState pageSpec, MutableState countState, MutableState badgeState, MutableIntState actionSpec, MutableState progressState, MutableState dividerState, MutableState priceState,
+            MutableState stockState, MutableState ratingState, MutableState noteState, MutableIntState extraSpec) {
         this.searchText = str;
         this.items = list;
         this.wineItems = list2;
@@ -105,8 +106,8 @@ public final class MessageListContent implements functions.OneArgAction {
         // Empty or whitespace-only search text ignores both lists and every state, adding just the
         // two placeholder items.
         if (StringUtils.isBlank(this.searchText)) {
-            LazyListScope.item$default(LazyColumn, null, new ComposableLambda(-1038017699, new WineContent(this.listState, 3), true), 3);
-            LazyListScope.item$default(LazyColumn, null, new ComposableLambda(1442868756, new WineListItems(1, this.onRetry), true), 3);
+            LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(-1038017699, true, new WineContent(this.listState, 3)), 3);
+            LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(1442868756, true, new WineListItems(1, this.onRetry)), 3);
             return Unit.INSTANCE;
         }
         // Compared with one fixed category name. Any other value, null included, takes the
@@ -115,29 +116,29 @@ public final class MessageListContent implements functions.OneArgAction {
             // The items section is added only when items is non-empty, and it is independent of
             // wineItems.
             if (!this.items.isEmpty()) {
-                LazyListScope.item$default(LazyColumn, null, new ComposableLambda(-662205215, new WineSectionContent4(0, this.categoryState, this.items), true), 3);
+                LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(-662205215, true, new WineSectionContent4(0, this.categoryState, this.items)), 3);
             }
             if (!this.wineItems.isEmpty()) {
-                LazyListScope.item$default(LazyColumn, null, new ComposableLambda(1727558424, new WineListContent(this.wineItems, this.listState, 0), true), 3);
+                LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(1727558424, true, new WineListContent(this.wineItems, this.listState, 0)), 3);
             }
             // Rows are added even for an empty list. That adds zero rows, and the empty item just
             // below takes their place.
-            LazyColumn.items(this.wineItems.size(), null, new ListItemAccessor(1, this.wineItems), new ComposableLambda(802480018, new ItemListContent(this.wineItems, this.onItemClick, this.itemContent, this.selectedState, this.listState, 0), true));
+            LazyColumn.items(this.wineItems.size(), null, new ListItemAccessor(1, this.wineItems), new ComposableLambdaImpl(802480018, true, new ItemListContent(this.wineItems, this.onItemClick, this.itemContent, this.selectedState, this.listState, 0)));
             if (this.wineItems.isEmpty()) {
-                LazyListScope.item$default(LazyColumn, null, new ComposableLambda(-623436967, new ShelfState(this.selectedState, 2), true), 3);
+                LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(-623436967, true, new ShelfState(this.selectedState, 2)), 3);
             }
             final boolean expanded = this.expanded;
             // The editor row appears only when collapsed with no pending action. When expanded,
             // the shelf row appears instead. When collapsed with a pending action, neither
             // appears.
             if (!expanded && this.pendingAction == null) {
-                LazyListScope.item$default(LazyColumn, null, new ComposableLambda(1320534938, new EditorLambda(this.title, this.header, this.onMore, this.itemContent, this.headerState, this.footerState, this.theme, this.selectedState, this.filterState, this.sortState, this.groupState, this.searchState, this.selectionState, this.pageSpec, this.countState, this.badgeState, this.actionSpec, this.progressState), true), 3);
+                LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(1320534938, true, new EditorLambda(this.title, this.header, this.onMore, this.itemContent, this.headerState, this.footerState, this.theme, this.selectedState, this.filterState, this.sortState, this.groupState, this.searchState, this.selectionState, this.pageSpec, this.countState, this.badgeState, this.actionSpec, this.progressState)), 3);
             }
             if (expanded) {
-                LazyListScope.item$default(LazyColumn, null, new ComposableLambda(-1030460453, new ShelfState(this.categoryState, 3), true), 3);
+                LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(-1030460453, true, new ShelfState(this.categoryState, 3)), 3);
             }
             // This trailing item is always last in the wine layout, whatever the list contents.
-            LazyListScope.item$default(LazyColumn, null, new ComposableLambda(-691095354, new WineListItems(2, this.onRetry), true), 3);
+            LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(-691095354, true, new WineListItems(2, this.onRetry)), 3);
         } else {
             // Empty items still falls through. Both partitions then stay empty, the headers are
             // skipped, and only the empty state and trailing item are added.
@@ -168,14 +169,14 @@ public final class MessageListContent implements functions.OneArgAction {
             if (!arrayList.isEmpty()) {
                 LazyListScope.item$default(LazyColumn, null, AppNavigationKt.wineHeader, 3);
             }
-            LazyColumn.items(arrayList.size(), new ItemListSpec(6, new ProcessTextDispatcher(25), arrayList), new ListItemAccessor2(2, arrayList), new ComposableLambda(802480018, new RouteListContent(arrayList, this.dividerState, this.listState, 2), true));
+            LazyColumn.items(arrayList.size(), new ItemListSpec(6, new ProcessTextDispatcher(25), arrayList), new ListItemAccessor2(2, arrayList), new ComposableLambdaImpl(802480018, true, new RouteListContent(arrayList, this.dividerState, this.listState, 2)));
             if (!arrayList2.isEmpty()) {
                 LazyListScope.item$default(LazyColumn, null, AppNavigationKt.categoryHeader, 3);
             }
-            LazyColumn.items(arrayList2.size(), new ItemListSpec(5, new ProcessTextDispatcher(26), arrayList2), new ListItemAccessor2(1, arrayList2), new ComposableLambda(802480018, new RouteListContent(arrayList2, this.dividerState, this.listState, 1), true));
+            LazyColumn.items(arrayList2.size(), new ItemListSpec(5, new ProcessTextDispatcher(26), arrayList2), new ListItemAccessor2(1, arrayList2), new ComposableLambdaImpl(802480018, true, new RouteListContent(arrayList2, this.dividerState, this.listState, 1)));
             // Always added at the end of this layout. It gets the full items list, not the
             // partitions.
-            LazyListScope.item$default(LazyColumn, null, new ComposableLambda(-216310682, new WineScreenLambda3(this.title, this.onMore, this.items, this.selectedState, this.priceState, this.stockState, this.ratingState, this.noteState, this.extraSpec), true), 3);
+            LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(-216310682, true, new WineScreenLambda3(this.title, this.onMore, this.items, this.selectedState, this.priceState, this.stockState, this.ratingState, this.noteState, this.extraSpec)), 3);
         }
         return Unit.INSTANCE;
     }

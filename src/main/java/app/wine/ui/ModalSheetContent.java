@@ -1,20 +1,26 @@
 package app.wine.ui;
 
 import app.camera.control.DispatchTask;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Body of the modal bottom sheet. It keeps one sheet-bound callback per haptics holder and then
  * hosts the embedded compose view.
  */
 public final class ModalSheetContent implements b9.f_2 {
-    public final u2.y0_2 sheetState;
+    public final MutableState sheetState;
     public final boolean skipHalfExpanded;
     public final boolean dismissible;
-    public final u2.n2 shape;
-    public final u2.y0_2 ownerState;
-    public final c3.g_2 sheetHolder;
+    public final State shape;
+    public final MutableState ownerState;
+    public final ComposableLambda sheetHolder;
 
-    public ModalSheetContent(u2.y0_2 sheetState, boolean skipHalfExpanded, boolean dismissible, u2.n2 shape, u2.y0_2 ownerState, c3.g_2 sheetHolder) {
+    public ModalSheetContent(MutableState sheetState, boolean skipHalfExpanded, boolean dismissible, State shape, MutableState ownerState, ComposableLambda sheetHolder) {
         this.sheetState = sheetState;
         this.skipHalfExpanded = skipHalfExpanded;
         this.dismissible = dismissible;
@@ -26,25 +32,25 @@ public final class ModalSheetContent implements b9.f_2 {
     @Override // b9.f_2
     public final Object g(Object obj, Object obj2, Object obj3) {
         r1.t_2 columnScope = (r1.t_2) obj;
-        u2.r_2 composer = (u2.r_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         c9.l_2.g(columnScope, "$this$ModalBottomSheet");
         // Work may be skipped only when bit 0 of changed is clear and the 0x11 bits equal 16. For
         // example, changed=16 passes false as the second argument.
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             FeedbackHaptics haptics = WineComposables.rememberWineHolder(composer);
-            boolean hapticsChanged = composer.i(haptics);
-            Object remembered = composer.P();
+            boolean hapticsChanged = composer.changedInstance(haptics);
+            Object remembered = composer.rememberedValue();
             // The callback is rebuilt only when the haptics holder changes or nothing is stored
             // yet. Otherwise the stored one is reused, keeping its identity across recompositions.
-            if (hapticsChanged || remembered == u2.n_2.a) {
+            if (hapticsChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DispatchTask(8, haptics, this.sheetState);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            u2.b_2.j((b9.a_2) remembered, composer);
-            WineComposables.ProvideComposeView(c3.m_2.e(-247902391, new CameraPreviewContent(this.skipHalfExpanded, this.dismissible, this.shape, this.ownerState, this.sheetHolder), composer), composer, 6);
+            EffectsKt.SideEffect((b9.a_2) remembered, composer, 0);
+            WineComposables.ProvideComposeView(ComposableLambdaKt.rememberComposableLambda(-247902391, true, new CameraPreviewContent(this.skipHalfExpanded, this.dismissible, this.shape, this.ownerState, this.sheetHolder), composer, 54), composer, 6);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }

@@ -3,6 +3,9 @@ package app.wine.ui;
 import app.update.AppState;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Mode 0 builds the list item that hosts the month. Any other mode value takes the default branch,
@@ -11,13 +14,13 @@ import java.util.Set;
 public final class MonthPanel implements b9.f_2 {
     public final int mode;
     public final boolean forward;
-    public final u2.y0_2 monthState;
+    public final MutableState monthState;
     public final List entries;
     public final Set entryKeys;
     public final AppState appState;
-    public final u2.y0_2 dayState;
+    public final MutableState dayState;
 
-    public MonthPanel(boolean forward, u2.y0_2 monthState, List entries, Set entryKeys, AppState appState, u2.y0_2 dayState, int mode) {
+    public MonthPanel(boolean forward, MutableState monthState, List entries, Set entryKeys, AppState appState, MutableState dayState, int mode) {
         this.mode = mode;
         this.forward = forward;
         this.monthState = monthState;
@@ -32,42 +35,42 @@ public final class MonthPanel implements b9.f_2 {
         switch (this.mode) {
             case 0:
                 t1.c_2 itemScope = (t1.c_2) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int iNumber = ((Integer) obj3).intValue();
                 c9.l_2.g(itemScope, "$this$item");
-                if (composer.S(iNumber & 1, (iNumber & 17) != 16)) {
+                if (composer.shouldExecute((iNumber & 17) != 16, iNumber & 1)) {
                     // mode 1 of this class renders the animated month inside the constraints box
-                    r1.d_2.a(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), null, c3.m_2.e(-1795868062, new MonthPanel(this.forward, this.monthState, this.entries, this.entryKeys, this.appState, this.dayState, 1), composer), composer, 3078);
+                    r1.d_2.a(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(-1795868062, true, new MonthPanel(this.forward, this.monthState, this.entries, this.entryKeys, this.appState, this.dayState, 1), composer, 54), composer, 3078);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             default:
                 androidx.compose.foundation.layout.c_2 constraintsScope = (androidx.compose.foundation.layout.c_2) obj;
-                u2.r_2 composer2 = (u2.r_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 c9.l_2.g(constraintsScope, "$this$BoxWithConstraints");
                 if ((iIntValue & 6) == 0) {
-                    iIntValue |= composer2.g(constraintsScope) ? 4 : 2;
+                    iIntValue |= composer2.changed(constraintsScope) ? 4 : 2;
                 }
-                if (composer2.S(iIntValue & 1, (iIntValue & 19) != 18)) {
+                if (composer2.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                     // The width is b() of the constraints scope plus 8, so the box is always 8
                     // wider than that value; for example, 320 becomes 328.
                     g3.s_2 boxModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.a_2.i(g3.p_2.a, -4, 0.0f, 2), constraintsScope.b() + 8);
                     boolean forward = this.forward;
-                    boolean changed = composer2.h(forward);
-                    Object remembered = composer2.P();
+                    boolean changed = composer2.changed(forward);
+                    Object remembered = composer2.rememberedValue();
                     // The transition selector is rebuilt only when forward changes or nothing is
                     // stored yet, so a direction flip always yields a new selector.
-                    if (changed || remembered == u2.n_2.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ContentTransitionSelector(2, forward);
-                        composer2.l0(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     // The month string is the animated target, so content switches whenever
                     // monthState yields a different string. "calendarMonth" is the label.
-                    androidx.compose.animation.a_2.b((String) this.monthState.getValue(), boxModifier, (b9.c_2) remembered, null, "calendarMonth", null, c3.m_2.e(603496184, new ScreenContent(this.entries, this.entryKeys, this.appState, this.dayState, 1), composer2), composer2, 1597440, 40);
+                    androidx.compose.animation.a_2.b((String) this.monthState.getValue(), boxModifier, (b9.c_2) remembered, null, "calendarMonth", null, ComposableLambdaKt.rememberComposableLambda(603496184, true, new ScreenContent(this.entries, this.entryKeys, this.appState, this.dayState, 1), composer2, 54), composer2, 1597440, 40);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return n8.p_2.a;
         }

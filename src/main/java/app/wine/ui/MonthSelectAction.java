@@ -4,18 +4,20 @@ import b9.Function0;
 import c9.Intrinsics;
 import java.time.YearMonth;
 import n8.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Applies a chosen month of the year held in yearState, then closes the picker.
  */
 public final class MonthSelectAction implements Function0 {
     public final int month;
-    public final u2.d1_2 yearState;
-    public final u2.y0_2 monthState;
-    public final u2.y0_2 selectionState;
-    public final u2.y0_2 pickerVisible;
+    public final MutableIntState yearState;
+    public final MutableState monthState;
+    public final MutableState selectionState;
+    public final MutableState pickerVisible;
 
-    public MonthSelectAction(int month, u2.d1_2 yearState, u2.y0_2 monthState, u2.y0_2 selectionState, u2.y0_2 pickerVisible) {
+    public MonthSelectAction(int month, MutableIntState yearState, MutableState monthState, MutableState selectionState, MutableState pickerVisible) {
         this.month = month;
         this.yearState = yearState;
         this.monthState = monthState;
@@ -27,7 +29,7 @@ public final class MonthSelectAction implements Function0 {
     public final Object a() {
         YearMonth recordDateOf;
         // YearMonth.of throws DateTimeException unless month is 1 to 12.
-        recordDateOf = YearMonth.of(this.yearState.g(), this.month);
+        recordDateOf = YearMonth.of(this.yearState.getIntValue(), this.month);
         Intrinsics.f(recordDateOf, "of(...)");
         AccountScreens.selectMonth(this.monthState, this.selectionState, recordDateOf);
         // Hidden only after selectMonth returns, so a throw above leaves the picker open.

@@ -1,5 +1,8 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class MonthlySummaryLambda implements functions.ThreeArgFunction {
 
     /**
@@ -20,12 +23,12 @@ public final class MonthlySummaryLambda implements functions.ThreeArgFunction {
         switch (this.kind) {
             case 0:
                 lazy.LazyItemScope itemScope = (lazy.LazyItemScope) receiver;
-                runtime.Composer composer = (runtime.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 checks.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ArtworkLoader.SectionHeader("本月小结", null, composer, 6, 2);
-                    ArtworkLoader.Card(androidx.compose.foundation.layout.d_2.d(modifier.ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 0.0f, 0.0f, composable.ComposableLambdaFactory.create(1465675350, new MonthlySummaryLambda(this.summary, 1), composer), composer, 196614, 30);
+                    ArtworkLoader.Card(androidx.compose.foundation.layout.d_2.d(modifier.ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1465675350, true, new MonthlySummaryLambda(this.summary, 1), composer, 54), composer, 196614, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -33,10 +36,10 @@ public final class MonthlySummaryLambda implements functions.ThreeArgFunction {
 
             default:
                 columns.WineCardScope cardScope = (columns.WineCardScope) receiver;
-                runtime.Composer composer2 = (runtime.Composer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 checks.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     // Day count first, then the number of visible records, for example 3 and 12.
                     StringBuilder sb = new StringBuilder();
                     sb.append(this.summary.dayCount);
@@ -54,12 +57,12 @@ public final class MonthlySummaryLambda implements functions.ThreeArgFunction {
                     // pass with the hint from one without it. The empty group keeps start and end
                     // calls balanced.
                     if (v0 == null) {
-                        composer2.startGroup(1297011706);
+                        composer2.startReplaceGroup(1297011706);
                     } else {
-                        composer2.startGroup(1297011707);
+                        composer2.startReplaceGroup(1297011707);
                         ArtworkLoader.HintText(v0, null, composer2, 0);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }

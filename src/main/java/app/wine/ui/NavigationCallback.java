@@ -8,6 +8,7 @@ import app.social.StateSync;
 import app.update.WineScanHistoryEntry;
 
 import java.time.Instant;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback whose behaviour is picked by variant. Each case writes the argument or fixed values
@@ -16,11 +17,11 @@ import java.time.Instant;
  */
 public final class NavigationCallback implements b9.c_2 {
     public final int variant;
-    public final u2.y0_2 first;
-    public final u2.y0_2 second;
-    public final u2.y0_2 third;
+    public final MutableState first;
+    public final MutableState second;
+    public final MutableState third;
 
-    public NavigationCallback(u2.y0_2 first, u2.y0_2 second, u2.y0_2 third, int variant) {
+    public NavigationCallback(MutableState first, MutableState second, MutableState third, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -40,7 +41,7 @@ public final class NavigationCallback implements b9.c_2 {
             case 1:
                 q7.t_2 snapshot = (q7.t_2) obj;
                 c9.l_2.g(snapshot, "snapshot");
-                u2.y0_2 editing = this.first;
+                MutableState editing = this.first;
                 // Reuses the record being edited, otherwise starts a new one from the snapshot.
                 q7.t_2 record = ((Boolean) editing.getValue()).booleanValue() && !k9.i_2.k0((String) this.second.getValue()) ? JsonHelpersKt.parseObject((String) this.second.getValue()) : StateSync.recordFromSnapshot(snapshot);
                 // The snapshot is attached before the record is turned into text, so the stored
@@ -96,11 +97,11 @@ public final class NavigationCallback implements b9.c_2 {
             case 7:
                 String next = (String) obj;
                 c9.l_2.g(next, "next");
-                u2.y0_2 selected = this.first;
+                MutableState selected = this.first;
                 if (!c9.l_2.c((String) selected.getValue(), next)) {
                     selected.setValue(next);
                 }
-                u2.y0_2 route = this.second;
+                MutableState route = this.second;
                 if (c9.l_2.c((String) route.getValue(), "detail")) {
                     AppNavigationKt.setFlag(this.third, false);
                     route.setValue("");
@@ -109,16 +110,16 @@ public final class NavigationCallback implements b9.c_2 {
             case 8:
                 String newValue = (String) obj;
                 c9.l_2.g(newValue, "new");
-                u2.y0_2 linked = this.first;
+                MutableState linked = this.first;
                 String linkedValue = (String) linked.getValue();
-                u2.y0_2 start = this.second;
+                MutableState start = this.second;
                 // This runs before start is overwritten, because the check has to read the old
                 // start value.
                 if (c9.l_2.c(linkedValue, (String) start.getValue())) {
                     linked.setValue(newValue);
                 }
                 start.setValue(newValue);
-                u2.y0_2 end = this.third;
+                MutableState end = this.third;
                 // Keeps the end after the start; moves it two hours past the start otherwise.
                 if (Instant.parse((String) end.getValue()).compareTo(Instant.parse((String) start.getValue())) <= 0) {
                     String later = Instant.parse((String) start.getValue()).plusSeconds(7200L).toString();

@@ -3,7 +3,7 @@ package app.wine.ui;
 import b9.Function1;
 import c9.Intrinsics;
 import n8.Unit;
-import u2.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Bound reference to ArtworkLoader.openDrink. The superclass receives arity 1, the name and a

@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import app.social.JsonHelpersKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Variant 0 opens the personal editor on the draft's id. Any other variant writes the draft's
@@ -9,11 +10,11 @@ import app.social.JsonHelpersKt;
 public final class OpenEditorAction implements b9.a_2 {
     public final int variant;
     public final q7.t_2 draft;
-    public final u2.y0_2 idState;
-    public final u2.y0_2 tabState;
-    public final u2.y0_2 editorState;
+    public final MutableState idState;
+    public final MutableState tabState;
+    public final MutableState editorState;
 
-    public OpenEditorAction(q7.t_2 draft, u2.y0_2 idState, u2.y0_2 tabState, u2.y0_2 editorState, int variant) {
+    public OpenEditorAction(q7.t_2 draft, MutableState idState, MutableState tabState, MutableState editorState, int variant) {
         this.variant = variant;
         this.draft = draft;
         this.idState = idState;

@@ -1,14 +1,17 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 /**
  * Variant 0 pushes the "glossary" tag. Every other variant pushes "guide".
  */
 public final class OpenGuideAction implements b9.a_2 {
     public final int variant;
-    public final u2.y0_2 tagState;
-    public final e3.v_2 navController;
+    public final MutableState tagState;
+    public final SnapshotStateList navController;
 
-    public OpenGuideAction(e3.v_2 navController, u2.y0_2 tagState, int variant) {
+    public OpenGuideAction(SnapshotStateList navController, MutableState tagState, int variant) {
         this.variant = variant;
         this.navController = navController;
         this.tagState = tagState;

@@ -2,6 +2,8 @@ package app.wine.ui;
 
 import app.social.JsonHelpersKt;
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * The kind picks the tag prefix. Kinds 0 and 2 push "term:" and kinds 1 and 4 or higher push
@@ -10,10 +12,10 @@ import java.util.ArrayList;
 public final class OpenTagAction implements b9.a_2 {
    public final int kind;
    public final q7.t_2 wine;
-   public final e3.v_2 navigator;
-   public final u2.y0_2 tagState;
+   public final SnapshotStateList navigator;
+   public final MutableState tagState;
 
-   public OpenTagAction(q7.t_2 wine, e3.v_2 navigator, u2.y0_2 tagState, int kind) {
+   public OpenTagAction(q7.t_2 wine, SnapshotStateList navigator, MutableState tagState, int kind) {
       this.kind = kind;
       this.wine = wine;
       this.navigator = navigator;

@@ -15,52 +15,60 @@ import app.tasks.DispatchLambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Content block for the origin globe screen. It holds every state holder, callback and the context
  * it reads, and draws the whole screen in g from the surrounding box scope.
  */
 public final class OriginMapContent implements b9.f_2 {
-    public final u2.n2 zoomState;
-    public final u2.n2 searchState;
-    public final u2.n2 filterState;
+    public final State zoomState;
+    public final State searchState;
+    public final State filterState;
     public final FootprintProjection wineData;
     public final boolean darkMode;
     public final n9.z_2 mapStyle;
     public final FootprintProjection originData;
     public final AngleRotator projector;
-    public final u2.y0_2 countryFlow;
-    public final u2.y0_2 sourceFlow;
-    public final u2.c1_2 sheetState;
-    public final u2.c1_2 drawerState;
-    public final u2.c1_2 snackbarState;
-    public final u2.y0_2 loadingFlow;
-    public final u2.y0_2 errorFlow;
-    public final u2.y0_2 retryFlow;
-    public final u2.d1_2 refreshState;
-    public final u2.y0_2 pinFlow;
-    public final u2.y0_2 expandedFlow;
-    public final u2.n2 minZoomState;
-    public final u2.y0_2 selectedFlow;
-    public final u2.y0_2 pinnedFlow;
+    public final MutableState countryFlow;
+    public final MutableState sourceFlow;
+    public final MutableFloatState sheetState;
+    public final MutableFloatState drawerState;
+    public final MutableFloatState snackbarState;
+    public final MutableState loadingFlow;
+    public final MutableState errorFlow;
+    public final MutableState retryFlow;
+    public final MutableIntState refreshState;
+    public final MutableState pinFlow;
+    public final MutableState expandedFlow;
+    public final State minZoomState;
+    public final MutableState selectedFlow;
+    public final MutableState pinnedFlow;
     public final b9.a_2 onBack;
     public final b9.a_2 onSelect;
     public final c.l_2 onShare;
-    public final u2.y0_2 showLabels;
-    public final u2.n2 showHints;
-    public final u2.y0_2 onClose;
+    public final MutableState showLabels;
+    public final State showHints;
+    public final MutableState onClose;
     public final Context context;
-    public final u2.y0_2 busyFlow;
-    public final u2.y0_2 messageFlow;
-    public final u2.n2 statusFlow;
+    public final MutableState busyFlow;
+    public final MutableState messageFlow;
+    public final State statusFlow;
 
-    public OriginMapContent(u2.n2 zoomState, u2.n2 searchState, u2.n2 filterState, FootprintProjection wineData,
+    public OriginMapContent(State zoomState, State searchState, State filterState, FootprintProjection wineData,
             boolean darkMode, n9.z_2 mapStyle, FootprintProjection originData, AngleRotator projector,
-            u2.y0_2 countryFlow, u2.y0_2 sourceFlow, u2.c1_2 sheetState, u2.c1_2 drawerState, u2.c1_2 snackbarState,
-            u2.y0_2 loadingFlow, u2.y0_2 errorFlow, u2.y0_2 retryFlow, u2.d1_2 refreshState, u2.y0_2 pinFlow,
-            u2.y0_2 expandedFlow, u2.n2 minZoomState, u2.y0_2 selectedFlow, u2.y0_2 pinnedFlow, b9.a_2 onBack,
-            b9.a_2 onSelect, c.l_2 onShare, u2.y0_2 showLabels, u2.n2 showHints, u2.y0_2 onClose, Context context,
-            u2.y0_2 busyFlow, u2.y0_2 messageFlow, u2.n2 statusFlow) {
+            MutableState countryFlow, MutableState sourceFlow, MutableFloatState sheetState, MutableFloatState drawerState, MutableFloatState snackbarState,
+            MutableState loadingFlow, MutableState errorFlow, MutableState retryFlow, MutableIntState refreshState, MutableState pinFlow,
+            MutableState expandedFlow, State minZoomState, MutableState selectedFlow, MutableState pinnedFlow, b9.a_2 onBack,
+            b9.a_2 onSelect, c.l_2 onShare, MutableState showLabels, State showHints, MutableState onClose, Context context,
+            MutableState busyFlow, MutableState messageFlow, State statusFlow) {
         this.zoomState = zoomState;
         this.searchState = searchState;
         this.filterState = filterState;
@@ -98,7 +106,7 @@ public final class OriginMapContent implements b9.f_2 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scopeArg;
-        u2.r_2 composer = (u2.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         g3.j_2 topStart = g3.c_2.T;
         g3.j_2 center = g3.c_2.X;
@@ -106,11 +114,11 @@ public final class OriginMapContent implements b9.f_2 {
         // If bits 1 and 2 of changed (mask 6) are both clear, they are set to 4 or 2 from the
         // check on boxScope before the skip test reads them.
         if ((changed & 6) == 0) {
-            changed |= composer.g(boxScope) ? 4 : 2;
+            changed |= composer.changed(boxScope) ? 4 : 2;
         }
         // Content is drawn unless changed masked with 0x13 equals 18, meaning bits 1 and 4 are set
         // and bit 0 is clear. In that case the else branch calls V() and nothing is drawn here.
-        if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             float maxWidth = boxScope.b();
             float scaledWidth = boxScope.b() * 1.19F;
             c5.f_2 scaledWidthDp = c5.f_2.a(scaledWidth);
@@ -136,48 +144,48 @@ public final class OriginMapContent implements b9.f_2 {
                     androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.m(globeSize),
                     globeSize), center), 0.0F, -8, 1);
             d4.n0_2 globePolicy = r1.o_2.d(topStart, false);
-            int globeKey = Long.hashCode(u2.b_2.s(composer));
-            u2.l1_2 globeLocals = composer.z();
+            int globeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap globeLocals = composer.getCurrentCompositionLocalMap();
             g3.s_2 globeMaterialized = g3.a_2.c(globeModifier, composer);
             f4.d0_2 globeFactory = f4.j_2.a();
-            composer.e0();
-            if (composer.D()) {
-                composer.l(globeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(globeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.c(), globePolicy, composer);
-            u2.b_2.C(f4.j_2.e(), globeLocals, composer);
+            CompositionHelpers.set(f4.j_2.c(), globePolicy, composer);
+            CompositionHelpers.set(f4.j_2.e(), globeLocals, composer);
             f4.i_2 globeKeySetter = f4.j_2.b();
             // The key is emitted only when D() is true or the value from P() differs from the key.
             // Every box, row and column below repeats this step in the same order: after the
             // policy and locals, before the materialized modifier.
-            if (composer.D() || !c9.l_2.c(composer.P(), globeKey)) {
-                DataHashing.emitNode(globeKey, composer, globeKey, globeKeySetter);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), globeKey)) {
+                CompositionHelpers.setCompositeKeyHash(globeKey, composer, globeKey, globeKeySetter);
             }
-            u2.b_2.C(f4.j_2.d(), globeMaterialized, composer);
+            CompositionHelpers.set(f4.j_2.d(), globeMaterialized, composer);
             g3.s_2 fillSize = androidx.compose.foundation.layout.d_2.c();
-            Object viewSemantics = composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+            Object viewSemantics = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // SemanticsAction(1) takes no inputs, so it is built once and never needs a change
             // check.
             if (viewSemantics == empty) {
                 viewSemantics = new SemanticsAction(1);
-                composer.l0(viewSemantics);
+                composer.updateRememberedValue(viewSemantics);
             }
             g3.s_2 viewModifier = n4.n_2.b(fillSize, (b9.c_2) viewSemantics);
-            Object viewFactory = composer.P();
+            Object viewFactory = composer.rememberedValue();
             if (viewFactory == empty) {
                 // Built once, with no change check, so it keeps the countryFlow it first captured
                 // even if a different one is passed later.
                 viewFactory = new StateUpdater(countryFlow, 15);
-                composer.l0(viewFactory);
+                composer.updateRememberedValue(viewFactory);
             }
             // The non-short-circuit | makes every check run on each pass. With || the later checks
             // would be skipped as soon as an earlier one reports a change.
-            boolean setupChanged = composer.g(searchState) | composer.g(filterState) | composer.g(zoomState)
-                    | composer.i(wineData) | composer.d(widthRatio) | composer.h(darkMode) | composer.i(mapStyle);
-            Object viewUpdate = composer.P();
+            boolean setupChanged = composer.changed(searchState) | composer.changed(filterState) | composer.changed(zoomState)
+                    | composer.changedInstance(wineData) | composer.changed(widthRatio) | composer.changed(darkMode) | composer.changedInstance(mapStyle);
+            Object viewUpdate = composer.rememberedValue();
             if (setupChanged || viewUpdate == empty) {
                 // Only the values checked in setupChanged cause a rebuild. sourceFlow, sheetState,
                 // drawerState, snackbarState, loadingFlow, errorFlow, retryFlow, refreshState and
@@ -185,7 +193,7 @@ public final class OriginMapContent implements b9.f_2 {
                 viewUpdate = new GlobeViewSetup(wineData, widthRatio, searchState, filterState, zoomState, darkMode,
                         sourceFlow, mapStyle, sheetState, drawerState, snackbarState, loadingFlow, errorFlow,
                         retryFlow, refreshState, pinFlow);
-                composer.l0(viewUpdate);
+                composer.updateRememberedValue(viewUpdate);
             }
             androidx.compose.ui.viewinterop.a_2.b((b9.c_2) viewFactory, viewModifier, (b9.c_2) viewUpdate, composer,
                     6, 0);
@@ -194,13 +202,13 @@ public final class OriginMapContent implements b9.f_2 {
             // Read here for the change check. The cap at the end of the rebuild reads expandedFlow
             // again.
             boolean expanded = GlobeComposables.unboxBoolean(expandedFlow);
-            boolean placesChanged = composer.g(places);
+            boolean placesChanged = composer.changed(places);
             // Radius and halfSize are part of the check, so any zoom change or resize recomputes
             // the marker list, not only a change in places or projector.
-            boolean projectionChanged = placesChanged | composer.g(projector) | composer.d(radius)
-                    | composer.d(halfSize);
-            boolean markersChanged = composer.h(expanded) | projectionChanged;
-            Object markers = composer.P();
+            boolean projectionChanged = placesChanged | composer.changed(projector) | composer.changed(radius)
+                    | composer.changed(halfSize);
+            boolean markersChanged = composer.changed(expanded) | projectionChanged;
+            Object markers = composer.rememberedValue();
             if (markersChanged || markers == empty) {
                 ArrayList placedSpots = new ArrayList<>();
                 // The square globe box is wider than the screen by globeSize minus maxWidth, half
@@ -267,7 +275,7 @@ public final class OriginMapContent implements b9.f_2 {
                 // why expanded is part of markersChanged. It is applied after the margin and
                 // spacing filters, so every place is still projected on each rebuild.
                 markers = o8.m_2.L0(placements, GlobeComposables.unboxBoolean(expandedFlow) ? 16 : 20);
-                composer.l0(markers);
+                composer.updateRememberedValue(markers);
             }
             Iterable visibleMarkers = (List) markers;
             boolean loading = (Boolean) loadingFlow.getValue();
@@ -275,10 +283,10 @@ public final class OriginMapContent implements b9.f_2 {
             // Markers are drawn only while loadingFlow is true or minZoomState is above zero. The
             // list above is computed and stored either way. A NaN zoom counts as not above zero.
             if (!loading && !(((Number) minZoomState.getValue()).floatValue() > 0.0F)) {
-                composer.b0(652083945);
-                composer.t();
+                composer.startReplaceGroup(652083945);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(665225775);
+                composer.startReplaceGroup(665225775);
                 for (n8.h_2 marker : (Iterable<n8.h_2>) visibleMarkers) {
                     FootprintPlace place = (FootprintPlace) marker.T;
                     GlobeSpot spot = (GlobeSpot) marker.U;
@@ -294,113 +302,113 @@ public final class OriginMapContent implements b9.f_2 {
                     g3.s_2 pinModifier = androidx.compose.foundation.layout.d_2.o(
                             androidx.compose.foundation.layout.a_2.h(baseModifier, spot.getX() - 19, spot.getY() - 31),
                             50, 68);
-                    boolean zoomChanged = composer.g(minZoomState);
-                    Object layerBlock = composer.P();
+                    boolean zoomChanged = composer.changed(minZoomState);
+                    Object layerBlock = composer.rememberedValue();
                     if (zoomChanged || layerBlock == empty) {
                         // Rebuilt only when a different minZoomState holder is passed; the block
                         // reads its value itself.
                         layerBlock = new WineLayerLambda(minZoomState, 1);
-                        composer.l0(layerBlock);
+                        composer.updateRememberedValue(layerBlock);
                     }
                     g3.s_2 layeredPin = androidx.compose.ui.graphics.a_2.a(pinModifier, (b9.c_2) layerBlock);
-                    boolean placeChanged = composer.i(place);
-                    Object onPinClick = composer.P();
+                    boolean placeChanged = composer.changedInstance(place);
+                    Object onPinClick = composer.rememberedValue();
                     if (placeChanged || onPinClick == empty) {
                         onPinClick = new DispatchTask(10, place, selectedFlow);
-                        composer.l0(onPinClick);
+                        composer.updateRememberedValue(onPinClick);
                     }
                     g3.s_2 clickablePin = ClickModifiers.clickable(layeredPin, (b9.a_2) onPinClick);
                     // Each of the two cached objects, the click action and the semantics block,
                     // has its own check on place. This call and the one at placeChanged each guard
                     // a separate object.
-                    boolean placeChangedAgain = composer.i(place);
-                    Object pinSemantics = composer.P();
+                    boolean placeChangedAgain = composer.changedInstance(place);
+                    Object pinSemantics = composer.rememberedValue();
                     if (placeChangedAgain || pinSemantics == empty) {
                         pinSemantics = new DispatchLambda(18, place);
-                        composer.l0(pinSemantics);
+                        composer.updateRememberedValue(pinSemantics);
                     }
                     g3.s_2 semanticPin = n4.n_2.b(clickablePin, (b9.c_2) pinSemantics);
                     d4.n0_2 pinPolicy = r1.o_2.d(topStart, false);
-                    int pinKey = Long.hashCode(u2.b_2.s(composer));
-                    u2.l1_2 pinLocals = composer.z();
+                    int pinKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap pinLocals = composer.getCurrentCompositionLocalMap();
                     g3.s_2 pinMaterialized = g3.a_2.c(semanticPin, composer);
                     f4.d0_2 pinFactory = f4.j_2.a();
-                    composer.e0();
-                    if (composer.D()) {
-                        composer.l(pinFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(pinFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(f4.j_2.c(), pinPolicy, composer);
-                    u2.b_2.C(f4.j_2.e(), pinLocals, composer);
+                    CompositionHelpers.set(f4.j_2.c(), pinPolicy, composer);
+                    CompositionHelpers.set(f4.j_2.e(), pinLocals, composer);
                     f4.i_2 pinKeySetter = f4.j_2.b();
-                    if (composer.D() || !c9.l_2.c(composer.P(), pinKey)) {
-                        DataHashing.emitNode(pinKey, composer, pinKey, pinKeySetter);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), pinKey)) {
+                        CompositionHelpers.setCompositeKeyHash(pinKey, composer, pinKey, pinKeySetter);
                     }
-                    u2.b_2.C(f4.j_2.d(), pinMaterialized, composer);
+                    CompositionHelpers.set(f4.j_2.d(), pinMaterialized, composer);
                     androidx.compose.foundation.layout.b_2 pinBoxScope = androidx.compose.foundation.layout.b_2.a;
                     if (bottle != null && !k9.i_2.k0(bottle.getArtwork())) {
-                        composer.b0(1096463713);
+                        composer.startReplaceGroup(1096463713);
                         ArtworkLoader.load(bottle.getArtwork(),
                                 androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.f(
                                 pinBoxScope.a(baseModifier, center), 49), 36), null, null, composer, 0, 12);
-                        composer.t();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-369251508);
+                        composer.startReplaceGroup(-369251508);
                         t3.f_2 placeholderIcon = o0.m_2.v();
                         long placeholderTint = GlobeComposables.colorLight;
                         r2.c1_2.b(placeholderIcon, null,
                                 androidx.compose.foundation.layout.d_2.n(pinBoxScope.a(baseModifier, center), 28),
                                 placeholderTint, composer, 3120, 0);
-                        composer.t();
+                        composer.endReplaceGroup();
                     }
                     // The count badge appears only for places with more than one drink. A
                     // single-drink place shows only its artwork or the placeholder.
                     if (place.countDrinks() > 1) {
-                        composer.b0(1096472476);
+                        composer.startReplaceGroup(1096472476);
                         g3.s_2 badgeClip = f0.d_2.g(androidx.compose.foundation.layout.d_2.n(
                                 pinBoxScope.a(baseModifier, g3.c_2.V), 24), y1.e_2.b());
                         g3.s_2 badgeModifier = androidx.compose.foundation.a_2.b(n3.g0_2.d(4282635474L), badgeClip);
                         d4.n0_2 badgePolicy = r1.o_2.d(center, false);
-                        int badgeKey = Long.hashCode(u2.b_2.s(composer));
-                        u2.l1_2 badgeLocals = composer.z();
+                        int badgeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                         g3.s_2 badgeMaterialized = g3.a_2.c(badgeModifier, composer);
                         f4.d0_2 badgeFactory = f4.j_2.a();
-                        composer.e0();
-                        if (composer.D()) {
-                            composer.l(badgeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(badgeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(f4.j_2.c(), badgePolicy, composer);
-                        u2.b_2.C(f4.j_2.e(), badgeLocals, composer);
+                        CompositionHelpers.set(f4.j_2.c(), badgePolicy, composer);
+                        CompositionHelpers.set(f4.j_2.e(), badgeLocals, composer);
                         f4.i_2 badgeKeySetter = f4.j_2.b();
-                        if (composer.D() || !c9.l_2.c(composer.P(), badgeKey)) {
-                            DataHashing.emitNode(badgeKey, composer, badgeKey, badgeKeySetter);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), badgeKey)) {
+                            CompositionHelpers.setCompositeKeyHash(badgeKey, composer, badgeKey, badgeKeySetter);
                         }
-                        u2.b_2.C(f4.j_2.d(), badgeMaterialized, composer);
+                        CompositionHelpers.set(f4.j_2.d(), badgeMaterialized, composer);
                         String countText = String.valueOf(place.countDrinks());
                         long countColor = n3.g0_2.d(4278654233L);
-                        q4.m0 countStyle = ((r2.u4_2) composer.k(r2.v4_2.a)).o;
+                        q4.m0 countStyle = ((r2.u4_2) composer.consume(r2.v4_2.a)).o;
                         r2.q4_2.b(countText, null, countColor, 0L, u4.k_2.Y, null, 0L, null, 0L, 0, false, 0, 0,
                                 countStyle, composer, 196992, 0, 65498);
-                        composer.s();
+                        composer.endNode();
                     } else {
-                        composer.b0(-383009897);
+                        composer.startReplaceGroup(-383009897);
                     }
-                    composer.t();
-                    composer.s();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
-                composer.t();
+                composer.endReplaceGroup();
             }
             n8.h_2 pinned = (n8.h_2) pinnedFlow.getValue();
             // Both branches call b0 with their own key and are closed by t, including the empty
             // one. Keep each b0 matched by its closing calls when adding or removing a branch.
             if (pinned == null) {
-                composer.b0(666410129);
-                composer.t();
+                composer.startReplaceGroup(666410129);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(666410130);
+                composer.startReplaceGroup(666410130);
                 GlobeSpot pinnedSpot = projector.project(GlobeComposables.latLonToVector(
                         ((Number) pinned.T).floatValue(), ((Number) pinned.U).floatValue()), radius, halfSize);
                 if (pinnedSpot.visible) {
@@ -411,7 +419,7 @@ public final class OriginMapContent implements b9.f_2 {
                     if (0.0F <= pinnedX && pinnedX <= globeSize) {
                         float pinnedY = pinnedSpot.getY();
                         if (0.0F <= pinnedY && pinnedY <= globeSize) {
-                            composer.b0(1570368667);
+                            composer.startReplaceGroup(1570368667);
                             float dotX = pinnedSpot.getX();
                             // The dot is 20 wide and shifted by its radius of 10 on both axes, so
                             // it is centred on the projected point.
@@ -422,51 +430,51 @@ public final class OriginMapContent implements b9.f_2 {
                             g3.s_2 dotModifier = fa.l_2.g(androidx.compose.foundation.a_2.b(
                                     GlobeComposables.markerColor, dotClip), (float) 0.75, n3.g0_2.d(2953852776L),
                                     y1.e_2.b());
-                            Object dotSemantics = composer.P();
+                            Object dotSemantics = composer.rememberedValue();
                             if (dotSemantics == empty) {
                                 dotSemantics = new SemanticsAction(2);
-                                composer.l0(dotSemantics);
+                                composer.updateRememberedValue(dotSemantics);
                             }
                             g3.s_2 semanticDot = n4.n_2.b(dotModifier, (b9.c_2) dotSemantics);
                             d4.n0_2 dotPolicy = r1.o_2.d(center, false);
-                            int dotKey = Long.hashCode(u2.b_2.s(composer));
-                            u2.l1_2 dotLocals = composer.z();
+                            int dotKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap dotLocals = composer.getCurrentCompositionLocalMap();
                             g3.s_2 dotMaterialized = g3.a_2.c(semanticDot, composer);
                             f4.d0_2 dotFactory = f4.j_2.a();
-                            composer.e0();
-                            if (composer.D()) {
-                                composer.l(dotFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(dotFactory);
                             } else {
-                                composer.o0();
+                                composer.useNode();
                             }
-                            u2.b_2.C(f4.j_2.c(), dotPolicy, composer);
-                            u2.b_2.C(f4.j_2.e(), dotLocals, composer);
+                            CompositionHelpers.set(f4.j_2.c(), dotPolicy, composer);
+                            CompositionHelpers.set(f4.j_2.e(), dotLocals, composer);
                             f4.i_2 dotKeySetter = f4.j_2.b();
-                            if (composer.D() || !c9.l_2.c(composer.P(), dotKey)) {
-                                DataHashing.emitNode(dotKey, composer, dotKey, dotKeySetter);
+                            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), dotKey)) {
+                                CompositionHelpers.setCompositeKeyHash(dotKey, composer, dotKey, dotKeySetter);
                             }
-                            u2.b_2.C(f4.j_2.d(), dotMaterialized, composer);
+                            CompositionHelpers.set(f4.j_2.d(), dotMaterialized, composer);
                             t3.f_2 dotIcon = k9.j_2.p();
                             long dotTint = n3.g0_2.o();
                             r2.c1_2.b(dotIcon, null,
                                     fa.d_2.C(androidx.compose.foundation.layout.d_2.n(baseModifier, 12)), dotTint,
                                     composer, 3504, 0);
-                            composer.s();
+                            composer.endNode();
                         } else {
                             // All three rejection paths (hidden, outside x, outside y) use this
                             // same key.
-                            composer.b0(1555843028);
+                            composer.startReplaceGroup(1555843028);
                         }
                     } else {
-                        composer.b0(1555843028);
+                        composer.startReplaceGroup(1555843028);
                     }
                 } else {
-                    composer.b0(1555843028);
+                    composer.startReplaceGroup(1555843028);
                 }
-                composer.t();
-                composer.t();
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.s();
+            composer.endNode();
             g3.s_2 headerAligned = boxScope.a(androidx.compose.foundation.layout.d_2.e(baseModifier), g3.c_2.U);
             float topInset = 18;
             float sideInset = 16;
@@ -475,77 +483,77 @@ public final class OriginMapContent implements b9.f_2 {
             g3.i_2 centerVertically = g3.c_2.d0;
             r1.c_2 startArrangement = r1.j_2.a;
             r1.s0_2 headerPolicy = r1.q0_2.a(startArrangement, centerVertically, composer, 48);
-            int headerKey = Long.hashCode(u2.b_2.s(composer));
-            u2.l1_2 headerLocals = composer.z();
+            int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             g3.s_2 headerMaterialized = g3.a_2.c(headerModifier, composer);
             f4.d0_2 headerFactory = f4.j_2.a();
-            composer.e0();
-            if (composer.D()) {
-                composer.l(headerFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(headerFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.c(), headerPolicy, composer);
-            u2.b_2.C(f4.j_2.e(), headerLocals, composer);
+            CompositionHelpers.set(f4.j_2.c(), headerPolicy, composer);
+            CompositionHelpers.set(f4.j_2.e(), headerLocals, composer);
             f4.i_2 headerKeySetter = f4.j_2.b();
-            if (composer.D() || !c9.l_2.c(composer.P(), headerKey)) {
-                DataHashing.emitNode(headerKey, composer, headerKey, headerKeySetter);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), headerKey)) {
+                CompositionHelpers.setCompositeKeyHash(headerKey, composer, headerKey, headerKeySetter);
             }
-            u2.b_2.C(f4.j_2.d(), headerMaterialized, composer);
+            CompositionHelpers.set(f4.j_2.d(), headerMaterialized, composer);
             GlobeComposables.roundIconButton(b0.j_2.x(), 0.0F, 0.0F, onBack, composer, 48);
             r1.t0_2 rowScope = r1.t0_2.a;
             r1.d_2.b(r1.t0_2.a(rowScope, 1.0F), composer);
             // The header title and the card title further down both switch on expandedFlow, but
             // they use different text when it is false.
             String title = GlobeComposables.unboxBoolean(expandedFlow) ? "酒库起源地" : "记录分布";
-            Object onToggleMode = composer.P();
+            Object onToggleMode = composer.rememberedValue();
             if (onToggleMode == empty) {
                 // Built once, with no change check, so it keeps the expandedFlow it first
                 // captured.
                 onToggleMode = new DefaultStateAction(expandedFlow, 27);
-                composer.l0(onToggleMode);
+                composer.updateRememberedValue(onToggleMode);
             }
             GlobeComposables.modeSwitcher(title, (b9.a_2) onToggleMode, composer, 48);
             r1.d_2.b(r1.t0_2.a(rowScope, 1.0F), composer);
             r1.d_2.b(androidx.compose.foundation.layout.d_2.r(baseModifier, 48), composer);
-            composer.s();
+            composer.endNode();
             g3.s_2 bottomAligned = boxScope.a(baseModifier, g3.c_2.b0);
             float edgeInset = 10;
             g3.s_2 bottomModifier = androidx.compose.foundation.layout.a_2.o(bottomAligned, 0.0F, 0.0F, edgeInset,
                     222, 3);
             d4.n0_2 bottomPolicy = r1.o_2.d(topStart, false);
-            int bottomKey = Long.hashCode(u2.b_2.s(composer));
-            u2.l1_2 bottomLocals = composer.z();
+            int bottomKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
             g3.s_2 bottomMaterialized = g3.a_2.c(bottomModifier, composer);
             f4.d0_2 bottomFactory = f4.j_2.a();
-            composer.e0();
-            if (composer.D()) {
-                composer.l(bottomFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(bottomFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.c(), bottomPolicy, composer);
-            u2.b_2.C(f4.j_2.e(), bottomLocals, composer);
+            CompositionHelpers.set(f4.j_2.c(), bottomPolicy, composer);
+            CompositionHelpers.set(f4.j_2.e(), bottomLocals, composer);
             f4.i_2 bottomKeySetter = f4.j_2.b();
-            if (composer.D() || !c9.l_2.c(composer.P(), bottomKey)) {
-                DataHashing.emitNode(bottomKey, composer, bottomKey, bottomKeySetter);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), bottomKey)) {
+                CompositionHelpers.setCompositeKeyHash(bottomKey, composer, bottomKey, bottomKeySetter);
             }
-            u2.b_2.C(f4.j_2.d(), bottomMaterialized, composer);
+            CompositionHelpers.set(f4.j_2.d(), bottomMaterialized, composer);
             boolean labelsShown = (Boolean) showLabels.getValue();
             boolean hasError = (Boolean) errorFlow.getValue();
             // Sharing is disabled while errorFlow is true or showHints is true. showHints also
             // shows the progress bar at the bottom of the card.
             boolean shareEnabled = !hasError && !(Boolean) showHints.getValue();
-            boolean shareChanged = composer.g(onSelect) | composer.i(onShare);
-            Object onShareClick = composer.P();
+            boolean shareChanged = composer.changed(onSelect) | composer.changedInstance(onShare);
+            Object onShareClick = composer.rememberedValue();
             if (shareChanged || onShareClick == empty) {
                 // Only onSelect and onShare are checked. showLabels and pinnedFlow stay as first
                 // captured.
                 onShareClick = new ActionRunner(onSelect, onShare, showLabels, pinnedFlow, 5);
-                composer.l0(onShareClick);
+                composer.updateRememberedValue(onShareClick);
             }
             GlobeComposables.shareCardButton(0, (b9.a_2) onShareClick, composer, labelsShown, shareEnabled);
-            composer.s();
+            composer.endNode();
             g3.s_2 cardPadding = androidx.compose.foundation.layout.a_2.l(boxScope.a(
                     androidx.compose.foundation.layout.d_2.e(baseModifier), g3.c_2.a0), edgeInset, topInset);
             float cornerRadius = 36;
@@ -553,54 +561,54 @@ public final class OriginMapContent implements b9.f_2 {
             g3.s_2 cardBackground = androidx.compose.foundation.a_2.b(n3.g0_2.d(3644077624L), cardClip);
             g3.s_2 cardBorder = fa.l_2.g(cardBackground, (float) 0.8, n3.r_2.b(0.28F, n3.g0_2.o()),
                     y1.e_2.a(cornerRadius));
-            Object onCardClick = composer.P();
+            Object onCardClick = composer.rememberedValue();
             if (onCardClick == empty) {
                 // Built once, with no change check, so it keeps the onClose it first captured.
                 onCardClick = new DefaultStateAction(onClose, 28);
-                composer.l0(onCardClick);
+                composer.updateRememberedValue(onCardClick);
             }
             g3.s_2 cardModifier = androidx.compose.foundation.layout.a_2.l(
                     ClickModifiers.clickable(cardBorder, (b9.a_2) onCardClick), 22, 19);
             r1.s_2 cardPolicy = r1.r_2.a(r1.j_2.g(14), g3.c_2.f0, composer, 6);
-            int cardKey = Long.hashCode(u2.b_2.s(composer));
-            u2.l1_2 cardLocals = composer.z();
+            int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             g3.s_2 cardMaterialized = g3.a_2.c(cardModifier, composer);
             f4.d0_2 cardFactory = f4.j_2.a();
-            composer.e0();
-            if (composer.D()) {
-                composer.l(cardFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(cardFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.c(), cardPolicy, composer);
-            u2.b_2.C(f4.j_2.e(), cardLocals, composer);
+            CompositionHelpers.set(f4.j_2.c(), cardPolicy, composer);
+            CompositionHelpers.set(f4.j_2.e(), cardLocals, composer);
             f4.i_2 cardKeySetter = f4.j_2.b();
-            if (composer.D() || !c9.l_2.c(composer.P(), cardKey)) {
-                DataHashing.emitNode(cardKey, composer, cardKey, cardKeySetter);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), cardKey)) {
+                CompositionHelpers.setCompositeKeyHash(cardKey, composer, cardKey, cardKeySetter);
             }
-            u2.b_2.C(f4.j_2.d(), cardMaterialized, composer);
+            CompositionHelpers.set(f4.j_2.d(), cardMaterialized, composer);
             r1.s0_2 titlePolicy = r1.q0_2.a(startArrangement, centerVertically, composer, 48);
-            int titleKey = Long.hashCode(u2.b_2.s(composer));
-            u2.l1_2 titleLocals = composer.z();
+            int titleKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             g3.s_2 titleMaterialized = g3.a_2.c(baseModifier, composer);
             f4.d0_2 titleFactory = f4.j_2.a();
-            composer.e0();
-            if (composer.D()) {
-                composer.l(titleFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(titleFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.c(), titlePolicy, composer);
-            u2.b_2.C(f4.j_2.e(), titleLocals, composer);
+            CompositionHelpers.set(f4.j_2.c(), titlePolicy, composer);
+            CompositionHelpers.set(f4.j_2.e(), titleLocals, composer);
             f4.i_2 titleKeySetter = f4.j_2.b();
-            if (composer.D() || !c9.l_2.c(composer.P(), titleKey)) {
-                DataHashing.emitNode(titleKey, composer, titleKey, titleKeySetter);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), titleKey)) {
+                CompositionHelpers.setCompositeKeyHash(titleKey, composer, titleKey, titleKeySetter);
             }
-            u2.b_2.C(f4.j_2.d(), titleMaterialized, composer);
+            CompositionHelpers.set(f4.j_2.d(), titleMaterialized, composer);
             String cardTitle = GlobeComposables.unboxBoolean(expandedFlow) ? "酒库起源地" : "记录来源";
             long titleColor = n3.g0_2.o();
-            u2.o2 typographyLocal = r2.v4_2.a;
-            q4.m0 titleStyle = ((r2.u4_2) composer.k(typographyLocal)).f;
+            ProvidableCompositionLocal typographyLocal = r2.v4_2.a;
+            q4.m0 titleStyle = ((r2.u4_2) composer.consume(typographyLocal)).f;
             r2.q4_2.b(cardTitle, null, titleColor, 0L, u4.k_2.Y, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 196992, 0, 65498);
             t3.f_2 titleIcon = f0.d_2.o();
@@ -619,78 +627,78 @@ public final class OriginMapContent implements b9.f_2 {
             // The rebuild checks mapStyle, context, originData and the three zoom, search and
             // filter states. countryFlow, busyFlow, expandedFlow and messageFlow are captured but
             // do not trigger a rebuild.
-            boolean makeChanged = composer.i(mapStyle) | composer.i(context) | composer.i(originData)
-                    | composer.g(searchState) | composer.g(filterState) | composer.g(zoomState);
-            Object onMakeCard = composer.P();
+            boolean makeChanged = composer.changedInstance(mapStyle) | composer.changedInstance(context) | composer.changedInstance(originData)
+                    | composer.changed(searchState) | composer.changed(filterState) | composer.changed(zoomState);
+            Object onMakeCard = composer.rememberedValue();
             if (makeChanged || onMakeCard == empty) {
                 onMakeCard = new WineFormActions(mapStyle, countryFlow, context, originData, busyFlow, expandedFlow,
                         searchState, filterState, zoomState, messageFlow);
-                composer.l0(onMakeCard);
+                composer.updateRememberedValue(onMakeCard);
             }
             g3.s_2 makeClickable = ClickModifiers.feedbackClickable(makeBorder, makeEnabled, feedback,
                     (b9.a_2) onMakeCard, 4);
             float chipSpacing = 7;
             g3.s_2 makeModifier = androidx.compose.foundation.layout.a_2.l(makeClickable, 12, chipSpacing);
             r1.s0_2 makePolicy = r1.q0_2.a(r1.j_2.g(iconGap), centerVertically, composer, 54);
-            int makeKey = Long.hashCode(u2.b_2.s(composer));
-            u2.l1_2 makeLocals = composer.z();
+            int makeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap makeLocals = composer.getCurrentCompositionLocalMap();
             g3.s_2 makeMaterialized = g3.a_2.c(makeModifier, composer);
             f4.d0_2 makeFactory = f4.j_2.a();
-            composer.e0();
-            if (composer.D()) {
-                composer.l(makeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(makeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.c(), makePolicy, composer);
-            u2.b_2.C(f4.j_2.e(), makeLocals, composer);
+            CompositionHelpers.set(f4.j_2.c(), makePolicy, composer);
+            CompositionHelpers.set(f4.j_2.e(), makeLocals, composer);
             f4.i_2 makeKeySetter = f4.j_2.b();
-            if (composer.D() || !c9.l_2.c(composer.P(), makeKey)) {
-                DataHashing.emitNode(makeKey, composer, makeKey, makeKeySetter);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), makeKey)) {
+                CompositionHelpers.setCompositeKeyHash(makeKey, composer, makeKey, makeKeySetter);
             }
-            u2.b_2.C(f4.j_2.d(), makeMaterialized, composer);
+            CompositionHelpers.set(f4.j_2.d(), makeMaterialized, composer);
             if (!(Boolean) busyFlow.getValue()) {
-                composer.b0(-1776021818);
+                composer.startReplaceGroup(-1776021818);
                 t3.f_2 makeIcon = e7.w_2.t();
                 long makeTint = n3.g0_2.o();
                 r2.c1_2.b(makeIcon, null, androidx.compose.foundation.layout.d_2.n(baseModifier, 15), makeTint,
                         composer, 3504, 0);
             } else {
-                composer.b0(-1793799295);
+                composer.startReplaceGroup(-1793799295);
             }
-            composer.t();
+            composer.endReplaceGroup();
             r2.q4_2.b(((Boolean) busyFlow.getValue()).booleanValue() ? "制作中…" : "制作卡片", null,
                     n3.g0_2.o(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((r2.u4_2) composer.k(typographyLocal)).n, composer, 384, 0, 65530);
-            composer.s();
-            composer.s();
+                    ((r2.u4_2) composer.consume(typographyLocal)).n, composer, 384, 0, 65530);
+            composer.endNode();
+            composer.endNode();
             // A null statusFlow shows the loading line instead of the stats. The empty-state text
             // further down needs a non-null status, so the two never appear together.
             if ((q7.t_2) statusFlow.getValue() == null) {
-                composer.b0(-1882484898);
+                composer.startReplaceGroup(-1882484898);
                 r2.q4_2.b("正在读取起源地…", null, n3.r_2.b(0.74F, n3.g0_2.o()), 0L, null, null, 0L, null, 0L, 0,
-                        false, 0, 0, ((r2.u4_2) composer.k(typographyLocal)).k, composer, 390, 0, 65530);
-                composer.t();
+                        false, 0, 0, ((r2.u4_2) composer.consume(typographyLocal)).k, composer, 390, 0, 65530);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1882480345);
+                composer.startReplaceGroup(-1882480345);
                 r1.s0_2 statsPolicy = r1.q0_2.a(r1.j_2.g(24), g3.c_2.e0, composer, 54);
-                int statsKey = Long.hashCode(u2.b_2.s(composer));
-                u2.l1_2 statsLocals = composer.z();
+                int statsKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
                 g3.s_2 statsMaterialized = g3.a_2.c(baseModifier, composer);
                 f4.d0_2 statsFactory = f4.j_2.a();
-                composer.e0();
-                if (composer.D()) {
-                    composer.l(statsFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(statsFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                u2.b_2.C(f4.j_2.c(), statsPolicy, composer);
-                u2.b_2.C(f4.j_2.e(), statsLocals, composer);
+                CompositionHelpers.set(f4.j_2.c(), statsPolicy, composer);
+                CompositionHelpers.set(f4.j_2.e(), statsLocals, composer);
                 f4.i_2 statsKeySetter = f4.j_2.b();
-                if (composer.D() || !c9.l_2.c(composer.P(), statsKey)) {
-                    DataHashing.emitNode(statsKey, composer, statsKey, statsKeySetter);
+                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), statsKey)) {
+                    CompositionHelpers.setCompositeKeyHash(statsKey, composer, statsKey, statsKeySetter);
                 }
-                u2.b_2.C(f4.j_2.d(), statsMaterialized, composer);
+                CompositionHelpers.set(f4.j_2.d(), statsMaterialized, composer);
                 // The three columns show the size of countryIDs, the number of places (the same
                 // list used for the markers) and drinkCount. The last label changes with
                 // expandedFlow.
@@ -698,8 +706,8 @@ public final class OriginMapContent implements b9.f_2 {
                 GlobeComposables.statColumn(String.valueOf(places.size()), "来源地区", composer, 48);
                 GlobeComposables.statColumn(String.valueOf(origins.drinkCount),
                         GlobeComposables.unboxBoolean(expandedFlow) ? "酒库酒款" : "已记录酒款", composer, 0);
-                composer.s();
-                composer.t();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // One code is read per place, so places in the same country repeat before l0. Blank
             // codes are filtered out below, before the limit of 6, so they never take one of the
@@ -719,97 +727,97 @@ public final class OriginMapContent implements b9.f_2 {
             List shownCodes = o8.m_2.L0(nonBlankCodes, 6);
             // The whole flag row is left out when no non-blank code remains.
             if (!shownCodes.isEmpty()) {
-                composer.b0(-1882463713);
+                composer.startReplaceGroup(-1882463713);
                 r1.s0_2 flagsPolicy = r1.q0_2.a(r1.j_2.g(chipSpacing), g3.c_2.c0, composer, 6);
-                int flagsKey = Long.hashCode(u2.b_2.s(composer));
-                u2.l1_2 flagsLocals = composer.z();
+                int flagsKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap flagsLocals = composer.getCurrentCompositionLocalMap();
                 g3.s_2 flagsMaterialized = g3.a_2.c(baseModifier, composer);
                 f4.d0_2 flagsFactory = f4.j_2.a();
-                composer.e0();
-                if (composer.D()) {
-                    composer.l(flagsFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(flagsFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                u2.b_2.C(f4.j_2.c(), flagsPolicy, composer);
-                u2.b_2.C(f4.j_2.e(), flagsLocals, composer);
+                CompositionHelpers.set(f4.j_2.c(), flagsPolicy, composer);
+                CompositionHelpers.set(f4.j_2.e(), flagsLocals, composer);
                 f4.i_2 flagsKeySetter = f4.j_2.b();
-                if (composer.D() || !c9.l_2.c(composer.P(), flagsKey)) {
-                    DataHashing.emitNode(flagsKey, composer, flagsKey, flagsKeySetter);
+                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), flagsKey)) {
+                    CompositionHelpers.setCompositeKeyHash(flagsKey, composer, flagsKey, flagsKeySetter);
                 }
-                u2.b_2.C(f4.j_2.d(), flagsMaterialized, composer);
-                composer.b0(463451303);
+                CompositionHelpers.set(f4.j_2.d(), flagsMaterialized, composer);
+                composer.startReplaceGroup(463451303);
                 for (String countryCode : (List<String>) shownCodes) {
                     g3.s_2 flagClip = f0.d_2.g(androidx.compose.foundation.layout.d_2.n(baseModifier, 29),
                             y1.e_2.b());
                     g3.s_2 flagModifier = androidx.compose.foundation.a_2.b(n3.r_2.b(0.2F, n3.g0_2.o()), flagClip);
                     d4.n0_2 flagPolicy = r1.o_2.d(center, false);
-                    int flagKey = Long.hashCode(u2.b_2.s(composer));
-                    u2.l1_2 flagLocals = composer.z();
+                    int flagKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap flagLocals = composer.getCurrentCompositionLocalMap();
                     g3.s_2 flagMaterialized = g3.a_2.c(flagModifier, composer);
                     f4.d0_2 flagFactory = f4.j_2.a();
-                    composer.e0();
-                    if (composer.D()) {
-                        composer.l(flagFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(flagFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(f4.j_2.c(), flagPolicy, composer);
-                    u2.b_2.C(f4.j_2.e(), flagLocals, composer);
+                    CompositionHelpers.set(f4.j_2.c(), flagPolicy, composer);
+                    CompositionHelpers.set(f4.j_2.e(), flagLocals, composer);
                     f4.i_2 flagKeySetter = f4.j_2.b();
-                    if (composer.D() || !c9.l_2.c(composer.P(), flagKey)) {
-                        DataHashing.emitNode(flagKey, composer, flagKey, flagKeySetter);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), flagKey)) {
+                        CompositionHelpers.setCompositeKeyHash(flagKey, composer, flagKey, flagKeySetter);
                     }
-                    u2.b_2.C(f4.j_2.d(), flagMaterialized, composer);
+                    CompositionHelpers.set(f4.j_2.d(), flagMaterialized, composer);
                     r2.q4_2.b(GlobeComposables.toFlagEmoji(countryCode), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).a(), composer, 0, 0, 65534);
-                    composer.s();
+                            false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).a(), composer, 0, 0, 65534);
+                    composer.endNode();
                 }
-                composer.t();
-                composer.s();
+                composer.endReplaceGroup();
+                composer.endNode();
             } else {
-                composer.b0(1754450297);
+                composer.startReplaceGroup(1754450297);
             }
-            composer.t();
+            composer.endReplaceGroup();
             // The empty-state text needs both a loaded status and an empty place list. While
             // status is null, the loading line covers that case instead.
             if ((q7.t_2) statusFlow.getValue() != null && places.isEmpty()) {
-                composer.b0(-1882450809);
+                composer.startReplaceGroup(-1882450809);
                 String emptyText = GlobeComposables.unboxBoolean(expandedFlow) ? "酒库暂无可展示的起源地"
                         : "记录一款酒，开始探索来源地。";
                 r2.q4_2.b(emptyText, null, n3.r_2.b(0.74F, n3.g0_2.o()), 0L, null, null, 0L, null, 0L, 0, false, 0,
-                        0, ((r2.u4_2) composer.k(r2.v4_2.a)).a(), composer, 384, 0, 65530);
+                        0, ((r2.u4_2) composer.consume(r2.v4_2.a)).a(), composer, 384, 0, 65530);
             } else {
-                composer.b0(1754450297);
+                composer.startReplaceGroup(1754450297);
             }
-            composer.t();
+            composer.endReplaceGroup();
             // The message line is shown only when the value fails the k0 check. It uses the same
             // light colour as the placeholder icon and progress bar.
             if (!k9.i_2.k0((String) messageFlow.getValue())) {
-                composer.b0(-1882444686);
+                composer.startReplaceGroup(-1882444686);
                 r2.q4_2.b((String) messageFlow.getValue(), null, GlobeComposables.colorLight, 0L, null, null, 0L,
-                        null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).a(), composer, 384, 0, 65530);
+                        null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).a(), composer, 384, 0, 65530);
             } else {
-                composer.b0(1754450297);
+                composer.startReplaceGroup(1754450297);
             }
-            composer.t();
+            composer.endReplaceGroup();
             if ((Boolean) showHints.getValue()) {
-                composer.b0(-1882441492);
+                composer.startReplaceGroup(-1882441492);
                 g3.s_2 progressModifier = androidx.compose.foundation.layout.d_2.e(baseModifier);
                 r2.b3_2.c(0.0F, 0, 54, 28, GlobeComposables.colorLight, 0L, progressModifier, composer);
             } else {
-                composer.b0(1754450297);
+                composer.startReplaceGroup(1754450297);
             }
-            composer.t();
-            composer.s();
+            composer.endReplaceGroup();
+            composer.endNode();
             long creditColor = n3.r_2.b(0.5F, n3.g0_2.o());
-            q4.m0 creditStyle = ((r2.u4_2) composer.k(r2.v4_2.a)).o;
+            q4.m0 creditStyle = ((r2.u4_2) composer.consume(r2.v4_2.a)).o;
             r2.q4_2.b("地球影像：NASA Earth Observatory",
                     androidx.compose.foundation.layout.a_2.o(boxScope.a(baseModifier, g3.c_2.Z), 25, 0.0F, 0.0F, 227,
                     6), creditColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, creditStyle, composer, 390, 0,
                     65528);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }

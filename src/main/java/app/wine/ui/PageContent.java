@@ -2,7 +2,7 @@ package app.wine.ui;
 
 import b9.Callback;
 import b9.OneArgAction;
-import c3.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 import c3.ComposableBlocks;
 import app.ui.KeyMapper;
 import app.ui.NavController;
@@ -25,8 +25,10 @@ import q7.JsonArray;
 import q7.JsonElement;
 import q7.JsonObject;
 import t1.LazyListScope;
-import u2.MutableState3;
-import u2.StateValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Fills a lazy list with the rows of one wine page. The page kind is chosen from whichever of
@@ -42,26 +44,26 @@ public final class PageContent implements OneArgAction {
     public final ArrayList glossaryTerms;
     public final List groups;
     public final ArrayList topicItems;
-    public final MutableState3 expandedState;
+    public final MutableState expandedState;
     public final String searchQuery;
     public final Callback onItemClick;
     public final NavController navController;
-    public final MutableState3 contentState;
-    public final MutableState3 categoryState;
-    public final MutableState3 selectedIdState;
-    public final MutableState3 showAllState;
+    public final MutableState contentState;
+    public final MutableState categoryState;
+    public final MutableState selectedIdState;
+    public final MutableState showAllState;
     public final OneArgAction onNavigate;
     public final WinePalette handler;
-    public final MutableState3 selectedGuideState;
-    public final MutableState3 topicExpandState;
-    public final MutableState3 selectedTermState;
-    public final MutableState3 guidesState;
-    public final MutableState3 searchText;
-    public final MutableState3 domainState;
+    public final MutableState selectedGuideState;
+    public final MutableState topicExpandState;
+    public final MutableState selectedTermState;
+    public final MutableState guidesState;
+    public final MutableState searchText;
+    public final MutableState domainState;
     public final boolean enabled;
-    public final MutableState3 subFilterState;
+    public final MutableState subFilterState;
 
-    public PageContent(JsonObject category, AppState repository, ArrayList allItems, JsonObject product, JsonObject glossaryTerm, String pageType, ArrayList glossaryTerms, List groups, ArrayList topicItems, MutableState3 expandedState, String searchQuery, Callback onItemClick, NavController navController, MutableState3 contentState, MutableState3 categoryState, MutableState3 selectedIdState, MutableState3 showAllState, OneArgAction onNavigate, WinePalette handler, MutableState3 selectedGuideState, MutableState3 topicExpandState, MutableState3 selectedTermState, MutableState3 guidesState, MutableState3 searchText, MutableState3 domainState, boolean enabled, MutableState3 subFilterState) {
+    public PageContent(JsonObject category, AppState repository, ArrayList allItems, JsonObject product, JsonObject glossaryTerm, String pageType, ArrayList glossaryTerms, List groups, ArrayList topicItems, MutableState expandedState, String searchQuery, Callback onItemClick, NavController navController, MutableState contentState, MutableState categoryState, MutableState selectedIdState, MutableState showAllState, OneArgAction onNavigate, WinePalette handler, MutableState selectedGuideState, MutableState topicExpandState, MutableState selectedTermState, MutableState guidesState, MutableState searchText, MutableState domainState, boolean enabled, MutableState subFilterState) {
         this.category = category;
         this.repository = repository;
         this.allItems = allItems;
@@ -98,25 +100,25 @@ public final class PageContent implements OneArgAction {
         JsonObject product = this.product;
         JsonObject glossaryTerm = this.glossaryTerm;
         String pageType = this.pageType;
-        MutableState3 expandedState = this.expandedState;
+        MutableState expandedState = this.expandedState;
         NavController navController = this.navController;
         PageHeaderContent header = new PageHeaderContent(category, product, glossaryTerm, pageType, expandedState, searchQuery, onItemClick, navController);
         // The header comes first on every page kind. Items appear in the order they are added.
-        LazyListScope.addItem(lazyScope, null, new ComposableBlock(209988515, header, true), 3);
+        LazyListScope.addItem(lazyScope, null, new ComposableLambdaImpl(209988515, true, header), 3);
         AppState repository = this.repository;
         ArrayList allItems = this.allItems;
-        StateValue contentState = this.contentState;
-        MutableState3 categoryState = this.categoryState;
-        MutableState3 selectedIdState = this.selectedIdState;
+        State contentState = this.contentState;
+        MutableState categoryState = this.categoryState;
+        MutableState selectedIdState = this.selectedIdState;
         OneArgAction onNavigate = this.onNavigate;
         WinePalette handler = this.handler;
-        MutableState3 selectedGuideState = this.selectedGuideState;
+        MutableState selectedGuideState = this.selectedGuideState;
         // Only one page kind is built. A category wins over a product, a product over a glossary
         // term, and a term over pageType.
         if (category != null) {
             // Category page
-            LazyListScope.addItem(lazyScope, null, new ComposableBlock(-1263521621, new JsonItemContent(category, 7), true), 3);
-            LazyListScope.addItem(lazyScope, null, new ComposableBlock(-2127775340, new JsonItemContent(category, 13), true), 3);
+            LazyListScope.addItem(lazyScope, null, new ComposableLambdaImpl(-1263521621, true, new JsonItemContent(category, 7)), 3);
+            LazyListScope.addItem(lazyScope, null, new ComposableLambdaImpl(-2127775340, true, new JsonItemContent(category, 13)), 3);
             ArrayList categories = JsonHelpers.objectsOf(JsonHelpers.getArray("categories", (JsonObject) contentState.getValue()));
             int size = categories.size();
             int i = 0;
@@ -133,11 +135,11 @@ public final class PageContent implements OneArgAction {
                 i++;
             } while (!JsonHelpers.getStringOr("id", "", (JsonObject) found).equals(JsonHelpers.getStringOr("id", "", category)));
             JsonObject categoryEntry = (JsonObject) found;
-            LazyListScope.addItem(lazyScope, null, new ComposableBlock(-248248717, new DetailPairContent(categoryEntry, category, 1), true), 3);
+            LazyListScope.addItem(lazyScope, null, new ComposableLambdaImpl(-248248717, true, new DetailPairContent(categoryEntry, category, 1)), 3);
             // The extra block is shown only when the category has at least one alias or one
             // region.
             if (JsonHelpers.getArray("aliases", category).content.size() > 0 || JsonHelpers.getArray("regions", category).content.size() > 0) {
-                LazyListScope.addItem(lazyScope, null, new ComposableBlock(-747168016, new JsonItemContent(category, 14), true), 3);
+                LazyListScope.addItem(lazyScope, null, new ComposableLambdaImpl(-747168016, true, new JsonItemContent(category, 14)), 3);
             }
             ArrayList items = repository.items();
             ArrayList categoryItems = new ArrayList<>();
@@ -174,12 +176,12 @@ public final class PageContent implements OneArgAction {
                 }
                 categoryItems = filtered;
             }
-            LazyListScope.addItem(lazyScope, null, new ComposableBlock(1631277906, new FilterSummaryContent(subFilter, category, categoryItems, 1), true), 3);
-            MutableState3 showAllState = this.showAllState;
+            LazyListScope.addItem(lazyScope, null, new ComposableLambdaImpl(1631277906, true, new FilterSummaryContent(subFilter, category, categoryItems, 1)), 3);
+            MutableState showAllState = this.showAllState;
             // No chips are shown when the category offers no sub-filter options.
             if (!subFilters.isEmpty()) {
                 FilterChipsContent chips = new FilterChipsContent(subFilters, subFilter, selectedIdState, category, categoryState, showAllState);
-                LazyListScope.addItem(lazyScope, null, new ComposableBlock(166800025, chips, true), 3);
+                LazyListScope.addItem(lazyScope, null, new ComposableLambdaImpl(166800025, true, chips), 3);
             }
             // The placeholder is added, but the item call below still runs, with a count of zero.
             if (categoryItems.isEmpty()) {
@@ -187,11 +189,11 @@ public final class PageContent implements OneArgAction {
             }
             // Only the first six entries until "show all" is chosen for this category
             List shownItems = Lists.take(categoryItems, Objects.equals((String) showAllState.getValue(), JsonHelpers.getStringOr("id", "", category)) ? categoryItems.size() : 6);
-            lazyScope.items(shownItems.size(), new KeyMapper(22, new ItemKeyFactory(21), shownItems), new ListItemType(11, shownItems), new ComposableBlock(802480018, new ProductRowsContent(shownItems, onNavigate, handler, 2), true));
+            lazyScope.items(shownItems.size(), new KeyMapper(22, new ItemKeyFactory(21), shownItems), new ListItemType(11, shownItems), new ComposableLambdaImpl(802480018, true, new ProductRowsContent(shownItems, onNavigate, handler, 2)));
             // This mirrors the limit above: the button appears only while more than six items
             // exist and this category is not expanded. With six or fewer items it never appears.
             if (categoryItems.size() > 6 && !Objects.equals((String) showAllState.getValue(), JsonHelpers.getStringOr("id", "", category))) {
-                LazyListScope.addItem(lazyScope, null, new ComposableBlock(-369114025, new ShowAllButtonContent(showAllState, category, categoryItems, 1), true), 3);
+                LazyListScope.addItem(lazyScope, null, new ComposableLambdaImpl(-369114025, true, new ShowAllButtonContent(showAllState, category, categoryItems, 1)), 3);
             }
             // Related items come from allItems and are matched through their "categoryIDs" array.
             // Category items, above, are matched through a single "categoryID" field.
@@ -210,8 +212,8 @@ public final class PageContent implements OneArgAction {
             if (!relatedItems.isEmpty()) {
                 LazyListScope.addItem(lazyScope, null, PageSingletons.relatedHeaderItem, 3);
             }
-            lazyScope.items(relatedItems.size(), new KeyMapper(24, new ItemKeyFactory(22), relatedItems), new RowItemType(11, relatedItems), new ComposableBlock(802480018, new LinkRowsContent(relatedItems, expandedState, navController, 3), true));
-            LazyListScope.addItem(lazyScope, null, new ComposableBlock(-784162767, new DetailSectionContent(selectedGuideState, category, expandedState, navController, 7, false), true), 3);
+            lazyScope.items(relatedItems.size(), new KeyMapper(24, new ItemKeyFactory(22), relatedItems), new RowItemType(11, relatedItems), new ComposableLambdaImpl(802480018, true, new LinkRowsContent(relatedItems, expandedState, navController, 3)));
+            LazyListScope.addItem(lazyScope, null, new ComposableLambdaImpl(-784162767, true, new DetailSectionContent(selectedGuideState, category, expandedState, navController, 7, false)), 3);
             // A per-category override replaces the category's own sources when it is an array
             JsonElement sourceOverride = JsonHelpers.getObject("sourceOverrides", (JsonObject) contentState.getValue()).getElement(JsonHelpers.getStringOr("id", "", category));
             JsonArray sources;
@@ -228,34 +230,34 @@ public final class PageContent implements OneArgAction {
                 sources = JsonHelpers.getArray("sources", category);
             }
             ArrayList sourceList = JsonHelpers.objectsOf(sources);
-            LazyListScope.addItem(lazyScope, null, new ComposableBlock(1095363856, new JsonListContent(4, sourceList), true), 3);
+            LazyListScope.addItem(lazyScope, null, new ComposableLambdaImpl(1095363856, true, new JsonListContent(4, sourceList)), 3);
         } else if (product != null) {
             // Product page
-            LazyListScope.addItem(lazyScope, null, new ComposableBlock(5039010, new JsonItemContent(product, 3), true), 3);
-            LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(-1614096821, new JsonItemContent(product, 4)), 3);
-            LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(724723562, new JsonItemContent(product, 5)), 3);
+            LazyListScope.addItem(lazyScope, null, new ComposableLambdaImpl(5039010, true, new JsonItemContent(product, 3)), 3);
+            LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-1614096821, true, new JsonItemContent(product, 4)), 3);
+            LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(724723562, true, new JsonItemContent(product, 5)), 3);
             ArrayList productItems = CatalogQueries.productsFor(repository.items(), product);
-            LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(-1231423351, new SectionTitleContent(9, product, productItems)), 3);
+            LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-1231423351, true, new SectionTitleContent(9, product, productItems)), 3);
             if (productItems.isEmpty()) {
-                LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(-1995352921, new JsonItemContent(product, 6)), 3);
+                LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-1995352921, true, new JsonItemContent(product, 6)), 3);
             }
-            MutableState3 topicExpandState = this.topicExpandState;
+            MutableState topicExpandState = this.topicExpandState;
             // This uses the same six-item limit as category pages, but with its own state holding
             // the expanded product's id.
             List shownItems = Lists.take(productItems, Objects.equals((String) topicExpandState.getValue(), JsonHelpers.getStringOr("id", "", product)) ? productItems.size() : 6);
             lazyScope.items(shownItems.size(), new KeyMapper(18, new ItemKeyFactory(16), shownItems), new ListItemType(9, shownItems),
-                    ComposableBlocks.create(802480018, new ProductRowsContent(shownItems, onNavigate, handler, 1)));
+                    ComposableLambdaKt.composableLambdaInstance(802480018, true, new ProductRowsContent(shownItems, onNavigate, handler, 1)));
             if (productItems.size() > 6 && !Objects.equals((String) topicExpandState.getValue(), JsonHelpers.getStringOr("id", "", product))) {
-                LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(154606096, new ShowAllButtonContent(topicExpandState, product, productItems, 0)), 3);
+                LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(154606096, true, new ShowAllButtonContent(topicExpandState, product, productItems, 0)), 3);
             }
-            LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(1107397032, new LinkedItemsContent(expandedState, product, navController, 16)), 3);
-            LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(-848749881, new JsonItemContent(product, 8)), 3);
+            LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(1107397032, true, new LinkedItemsContent(expandedState, product, navController, 16)), 3);
+            LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-848749881, true, new JsonItemContent(product, 8)), 3);
         } else {
-            MutableState3 selectedTermState = this.selectedTermState;
+            MutableState selectedTermState = this.selectedTermState;
             if (glossaryTerm != null) {
                 // Glossary term page
-                LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(-389364829, new JsonItemContent(glossaryTerm, 9)), 3);
-                LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(-2008500660, new JsonItemContent(glossaryTerm, 10)), 3);
+                LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-389364829, true, new JsonItemContent(glossaryTerm, 9)), 3);
+                LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-2008500660, true, new JsonItemContent(glossaryTerm, 10)), 3);
                 // Linear search for the glossary entry with the term's id. The result is null when
                 // none matches.
                 ArrayList glossary = JsonHelpers.objectsOf(JsonHelpers.getArray("glossary", (JsonObject) contentState.getValue()));
@@ -271,19 +273,19 @@ public final class PageContent implements OneArgAction {
                     i++;
                 } while (!JsonHelpers.getStringOr("id", "", (JsonObject) found).equals(JsonHelpers.getStringOr("id", "", glossaryTerm)));
                 JsonObject glossaryEntry = (JsonObject) found;
-                LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(330319723, new DetailPairContent(glossaryTerm, glossaryEntry, 0)), 3);
-                LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(-1625827190, new DetailPanelContent(navController, glossaryTerm, selectedGuideState, selectedTermState, expandedState)), 3);
-                LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(712993193, new JsonItemContent(glossaryTerm, 11)), 3);
+                LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(330319723, true, new DetailPairContent(glossaryTerm, glossaryEntry, 0)), 3);
+                LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-1625827190, true, new DetailPanelContent(navController, glossaryTerm, selectedGuideState, selectedTermState, expandedState)), 3);
+                LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(712993193, true, new JsonItemContent(glossaryTerm, 11)), 3);
             } else {
                 // Objects.equals lets a null pageType fall through to the list and search branch.
                 boolean isGuide = Objects.equals(pageType, "guide");
-                MutableState3 guidesState = this.guidesState;
+                MutableState guidesState = this.guidesState;
                 // The shared empty list is used in place of null, so later loops and size checks
                 // need no null test.
                 EmptyItems noItems = EmptyItems.INSTANCE;
                 if (isGuide) {
                     // Guide page
-                    LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(-783768668, new GuidePickerContent(guidesState, selectedGuideState, selectedTermState, 1)), 3);
+                    LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-783768668, true, new GuidePickerContent(guidesState, selectedGuideState, selectedTermState, 1)), 3);
                     ArrayList guides = JsonHelpers.objectsOf(JsonHelpers.getArray("guides", (JsonObject) guidesState.getValue()));
                     int size = guides.size();
                     int i = 0;
@@ -321,20 +323,20 @@ public final class PageContent implements OneArgAction {
                     JsonObject field = (JsonObject) matchedField;
                     // Falls back to the first field when no term is selected
                     JsonObject selectedField = field == null ? (JsonObject) Lists.firstOrNull(guideFields) : field;
-                    LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(1892062797, new DetailPanelContent(handler, guide, guideFields, selectedField, selectedTermState)), 3);
+                    LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(1892062797, true, new DetailPanelContent(handler, guide, guideFields, selectedField, selectedTermState)), 3);
                     if (selectedField != null) {
                         // The detail section is added only when some field was selected or picked
                         // as the fallback.
-                        LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(1510806697, new DetailSectionContent(selectedField, allItems, expandedState, navController, 8)), 3);
+                        LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(1510806697, true, new DetailSectionContent(selectedField, allItems, expandedState, navController, 8)), 3);
                     }
                     // The guide may be null here when no guide matched the selection.
-                    LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(-64084116, new JsonItemContent(guide, 12)), 3);
+                    LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-64084116, true, new JsonItemContent(guide, 12)), 3);
                 } else {
-                    MutableState3 searchText = this.searchText;
-                    LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(239942658, new SectionTitleContent(pageType, searchText, 10)), 3);
+                    MutableState searchText = this.searchText;
+                    LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(239942658, true, new SectionTitleContent(pageType, searchText, 10)), 3);
                     boolean isGlossary = Objects.equals(pageType, "glossary");
                     ArrayList glossaryTerms = this.glossaryTerms;
-                    StateValue guides;
+                    State guides;
                     // This block runs on the glossary page or whenever the search text is not
                     // blank.
                     if (isGlossary || !StringsExt.isBlank((String) searchText.getValue())) {
@@ -377,7 +379,7 @@ public final class PageContent implements OneArgAction {
                         // left out of the other results.
                         Set matchedIdSet = Lists.toSet(matchedIds);
                         ArrayList otherItems = new ArrayList<>();
-                        MutableState3 domainState = this.domainState;
+                        MutableState domainState = this.domainState;
                         int size = allItems.size();
                         int i = 0;
                         while (i < size) {
@@ -404,11 +406,11 @@ public final class PageContent implements OneArgAction {
                         if (!matchedTerms.isEmpty()) {
                             LazyListScope.addItem(lazyScope, null, PageSingletons.matchedTermsHeaderItem, 3);
                             lazyScope.items(matchedTerms.size(), new KeyMapper(19, new ItemKeyFactory(17), matchedTerms), new EntryItemType(1, matchedTerms),
-                                    ComposableBlocks.create(802480018, new GlossaryRowsContent(matchedTerms, expandedState, navController)));
+                                    ComposableLambdaKt.composableLambdaInstance(802480018, true, new GlossaryRowsContent(matchedTerms, expandedState, navController)));
                         }
                         // The glossary page gets the domain filter over the items that passed.
                         if (Objects.equals(pageType, "glossary")) {
-                            LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(-51633291, new DomainFilterContent(otherItems, domainState, 0)), 3);
+                            LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-51633291, true, new DomainFilterContent(otherItems, domainState, 0)), 3);
                         }
                         if (!Objects.equals(pageType, "glossary") && !otherItems.isEmpty()) {
                             LazyListScope.addItem(lazyScope, null, PageSingletons.otherResultsHeaderItem, 3);
@@ -417,10 +419,10 @@ public final class PageContent implements OneArgAction {
                         // each item is its own row under the other-results header.
                         if (Objects.equals(pageType, "glossary")) {
                             LinkedItemsContent glossaryList = new LinkedItemsContent(otherItems, expandedState, navController, false, 17);
-                            LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(-535027917, glossaryList), 3);
+                            LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-535027917, true, glossaryList), 3);
                         } else {
                             lazyScope.items(otherItems.size(), new KeyMapper(20, new ItemKeyFactory(18), otherItems), new RowItemType(7, otherItems),
-                                    ComposableBlocks.create(802480018, new LinkRowsContent(otherItems, expandedState, navController, 0)));
+                                    ComposableLambdaKt.composableLambdaInstance(802480018, true, new LinkRowsContent(otherItems, expandedState, navController, 0)));
                         }
                     } else {
                         // guides is the same guides state on every path. It is read again for
@@ -429,11 +431,11 @@ public final class PageContent implements OneArgAction {
                     }
                     if (!Objects.equals(pageType, "glossary")) {
                         boolean noPageType = StringsExt.isBlank(pageType);
-                        MutableState3 subFilterState = this.subFilterState;
+                        MutableState subFilterState = this.subFilterState;
                         // The home tabs appear only on the home page, meaning a blank pageType,
                         // with no query.
                         if (noPageType && StringsExt.isBlank((String) searchText.getValue())) {
-                            LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(349795701, new HomeTabsContent(enabled, handler, subFilterState, 1)), 3);
+                            LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(349795701, true, new HomeTabsContent(enabled, handler, subFilterState, 1)), 3);
                         }
                         boolean noPageTypeAgain = StringsExt.isBlank(pageType);
                         ArrayList topicItems = this.topicItems;
@@ -441,12 +443,12 @@ public final class PageContent implements OneArgAction {
                         if (noPageTypeAgain && StringsExt.isBlank((String) searchText.getValue())
                                 && Objects.equals((String) subFilterState.getValue(), "\u5e38\u89c1\u9152\u79cd")) {
                             ArrayList topicRows = Lists.chunked(JsonHelpers.objectsOf(JsonHelpers.getArray("topics", (JsonObject) guides.getValue())), 2);
-                            lazyScope.items(topicRows.size(), null, new RowItemType(8, topicRows), ComposableBlocks.create(802480018, new LinkRowsContent(topicRows, expandedState, navController, 1)));
+                            lazyScope.items(topicRows.size(), null, new RowItemType(8, topicRows), ComposableLambdaKt.composableLambdaInstance(802480018, true, new LinkRowsContent(topicRows, expandedState, navController, 1)));
                             LazyListScope.addItem(lazyScope, null, PageSingletons.termsHeaderItem, 3);
                             lazyScope.items(glossaryTerms.size(), new KeyMapper(21, new ItemKeyFactory(19), glossaryTerms), new RowItemType(9, glossaryTerms),
-                                    ComposableBlocks.create(802480018, new LinkRowsContent(glossaryTerms, expandedState, navController, 2)));
-                            LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(25609735, new DomainFilterContent(subFilterState, topicItems)), 3);
-                            LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(-50228826, new StateBoundContent(subFilterState, 11)), 3);
+                                    ComposableLambdaKt.composableLambdaInstance(802480018, true, new LinkRowsContent(glossaryTerms, expandedState, navController, 2)));
+                            LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(25609735, true, new DomainFilterContent(subFilterState, topicItems)), 3);
+                            LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-50228826, true, new StateBoundContent(subFilterState, 11)), 3);
                         } else if (!StringsExt.isBlank(pageType) || !StringsExt.isBlank((String) searchText.getValue())
                                 || !Objects.equals((String) subFilterState.getValue(), "\u917f\u9020\u65b9\u5f0f")) {
                             ArrayList topics = JsonHelpers.objectsOf(JsonHelpers.getArray("topics", (JsonObject) guides.getValue()));
@@ -496,19 +498,19 @@ public final class PageContent implements OneArgAction {
                             }
                             // The result summary is shown only while a query is entered.
                             if (!StringsExt.isBlank((String) searchText.getValue())) {
-                                LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(-1593328710, new JsonListContent(5, matchingItems)), 3);
+                                LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-1593328710, true, new JsonListContent(5, matchingItems)), 3);
                             }
                             CategoryRowsContent rows = new CategoryRowsContent(matchingItems, repository, searchText, selectedIdState, categoryState, expandedState, navController);
-                            lazyScope.items(matchingItems.size(), new KeyMapper(23, new ItemKeyFactory(20), matchingItems), new RowItemType(10, matchingItems), ComposableBlocks.create(802480018, rows));
+                            lazyScope.items(matchingItems.size(), new KeyMapper(23, new ItemKeyFactory(20), matchingItems), new RowItemType(10, matchingItems), ComposableLambdaKt.composableLambdaInstance(802480018, true, rows));
                         } else {
                             List groups = this.groups;
                             GroupRowsContent groupRows = new GroupRowsContent(groups, topicItems, repository, expandedState, navController, 2);
-                            lazyScope.items(groups.size(), null, new ListItemType(10, groups), ComposableBlocks.create(802480018, groupRows));
+                            lazyScope.items(groups.size(), null, new ListItemType(10, groups), ComposableLambdaKt.composableLambdaInstance(802480018, true, groupRows));
                         }
                     }
                     // This closing block belongs only to the home page with no query.
                     if (StringsExt.isBlank(pageType) && StringsExt.isBlank((String) searchText.getValue())) {
-                        LazyListScope.addItem(lazyScope, null, ComposableBlocks.create(-1834823153, new LinkedItemsContent(handler, expandedState, navController, 18)), 3);
+                        LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-1834823153, true, new LinkedItemsContent(handler, expandedState, navController, 18)), 3);
                     }
                 }
             }

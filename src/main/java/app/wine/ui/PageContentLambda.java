@@ -17,6 +17,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.update.MainViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 // kind 0: the header row of a list item; kind 1: the cards of the social page.
 public final class PageContentLambda implements Function3 {
@@ -26,36 +32,36 @@ public final class PageContentLambda implements Function3 {
      * that constructor stored.
      */
     public final int kind;
-    public final u2.y0_2 textState;
+    public final MutableState textState;
     public final Object pageData;
     public final Object draftData;
     public final Object gatheringData;
     public final MainViewModel viewModel;
-    public final u2.y0_2 titleState;
-    public final u2.y0_2 participantsState;
-    public final u2.y0_2 dateState;
+    public final MutableState titleState;
+    public final MutableState participantsState;
+    public final MutableState dateState;
     public final Object environment;
-    public final u2.y0_2 startTimeState;
-    public final u2.y0_2 endTimeState;
-    public final u2.y0_2 datePickerState;
-    public final u2.y0_2 timePickerState;
-    public final u2.y0_2 locationState;
-    public final u2.y0_2 locationQueryState;
+    public final MutableState startTimeState;
+    public final MutableState endTimeState;
+    public final MutableState datePickerState;
+    public final MutableState timePickerState;
+    public final MutableState locationState;
+    public final MutableState locationQueryState;
     public final Object handler;
-    public final u2.y0_2 locationResultsState;
-    public final u2.y0_2 locationLoadingState;
-    public final u2.y0_2 locationErrorState;
-    public final u2.y0_2 locationSelectedState;
-    public final u2.y0_2 wineState;
-    public final u2.y0_2 wineOptionsState;
-    public final u2.y0_2 previewState;
+    public final MutableState locationResultsState;
+    public final MutableState locationLoadingState;
+    public final MutableState locationErrorState;
+    public final MutableState locationSelectedState;
+    public final MutableState wineState;
+    public final MutableState wineOptionsState;
+    public final MutableState previewState;
 
-    public PageContentLambda(u2.y0_2 textState, SocialState pageData, GatheringDraft draftData,
-            SocialGathering gatheringData, MainViewModel viewModel, u2.y0_2 titleState, u2.y0_2 participantsState,
-            u2.y0_2 dateState, Context environment, u2.y0_2 startTimeState, u2.y0_2 endTimeState,
-            u2.y0_2 datePickerState, u2.y0_2 timePickerState, u2.y0_2 locationState, u2.y0_2 locationQueryState,
-            n9.z_2 handler, u2.y0_2 locationResultsState, u2.y0_2 locationLoadingState, u2.y0_2 locationErrorState,
-            u2.y0_2 locationSelectedState, u2.y0_2 wineState, u2.y0_2 wineOptionsState, u2.y0_2 previewState) {
+    public PageContentLambda(MutableState textState, SocialState pageData, GatheringDraft draftData,
+            SocialGathering gatheringData, MainViewModel viewModel, MutableState titleState, MutableState participantsState,
+            MutableState dateState, Context environment, MutableState startTimeState, MutableState endTimeState,
+            MutableState datePickerState, MutableState timePickerState, MutableState locationState, MutableState locationQueryState,
+            n9.z_2 handler, MutableState locationResultsState, MutableState locationLoadingState, MutableState locationErrorState,
+            MutableState locationSelectedState, MutableState wineState, MutableState wineOptionsState, MutableState previewState) {
         // Kind 1 stores SocialState, GatheringDraft, SocialGathering, Context and n9.z_2 in the
         // Object fields. The default branch of invoke casts them back to exactly these types.
         kind = 1;
@@ -91,93 +97,93 @@ public final class PageContentLambda implements Function3 {
                 {
                     q7.t_2 pageData = (q7.t_2) this.pageData;
                     q7.t_2 draftData = (q7.t_2) this.draftData;
-                    u2.d1_2 gatheringData = (u2.d1_2) this.gatheringData;
+                    MutableIntState gatheringData = (MutableIntState) this.gatheringData;
                     ZoneId environment = (ZoneId) this.environment;
                     Function0 handler = (Function0) this.handler;
                     t1.c_2 itemScope = (t1.c_2) receiver;
-                    u2.r_2 composer = (u2.r_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         g3.p_2 modifier = g3.p_2.a;
                         g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.h(
                                 androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), 52, 0.0F, 2);
                         g3.i_2 verticalAlignment = g3.c_2.d0;
                         r1.s0_2 measurePolicy = r1.q0_2.a(r1.j_2.a, verticalAlignment, composer, 48);
-                        int hashCode = Long.hashCode(composer.T);
-                        u2.l1_2 localMap = composer.m();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         g3.s_2 materialized = g3.a_2.c(rowModifier, composer);
                         f4.k_2.a.getClass();
                         f4.d0_2 nodeFactory = f4.j_2.b;
                         // Keep this call paired with composer.q(true) at the end of the branch. A
                         // return placed between them skips the closing call.
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         // Measure policy, locals, hash and modifier are applied in this order,
                         // after the node branch above and before the children are emitted.
-                        u2.b_2.C(f4.j_2.e, measurePolicy, composer);
-                        u2.b_2.C(f4.j_2.d, localMap, composer);
+                        CompositionHelpers.set(f4.j_2.e, measurePolicy, composer);
+                        CompositionHelpers.set(f4.j_2.d, localMap, composer);
                         f4.i_2 setHash = f4.j_2.f;
                         // The hash is written when composer.S holds or when the remembered value
                         // differs from the hash of composer.T. Otherwise the call is skipped.
-                        if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode)) {
-                            a0.i_2.t(hashCode, composer, hashCode, setHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                            CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
-                        u2.b_2.C(f4.j_2.c, materialized, composer);
-                        u2.y0_2 textState = this.textState;
+                        CompositionHelpers.set(f4.j_2.c, materialized, composer);
+                        MutableState textState = this.textState;
                         // Each captured input is checked with composer.g or composer.i and
                         // combined with |, not ||. This way every check runs on every pass, even
                         // after an earlier one already reported a change.
-                        boolean changedText = composer.g(textState);
-                        u2.y0_2 titleState = this.titleState;
-                        boolean changedTitle = changedText | composer.g(titleState);
+                        boolean changedText = composer.changed(textState);
+                        MutableState titleState = this.titleState;
+                        boolean changedTitle = changedText | composer.changed(titleState);
                         MainViewModel viewModel = this.viewModel;
-                        boolean changedModels = changedTitle | composer.i(viewModel) | composer.i(pageData)
-                                | composer.i(draftData);
-                        u2.y0_2 participantsState = this.participantsState;
-                        boolean changedParticipants = changedModels | composer.g(participantsState);
-                        u2.y0_2 dateState = this.dateState;
-                        boolean changedDate = changedParticipants | composer.g(dateState);
-                        u2.y0_2 startTimeState = this.startTimeState;
-                        boolean changedStart = changedDate | composer.g(startTimeState);
-                        u2.y0_2 endTimeState = this.endTimeState;
-                        boolean changedEnd = changedStart | composer.g(endTimeState);
-                        u2.y0_2 datePickerState = this.datePickerState;
-                        boolean changedDatePicker = changedEnd | composer.g(datePickerState);
-                        u2.y0_2 timePickerState = this.timePickerState;
-                        boolean changedTimePicker = changedDatePicker | composer.g(timePickerState);
-                        u2.y0_2 locationState = this.locationState;
-                        boolean changedLocation = changedTimePicker | composer.g(locationState)
-                                | composer.g(gatheringData);
-                        u2.y0_2 locationQueryState = this.locationQueryState;
-                        boolean changedQuery = changedLocation | composer.g(locationQueryState);
-                        u2.y0_2 locationResultsState = this.locationResultsState;
-                        boolean changedResults = changedQuery | composer.g(locationResultsState);
-                        u2.y0_2 locationLoadingState = this.locationLoadingState;
-                        boolean changedLoading = changedResults | composer.g(locationLoadingState);
-                        u2.y0_2 locationErrorState = this.locationErrorState;
-                        boolean changedError = changedLoading | composer.g(locationErrorState)
-                                | composer.i(environment);
-                        u2.y0_2 locationSelectedState = this.locationSelectedState;
-                        boolean changedSelected = changedError | composer.g(locationSelectedState);
-                        u2.y0_2 wineState = this.wineState;
-                        boolean changedAny = changedSelected | composer.g(wineState) | composer.g(handler);
+                        boolean changedModels = changedTitle | composer.changedInstance(viewModel) | composer.changedInstance(pageData)
+                                | composer.changedInstance(draftData);
+                        MutableState participantsState = this.participantsState;
+                        boolean changedParticipants = changedModels | composer.changed(participantsState);
+                        MutableState dateState = this.dateState;
+                        boolean changedDate = changedParticipants | composer.changed(dateState);
+                        MutableState startTimeState = this.startTimeState;
+                        boolean changedStart = changedDate | composer.changed(startTimeState);
+                        MutableState endTimeState = this.endTimeState;
+                        boolean changedEnd = changedStart | composer.changed(endTimeState);
+                        MutableState datePickerState = this.datePickerState;
+                        boolean changedDatePicker = changedEnd | composer.changed(datePickerState);
+                        MutableState timePickerState = this.timePickerState;
+                        boolean changedTimePicker = changedDatePicker | composer.changed(timePickerState);
+                        MutableState locationState = this.locationState;
+                        boolean changedLocation = changedTimePicker | composer.changed(locationState)
+                                | composer.changed(gatheringData);
+                        MutableState locationQueryState = this.locationQueryState;
+                        boolean changedQuery = changedLocation | composer.changed(locationQueryState);
+                        MutableState locationResultsState = this.locationResultsState;
+                        boolean changedResults = changedQuery | composer.changed(locationResultsState);
+                        MutableState locationLoadingState = this.locationLoadingState;
+                        boolean changedLoading = changedResults | composer.changed(locationLoadingState);
+                        MutableState locationErrorState = this.locationErrorState;
+                        boolean changedError = changedLoading | composer.changed(locationErrorState)
+                                | composer.changedInstance(environment);
+                        MutableState locationSelectedState = this.locationSelectedState;
+                        boolean changedSelected = changedError | composer.changed(locationSelectedState);
+                        MutableState wineState = this.wineState;
+                        boolean changedAny = changedSelected | composer.changed(wineState) | composer.changed(handler);
                         // RecordNextAction is rebuilt only when a check above reported a change or
                         // nothing has been remembered yet (u2.n_2.a). A value left out of that
                         // chain never triggers a rebuild, so the remembered action keeps its old
                         // capture of it.
-                        Object remembered = composer.P();
-                        if (changedAny || remembered == u2.n_2.a) {
+                        Object remembered = composer.rememberedValue();
+                        if (changedAny || remembered == Composer.Companion.getEmpty()) {
                             remembered = new RecordNextAction(handler, textState, titleState, wineOptionsState,
                                     viewModel, pageData, draftData, environment, participantsState, dateState,
                                     startTimeState, endTimeState, datePickerState, timePickerState, locationState,
                                     gatheringData, locationQueryState, locationResultsState, locationLoadingState,
                                     locationErrorState, locationSelectedState, wineState, previewState, 0);
-                            composer.l0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         // The same 40 is used for the icon button and for the trailing spacer, so
@@ -194,12 +200,12 @@ public final class PageContentLambda implements Function3 {
                         long fontSize = o0.m_2.y(18);
                         u4.k_2 fontWeight = u4.k_2.X;
                         r2.q4_2.b("\u8bb0\u4e0b\u4e00\u676f", element,
-                                ((WineColors) composer.k(WineTheme.LocalWineColors)).textColor, fontSize, fontWeight,
+                                ((WineColors) composer.consume(WineTheme.LocalWineColors)).textColor, fontSize, fontWeight,
                                 null, 0L, new b5.k_2(3), 0L, 0, false, 0, 0, null, composer, 199686, 0, 130512);
                         r1.d_2.b(androidx.compose.foundation.layout.d_2.r(modifier, size), composer);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -211,57 +217,52 @@ public final class PageContentLambda implements Function3 {
                     Context environment = (Context) this.environment;
                     n9.z_2 handler = (n9.z_2) this.handler;
                     r1.t_2 columnScope = (r1.t_2) receiver;
-                    u2.r_2 composer = (u2.r_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(columnScope, "$this$SocialPage");
                     // If the caller left bits 1 and 2 unset, they are filled from
                     // composer.g(columnScope): 4 when it reports a change, 2 otherwise.
                     if ((intValue & 6) == 0) {
-                        intValue |= composer.g(columnScope) ? 4 : 2;
+                        intValue |= composer.changed(columnScope) ? 4 : 2;
                     }
                     boolean scopeChanged = false;
                     // Only a masked value of exactly 18 goes to composer.V(). For example, 18
                     // itself does, while 20 (scope flag 4 plus bit 4) masks to 16 and draws the
                     // page.
-                    if (composer.S(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         g3.p_2 modifier = g3.p_2.a;
                         // The cards are emitted in call order: title, gathering, date and time,
                         // location, then wine. The text field and the preview button follow.
                         WineComponents.WineCard(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 0.0F,
-                                0.0F, 0.0F, c3.m_2.e(-568453810, new StateContentLambda(titleState, 21), composer),
+                                0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-568453810, true, new StateContentLambda(titleState, 21), composer, 54),
                                 composer, 196614, 30);
                         WineComponents.WineCard(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 0.0F,
-                                0.0F, 0.0F, c3.m_2.e(-27694345,
-                                new GatheringContentLambda(gatheringData, pageData, participantsState, 23), composer),
+                                0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-27694345, true, new GatheringContentLambda(gatheringData, pageData, participantsState, 23), composer, 54),
                                 composer, 196614, 30);
                         WineComponents.WineCard(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 0.0F,
-                                0.0F, 0.0F, c3.m_2.e(456942486, new DateTimeCardContent(dateState, environment,
-                                startTimeState, this.endTimeState, this.datePickerState, this.timePickerState),
-                                composer), composer, 196614, 30);
+                                0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(456942486, true, new DateTimeCardContent(dateState, environment,
+                                startTimeState, this.endTimeState, this.datePickerState, this.timePickerState), composer, 54), composer, 196614, 30);
                         // viewModel is assigned inside the argument list below and read again for
                         // the preview action. It must stay assigned on this path to satisfy Java's
                         // definite-assignment rule.
                         MainViewModel viewModel;
                         WineComponents.WineCard(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 0.0F,
-                                0.0F, 0.0F, c3.m_2.e(941579317,
-                                new LocationCardContent(locationState, this.locationQueryState, handler, environment,
+                                0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(941579317, true, new LocationCardContent(locationState, this.locationQueryState, handler, environment,
                                         viewModel = this.viewModel, this.locationResultsState,
-                                        this.locationLoadingState, locationErrorState, this.locationSelectedState),
-                                composer), composer, 196614, 30);
+                                        this.locationLoadingState, locationErrorState, this.locationSelectedState), composer, 54), composer, 196614, 30);
                         WineComponents.WineCard(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 0.0F,
-                                0.0F, 0.0F, c3.m_2.e(1426216148,
-                                new StatePairLambda(this.wineState, wineOptionsState, 4), composer), composer, 196614,
+                                0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(1426216148, true, new StatePairLambda(this.wineState, wineOptionsState, 4), composer, 54), composer, 196614,
                                 30);
-                        u2.y0_2 textState = this.textState;
+                        MutableState textState = this.textState;
                         String value = (String) textState.getValue();
-                        boolean changedText = composer.g(textState);
-                        Object rememberedSetter = composer.P();
-                        u2.u0_2 empty = u2.n_2.a;
+                        boolean changedText = composer.changed(textState);
+                        Object rememberedSetter = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         // The setter is rebuilt when textState reports a change or when nothing
                         // has been remembered yet.
                         if (changedText || rememberedSetter == empty) {
                             rememberedSetter = new StateSetterLambda(textState, 15);
-                            composer.l0(rememberedSetter);
+                            composer.updateRememberedValue(rememberedSetter);
                         }
                         WineComponents.WineTextField(value, (Function1) rememberedSetter,
                                 androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), false,
@@ -272,33 +273,33 @@ public final class PageContentLambda implements Function3 {
                         // (intValue & 0xe) == 4 holds when bits 1 to 3 equal the scope-changed
                         // value 4 set above. Otherwise scopeChanged, which stays false, is used,
                         // and only the draft, gathering and view model checks can force a rebuild.
-                        boolean changedAction = ((intValue & 0xe) == 4 ? true : scopeChanged) | composer.i(draftData)
-                                | composer.i(gatheringData) | composer.i(viewModel);
-                        Object rememberedAction = composer.P();
+                        boolean changedAction = ((intValue & 0xe) == 4 ? true : scopeChanged) | composer.changedInstance(draftData)
+                                | composer.changedInstance(gatheringData) | composer.changedInstance(viewModel);
+                        Object rememberedAction = composer.rememberedValue();
                         if (changedAction || rememberedAction == empty) {
                             // The action captures columnScope, so a changed scope has to rebuild
                             // it. That is why the scope flag is part of the check above.
                             rememberedAction = new PreviewInviteAction(columnScope, draftData, gatheringData,
                                     previewState, viewModel);
-                            composer.l0(rememberedAction);
+                            composer.updateRememberedValue(rememberedAction);
                         }
                         WineComponents.WineButton("\u9884\u89c8\u9080\u8bf7", enabled, (Function0) rememberedAction,
                                 composer, 6, 0);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
         }
     }
 
-    public PageContentLambda(u2.y0_2 textState, u2.y0_2 titleState, MainViewModel viewModel, q7.t_2 pageData,
-            q7.t_2 draftData, u2.y0_2 participantsState, u2.y0_2 dateState, u2.y0_2 startTimeState,
-            u2.y0_2 endTimeState, u2.y0_2 datePickerState, u2.y0_2 timePickerState, u2.y0_2 locationState,
-            u2.d1_2 gatheringData, u2.y0_2 locationQueryState, u2.y0_2 locationResultsState,
-            u2.y0_2 locationLoadingState, u2.y0_2 locationErrorState, ZoneId environment,
-            u2.y0_2 locationSelectedState, u2.y0_2 wineState, Function0 handler, u2.y0_2 wineOptionsState,
-            u2.y0_2 previewState) {
+    public PageContentLambda(MutableState textState, MutableState titleState, MainViewModel viewModel, q7.t_2 pageData,
+            q7.t_2 draftData, MutableState participantsState, MutableState dateState, MutableState startTimeState,
+            MutableState endTimeState, MutableState datePickerState, MutableState timePickerState, MutableState locationState,
+            MutableIntState gatheringData, MutableState locationQueryState, MutableState locationResultsState,
+            MutableState locationLoadingState, MutableState locationErrorState, ZoneId environment,
+            MutableState locationSelectedState, MutableState wineState, Function0 handler, MutableState wineOptionsState,
+            MutableState previewState) {
         // Kind 0 stores q7.t_2, u2.d1_2, ZoneId and Function0 in the Object fields, matching the
         // casts in case 0 of invoke.
         kind = 0;

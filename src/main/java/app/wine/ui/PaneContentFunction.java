@@ -14,8 +14,9 @@ import painting.Painter;
 import pane.ClickHandler;
 import pane.LongClickHandler;
 import pane.PaneRenderer;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one of two pane calls so the call can be replayed later with a composer.
@@ -106,7 +107,7 @@ public final class PaneContentFunction implements Function2 {
                 // Bit 0 of changedFlags is always set before it passes through updateChangedFlags.
                 // moreChangedFlags goes through without that bit, and defaultMask is passed as
                 // stored.
-                ArtworkLoader.PaneContent(this.text, this.onChange, this.modifier, this.enabled, function2, function22, function23, function24, this.itemState, this.clickHandler, this.longClickHandler, this.option, this.firstCount, this.secondCount, brush, composer, ComposerUtil.updateChangedFlags(this.changedFlags | 1), ComposerUtil.updateChangedFlags(this.moreChangedFlags), this.defaultMask);
+                ArtworkLoader.PaneContent(this.text, this.onChange, this.modifier, this.enabled, function2, function22, function23, function24, this.itemState, this.clickHandler, this.longClickHandler, this.option, this.firstCount, this.secondCount, brush, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.moreChangedFlags), this.defaultMask);
                 return Unit.INSTANCE;
             // Reached for variant 1 and for any value other than 0, with the same flag handling as
             // variant 0.
@@ -117,7 +118,7 @@ public final class PaneContentFunction implements Function2 {
                 SolidColor solidColor = (SolidColor) this.fourthContent;
                 ThreeArgFunction threeArgFunction = (ThreeArgFunction) this.lastContent;
                 Composer composer2 = (Composer) obj;
-                PaneRenderer.render(this.text, this.onChange, this.modifier, this.enabled, painter, this.clickHandler, this.longClickHandler, this.option, this.firstCount, this.secondCount, this.itemState, oneArgAction2, paddingValues, solidColor, threeArgFunction, composer2, ComposerUtil.updateChangedFlags(this.changedFlags | 1), ComposerUtil.updateChangedFlags(this.moreChangedFlags), this.defaultMask);
+                PaneRenderer.render(this.text, this.onChange, this.modifier, this.enabled, painter, this.clickHandler, this.longClickHandler, this.option, this.firstCount, this.secondCount, this.itemState, oneArgAction2, paddingValues, solidColor, threeArgFunction, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.moreChangedFlags), this.defaultMask);
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package app.wine.ui;
 import activity.PermissionLauncher;
 import core.Unit;
 import functions.Callback;
-import runtime.MutableState3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Launches the launcher with a fixed string array chosen by variant. flagState is read or cleared
@@ -12,9 +12,9 @@ import runtime.MutableState3;
 public final class PermissionRequestAction implements Callback {
     public final int variant;
     public final PermissionLauncher launcher;
-    public final MutableState3 flagState;
+    public final MutableState flagState;
 
-    public PermissionRequestAction(PermissionLauncher permissionLauncher, MutableState3 mutableState3, int i) {
+    public PermissionRequestAction(PermissionLauncher permissionLauncher, MutableState mutableState3, int i) {
         this.variant = i;
         this.launcher = permissionLauncher;
         this.flagState = mutableState3;
@@ -22,7 +22,7 @@ public final class PermissionRequestAction implements Callback {
 
     @Override
     public final Object invoke() {
-        MutableState3 mutableState3 = this.flagState;
+        MutableState mutableState3 = this.flagState;
         switch (this.variant) {
             case 0:
                 // Variant 0 launches the two location permissions only while the flag is false,

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 opens a date picker and any other kind opens a 24-hour time picker. Both start from the
@@ -16,10 +17,10 @@ public final class PickerDialogLauncher implements b9.a_2 {
     public final Context context;
     public final ZonedDateTime time;
     public final ZoneId zone;
-    public final u2.y0_2 dateState;
-    public final u2.y0_2 timeState;
+    public final MutableState dateState;
+    public final MutableState timeState;
 
-    public PickerDialogLauncher(Context context, ZonedDateTime time, ZoneId zone, u2.y0_2 dateState, u2.y0_2 timeState, int i) {
+    public PickerDialogLauncher(Context context, ZonedDateTime time, ZoneId zone, MutableState dateState, MutableState timeState, int i) {
         this.kind = i;
         this.context = context;
         this.time = time;
@@ -35,8 +36,8 @@ public final class PickerDialogLauncher implements b9.a_2 {
                 Context context = this.context;
                 ZonedDateTime time = this.time;
                 ZoneId zone = this.zone;
-                u2.y0_2 dateState = this.dateState;
-                u2.y0_2 timeState = this.timeState;
+                MutableState dateState = this.dateState;
+                MutableState timeState = this.timeState;
                 WineDateSetListener listener = new WineDateSetListener(context, time, zone, dateState, timeState);
                 int year = time.getYear();
                 // DatePickerDialog expects a zero-based month
@@ -48,8 +49,8 @@ public final class PickerDialogLauncher implements b9.a_2 {
             default: {
                 ZonedDateTime time = this.time;
                 ZoneId zone = this.zone;
-                u2.y0_2 dateState = this.dateState;
-                u2.y0_2 timeState = this.timeState;
+                MutableState dateState = this.dateState;
+                MutableState timeState = this.timeState;
                 TimePickerListener listener = new TimePickerListener(time, zone, dateState, timeState);
                 int hour = time.getHour();
                 int minute = time.getMinute();

@@ -3,6 +3,10 @@ package app.wine.ui;
 import app.social.FootprintPlace;
 import app.camera.capture.DataHashing;
 import app.editor.EditorBlock;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Kind 0 receives a FootprintPlace and builds its click handler; any other kind lays out a row
@@ -11,9 +15,9 @@ import app.editor.EditorBlock;
 public final class PlaceItemLambda implements b9.f_2 {
     public final int kind;
     public final b9.c_2 onClick;
-    public final u2.y0_2 state;
+    public final MutableState state;
 
-    public PlaceItemLambda(b9.c_2 callback, u2.y0_2 state, int kind) {
+    public PlaceItemLambda(b9.c_2 callback, MutableState state, int kind) {
         this.kind = kind;
         this.onClick = callback;
         this.state = state;
@@ -24,82 +28,82 @@ public final class PlaceItemLambda implements b9.f_2 {
         switch (this.kind) {
             case 0: {
                 FootprintPlace place = (FootprintPlace) p0;
-                u2.r_2 composer = (u2.r_2) p1;
+                Composer composer = (Composer) p1;
                 c9.l_2.g(place, "place");
                 g3.s_2 modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c, 10, 0.0f, 2);
                 r1.h_2 arrangement = r1.j_2.g(12);
                 r1.m0 padding = androidx.compose.foundation.layout.a_2.b(0.0f, 0.0f, 0.0f, 40, 7);
                 // Only place and callback are checked; a different this.state alone keeps the
                 // previously stored EditorBlock.
-                final boolean i = composer.i(place);
+                final boolean i = composer.changedInstance(place);
                 final b9.c_2 callback = this.onClick;
-                final boolean changed = i | composer.g(callback);
-                Object onClick = composer.P();
-                if (changed || onClick == u2.n_2.a) {
+                final boolean changed = i | composer.changed(callback);
+                Object onClick = composer.rememberedValue();
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     onClick = new EditorBlock(place, callback, this.state, 5);
-                    composer.l0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 f0.d_2.a(modifier, null, padding, arrangement, null, null, false, null, (b9.c_2) onClick, composer, 24966, 490);
                 return n8.p_2.a;
             }
             default: {
                 t1.c_2 scope = (t1.c_2) p0;
-                u2.r_2 composer = (u2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 c9.l_2.g(scope, "$this$item");
-                if (composer.S(n & 1, (n & 0x11) != 16)) {
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
                     final g3.s_2 modifier = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f);
                     final r1.s0_2 measurePolicy = r1.q0_2.a(r1.j_2.f, g3.c_2.c0, composer, 6);
-                    final int compoundKey = Long.hashCode(composer.T);
-                    final u2.l1_2 density = composer.m();
+                    final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                     final g3.s_2 composed = g3.a_2.c(modifier, composer);
                     f4.d0_2 factory = f4.j_2.b;
                     // Row layout node, emitted inline.
-                    composer.e0();
+                    composer.startReusableNode();
                     // When composer.S is set the node is built from factory, otherwise o0 is
                     // called instead.
-                    if (composer.S) {
-                        composer.l(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     }
                     else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(f4.j_2.e, measurePolicy, composer);
-                    u2.b_2.C(f4.j_2.d, density, composer);
+                    CompositionHelpers.set(f4.j_2.e, measurePolicy, composer);
+                    CompositionHelpers.set(f4.j_2.d, density, composer);
                     f4.i_2 keySetter = f4.j_2.f;
                     // The key hash is written on the first pass or when the stored value differs
                     // from compoundKey.
-                    if (composer.S || !c9.l_2.c(composer.P(), compoundKey)) {
-                        DataHashing.updateCompositeKeyHash(compoundKey, composer, compoundKey, keySetter);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compoundKey)) {
+                        CompositionHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, keySetter);
                     }
-                    u2.b_2.C(f4.j_2.c, composed, composer);
+                    CompositionHelpers.set(f4.j_2.c, composed, composer);
                     final b9.c_2 callback = this.onClick;
-                    final boolean changed = composer.g(callback);
-                    final Object o = composer.P();
-                    final u2.u0_2 empty = u2.n_2.a;
+                    final boolean changed = composer.changed(callback);
+                    final Object o = composer.rememberedValue();
+                    final Object empty = Composer.Companion.getEmpty();
                     Object obj = o;
                     // Each tile's action is checked and rebuilt independently, so a new callback
                     // does not rebuild the reset action.
                     if (changed || (o == empty)) {
                         obj = new RouteNavigator(4, callback);
-                        composer.l0(obj);
+                        composer.updateRememberedValue(obj);
                     }
                     Controls.showSelectionTile((b9.a_2) obj, null, false, null, null, null, null, CommonComposables.primaryTileContent, composer, 12582912, 126);
-                    final u2.y0_2 state = this.state;
-                    final boolean changed2 = composer.g(state);
-                    final Object obj2 = composer.P();
+                    final MutableState state = this.state;
+                    final boolean changed2 = composer.changed(state);
+                    final Object obj2 = composer.rememberedValue();
                     Object o2 = obj2;
                     if (changed2 || (obj2 == empty)) {
                         o2 = new ResetStateAction(state, 14);
-                        composer.l0(o2);
+                        composer.updateRememberedValue(o2);
                     }
                     Controls.showSelectionTile((b9.a_2) o2, null, false, null, null, null, null, CommonComposables.secondaryTileContent, composer, 12582912, 126);
                     // Passes true, ending the node opened by composer.e0, unlike the false passed
                     // in the card branches.
-                    composer.q(true);
+                    composer.endNode();
                 }
                 else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }

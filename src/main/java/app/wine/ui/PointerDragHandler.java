@@ -3,13 +3,15 @@ package app.wine.ui;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.gesture.OffsetStateAction;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
-   public final u2.y0_2 offsetState;
+   public final MutableState offsetState;
    public final float threshold;
-   public final u2.c1_2 dragState;
+   public final MutableFloatState dragState;
 
-   public PointerDragHandler(float threshold, u2.y0_2 offsetState, u2.c1_2 dragState) {
+   public PointerDragHandler(float threshold, MutableState offsetState, MutableFloatState dragState) {
       this.offsetState = offsetState;
       this.threshold = threshold;
       this.dragState = dragState;
@@ -17,13 +19,13 @@ public final class PointerDragHandler implements PointerInputEventHandler {
 
    @Override
    public final Object invoke(z3.w_2 scope, r8.c_2 continuation) {
-      u2.y0_2 offset = this.offsetState;
+      MutableState offset = this.offsetState;
       // All four drag callbacks share offsetState and dragState, and threshold feeds both update
       // and settle. They reach n1.b0_2 in the order offsetAction, dragSettle, dragUpdate,
       // dragStop, which is not the order they are built in.
       OffsetStateAction offsetAction = new OffsetStateAction(offset, 18);
       float limit = this.threshold;
-      u2.c1_2 drag = this.dragState;
+      MutableFloatState drag = this.dragState;
       DragUpdate dragUpdate = new DragUpdate(limit, offset, drag);
       DragStop dragStop = new DragStop(offset, drag, 1);
       DragSettle dragSettle = new DragSettle(limit, drag, 0);

@@ -3,6 +3,8 @@ package app.wine.ui;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.camera.control.DispatchTask;
 import app.social.ActionFunction;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pointer input handler that joins the start, end and scroll states into one gesture detector.
@@ -10,14 +12,14 @@ import app.social.ActionFunction;
  * instance.
  */
 public final class PointerGestureHandler implements PointerInputEventHandler {
-    public final u2.c1_2 startState;
-    public final u2.c1_2 endState;
+    public final MutableFloatState startState;
+    public final MutableFloatState endState;
     public final float threshold;
-    public final u2.y0_2 scrollState;
+    public final MutableState scrollState;
     public final String tag;
     public final FeedbackHaptics anchor;
 
-    public PointerGestureHandler(float f, FeedbackHaptics feedbackHaptics, String str, u2.y0_2 state, u2.c1_2 start, u2.c1_2 end) {
+    public PointerGestureHandler(float f, FeedbackHaptics feedbackHaptics, String str, MutableState state, MutableFloatState start, MutableFloatState end) {
         this.startState = start;
         this.endState = end;
         this.threshold = f;

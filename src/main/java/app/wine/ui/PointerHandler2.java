@@ -3,6 +3,7 @@ package app.wine.ui;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.social.ActionHandler;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pointer handler with two modes. Kind 0 runs a drag gesture through ActionHandler. Kind 1 runs
@@ -11,11 +12,11 @@ import app.social.ActionHandler;
 public final class PointerHandler2 implements PointerInputEventHandler {
     public final int kind;
     public final Object scope;
-    public final u2.y0_2 stateA;
-    public final u2.y0_2 stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
     public final Object callback;
 
-    public PointerHandler2(c1.m_2 dragScope, u2.y0_2 stateA, u2.y0_2 stateB, u2.y0_2 callbackState) {
+    public PointerHandler2(c1.m_2 dragScope, MutableState stateA, MutableState stateB, MutableState callbackState) {
         this.kind = 0;
         this.scope = dragScope;
         this.stateA = stateA;
@@ -28,7 +29,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
         Object unit = n8.p_2.a;
         switch (this.kind) {
             case 0:
-                Object dragResult = n1.i2_2.d(pointerScope, new ActionHandler((c1.m_2) this.scope, this.stateA, this.stateB, (u2.y0_2) this.callback, 8), continuation);
+                Object dragResult = n1.i2_2.d(pointerScope, new ActionHandler((c1.m_2) this.scope, this.stateA, this.stateB, (MutableState) this.callback, 8), continuation);
                 // The suspension marker must be returned as is; any completed result is reported
                 // as unit.
                 return dragResult == s8.a_2.COROUTINE_SUSPENDED ? dragResult : unit;
@@ -50,7 +51,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
     /**
      * Argument order differs from kind 0: the interaction source comes third and stateB fourth.
      */
-    public PointerHandler2(n9.z_2 coroutineScope, u2.y0_2 stateA, p1.k_2 interactionSource, u2.y0_2 stateB) {
+    public PointerHandler2(n9.z_2 coroutineScope, MutableState stateA, p1.k_2 interactionSource, MutableState stateB) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.stateA = stateA;

@@ -8,11 +8,13 @@ import app.social.SocialPlace;
 import app.update.MainViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class PreferenceSaveTask implements b9.a_2 {
 
-    public final u2.y0_2 nameState;
-    public final u2.y0_2 addressState;
+    public final MutableState nameState;
+    public final MutableState addressState;
     public final Object preferences;   // SharedPreferences, Place or e3.v_2, depending on kind
     public final Object callback;      // b9.e_2, MainViewModel or u2.y0_2, depending on kind
     public final Object extra;         // u2.y0_2 or b9.a_2, depending on kind
@@ -24,7 +26,7 @@ public final class PreferenceSaveTask implements b9.a_2 {
      *  otherwise = region list check
      */
 
-    public PreferenceSaveTask(Object data, SharedPreferences preferences, b9.e_2 callback, u2.y0_2 nameState, u2.y0_2 addressState, u2.y0_2 extra, int kind) {
+    public PreferenceSaveTask(Object data, SharedPreferences preferences, b9.e_2 callback, MutableState nameState, MutableState addressState, MutableState extra, int kind) {
         // This constructor is meant for kinds 0 and 1. Kind 2 would cast preferences to e3.v_2 and
         // the default branch would cast data to List, so other kinds fail at those casts.
         this.kind = kind;
@@ -36,7 +38,7 @@ public final class PreferenceSaveTask implements b9.a_2 {
         this.extra = extra;
     }
 
-    public PreferenceSaveTask(List list, Place place, MainViewModel viewModel, b9.a_2 onDone, u2.y0_2 nameState, u2.y0_2 addressState) {
+    public PreferenceSaveTask(List list, Place place, MainViewModel viewModel, b9.a_2 onDone, MutableState nameState, MutableState addressState) {
         // Kind 3 falls to the default branch.
         this.kind = 3;
         this.data = list;
@@ -47,7 +49,7 @@ public final class PreferenceSaveTask implements b9.a_2 {
         this.addressState = addressState;
     }
 
-    public PreferenceSaveTask(q7.t_2 data, u2.y0_2 nameState, u2.y0_2 addressState, u2.y0_2 extra, e3.v_2 preferences, u2.y0_2 callback) {
+    public PreferenceSaveTask(q7.t_2 data, MutableState nameState, MutableState addressState, MutableState extra, SnapshotStateList preferences, MutableState callback) {
         this.kind = 2;
         this.data = data;
         this.nameState = nameState;
@@ -64,9 +66,9 @@ public final class PreferenceSaveTask implements b9.a_2 {
                 SocialPlace place = (SocialPlace) data;
                 SharedPreferences prefs = (SharedPreferences) this.preferences;
                 b9.e_2 callback = (b9.e_2) this.callback;
-                u2.y0_2 nameState = this.nameState;
-                u2.y0_2 addressState = this.addressState;
-                u2.y0_2 extra = (u2.y0_2) this.extra;
+                MutableState nameState = this.nameState;
+                MutableState addressState = this.addressState;
+                MutableState extra = (MutableState) this.extra;
                 // The place name is both the removal key and the "name" entry of the JSON object,
                 // so the two always match.
                 String key = place.name;
@@ -83,9 +85,9 @@ public final class PreferenceSaveTask implements b9.a_2 {
                 RecentPlace place = (RecentPlace) data;
                 SharedPreferences prefs = (SharedPreferences) this.preferences;
                 b9.e_2 callback = (b9.e_2) this.callback;
-                u2.y0_2 nameState = this.nameState;
-                u2.y0_2 addressState = this.addressState;
-                u2.y0_2 extra = (u2.y0_2) this.extra;
+                MutableState nameState = this.nameState;
+                MutableState addressState = this.addressState;
+                MutableState extra = (MutableState) this.extra;
                 // Same call as kind 0, but with the stored name and location instead of a freshly
                 // built JSON object.
                 WineScreens.removeRecentPlace(prefs, callback, nameState, addressState, extra, place.name, place.location);
@@ -105,14 +107,14 @@ public final class PreferenceSaveTask implements b9.a_2 {
                         normalized = null;
                     }
                     if (normalized != null) {
-                        u2.y0_2 extra = (u2.y0_2) this.extra;
+                        MutableState extra = (MutableState) this.extra;
                         addressState.setValue("F02");
                         extra.setValue(normalized);
                     }
                 }
                 // This runs whether or not a category was applied, and passes "" when the tag has
                 // no id.
-                KnowledgeUi.pushCurrentTag((e3.v_2) this.preferences, (u2.y0_2) this.callback, JsonHelpersKt.getStringOr("id", "", tagData));
+                KnowledgeUi.pushCurrentTag((SnapshotStateList) this.preferences, (MutableState) this.callback, JsonHelpersKt.getStringOr("id", "", tagData));
                 return n8.p_2.a;
             }
             default: {

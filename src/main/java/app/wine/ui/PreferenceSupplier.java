@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import android.content.SharedPreferences;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * caseId 0 yields a state holding the stored "query" text. Any other id yields one holding
@@ -21,9 +22,9 @@ public final class PreferenceSupplier implements b9.a_2 {
          case 0:
             String query = this.preferences.getString("query", "");
             // A null from getString becomes "", so the state never holds null.
-            return u2.b_2.v(query != null ? query : "");
+            return SnapshotStateKt.mutableStateOf(query != null ? query : "", SnapshotStateKt.structuralEqualityPolicy());
          default:
-            return u2.b_2.v(this.preferences.getBoolean("draftActive", false));
+            return SnapshotStateKt.mutableStateOf(this.preferences.getBoolean("draftActive", false), SnapshotStateKt.structuralEqualityPolicy());
       }
    }
 }

@@ -4,6 +4,9 @@ import android.graphics.Bitmap;
 import app.social.JsonHelpersKt;
 import app.update.AppState;
 import app.update.MainViewModel;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Builds the product detail list from the scope it is given. The first two sections are always
@@ -16,18 +19,18 @@ public final class ProductDetailContent implements b9.c_2 {
     public final q7.t_2 details;
     public final b9.a_2 onHeaderAction;
     public final WinePalette palette;
-    public final u2.y0_2 actionsVisible;
+    public final MutableState actionsVisible;
     public final AppState appState;
     public final MainViewModel viewModel;
     public final b9.c_2 callback;
     public final FeedbackHaptics haptics;
-    public final u2.y0_2 firstActionState;
-    public final u2.y0_2 secondActionState;
-    public final u2.y0_2 thirdActionState;
-    public final u2.y0_2 fourthActionState;
-    public final u2.y0_2 fifthActionState;
+    public final MutableState firstActionState;
+    public final MutableState secondActionState;
+    public final MutableState thirdActionState;
+    public final MutableState fourthActionState;
+    public final MutableState fifthActionState;
 
-    public ProductDetailContent(Bitmap bitmap, q7.t_2 product, q7.t_2 details, b9.a_2 onHeaderAction, WinePalette palette, u2.y0_2 actionsVisible, AppState appState, MainViewModel viewModel, b9.c_2 callback, FeedbackHaptics haptics, u2.y0_2 firstActionState, u2.y0_2 secondActionState, u2.y0_2 thirdActionState, u2.y0_2 fourthActionState, u2.y0_2 fifthActionState) {
+    public ProductDetailContent(Bitmap bitmap, q7.t_2 product, q7.t_2 details, b9.a_2 onHeaderAction, WinePalette palette, MutableState actionsVisible, AppState appState, MainViewModel viewModel, b9.c_2 callback, FeedbackHaptics haptics, MutableState firstActionState, MutableState secondActionState, MutableState thirdActionState, MutableState fourthActionState, MutableState fifthActionState) {
         this.bitmap = bitmap;
         this.product = product;
         this.details = details;
@@ -49,23 +52,23 @@ public final class ProductDetailContent implements b9.c_2 {
     public final Object i(Object obj) {
         t1.g_2 lazyListScope = (t1.g_2) obj;
         c9.l_2.g(lazyListScope, "$this$LazyColumn");
-        t1.g_2.k(lazyListScope, null, new c3.g_2(-1974643191, new HeaderItemContent(8, this.onHeaderAction), true), 3);
+        t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-1974643191, true, new HeaderItemContent(8, this.onHeaderAction)), 3);
         Bitmap bitmap = this.bitmap;
         q7.t_2 jsonObject = this.product;
         WinePalette winePalette = this.palette;
         q7.t_2 jsonObject2 = this.details;
-        t1.g_2.k(lazyListScope, null, new c3.g_2(1424439360, new ProductHeaderContent(bitmap, jsonObject, winePalette, jsonObject2, 18, (byte) 0), true), 3);
+        t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(1424439360, true, new ProductHeaderContent(bitmap, jsonObject, winePalette, jsonObject2, 18, (byte) 0)), 3);
         // The photo section exists only when a bitmap was supplied. A null bitmap adds nothing in
         // its place.
         if (bitmap != null) {
-            t1.g_2.k(lazyListScope, null, new c3.g_2(685408135, new PhotoItemContent(bitmap, 0), true), 3);
+            t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(685408135, true, new PhotoItemContent(bitmap, 0)), 3);
         }
         // The volume section appears only when "volumeML" in the product yields a number.
         Number volume = JsonHelpersKt.getDoubleOrNull("volumeML", jsonObject);
         if (volume != null) {
-            t1.g_2.k(lazyListScope, null, new c3.g_2(-842465568, new VolumeItemContent(volume.doubleValue(), winePalette), true), 3);
+            t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-842465568, true, new VolumeItemContent(volume.doubleValue(), winePalette)), 3);
         }
-        t1.g_2.k(lazyListScope, null, new c3.g_2(1310828865, new ProductSectionContent(jsonObject, 20), true), 3);
+        t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(1310828865, true, new ProductSectionContent(jsonObject, 20)), 3);
         t1.g_2.k(lazyListScope, null, ArtworkLoader.textSectionsDividerItem, 3);
         // "introduction" from details is preferred. When k9.i_2.k0 accepts it, "summary" from the
         // product is tried. If k0 also accepts that, no section is added.
@@ -75,7 +78,7 @@ public final class ProductDetailContent implements b9.c_2 {
         }
         String str = k9.i_2.k0(stringOr) ? null : stringOr;
         if (str != null) {
-            t1.g_2.k(lazyListScope, null, new c3.g_2(-1652517855, new TextSectionContent(6, str), true), 3);
+            t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-1652517855, true, new TextSectionContent(6, str)), 3);
         }
         // Story text comes only from details and has no product fallback.
         String stringOr2 = JsonHelpersKt.getStringOr("story", "", jsonObject2);
@@ -83,7 +86,7 @@ public final class ProductDetailContent implements b9.c_2 {
             stringOr2 = null;
         }
         if (stringOr2 != null) {
-            t1.g_2.k(lazyListScope, null, new c3.g_2(-1766128350, new TextSectionContent(7, stringOr2), true), 3);
+            t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-1766128350, true, new TextSectionContent(7, stringOr2)), 3);
         }
         // Serving text comes from the "text" field of the "serving" object in details. The
         // fallback is "servingSuggestion" from the product.
@@ -95,7 +98,7 @@ public final class ProductDetailContent implements b9.c_2 {
             stringOr3 = null;
         }
         if (stringOr3 != null) {
-            t1.g_2.k(lazyListScope, null, new c3.g_2(-1879738845, new TextSectionContent(8, stringOr3), true), 3);
+            t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-1879738845, true, new TextSectionContent(8, stringOr3)), 3);
         }
         t1.g_2.k(lazyListScope, null, ArtworkLoader.reviewDividerItem, 3);
         // Both checks read the same status string, so at most one of these two items is added. A
@@ -107,20 +110,20 @@ public final class ProductDetailContent implements b9.c_2 {
             t1.g_2.k(lazyListScope, null, ArtworkLoader.unavailableReviewItem, 3);
         }
         if (JsonHelpersKt.getArray("evidence", jsonObject).T.size() > 0) {
-            t1.g_2.k(lazyListScope, null, new c3.g_2(-1304695076, new ProductSectionContent(jsonObject, 21), true), 3);
+            t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-1304695076, true, new ProductSectionContent(jsonObject, 21)), 3);
         }
         // Uncertainties are hidden once the product status is "identified", even if entries exist.
         if (!JsonHelpersKt.getStringOr("status", "", jsonObject).equals("identified") && JsonHelpersKt.getArray("uncertainties", jsonObject).T.size() > 0) {
-            t1.g_2.k(lazyListScope, null, new c3.g_2(-1418305571, new ProductListSection(jsonObject, winePalette, 4), true), 3);
+            t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-1418305571, true, new ProductListSection(jsonObject, winePalette, 4)), 3);
         }
         if (JsonHelpersKt.getArray("labelText", jsonObject).T.size() > 0) {
-            t1.g_2.k(lazyListScope, null, new c3.g_2(-1531916066, new ProductListSection(jsonObject, winePalette, 3), true), 3);
+            t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-1531916066, true, new ProductListSection(jsonObject, winePalette, 3)), 3);
         }
-        t1.g_2.k(lazyListScope, null, new c3.g_2(969997380, new PaletteItemContent(winePalette, 25), true), 3);
+        t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(969997380, true, new PaletteItemContent(winePalette, 25)), 3);
         // The value must be a Boolean or the cast fails. The actions section appears only when it
         // is true.
         if (((Boolean) this.actionsVisible.getValue()).booleanValue()) {
-            t1.g_2.k(lazyListScope, null, new c3.g_2(-1645526561, new ActionsItemContent(winePalette, this.appState, jsonObject, this.viewModel, this.callback, this.haptics, this.firstActionState, this.secondActionState, this.thirdActionState, this.fourthActionState, this.fifthActionState, 0), true), 3);
+            t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-1645526561, true, new ActionsItemContent(winePalette, this.appState, jsonObject, this.viewModel, this.callback, this.haptics, this.firstActionState, this.secondActionState, this.thirdActionState, this.fourthActionState, this.fifthActionState, 0)), 3);
         }
         return n8.p_2.a;
     }

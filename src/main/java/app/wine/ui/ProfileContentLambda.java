@@ -10,6 +10,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Composable body with two kinds. Kind 0 draws the profile form: name, age and height fields,
@@ -43,24 +47,24 @@ public final class ProfileContentLambda implements Function3 {
             case 0:
                 {
                     r1.t_2 columnScope = (r1.t_2) obj;
-                    u2.r_2 composer = (u2.r_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     // Throws on a null receiver scope instead of drawing.
                     Intrinsics.checkNotNullParameter(columnScope, "$this$WineCard");
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         r2.q4_2.b("个人档案", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r2.u4_2) composer.k(r2.v4_2.a)).g, composer, 6, 0, 65534);
+                                ((r2.u4_2) composer.consume(r2.v4_2.a)).g, composer, 6, 0, 65534);
                         MutableState nameState = this.nameState;
                         String name = (String) nameState.getValue();
-                        boolean nameChanged = composer.g(nameState);
-                        Object nameSetter = composer.P();
-                        u2.u0_2 empty = u2.n_2.a;
+                        boolean nameChanged = composer.changed(nameState);
+                        Object nameSetter = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         // Each setter is rebuilt only when composer.g reports a change for its
                         // state or composer.P() returns the u2.n_2.a marker. Otherwise the earlier
                         // instance is reused and stays the same object across passes.
                         if (nameChanged || nameSetter == empty) {
                             nameSetter = new StateUpdater(nameState, 28);
-                            composer.l0(nameSetter);
+                            composer.updateRememberedValue(nameSetter);
                         }
                         Function1 onNameChange = (Function1) nameSetter;
                         g3.p_2 modifier = g3.p_2.a;
@@ -72,36 +76,36 @@ public final class ProfileContentLambda implements Function3 {
                         r1.h_2 spacing = r1.j_2.g(12);
                         g3.i_2 alignment = g3.c_2.c0;
                         r1.s0_2 rowPolicy = r1.q0_2.a(spacing, alignment, composer, 6);
-                        int compoundKey = Long.hashCode(composer.T);
-                        u2.l1_2 localMap = composer.m();
+                        int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         g3.s_2 rowModifier = g3.a_2.c(modifier, composer);
                         f4.d0_2 nodeFactory = f4.j_2.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         f4.i_2 setPolicy = f4.j_2.e;
-                        u2.b_2.C(setPolicy, rowPolicy, composer);
+                        CompositionHelpers.set(setPolicy, rowPolicy, composer);
                         f4.i_2 setLocalMap = f4.j_2.d;
-                        u2.b_2.C(setLocalMap, localMap, composer);
+                        CompositionHelpers.set(setLocalMap, localMap, composer);
                         f4.i_2 setCompoundKey = f4.j_2.f;
-                        if (composer.S || !Intrinsics.areEqual(composer.P(), compoundKey)) {
-                            a0.i_2.t(compoundKey, composer, compoundKey, setCompoundKey);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                            CompositionHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         f4.i_2 setModifier = f4.j_2.c;
-                        u2.b_2.C(setModifier, rowModifier, composer);
+                        CompositionHelpers.set(setModifier, rowModifier, composer);
                         MutableState ageState = this.ageState;
                         String age = (String) ageState.getValue();
-                        boolean ageChanged = composer.g(ageState);
-                        Object ageSetter = composer.P();
+                        boolean ageChanged = composer.changed(ageState);
+                        Object ageSetter = composer.rememberedValue();
                         if (ageChanged || ageSetter == empty) {
                             // The kind numbers passed to StateUpdater (28 for name, 29 for age),
                             // SaveDrinkJobOrSetter (0) and StateResetAction (7, 8) are fixed per
                             // field. Keep each number paired with its own state.
                             ageSetter = new StateUpdater(ageState, 29);
-                            composer.l0(ageSetter);
+                            composer.updateRememberedValue(ageSetter);
                         }
                         Function1 onAgeChange = (Function1) ageSetter;
                         r1.t0_2 rowScope = r1.t0_2.a;
@@ -109,93 +113,93 @@ public final class ProfileContentLambda implements Function3 {
                                 new z1.k0_2(3, 0, 123), null, true, 0, 0, null, composer, 196608, 24960, 241624);
                         MutableState heightState = this.heightState;
                         String height = (String) heightState.getValue();
-                        boolean heightChanged = composer.g(heightState);
-                        Object heightSetter = composer.P();
+                        boolean heightChanged = composer.changed(heightState);
+                        Object heightSetter = composer.rememberedValue();
                         if (heightChanged || heightSetter == empty) {
                             heightSetter = new SaveDrinkJobOrSetter(heightState, 0);
-                            composer.l0(heightSetter);
+                            composer.updateRememberedValue(heightSetter);
                         }
                         AppNavigationKt.FormTextField(height, (Function1) heightSetter, r1.t0_2.a(rowScope, 1.0F), false, AppNavigationKt.heightFieldStyle, null, null, null, null,
                                 new z1.k0_2(3, 0, 123), null, true, 0, 0, null, composer, 196608, 24960, 241624);
-                        composer.q(true);
+                        composer.endNode();
                         r1.s0_2 genderRowPolicy = r1.q0_2.a(r1.j_2.a, alignment, composer, 0);
-                        int genderCompoundKey = Long.hashCode(composer.T);
-                        u2.l1_2 genderLocalMap = composer.m();
+                        int genderCompoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap genderLocalMap = composer.getCurrentCompositionLocalMap();
                         g3.s_2 genderRowModifier = g3.a_2.c(modifier, composer);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(setPolicy, genderRowPolicy, composer);
-                        u2.b_2.C(setLocalMap, genderLocalMap, composer);
-                        if (composer.S || !Intrinsics.areEqual(composer.P(), genderCompoundKey)) {
-                            a0.i_2.t(genderCompoundKey, composer, genderCompoundKey, setCompoundKey);
+                        CompositionHelpers.set(setPolicy, genderRowPolicy, composer);
+                        CompositionHelpers.set(setLocalMap, genderLocalMap, composer);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), genderCompoundKey)) {
+                            CompositionHelpers.setCompositeKeyHash(genderCompoundKey, composer, genderCompoundKey, setCompoundKey);
                         }
-                        u2.b_2.C(setModifier, genderRowModifier, composer);
+                        CompositionHelpers.set(setModifier, genderRowModifier, composer);
                         MutableState genderState = this.genderState;
                         // A chip is selected only for the exact value "male" or "female". Null or
                         // any other value leaves both chips unselected.
                         boolean isMale = Intrinsics.areEqual((String) genderState.getValue(), "male");
-                        boolean maleChanged = composer.g(genderState);
-                        Object selectMale = composer.P();
+                        boolean maleChanged = composer.changed(genderState);
+                        Object selectMale = composer.rememberedValue();
                         if (maleChanged || selectMale == empty) {
                             selectMale = new StateResetAction(genderState, 7);
-                            composer.l0(selectMale);
+                            composer.updateRememberedValue(selectMale);
                         }
                         AppNavigationKt.OptionChip("男", isMale, (Function0) selectMale, composer, 6, 0);
                         boolean isFemale = Intrinsics.areEqual((String) genderState.getValue(), "female");
-                        boolean femaleChanged = composer.g(genderState);
-                        Object selectFemale = composer.P();
+                        boolean femaleChanged = composer.changed(genderState);
+                        Object selectFemale = composer.rememberedValue();
                         if (femaleChanged || selectFemale == empty) {
                             selectFemale = new StateResetAction(genderState, 8);
-                            composer.l0(selectFemale);
+                            composer.updateRememberedValue(selectFemale);
                         }
                         AppNavigationKt.OptionChip("女", isFemale, (Function0) selectFemale, composer, 6, 0);
-                        composer.q(true);
+                        composer.endNode();
                         // The non-short-circuit | makes every composer.g and composer.i call run
                         // on each pass. Using || would skip the later calls once one is true.
                         // onSave is not part of this check.
-                        boolean fieldsChanged = composer.g(nameState) | composer.g(ageState) | composer.g(heightState);
+                        boolean fieldsChanged = composer.changed(nameState) | composer.changed(ageState) | composer.changed(heightState);
                         MainViewModel store = this.store;
-                        boolean anyChanged = fieldsChanged | composer.i(store) | composer.g(genderState);
-                        Object saveAction = composer.P();
+                        boolean anyChanged = fieldsChanged | composer.changedInstance(store) | composer.changed(genderState);
+                        Object saveAction = composer.rememberedValue();
                         State message = this.onSave;
                         if (anyChanged || saveAction == empty) {
                             // DeferredAction receives the message state (onSave) as its fifth
                             // argument, between heightState and genderState.
                             DeferredAction deferredAction = new DeferredAction(store, nameState, ageState, heightState, message, genderState, 3);
-                            composer.l0(deferredAction);
+                            composer.updateRememberedValue(deferredAction);
                             saveAction = deferredAction;
                         }
                         AppNavigationKt.ActionButton("保存个人档案", false, (Function0) saveAction, composer, 6, 2);
                         // The message line is drawn only when k9.i_2.k0 returns false for the
                         // current text, which is read from onSave on every pass.
                         if (!k9.i_2.k0((String) message.getValue())) {
-                            composer.b0(-2056480357);
-                            r2.q4_2.b((String) message.getValue(), null, ((r2.g0_2) composer.k(r2.i0_2.a)).w, 0L, null, null, 0L,
+                            composer.startReplaceGroup(-2056480357);
+                            r2.q4_2.b((String) message.getValue(), null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                         } else {
-                            composer.b0(619599387);
+                            composer.startReplaceGroup(619599387);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     t1.c_2 itemScope = (t1.c_2) obj;
-                    u2.r_2 composer = (u2.r_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         AppNavigationKt.WineCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 0.0F, 0.0F, 0.0F,
-                                c3.m_2.e(771043463, new ProfileContentLambda(this.nameState, this.ageState, this.heightState, this.store, this.genderState, this.onSave, 0), composer), composer, 196614, 30);
+                                ComposableLambdaKt.rememberComposableLambda(771043463, true, new ProfileContentLambda(this.nameState, this.ageState, this.heightState, this.store, this.genderState, this.onSave, 0), composer, 54), composer, 196614, 30);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -12,6 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Builds the LazyColumn for this screen. The header always comes first and WineContent always
@@ -21,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProfileListBuilder implements Function1 {
     public final String query;
     public final Function0 onBack;
-    public final u2.d1_2 selectedIndex;
+    public final MutableIntState selectedIndex;
     public final MutableState expandedState;
     public final MutableState detailState;
     public final WinePalette palette;
@@ -31,7 +34,7 @@ public final class ProfileListBuilder implements Function1 {
     public final c.l_2 pickLauncher;
     public final c.l_2 captureLauncher;
     public final MutableState pendingState;
-    public final u2.d1_2 rowIndex;
+    public final MutableIntState rowIndex;
     public final MutableState messageState;
     public final MutableState placeState;
     public final AppState appState;
@@ -45,14 +48,14 @@ public final class ProfileListBuilder implements Function1 {
     public final n9.z_2 scope;
     public final WineCallbacks callbacks;
     public final MutableState brandState;
-    public final u2.d1_2 sortIndex;
+    public final MutableIntState sortIndex;
     public final MutableState originState;
     public final Function0 onDelete;
     public final MutableState sheetState;
     public final MutableState headerState;
     public final MutableState footerState;
 
-    public ProfileListBuilder(String query, Function0 onBack, u2.d1_2 selectedIndex, MutableState expandedState, MutableState detailState, WinePalette palette, MutableState updateState, MutableState bitmapState, Context context, c.l_2 pickLauncher, c.l_2 captureLauncher, MutableState pendingState, u2.d1_2 rowIndex, MutableState messageState, MutableState placeState, AppState appState, Function1 onPick, Function1 onRemove, Function1 onEdit, MutableState nameState, MutableState noteState, Function1 onSave, MainViewModel viewModel, n9.z_2 scope, WineCallbacks callbacks, MutableState brandState, u2.d1_2 sortIndex, MutableState originState, Function0 onDelete, MutableState sheetState, MutableState headerState, MutableState footerState) {
+    public ProfileListBuilder(String query, Function0 onBack, MutableIntState selectedIndex, MutableState expandedState, MutableState detailState, WinePalette palette, MutableState updateState, MutableState bitmapState, Context context, c.l_2 pickLauncher, c.l_2 captureLauncher, MutableState pendingState, MutableIntState rowIndex, MutableState messageState, MutableState placeState, AppState appState, Function1 onPick, Function1 onRemove, Function1 onEdit, MutableState nameState, MutableState noteState, Function1 onSave, MainViewModel viewModel, n9.z_2 scope, WineCallbacks callbacks, MutableState brandState, MutableIntState sortIndex, MutableState originState, Function0 onDelete, MutableState sheetState, MutableState headerState, MutableState footerState) {
         this.query = query;
         this.onBack = onBack;
         this.selectedIndex = selectedIndex;
@@ -91,42 +94,42 @@ public final class ProfileListBuilder implements Function1 {
     public final Object invoke(Object obj) {
         t1.g_2 lazyListScope = (t1.g_2) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        t1.g_2.k(lazyListScope, null, new c3.g_2(1731672400, new WineContentLambda2(this.onBack, this.selectedIndex, this.expandedState, this.detailState, 17), true), 3);
-        t1.g_2.k(lazyListScope, null, new c3.g_2(-1830880327, new UpdateSectionContent(this.palette, this.updateState, 2), true), 3);
+        t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(1731672400, true, new WineContentLambda2(this.onBack, this.selectedIndex, this.expandedState, this.detailState, 17)), 3);
+        t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-1830880327, true, new UpdateSectionContent(this.palette, this.updateState, 2)), 3);
         Bitmap bitmap = (Bitmap) this.bitmapState.getValue();
         // A null bitmap leaves out the preview item entirely rather than showing an empty one.
         if (bitmap != null) {
-            t1.g_2.k(lazyListScope, null, new c3.g_2(2084454162, new WineScreenLambda4(this.palette, bitmap, this.detailState, 28), true), 3);
+            t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(2084454162, true, new WineScreenLambda4(this.palette, bitmap, this.detailState, 28)), 3);
         }
-        t1.g_2.k(lazyListScope, null, new c3.g_2(1576049432, new WineScreenLambda(this.context, this.pickLauncher, this.captureLauncher, this.detailState, this.pendingState, 10), true), 3);
+        t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(1576049432, true, new WineScreenLambda(this.context, this.pickLauncher, this.captureLauncher, this.detailState, this.pendingState, 10)), 3);
         // Unboxing assumes detailState always holds a Boolean; a null value here throws a
         // NullPointerException.
         if (((Boolean) this.detailState.getValue()).booleanValue()) {
-            t1.g_2.k(lazyListScope, null, new c3.g_2(1118173973, new WineRowContent(this.palette, this.rowIndex, this.selectedIndex, this.expandedState, this.detailState, this.messageState, 0), true), 3);
+            t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(1118173973, true, new WineRowContent(this.palette, this.rowIndex, this.selectedIndex, this.expandedState, this.detailState, this.messageState, 0)), 3);
         }
         q7.t_2 place = (q7.t_2) this.placeState.getValue();
         // The place item appears only while placeState holds a place. It gets the current value
         // plus the states it edits.
         if (place != null) {
-            t1.g_2.k(lazyListScope, null, new c3.g_2(254450147, new WineListItem(place, this.appState, this.onPick, this.onRemove, this.onEdit, this.nameState, this.bitmapState, this.noteState), true), 3);
+            t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(254450147, true, new WineListItem(place, this.appState, this.onPick, this.onRemove, this.onEdit, this.nameState, this.bitmapState, this.noteState)), 3);
         }
         String str = (String) this.messageState.getValue();
         // DrinkItem gets both the current message and messageState itself, along with the place,
         // index and bitmap states.
         if (str != null) {
-            t1.g_2.k(lazyListScope, null, new c3.g_2(-1736195016, new DrinkItem(str, this.palette, this.query, this.onSave, this.appState, this.viewModel, this.scope, this.context, this.callbacks, this.brandState, this.detailState, this.selectedIndex, this.expandedState, this.placeState, this.messageState, this.rowIndex, this.bitmapState, this.sortIndex, this.originState), true), 3);
+            t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-1736195016, true, new DrinkItem(str, this.palette, this.query, this.onSave, this.appState, this.viewModel, this.scope, this.context, this.callbacks, this.brandState, this.detailState, this.selectedIndex, this.expandedState, this.placeState, this.messageState, this.rowIndex, this.bitmapState, this.sortIndex, this.originState)), 3);
         }
         // This check and the one further down are complementary. Exactly one of the onDelete item
         // and the WineScreenLambda3 item is added for a given query.
         if (k9.i_2.k0(this.query)) {
-            t1.g_2.k(lazyListScope, null, new c3.g_2(1302618174, new ItemContentLambda(this.palette, this.onDelete, 4), true), 3);
+            t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(1302618174, true, new ItemContentLambda(this.palette, this.onDelete, 4)), 3);
         }
         // This item is added for every query, between the two query-dependent items.
-        t1.g_2.k(lazyListScope, null, new c3.g_2(688011895, new WineScreenLambda(this.sheetState, this.onPick, this.selectedIndex, this.expandedState, this.detailState), true), 3);
+        t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(688011895, true, new WineScreenLambda(this.sheetState, this.onPick, this.selectedIndex, this.expandedState, this.detailState)), 3);
         if (!k9.i_2.k0(this.query)) {
-            t1.g_2.k(lazyListScope, null, new c3.g_2(414580637, new WineScreenLambda3(this.onSave, this.scope, this.context, this.appState, this.callbacks, this.originState, this.detailState, this.headerState, this.footerState), true), 3);
+            t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(414580637, true, new WineScreenLambda3(this.onSave, this.scope, this.context, this.appState, this.callbacks, this.originState, this.detailState, this.headerState, this.footerState)), 3);
         }
-        t1.g_2.k(lazyListScope, null, new c3.g_2(-200025642, new WineContent(this.palette, 24), true), 3);
+        t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-200025642, true, new WineContent(this.palette, 24)), 3);
         return Unit.INSTANCE;
     }
 }

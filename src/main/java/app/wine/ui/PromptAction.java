@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import material.Icon2;
 import material.Text;
 import regex.iter.JsonFields;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import vector.ClosePath;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
@@ -55,7 +55,7 @@ public final class PromptAction implements Function2 {
                 // and 1 read exactly binary 10. For example, flags of 2 give false, while 0, 1 or
                 // 3 give true. When shouldExecute returns false, skipToGroupEnd runs and nothing
                 // is drawn on that pass. The same test repeats in every case below.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     Text.text("酒厂或酿造者", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -64,7 +64,7 @@ public final class PromptAction implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     Text.text("起源地", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer2, 6, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
@@ -73,7 +73,7 @@ public final class PromptAction implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     Text.text("搜索城市、省区或国家", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer3, 6, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
@@ -82,7 +82,7 @@ public final class PromptAction implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                     // Unlike the text cases, this icon is fetched from ResultKt.getIcon() on every
                     // call and is not cached in this class.
                     Icon2.icon(ResultKt.getIcon(), null, null, 0L, composer4, 48, 12);
@@ -93,7 +93,7 @@ public final class PromptAction implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
                     Text.text("获取所在地推荐", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer5, 6, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
@@ -102,7 +102,7 @@ public final class PromptAction implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
+                if (composer6.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
                     Text.text("使用本次定位查询地区名，不在后台持续定位。也可随时手动选择地区。", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer6, 6, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
@@ -111,7 +111,7 @@ public final class PromptAction implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 int iIntValue7 = ((Integer) obj2).intValue();
-                if (composer7.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
+                if (composer7.shouldExecute((iIntValue7 & 3) != 2, iIntValue7 & 1)) {
                     Text.text("小聚主题", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer7, 6, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();
@@ -120,7 +120,7 @@ public final class PromptAction implements Function2 {
             case 7:
                 Composer composer8 = (Composer) obj;
                 int iIntValue8 = ((Integer) obj2).intValue();
-                if (composer8.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
+                if (composer8.shouldExecute((iIntValue8 & 3) != 2, iIntValue8 & 1)) {
                     Text.text("搜索店名或完整地址", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer8, 6, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
@@ -129,7 +129,7 @@ public final class PromptAction implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 int iIntValue9 = ((Integer) obj2).intValue();
-                if (composer9.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
+                if (composer9.shouldExecute((iIntValue9 & 3) != 2, iIntValue9 & 1)) {
                     Text.text("取消这次小聚？", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer9, 6, 0, 131070);
                 } else {
                     composer9.skipToGroupEnd();
@@ -138,7 +138,7 @@ public final class PromptAction implements Function2 {
             case 9:
                 Composer composer10 = (Composer) obj;
                 int iIntValue10 = ((Integer) obj2).intValue();
-                if (composer10.shouldExecute(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
+                if (composer10.shouldExecute((iIntValue10 & 3) != 2, iIntValue10 & 1)) {
                     Text.text("邀请将失效，参与人会收到通知。个人记录不受影响。", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer10, 6, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
@@ -147,7 +147,7 @@ public final class PromptAction implements Function2 {
             case 10:
                 Composer composer11 = (Composer) obj;
                 int iIntValue11 = ((Integer) obj2).intValue();
-                if (composer11.shouldExecute(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
+                if (composer11.shouldExecute((iIntValue11 & 3) != 2, iIntValue11 & 1)) {
                     Text.text("选择酒款", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer11, 6, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
@@ -156,7 +156,7 @@ public final class PromptAction implements Function2 {
             case 11:
                 Composer composer12 = (Composer) obj;
                 int iIntValue12 = ((Integer) obj2).intValue();
-                if (composer12.shouldExecute(iIntValue12 & 1, (iIntValue12 & 3) != 2)) {
+                if (composer12.shouldExecute((iIntValue12 & 3) != 2, iIntValue12 & 1)) {
                     Text.text("搜索公开酒库", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer12, 6, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
@@ -165,7 +165,7 @@ public final class PromptAction implements Function2 {
             case 12:
                 Composer composer13 = (Composer) obj;
                 int iIntValue13 = ((Integer) obj2).intValue();
-                if (composer13.shouldExecute(iIntValue13 & 1, (iIntValue13 & 3) != 2)) {
+                if (composer13.shouldExecute((iIntValue13 & 3) != 2, iIntValue13 & 1)) {
                     Text.text("见面地点名称", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer13, 6, 0, 131070);
                 } else {
                     composer13.skipToGroupEnd();
@@ -174,7 +174,7 @@ public final class PromptAction implements Function2 {
             case 13:
                 Composer composer14 = (Composer) obj;
                 int iIntValue14 = ((Integer) obj2).intValue();
-                if (composer14.shouldExecute(iIntValue14 & 1, (iIntValue14 & 3) != 2)) {
+                if (composer14.shouldExecute((iIntValue14 & 3) != 2, iIntValue14 & 1)) {
                     Text.text("完整地址（必填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer14, 6, 0, 131070);
                 } else {
                     composer14.skipToGroupEnd();
@@ -183,7 +183,7 @@ public final class PromptAction implements Function2 {
             case 14:
                 Composer composer15 = (Composer) obj;
                 int iIntValue15 = ((Integer) obj2).intValue();
-                if (composer15.shouldExecute(iIntValue15 & 1, (iIntValue15 & 3) != 2)) {
+                if (composer15.shouldExecute((iIntValue15 & 3) != 2, iIntValue15 & 1)) {
                     Text.text("邀请附言（可不填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer15, 6, 0, 131070);
                 } else {
                     composer15.skipToGroupEnd();
@@ -192,7 +192,7 @@ public final class PromptAction implements Function2 {
             case 15:
                 Composer composer16 = (Composer) obj;
                 int iIntValue16 = ((Integer) obj2).intValue();
-                if (composer16.shouldExecute(iIntValue16 & 1, (iIntValue16 & 3) != 2)) {
+                if (composer16.shouldExecute((iIntValue16 & 3) != 2, iIntValue16 & 1)) {
                     Text.text("活动时区", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer16, 6, 0, 131070);
                 } else {
                     composer16.skipToGroupEnd();
@@ -201,7 +201,7 @@ public final class PromptAction implements Function2 {
             case 16:
                 Composer composer17 = (Composer) obj;
                 int iIntValue17 = ((Integer) obj2).intValue();
-                if (composer17.shouldExecute(iIntValue17 & 1, (iIntValue17 & 3) != 2)) {
+                if (composer17.shouldExecute((iIntValue17 & 3) != 2, iIntValue17 & 1)) {
                     Text.text("搜索城市或时区", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer17, 6, 0, 131070);
                 } else {
                     composer17.skipToGroupEnd();
@@ -210,7 +210,7 @@ public final class PromptAction implements Function2 {
             case 17:
                 Composer composer18 = (Composer) obj;
                 int iIntValue18 = ((Integer) obj2).intValue();
-                if (composer18.shouldExecute(iIntValue18 & 1, (iIntValue18 & 3) != 2)) {
+                if (composer18.shouldExecute((iIntValue18 & 3) != 2, iIntValue18 & 1)) {
                     Text.text("使用本次定位", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer18, 6, 0, 131070);
                 } else {
                     composer18.skipToGroupEnd();
@@ -219,7 +219,7 @@ public final class PromptAction implements Function2 {
             case 18:
                 Composer composer19 = (Composer) obj;
                 int iIntValue19 = ((Integer) obj2).intValue();
-                if (composer19.shouldExecute(iIntValue19 & 1, (iIntValue19 & 3) != 2)) {
+                if (composer19.shouldExecute((iIntValue19 & 3) != 2, iIntValue19 & 1)) {
                     Text.text("定位用于填写本次小聚的约定地点，发送前可以核对和修改，不进行持续定位。", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer19, 6, 0, 131070);
                 } else {
                     composer19.skipToGroupEnd();
@@ -228,7 +228,7 @@ public final class PromptAction implements Function2 {
             case 19:
                 Composer composer20 = (Composer) obj;
                 int iIntValue20 = ((Integer) obj2).intValue();
-                if (composer20.shouldExecute(iIntValue20 & 1, (iIntValue20 & 3) != 2)) {
+                if (composer20.shouldExecute((iIntValue20 & 3) != 2, iIntValue20 & 1)) {
                     Text.text("好友关系与小聚安排会保留。撤回在服务器确认后生效。", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer20, 6, 0, 131070);
                 } else {
                     composer20.skipToGroupEnd();
@@ -237,7 +237,7 @@ public final class PromptAction implements Function2 {
             case 20:
                 Composer composer21 = (Composer) obj;
                 int iIntValue21 = ((Integer) obj2).intValue();
-                if (composer21.shouldExecute(iIntValue21 & 1, (iIntValue21 & 3) != 2)) {
+                if (composer21.shouldExecute((iIntValue21 & 3) != 2, iIntValue21 & 1)) {
                     Text.text("解除后可以重新添加好友，旧日历授权不会恢复。", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer21, 6, 0, 131070);
                 } else {
                     composer21.skipToGroupEnd();
@@ -246,7 +246,7 @@ public final class PromptAction implements Function2 {
             case 21:
                 Composer composer22 = (Composer) obj;
                 int iIntValue22 = ((Integer) obj2).intValue();
-                if (composer22.shouldExecute(iIntValue22 & 1, (iIntValue22 & 3) != 2)) {
+                if (composer22.shouldExecute((iIntValue22 & 3) != 2, iIntValue22 & 1)) {
                     Text.text("另写一段分享感想（可留空）", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer22, 6, 0, 131070);
                 } else {
                     composer22.skipToGroupEnd();
@@ -255,7 +255,7 @@ public final class PromptAction implements Function2 {
             case 22:
                 Composer composer23 = (Composer) obj;
                 int iIntValue23 = ((Integer) obj2).intValue();
-                if (composer23.shouldExecute(iIntValue23 & 1, (iIntValue23 & 3) != 2)) {
+                if (composer23.shouldExecute((iIntValue23 & 3) != 2, iIntValue23 & 1)) {
                     Text.text("撤回日历分享？", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer23, 6, 0, 131070);
                 } else {
                     composer23.skipToGroupEnd();
@@ -264,7 +264,7 @@ public final class PromptAction implements Function2 {
             case 23:
                 Composer composer24 = (Composer) obj;
                 int iIntValue24 = ((Integer) obj2).intValue();
-                if (composer24.shouldExecute(iIntValue24 & 1, (iIntValue24 & 3) != 2)) {
+                if (composer24.shouldExecute((iIntValue24 & 3) != 2, iIntValue24 & 1)) {
                     Text.text("服务器确认后，对方将无法继续读取日历。好友关系保留。", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer24, 6, 0, 131070);
                 } else {
                     composer24.skipToGroupEnd();
@@ -273,7 +273,7 @@ public final class PromptAction implements Function2 {
             case 24:
                 Composer composer25 = (Composer) obj;
                 int iIntValue25 = ((Integer) obj2).intValue();
-                if (composer25.shouldExecute(iIntValue25 & 1, (iIntValue25 & 3) != 2)) {
+                if (composer25.shouldExecute((iIntValue25 & 3) != 2, iIntValue25 & 1)) {
                     Text.text("撤回全部日历分享？", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer25, 6, 0, 131070);
                 } else {
                     composer25.skipToGroupEnd();
@@ -282,7 +282,7 @@ public final class PromptAction implements Function2 {
             case 25:
                 Composer composer26 = (Composer) obj;
                 int iIntValue26 = ((Integer) obj2).intValue();
-                if (composer26.shouldExecute(iIntValue26 & 1, (iIntValue26 & 3) != 2)) {
+                if (composer26.shouldExecute((iIntValue26 & 3) != 2, iIntValue26 & 1)) {
                     Text.text("朋友看到的昵称", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer26, 6, 0, 131070);
                 } else {
                     composer26.skipToGroupEnd();
@@ -291,7 +291,7 @@ public final class PromptAction implements Function2 {
             case 26:
                 Composer composer27 = (Composer) obj;
                 int iIntValue27 = ((Integer) obj2).intValue();
-                if (composer27.shouldExecute(iIntValue27 & 1, (iIntValue27 & 3) != 2)) {
+                if (composer27.shouldExecute((iIntValue27 & 3) != 2, iIntValue27 & 1)) {
                     Text.text("完整酒记号", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer27, 6, 0, 131070);
                 } else {
                     composer27.skipToGroupEnd();
@@ -300,7 +300,7 @@ public final class PromptAction implements Function2 {
             case 27:
                 Composer composer28 = (Composer) obj;
                 int iIntValue28 = ((Integer) obj2).intValue();
-                if (composer28.shouldExecute(iIntValue28 & 1, (iIntValue28 & 3) != 2)) {
+                if (composer28.shouldExecute((iIntValue28 & 3) != 2, iIntValue28 & 1)) {
                     Text.text("双方日历授权和相关未来邀请访问将撤销。重新添加好友不会恢复旧授权。", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer28, 6, 0, 131070);
                 } else {
                     composer28.skipToGroupEnd();
@@ -309,7 +309,7 @@ public final class PromptAction implements Function2 {
             case 28:
                 Composer composer29 = (Composer) obj;
                 int iIntValue29 = ((Integer) obj2).intValue();
-                if (composer29.shouldExecute(iIntValue29 & 1, (iIntValue29 & 3) != 2)) {
+                if (composer29.shouldExecute((iIntValue29 & 3) != 2, iIntValue29 & 1)) {
                     // Builds the chevron-left icon once and caches it for later calls.
                     ImageVector chevronLeft = JsonFields.chevronLeft;
                     // A null field means no earlier call has stored the icon yet. After the first
@@ -350,7 +350,7 @@ public final class PromptAction implements Function2 {
             default:
                 Composer composer30 = (Composer) obj;
                 int iIntValue30 = ((Integer) obj2).intValue();
-                if (composer30.shouldExecute(iIntValue30 & 1, (iIntValue30 & 3) != 2)) {
+                if (composer30.shouldExecute((iIntValue30 & 3) != 2, iIntValue30 & 1)) {
                     // The next-month icon comes from AttemptPolicy.forwardIcon() on every call,
                     // not through the field cached in case 28.
                     Icon2.icon(AttemptPolicy.forwardIcon(), "下个月", null, 0L, composer30, 48, 12);

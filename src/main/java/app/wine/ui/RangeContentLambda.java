@@ -1,5 +1,8 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class RangeContentLambda implements b9.e_2 {
 
     public final t3.f_2 owner;
@@ -19,11 +22,11 @@ public final class RangeContentLambda implements b9.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object flags) {
-        u2.r_2 composer = (u2.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flags).getClass();
         // The incoming flags are only checked to be a non-null Integer by the cast above. Their
         // value is never used, and the group flags are always u2.b_2.F(0x31).
-        int groupFlags = u2.b_2.F(0x31);
+        int groupFlags = RecomposeScopeImplKt.updateChangedFlags(0x31);
         GlobeComposables.iconBox(this.owner, this.minValue, this.maxValue, this.content, composer, groupFlags);
         return n8.p_2.a;
     }

@@ -18,6 +18,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * One Function2 serving thirteen composables, chosen by caseIndex. The four Object fields have no
@@ -35,7 +42,7 @@ public final class RecentRowState implements b9.Function2 {
      * Always case 0, the category picker. The three states and the colors are stored in the fields
      * that case 0 reads them from.
      */
-    public RecentRowState(u2.y0_2 selectedState, u2.y0_2 linkedState, u2.y0_2 extraState, WineColors wineColors) {
+    public RecentRowState(MutableState selectedState, MutableState linkedState, MutableState extraState, WineColors wineColors) {
         this.caseIndex = 0;
         this.selectedItem = selectedState;
         this.themeState = linkedState;
@@ -60,7 +67,7 @@ public final class RecentRowState implements b9.Function2 {
      * caseIndex) differ only in where the u2.y0_2 parameter sits. Both store it in selectedItem,
      * so either works as long as the other three land where the chosen case reads them.
      */
-    public RecentRowState(Object themeState, Object viewModel, Object uiState, u2.y0_2 selectedState, int caseIndex) {
+    public RecentRowState(Object themeState, Object viewModel, Object uiState, MutableState selectedState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.themeState = themeState;
         this.viewModel = viewModel;
@@ -72,7 +79,7 @@ public final class RecentRowState implements b9.Function2 {
      * Always case 6. mainViewModel goes to viewModel and the confirm text state to themeState,
      * which is where case 6 reads them.
      */
-    public RecentRowState(MainViewModel mainViewModel, AppState appState, u2.y0_2 selectedState, u2.y0_2 confirmTextState) {
+    public RecentRowState(MainViewModel mainViewModel, AppState appState, MutableState selectedState, MutableState confirmTextState) {
         this.caseIndex = 6;
         this.viewModel = mainViewModel;
         this.uiState = appState;
@@ -80,7 +87,7 @@ public final class RecentRowState implements b9.Function2 {
         this.themeState = confirmTextState;
     }
 
-    public RecentRowState(Object themeState, u2.y0_2 selectedState, Object viewModel, Object uiState, int caseIndex) {
+    public RecentRowState(Object themeState, MutableState selectedState, Object viewModel, Object uiState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.themeState = themeState;
         this.selectedItem = selectedState;
@@ -92,7 +99,7 @@ public final class RecentRowState implements b9.Function2 {
      * Always case 3. Here themeState holds the view model and viewModel holds the JSON object.
      * Case 3 reads them back from those same fields, so both sides must change together.
      */
-    public RecentRowState(MainViewModel mainViewModel, JsonObject jsonObject, u2.y0_2 selectedState, b9.Function0 callback) {
+    public RecentRowState(MainViewModel mainViewModel, JsonObject jsonObject, MutableState selectedState, b9.Function0 callback) {
         this.caseIndex = 3;
         this.themeState = mainViewModel;
         this.viewModel = jsonObject;
@@ -112,38 +119,38 @@ public final class RecentRowState implements b9.Function2 {
         // casts to.
         switch (this.caseIndex) {
             case 0: {
-                u2.y0_2 selectedState = (u2.y0_2) this.selectedItem;
-                u2.y0_2 linkedState = (u2.y0_2) this.themeState;
-                u2.y0_2 extraState = (u2.y0_2) this.viewModel;
+                MutableState selectedState = (MutableState) this.selectedItem;
+                MutableState linkedState = (MutableState) this.themeState;
+                MutableState extraState = (MutableState) this.viewModel;
                 WineColors wineColors = (WineColors) this.uiState;
-                u2.r_2 composer = (u2.r_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     g3.p_2 baseModifier = g3.p_2.a;
                     g3.s_2 columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f), 10, 0.0f, 2), 0.0f, 4, 0.0f, 24, 5);
                     float spacing = 8;
                     r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(spacing), g3.c_2.f0, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    u2.l1_2 localMap = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     g3.s_2 materializedModifier = g3.a_2.c(columnModifier, composer);
                     f4.d0_2 nodeFactory = f4.j_2.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(f4.j_2.e, columnPolicy, composer);
-                    u2.b_2.C(f4.j_2.d, localMap, composer);
+                    CompositionHelpers.set(f4.j_2.e, columnPolicy, composer);
+                    CompositionHelpers.set(f4.j_2.d, localMap, composer);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer.S || !c9.Intrinsics.areEqual(composer.P(), keyHash)) {
-                        a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.getInserting() || !c9.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    u2.b_2.C(f4.j_2.c, materializedModifier, composer);
-                    r2.q4_2.b("选择酒类", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).g, composer, 6, 0, 65534);
-                    composer.b0(-228548352);
+                    CompositionHelpers.set(f4.j_2.c, materializedModifier, composer);
+                    r2.q4_2.b("选择酒类", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).g, composer, 6, 0, 65534);
+                    composer.startReplaceGroup(-228548352);
                     Set categoryNames = WineCatalog.categories.keySet();
                     // Lay the categories out two per row
                     ArrayList rows = o8.m_2.j0(o8.m_2.Q0((Iterable) categoryNames), 2);
@@ -156,24 +163,24 @@ public final class RecentRowState implements b9.Function2 {
                         rowIndex++;
                         g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f);
                         r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(spacing), g3.c_2.c0, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        u2.l1_2 rowLocalMap = composer.m();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         g3.s_2 rowMaterializedModifier = g3.a_2.c(rowModifier, composer);
                         f4.d0_2 rowNodeFactory = f4.j_2.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(rowNodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowNodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-                        u2.b_2.C(f4.j_2.d, rowLocalMap, composer);
+                        CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
+                        CompositionHelpers.set(f4.j_2.d, rowLocalMap, composer);
                         f4.i_2 rowSetKeyHash = f4.j_2.f;
-                        if (composer.S || !c9.Intrinsics.areEqual(composer.P(), rowKeyHash)) {
-                            a0.i_2.t(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                        if (composer.getInserting() || !c9.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
-                        u2.b_2.C(f4.j_2.c, rowMaterializedModifier, composer);
-                        composer.b0(-2088982385);
+                        CompositionHelpers.set(f4.j_2.c, rowMaterializedModifier, composer);
+                        composer.startReplaceGroup(-2088982385);
                         r1.t0_2 rowScope = r1.t0_2.a;
                         Iterator iterator = row.iterator();
                         while (iterator.hasNext()) {
@@ -183,30 +190,30 @@ public final class RecentRowState implements b9.Function2 {
                             // change or the stored value is u2.n_2.a. extraState is captured but
                             // not checked, so a different extraState on its own keeps the earlier
                             // handler.
-                            boolean anyChanged = composer.g(selectedState) | composer.g(category) | composer.g(linkedState);
-                            Object onClick = composer.P();
-                            if (anyChanged || onClick == u2.n_2.a) {
+                            boolean anyChanged = composer.changed(selectedState) | composer.changed(category) | composer.changed(linkedState);
+                            Object onClick = composer.rememberedValue();
+                            if (anyChanged || onClick == Composer.Companion.getEmpty()) {
                                 onClick = new SelectionClickHandler(category, selectedState, linkedState, extraState, 0);
-                                composer.l0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
-                            ArtworkLoader.OptionCard(itemModifier, (b9.Function0) onClick, 18.0f, 11.0f, 0.0f, c3.m_2.e(1587160671, new LabelContent(category, wineColors, selectedState, 2), composer), composer, 200064, 16);
+                            ArtworkLoader.OptionCard(itemModifier, (b9.Function0) onClick, 18.0f, 11.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1587160671, true, new LabelContent(category, wineColors, selectedState, 2), composer, 54), composer, 200064, 16);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // A single item in the last row gets a spacer so it keeps half the width
                         if (row.size() == 1) {
                             // Each branch makes exactly one b0 call with its own key, so the
                             // q(false) after the if matches on both paths. Keep that one-to-one
                             // count when editing either branch.
-                            composer.b0(-2088958011);
+                            composer.startReplaceGroup(-2088958011);
                             r1.d_2.b(r1.t0_2.a(rowScope, 1.0f), composer);
                         } else {
-                            composer.b0(-378083688);
+                            composer.startReplaceGroup(-378083688);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return n8.Unit.INSTANCE;
             }
@@ -214,19 +221,19 @@ public final class RecentRowState implements b9.Function2 {
                 TimelineItem timelineItem = (TimelineItem) this.themeState;
                 MainViewModel mainViewModel = (MainViewModel) this.viewModel;
                 String alias = (String) this.uiState;
-                u2.y0_2 selectedState = (u2.y0_2) this.selectedItem;
-                u2.r_2 composer = (u2.r_2) obj;
+                MutableState selectedState = (MutableState) this.selectedItem;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // As in every button case except case 3, selectedState goes into the handler
                     // but not into the change check.
-                    boolean anyChanged = composer.i(timelineItem) | composer.i(mainViewModel) | composer.g(alias);
-                    Object onClick = composer.P();
-                    if (anyChanged || onClick == u2.n_2.a) {
+                    boolean anyChanged = composer.changedInstance(timelineItem) | composer.changedInstance(mainViewModel) | composer.changed(alias);
+                    Object onClick = composer.rememberedValue();
+                    if (anyChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ActionRunner(timelineItem, mainViewModel, alias, selectedState, 3);
-                        composer.l0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     Controls.ActionButton((b9.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.timelineButtonLabel, composer, 12582912, 126);
                 }
@@ -235,23 +242,23 @@ public final class RecentRowState implements b9.Function2 {
             case 2:
                 // The fields must hold a CalendarPresentation, a String, a Set and a Function0, in
                 // the order selectedItem, themeState, viewModel, uiState.
-                CardRenderer.calendarPanel((CalendarPresentation) this.selectedItem, (String) this.themeState, (Set) this.viewModel, (b9.Function0) this.uiState, (u2.r_2) obj, u2.b_2.F(1));
+                CardRenderer.calendarPanel((CalendarPresentation) this.selectedItem, (String) this.themeState, (Set) this.viewModel, (b9.Function0) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return n8.Unit.INSTANCE;
             case 3: {
                 MainViewModel mainViewModel = (MainViewModel) this.themeState;
                 JsonObject jsonObject = (JsonObject) this.viewModel;
-                u2.y0_2 selectedState = (u2.y0_2) this.selectedItem;
+                MutableState selectedState = (MutableState) this.selectedItem;
                 b9.Function0 callback = (b9.Function0) this.uiState;
-                u2.r_2 composer = (u2.r_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    boolean anyChanged = composer.i(mainViewModel) | composer.i(jsonObject) | composer.g(selectedState) | composer.g(callback);
-                    Object onClick = composer.P();
-                    if (anyChanged || onClick == u2.n_2.a) {
+                    boolean anyChanged = composer.changedInstance(mainViewModel) | composer.changedInstance(jsonObject) | composer.changed(selectedState) | composer.changed(callback);
+                    Object onClick = composer.rememberedValue();
+                    if (anyChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ActionRunner(mainViewModel, jsonObject, callback, selectedState, 6);
-                        composer.l0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     Controls.ActionButton((b9.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.jsonButtonLabel, composer, 12582912, 126);
                 }
@@ -259,13 +266,13 @@ public final class RecentRowState implements b9.Function2 {
             }
             case 4: {
                 List list = (List) this.themeState;
-                u2.y0_2 selectedState = (u2.y0_2) this.selectedItem;
+                MutableState selectedState = (MutableState) this.selectedItem;
                 b9.Function2 function2 = (b9.Function2) this.viewModel;
                 MainViewModel mainViewModel = (MainViewModel) this.uiState;
-                u2.r_2 composer = (u2.r_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
                     float padding = 10;
@@ -273,11 +280,11 @@ public final class RecentRowState implements b9.Function2 {
                     r1.h_2 arrangement = r1.j_2.g(12);
                     // The list content object is rebuilt when any of its four inputs changes.
                     // contentPadding uses 10 on all four sides.
-                    boolean anyChanged = composer.i(list) | composer.g(selectedState) | composer.g(function2) | composer.i(mainViewModel);
-                    Object content = composer.P();
-                    if (anyChanged || content == u2.n_2.a) {
+                    boolean anyChanged = composer.changedInstance(list) | composer.changed(selectedState) | composer.changed(function2) | composer.changedInstance(mainViewModel);
+                    Object content = composer.rememberedValue();
+                    if (anyChanged || content == Composer.Companion.getEmpty()) {
                         ListItemsContent listContent = new ListItemsContent(list, selectedState, function2, mainViewModel, 2);
-                        composer.l0(listContent);
+                        composer.updateRememberedValue(listContent);
                         content = listContent;
                     }
                     f0.d_2.a(fillModifier, null, contentPadding, arrangement, null, null, false, null, (b9.Function1) content, composer, 24966, 490);
@@ -285,26 +292,26 @@ public final class RecentRowState implements b9.Function2 {
                 return n8.Unit.INSTANCE;
             }
             case 5:
-                CardRenderer.statePanel((MainViewModel) this.selectedItem, (AppState) this.themeState, (b9.Function1) this.viewModel, (b9.Function1) this.uiState, (u2.r_2) obj, u2.b_2.F(73));
+                CardRenderer.statePanel((MainViewModel) this.selectedItem, (AppState) this.themeState, (b9.Function1) this.viewModel, (b9.Function1) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
                 return n8.Unit.INSTANCE;
             case 6: {
                 MainViewModel mainViewModel = (MainViewModel) this.viewModel;
                 AppState appState = (AppState) this.uiState;
-                u2.y0_2 selectedState = (u2.y0_2) this.selectedItem;
-                u2.n2 confirmText = (u2.y0_2) this.themeState;
-                u2.r_2 composer = (u2.r_2) obj;
+                MutableState selectedState = (MutableState) this.selectedItem;
+                State confirmText = (MutableState) this.themeState;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Only mainViewModel is checked. The confirm text and appState are not
                     // captured by the handler; they are read on each pass to compute the enabled
                     // argument below.
-                    boolean anyChanged = composer.i(mainViewModel);
-                    Object onClick = composer.P();
-                    if (anyChanged || onClick == u2.n_2.a) {
+                    boolean anyChanged = composer.changedInstance(mainViewModel);
+                    Object onClick = composer.rememberedValue();
+                    if (anyChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ViewModelAction(mainViewModel, selectedState, 6);
-                        composer.l0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     // The third argument is true only when the confirm text equals the phrase
                     // exactly, with no trimming or case folding, and appState.busy is false. An
@@ -315,36 +322,36 @@ public final class RecentRowState implements b9.Function2 {
             }
             case 7: {
                 MainViewModel mainViewModel = (MainViewModel) this.themeState;
-                u2.y0_2 selectedState = (u2.y0_2) this.selectedItem;
+                MutableState selectedState = (MutableState) this.selectedItem;
                 AppState appState = (AppState) this.viewModel;
                 WineColors wineColors = (WineColors) this.uiState;
-                u2.r_2 composer = (u2.r_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     g3.p_2 baseModifier = g3.p_2.a;
                     g3.s_2 columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f), 10, 0.0f, 2), 0.0f, 0.0f, 0.0f, 38, 7);
                     r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(12), g3.c_2.f0, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    u2.l1_2 localMap = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     g3.s_2 materializedModifier = g3.a_2.c(columnModifier, composer);
                     f4.d0_2 nodeFactory = f4.j_2.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(f4.j_2.e, columnPolicy, composer);
-                    u2.b_2.C(f4.j_2.d, localMap, composer);
+                    CompositionHelpers.set(f4.j_2.e, columnPolicy, composer);
+                    CompositionHelpers.set(f4.j_2.d, localMap, composer);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer.S || !c9.Intrinsics.areEqual(composer.P(), keyHash)) {
-                        a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.getInserting() || !c9.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    u2.b_2.C(f4.j_2.c, materializedModifier, composer);
-                    r2.q4_2.b("外观", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).f, composer, 6, 0, 65534);
-                    composer.b0(1671922066);
+                    CompositionHelpers.set(f4.j_2.c, materializedModifier, composer);
+                    r2.q4_2.b("外观", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).f, composer, 6, 0, 65534);
+                    composer.startReplaceGroup(1671922066);
                     // The array order is the display order. The first element of each triple is
                     // the mode passed to BranchTask. The title and subtitle only go to the card
                     // content.
@@ -357,40 +364,40 @@ public final class RecentRowState implements b9.Function2 {
                         g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f);
                         // A handler is kept per option. It is rebuilt when the view model or that
                         // option's mode changes, or when the stored value is u2.n_2.a.
-                        boolean anyChanged = composer.i(mainViewModel) | composer.g(mode);
-                        Object onClick = composer.P();
-                        if (anyChanged || onClick == u2.n_2.a) {
+                        boolean anyChanged = composer.changedInstance(mainViewModel) | composer.changed(mode);
+                        Object onClick = composer.rememberedValue();
+                        if (anyChanged || onClick == Composer.Companion.getEmpty()) {
                             onClick = new BranchTask(mainViewModel, mode, selectedState, 8);
-                            composer.l0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        ArtworkLoader.OptionCard(rowModifier, (b9.Function0) onClick, 0.0f, 0.0f, 0.0f, c3.m_2.e(1772969563, new WineScreenLambda(appState, mode, wineColors, title, subtitle, 6), composer), composer, 196614, 28);
+                        ArtworkLoader.OptionCard(rowModifier, (b9.Function0) onClick, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1772969563, true, new WineScreenLambda(appState, mode, wineColors, title, subtitle, 6), composer, 54), composer, 196614, 28);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return n8.Unit.INSTANCE;
             }
             case 8:
-                CardRenderer.settingsPanel((MainViewModel) this.selectedItem, (AppState) this.themeState, (b9.Function0) this.viewModel, (b9.Function1) this.uiState, (u2.r_2) obj, u2.b_2.F(73));
+                CardRenderer.settingsPanel((MainViewModel) this.selectedItem, (AppState) this.themeState, (b9.Function0) this.viewModel, (b9.Function1) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
                 return n8.Unit.INSTANCE;
             case 9:
-                CardRenderer.detailPanel((MainViewModel) this.selectedItem, (JsonObject) this.themeState, (b9.Function0) this.viewModel, (b9.Function1) this.uiState, (u2.r_2) obj, u2.b_2.F(9));
+                CardRenderer.detailPanel((MainViewModel) this.selectedItem, (JsonObject) this.themeState, (b9.Function0) this.viewModel, (b9.Function1) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return n8.Unit.INSTANCE;
             case 10: {
                 b9.Function1 onResult = (b9.Function1) this.themeState;
                 MainViewModel mainViewModel = (MainViewModel) this.viewModel;
                 SocialGathering socialGathering = (SocialGathering) this.uiState;
-                u2.y0_2 selectedState = (u2.y0_2) this.selectedItem;
-                u2.r_2 composer = (u2.r_2) obj;
+                MutableState selectedState = (MutableState) this.selectedItem;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    boolean anyChanged = composer.g(onResult) | composer.i(mainViewModel) | composer.i(socialGathering);
-                    Object onClick = composer.P();
-                    if (anyChanged || onClick == u2.n_2.a) {
+                    boolean anyChanged = composer.changed(onResult) | composer.changedInstance(mainViewModel) | composer.changedInstance(socialGathering);
+                    Object onClick = composer.rememberedValue();
+                    if (anyChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ActionRunner(onResult, selectedState, mainViewModel, socialGathering, 13);
-                        composer.l0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     Controls.ActionButton((b9.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.gatheringButtonLabel, composer, 12582912, 126);
                 }
@@ -400,17 +407,17 @@ public final class RecentRowState implements b9.Function2 {
                 SocialState socialState = (SocialState) this.themeState;
                 b9.Function1 onResult = (b9.Function1) this.viewModel;
                 MainViewModel mainViewModel = (MainViewModel) this.uiState;
-                u2.y0_2 selectedState = (u2.y0_2) this.selectedItem;
-                u2.r_2 composer = (u2.r_2) obj;
+                MutableState selectedState = (MutableState) this.selectedItem;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    boolean anyChanged = composer.i(socialState) | composer.g(onResult) | composer.i(mainViewModel);
-                    Object onClick = composer.P();
-                    if (anyChanged || onClick == u2.n_2.a) {
+                    boolean anyChanged = composer.changedInstance(socialState) | composer.changed(onResult) | composer.changedInstance(mainViewModel);
+                    Object onClick = composer.rememberedValue();
+                    if (anyChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ActionRunner(socialState, onResult, selectedState, mainViewModel);
-                        composer.l0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     Controls.ActionButton((b9.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.socialStateButtonLabel, composer, 12582912, 126);
                 }
@@ -420,24 +427,24 @@ public final class RecentRowState implements b9.Function2 {
                 b9.Function1 onResult = (b9.Function1) this.themeState;
                 MainViewModel mainViewModel = (MainViewModel) this.viewModel;
                 SocialProfile socialProfile = (SocialProfile) this.uiState;
-                u2.y0_2 selectedState = (u2.y0_2) this.selectedItem;
-                u2.r_2 composer = (u2.r_2) obj;
+                MutableState selectedState = (MutableState) this.selectedItem;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    boolean anyChanged = composer.g(onResult) | composer.i(mainViewModel) | composer.g(socialProfile);
-                    Object onClick = composer.P();
-                    if (anyChanged || onClick == u2.n_2.a) {
+                    boolean anyChanged = composer.changed(onResult) | composer.changedInstance(mainViewModel) | composer.changed(socialProfile);
+                    Object onClick = composer.rememberedValue();
+                    if (anyChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ActionRunner(onResult, selectedState, mainViewModel, socialProfile, 16);
-                        composer.l0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     Controls.ActionButton((b9.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.profileButtonLabel, composer, 12582912, 126);
                 }
                 return n8.Unit.INSTANCE;
             }
             default:
-                u1.x_2.a((b9.Function0) this.selectedItem, (g3.s_2) this.themeState, (u1.j0_2) this.viewModel, (u1.c0_2) this.uiState, (u2.r_2) obj, u2.b_2.F(1));
+                u1.x_2.a((b9.Function0) this.selectedItem, (g3.s_2) this.themeState, (u1.j0_2) this.viewModel, (u1.c0_2) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return n8.Unit.INSTANCE;
         }
     }

@@ -38,13 +38,11 @@ import app.async.ResultKt;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
-import runtime.Composer;
-import runtime.ComposerDefaults;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.Empty;
-import runtime.MutableState3;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import semantics.Semantics;
 import regex.iter.StringUtils;
 import style.TextStyle;
@@ -63,6 +61,7 @@ import vector.MoveTo;
 import vector.PathClose;
 import vector.RelativeLineTo;
 import vector.VectorDefaults;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Fields change meaning with kind. For kind 0, the state holds a CabinetDisplayLayout and drinks
@@ -72,13 +71,13 @@ import vector.VectorDefaults;
 public final class RecognizedDrinkList implements ThreeArgFunction {
     public final int kind;
     public final WinePalette colors;
-    public final MutableState3 selectedIndexState;
+    public final MutableState selectedIndexState;
     public final List drinks;
 
     /**
      * This constructor fixes kind 0. It differs from the other only in parameter order.
      */
-    public RecognizedDrinkList(WinePalette winePalette, MutableState3 selectedIndexState, List list) {
+    public RecognizedDrinkList(WinePalette winePalette, MutableState selectedIndexState, List list) {
         this.kind = 0;
         this.colors = winePalette;
         this.selectedIndexState = selectedIndexState;
@@ -88,7 +87,7 @@ public final class RecognizedDrinkList implements ThreeArgFunction {
     /**
      * This constructor fixes kind 1, the card listing drinks.
      */
-    public RecognizedDrinkList(List drinks, WinePalette colors, MutableState3 selectedIndexState) {
+    public RecognizedDrinkList(List drinks, WinePalette colors, MutableState selectedIndexState) {
         this.kind = 1;
         this.drinks = drinks;
         this.colors = colors;
@@ -99,7 +98,7 @@ public final class RecognizedDrinkList implements ThreeArgFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         Unit unit = Unit.INSTANCE;
         int forceFlag = 1;
-        final MutableState3 selected = this.selectedIndexState;
+        final MutableState selected = this.selectedIndexState;
         List drinks = this.drinks;
         switch (this.kind) {
             case 0:
@@ -107,7 +106,7 @@ public final class RecognizedDrinkList implements ThreeArgFunction {
                 Composer composer = (Composer) p2;
                 int changedFlags = (Integer) p3;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
-                if (composer.shouldExecute(changedFlags & forceFlag, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & forceFlag)) {
                     Iterable hiddenIds = (Iterable) ((CabinetDisplayLayout) selected.getValue()).hiddenIDs;
                     int hiddenCount;
                     // An empty collection yields 0 without creating an iterator.
@@ -137,7 +136,7 @@ public final class RecognizedDrinkList implements ThreeArgFunction {
                 Composer composer2 = (Composer) p2;
                 int changedFlags2 = (Integer) p3;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
-                if (composer2.shouldExecute(changedFlags2 & forceFlag, (changedFlags2 & 17) != 16)) {
+                if (composer2.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & forceFlag)) {
                     Iterator it2 = drinks.iterator();
                     int index = 0;
                     while (it2.hasNext()) {
@@ -171,13 +170,13 @@ public final class RecognizedDrinkList implements ThreeArgFunction {
                         } else {
                             composer2.startReplaceGroup(-322164167);
                         }
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         ModifierCompanion selectableModifier = ModifierCompanion.INSTANCE;
                         Modifier fullWidth = SizeKt.fillMaxWidth(selectableModifier, 1.0f);
                         // The semantics lambda is rebuilt only when this row's selection flips.
-                        boolean selectionChanged = composer2.changedBoolean(isSelected);
+                        boolean selectionChanged = composer2.changed(isSelected);
                         Object semanticsAction = composer2.rememberedValue();
-                        Empty empty = ComposerDefaults.empty;
+                        Object empty = Composer.Companion.getEmpty();
                         if (selectionChanged || semanticsAction == empty) {
                             semanticsAction = new ContentTransitionSelector(6, isSelected);
                             composer2.updateRememberedValue(semanticsAction);
@@ -186,7 +185,7 @@ public final class RecognizedDrinkList implements ThreeArgFunction {
                         FeedbackType feedbackType = FeedbackType.Selection;
                         // The select action captures the state, the selection flag and the index,
                         // so a change in any of them rebuilds it.
-                        boolean selectChanged = composer2.changed(selected) | composer2.changedBoolean(isSelected) | composer2.changedInt(index);
+                        boolean selectChanged = composer2.changed(selected) | composer2.changed(isSelected) | composer2.changed(index);
                         Object selectAction = composer2.rememberedValue();
                         if (selectChanged || selectAction == empty) {
                             selectAction = new SelectIndexAction(isSelected, index, selected);
@@ -195,30 +194,30 @@ public final class RecognizedDrinkList implements ThreeArgFunction {
                         Modifier rowModifier = PaddingKt.padding(SizeKt.heightIn(ScreenComponents.selectable(semanticsModifier, false, feedbackType, (Callback) selectAction, 5), 70, 0.0f, 2), 0.0f, 4, 1);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertically, composer2, 54);
-                        int rowHash = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionLocalMap rowLocals = composer2.currentLocalMap();
+                        int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer2);
                         NodeFactory nodeFactory = NodeSetters.factory;
                         // Emit the row layout node
                         composer2.startReusableNode();
                         // A node is created on first insertion and reused on later passes.
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
                         }
                         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                        ComposerUtil.set(setMeasurePolicy, rowPolicy, composer2);
+                        CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer2);
                         NodeSetter setLocalMap = NodeSetters.setLocalMap;
-                        ComposerUtil.set(setLocalMap, rowLocals, composer2);
+                        CompositionHelpers.set(setLocalMap, rowLocals, composer2);
                         NodeSetter setCompositeHash = NodeSetters.setCompositeHash;
                         // The composite hash is written on insert or when it differs from the
                         // stored value, so unchanged rows skip the write.
-                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), rowHash)) {
-                            DataHashing.updateHash(rowHash, composer2, rowHash, setCompositeHash);
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowHash)) {
+                            CompositionHelpers.setCompositeKeyHash(rowHash, composer2, rowHash, setCompositeHash);
                         }
                         NodeSetter setModifier = NodeSetters.setModifier;
-                        ComposerUtil.set(setModifier, rowMaterialized, composer2);
+                        CompositionHelpers.set(setModifier, rowMaterialized, composer2);
                         // Weight must be positive. With the constant 1.0 this never throws.
                         if (!(1.0F > 0.0)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -227,22 +226,22 @@ public final class RecognizedDrinkList implements ThreeArgFunction {
                         // leaves.
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                         ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(5), Alignments.start, composer2, 6);
-                        int columnHash = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionLocalMap columnLocals = composer2.currentLocalMap();
+                        int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(weightElement, composer2);
                         // Emit the weighted text column inside the row
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
                         }
-                        ComposerUtil.set(setMeasurePolicy, columnPolicy, composer2);
-                        ComposerUtil.set(setLocalMap, columnLocals, composer2);
-                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), columnHash)) {
-                            DataHashing.updateHash(columnHash, composer2, columnHash, setCompositeHash);
+                        CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer2);
+                        CompositionHelpers.set(setLocalMap, columnLocals, composer2);
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnHash)) {
+                            CompositionHelpers.setCompositeKeyHash(columnHash, composer2, columnHash, setCompositeHash);
                         }
-                        ComposerUtil.set(setModifier, columnMaterialized, composer2);
+                        CompositionHelpers.set(setModifier, columnMaterialized, composer2);
                         String stringOr = JsonHelpersKt.getStringOr("name", "", drinkValue);
                         String str = StringUtils.isBlank(stringOr) ? "待确认酒款" : stringOr;
                         StringBuilder titleBuilder = new StringBuilder();
@@ -260,7 +259,7 @@ public final class RecognizedDrinkList implements ThreeArgFunction {
                         Text.text(label, null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).labelStyle, composer2, 0, 0, 65530);
                         // This closes the column node. The later end(true) closes the row, and
                         // each pairs with one startReusableNode.
-                        composer2.end(true);
+                        composer2.endNode();
                         ImageVector icon;
                         if (isSelected) {
                             // Each icon is built on first use and cached in a static field. Later
@@ -304,7 +303,7 @@ public final class RecognizedDrinkList implements ThreeArgFunction {
                         }
                         long tint = this.colors.accentSoft;
                         Icon2.icon(icon, null, SizeKt.size(selectableModifier, 18), tint, composer2, 432, 0);
-                        composer2.end(true);
+                        composer2.endNode();
                         // index advances only after the row is emitted, so position equals index +
                         // 1 throughout the body.
                         index = position;

@@ -1,6 +1,9 @@
 package app.wine.ui;
 
 import app.social.JsonHelpersKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each kind reads one field of json; kind 2 wraps an int in u2.d1_2, every other kind passes a
@@ -37,7 +40,7 @@ public final class RecordFieldProvider implements b9.a_2 {
                         }
                     }
                 }
-                return u2.b_2.v(location == null ? "" : location);
+                return SnapshotStateKt.mutableStateOf(location == null ? "" : location, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 1: {
                 q7.t_2 record = this.json;
@@ -54,7 +57,7 @@ public final class RecordFieldProvider implements b9.a_2 {
                     data = null;
                 }
                 // A dropped record and a missing one both give an empty string.
-                return u2.b_2.v(data != null ? data : "");
+                return SnapshotStateKt.mutableStateOf(data != null ? data : "", SnapshotStateKt.structuralEqualityPolicy());
             }
             case 2: {
                 final Double h = JsonHelpersKt.optDouble("rating", this.json);
@@ -67,15 +70,15 @@ public final class RecordFieldProvider implements b9.a_2 {
                 else {
                     n = 0;
                 }
-                return new u2.d1_2(n);
+                return SnapshotIntStateKt.mutableIntStateOf(n);
             }
             case 3:
-                return u2.b_2.v(JsonHelpersKt.optString("startedAt", "", this.json));
+                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.optString("startedAt", "", this.json), SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                return u2.b_2.v(JsonHelpersKt.optString("endedAt", "", this.json));
+                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.optString("endedAt", "", this.json), SnapshotStateKt.structuralEqualityPolicy());
             case 5:
                 // A missing timeIsKnown counts as true.
-                return u2.b_2.v(JsonHelpersKt.optBoolean(this.json, "timeIsKnown", true));
+                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.optBoolean(this.json, "timeIsKnown", true), SnapshotStateKt.structuralEqualityPolicy());
             case 6: {
                 final q7.q_2 p3 = this.json.p("location");
                 if (p3 != null) {
@@ -84,48 +87,48 @@ public final class RecordFieldProvider implements b9.a_2 {
                 else {
                     data = null;
                 }
-                return u2.b_2.v(data == null ? "" : data);
+                return SnapshotStateKt.mutableStateOf(data == null ? "" : data, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 7:
-                return u2.b_2.v(JsonHelpersKt.optArray("photoNames", this.json).toString());
+                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.optArray("photoNames", this.json).toString(), SnapshotStateKt.structuralEqualityPolicy());
             case 8:
-                return u2.b_2.v(JsonHelpersKt.optObject("snapshot", this.json).toString());
+                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.optObject("snapshot", this.json).toString(), SnapshotStateKt.structuralEqualityPolicy());
             case 9:
-                return u2.b_2.v(JsonHelpersKt.optString("name", "", this.json));
+                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.optString("name", "", this.json), SnapshotStateKt.structuralEqualityPolicy());
             case 10:
-                return u2.b_2.v(JsonHelpersKt.optString("note", "", this.json));
+                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.optString("note", "", this.json), SnapshotStateKt.structuralEqualityPolicy());
             case 11:
-                return u2.b_2.v(JsonHelpersKt.optString("place", "", this.json));
+                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.optString("place", "", this.json), SnapshotStateKt.structuralEqualityPolicy());
             case 12:
-                return u2.b_2.v(JsonHelpersKt.optString("placeNote", "", this.json));
+                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.optString("placeNote", "", this.json), SnapshotStateKt.structuralEqualityPolicy());
             case 13:
-                return u2.b_2.v(JsonHelpersKt.optString("cost", "", this.json));
+                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.optString("cost", "", this.json), SnapshotStateKt.structuralEqualityPolicy());
             case 14:
                 // Missing meal defaults to "unknown" rather than an empty string.
-                return u2.b_2.v(JsonHelpersKt.optString("meal", "unknown", this.json));
+                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.optString("meal", "unknown", this.json), SnapshotStateKt.structuralEqualityPolicy());
             case 15: {
                 String data3 = null;
                 if (this.json != null) {
                     data3 = JsonHelpersKt.optString("note", "", this.json);
                 }
-                return u2.b_2.v(data3 != null ? data3 : "");
+                return SnapshotStateKt.mutableStateOf(data3 != null ? data3 : "", SnapshotStateKt.structuralEqualityPolicy());
             }
             case 16: {
                 if (this.json == null || (data = JsonHelpersKt.optArray("photoNames", this.json).toString()) == null) {
                     // A null json gives "[]" so callers always receive array text.
                     data = "[]";
                 }
-                return u2.b_2.v(data);
+                return SnapshotStateKt.mutableStateOf(data, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 17:
-                return u2.b_2.v(JsonHelpersKt.optString("weightKG", "", this.json));
+                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.optString("weightKG", "", this.json), SnapshotStateKt.structuralEqualityPolicy());
             case 18:
-                return u2.b_2.v(JsonHelpersKt.optString("birthYear", "", this.json));
+                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.optString("birthYear", "", this.json), SnapshotStateKt.structuralEqualityPolicy());
             case 19:
-                return u2.b_2.v(JsonHelpersKt.optString("birthMonth", "", this.json));
+                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.optString("birthMonth", "", this.json), SnapshotStateKt.structuralEqualityPolicy());
             case 20:
                 // Missing biologicalSex defaults to "male".
-                return u2.b_2.v(JsonHelpersKt.optString("biologicalSex", "male", this.json));
+                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.optString("biologicalSex", "male", this.json), SnapshotStateKt.structuralEqualityPolicy());
             case 21: {
                 String introduction = null;
                 if (this.json != null) {
@@ -139,14 +142,14 @@ public final class RecordFieldProvider implements b9.a_2 {
                 if (!introduction.equals("\u81ea\u5df1\u4fdd\u5b58\u7684\u9152\u6b3e\u4e0e\u5ea6\u6570\u3002")) {
                     value = introduction;
                 }
-                return u2.b_2.v(value != null ? value : "");
+                return SnapshotStateKt.mutableStateOf(value != null ? value : "", SnapshotStateKt.structuralEqualityPolicy());
             }
             case 22: {
                 String artwork = null;
                 if (this.json != null) {
                     artwork = JsonHelpersKt.optString("artwork", "", this.json);
                 }
-                return u2.b_2.v(artwork != null ? artwork : "");
+                return SnapshotStateKt.mutableStateOf(artwork != null ? artwork : "", SnapshotStateKt.structuralEqualityPolicy());
             }
             case 23: {
                 Number h2;
@@ -157,21 +160,21 @@ public final class RecordFieldProvider implements b9.a_2 {
                 else {
                     data = null;
                 }
-                return u2.b_2.v(data == null ? "" : data);
+                return SnapshotStateKt.mutableStateOf(data == null ? "" : data, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 24: {
                 String producer = null;
                 if (this.json != null) {
                     producer = JsonHelpersKt.optString("producer", "", this.json);
                 }
-                return u2.b_2.v(producer != null ? producer : "");
+                return SnapshotStateKt.mutableStateOf(producer != null ? producer : "", SnapshotStateKt.structuralEqualityPolicy());
             }
             case 25: {
                 String origin = null;
                 if (this.json != null) {
                     origin = JsonHelpersKt.optString("originLocation", "", this.json);
                 }
-                return u2.b_2.v(origin != null ? origin : "");
+                return SnapshotStateKt.mutableStateOf(origin != null ? origin : "", SnapshotStateKt.structuralEqualityPolicy());
             }
             default: {
                 String style = null;
@@ -186,7 +189,7 @@ public final class RecordFieldProvider implements b9.a_2 {
                 if (!style.equals("\u4e2a\u4eba\u9152\u6b3e")) {
                     value = style;
                 }
-                return u2.b_2.v(value != null ? value : "");
+                return SnapshotStateKt.mutableStateOf(value != null ? value : "", SnapshotStateKt.structuralEqualityPolicy());
             }
         }
     }

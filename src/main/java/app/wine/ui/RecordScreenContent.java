@@ -5,6 +5,8 @@ import app.update.MainViewModel;
 import app.social.GatheringDraft;
 import app.social.SocialGathering;
 import app.social.SocialState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one AccountScreens.EditorContent call so that h can run it again with the
@@ -40,9 +42,9 @@ public final class RecordScreenContent implements b9.e_2 {
 
     @Override // b9.e_2
     public final Object h(Object obj, Object obj2) {
-        u2.r_2 composer = (u2.r_2) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 of flags is always set before the value goes through u2.b_2.F.
-        int changed = u2.b_2.F(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AccountScreens.EditorContent(this.state, this.viewState, this.colors, this.strings, this.title, this.filter, this.onAction, this.onDismiss, this.onConfirm, this.onDelete, composer, changed);
         return n8.p_2.a;
     }

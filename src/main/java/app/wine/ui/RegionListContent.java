@@ -8,6 +8,8 @@ import c9.Intrinsics;
 import java.util.List;
 import n8.Unit;
 import t3.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the region row for the place at the given index, with its label and selection action.
@@ -17,13 +19,13 @@ public final class RegionListContent implements Function4 {
     public final List defaultRegions;
     public final List searchResults;
     public final Place currentPlace;
-    public final u2.y0_2 selectionState;
-    public final u2.y0_2 query;
+    public final MutableState selectionState;
+    public final MutableState query;
     public final MainViewModel viewModel;
     public final Function0 onPicked;
-    public final u2.y0_2 extraRegions;
+    public final MutableState extraRegions;
 
-    public RegionListContent(List places, List defaultRegions, List searchResults, Place currentPlace, u2.y0_2 selectionState, u2.y0_2 query, MainViewModel mainViewModel, Function0 onPicked, u2.y0_2 extraRegions) {
+    public RegionListContent(List places, List defaultRegions, List searchResults, Place currentPlace, MutableState selectionState, MutableState query, MainViewModel mainViewModel, Function0 onPicked, MutableState extraRegions) {
         this.places = places;
         this.defaultRegions = defaultRegions;
         this.searchResults = searchResults;
@@ -40,23 +42,23 @@ public final class RegionListContent implements Function4 {
         String locationButtonLabel;
         t1.c_2 itemScope = (t1.c_2) obj;
         int index = ((Number) obj2).intValue();
-        u2.r_2 composer = (u2.r_2) obj3;
+        Composer composer = (Composer) obj3;
         int changedFlags = ((Number) obj4).intValue();
         // If bits 1–2 are still zero, record 4 when composer.g(itemScope) is true and 2 otherwise.
         // Bits 4–5 do the same for the index, using 32 or 16.
         if ((changedFlags & 6) == 0) {
-            changedFlags |= composer.g(itemScope) ? 4 : 2;
+            changedFlags |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((changedFlags & 48) == 0) {
-            changedFlags |= composer.e(index) ? 32 : 16;
+            changedFlags |= composer.changed(index) ? 32 : 16;
         }
         // Mask 147 keeps bits 0, 1, 4 and 7. The check fails only at 146 (2 + 16 + 128); then the
         // row is skipped through V().
-        if (composer.S(changedFlags & 1, (changedFlags & 147) != 146)) {
+        if (composer.shouldExecute((changedFlags & 147) != 146, changedFlags & 1)) {
             // The index must lie within places, or List.get throws.
             Place place = (Place) this.places.get(index);
-            composer.b0(-353784808);
-            u2.y0_2 queryState = this.query;
+            composer.startReplaceGroup(-353784808);
+            MutableState queryState = this.query;
             // A blank query shows the default regions plus the extra ones; otherwise the search results
             List candidates = k9.i_2.k0((String) queryState.getValue()) ? o8.m_2.D0(this.defaultRegions, (List) this.extraRegions.getValue()) : this.searchResults;
             List children = p0.g_2.h(place, candidates);
@@ -76,17 +78,17 @@ public final class RegionListContent implements Function4 {
             ImageVector icon = o0.m_2.v();
             // The non-short-circuit | runs every check on each call. The action is rebuilt when
             // any check is true or the slot holds u2.n_2.a.
-            boolean changed = composer.i(children) | composer.g(this.selectionState) | composer.g(place) | composer.g(queryState) | composer.i(this.viewModel) | composer.g(this.onPicked);
-            Object remembered = composer.P();
-            if (changed || remembered == u2.n_2.a) {
+            boolean changed = composer.changedInstance(children) | composer.changed(this.selectionState) | composer.changed(place) | composer.changed(queryState) | composer.changedInstance(this.viewModel) | composer.changed(this.onPicked);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new RegionSelectAction(children, place, this.viewModel, this.onPicked, this.selectionState, queryState);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ArtworkLoader.EntryRow(title, locationButtonLabel, icon, null, (Function0) remembered, composer, 0, 8);
             // Closes the group opened by b0 above.
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

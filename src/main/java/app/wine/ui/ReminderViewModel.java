@@ -3,8 +3,10 @@ package app.wine.ui;
 import androidx.lifecycle.ViewModel;
 
 import runtime.ComposerUtil;
-import runtime.MutableLongState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ReminderViewModel extends ViewModel {
     public final MutableState flagState;
@@ -16,13 +18,13 @@ public final class ReminderViewModel extends ViewModel {
      * secondsState.
      */
     public ReminderViewModel() {
-        this.flagState = ComposerUtil.mutableStateOf(AccountScreens.capturing);
+        this.flagState = SnapshotStateKt.mutableStateOf(AccountScreens.capturing, SnapshotStateKt.structuralEqualityPolicy());
         // The counter starts at 1800 only while the flag is set
         long initialSeconds = 1800L;
         if (!isCapturing()) {
             initialSeconds = 0;
         }
-        this.secondsState = new MutableLongState(initialSeconds);
+        this.secondsState = SnapshotLongStateKt.mutableLongStateOf(initialSeconds);
     }
 
     public final boolean isCapturing() {

@@ -1,5 +1,8 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Both kind values run identical steps, so kind changes nothing here. The counter step runs even
  * when the text was already empty.
@@ -9,11 +12,11 @@ public final class ResetCounterAction implements b9.a_2 {
     // Selects which of the two actions this instance performs.
     public final int kind;
 
-    public final u2.y0_2 textState;
+    public final MutableState textState;
 
-    public final u2.d1_2 counter;
+    public final MutableIntState counter;
 
-    public ResetCounterAction(int kind, u2.y0_2 textState, u2.d1_2 counter) {
+    public ResetCounterAction(int kind, MutableState textState, MutableIntState counter) {
         this.kind = kind;
         this.textState = textState;
         this.counter = counter;
@@ -26,11 +29,11 @@ public final class ResetCounterAction implements b9.a_2 {
         switch (i) {
             case 0:
                 this.textState.setValue("");
-                this.counter.h(this.counter.g() + 1);
+                this.counter.setIntValue(this.counter.getIntValue() + 1);
                 break;
             default:
                 this.textState.setValue("");
-                this.counter.h(this.counter.g() + 1);
+                this.counter.setIntValue(this.counter.getIntValue() + 1);
                 break;
         }
         return unit;

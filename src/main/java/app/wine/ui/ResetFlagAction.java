@@ -1,5 +1,8 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Both kinds hide and reset the value to 0. Kind 0 goes through ArtworkLoader.setFloatState, while
  * other kinds call valueState.h directly.
@@ -9,11 +12,11 @@ public final class ResetFlagAction implements b9.a_2 {
     // Selects which of the two actions this instance performs.
     public final int kind;
 
-    public final u2.y0_2 visibleState;
+    public final MutableState visibleState;
 
-    public final u2.c1_2 valueState;
+    public final MutableFloatState valueState;
 
-    public ResetFlagAction(u2.y0_2 visibleState, u2.c1_2 valueState, int kind) {
+    public ResetFlagAction(MutableState visibleState, MutableFloatState valueState, int kind) {
         this.kind = kind;
         this.visibleState = visibleState;
         this.valueState = valueState;
@@ -30,7 +33,7 @@ public final class ResetFlagAction implements b9.a_2 {
                 break;
             default:
                 this.visibleState.setValue(Boolean.FALSE);
-                this.valueState.h(0.0f);
+                this.valueState.setFloatValue(0.0f);
                 break;
         }
         return unit;

@@ -4,15 +4,16 @@ import app.social.JsonHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 // Clears the given state and reports the record with an empty "id".
 public final class ResetIdSupplier implements Function0 {
     public final int kind;
     public final Function1 onChange;
     public final q7.t_2 record;
-    public final u2.y0_2 state;
+    public final MutableState state;
 
-    public ResetIdSupplier(Function1 onChange, q7.t_2 record, u2.y0_2 state, int kind) {
+    public ResetIdSupplier(Function1 onChange, q7.t_2 record, MutableState state, int kind) {
         this.kind = kind;
         this.onChange = onChange;
         this.record = record;
@@ -25,7 +26,7 @@ public final class ResetIdSupplier implements Function0 {
         Unit unit = Unit.INSTANCE;
         q7.t_2 record = this.record;
         Function1 onChange = this.onChange;
-        u2.y0_2 state = this.state;
+        MutableState state = this.state;
         // The state is cleared before onChange runs, so the callback already sees the cleared
         // value.
         switch (variant) {

@@ -2,13 +2,14 @@ package app.wine.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetIntStateAction implements Function0 {
     public final boolean clear;
     public final int value;
-    public final u2.y0_2 state;
+    public final MutableState state;
 
-    public ResetIntStateAction(boolean clear, int value, u2.y0_2 state) {
+    public ResetIntStateAction(boolean clear, int value, MutableState state) {
         this.clear = clear;
         this.value = value;
         this.state = state;

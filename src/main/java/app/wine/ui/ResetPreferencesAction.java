@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import android.content.SharedPreferences;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both kinds run the same steps. The draft is cleared from the preferences and both stores before
@@ -10,10 +11,10 @@ public final class ResetPreferencesAction implements b9.a_2 {
     public final int kind;
     public final b9.a_2 next;
     public final SharedPreferences preferences;
-    public final u2.y0_2 firstStore;
-    public final u2.y0_2 secondStore;
+    public final MutableState firstStore;
+    public final MutableState secondStore;
 
-    public ResetPreferencesAction(b9.a_2 next, SharedPreferences preferences, u2.y0_2 firstStore, u2.y0_2 secondStore, int i) {
+    public ResetPreferencesAction(b9.a_2 next, SharedPreferences preferences, MutableState firstStore, MutableState secondStore, int i) {
         this.kind = i;
         this.next = next;
         this.preferences = preferences;

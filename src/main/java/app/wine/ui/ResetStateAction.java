@@ -2,7 +2,7 @@ package app.wine.ui;
 
 import b9.Callback;
 import n8.Unit;
-import u2.MutableState3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A shared callback that writes a fixed value into one state, chosen by kind. Each caller fixes
@@ -11,9 +11,9 @@ import u2.MutableState3;
  */
 public final class ResetStateAction implements Callback {
     public final int kind;
-    public final MutableState3 state;
+    public final MutableState state;
 
-    public ResetStateAction(MutableState3 state, int kind) {
+    public ResetStateAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -21,7 +21,7 @@ public final class ResetStateAction implements Callback {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        MutableState3 state = this.state;
+        MutableState state = this.state;
         // Kinds 0, 10 and 25 clear the state to null. The remaining listed kinds store TRUE or
         // FALSE directly, except 8, 9, 19 and 27, which go through setFlag, and 20 and 28, which
         // go through setToggle.

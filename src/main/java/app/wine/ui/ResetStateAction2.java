@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import app.social.WineFrame;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Variants 0 to 26 each write one fixed value into state and return the unit value. Several share
@@ -9,9 +10,9 @@ import app.social.WineFrame;
  */
 public final class ResetStateAction2 implements b9.a_2 {
     public final int variant;
-    public final u2.y0_2 state;
+    public final MutableState state;
 
-    public ResetStateAction2(u2.y0_2 state, int variant) {
+    public ResetStateAction2(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -64,7 +65,7 @@ public final class ResetStateAction2 implements b9.a_2 {
             yield n8.p_2.a;
         }
         case 11 -> {
-            u2.y0_2 toggle = this.state;
+            MutableState toggle = this.state;
             // Flips the stored flag. The state must hold a non-null Boolean, or unboxing throws.
             toggle.setValue(Boolean.valueOf(true ^ ((Boolean) toggle.getValue()).booleanValue()));
             yield n8.p_2.a;

@@ -6,6 +6,9 @@ import c9.Intrinsics;
 import java.util.ArrayList;
 import n8.Unit;
 import q7.JsonObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * List item with one action button labelled from items. kind picks the SelectedIdSetter selector
@@ -13,11 +16,11 @@ import q7.JsonObject;
  */
 public final class ReviewCardItem implements Function3 {
     public final int kind;
-    public final u2.y0_2 selectedIdState;
+    public final MutableState selectedIdState;
     public final JsonObject record;
     public final ArrayList items;
 
-    public ReviewCardItem(u2.y0_2 selectedIdState, JsonObject record, ArrayList items, int kind) {
+    public ReviewCardItem(MutableState selectedIdState, JsonObject record, ArrayList items, int kind) {
         this.kind = kind;
         this.selectedIdState = selectedIdState;
         this.record = record;
@@ -28,46 +31,46 @@ public final class ReviewCardItem implements Function3 {
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
-        u2.r_2 composer = (u2.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         switch (kind) {
             case 0:
                 Intrinsics.g(lazyItemScope, "$this$item");
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    u2.y0_2 selectedIdState = this.selectedIdState;
-                    boolean changed = composer.g(selectedIdState);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    MutableState selectedIdState = this.selectedIdState;
+                    boolean changed = composer.changed(selectedIdState);
                     JsonObject record = this.record;
                     // The click handler is rebuilt only when selectedIdState or the record
                     // changes, or on the sentinel. items feed only the label content, not this
                     // check.
-                    boolean invalid = changed | composer.i(record);
-                    Object remembered = composer.P();
-                    if (invalid || remembered == u2.n_2.a) {
+                    boolean invalid = changed | composer.changedInstance(record);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         // The setter captures this record, so each list item needs its own
                         // ReviewCardItem.
                         remembered = new SelectedIdSetter(record, selectedIdState, 3);
-                        composer.l0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    Controls.actionButton((Function0) remembered, null, false, null, null, null, null, c3.m_2.e(-1992708564, new ListLabelContent(2, this.items), composer), composer, 12582912, 126);
+                    Controls.actionButton((Function0) remembered, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1992708564, true, new ListLabelContent(2, this.items), composer, 54), composer, 12582912, 126);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Intrinsics.g(lazyItemScope, "$this$item");
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    u2.y0_2 selectedIdState2 = this.selectedIdState;
-                    boolean changed2 = composer.g(selectedIdState2);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    MutableState selectedIdState2 = this.selectedIdState;
+                    boolean changed2 = composer.changed(selectedIdState2);
                     JsonObject record2 = this.record;
-                    boolean invalid2 = changed2 | composer.i(record2);
-                    Object remembered2 = composer.P();
-                    if (invalid2 || remembered2 == u2.n_2.a) {
+                    boolean invalid2 = changed2 | composer.changedInstance(record2);
+                    Object remembered2 = composer.rememberedValue();
+                    if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new SelectedIdSetter(record2, selectedIdState2, 1);
-                        composer.l0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
-                    Controls.actionButton((Function0) remembered2, null, false, null, null, null, null, c3.m_2.e(1250996083, new ListLabelContent(1, this.items), composer), composer, 12582912, 126);
+                    Controls.actionButton((Function0) remembered2, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1250996083, true, new ListLabelContent(1, this.items), composer, 54), composer, 12582912, 126);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

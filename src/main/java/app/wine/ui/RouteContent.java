@@ -2,11 +2,9 @@ package app.wine.ui;
 
 import app.camera.control.DefaultStateAction;
 import app.camera.control.StateUpdater;
-import app.compose.Composables;
-import app.compose.Composer;
-import app.compose.Empty;
-import app.compose.MutableState3;
-import app.compose.StateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.core.Unit;
 import app.functional.Callback;
 import app.functional.Function2;
@@ -27,28 +25,28 @@ public final class RouteContent implements Function2 {
     public final String route;
     public final MainViewModel viewModel;
     public final AppState appState;
-    public final MutableState3 state;
-    public final MutableState3 state0;
-    public final MutableState3 state1;
-    public final MutableState3 state2;
-    public final MutableState3 state3;
-    public final MutableState3 state4;
-    public final MutableState3 state5;
-    public final MutableState3 state6;
-    public final MutableState3 state7;
-    public final MutableState3 state8;
-    public final MutableState3 state9;
-    public final MutableState3 state10;
-    public final MutableState3 state11;
-    public final MutableState3 state12;
-    public final MutableState3 state13;
-    public final MutableState3 state14;
+    public final MutableState state;
+    public final MutableState state0;
+    public final MutableState state1;
+    public final MutableState state2;
+    public final MutableState state3;
+    public final MutableState state4;
+    public final MutableState state5;
+    public final MutableState state6;
+    public final MutableState state7;
+    public final MutableState state8;
+    public final MutableState state9;
+    public final MutableState state10;
+    public final MutableState state11;
+    public final MutableState state12;
+    public final MutableState state13;
+    public final MutableState state14;
 
     /**
      * Arguments are stored by position into state through state14. All sixteen share one type, so
      * swapping two at a call site still compiles but wires callbacks to the wrong state.
      */
-    public RouteContent(String string, MainViewModel mainViewModel, AppState appState, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33, MutableState3 mutableState34, MutableState3 mutableState35, MutableState3 mutableState36, MutableState3 mutableState37, MutableState3 mutableState38, MutableState3 mutableState39, MutableState3 mutableState310, MutableState3 mutableState311, MutableState3 mutableState312, MutableState3 mutableState313, MutableState3 mutableState314, MutableState3 mutableState315, MutableState3 mutableState316) {
+    public RouteContent(String string, MainViewModel mainViewModel, AppState appState, MutableState mutableState3, MutableState mutableState32, MutableState mutableState33, MutableState mutableState34, MutableState mutableState35, MutableState mutableState36, MutableState mutableState37, MutableState mutableState38, MutableState mutableState39, MutableState mutableState310, MutableState mutableState311, MutableState mutableState312, MutableState mutableState313, MutableState mutableState314, MutableState mutableState315, MutableState mutableState316) {
         this.route = string;
         this.viewModel = mainViewModel;
         this.appState = appState;
@@ -77,22 +75,22 @@ public final class RouteContent implements Function2 {
         // The screen is rendered only when the composer reports work for these argument flags.
         // Otherwise the else branch skips to the end of the group, so the content emitted last
         // time is kept.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String string = this.route;
             MainViewModel mainViewModel = this.viewModel;
             AppState appState = this.appState;
-            MutableState3 mutableState3 = this.state;
-            MutableState3 mutableState32 = this.state0;
-            MutableState3 mutableState33 = this.state1;
-            MutableState3 mutableState34 = this.state2;
-            MutableState3 mutableState35 = this.state3;
-            MutableState3 mutableState36 = this.state4;
-            MutableState3 mutableState37 = this.state7;
-            MutableState3 mutableState38 = this.state8;
-            MutableState3 mutableState39 = this.state9;
-            MutableState3 mutableState310 = this.state10;
-            MutableState3 mutableState311 = this.state11;
-            Empty empty = Composables.EMPTY;
+            MutableState mutableState3 = this.state;
+            MutableState mutableState32 = this.state0;
+            MutableState mutableState33 = this.state1;
+            MutableState mutableState34 = this.state2;
+            MutableState mutableState35 = this.state3;
+            MutableState mutableState36 = this.state4;
+            MutableState mutableState37 = this.state7;
+            MutableState mutableState38 = this.state8;
+            MutableState mutableState39 = this.state9;
+            MutableState mutableState310 = this.state10;
+            MutableState mutableState311 = this.state11;
+            Object empty = Composer.Companion.getEmpty();
             // A switch on a String throws NullPointerException when the value is null, so route
             // must never be null. Any route not listed here falls to default.
             switch (string) {
@@ -117,7 +115,7 @@ public final class RouteContent implements Function2 {
                         value = blockRoute;
                     }
                     AccountScreens.CalculatorScreen(mainViewModel, appState, (Callback) value, composer, 72);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "encyclopedia": {
@@ -140,7 +138,7 @@ public final class RouteContent implements Function2 {
                     // "category:red" gives ("red", "common") and "guide:pairing" gives ("guide",
                     // "pairing"). Any other text gives ("", "common").
                     Encyclopedia.EncyclopediaScreen(appState, callback, (OneArgAction) value2, StringExt.startsWith((String) mutableState34.getValue(), "category:", false) ? StringUtils.substringAfter((String) mutableState34.getValue(), ':') : StringExt.startsWith((String) mutableState34.getValue(), "guide:", false) ? "guide" : "", StringExt.startsWith((String) mutableState34.getValue(), "guide:", false) ? StringUtils.substringAfter((String) mutableState34.getValue(), ':') : "common", composer, 8, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "statistics": {
@@ -153,7 +151,7 @@ public final class RouteContent implements Function2 {
                         value = blockRoute;
                     }
                     AccountScreens.StatisticsScreen(appState, (Callback) value, composer, 8);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "about": {
@@ -166,7 +164,7 @@ public final class RouteContent implements Function2 {
                         value = blockRoute;
                     }
                     AccountScreens.AboutScreen(mainViewModel, (Callback) value, composer, 8);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "recognize": {
@@ -188,8 +186,8 @@ public final class RouteContent implements Function2 {
                         composer.updateRememberedValue(value2);
                     }
                     Callback callback2 = (Callback) value2;
-                    MutableState3 mutableState312 = this.state5;
-                    MutableState3 mutableState313 = this.state6;
+                    MutableState mutableState312 = this.state5;
+                    MutableState mutableState313 = this.state6;
                     // state5 and state6 are read here and nowhere else in this class.
                     boolean changed3 = composer.changed(mutableState312) | composer.changed(mutableState313) | composer.changed(mutableState3);
                     Object value3 = composer.rememberedValue();
@@ -220,7 +218,7 @@ public final class RouteContent implements Function2 {
                         composer.updateRememberedValue(value6);
                     }
                     RouteFactory.showRecognizeScreen(mainViewModel, appState, callback, callback2, oneArgAction, oneArgAction2, oneArgAction3, (OneArgAction) value6, composer, 12582984, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "settings": {
@@ -240,7 +238,7 @@ public final class RouteContent implements Function2 {
                         composer.updateRememberedValue(value2);
                     }
                     AccountScreens.SettingsScreen(mainViewModel, appState, callback, (OneArgAction) value2, composer, 72);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "cabinetAll":
@@ -273,7 +271,7 @@ public final class RouteContent implements Function2 {
                         composer.updateRememberedValue(value3);
                     }
                     OneArgAction oneArgAction2 = (OneArgAction) value3;
-                    MutableState3 mutableState312 = this.state12;
+                    MutableState mutableState312 = this.state12;
                     // StatesCallback and the NavigationCallback below capture the same three
                     // states. Each is still remembered in its own slot with its own check, so both
                     // steps must stay in this order.
@@ -293,7 +291,7 @@ public final class RouteContent implements Function2 {
                     // No record id is passed for these cabinet views (null). Only the
                     // "cabinetRecords:" route supplies one.
                     AccountScreens.CabinetScreen(appState, string2, null, callback, oneArgAction, oneArgAction2, callback2, (OneArgAction) value5, mainViewModel, composer, 134217736, 4);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "socialPrivacy":
@@ -302,7 +300,7 @@ public final class RouteContent implements Function2 {
                     // "socialPrivacy" opens the social screen on "privacy"; "social" opens it on
                     // "home".
                     String str = string.equals("socialPrivacy") ? "privacy" : "home";
-                    StateHolder stateHolder = this.state14;
+                    State stateHolder = this.state14;
                     // state14 may hold null. In that case handle, gatheringID and requestID are
                     // all passed as null, so the social screen must accept missing link data.
                     SocialLink socialLink = (SocialLink) stateHolder.getValue();
@@ -334,7 +332,7 @@ public final class RouteContent implements Function2 {
                         value3 = topicSelectAction;
                     }
                     AccountScreens.SocialScreen(mainViewModel, appState, str, handle, gatheringID, requestID, callback, callback2, (OneArgAction) value3, composer, 72);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 default: {
@@ -376,13 +374,13 @@ public final class RouteContent implements Function2 {
                         // route renders nothing.
                         composer.startReplaceableGroup(-711540230);
                     }
-                    composer.endReplaceableGroup(false);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     break;
                 }
             }
         } else {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         }
         // Always returns Unit; no route produces a result value.
         return Unit.INSTANCE;

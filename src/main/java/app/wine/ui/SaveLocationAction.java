@@ -9,6 +9,8 @@ import app.social.JsonHelpersKt;
 import app.social.DrinkHelper;
 import app.update.DailyPlaceUpdater;
 import app.update.MainViewModel;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * This class builds one location record from the captured UI state, validates it, then saves it
@@ -16,18 +18,18 @@ import app.update.MainViewModel;
  */
 public final class SaveLocationAction implements b9.a_2 {
     public final MainViewModel $globalState;
-    public final u2.d1_2 $hour$delegate;
+    public final MutableIntState $hour$delegate;
     public final String $localDay;
-    public final u2.y0_2 $locationName$delegate;
+    public final MutableState $locationName$delegate;
     public final q7.t_2 $locationPayload$delegate;
-    public final u2.y0_2 $locationSaveError$delegate;
+    public final MutableState $locationSaveError$delegate;
     public final q7.t_2 $locationSource;
     public final b9.a_2 $locationSourceChange;
-    public final u2.d1_2 $minute$delegate;
-    public final u2.y0_2 $note$delegate;
+    public final MutableIntState $minute$delegate;
+    public final MutableState $note$delegate;
     public final ZoneId $zoneId;
 
-    public SaveLocationAction(String localDay, ZoneId zoneId, q7.t_2 locationPayload, q7.t_2 locationSource, u2.d1_2 hour, u2.d1_2 minute, u2.y0_2 locationName, u2.y0_2 note, MainViewModel viewModel, b9.a_2 locationSourceChange, u2.y0_2 locationSaveError) {
+    public SaveLocationAction(String localDay, ZoneId zoneId, q7.t_2 locationPayload, q7.t_2 locationSource, MutableIntState hour, MutableIntState minute, MutableState locationName, MutableState note, MainViewModel viewModel, b9.a_2 locationSourceChange, MutableState locationSaveError) {
         this.$localDay = localDay;
         this.$zoneId = zoneId;
         this.$locationPayload$delegate = locationPayload;
@@ -47,8 +49,8 @@ public final class SaveLocationAction implements b9.a_2 {
         // $localDay must be ISO "yyyy-MM-dd". A parse failure here, or an hour or minute out of
         // range in atTime, throws out of a() and is never turned into an error message.
         LocalDate localDate = LocalDate.parse(this.$localDay);
-        int hour = this.$hour$delegate.g();
-        int minute = this.$minute$delegate.g();
+        int hour = this.$hour$delegate.getIntValue();
+        int minute = this.$minute$delegate.getIntValue();
         ZoneId zoneId = this.$zoneId;
         // In a daylight-saving gap atZone moves the local time forward by the gap length, so the
         // stored instant can differ from the picked hour.
@@ -83,7 +85,7 @@ public final class SaveLocationAction implements b9.a_2 {
         }
         Throwable error = n8.k_2.a(result);
         if (error != null) {
-            u2.y0_2 errorState = this.$locationSaveError$delegate;
+            MutableState errorState = this.$locationSaveError$delegate;
             String message = error.getMessage();
             // A validation error with no message falls back to this fixed prompt.
             if (message == null) {

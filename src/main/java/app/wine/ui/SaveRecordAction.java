@@ -6,7 +6,7 @@ import json.JsonObject;
 import app.social.Bottle;
 import app.social.JsonHelpersKt;
 import app.social.RecordPackageOption;
-import runtime.MutableState3;
+import androidx.compose.runtime.MutableState;
 import regex.iter.StringUtils;
 
 import java.math.BigDecimal;
@@ -21,12 +21,12 @@ public final class SaveRecordAction implements Callback {
     public final RecordPackageOption option;
     public final Bottle bottle;
     public final JsonObject template;
-    public final MutableState3 jsonState;
-    public final MutableState3 abvState;
-    public final MutableState3 flagState;
-    public final MutableState3 visibleState;
+    public final MutableState jsonState;
+    public final MutableState abvState;
+    public final MutableState flagState;
+    public final MutableState visibleState;
 
-    public SaveRecordAction(boolean z, RecordPackageOption recordPackageOption, Bottle bottle, JsonObject jsonObject, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33, MutableState3 mutableState34) {
+    public SaveRecordAction(boolean z, RecordPackageOption recordPackageOption, Bottle bottle, JsonObject jsonObject, MutableState mutableState3, MutableState mutableState32, MutableState mutableState33, MutableState mutableState34) {
         this.keepCurrent = z;
         this.option = recordPackageOption;
         this.bottle = bottle;

@@ -3,7 +3,7 @@ package app.wine.ui;
 import app.update.MainViewModel;
 import continuation.Continuation;
 import coroutines.CoroutineScope;
-import runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 import suspension.ContinuationImpl;
 
 import java.util.Iterator;
@@ -17,7 +17,7 @@ public final class ScanContinuation extends ContinuationImpl {
     public Set keys;
     public MainViewModel host;
     public Iterator keyIterator;
-    public IntState scanState;
+    public MutableIntState scanState;
     public CoroutineScope scanner;
     public String secondName;
     public int index;

@@ -2,6 +2,8 @@ package app.wine.ui;
 
 import app.update.AppState;
 import app.update.MainViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * All three branches are identical. Each forwards the captured arguments to showArtworkFrame, so
@@ -33,27 +35,27 @@ public final class ScanFrameContent implements b9.e_2 {
          switch (mode) {
              case 0:
                  {
-                     u2.r_2 composer = (u2.r_2) p0;
+                     Composer composer = (Composer) p0;
                      ((Integer) p1).intValue();
                      // The Integer argument above is only unboxed, so null throws. Its value is
                      // unused: flags with bit 0 set are passed instead.
-                     int i = u2.b_2.F(flags | 1);
+                     int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                      ArtworkLoader.showArtworkFrame(viewModel, frameState, pageState, title, onAction, onClose, composer, i);
                      break;
                  }
              case 1:
                  {
-                     u2.r_2 composer = (u2.r_2) p0;
+                     Composer composer = (Composer) p0;
                      ((Integer) p1).intValue();
-                     int i = u2.b_2.F(flags | 1);
+                     int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                      ArtworkLoader.showArtworkFrame(viewModel, frameState, pageState, title, onAction, onClose, composer, i);
                      break;
                  }
              default:
                  {
-                     u2.r_2 composer = (u2.r_2) p0;
+                     Composer composer = (Composer) p0;
                      ((Integer) p1).intValue();
-                     int i = u2.b_2.F(flags | 1);
+                     int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                      ArtworkLoader.showArtworkFrame(viewModel, frameState, pageState, title, onAction, onClose, composer, i);
                      break;
                  }

@@ -4,6 +4,7 @@ import app.social.DrinkJournal;
 import app.social.StateSync;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 opens the record editor with a new personal drink dated today. Any other kind empties
@@ -14,15 +15,15 @@ public final class ScanLoadAction implements b9.a_2 {
     // Selects which of the two actions this instance performs.
     public final int kind;
 
-    public final u2.y0_2 routeState;
+    public final MutableState routeState;
 
-    public final u2.y0_2 draftTitleState;
+    public final MutableState draftTitleState;
 
-    public final u2.y0_2 draftNoteState;
+    public final MutableState draftNoteState;
 
-    public final u2.y0_2 draftRecordState;
+    public final MutableState draftRecordState;
 
-    public ScanLoadAction(u2.y0_2 routeState, u2.y0_2 draftTitleState, u2.y0_2 draftNoteState, u2.y0_2 draftRecordState, int kind) {
+    public ScanLoadAction(MutableState routeState, MutableState draftTitleState, MutableState draftNoteState, MutableState draftRecordState, int kind) {
         this.kind = kind;
         this.routeState = routeState;
         this.draftTitleState = draftTitleState;

@@ -7,8 +7,9 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import json.JsonObject;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenActionLambda implements Function2 {
     public final MainViewModel repository;
@@ -35,7 +36,7 @@ public final class ScreenActionLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // DetailScreen always receives updateChangedFlags(73), whatever the caller passed.
-        int changedFlags = ComposerUtil.updateChangedFlags(73);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(73);
         CardRenderer.DetailScreen(repository, listRepository, model, flag, onConfirm, onDelete, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.wine.ui;
 
 import android.graphics.Bitmap;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerUtil;
 import app.core.Unit;
 import app.functional.Callback;
@@ -11,6 +11,7 @@ import app.json.JsonObject;
 import app.social.SocialState;
 import app.update.AppState;
 import app.update.MainViewModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves three screen calls. tag picks which one, and first, third and fourth are cast
@@ -51,7 +52,7 @@ public final class ScreenBlock implements Function2 {
                 Composer composer = (Composer) obj;
                 // The low bit is forced on in the stored flags before updateChangedFlags. Every
                 // branch applies the same adjustment.
-                int updateChanged = ComposerUtil.updateChangedFlags(flags | 1);
+                int updateChanged = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 KnowledgeScreens.KnowledgeHitCard(knowledgeHit, second, json, str, fifth, sixth, composer, updateChanged);
                 break;
             }
@@ -60,7 +61,7 @@ public final class ScreenBlock implements Function2 {
                 SocialState state = (SocialState) third;
                 String arg = (String) fourth;
                 Composer composer = (Composer) obj;
-                int updateChanged = ComposerUtil.updateChangedFlags(flags | 1);
+                int updateChanged = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AccountScreens.FriendSharePanel(viewModel, second, state, arg, fifth, sixth, composer, updateChanged);
                 break;
             }
@@ -71,7 +72,7 @@ public final class ScreenBlock implements Function2 {
                 JsonObject json = (JsonObject) third;
                 Bitmap bitmap = (Bitmap) fourth;
                 Composer composer = (Composer) obj;
-                int updateChanged = ComposerUtil.updateChangedFlags(flags | 1);
+                int updateChanged = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 RouteFactory.showSaveDrinkForm(viewModel, second, json, bitmap, fifth, sixth, composer, updateChanged);
                 break;
             }

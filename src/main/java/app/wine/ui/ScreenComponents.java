@@ -12,41 +12,56 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared locals, the notice row, the tab host and small modifier builders.
  */
 public abstract class ScreenComponents {
-    public static final u2.o2 themeColorsLocal;
-    public static final u2.b0_2 themeTypographyLocal;
+    public static final ProvidableCompositionLocal themeColorsLocal;
+    public static final StaticProvidableCompositionLocal themeTypographyLocal;
 
     static {
         LocalDefaults colorsDefault = new LocalDefaults(15);
-        themeColorsLocal = new u2.o2(colorsDefault);
+        themeColorsLocal = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), colorsDefault);
         LocalDefaults typographyDefault = new LocalDefaults(15);
-        themeTypographyLocal = new u2.b0_2(typographyDefault);
+        themeTypographyLocal = CompositionLocalKt.staticCompositionLocalOf(typographyDefault);
     }
 
     /**
      * Draws one notice row for data. The tone comes from ToneVisuals, or Neutral when the visuals
      * are of any other type.
      */
-    public static final void renderNotice(r2.u3_2 data, u2.r_2 composer, int i) {
+    public static final void renderNotice(r2.u3_2 data, Composer composer, int i) {
         int i2;
         c9.l_2.g(data, "data");
         r2.h4 visuals = data.a;
-        composer.c0(1870657868);
+        composer.startRestartGroup(1870657868);
         // Bits 1–2 of i describe data. When both are zero, the change state is worked out here: 4
         // if changed, 2 if not.
         if ((i & 6) == 0) {
-            i2 = (composer.g(data) ? 4 : 2) | i;
+            i2 = (composer.changed(data) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
-        if (!composer.S(i2 & 1, (i2 & 3) != 2)) {
-            composer.V();
+        if (!composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            WineColors wineColors = (WineColors) composer.k(SettingsLocal.wineColors);
+            WineColors wineColors = (WineColors) composer.consume(SettingsLocal.wineColors);
             String strA = visuals.a();
             ToneVisuals toneVisuals = visuals instanceof ToneVisuals ? (ToneVisuals) visuals : null;
             NoticeTone tone = toneVisuals != null ? toneVisuals.tone : null;
@@ -61,55 +76,55 @@ public abstract class ScreenComponents {
             y1.d_2 shape = y1.e_2.a(cornerRadius);
             long j3 = wineColors.primary;
             g3.s_2 modifierG = fa.l_2.g(androidx.compose.foundation.a_2.a(f0.d_2.g(fa.l_2.G(modifierD, padding, shape, n3.r_2.b(0.1f, j3), n3.r_2.b(0.12f, wineColors.secondary), 4), y1.e_2.a(cornerRadius)), wineColors.border, n3.g0_2.a), 1, n3.r_2.b(0.24f, j3), y1.e_2.a(cornerRadius));
-            Object objP = composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+            Object objP = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Created once for this slot and reused on every later pass.
             if (objP == empty) {
                 objP = new LambdaDispatcher(5);
-                composer.l0(objP);
+                composer.updateRememberedValue(objP);
             }
             g3.s_2 modifierN = androidx.compose.foundation.layout.a_2.n(n4.n_2.a(modifierG, false, (b9.c_2) objP), 16, padding, 6, padding);
             g3.i_2 centerVertically = g3.c_2.d0;
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(12), centerVertically, composer, 54);
-            int iHashCode = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 modifierC = g3.a_2.c(modifierN, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
             // Each node below is set up in the same order: policy, locals, hash, then modifier.
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             f4.i_2 setPolicy = f4.j_2.e;
-            u2.b_2.C(setPolicy, rowPolicy, composer);
+            CompositionHelpers.set(setPolicy, rowPolicy, composer);
             f4.i_2 setLocals = f4.j_2.d;
-            u2.b_2.C(setLocals, localMap, composer);
+            CompositionHelpers.set(setLocals, localMap, composer);
             f4.i_2 setHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), iHashCode)) {
-                a0.i_2.t(iHashCode, composer, iHashCode, setHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), iHashCode)) {
+                CompositionHelpers.setCompositeKeyHash(iHashCode, composer, iHashCode, setHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, modifierC, composer);
+            CompositionHelpers.set(setModifier, modifierC, composer);
             g3.s_2 modifierA = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.n(companion, 36), n3.r_2.b(0.1f, j3), y1.e_2.a);
             d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.X, false);
-            int iHashCode2 = Long.hashCode(composer.T);
-            u2.l1_2 localMap2 = composer.m();
+            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             g3.s_2 modifierC2 = g3.a_2.c(modifierA, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setPolicy, boxPolicy, composer);
-            u2.b_2.C(setLocals, localMap2, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), iHashCode2)) {
-                a0.i_2.t(iHashCode2, composer, iHashCode2, setHash);
+            CompositionHelpers.set(setPolicy, boxPolicy, composer);
+            CompositionHelpers.set(setLocals, localMap2, composer);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), iHashCode2)) {
+                CompositionHelpers.setCompositeKeyHash(iHashCode2, composer, iHashCode2, setHash);
             }
-            u2.b_2.C(setModifier, modifierC2, composer);
+            CompositionHelpers.set(setModifier, modifierC2, composer);
             // The icon follows NoticeTone ordinals: 1 uses o0.m_2.q(), 2 uses the outlined error
             // icon, and any other uses e7.w_2.v(). Reordering the enum changes which icon each
             // tone gets.
@@ -162,11 +177,11 @@ public abstract class ScreenComponents {
             }
             long j4 = wineColors.primary;
             r2.c1_2.b(icon, null, withKey(androidx.compose.foundation.layout.d_2.n(companion, 22), visuals), j4, composer, 48, 0);
-            composer.q(true);
+            composer.endNode();
             if (!(1.0f > 0.0d)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
-            r2.q4_2.b(strA, new LayoutWeightElement(1.0f, true), wineColors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).k, composer, 0, 0, 65528);
+            r2.q4_2.b(strA, new LayoutWeightElement(1.0f, true), wineColors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).k, composer, 0, 0, 65528);
             String strB = visuals.b();
             // True only when data was reported changed (bits equal 4). It forces new performAction
             // and dismiss callbacks that bind to the current data.
@@ -174,30 +189,30 @@ public abstract class ScreenComponents {
             // The action button appears only when visuals.b() is non-null. The two branches use
             // different group keys so their slots stay separate.
             if (strB == null) {
-                composer.b0(-1997007569);
-                composer.q(false);
+                composer.startReplaceGroup(-1997007569);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1997007568);
-                Object objP3 = composer.P();
+                composer.startReplaceGroup(-1997007568);
+                Object objP3 = composer.rememberedValue();
                 if (zG || objP3 == empty) {
                     objP3 = new b.d0_2(0, data, r2.u3_2.class, "performAction", "performAction()V", 0, 0, 4);
-                    composer.l0(objP3);
+                    composer.updateRememberedValue(objP3);
                 }
-                Controls.showSelectionTile((b9.a_2) (c9.j_2) objP3, null, false, null, null, null, null, c3.m_2.e(112049742, new TopActionControls(5, strB), composer), composer, 12582912, 126);
-                composer.q(false);
+                Controls.showSelectionTile((b9.a_2) (c9.j_2) objP3, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(112049742, true, new TopActionControls(5, strB), composer, 54), composer, 12582912, 126);
+                composer.endReplaceGroup();
             }
-            Object objP4 = composer.P();
+            Object objP4 = composer.rememberedValue();
             if (zG || objP4 == empty) {
                 objP4 = new b.d0_2(0, data, r2.u3_2.class, "dismiss", "dismiss()V", 0, 0, 5);
-                composer.l0(objP4);
+                composer.updateRememberedValue(objP4);
             }
-            Controls.iconButton((b9.a_2) (c9.j_2) objP4, null, false, null, null, c3.m_2.e(852578998, new ColoredContent(wineColors, 8), composer), composer, 196608, 30);
-            composer.q(true);
+            Controls.iconButton((b9.a_2) (c9.j_2) objP4, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(852578998, true, new ColoredContent(wineColors, 8), composer, 54), composer, 196608, 30);
+            composer.endNode();
         }
         // Stores a callback that re-runs this row with the same i and data.
-        u2.q1_2 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new RecomposeCallback(i, 3, data);
+            recomposeScope.updateScope((Function2) new RecomposeCallback(i, 3, data));
         }
     }
 
@@ -205,90 +220,90 @@ public abstract class ScreenComponents {
      * Hosts three fixed tabs. Every tab opened so far stays composed and stacked, and only the
      * current one is raised and accepts input.
      */
-    public static final void renderTabs(String tab, c3.g_2 content, u2.r_2 composer, int i) {
+    public static final void renderTabs(String tab, ComposableLambda content, Composer composer, int i) {
         g3.j_2 j_2Var = g3.c_2.T;
         c9.l_2.g(tab, "tab");
-        composer.c0(1747833750);
-        int i2 = (composer.g(tab) ? 4 : 2) | i;
-        if (!composer.S(i2 & 1, (i2 & 19) != 18)) {
-            composer.V();
+        composer.startRestartGroup(1747833750);
+        int i2 = (composer.changed(tab) ? 4 : 2) | i;
+        if (!composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            composer.skipToGroupEnd();
         } else {
             // The order of this list decides the slide direction between tabs.
             List listO = e7.w_2.O(new String[]{"library", "journal", "cabinet"});
-            Object objP = composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+            Object objP = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The visited set is seeded with the first tab only once. Later passes reuse the
             // stored set.
             if (objP == empty) {
                 String[] initialTabs = {tab};
-                e3.v_2 openedTabs = new e3.v_2();
+                SnapshotStateList openedTabs = new SnapshotStateList();
                 openedTabs.addAll(o8.k_2.c0(initialTabs));
-                composer.l0(openedTabs);
+                composer.updateRememberedValue(openedTabs);
                 objP = openedTabs;
             }
-            e3.v_2 visitedTabs = (e3.v_2) objP;
-            Object objV = composer.P();
+            SnapshotStateList visitedTabs = (SnapshotStateList) objP;
+            Object objV = composer.rememberedValue();
             if (objV == empty) {
-                objV = u2.b_2.v(tab);
-                composer.l0(objV);
+                objV = SnapshotStateKt.mutableStateOf(tab, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(objV);
             }
-            u2.y0_2 previousTab = (u2.y0_2) objV;
+            MutableState previousTab = (MutableState) objV;
             int tabBits = i2 & 14;
             boolean z = tabBits == 4;
-            Object objP2 = composer.P();
+            Object objP2 = composer.rememberedValue();
             if (z || objP2 == empty) {
                 // Gives -1 when the new tab sits earlier in the list than the previous one,
                 // otherwise 1. Going from "cabinet" (2) to "library" (0) gives -1, and from
                 // "library" to "journal" gives 1. It is recomputed only when tab changes.
                 objP2 = listO.indexOf(tab) < listO.indexOf((String) previousTab.getValue()) ? -1 : 1;
-                composer.l0(objP2);
+                composer.updateRememberedValue(objP2);
             }
             int iIntValue = ((Number) objP2).intValue();
             // When this local is false, the page transition spec gets 0 instead of 280 for the
             // active page or 160 for the others.
-            boolean zBooleanValue = (Boolean) composer.k(themeColorsLocal);
-            l3.i_2 focusManager = (l3.i_2) composer.k(g4.q1_2.i);
-            g4.m2 m2Var = (g4.m2) composer.k(g4.q1_2.p);
+            boolean zBooleanValue = (Boolean) composer.consume(themeColorsLocal);
+            l3.i_2 focusManager = (l3.i_2) composer.consume(g4.q1_2.i);
+            g4.m2 m2Var = (g4.m2) composer.consume(g4.q1_2.p);
             boolean z2 = tabBits == 4;
-            Object objP3 = composer.P();
+            Object objP3 = composer.rememberedValue();
             if (z2 || objP3 == empty) {
                 objP3 = new BranchTask(visitedTabs, tab, previousTab, 18);
-                composer.l0(objP3);
+                composer.updateRememberedValue(objP3);
             }
-            u2.b_2.j((b9.a_2) objP3, composer);
+            EffectsKt.SideEffect((b9.a_2) objP3, composer, 0);
             // The effect keyed on tab is rebuilt whenever focusManager or m2Var changes.
-            boolean zI = composer.i(focusManager) | composer.g(m2Var);
-            Object objP4 = composer.P();
+            boolean zI = composer.changedInstance(focusManager) | composer.changed(m2Var);
+            Object objP4 = composer.rememberedValue();
             if (zI || objP4 == empty) {
                 objP4 = new b0.o_2(focusManager, m2Var, null, 13);
-                composer.l0(objP4);
+                composer.updateRememberedValue(objP4);
             }
-            u2.b_2.f((b9.e_2) objP4, tab, composer);
+            EffectsKt.LaunchedEffect(tab, (b9.e_2) objP4, composer, 0);
             FillElement modifierC = androidx.compose.foundation.layout.d_2.c;
             d4.n0_2 boxPolicy = r1.o_2.d(j_2Var, false);
             Iterable iterable = listO;
-            int iHashCode = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 modifierC2 = g3.a_2.c(modifierC, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             f4.i_2 setPolicy = f4.j_2.e;
-            u2.b_2.C(setPolicy, boxPolicy, composer);
+            CompositionHelpers.set(setPolicy, boxPolicy, composer);
             f4.i_2 setLocals = f4.j_2.d;
-            u2.b_2.C(setLocals, localMap, composer);
+            CompositionHelpers.set(setLocals, localMap, composer);
             f4.i_2 setHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), iHashCode)) {
-                a0.i_2.t(iHashCode, composer, iHashCode, setHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), iHashCode)) {
+                CompositionHelpers.setCompositeKeyHash(iHashCode, composer, iHashCode, setHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, modifierC2, composer);
-            composer.b0(1684801408);
+            CompositionHelpers.set(setModifier, modifierC2, composer);
+            composer.startReplaceGroup(1684801408);
             // Only tabs opened so far, plus the current one, are composed
             ArrayList arrayList = new ArrayList();
             for (Object obj2 : iterable) {
@@ -302,80 +317,80 @@ public abstract class ScreenComponents {
                 String str2 = (String) it.next();
                 // Keying by tab name keeps each page's state bound to its tab as the visited set
                 // grows.
-                composer.Z(-173195364, str2);
+                composer.startMovableGroup(-173195364, str2);
                 boolean zC = c9.l_2.c(str2, tab);
-                u2.n2 stateHolderB = j1.e_2.b(zC ? 1.0f : 0.0f, j1.d_2.q(!zBooleanValue ? 0 : zC ? 280 : 160, 0, TabEasing.curve, 2), "tabPage", composer, 3072, 20);
+                State stateHolderB = j1.e_2.b(zC ? 1.0f : 0.0f, j1.d_2.q(!zBooleanValue ? 0 : zC ? 280 : 160, 0, TabEasing.curve, 2), "tabPage", composer, 3072, 20);
                 g3.s_2 modifierC3 = androidx.compose.foundation.layout.d_2.c;
                 // The active page is drawn above the pages kept behind it.
                 g3.s_2 modifierC4 = modifierC3.c(new ZIndexElement(zC ? 1.0f : 0.0f));
-                boolean zE = composer.g(stateHolderB) | composer.h(zBooleanValue) | composer.e(iIntValue) | composer.h(zC);
-                Object objP6 = composer.P();
+                boolean zE = composer.changed(stateHolderB) | composer.changed(zBooleanValue) | composer.changed(iIntValue) | composer.changed(zC);
+                Object objP6 = composer.rememberedValue();
                 if (zE || objP6 == empty) {
                     objP6 = new TabPageTransform(stateHolderB, zBooleanValue, iIntValue, zC);
-                    composer.l0(objP6);
+                    composer.updateRememberedValue(objP6);
                 }
                 g3.s_2 modifierA = androidx.compose.ui.graphics.a_2.a(modifierC4, (b9.c_2) objP6);
                 g3.s_2 semanticsModifier;
                 // Inactive pages have their semantics cleared and replaced, so only the active
                 // page is exposed. The active page adds no semantics modifier.
                 if (zC) {
-                    composer.b0(-173177368);
-                    composer.q(false);
+                    composer.startReplaceGroup(-173177368);
+                    composer.endReplaceGroup();
                     semanticsModifier = g3.p_2.a;
                 } else {
-                    composer.b0(-173176616);
-                    Object objP5 = composer.P();
+                    composer.startReplaceGroup(-173176616);
+                    Object objP5 = composer.rememberedValue();
                     if (objP5 == empty) {
                         objP5 = new LambdaDispatcher(6);
-                        composer.l0(objP5);
+                        composer.updateRememberedValue(objP5);
                     }
                     b9.c_2 properties = (b9.c_2) objP5;
                     AtomicInteger semanticsIds = n4.n_2.a;
                     ClearAndSetSemanticsElement element = new ClearAndSetSemanticsElement(properties);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     semanticsModifier = element;
                 }
                 g3.s_2 modifierC6 = modifierA.c(semanticsModifier);
                 // Pointer input is keyed on whether the page is active, and TabInputBlocker is
                 // rebuilt when that flips.
                 Boolean inputKey = zC;
-                boolean zH = composer.h(zC);
-                Object objP7 = composer.P();
+                boolean zH = composer.changed(zC);
+                Object objP7 = composer.rememberedValue();
                 if (zH || objP7 == empty) {
                     objP7 = new TabInputBlocker(zC);
-                    composer.l0(objP7);
+                    composer.updateRememberedValue(objP7);
                 }
                 g3.s_2 modifierA2 = z3.c0_2.a(modifierC6, inputKey, (PointerInputEventHandler) objP7);
                 d4.n0_2 pagePolicy = r1.o_2.d(j_2Var, false);
-                int iHashCode2 = Long.hashCode(composer.T);
-                u2.l1_2 localMap2 = composer.m();
+                int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 g3.s_2 modifierC7 = g3.a_2.c(modifierA2, composer);
                 f4.k_2.a.getClass();
                 f4.d0_2 pageNodeFactory = f4.j_2.b;
-                composer.e0();
-                if (composer.S) {
-                    composer.l(pageNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(pageNodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                u2.b_2.C(f4.j_2.e, pagePolicy, composer);
-                u2.b_2.C(f4.j_2.d, localMap2, composer);
+                CompositionHelpers.set(f4.j_2.e, pagePolicy, composer);
+                CompositionHelpers.set(f4.j_2.d, localMap2, composer);
                 f4.i_2 pageSetHash = f4.j_2.f;
-                if (composer.S || !c9.l_2.c(composer.P(), iHashCode2)) {
-                    a0.i_2.t(iHashCode2, composer, iHashCode2, pageSetHash);
+                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), iHashCode2)) {
+                    CompositionHelpers.setCompositeKeyHash(iHashCode2, composer, iHashCode2, pageSetHash);
                 }
-                u2.b_2.C(f4.j_2.c, modifierC7, composer);
+                CompositionHelpers.set(f4.j_2.c, modifierC7, composer);
                 // Each page learns through themeTypographyLocal whether it is the active one.
-                u2.b_2.a(themeTypographyLocal.a(zC), c3.m_2.e(573408557, new ScreenContentBlock(content, str2), composer), composer, 56);
-                composer.q(true);
-                composer.q(false);
+                CompositionLocalKt.CompositionLocalProvider(themeTypographyLocal.provides(zC), (Function2) ComposableLambdaKt.rememberComposableLambda(573408557, true, new ScreenContentBlock(content, str2), composer, 54), composer, 56);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        u2.q1_2 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ScreenContentBlock(tab, content, i);
+            recomposeScope.updateScope((Function2) new ScreenContentBlock(tab, content, i));
         }
     }
 

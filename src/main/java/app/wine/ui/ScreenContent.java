@@ -18,15 +18,15 @@ import o8.CollectionMappers;
 import o8.CollectionUtils;
 import q7.JsonObject;
 import regex.iter.StringUtils;
-import u2.Composer;
-import u2.Composables;
-import u2.MutableState3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content lambda with two layouts chosen by kind. Kind 0 renders one pager page; any other kind
@@ -66,16 +66,16 @@ public final class ScreenContent implements ContentLambda4 {
                 // recompositions reuse the remembered instance.
                 boolean selected = composer.changed(onSelect) | composer.changedInstance(bottle);
                 Object o = composer.rememberedValue();
-                if (selected || o == Composables.EMPTY) {
+                if (selected || o == Composer.Companion.getEmpty()) {
                     o = new CategoryTagAction(onSelect, bottle, 0);
                     composer.updateRememberedValue(o);
                 }
-                ArtworkLoader.clickableCard(modifier, (Callback) o, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.create(-1143683572, new WineScreenLambda4(bottle, place, authorColors, false, 3), composer), composer, 196614, 28);
+                ArtworkLoader.clickableCard(modifier, (Callback) o, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1143683572, true, new WineScreenLambda4(bottle, place, authorColors, false, 3), composer, 54), composer, 196614, 28);
                 return Unit.INSTANCE;
             default:
                 Set selectedIDs = (Set) this.selectedSet;
                 AppState cacheStore = (AppState) this.dailyPlaces;
-                MutableState3 layoutDirection = (MutableState3) this.style;
+                MutableState layoutDirection = (MutableState) this.style;
                 Intrinsics.checkParameterNotNull((i1.AnimatedScope) obj, "$this$AnimatedContent");
                 String displayedMonth = (String) obj2;
                 Intrinsics.checkParameterNotNull(displayedMonth, "displayedMonth");
@@ -85,7 +85,7 @@ public final class ScreenContent implements ContentLambda4 {
                 // bits already tell whether displayedMonth changed, the value is not compared.
                 boolean extraKey = ((((changedFlags & 112) ^ 48) > 32 && cc.changed(displayedMonth)) || (changedFlags & 48) == 32) | cc.changed(this.items);
                 Object next = cc.rememberedValue();
-                if (extraKey || next == Composables.EMPTY) {
+                if (extraKey || next == Composer.Companion.getEmpty()) {
                     // displayedMonth must be a year-month string that YearMonth.parse accepts;
                     // anything else throws DateTimeParseException.
                     YearMonth month = YearMonth.parse(displayedMonth);
@@ -114,7 +114,7 @@ public final class ScreenContent implements ContentLambda4 {
                 Set dayKeys = CollectionUtils.toSet(mapped);
                 boolean stateChanged = cc.changed(layoutDirection);
                 Object onMonthChange = cc.rememberedValue();
-                if (stateChanged || onMonthChange == Composables.EMPTY) {
+                if (stateChanged || onMonthChange == Composer.Companion.getEmpty()) {
                     // The month-change handler is kept across recompositions unless the state
                     // object itself changes.
                     onMonthChange = new StateUpdater(layoutDirection, 22);

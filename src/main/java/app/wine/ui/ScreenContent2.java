@@ -8,10 +8,12 @@ import b9.Function2;
 import c9.Intrinsics;
 import g3.Modifier;
 import n8.Unit;
-import u2.Composer;
+import androidx.compose.runtime.Composer;
 import u2.b_2;
 import u2.n_2;
-import u2.y0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.camera.capture.CompositionHelpers;
 
 /* Composable lambda bodies over one state holder, selected by kind. */
 public final class ScreenContent2 implements Function2 {
@@ -20,9 +22,9 @@ public final class ScreenContent2 implements Function2 {
      * tile. Every case casts the first argument to Composer and the second to Number.
      */
     public final /* synthetic */ int kind;
-    public final /* synthetic */ y0_2 state;
+    public final /* synthetic */ MutableState state;
 
-    public /* synthetic */ ScreenContent2(y0_2 mutableState3, int i) {
+    public /* synthetic */ ScreenContent2(MutableState mutableState3, int i) {
         this.kind = i;
         this.state = mutableState3;
     }
@@ -30,7 +32,7 @@ public final class ScreenContent2 implements Function2 {
     @Override // b9.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        y0_2 mutableState3 = this.state;
+        MutableState mutableState3 = this.state;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -38,454 +40,454 @@ public final class ScreenContent2 implements Function2 {
                 // Every case uses the same gate: the body runs only when S(flags & 1, (flags & 3)
                 // != 2) returns true, and V() runs otherwise. For flags 2 the call is S(0, false);
                 // for flags 3 it is S(1, true).
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String str = (String) mutableState3.getValue();
                     // The button is drawn only when k0(str) returns false. Both arms call b0 with
                     // their own key and share the q(false) after the if, so keep a b0 in each arm
                     // when editing either one.
                     if (!k9.i_2.k0(str)) {
-                        composer.b0(-1036429201);
-                        Object remembered = composer.P();
+                        composer.startReplaceGroup(-1036429201);
+                        Object remembered = composer.rememberedValue();
                         // A new action is built only when P() yields n_2.a, and it is stored with
                         // l0. Otherwise the object P() returns is used as it is, so the action
                         // keeps the state holder it captured when it was built.
-                        if (remembered == n_2.a) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new DefaultStateAction(mutableState3, 16);
-                            composer.l0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         // The pair 196614, 30 goes with this button. Case 4 passes 196608, which
                         // is 6 lower.
                         Controls.showSelectableButton((Function0) remembered, null, false, null, null, AppNavigationKt.selectableButtonContent1, composer, 196614, 30);
                     } else {
-                        composer.b0(-2073151072);
+                        composer.startReplaceGroup(-2073151072);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    Object remembered2 = composer2.P();
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    Object remembered2 = composer2.rememberedValue();
                     // The second constructor argument, 25 here, is fixed per case. Moving a tile
                     // to another case means moving this number with it.
-                    if (remembered2 == n_2.a) {
+                    if (remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new DefaultStateAction(mutableState3, 25);
-                        composer2.l0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
                     Controls.showSelectionTile((Function0) remembered2, null, false, null, null, null, null, AppNavigationKt.selectionTileContent1, composer2, 12582918, 126);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                if (composer3.S(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Cases 2 and 4 also rebuild when g(state) is true. Every other case rebuilds
                     // only when P() yields n_2.a.
-                    boolean changed = composer3.g(mutableState3);
-                    Object remembered3 = composer3.P();
-                    if (changed || remembered3 == n_2.a) {
+                    boolean changed = composer3.changed(mutableState3);
+                    Object remembered3 = composer3.rememberedValue();
+                    if (changed || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new ResetStateAction(mutableState3, 5);
-                        composer3.l0(remembered3);
+                        composer3.updateRememberedValue(remembered3);
                     }
                     // 12582912 here is 6 less than the 12582918 the other tiles pass. Keep it
                     // paired with this call.
                     Controls.showSelectionTile((Function0) remembered3, null, false, null, null, null, null, AppNavigationKt.selectionTileContent2, composer3, 12582912, 126);
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
-                if (composer4.S(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    Object remembered4 = composer4.P();
-                    if (remembered4 == n_2.a) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                    Object remembered4 = composer4.rememberedValue();
+                    if (remembered4 == Composer.Companion.getEmpty()) {
                         // ResetStateAction takes 10 here and 5 in case 2. Only case 2 also checks
                         // g(state).
                         remembered4 = new ResetStateAction(mutableState3, 10);
-                        composer4.l0(remembered4);
+                        composer4.updateRememberedValue(remembered4);
                     }
                     Controls.showSelectionTile((Function0) remembered4, null, false, null, null, null, null, AppNavigationKt.selectionTileContent3, composer4, 12582918, 126);
                 } else {
-                    composer4.V();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                if (composer5.S(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     String str2 = (String) mutableState3.getValue();
                     // This case has the same shape as case 0, with its own b0 keys, plus the
                     // g(state) rebuild from case 2.
                     if (!k9.i_2.k0(str2)) {
-                        composer5.b0(1099135456);
-                        boolean changed2 = composer5.g(mutableState3);
-                        Object remembered5 = composer5.P();
-                        if (changed2 || remembered5 == n_2.a) {
+                        composer5.startReplaceGroup(1099135456);
+                        boolean changed2 = composer5.changed(mutableState3);
+                        Object remembered5 = composer5.rememberedValue();
+                        if (changed2 || remembered5 == Composer.Companion.getEmpty()) {
                             remembered5 = new StateResetAction(mutableState3, 1);
-                            composer5.l0(remembered5);
+                            composer5.updateRememberedValue(remembered5);
                         }
                         Controls.showSelectableButton((Function0) remembered5, null, false, null, null, AppNavigationKt.selectableButtonContent2, composer5, 196608, 30);
                     } else {
-                        composer5.b0(-302913647);
+                        composer5.startReplaceGroup(-302913647);
                     }
-                    composer5.q(false);
+                    composer5.endReplaceGroup();
                 } else {
-                    composer5.V();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Number) obj2).intValue();
-                if (composer6.S(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    Object remembered6 = composer6.P();
-                    if (remembered6 == n_2.a) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
+                    Object remembered6 = composer6.rememberedValue();
+                    if (remembered6 == Composer.Companion.getEmpty()) {
                         // Cases 4 to 8 and 10 to 12 share StateResetAction, with 1, 20, 18, 22,
                         // 19, 21, 2 and 24 in turn. Each number is distinct, so copy it along with
                         // its case.
                         remembered6 = new StateResetAction(mutableState3, 20);
-                        composer6.l0(remembered6);
+                        composer6.updateRememberedValue(remembered6);
                     }
                     Controls.showSelectionTile((Function0) remembered6, null, false, null, null, null, null, AppNavigationKt.selectionTileContent4, composer6, 12582918, 126);
                 } else {
-                    composer6.V();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 Composer composer7 = (Composer) obj;
                 int intValue7 = ((Number) obj2).intValue();
-                if (composer7.S(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    Object remembered7 = composer7.P();
-                    if (remembered7 == n_2.a) {
+                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
+                    Object remembered7 = composer7.rememberedValue();
+                    if (remembered7 == Composer.Companion.getEmpty()) {
                         remembered7 = new StateResetAction(mutableState3, 18);
-                        composer7.l0(remembered7);
+                        composer7.updateRememberedValue(remembered7);
                     }
                     Controls.showSelectionTile((Function0) remembered7, null, false, null, null, null, null, AppNavigationKt.selectionTileContent5, composer7, 12582918, 126);
                 } else {
-                    composer7.V();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 Composer composer8 = (Composer) obj;
                 int intValue8 = ((Number) obj2).intValue();
-                if (composer8.S(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    Object remembered8 = composer8.P();
-                    if (remembered8 == n_2.a) {
+                if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
+                    Object remembered8 = composer8.rememberedValue();
+                    if (remembered8 == Composer.Companion.getEmpty()) {
                         remembered8 = new StateResetAction(mutableState3, 22);
-                        composer8.l0(remembered8);
+                        composer8.updateRememberedValue(remembered8);
                     }
                     Controls.showSelectionTile((Function0) remembered8, null, false, null, null, null, null, AppNavigationKt.selectionTileContent6, composer8, 12582918, 126);
                 } else {
-                    composer8.V();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 Composer composer9 = (Composer) obj;
                 int intValue9 = ((Number) obj2).intValue();
-                if (composer9.S(intValue9 & 1, (intValue9 & 3) != 2)) {
-                    Object remembered9 = composer9.P();
-                    if (remembered9 == n_2.a) {
+                if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
+                    Object remembered9 = composer9.rememberedValue();
+                    if (remembered9 == Composer.Companion.getEmpty()) {
                         remembered9 = new StateResetAction(mutableState3, 19);
-                        composer9.l0(remembered9);
+                        composer9.updateRememberedValue(remembered9);
                     }
                     Controls.showSelectionTile((Function0) remembered9, null, false, null, null, null, null, AppNavigationKt.selectionTileContent7, composer9, 12582918, 126);
                 } else {
-                    composer9.V();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 Composer composer10 = (Composer) obj;
                 int intValue10 = ((Number) obj2).intValue();
-                if (composer10.S(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     // Inline layout node: children spaced by 12, then the text and the input field.
                     r1.s_2 measurePolicy = r1.r_2.a(r1.j_2.g(12), g3.c_2.f0, composer10, 6);
                     // Long.hashCode folds T into an int as the high half XOR the low half. For
                     // example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(composer10.T);
-                    u2.l1_2 localMap = composer10.m();
+                    int hashCode = Long.hashCode(composer10.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer10.getCurrentCompositionLocalMap();
                     Modifier modifier = g3.a_2.c(g3.p_2.a, composer10);
                     f4.d0_2 nodeFactory = f4.j_2.b;
-                    composer10.e0();
+                    composer10.startReusableNode();
                     // After e0(), S selects either l(nodeFactory) or o0(). The writes below follow
                     // in a fixed order: measure policy, locals, hash, modifier.
-                    if (composer10.S) {
-                        composer10.l(nodeFactory);
+                    if (composer10.getInserting()) {
+                        composer10.createNode(nodeFactory);
                     } else {
-                        composer10.o0();
+                        composer10.useNode();
                     }
-                    b_2.C(f4.j_2.e, measurePolicy, composer10);
-                    b_2.C(f4.j_2.d, localMap, composer10);
+                    CompositionHelpers.set(f4.j_2.e, measurePolicy, composer10);
+                    CompositionHelpers.set(f4.j_2.d, localMap, composer10);
                     f4.i_2 hashSetter = f4.j_2.f;
                     // The hash is written only when S is set or P() differs from it. On a later
                     // pass with an unchanged hash, the write is skipped.
-                    if (composer10.S || !Intrinsics.areEqual(composer10.P(), hashCode)) {
-                        DataHashing.applyCompositeKeyHash(hashCode, composer10, hashCode, hashSetter);
+                    if (composer10.getInserting() || !Intrinsics.areEqual(composer10.rememberedValue(), hashCode)) {
+                        CompositionHelpers.setCompositeKeyHash(hashCode, composer10, hashCode, hashSetter);
                     }
-                    b_2.C(f4.j_2.c, modifier, composer10);
+                    CompositionHelpers.set(f4.j_2.c, modifier, composer10);
                     // The account-deletion warning is emitted before the field. Both sit between
                     // e0() and q(true), not q(false) as in cases 0 and 4.
                     r2.q4_2.b("账号及其云端资料将被删除，iOS 和其他设备也将无法继续登录此账号。当前账号的本机结构化资料会移除。请先导出需要保留的备份。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
                     String str3 = (String) mutableState3.getValue();
-                    Object remembered10 = composer10.P();
-                    if (remembered10 == n_2.a) {
+                    Object remembered10 = composer10.rememberedValue();
+                    if (remembered10 == Composer.Companion.getEmpty()) {
                         remembered10 = new TextFieldUpdater(mutableState3, 5);
-                        composer10.l0(remembered10);
+                        composer10.updateRememberedValue(remembered10);
                     }
                     // Edits go through TextFieldUpdater(state, 5), which is built once like the
                     // actions. This field passes true where the feedback field in case 19 passes
                     // false, and its trailing ints differ.
                     AppNavigationKt.showTextField(str3, (Function1) remembered10, null, false, AppNavigationKt.deleteAccountFieldLabel, null, null, null, null, null, null, true, 0, 0, null, composer10, 196656, 24576, 245724);
-                    composer10.q(true);
+                    composer10.endNode();
                 } else {
-                    composer10.V();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             case 10:
                 Composer composer11 = (Composer) obj;
                 int intValue11 = ((Number) obj2).intValue();
-                if (composer11.S(intValue11 & 1, (intValue11 & 3) != 2)) {
-                    Object remembered11 = composer11.P();
-                    if (remembered11 == n_2.a) {
+                if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
+                    Object remembered11 = composer11.rememberedValue();
+                    if (remembered11 == Composer.Companion.getEmpty()) {
                         remembered11 = new StateResetAction(mutableState3, 21);
-                        composer11.l0(remembered11);
+                        composer11.updateRememberedValue(remembered11);
                     }
                     Controls.showSelectionTile((Function0) remembered11, null, false, null, null, null, null, AppNavigationKt.selectionTileContent8, composer11, 12582918, 126);
                 } else {
-                    composer11.V();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             case 11:
                 Composer composer12 = (Composer) obj;
                 int intValue12 = ((Number) obj2).intValue();
-                if (composer12.S(intValue12 & 1, (intValue12 & 3) != 2)) {
-                    Object remembered12 = composer12.P();
-                    if (remembered12 == n_2.a) {
+                if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
+                    Object remembered12 = composer12.rememberedValue();
+                    if (remembered12 == Composer.Companion.getEmpty()) {
                         remembered12 = new StateResetAction(mutableState3, 2);
-                        composer12.l0(remembered12);
+                        composer12.updateRememberedValue(remembered12);
                     }
                     Controls.showSelectionTile((Function0) remembered12, null, false, null, null, null, null, AppNavigationKt.selectionTileContent9, composer12, 12582918, 126);
                 } else {
-                    composer12.V();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             case 12:
                 Composer composer13 = (Composer) obj;
                 int intValue13 = ((Number) obj2).intValue();
-                if (composer13.S(intValue13 & 1, (intValue13 & 3) != 2)) {
-                    Object remembered13 = composer13.P();
-                    if (remembered13 == n_2.a) {
+                if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
+                    Object remembered13 = composer13.rememberedValue();
+                    if (remembered13 == Composer.Companion.getEmpty()) {
                         remembered13 = new StateResetAction(mutableState3, 24);
-                        composer13.l0(remembered13);
+                        composer13.updateRememberedValue(remembered13);
                     }
                     Controls.showSelectionTile((Function0) remembered13, null, false, null, null, null, null, AppNavigationKt.selectionTileContent10, composer13, 12582918, 126);
                 } else {
-                    composer13.V();
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
             case 13:
                 Composer composer14 = (Composer) obj;
                 int intValue14 = ((Number) obj2).intValue();
-                if (composer14.S(intValue14 & 1, (intValue14 & 3) != 2)) {
-                    Object remembered14 = composer14.P();
-                    if (remembered14 == n_2.a) {
+                if (composer14.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
+                    Object remembered14 = composer14.rememberedValue();
+                    if (remembered14 == Composer.Companion.getEmpty()) {
                         // Cases 13 to 18 use StateSetterAction with 1, 3, 2, 17, 19 and 18 in
                         // turn. The numbers are not in case order, so match them by case, not by
                         // sequence.
                         remembered14 = new StateSetterAction(mutableState3, 1);
-                        composer14.l0(remembered14);
+                        composer14.updateRememberedValue(remembered14);
                     }
                     Controls.showSelectionTile((Function0) remembered14, null, false, null, null, null, null, AppNavigationKt.selectionTileContent11, composer14, 12582918, 126);
                 } else {
-                    composer14.V();
+                    composer14.skipToGroupEnd();
                 }
                 return unit;
             case 14:
                 Composer composer15 = (Composer) obj;
                 int intValue15 = ((Number) obj2).intValue();
-                if (composer15.S(intValue15 & 1, (intValue15 & 3) != 2)) {
-                    Object remembered15 = composer15.P();
-                    if (remembered15 == n_2.a) {
+                if (composer15.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
+                    Object remembered15 = composer15.rememberedValue();
+                    if (remembered15 == Composer.Companion.getEmpty()) {
                         remembered15 = new StateSetterAction(mutableState3, 3);
-                        composer15.l0(remembered15);
+                        composer15.updateRememberedValue(remembered15);
                     }
                     Controls.showSelectionTile((Function0) remembered15, null, false, null, null, null, null, AppNavigationKt.selectionTileContent12, composer15, 12582918, 126);
                 } else {
-                    composer15.V();
+                    composer15.skipToGroupEnd();
                 }
                 return unit;
             case 15:
                 Composer composer16 = (Composer) obj;
                 int intValue16 = ((Number) obj2).intValue();
-                if (composer16.S(intValue16 & 1, (intValue16 & 3) != 2)) {
-                    Object remembered16 = composer16.P();
-                    if (remembered16 == n_2.a) {
+                if (composer16.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
+                    Object remembered16 = composer16.rememberedValue();
+                    if (remembered16 == Composer.Companion.getEmpty()) {
                         remembered16 = new StateSetterAction(mutableState3, 2);
-                        composer16.l0(remembered16);
+                        composer16.updateRememberedValue(remembered16);
                     }
                     Controls.showSelectionTile((Function0) remembered16, null, false, null, null, null, null, AppNavigationKt.selectionTileContent13, composer16, 12582918, 126);
                 } else {
-                    composer16.V();
+                    composer16.skipToGroupEnd();
                 }
                 return unit;
             case 16:
                 Composer composer17 = (Composer) obj;
                 int intValue17 = ((Number) obj2).intValue();
-                if (composer17.S(intValue17 & 1, (intValue17 & 3) != 2)) {
-                    Object remembered17 = composer17.P();
-                    if (remembered17 == n_2.a) {
+                if (composer17.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
+                    Object remembered17 = composer17.rememberedValue();
+                    if (remembered17 == Composer.Companion.getEmpty()) {
                         remembered17 = new StateSetterAction(mutableState3, 17);
-                        composer17.l0(remembered17);
+                        composer17.updateRememberedValue(remembered17);
                     }
                     Controls.showSelectionTile((Function0) remembered17, null, false, null, null, null, null, AppNavigationKt.selectionTileContent14, composer17, 12582918, 126);
                 } else {
-                    composer17.V();
+                    composer17.skipToGroupEnd();
                 }
                 return unit;
             case 17:
                 Composer composer18 = (Composer) obj;
                 int intValue18 = ((Number) obj2).intValue();
-                if (composer18.S(intValue18 & 1, (intValue18 & 3) != 2)) {
-                    Object remembered18 = composer18.P();
-                    if (remembered18 == n_2.a) {
+                if (composer18.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
+                    Object remembered18 = composer18.rememberedValue();
+                    if (remembered18 == Composer.Companion.getEmpty()) {
                         remembered18 = new StateSetterAction(mutableState3, 19);
-                        composer18.l0(remembered18);
+                        composer18.updateRememberedValue(remembered18);
                     }
                     Controls.showSelectionTile((Function0) remembered18, null, false, null, null, null, null, AppNavigationKt.selectionTileContent15, composer18, 12582918, 126);
                 } else {
-                    composer18.V();
+                    composer18.skipToGroupEnd();
                 }
                 return unit;
             case 18:
                 Composer composer19 = (Composer) obj;
                 int intValue19 = ((Number) obj2).intValue();
-                if (composer19.S(intValue19 & 1, (intValue19 & 3) != 2)) {
-                    Object remembered19 = composer19.P();
-                    if (remembered19 == n_2.a) {
+                if (composer19.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
+                    Object remembered19 = composer19.rememberedValue();
+                    if (remembered19 == Composer.Companion.getEmpty()) {
                         remembered19 = new StateSetterAction(mutableState3, 18);
-                        composer19.l0(remembered19);
+                        composer19.updateRememberedValue(remembered19);
                     }
                     Controls.showSelectionTile((Function0) remembered19, null, false, null, null, null, null, AppNavigationKt.selectionTileContent16, composer19, 12582918, 126);
                 } else {
-                    composer19.V();
+                    composer19.skipToGroupEnd();
                 }
                 return unit;
             case 19:
                 Composer composer20 = (Composer) obj;
                 int intValue20 = ((Number) obj2).intValue();
-                if (composer20.S(intValue20 & 1, (intValue20 & 3) != 2)) {
+                if (composer20.shouldExecute((intValue20 & 3) != 2, intValue20 & 1)) {
                     // Inline layout node: children spaced by 12, then the text and the input field.
                     r1.s_2 measurePolicy2 = r1.r_2.a(r1.j_2.g(12), g3.c_2.f0, composer20, 6);
-                    int hashCode2 = Long.hashCode(composer20.T);
-                    u2.l1_2 localMap2 = composer20.m();
+                    int hashCode2 = Long.hashCode(composer20.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer20.getCurrentCompositionLocalMap();
                     Modifier modifier2 = g3.a_2.c(g3.p_2.a, composer20);
                     f4.d0_2 nodeFactory2 = f4.j_2.b;
-                    composer20.e0();
-                    if (composer20.S) {
-                        composer20.l(nodeFactory2);
+                    composer20.startReusableNode();
+                    if (composer20.getInserting()) {
+                        composer20.createNode(nodeFactory2);
                     } else {
-                        composer20.o0();
+                        composer20.useNode();
                     }
-                    b_2.C(f4.j_2.e, measurePolicy2, composer20);
-                    b_2.C(f4.j_2.d, localMap2, composer20);
+                    CompositionHelpers.set(f4.j_2.e, measurePolicy2, composer20);
+                    CompositionHelpers.set(f4.j_2.d, localMap2, composer20);
                     f4.i_2 hashSetter2 = f4.j_2.f;
-                    if (composer20.S || !Intrinsics.areEqual(composer20.P(), hashCode2)) {
-                        DataHashing.applyCompositeKeyHash(hashCode2, composer20, hashCode2, hashSetter2);
+                    if (composer20.getInserting() || !Intrinsics.areEqual(composer20.rememberedValue(), hashCode2)) {
+                        CompositionHelpers.setCompositeKeyHash(hashCode2, composer20, hashCode2, hashSetter2);
                     }
-                    b_2.C(f4.j_2.c, modifier2, composer20);
+                    CompositionHelpers.set(f4.j_2.c, modifier2, composer20);
                     r2.q4_2.b("请准确描述问题，避免填写不必要的私人信息。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
                     String str4 = (String) mutableState3.getValue();
-                    Object remembered20 = composer20.P();
-                    if (remembered20 == n_2.a) {
+                    Object remembered20 = composer20.rememberedValue();
+                    if (remembered20 == Composer.Companion.getEmpty()) {
                         remembered20 = new StateUpdater(mutableState3, 1);
-                        composer20.l0(remembered20);
+                        composer20.updateRememberedValue(remembered20);
                     }
                     // This differs from case 9 in its updater (StateUpdater, 1), the false flag,
                     // and 0, 4 in place of 0, 0.
                     AppNavigationKt.showTextField(str4, (Function1) remembered20, null, false, AppNavigationKt.feedbackFieldLabel, null, null, null, null, null, null, false, 0, 4, null, composer20, 196656, 1572864, 196572);
-                    composer20.q(true);
+                    composer20.endNode();
                 } else {
-                    composer20.V();
+                    composer20.skipToGroupEnd();
                 }
                 return unit;
             case 20:
                 Composer composer21 = (Composer) obj;
                 int intValue21 = ((Number) obj2).intValue();
-                if (composer21.S(intValue21 & 1, (intValue21 & 3) != 2)) {
-                    Object remembered21 = composer21.P();
-                    if (remembered21 == n_2.a) {
+                if (composer21.shouldExecute((intValue21 & 3) != 2, intValue21 & 1)) {
+                    Object remembered21 = composer21.rememberedValue();
+                    if (remembered21 == Composer.Companion.getEmpty()) {
                         // Cases 20, 23 and default use ResetStateAction2, with 5, 15 and 17
                         // respectively.
                         remembered21 = new ResetStateAction2(mutableState3, 5);
-                        composer21.l0(remembered21);
+                        composer21.updateRememberedValue(remembered21);
                     }
                     Controls.showSelectionTile((Function0) remembered21, null, false, null, null, null, null, AppNavigationKt.selectionTileContent17, composer21, 12582918, 126);
                 } else {
-                    composer21.V();
+                    composer21.skipToGroupEnd();
                 }
                 return unit;
             case 21:
                 Composer composer22 = (Composer) obj;
                 int intValue22 = ((Number) obj2).intValue();
-                if (composer22.S(intValue22 & 1, (intValue22 & 3) != 2)) {
+                if (composer22.shouldExecute((intValue22 & 3) != 2, intValue22 & 1)) {
                     // Only the exact value "block" shows the block prompt. Any other string, null
                     // included, shows the remove-friend prompt, because areEqual returns false for
                     // null. This text call passes 0 where cases 9 and 19 pass 6.
                     r2.q4_2.b(Intrinsics.areEqual((String) mutableState3.getValue(), "block") ? "屏蔽这位好友？" : "解除好友关系？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
                 } else {
-                    composer22.V();
+                    composer22.skipToGroupEnd();
                 }
                 return unit;
             case 22:
                 Composer composer23 = (Composer) obj;
                 int intValue23 = ((Number) obj2).intValue();
-                if (composer23.S(intValue23 & 1, (intValue23 & 3) != 2)) {
+                if (composer23.shouldExecute((intValue23 & 3) != 2, intValue23 & 1)) {
                     // The state must hold a non-null Boolean, because null throws when unboxed.
                     // true selects n3.r_2.c and false selects n3.r_2.d.
                     Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.n(g3.p_2.a, 66), ((Boolean) mutableState3.getValue()).booleanValue() ? n3.r_2.c : n3.r_2.d, y1.e_2.a);
-                    Object remembered22 = composer23.P();
-                    if (remembered22 == n_2.a) {
+                    Object remembered22 = composer23.rememberedValue();
+                    if (remembered22 == Composer.Companion.getEmpty()) {
                         // LambdaDispatcher(2) captures no state holder, so this case needs no
                         // g(state) check. It is passed to n4.n_2.a together with false.
                         remembered22 = new LambdaDispatcher(2);
-                        composer23.l0(remembered22);
+                        composer23.updateRememberedValue(remembered22);
                     }
                     r1.o_2.a(n4.n_2.a(background, false, (Function1) remembered22), composer23, 0);
                 } else {
-                    composer23.V();
+                    composer23.skipToGroupEnd();
                 }
                 return unit;
             case 23:
                 Composer composer24 = (Composer) obj;
                 int intValue24 = ((Number) obj2).intValue();
-                if (composer24.S(intValue24 & 1, (intValue24 & 3) != 2)) {
-                    Object remembered23 = composer24.P();
-                    if (remembered23 == n_2.a) {
+                if (composer24.shouldExecute((intValue24 & 3) != 2, intValue24 & 1)) {
+                    Object remembered23 = composer24.rememberedValue();
+                    if (remembered23 == Composer.Companion.getEmpty()) {
                         remembered23 = new ResetStateAction2(mutableState3, 15);
-                        composer24.l0(remembered23);
+                        composer24.updateRememberedValue(remembered23);
                     }
                     Controls.showSelectionTile((Function0) remembered23, null, false, null, null, null, null, AppNavigationKt.selectionTileContent18, composer24, 12582918, 126);
                 } else {
-                    composer24.V();
+                    composer24.skipToGroupEnd();
                 }
                 return unit;
             default:
                 Composer composer25 = (Composer) obj;
                 int intValue25 = ((Number) obj2).intValue();
                 // Any kind above 23 or below 0 lands here and shows the last tile.
-                if (composer25.S(intValue25 & 1, (intValue25 & 3) != 2)) {
-                    Object remembered24 = composer25.P();
-                    if (remembered24 == n_2.a) {
+                if (composer25.shouldExecute((intValue25 & 3) != 2, intValue25 & 1)) {
+                    Object remembered24 = composer25.rememberedValue();
+                    if (remembered24 == Composer.Companion.getEmpty()) {
                         remembered24 = new ResetStateAction2(mutableState3, 17);
-                        composer25.l0(remembered24);
+                        composer25.updateRememberedValue(remembered24);
                     }
                     Controls.showSelectionTile((Function0) remembered24, null, false, null, null, null, null, AppNavigationKt.selectionTileContent19, composer25, 12582918, 126);
                 } else {
-                    composer25.V();
+                    composer25.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,5 +1,8 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Recomposition callback for PrimaryButton when kind is 0, and for f0.d_2.a otherwise. The extra
  * slots and primary change meaning with kind.
@@ -65,11 +68,11 @@ public final class ScreenContent3 implements b9.e_2 {
                 l1.n_2 border = (l1.n_2) this.extra2;
                 ButtonOptions options = (ButtonOptions) this.extra3;
                 b9.f_2 content = (b9.f_2) this.callback;
-                u2.r_2 composer = (u2.r_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The low bit of changedFlags is forced on and changedFlags2 is passed as is. The
                 // incoming int argument is ignored.
-                Controls.PrimaryButton(onClick, this.modifier, this.enabled, shape, colors, border, this.padding, options, content, composer, u2.b_2.F(this.changedFlags | 1), this.changedFlags2);
+                Controls.PrimaryButton(onClick, this.modifier, this.enabled, shape, colors, border, this.padding, options, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
                 break;
             }
             // Only the two constructors set kind, so this branch only ever handles kind 1.
@@ -80,9 +83,9 @@ public final class ScreenContent3 implements b9.e_2 {
                 n1.r0_2 flingBehavior = (n1.r0_2) this.extra2;
                 l1.f_2 effect = (l1.f_2) this.extra3;
                 b9.c_2 content = (b9.c_2) this.callback;
-                u2.r_2 composer = (u2.r_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                f0.d_2.a(this.modifier, state, this.padding, arrangement, alignment, flingBehavior, this.enabled, effect, content, composer, u2.b_2.F(this.changedFlags | 1), this.changedFlags2);
+                f0.d_2.a(this.modifier, state, this.padding, arrangement, alignment, flingBehavior, this.enabled, effect, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
                 break;
             }
         }

@@ -1,10 +1,11 @@
 package app.wine.ui;
 
 import base.Unit;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 composes the controller with the label. Kind 1 hands both to LocalFlag.provide.
@@ -35,7 +36,7 @@ public final class ScreenContentBlock implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 and the low two bits of the changed flags decide whether this group runs.
                 // When it doesn't, the composer skips to the group end.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     i = 0;
                     this.controller.invoke(this.label, composer, i);
                 } else {
@@ -43,7 +44,7 @@ public final class ScreenContentBlock implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                LocalFlag.provide(this.label, this.controller, (Composer) obj, ComposerUtil.updateChangedFlags(49));
+                LocalFlag.provide(this.label, this.controller, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
         }
     }

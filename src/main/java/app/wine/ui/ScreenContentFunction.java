@@ -1,6 +1,8 @@
 package app.wine.ui;
 
 import app.update.AppState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls searchScreen again with the captured arguments and the composer it is given.
@@ -30,11 +32,11 @@ public final class ScreenContentFunction implements b9.e_2 {
 
     @Override // b9.e_2
     public final Object h(Object element, Object changed) {
-        u2.r_2 $composer = (u2.r_2) element;
+        Composer $composer = (Composer) element;
         ((Integer) changed).intValue();
         // Sets bit 0 of the stored flags before passing them through u2.b_2.F, so 4 becomes 5. The
         // field itself is not changed.
-        int updateChangedFlags = u2.b_2.F(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AccountScreens.searchScreen(this.screenState, this.title, this.onSearchText, this.onBack, this.onSelect, this.onFilters, this.onFiltersChanged, $composer, updateChangedFlags, this.mode);
         return n8.p_2.a;
     }

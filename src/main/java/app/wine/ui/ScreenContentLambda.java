@@ -6,8 +6,9 @@ import core.Unit;
 import functions.Function0;
 import functions.Function2;
 import json.JsonObject;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenContentLambda implements Function2 {
     public final MainViewModel repository;
@@ -40,7 +41,7 @@ public final class ScreenContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming int is ignored and bit 0 is always set. For example, flags 6 becomes 7
         // before the update.
-        int changedFlags = ComposerUtil.updateChangedFlags(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         CardRenderer.showDayDetail(repository, listRepository, title, model, subtitle, editable, onDone, composer, changedFlags);
         return Unit.INSTANCE;
     }

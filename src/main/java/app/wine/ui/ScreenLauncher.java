@@ -6,6 +6,8 @@ import app.update.MainViewModel;
 import b9.Function0;
 import b9.Function1;
 import n8.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler that holds the recognition screen's state and forwards all of it to
@@ -15,22 +17,22 @@ public final class ScreenLauncher implements Function0 {
     public final Function1 navigate;
     public final AppState appState;
     public final n9.z_2 scope;
-    public final u2.d1_2 counter;
-    public final u2.y0_2 flagState;
-    public final u2.y0_2 textState;
-    public final u2.y0_2 resultState;
-    public final u2.y0_2 imageState;
-    public final u2.d1_2 indexState;
-    public final u2.y0_2 listState;
-    public final u2.y0_2 visibleState;
+    public final MutableIntState counter;
+    public final MutableState flagState;
+    public final MutableState textState;
+    public final MutableState resultState;
+    public final MutableState imageState;
+    public final MutableIntState indexState;
+    public final MutableState listState;
+    public final MutableState visibleState;
     public final String label;
     public final FeedbackHaptics haptics;
     public final Context context;
-    public final u2.d1_2 attemptState;
+    public final MutableIntState attemptState;
     public final MainViewModel viewModel;
-    public final u2.y0_2 extraState;
+    public final MutableState extraState;
 
-    public ScreenLauncher(Function1 navigate, AppState appState, n9.z_2 scope, u2.d1_2 counter, u2.y0_2 flagState, u2.y0_2 textState, u2.y0_2 resultState, u2.y0_2 imageState, u2.d1_2 indexState, u2.y0_2 listState, u2.y0_2 visibleState, String label, FeedbackHaptics feedbackHaptics, Context context, u2.d1_2 attemptState, MainViewModel mainViewModel, u2.y0_2 extraState) {
+    public ScreenLauncher(Function1 navigate, AppState appState, n9.z_2 scope, MutableIntState counter, MutableState flagState, MutableState textState, MutableState resultState, MutableState imageState, MutableIntState indexState, MutableState listState, MutableState visibleState, String label, FeedbackHaptics feedbackHaptics, Context context, MutableIntState attemptState, MainViewModel mainViewModel, MutableState extraState) {
         this.navigate = navigate;
         this.appState = appState;
         this.scope = scope;

@@ -10,6 +10,9 @@ import app.update.MainViewModel;
 import app.update.SocialLink;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Draws the screen for one fixed route string. The router holds no state of its own beyond the
@@ -20,29 +23,29 @@ public final class ScreenRouter implements b9.e_2 {
     public final String route;
     public final AppState store;
     public final MainViewModel navState;
-    public final u2.y0_2 queryState;
-    public final u2.y0_2 categoryState;
-    public final u2.y0_2 filterState;
-    public final u2.y0_2 sortState;
-    public final u2.y0_2 pageState;
-    public final u2.y0_2 sessionState;
-    public final u2.y0_2 idState;
-    public final u2.y0_2 regionState;
-    public final u2.y0_2 searchState;
-    public final u2.y0_2 titleState;
-    public final u2.y0_2 subtitleState;
-    public final u2.y0_2 navOptions;
-    public final u2.y0_2 drawerState;
-    public final u2.y0_2 profileState;
-    public final u2.y0_2 urlState;
+    public final MutableState queryState;
+    public final MutableState categoryState;
+    public final MutableState filterState;
+    public final MutableState sortState;
+    public final MutableState pageState;
+    public final MutableState sessionState;
+    public final MutableState idState;
+    public final MutableState regionState;
+    public final MutableState searchState;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
+    public final MutableState navOptions;
+    public final MutableState drawerState;
+    public final MutableState profileState;
+    public final MutableState urlState;
     public final RenderHandler themeState;
-    public final u2.y0_2 localeState;
+    public final MutableState localeState;
 
     /**
      * Stores every argument as given, with no null checks. route must not be null, because h calls
      * route.hashCode() before anything else.
      */
-    public ScreenRouter(String route, AppState store, MainViewModel navState, u2.y0_2 queryState, u2.y0_2 categoryState, u2.y0_2 filterState, u2.y0_2 sortState, u2.y0_2 pageState, u2.y0_2 sessionState, u2.y0_2 idState, u2.y0_2 regionState, u2.y0_2 searchState, u2.y0_2 titleState, u2.y0_2 subtitleState, u2.y0_2 navOptions, u2.y0_2 drawerState, u2.y0_2 profileState, u2.y0_2 urlState, RenderHandler themeState, u2.y0_2 localeState) {
+    public ScreenRouter(String route, AppState store, MainViewModel navState, MutableState queryState, MutableState categoryState, MutableState filterState, MutableState sortState, MutableState pageState, MutableState sessionState, MutableState idState, MutableState regionState, MutableState searchState, MutableState titleState, MutableState subtitleState, MutableState navOptions, MutableState drawerState, MutableState profileState, MutableState urlState, RenderHandler themeState, MutableState localeState) {
         this.route = route;
         this.store = store;
         this.navState = navState;
@@ -72,15 +75,15 @@ public final class ScreenRouter implements b9.e_2 {
     @Override
     public final Object h(Object composerArg, Object intFlag) {
         int flag = (Integer) intFlag;
-        u2.r_2 composer = (u2.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
 
         // The first argument is flag's low bit. The second is true unless the two low bits are
         // exactly 2 (binary 10). Worked values: flag 2 gives (0, false), flag 3 gives (1, true),
         // flag 6 gives (0, false). When S returns false, only composer.V() runs and no route is
         // drawn.
-        if (composer.S(flag & 1, (flag & 3) != 2)) {
+        if (composer.shouldExecute((flag & 3) != 2, flag & 1)) {
             int hash = this.route.hashCode();
-            u2.u0_2 empty = u2.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
 
             Object remembered;
             // The two labels let several route names share one screen. "break social" skips both
@@ -103,10 +106,10 @@ public final class ScreenRouter implements b9.e_2 {
 
                         case -1577944287:
                             if (this.route.equals("catalogSearch")) {
-                                composer.b0(730568577);
+                                composer.startReplaceGroup(730568577);
                                 String search = (String) this.searchState.getValue();
-                                boolean flag4 = composer.g(this.searchState);
-                                remembered = composer.P();
+                                boolean flag4 = composer.changed(this.searchState);
+                                remembered = composer.rememberedValue();
                                 // Every callback below follows one pattern. The stored value is
                                 // reused unless one of the listed checks is true or the stored
                                 // value is `empty`. In either of those cases a new instance is
@@ -114,63 +117,63 @@ public final class ScreenRouter implements b9.e_2 {
                                 // list of checks and the constructor's arguments in step.
                                 if (flag4 || remembered == empty) {
                                     remembered = new StateUpdater(this.searchState, 7);
-                                    composer.l0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
 
                                 b9.c_2 one3 = (b9.c_2) remembered;
                                 // The non-short-circuit | runs every g and i call on each pass, in
                                 // the same order. Rewriting it with || would skip the later calls
                                 // once an earlier one returns true.
-                                flag4 = ((composer.g(this.queryState) | composer.g(this.categoryState)) | composer.g(this.filterState)) | composer.i(this.navState);
-                                boolean flag4Par2 = (((flag4 | composer.g(this.sortState)) | composer.g(this.pageState)) | composer.g(this.sessionState));
-                                remembered = composer.P();
+                                flag4 = ((composer.changed(this.queryState) | composer.changed(this.categoryState)) | composer.changed(this.filterState)) | composer.changedInstance(this.navState);
+                                boolean flag4Par2 = (((flag4 | composer.changed(this.sortState)) | composer.changed(this.pageState)) | composer.changed(this.sessionState));
+                                remembered = composer.rememberedValue();
                                 if (flag4Par2 || remembered == empty) {
                                     // Every CalculatorLambda site captures the same seven holders.
                                     // Only the last argument differs, here 1, and it is unique to
                                     // each site.
                                     remembered = new CalculatorLambda(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 1);
-                                    composer.l0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
 
                                 // The double cast needs the stored object to be both a c9.j_2 and
                                 // a b9.a_2. Anything else in this slot throws ClassCastException.
                                 b9.a_2 go1 = (b9.a_2) (c9.j_2) remembered;
-                                boolean flag0 = ((composer.g(this.idState) | composer.g(this.titleState)) | composer.g(this.subtitleState)) | composer.g(this.pageState);
-                                boolean flagPar = (flag0 | composer.g(this.queryState));
-                                remembered = composer.P();
+                                boolean flag0 = ((composer.changed(this.idState) | composer.changed(this.titleState)) | composer.changed(this.subtitleState)) | composer.changed(this.pageState);
+                                boolean flagPar = (flag0 | composer.changed(this.queryState));
+                                remembered = composer.rememberedValue();
                                 if (flagPar || remembered == empty) {
                                     remembered = new WineFormSync(this.idState, this.titleState, this.subtitleState, this.pageState, this.queryState, 0);
-                                    composer.l0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
 
                                 b9.c_2 one2 = (b9.c_2) remembered;
-                                flag4Par2 = ((((composer.g(this.idState) | composer.g(this.titleState)) | composer.g(this.subtitleState)) | composer.g(this.pageState)) | composer.g(this.queryState));
-                                remembered = composer.P();
+                                flag4Par2 = ((((composer.changed(this.idState) | composer.changed(this.titleState)) | composer.changed(this.subtitleState)) | composer.changed(this.pageState)) | composer.changed(this.queryState));
+                                remembered = composer.rememberedValue();
                                 if (flag4Par2 || remembered == empty) {
                                     remembered = new WineLocationSection(this.idState, this.titleState, this.subtitleState, this.pageState, this.queryState, 0);
-                                    composer.l0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
 
                                 b9.f_2 three = (b9.f_2) remembered;
-                                boolean flag6 = composer.g(this.queryState);
-                                remembered = composer.P();
+                                boolean flag6 = composer.changed(this.queryState);
+                                remembered = composer.rememberedValue();
                                 if (flag6 || remembered == empty) {
                                     remembered = new DefaultStateAction(this.queryState, 6);
-                                    composer.l0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
 
                                 b9.a_2 one1 = (b9.a_2) remembered;
-                                boolean flag7 = composer.g(this.queryState);
-                                remembered = composer.P();
+                                boolean flag7 = composer.changed(this.queryState);
+                                remembered = composer.rememberedValue();
                                 if (flag7 || remembered == empty) {
                                     remembered = new DefaultStateAction(this.queryState, 7);
-                                    composer.l0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
 
                                 // search was read once above, before any callback was built, and
                                 // is passed as a plain String.
                                 ArtworkLoader.SearchScreen(this.navState, this.store, search, one3, go1, one2, three, one1, (b9.a_2) remembered, composer, 72);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                                 return n8.p_2.a;
                             }
 
@@ -178,7 +181,7 @@ public final class ScreenRouter implements b9.e_2 {
 
                         case -1335224239:
                             if (this.route.equals("detail")) {
-                                composer.b0(1171148424);
+                                composer.startReplaceGroup(1171148424);
                                 ArrayList drinks = this.store.collectDrinks();
                                 int size = drinks.size();
                                 int i = 0;
@@ -203,51 +206,51 @@ public final class ScreenRouter implements b9.e_2 {
                                     // screen is drawn. Both outcomes still reach the two q(false)
                                     // calls below.
                                     if (drink == null) {
-                                        composer.b0(1171148423);
+                                        composer.startReplaceGroup(1171148423);
                                     } else {
-                                        composer.b0(1171148424);
+                                        composer.startReplaceGroup(1171148424);
                                         // A new Bottle is built on every pass from the matched
                                         // JSON object.
                                         Bottle bottle = new Bottle(drink);
-                                        boolean flag4 = ((((((composer.g(this.queryState) | composer.g(this.categoryState)) | composer.g(this.filterState)) | composer.i(this.navState)) | composer.g(this.sortState)) | composer.g(this.pageState)) | composer.g(this.sessionState));
-                                        remembered = composer.P();
+                                        boolean flag4 = ((((((composer.changed(this.queryState) | composer.changed(this.categoryState)) | composer.changed(this.filterState)) | composer.changedInstance(this.navState)) | composer.changed(this.sortState)) | composer.changed(this.pageState)) | composer.changed(this.sessionState));
+                                        remembered = composer.rememberedValue();
                                         if (flag4 || remembered == empty) {
                                             remembered = new CalculatorLambda(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 5);
-                                            composer.l0(remembered);
+                                            composer.updateRememberedValue(remembered);
                                         }
 
                                         b9.a_2 go3 = (b9.a_2) (c9.j_2) remembered;
-                                        boolean flag0 = ((composer.g(this.sessionState) | composer.g(this.queryState)) | composer.g(this.regionState)) | composer.g(this.navOptions);
-                                        remembered = composer.P();
+                                        boolean flag0 = ((composer.changed(this.sessionState) | composer.changed(this.queryState)) | composer.changed(this.regionState)) | composer.changed(this.navOptions);
+                                        remembered = composer.rememberedValue();
                                         if (flag0 || remembered == empty) {
                                             remembered = new TopicSelectAction(this.queryState, this.sessionState, this.regionState, this.navOptions, 3);
-                                            composer.l0(remembered);
+                                            composer.updateRememberedValue(remembered);
                                         }
 
                                         b9.c_2 one3 = (b9.c_2) remembered;
-                                        boolean flag12 = ((composer.g(this.sortState) | composer.g(this.sessionState)) | composer.g(this.queryState));
-                                        remembered = composer.P();
+                                        boolean flag12 = ((composer.changed(this.sortState) | composer.changed(this.sessionState)) | composer.changed(this.queryState));
+                                        remembered = composer.rememberedValue();
                                         if (flag12 || remembered == empty) {
                                             remembered = new NavigationCallback(this.sortState, this.sessionState, this.queryState, 4);
-                                            composer.l0(remembered);
+                                            composer.updateRememberedValue(remembered);
                                         }
 
                                         b9.c_2 one2 = (b9.c_2) remembered;
                                         // drink is among the checks because PackDetailLambda
                                         // captures it. QueryLambda below is checked the same way.
-                                        boolean flag13 = ((composer.g(this.sessionState) | composer.g(this.queryState)) | composer.i(drink));
-                                        remembered = composer.P();
+                                        boolean flag13 = ((composer.changed(this.sessionState) | composer.changed(this.queryState)) | composer.changedInstance(drink));
+                                        remembered = composer.rememberedValue();
                                         if (flag13 || remembered == empty) {
                                             remembered = new PackDetailLambda(drink, this.sessionState, this.queryState, 0);
-                                            composer.l0(remembered);
+                                            composer.updateRememberedValue(remembered);
                                         }
 
                                         b9.a_2 go2 = (b9.a_2) remembered;
-                                        flag13 = (((composer.g(this.drawerState) | composer.i(drink)) | composer.g(this.categoryState)) | composer.g(this.queryState));
-                                        remembered = composer.P();
+                                        flag13 = (((composer.changed(this.drawerState) | composer.changedInstance(drink)) | composer.changed(this.categoryState)) | composer.changed(this.queryState));
+                                        remembered = composer.rememberedValue();
                                         if (flag13 || remembered == empty) {
                                             remembered = new QueryLambda(drink, this.drawerState, this.categoryState, this.queryState, 0);
-                                            composer.l0(remembered);
+                                            composer.updateRememberedValue(remembered);
                                         }
 
                                         // titleState and subtitleState are read at call time, not
@@ -258,8 +261,8 @@ public final class ScreenRouter implements b9.e_2 {
                                     // These two q(false) calls match the two b0 calls made on this
                                     // path. Every path through h makes one q(false) per b0 or Z
                                     // call, so keep the counts equal when adding a branch.
-                                    composer.q(false);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
+                                    composer.endReplaceGroup();
                                     return n8.p_2.a;
                                 }
                             }
@@ -268,33 +271,33 @@ public final class ScreenRouter implements b9.e_2 {
 
                         case -1307827859:
                             if (this.route.equals("editor")) {
-                                composer.b0(1156789472);
+                                composer.startReplaceGroup(1156789472);
                                 // regionState's value is passed to Z and is then parsed as the
                                 // editor's JSON object. This Z call is matched by the second
                                 // q(false) below.
-                                composer.Z(730552597, (String) this.regionState.getValue());
+                                composer.startMovableGroup(730552597, (String) this.regionState.getValue());
                                 q7.t_2 editorJson = JsonHelpersKt.parseJsonObject((String) this.regionState.getValue());
                                 // Unboxing navOptions' value throws NullPointerException if the
                                 // holder holds null.
                                 boolean flag10 = (Boolean) this.navOptions.getValue();
-                                boolean flag4 = ((((((composer.g(this.queryState) | composer.g(this.categoryState)) | composer.g(this.filterState)) | composer.i(this.navState)) | composer.g(this.sortState)) | composer.g(this.pageState)) | composer.g(this.sessionState));
-                                remembered = composer.P();
+                                boolean flag4 = ((((((composer.changed(this.queryState) | composer.changed(this.categoryState)) | composer.changed(this.filterState)) | composer.changedInstance(this.navState)) | composer.changed(this.sortState)) | composer.changed(this.pageState)) | composer.changed(this.sessionState));
+                                remembered = composer.rememberedValue();
                                 if (flag4 || remembered == empty) {
                                     remembered = new CalculatorLambda(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 14);
-                                    composer.l0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
 
                                 b9.a_2 go = (b9.a_2) (c9.j_2) remembered;
-                                boolean flag9 = ((composer.g(this.regionState) | composer.g(this.filterState)) | composer.g(this.queryState));
-                                remembered = composer.P();
+                                boolean flag9 = ((composer.changed(this.regionState) | composer.changed(this.filterState)) | composer.changed(this.queryState));
+                                remembered = composer.rememberedValue();
                                 if (flag9 || remembered == empty) {
                                     remembered = new NavigationCallback(this.regionState, this.filterState, this.queryState, 6);
-                                    composer.l0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
 
                                 AccountScreens.DetailScreen(this.navState, this.store, editorJson, flag10, go, (b9.c_2) remembered, composer, 72);
-                                composer.q(false);
-                                composer.q(false);
+                                composer.endReplaceGroup();
+                                composer.endReplaceGroup();
                                 return n8.p_2.a;
                             }
 
@@ -302,16 +305,16 @@ public final class ScreenRouter implements b9.e_2 {
 
                         case -1177318867:
                             if (this.route.equals("account")) {
-                                composer.b0(730565319);
-                                boolean flag11 = ((((((composer.g(this.queryState) | composer.g(this.categoryState)) | composer.g(this.filterState)) | composer.i(this.navState)) | composer.g(this.sortState)) | composer.g(this.pageState)) | composer.g(this.sessionState));
-                                remembered = composer.P();
+                                composer.startReplaceGroup(730565319);
+                                boolean flag11 = ((((((composer.changed(this.queryState) | composer.changed(this.categoryState)) | composer.changed(this.filterState)) | composer.changedInstance(this.navState)) | composer.changed(this.sortState)) | composer.changed(this.pageState)) | composer.changed(this.sessionState));
+                                remembered = composer.rememberedValue();
                                 if (flag11 || remembered == empty) {
                                     remembered = new CalculatorLambda(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 0);
-                                    composer.l0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
 
                                 AccountScreens.AccountSyncScreen(this.navState, this.store, (b9.a_2) (c9.j_2) remembered, composer, 72);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                                 return n8.p_2.a;
                             }
 
@@ -319,16 +322,16 @@ public final class ScreenRouter implements b9.e_2 {
 
                         case -1138529534:
                             if (this.route.equals("calculator")) {
-                                composer.b0(730591722);
-                                boolean flag4 = ((((((composer.g(this.queryState) | composer.g(this.categoryState)) | composer.g(this.filterState)) | composer.i(this.navState)) | composer.g(this.sortState)) | composer.g(this.pageState)) | composer.g(this.sessionState));
-                                remembered = composer.P();
+                                composer.startReplaceGroup(730591722);
+                                boolean flag4 = ((((((composer.changed(this.queryState) | composer.changed(this.categoryState)) | composer.changed(this.filterState)) | composer.changedInstance(this.navState)) | composer.changed(this.sortState)) | composer.changed(this.pageState)) | composer.changed(this.sessionState));
+                                remembered = composer.rememberedValue();
                                 if (flag4 || remembered == empty) {
                                     remembered = new CalculatorLambda(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 2);
-                                    composer.l0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
 
                                 AccountScreens.RecentEntriesScreen(this.navState, this.store, (b9.a_2) (c9.j_2) remembered, composer, 72);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                                 return n8.p_2.a;
                             }
 
@@ -336,16 +339,16 @@ public final class ScreenRouter implements b9.e_2 {
 
                         case -934795532:
                             if (this.route.equals("region")) {
-                                composer.b0(730605158);
-                                boolean flag10 = ((((((composer.g(this.queryState) | composer.g(this.categoryState)) | composer.g(this.filterState)) | composer.i(this.navState)) | composer.g(this.sortState)) | composer.g(this.pageState)) | composer.g(this.sessionState));
-                                remembered = composer.P();
+                                composer.startReplaceGroup(730605158);
+                                boolean flag10 = ((((((composer.changed(this.queryState) | composer.changed(this.categoryState)) | composer.changed(this.filterState)) | composer.changedInstance(this.navState)) | composer.changed(this.sortState)) | composer.changed(this.pageState)) | composer.changed(this.sessionState));
+                                remembered = composer.rememberedValue();
                                 if (flag10 || remembered == empty) {
                                     remembered = new CalculatorLambda(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 8);
-                                    composer.l0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
 
                                 AccountScreens.DrinkListScreen(this.navState, this.store, (b9.a_2) (c9.j_2) remembered, composer, 72);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                                 return n8.p_2.a;
                             }
 
@@ -360,27 +363,27 @@ public final class ScreenRouter implements b9.e_2 {
 
                         case -787267360:
                             if (this.route.equals("encyclopedia")) {
-                                composer.b0(730600178);
-                                boolean flag8 = ((((((composer.g(this.queryState) | composer.g(this.categoryState)) | composer.g(this.filterState)) | composer.i(this.navState)) | composer.g(this.sortState)) | composer.g(this.pageState)) | composer.g(this.sessionState));
-                                remembered = composer.P();
+                                composer.startReplaceGroup(730600178);
+                                boolean flag8 = ((((((composer.changed(this.queryState) | composer.changed(this.categoryState)) | composer.changed(this.filterState)) | composer.changedInstance(this.navState)) | composer.changed(this.sortState)) | composer.changed(this.pageState)) | composer.changed(this.sessionState));
+                                remembered = composer.rememberedValue();
                                 if (flag8 || remembered == empty) {
                                     remembered = new CalculatorLambda(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 6);
-                                    composer.l0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
 
                                 b9.a_2 go4 = (b9.a_2) (c9.j_2) remembered;
-                                boolean flag2 = ((((composer.g(this.idState) | composer.g(this.titleState)) | composer.g(this.subtitleState)) | composer.g(this.sessionState)) | composer.g(this.pageState));
-                                flag2 = (flag2 | composer.g(this.queryState));
-                                remembered = composer.P();
+                                boolean flag2 = ((((composer.changed(this.idState) | composer.changed(this.titleState)) | composer.changed(this.subtitleState)) | composer.changed(this.sessionState)) | composer.changed(this.pageState));
+                                flag2 = (flag2 | composer.changed(this.queryState));
+                                remembered = composer.rememberedValue();
                                 if (flag2 || remembered == empty) {
                                     remembered = new OpenDrinkFunction(this.idState, this.titleState, this.subtitleState, this.sessionState, this.pageState, this.queryState, 1);
-                                    composer.l0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
 
                                 // The two nulls fill trailing parameters that the other routes
                                 // never pass.
                                 KnowledgeUi.KnowledgeScreen(this.store, go4, (b9.c_2) (c9.j_2) remembered, null, null, composer, 8, 24);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                                 return n8.p_2.a;
                             }
 
@@ -388,12 +391,12 @@ public final class ScreenRouter implements b9.e_2 {
 
                         case -636732673:
                             if (this.route.equals("footprint")) {
-                                composer.b0(730596677);
+                                composer.startReplaceGroup(730596677);
                                 // EventFormPage is constructed anew on every pass with the "dark"
                                 // theme name. It does not go through the stored-slot pattern the
                                 // other routes use.
-                                ComposeSystemGroup.applyTheme("dark", c3.m_2.e(-820236140, new EventFormPage(this.store, this.queryState, this.categoryState, this.filterState, this.navState, this.sortState, this.pageState, this.sessionState, this.idState, this.titleState, this.subtitleState), composer), composer, 54);
-                                composer.q(false);
+                                ComposeSystemGroup.applyTheme("dark", ComposableLambdaKt.rememberComposableLambda(-820236140, true, new EventFormPage(this.store, this.queryState, this.categoryState, this.filterState, this.navState, this.sortState, this.pageState, this.sessionState, this.idState, this.titleState, this.subtitleState), composer, 54), composer, 54);
+                                composer.endReplaceGroup();
                                 return n8.p_2.a;
                             }
 
@@ -408,16 +411,16 @@ public final class ScreenRouter implements b9.e_2 {
 
                         case -94588637:
                             if (this.route.equals("statistics")) {
-                                composer.b0(730594307);
-                                boolean flag3 = ((((((composer.g(this.queryState) | composer.g(this.categoryState)) | composer.g(this.filterState)) | composer.i(this.navState)) | composer.g(this.sortState)) | composer.g(this.pageState)) | composer.g(this.sessionState));
-                                remembered = composer.P();
+                                composer.startReplaceGroup(730594307);
+                                boolean flag3 = ((((((composer.changed(this.queryState) | composer.changed(this.categoryState)) | composer.changed(this.filterState)) | composer.changedInstance(this.navState)) | composer.changed(this.sortState)) | composer.changed(this.pageState)) | composer.changed(this.sessionState));
+                                remembered = composer.rememberedValue();
                                 if (flag3 || remembered == empty) {
                                     remembered = new CalculatorLambda(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 3);
-                                    composer.l0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
 
                                 AccountScreens.RecordsByDay(this.store, (b9.a_2) (c9.j_2) remembered, composer, 8);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                                 return n8.p_2.a;
                             }
 
@@ -425,7 +428,7 @@ public final class ScreenRouter implements b9.e_2 {
 
                         case 79004621:
                             if (this.route.equals("personalEditor")) {
-                                composer.b0(730540970);
+                                composer.startReplaceGroup(730540970);
                                 // customDrinks comes from store.journal, not from
                                 // store.collectDrinks() as in the detail route.
                                 ArrayList customDrinks = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("customDrinks", this.store.journal));
@@ -447,23 +450,23 @@ public final class ScreenRouter implements b9.e_2 {
                                     }
 
                                     q7.t_2 customDrink = (q7.t_2) remembered;
-                                    boolean flag5 = ((((((composer.g(this.queryState) | composer.g(this.categoryState)) | composer.g(this.filterState)) | composer.i(this.navState)) | composer.g(this.sortState)) | composer.g(this.pageState)) | composer.g(this.sessionState));
-                                    remembered = composer.P();
+                                    boolean flag5 = ((((((composer.changed(this.queryState) | composer.changed(this.categoryState)) | composer.changed(this.filterState)) | composer.changedInstance(this.navState)) | composer.changed(this.sortState)) | composer.changed(this.pageState)) | composer.changed(this.sessionState));
+                                    remembered = composer.rememberedValue();
                                     if (flag5 || remembered == empty) {
                                         remembered = new CalculatorLambda(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 13);
-                                        composer.l0(remembered);
+                                        composer.updateRememberedValue(remembered);
                                     }
 
                                     b9.a_2 go5 = (b9.a_2) (c9.j_2) remembered;
-                                    flag5 = ((composer.g(this.idState) | composer.g(this.queryState)) | composer.g(this.categoryState));
-                                    remembered = composer.P();
+                                    flag5 = ((composer.changed(this.idState) | composer.changed(this.queryState)) | composer.changed(this.categoryState));
+                                    remembered = composer.rememberedValue();
                                     if (flag5 || remembered == empty) {
                                         remembered = new NavigationCallback(this.idState, this.categoryState, this.queryState, 5);
-                                        composer.l0(remembered);
+                                        composer.updateRememberedValue(remembered);
                                     }
 
                                     AccountScreens.DayDiaryStub(this.navState, customDrink, go5, (b9.c_2) remembered, composer, 8);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                     return n8.p_2.a;
                                 }
                             }
@@ -472,16 +475,16 @@ public final class ScreenRouter implements b9.e_2 {
 
                         case 110621496:
                             if (this.route.equals("trash")) {
-                                composer.b0(730602853);
-                                boolean flag18 = ((((((composer.g(this.queryState) | composer.g(this.categoryState)) | composer.g(this.filterState)) | composer.i(this.navState)) | composer.g(this.sortState)) | composer.g(this.pageState)) | composer.g(this.sessionState));
-                                remembered = composer.P();
+                                composer.startReplaceGroup(730602853);
+                                boolean flag18 = ((((((composer.changed(this.queryState) | composer.changed(this.categoryState)) | composer.changed(this.filterState)) | composer.changedInstance(this.navState)) | composer.changed(this.sortState)) | composer.changed(this.pageState)) | composer.changed(this.sessionState));
+                                remembered = composer.rememberedValue();
                                 if (flag18 || remembered == empty) {
                                     remembered = new CalculatorLambda(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 7);
-                                    composer.l0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
 
                                 AccountScreens.RecordsScreen(this.navState, this.store, (b9.a_2) (c9.j_2) remembered, composer, 72);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                                 return n8.p_2.a;
                             }
 
@@ -496,26 +499,26 @@ public final class ScreenRouter implements b9.e_2 {
 
                         case 1434631203:
                             if (this.route.equals("settings")) {
-                                composer.b0(730562423);
-                                boolean flag13 = ((((((composer.g(this.queryState) | composer.g(this.categoryState)) | composer.g(this.filterState)) | composer.i(this.navState)) | composer.g(this.sortState)) | composer.g(this.pageState)) | composer.g(this.sessionState));
-                                remembered = composer.P();
+                                composer.startReplaceGroup(730562423);
+                                boolean flag13 = ((((((composer.changed(this.queryState) | composer.changed(this.categoryState)) | composer.changed(this.filterState)) | composer.changedInstance(this.navState)) | composer.changed(this.sortState)) | composer.changed(this.pageState)) | composer.changed(this.sessionState));
+                                remembered = composer.rememberedValue();
                                 if (flag13 || remembered == empty) {
                                     MainViewModel nav = this.navState;
-                                    u2.y0_2 state = this.queryState;
+                                    MutableState state = this.queryState;
                                     remembered = new CalculatorLambda(nav, state, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 15);
-                                    composer.l0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
 
                                 b9.a_2 go = (b9.a_2) (c9.j_2) remembered;
-                                boolean flag9 = composer.g(this.queryState);
-                                remembered = composer.P();
+                                boolean flag9 = composer.changed(this.queryState);
+                                remembered = composer.rememberedValue();
                                 if (flag9 || remembered == empty) {
                                     remembered = new StateUpdater(this.queryState, 6);
-                                    composer.l0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
 
                                 AccountScreens.SettingsScreen(this.navState, this.store, go, (b9.c_2) remembered, composer, 72);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                                 return n8.p_2.a;
                             }
 
@@ -533,7 +536,7 @@ public final class ScreenRouter implements b9.e_2 {
                     }
 
                     // Routes carrying a value after ':', or else the tabbed main screen
-                    composer.b0(730649815);
+                    composer.startReplaceGroup(730649815);
                     dayRoute: {
                         // Only a widgetDay route whose day passes the check below reaches the day
                         // screen. Otherwise control continues to the cabinetRecords check and does
@@ -569,28 +572,28 @@ public final class ScreenRouter implements b9.e_2 {
                             // an n8.j_2 makes the cast throw.
                             boolean valid = (Boolean) parsed;
                             if (valid) {
-                                composer.b0(730653638);
+                                composer.startReplaceGroup(730653638);
                                 // day is taken from route the same way as text, so it holds the
                                 // string that was just validated.
                                 String day = k9.i_2.t0(this.route, ':');
-                                boolean flag15 = ((((((composer.g(this.queryState) | composer.g(this.categoryState)) | composer.g(this.filterState)) | composer.i(this.navState)) | composer.g(this.sortState)) | composer.g(this.pageState)) | composer.g(this.sessionState));
-                                remembered = composer.P();
+                                boolean flag15 = ((((((composer.changed(this.queryState) | composer.changed(this.categoryState)) | composer.changed(this.filterState)) | composer.changedInstance(this.navState)) | composer.changed(this.sortState)) | composer.changed(this.pageState)) | composer.changed(this.sessionState));
+                                remembered = composer.rememberedValue();
                                 if (flag15 || remembered == empty) {
                                     remembered = new CalculatorLambda(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 11);
-                                    composer.l0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
 
                                 b9.a_2 go6 = (b9.a_2) (c9.j_2) remembered;
-                                boolean flag14 = ((composer.g(this.sessionState) | composer.g(this.queryState)) | composer.g(this.regionState));
-                                flag14 = (flag14 | composer.g(this.navOptions));
-                                remembered = composer.P();
+                                boolean flag14 = ((composer.changed(this.sessionState) | composer.changed(this.queryState)) | composer.changed(this.regionState));
+                                flag14 = (flag14 | composer.changed(this.navOptions));
+                                remembered = composer.rememberedValue();
                                 if (flag14 || remembered == empty) {
                                     remembered = new Unit2Lambda(this.queryState, this.sessionState, this.regionState, this.navOptions, 0);
-                                    composer.l0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
 
                                 ArtworkLoader.DayDiaryScreen(this.navState, this.store, day, go6, (b9.e_2) remembered, composer, 72);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                                 // The q(false) after dayRoute still runs, matching the b0 opened
                                 // before the label.
                                 break dayRoute;
@@ -600,31 +603,31 @@ public final class ScreenRouter implements b9.e_2 {
                         // This check is reached for routes without the "widgetDay:" form and also
                         // for widgetDay routes whose day failed validation.
                         if (k9.p_2.W(this.route, "cabinetRecords:", false)) {
-                            composer.b0(730661528);
+                            composer.startReplaceGroup(730661528);
                             String recordsValue = k9.i_2.t0(this.route, ':');
-                            boolean flag16 = ((((((composer.g(this.queryState) | composer.g(this.categoryState)) | composer.g(this.filterState)) | composer.i(this.navState)) | composer.g(this.sortState)) | composer.g(this.pageState)) | composer.g(this.sessionState));
-                            remembered = composer.P();
+                            boolean flag16 = ((((((composer.changed(this.queryState) | composer.changed(this.categoryState)) | composer.changed(this.filterState)) | composer.changedInstance(this.navState)) | composer.changed(this.sortState)) | composer.changed(this.pageState)) | composer.changed(this.sessionState));
+                            remembered = composer.rememberedValue();
                             if (flag16 || remembered == empty) {
                                 remembered = new CalculatorLambda(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 12);
-                                composer.l0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
 
                             b9.a_2 go8 = (b9.a_2) (c9.j_2) remembered;
-                            boolean flag17 = ((composer.g(this.sessionState) | composer.g(this.queryState)) | composer.g(this.regionState));
-                            flag17 = (flag17 | composer.g(this.navOptions));
-                            remembered = composer.P();
+                            boolean flag17 = ((composer.changed(this.sessionState) | composer.changed(this.queryState)) | composer.changed(this.regionState));
+                            flag17 = (flag17 | composer.changed(this.navOptions));
+                            remembered = composer.rememberedValue();
                             if (flag17 || remembered == empty) {
                                 remembered = new TopicSelectAction(this.queryState, this.sessionState, this.regionState, this.navOptions, 6);
-                                composer.l0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
 
                             b9.c_2 one5 = (b9.c_2) remembered;
-                            flag17 = ((((composer.g(this.idState) | composer.g(this.titleState)) | composer.g(this.subtitleState)) | composer.g(this.sessionState)) | composer.g(this.pageState));
-                            flag17 = (flag17 | composer.g(this.queryState));
-                            remembered = composer.P();
+                            flag17 = ((((composer.changed(this.idState) | composer.changed(this.titleState)) | composer.changed(this.subtitleState)) | composer.changed(this.sessionState)) | composer.changed(this.pageState));
+                            flag17 = (flag17 | composer.changed(this.queryState));
+                            remembered = composer.rememberedValue();
                             if (flag17 || remembered == empty) {
                                 remembered = new OpenDrinkFunction(this.idState, this.titleState, this.subtitleState, this.sessionState, this.pageState, this.queryState, 3);
-                                composer.l0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
 
                             // Passes the fixed source "recent" together with the value taken from
@@ -632,75 +635,75 @@ public final class ScreenRouter implements b9.e_2 {
                             // in those two positions, and passes navState where this call passes
                             // null.
                             AccountScreens.EntryScreen(this.store, "recent", recordsValue, go8, one5, (b9.c_2) (c9.j_2) remembered, null, null, null, composer, 56, 448);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(730669221);
+                            composer.startReplaceGroup(730669221);
                             // This is the fallback for every route not handled above, including
                             // unknown ones. urlState's value, not route, goes to renderTabs.
-                            ScreenComponents.renderTabs((String) this.urlState.getValue(), c3.m_2.e(2104641731, new TabPageContent(this.themeState, this.store, this.navState, this.idState, this.titleState, this.subtitleState, this.sessionState, this.pageState, this.queryState, this.sortState, this.searchState, this.localeState, this.regionState, this.navOptions), composer), composer, 48);
-                            composer.q(false);
+                            ScreenComponents.renderTabs((String) this.urlState.getValue(), ComposableLambdaKt.rememberComposableLambda(2104641731, true, new TabPageContent(this.themeState, this.store, this.navState, this.idState, this.titleState, this.subtitleState, this.sessionState, this.pageState, this.queryState, this.sortState, this.searchState, this.localeState, this.regionState, this.navOptions), composer, 54), composer, 48);
+                            composer.endReplaceGroup();
                         }
                     }
 
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return n8.p_2.a;
                 }
 
                 // Cabinet routes share one entry screen, opened on the matching section
-                composer.b0(730610367);
+                composer.startReplaceGroup(730610367);
                 // cabinetFeelings maps to "feelings" and cabinetPersonal to "personal". The only
                 // other route that reaches this block is cabinetAll, which gets "all".
                 String source = this.route.equals("cabinetFeelings") ? "feelings" : (this.route.equals("cabinetPersonal") ? "personal" : "all");
-                boolean flag0 = ((((composer.g(this.queryState) | composer.g(this.categoryState)) | composer.g(this.filterState)) | composer.i(this.navState)) | composer.g(this.sortState));
-                flag0 = ((flag0 | composer.g(this.pageState)) | composer.g(this.sessionState));
-                remembered = composer.P();
+                boolean flag0 = ((((composer.changed(this.queryState) | composer.changed(this.categoryState)) | composer.changed(this.filterState)) | composer.changedInstance(this.navState)) | composer.changed(this.sortState));
+                flag0 = ((flag0 | composer.changed(this.pageState)) | composer.changed(this.sessionState));
+                remembered = composer.rememberedValue();
                 if (flag0 || remembered == empty) {
                     remembered = new CalculatorLambda(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 9);
-                    composer.l0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
 
                 b9.a_2 go1 = (b9.a_2) (c9.j_2) remembered;
-                flag0 = (((composer.g(this.sessionState) | composer.g(this.queryState)) | composer.g(this.regionState)) | composer.g(this.navOptions));
-                remembered = composer.P();
+                flag0 = (((composer.changed(this.sessionState) | composer.changed(this.queryState)) | composer.changed(this.regionState)) | composer.changed(this.navOptions));
+                remembered = composer.rememberedValue();
                 if (flag0 || remembered == empty) {
                     remembered = new TopicSelectAction(this.queryState, this.sessionState, this.regionState, this.navOptions, 4);
-                    composer.l0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
 
                 b9.c_2 one = (b9.c_2) remembered;
-                flag0 = ((((composer.g(this.idState) | composer.g(this.titleState)) | composer.g(this.subtitleState)) | composer.g(this.sessionState)) | composer.g(this.pageState));
-                flag0 = (flag0 | composer.g(this.queryState));
-                remembered = composer.P();
+                flag0 = ((((composer.changed(this.idState) | composer.changed(this.titleState)) | composer.changed(this.subtitleState)) | composer.changed(this.sessionState)) | composer.changed(this.pageState));
+                flag0 = (flag0 | composer.changed(this.queryState));
+                remembered = composer.rememberedValue();
                 if (flag0 || remembered == empty) {
                     remembered = new OpenDrinkFunction(this.idState, this.titleState, this.subtitleState, this.sessionState, this.pageState, this.queryState, 2);
-                    composer.l0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
 
                 b9.c_2 three2 = (b9.c_2) (c9.j_2) remembered;
-                flag0 = ((composer.g(this.drawerState) | composer.g(this.categoryState)) | composer.g(this.queryState));
-                remembered = composer.P();
+                flag0 = ((composer.changed(this.drawerState) | composer.changed(this.categoryState)) | composer.changed(this.queryState));
+                remembered = composer.rememberedValue();
                 if (flag0 || remembered == empty) {
                     // FormResetAction and the NavigationCallback below capture the same three
                     // holders and are rebuilt on the same three checks.
                     remembered = new FormResetAction(this.drawerState, this.categoryState, this.queryState, 1);
-                    composer.l0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
 
                 b9.a_2 one2 = (b9.a_2) remembered;
-                flag0 = ((composer.g(this.drawerState) | composer.g(this.categoryState)) | composer.g(this.queryState));
-                remembered = composer.P();
+                flag0 = ((composer.changed(this.drawerState) | composer.changed(this.categoryState)) | composer.changed(this.queryState));
+                remembered = composer.rememberedValue();
                 if (flag0 || remembered == empty) {
                     remembered = new NavigationCallback(this.drawerState, this.categoryState, this.queryState, 3);
-                    composer.l0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
 
                 AccountScreens.EntryScreen(this.store, source, null, go1, one, three2, one2, (b9.c_2) remembered, this.navState, composer, 134217736, 4);
-                composer.q(false);
+                composer.endReplaceGroup();
                 return n8.p_2.a;
             }
 
             // Social routes
-            composer.b0(730633254);
+            composer.startReplaceGroup(730633254);
             // screen depends on queryState's value and the literal "socialPrivacy", not on route.
             // Both "social" and "socialPrivacy" routes arrive here.
             String screen = c9.l_2.c((String) this.queryState.getValue(), "socialPrivacy") ? "privacy" : "home";
@@ -713,34 +716,34 @@ public final class ScreenRouter implements b9.e_2 {
             String gathering = gatheringLink != null ? gatheringLink.gatheringID : null;
             SocialLink requestLink = (SocialLink) this.profileState.getValue();
             String request = requestLink != null ? requestLink.requestID : null;
-            boolean flag21 = ((((((composer.g(this.queryState) | composer.g(this.categoryState)) | composer.g(this.filterState)) | composer.i(this.navState)) | composer.g(this.sortState)) | composer.g(this.pageState)) | composer.g(this.sessionState));
-            remembered = composer.P();
+            boolean flag21 = ((((((composer.changed(this.queryState) | composer.changed(this.categoryState)) | composer.changed(this.filterState)) | composer.changedInstance(this.navState)) | composer.changed(this.sortState)) | composer.changed(this.pageState)) | composer.changed(this.sessionState));
+            remembered = composer.rememberedValue();
             if (flag21 || remembered == empty) {
                 remembered = new CalculatorLambda(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 10);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
 
             b9.a_2 go7 = (b9.a_2) (c9.j_2) remembered;
-            boolean flag17 = composer.g(this.queryState);
-            remembered = composer.P();
+            boolean flag17 = composer.changed(this.queryState);
+            remembered = composer.rememberedValue();
             if (flag17 || remembered == empty) {
                 remembered = new DefaultStateAction(this.queryState, 8);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
 
             b9.a_2 one4 = (b9.a_2) remembered;
-            boolean flag16 = (((composer.g(this.sessionState) | composer.g(this.queryState)) | composer.g(this.regionState)) | composer.g(this.navOptions));
-            remembered = composer.P();
+            boolean flag16 = (((composer.changed(this.sessionState) | composer.changed(this.queryState)) | composer.changed(this.regionState)) | composer.changed(this.navOptions));
+            remembered = composer.rememberedValue();
             if (flag16 || remembered == empty) {
                 remembered = new TopicSelectAction(this.queryState, this.sessionState, this.regionState, this.navOptions, 5);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
 
             // openUserPage, gathering and request may each be null and are passed as they are.
             AccountScreens.FriendsScreen(this.navState, this.store, screen, openUserPage, gathering, request, go7, one4, (b9.c_2) remembered, composer, 72);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
         return n8.p_2.a;

@@ -8,7 +8,7 @@ import core.Unit;
 import functions.Callback;
 import java.util.List;
 import logging.Logger;
-import runtime.MutableState3;
+import androidx.compose.runtime.MutableState;
 import runtime.ScrollState;
 import scroll.ScrollableKt;
 
@@ -24,10 +24,10 @@ public final class ScrollToSelectionAction implements Callback {
     public final List filters;
     public final WineCallbacks haptics;
     public final ScrollState listState;
-    public final MutableState3 selectionState;
+    public final MutableState selectionState;
     public final CabinetLayoutStore selectionHolder;
 
-    public ScrollToSelectionAction(int index, float itemHeight, List items, Bottle selectedItem, List filters, WineCallbacks haptics, ScrollState listState, MutableState3 selectionState, CabinetLayoutStore selectionHolder) {
+    public ScrollToSelectionAction(int index, float itemHeight, List items, Bottle selectedItem, List filters, WineCallbacks haptics, ScrollState listState, MutableState selectionState, CabinetLayoutStore selectionHolder) {
         this.index = index;
         this.itemHeight = itemHeight;
         this.items = items;
@@ -50,7 +50,7 @@ public final class ScrollToSelectionAction implements Callback {
         int target = ComparatorUtil.clamp(rowsMoved + i, 0, ScrollableKt.lastIndex(this.items));
         // Landing on its own row persists nothing and triggers no haptic.
         if (target != i) {
-            MutableState3 mutableState3 = this.selectionState;
+            MutableState mutableState3 = this.selectionState;
             CabinetLayoutActions.persistLayout(this.selectionHolder, mutableState3, ((CabinetDisplayLayout) mutableState3.getValue()).moveItem(this.selectedItem.getId(), ((Bottle) this.items.get(target)).getId(), this.filters));
             this.haptics.perform(FeedbackType.Selection);
         }

@@ -8,6 +8,8 @@ import app.update.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * AnimatedContent content for one destination. It renders ScreenRouter through renderHandler under
@@ -60,7 +62,7 @@ public final class SearchResultsScreen implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         i1.l_2 animatedContentScope = (i1.l_2) obj;
         String str = (String) obj2;
-        u2.r_2 composer = (u2.r_2) obj3;
+        Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
         // The destination must not be null. A null here throws before any rendering happens.
@@ -71,7 +73,7 @@ public final class SearchResultsScreen implements Function4 {
         // The same renderHandler is used here and also passed into ScreenRouter, so nested content
         // renders through the same handler. Every state in this object reaches ScreenRouter
         // unchanged.
-        this.renderHandler.a(stateKey, c3.m_2.e(-2041695678, new ScreenRouter(str, appState, this.viewModel, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, this.idState, this.regionState, this.searchState, this.titleState, this.subtitleState, this.navOptions, this.drawerState, this.profileState, this.urlState, this.renderHandler, this.themeState), composer), composer, 48);
+        this.renderHandler.a(stateKey, ComposableLambdaKt.rememberComposableLambda(-2041695678, true, new ScreenRouter(str, appState, this.viewModel, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, this.idState, this.regionState, this.searchState, this.titleState, this.subtitleState, this.navOptions, this.drawerState, this.profileState, this.urlState, this.renderHandler, this.themeState), composer, 54), composer, 48);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * action decides what flagState receives: 0 and 5 write an empty string, 2 and 3 go through
  * setFlagTrue, and the rest write false. queryState always receives value, so flagState must hold
@@ -8,10 +10,10 @@ package app.wine.ui;
 public final class SearchStateUpdater implements b9.a_2 {
 	public final int action;
 	public final String value;
-	public final u2.y0_2 queryState;
-	public final u2.y0_2 flagState;
+	public final MutableState queryState;
+	public final MutableState flagState;
 
-	public SearchStateUpdater(String value, u2.y0_2 queryState, u2.y0_2 flagState, int action) {
+	public SearchStateUpdater(String value, MutableState queryState, MutableState flagState, int action) {
 		this.action = action;
 		this.value = value;
 		this.queryState = queryState;

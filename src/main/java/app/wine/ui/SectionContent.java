@@ -8,8 +8,9 @@ import app.social.SocialState;
 import app.update.AppState;
 import app.update.MainViewModel;
 import n8.Unit;
-import u2.Composer;
+import androidx.compose.runtime.Composer;
 import u2.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * This is the restart body for a section screen. Kinds 0–3 call SectionScreen again with a
@@ -58,7 +59,7 @@ public final class SectionContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 is set before the flags are passed on. shouldExecute in this package runs
                 // a body whenever that bit is set, so the re-invoked screen does not skip.
-                int g0 = ComposerUtil.updateChangedFlags(this.changedFlags | 1);
+                int g0 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ArtworkLoader.SectionScreen(this.viewModel, this.appState, this.title, this.firstHandler, this.firstAction, this.secondHandler, threeArgFunction, this.secondAction, this.thirdAction, composer, g0);
                 break;
             }
@@ -66,7 +67,7 @@ public final class SectionContent implements Function2 {
                 ThreeArgFunction threeArgFunction2 = (ThreeArgFunction) this.content;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int g02 = ComposerUtil.updateChangedFlags(this.changedFlags | 1);
+                int g02 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ArtworkLoader.SectionScreen(this.viewModel, this.appState, this.title, this.firstHandler, this.firstAction, this.secondHandler, threeArgFunction2, this.secondAction, this.thirdAction, composer2, g02);
                 break;
             }
@@ -74,7 +75,7 @@ public final class SectionContent implements Function2 {
                 ThreeArgFunction threeArgFunction3 = (ThreeArgFunction) this.content;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int g03 = ComposerUtil.updateChangedFlags(this.changedFlags | 1);
+                int g03 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ArtworkLoader.SectionScreen(this.viewModel, this.appState, this.title, this.firstHandler, this.firstAction, this.secondHandler, threeArgFunction3, this.secondAction, this.thirdAction, composer3, g03);
                 break;
             }
@@ -82,7 +83,7 @@ public final class SectionContent implements Function2 {
                 ThreeArgFunction threeArgFunction4 = (ThreeArgFunction) this.content;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int g04 = ComposerUtil.updateChangedFlags(this.changedFlags | 1);
+                int g04 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ArtworkLoader.SectionScreen(this.viewModel, this.appState, this.title, this.firstHandler, this.firstAction, this.secondHandler, threeArgFunction4, this.secondAction, this.thirdAction, composer4, g04);
                 break;
             }
@@ -90,7 +91,7 @@ public final class SectionContent implements Function2 {
                 SocialState socialState = (SocialState) this.content;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int g05 = ComposerUtil.updateChangedFlags(this.changedFlags | 1);
+                int g05 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AccountScreens.GatheringPage(this.viewModel, this.appState, socialState, this.title, this.firstAction, this.secondAction, this.thirdAction, this.firstHandler, this.secondHandler, composer5, g05);
                 break;
             }

@@ -1,5 +1,8 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Calls showCheckableRow again with the captured arguments. Only the composer is taken from the
  * call.
@@ -25,8 +28,8 @@ public final class SectionRenderer implements b9.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Bit 0 is forced on before F. For example, changedFlags 6 becomes 7.
-        int updateChangedFlags = u2.b_2.F(this.changedFlags | 1);
-        Controls.showCheckableRow(this.checked, this.onCheckedChange, this.modifier, this.enabled, (u2.r_2) obj,
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        Controls.showCheckableRow(this.checked, this.onCheckedChange, this.modifier, this.enabled, (Composer) obj,
                 updateChangedFlags, this.defaultFlags);
         return n8.p_2.a;
     }

@@ -3,7 +3,7 @@ package app.wine.ui;
 import b9.Function0;
 import c9.Intrinsics;
 import n8.Unit;
-import u2.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both kinds store text as the selection and clear the search query; they differ in the null check

@@ -1,5 +1,7 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SelectedIdSetter implements functions.Callback {
 
     /**
@@ -9,9 +11,9 @@ public final class SelectedIdSetter implements functions.Callback {
     public final int kind;
 
     public final json.JsonObject item;
-    public final runtime.MutableState3 state;
+    public final MutableState state;
 
-    public SelectedIdSetter(json.JsonObject item, runtime.MutableState3 state, int arg) {
+    public SelectedIdSetter(json.JsonObject item, MutableState state, int arg) {
         this.kind = arg;
         this.item = item;
         this.state = state;

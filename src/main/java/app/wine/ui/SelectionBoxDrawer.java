@@ -3,6 +3,8 @@ package app.wine.ui;
 import app.social.WineFrame;
 
 import java.util.Iterator;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Draws the crop overlay: it dims the display outside the frame, outlines the frame and marks its
@@ -13,10 +15,10 @@ public final class SelectionBoxDrawer implements b9.c_2 {
     public final float displayWidth;
     public final float displayHeight;
     public final WinePalette palette;
-    public final u2.y0_2 frameState;
+    public final MutableState frameState;
 
     public SelectionBoxDrawer(long displayRect, float displayWidth, float displayHeight, WinePalette palette,
-            u2.y0_2 frameState) {
+            MutableState frameState) {
         this.displayRect = displayRect;
         this.displayWidth = displayWidth;
         this.displayHeight = displayHeight;
@@ -33,7 +35,7 @@ public final class SelectionBoxDrawer implements b9.c_2 {
         // and offset passed below uses the same packing, with width or x high and height or y low.
         int leftBits = (int) (topLeft >> 32);
         float originX = Float.intBitsToFloat(leftBits);
-        u2.n2 frame = frameState;
+        State frame = frameState;
         float frameX = (float) ((WineFrame) frame.getValue()).left;
         float width = displayWidth;
         // Frame values are scaled by the display size and shifted by its origin. For example, left

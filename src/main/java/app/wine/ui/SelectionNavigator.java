@@ -5,6 +5,7 @@ import app.update.CabinetDisplayLayout;
 import app.update.CabinetLayoutStore;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action that saves a new layout built from entry and one neighbour in keys. The constructor
@@ -17,10 +18,10 @@ public final class SelectionNavigator implements b9.Function0 {
     public final List keys;
     public final List orderIds;
     public final CabinetLayoutStore controller;
-    public final u2.y0_2 selectionState;
+    public final MutableState selectionState;
     public final int index;
 
-    public SelectionNavigator(int index, Bottle entry, List keys, List orderIds, u2.y0_2 selectionState, CabinetLayoutStore controller) {
+    public SelectionNavigator(int index, Bottle entry, List keys, List orderIds, MutableState selectionState, CabinetLayoutStore controller) {
         this.mode = 0;
         this.index = index;
         this.entry = entry;
@@ -39,7 +40,7 @@ public final class SelectionNavigator implements b9.Function0 {
                 // Index 0 has no previous neighbour, so nothing happens. The upper bound is not
                 // checked, so index must be a valid position in keys.
                 if (position > 0) {
-                    u2.y0_2 state = this.selectionState;
+                    MutableState state = this.selectionState;
                     // The layout is read at click time, so the change applies to the current
                     // layout rather than the one present when this action was built.
                     CabinetDisplayLayout layout = (CabinetDisplayLayout) state.getValue();
@@ -51,7 +52,7 @@ public final class SelectionNavigator implements b9.Function0 {
             default:
                 int current = this.index;
                 if (current >= 0 && current < e7.w_2.y(this.keys)) {
-                    u2.y0_2 currentState = this.selectionState;
+                    MutableState currentState = this.selectionState;
                     CabinetDisplayLayout currentLayout = (CabinetDisplayLayout) currentState.getValue();
                     String entryId = this.entry.getId();
                     String nextId = ((Bottle) this.keys.get(current + 1)).getId();
@@ -61,7 +62,7 @@ public final class SelectionNavigator implements b9.Function0 {
         }
     }
 
-    public SelectionNavigator(int index, List keys, Bottle entry, List orderIds, u2.y0_2 selectionState, CabinetLayoutStore controller) {
+    public SelectionNavigator(int index, List keys, Bottle entry, List orderIds, MutableState selectionState, CabinetLayoutStore controller) {
         this.mode = 1;
         this.index = index;
         this.keys = keys;

@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import app.social.JsonHelpersKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 sets the flag and a prefixed key. Any other mode copies the record id and the termID of
@@ -9,10 +10,10 @@ import app.social.JsonHelpersKt;
 public final class SelectionUpdater implements b9.a_2 {
     public final int mode;
     public final q7.t_2 record;
-    public final u2.y0_2 state;
-    public final u2.y0_2 keyState;
+    public final MutableState state;
+    public final MutableState keyState;
 
-    public SelectionUpdater(q7.t_2 record, u2.y0_2 state, u2.y0_2 keyState, int mode) {
+    public SelectionUpdater(q7.t_2 record, MutableState state, MutableState keyState, int mode) {
         this.mode = mode;
         this.record = record;
         this.state = state;

@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.d_2;
 
 import b9.Function2;
 import n8.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Full-width settings card. Every captured value is handed unchanged to SettingsCardBody, so
@@ -14,12 +17,12 @@ import n8.Unit;
 public final class SettingsContent implements Function2 {
     public final RecentPlace settingsState;
     public final SharedPreferences preferences;
-    public final u2.y0_2 theme;
-    public final u2.y0_2 language;
+    public final MutableState theme;
+    public final MutableState language;
     public final Function2 footer;
-    public final u2.y0_2 dialogVisible;
+    public final MutableState dialogVisible;
 
-    public SettingsContent(RecentPlace settingsState, SharedPreferences preferences, u2.y0_2 theme, u2.y0_2 language, Function2 footer, u2.y0_2 dialogVisible) {
+    public SettingsContent(RecentPlace settingsState, SharedPreferences preferences, MutableState theme, MutableState language, Function2 footer, MutableState dialogVisible) {
         this.settingsState = settingsState;
         this.preferences = preferences;
         this.theme = theme;
@@ -30,14 +33,14 @@ public final class SettingsContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        u2.r_2 composer = (u2.r_2) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // Bit 0 of changed forces execution. When the two low bits equal 2, nothing changed and
         // the whole group is skipped.
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
-            AppNavigationKt.WineCard(d_2.d(g3.p_2.a, 1.0f), null, 20, 13, 0.0f, c3.m_2.e(-399039556, new SettingsCardBody(this.settingsState, this.preferences, this.theme, this.language, this.footer, this.dialogVisible), composer), composer, 200070, 18);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            AppNavigationKt.WineCard(d_2.d(g3.p_2.a, 1.0f), null, 20, 13, 0.0f, ComposableLambdaKt.rememberComposableLambda(-399039556, true, new SettingsCardBody(this.settingsState, this.preferences, this.theme, this.language, this.footer, this.dialogVisible), composer, 54), composer, 200070, 18);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -12,9 +12,9 @@ import lazy.ListItemScope;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 import pointer.PointerChange;
-import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class serving four lambdas, chosen by kind. 0 is a text button item, 1 is the card body with
@@ -38,7 +38,7 @@ public final class SettingsContent2 implements ThreeArgFunction {
                 Composer composer = (Composer) lambdaArg2;
                 int i2 = (Integer) lambdaArg3;
                 Intrinsics.checkNotNullParameter(listScope, "$this$item");
-                if (!composer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
+                if (!composer.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     OneArgAction navigationCallback = this.onClick;
@@ -46,7 +46,7 @@ public final class SettingsContent2 implements ThreeArgFunction {
                     // a stale callback.
                     boolean changedAction = composer.changed(navigationCallback);
                     Object callbackWrapper = composer.rememberedValue();
-                    if (changedAction || callbackWrapper == Composables.EMPTY) {
+                    if (changedAction || callbackWrapper == Composer.Companion.getEmpty()) {
                         callbackWrapper = new RouteNavigator(1, navigationCallback);
                         composer.updateRememberedValue(callbackWrapper);
                     }
@@ -59,7 +59,7 @@ public final class SettingsContent2 implements ThreeArgFunction {
                 Composer composer = (Composer) lambdaArg2;
                 int i2 = (Integer) lambdaArg3;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
-                if (!composer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
+                if (!composer.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     ImageVector aboutIcon = AutoIcons.aboutIcon();
@@ -68,7 +68,7 @@ public final class SettingsContent2 implements ThreeArgFunction {
                     Object navWrapper = composer.rememberedValue();
                     // The argument 9 here, unlike 1 in the text button, is passed through
                     // unchanged to RouteNavigator.
-                    if (changedCallback || navWrapper == Composables.EMPTY) {
+                    if (changedCallback || navWrapper == Composer.Companion.getEmpty()) {
                         navWrapper = new RouteNavigator(9, callback);
                         composer.updateRememberedValue(navWrapper);
                     }
@@ -81,13 +81,13 @@ public final class SettingsContent2 implements ThreeArgFunction {
                 Composer composer = (Composer) lambdaArg2;
                 int i2 = (Integer) lambdaArg3;
                 Intrinsics.checkNotNullParameter(listScope, "$this$item");
-                if (!composer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
+                if (!composer.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F);
                     // The nested copy uses kind 1 with the same onClick, so the row and the item
                     // share one callback.
-                    AppNavigationKt.wineCard(modifier, null, 0.0F, 12, 0.0F, ComposableLambdaFactory.create(364199535, new SettingsContent2(1, this.onClick), composer), composer, 199686, 22);
+                    AppNavigationKt.wineCard(modifier, null, 0.0F, 12, 0.0F, ComposableLambdaKt.rememberComposableLambda(364199535, true, new SettingsContent2(1, this.onClick), composer, 54), composer, 199686, 22);
                 }
                 return Unit.INSTANCE;
             }

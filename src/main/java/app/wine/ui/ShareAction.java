@@ -8,18 +8,19 @@ import android.net.Uri;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
+import androidx.compose.runtime.MutableState;
 
 public final class ShareAction implements b9.a_2 {
 
-    public final u2.y0_2 textState;
+    public final MutableState textState;
     public final Context context;
-    public final u2.y0_2 errorState;
+    public final MutableState errorState;
     public final int kind;
     /*  0 = share the calendar image
      *  other kinds open a picker for the text state
      */
 
-    public ShareAction(u2.y0_2 textState, Context context, u2.y0_2 errorState, int kind) {
+    public ShareAction(MutableState textState, Context context, MutableState errorState, int kind) {
         this.kind = kind;
         this.textState = textState;
         this.context = context;
@@ -30,7 +31,7 @@ public final class ShareAction implements b9.a_2 {
      * This overload fixes kind to 3, which takes the default branch and opens the date-time
      * picker.
      */
-    public ShareAction(u2.y0_2 textState, u2.y0_2 errorState, Context context) {
+    public ShareAction(MutableState textState, MutableState errorState, Context context) {
         this.kind = 3;
         this.textState = textState;
         this.errorState = errorState;
@@ -73,7 +74,7 @@ public final class ShareAction implements b9.a_2 {
                 return unit;
             }
             case 1: {
-                u2.y0_2 textState = this.textState;
+                MutableState textState = this.textState;
                 String value = (String) textState.getValue();
                 // Kinds 1 and 2 differ only in the TextFieldUpdater kind handed to the picker, 23
                 // here and 22 below.
@@ -82,14 +83,14 @@ public final class ShareAction implements b9.a_2 {
                 break;
             }
             case 2: {
-                u2.y0_2 textState = this.textState;
+                MutableState textState = this.textState;
                 String value = (String) textState.getValue();
                 TextFieldUpdater target = new TextFieldUpdater(textState, 22);
                 WineScreens.showDatePicker(this.context, this.errorState, value, target);
                 break;
             }
             default: {
-                u2.y0_2 textState = this.textState;
+                MutableState textState = this.textState;
                 String value = (String) textState.getValue();
                 WineFormHandler target = new WineFormHandler(textState, this.errorState, 11);
                 WineScreens.showDateTimePicker(this.context, value, target);

@@ -3,6 +3,8 @@ package app.wine.ui;
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that calls showLabelImage again with the captured values.
@@ -21,10 +23,10 @@ public final class ShareCardContent implements b9.e_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        u2.r_2 composer = (u2.r_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Always passes 3073 as the changed flags, whatever flags value the constructor received.
-        CatalogScreens.showLabelImage(this.name, this.items, this.bitmap, this.modifier, this.color, composer, u2.b_2.F(3073));
+        CatalogScreens.showLabelImage(this.name, this.items, this.bitmap, this.modifier, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
         return n8.p_2.a;
     }
 

@@ -3,6 +3,7 @@ package app.wine.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content for a WineTextButton, chosen by variant. Variant 0 draws an icon and a label, 1 through
@@ -22,7 +23,7 @@ public final class ShareDialogButtons implements Function3 {
         // A null scope passes the cast and is then rejected here with a NullPointerException. A
         // non-null scope of another type fails the cast first with a ClassCastException.
         Intrinsics.checkNotNullParameter((r1.t0_2) scope, "$this$WineTextButton");
-        u2.r_2 composer = (u2.r_2) composerObj;
+        Composer composer = (Composer) composerObj;
         // changedObj must be a Number. A null here throws before anything is drawn.
         int changed = ((Number) changedObj).intValue();
         switch (this.variant) {
@@ -31,7 +32,7 @@ public final class ShareDialogButtons implements Function3 {
                 // (value 16) of changed is set and bit 0 (value 1) is clear. For example, changed
                 // = 16 gives false, while 17 or 0 gives true. When S returns false, V is called
                 // instead and nothing is emitted for this call.
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The icon is kept in the static field fa.l_2.d, so the path below is built
                     // only while that field is still null. Once it is set, later calls and other
                     // instances reuse the same object.
@@ -88,213 +89,213 @@ public final class ShareDialogButtons implements Function3 {
                     r2.q4_2.b(" \u5728\u5730\u56fe\u4e2d\u67e5\u770b\u8def\u7ebf", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 1:
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.q4_2.b("\u5b8c\u6210", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 2:
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.q4_2.b("\u641c\u7d22\u5730\u70b9", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 3:
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.q4_2.b("\u7ee7\u7eed", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 4:
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.q4_2.b("\u4ece\u516c\u5f00\u9152\u5e93\u9009\u62e9", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 5:
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.q4_2.b("\u5b8c\u6210", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 6:
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.q4_2.b("\u624b\u52a8\u586b\u5199", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 7:
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.q4_2.b("\u53d6\u6d88\u5c0f\u805a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 8:
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.q4_2.b("\u5a49\u62d2", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 9:
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.q4_2.b("\u9000\u51fa\u8fd9\u6b21\u5c0f\u805a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 10:
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.q4_2.b("\u5206\u4eab\u9080\u8bf7\u94fe\u63a5", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 11:
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.q4_2.b("\u4e3e\u62a5", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 12:
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Cases 12 and 15 are the only ones that pass a third argument, read through
                     // composer.k(r2.i0_2.a).w. They are also the only ones whose last argument is
                     // 131066 instead of 131070; the two numbers differ only in the bit of value 4.
-                    r2.q4_2.b("\u64a4\u56de\u5168\u90e8\u65e5\u5386\u5206\u4eab", null, ((r2.g0_2) composer.k(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    r2.q4_2.b("\u64a4\u56de\u5168\u90e8\u65e5\u5386\u5206\u4eab", null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     return Unit.INSTANCE;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 13:
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.q4_2.b("\u89e3\u9664\u5c4f\u853d", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 14:
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.q4_2.b("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 15:
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("\u64a4\u56de\u5bf9\u8fd9\u4f4d\u597d\u53cb\u7684\u5206\u4eab", null, ((r2.g0_2) composer.k(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    r2.q4_2.b("\u64a4\u56de\u5bf9\u8fd9\u4f4d\u597d\u53cb\u7684\u5206\u4eab", null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     return Unit.INSTANCE;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 16:
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.q4_2.b("\u64a4\u56de\u5206\u4eab", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 17:
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.q4_2.b("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 18:
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.q4_2.b("\u89e3\u9664", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 19:
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.q4_2.b("\u64a4\u56de\u5168\u90e8", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 20:
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.q4_2.b("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 21:
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.q4_2.b("\u91cd\u65b0\u8fde\u63a5", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 22:
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.q4_2.b("\u63a5\u53d7", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 23:
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.q4_2.b("\u5a49\u62d2", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 24:
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.q4_2.b("\u9080\u8bf7\u5c0f\u805a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 25:
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.q4_2.b("\u91cd\u65b0\u9a8c\u8bc1", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 26:
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.q4_2.b("\u89e3\u9664\u597d\u53cb", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 27:
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.q4_2.b("\u5c4f\u853d", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 28:
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.q4_2.b("\u786e\u8ba4", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.q4_2.b("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
         }
     }

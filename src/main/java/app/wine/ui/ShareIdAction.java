@@ -8,7 +8,7 @@ import app.update.CabinetDisplayLayout;
 import app.update.CabinetLayoutStore;
 import n8.Unit;
 import o8.SetsKt;
-import u2.MutableState3;
+import androidx.compose.runtime.MutableState;
 import java.util.UUID;
 
 /**
@@ -18,11 +18,11 @@ import java.util.UUID;
 public final class ShareIdAction implements Callback {
     public final int kind;
     public final Object item;
-    public final MutableState3 valueState;
+    public final MutableState valueState;
     public final Object target;
-    public final MutableState3 idState;
+    public final MutableState idState;
 
-    public ShareIdAction(Bottle bottle, MutableState3 mutableState3, CabinetLayoutStore cabinetLayoutStore, MutableState3 mutableState32) {
+    public ShareIdAction(Bottle bottle, MutableState mutableState3, CabinetLayoutStore cabinetLayoutStore, MutableState mutableState32) {
         this.kind = 1;
         this.item = bottle;
         this.valueState = mutableState3;
@@ -30,7 +30,7 @@ public final class ShareIdAction implements Callback {
         this.idState = mutableState32;
     }
 
-    public ShareIdAction(TimelineItem timelineItem, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33) {
+    public ShareIdAction(TimelineItem timelineItem, MutableState mutableState3, MutableState mutableState32, MutableState mutableState33) {
         this.kind = 0;
         this.item = timelineItem;
         this.valueState = mutableState3;
@@ -43,7 +43,7 @@ public final class ShareIdAction implements Callback {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                MutableState3 flagState = (MutableState3) this.target;
+                MutableState flagState = (MutableState) this.target;
                 this.valueState.setValue(((TimelineItem) this.item).id);
                 // Every tap stores a fresh random UUID, so sharing the same item twice yields two
                 // different ids.
@@ -53,7 +53,7 @@ public final class ShareIdAction implements Callback {
             }
             default: {
                 CabinetLayoutStore cabinetLayoutStore = (CabinetLayoutStore) this.target;
-                MutableState3 layoutState = this.valueState;
+                MutableState layoutState = this.valueState;
                 CabinetDisplayLayout cabinetDisplayLayout = (CabinetDisplayLayout) layoutState.getValue();
                 Bottle bottle = (Bottle) this.item;
                 // Adding an id that is already hidden leaves the set unchanged, and the layout is

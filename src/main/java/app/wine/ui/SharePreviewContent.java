@@ -14,6 +14,9 @@ import app.update.MainViewModel;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Body of the SocialPage section for sharing: range and thought cards, one selectable card per
@@ -29,26 +32,26 @@ public final class SharePreviewContent implements b9.f_2 {
     public final MainViewModel viewModel;
     public final SocialCalendarGrant existingGrant;
     public final Context context;
-    public final u2.y0_2 rangeFilterState;
-    public final u2.y0_2 rangeStartState;
-    public final u2.y0_2 rangeEndState;
+    public final MutableState rangeFilterState;
+    public final MutableState rangeStartState;
+    public final MutableState rangeEndState;
     public final AppState appState;
-    public final u2.y0_2 thoughtTextState;
-    public final u2.y0_2 thoughtEnabledState;
-    public final u2.y0_2 autoUpdateState;
-    public final u2.y0_2 excludedIdsState;
+    public final MutableState thoughtTextState;
+    public final MutableState thoughtEnabledState;
+    public final MutableState autoUpdateState;
+    public final MutableState excludedIdsState;
     public final e3.y_2 itemStates;
-    public final u2.y0_2 previewVisibleState;
-    public final u2.y0_2 previewLoadingState;
-    public final u2.y0_2 previewResultState;
-    public final u2.y0_2 revokeDialogState;
+    public final MutableState previewVisibleState;
+    public final MutableState previewLoadingState;
+    public final MutableState previewResultState;
+    public final MutableState revokeDialogState;
 
     public SharePreviewContent(ArrayList selectedItems, ArrayList shareRecords, SocialState shareSettings,
             SocialCalendarGrant draftGrant, ArrayList friends, MainViewModel viewModel, SocialCalendarGrant existingGrant,
-            Context context, u2.y0_2 rangeFilterState, u2.y0_2 rangeStartState, u2.y0_2 rangeEndState,
-            AppState appState, u2.y0_2 thoughtTextState, u2.y0_2 thoughtEnabledState, u2.y0_2 autoUpdateState,
-            u2.y0_2 excludedIdsState, e3.y_2 itemStates, u2.y0_2 previewVisibleState, u2.y0_2 previewLoadingState,
-            u2.y0_2 previewResultState, u2.y0_2 revokeDialogState) {
+            Context context, MutableState rangeFilterState, MutableState rangeStartState, MutableState rangeEndState,
+            AppState appState, MutableState thoughtTextState, MutableState thoughtEnabledState, MutableState autoUpdateState,
+            MutableState excludedIdsState, e3.y_2 itemStates, MutableState previewVisibleState, MutableState previewLoadingState,
+            MutableState previewResultState, MutableState revokeDialogState) {
         this.selectedItems = selectedItems;
         this.shareRecords = shareRecords;
         this.shareSettings = shareSettings;
@@ -75,24 +78,24 @@ public final class SharePreviewContent implements b9.f_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         r1.t_2 scope = (r1.t_2) obj;
-        u2.r_2 composer = (u2.r_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         c9.l_2.g(scope, "$this$SocialPage");
         // When the bits under mask 6 are unset, they are filled with 4 or 2 from
         // composer.g(scope). Later, scopeChanged tests for the value 4 under mask 0xe.
         if ((changed & 6) == 0) {
-            changed |= composer.g(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         // The body runs only when composer.S returns true. Otherwise only composer.V() is called
         // and nothing below is emitted.
-        if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             g3.p_2 companion = g3.p_2.a;
             AppNavigationKt.SectionCard(androidx.compose.foundation.layout.d_2.d(companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
-                    c3.m_2.e(1547468222, new WineScreenLambda3(context, rangeFilterState, rangeStartState,
-                            rangeEndState, appState, 7), composer), composer, 196614, 30);
+                    ComposableLambdaKt.rememberComposableLambda(1547468222, true, new WineScreenLambda3(context, rangeFilterState, rangeStartState,
+                            rangeEndState, appState, 7), composer, 54), composer, 196614, 30);
             AppNavigationKt.SectionCard(androidx.compose.foundation.layout.d_2.d(companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
-                    c3.m_2.e(1619035893, new WineItemContent4(thoughtTextState, thoughtEnabledState,
-                            autoUpdateState, 3), composer), composer, 196614, 30);
+                    ComposableLambdaKt.rememberComposableLambda(1619035893, true, new WineItemContent4(thoughtTextState, thoughtEnabledState,
+                            autoUpdateState, 3), composer, 54), composer, 196614, 30);
             // The header counts selectedItems against all records, for example "3/10 条记录". It does
             // not read excludedIdsState, and it counts records that later produce no card.
             int selectedCount = selectedItems.size();
@@ -101,14 +104,14 @@ public final class SharePreviewContent implements b9.f_2 {
             if (records.isEmpty()) {
                 // Each b0 call in this if/else is matched by the q(false) below it on both
                 // branches. Keep the pairing when adding branches.
-                composer.b0(1956759887);
+                composer.startReplaceGroup(1956759887);
                 AppNavigationKt.EmptyState("此范围内暂无记录", "可以保存范围，之后主动更新或开启自动发布。",
                         o8.x_2.v(), composer, 54, 0);
             } else {
-                composer.b0(519487871);
+                composer.startReplaceGroup(519487871);
             }
-            composer.q(false);
-            composer.b0(1956763502);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1956763502);
             // One card per record that maps to a calendar entry; ids in excludedIdsState are unchecked.
             int recordCount = records.size();
             int index = 0;
@@ -121,18 +124,18 @@ public final class SharePreviewContent implements b9.f_2 {
                 // "" and stays checked unless "" is excluded.
                 String lowerCase = JsonHelpersKt.getStringOr("id", "", record).toLowerCase(Locale.ROOT);
                 c9.l_2.f(lowerCase, "toLowerCase(...)");
-                u2.y0_2 excludedIds = excludedIdsState;
+                MutableState excludedIds = excludedIdsState;
                 boolean checked = !((Set) excludedIds.getValue()).contains(lowerCase);
                 SocialCalendarEntry entry = CalendarEntryMapper.toEntry(record, appState.calendarConfig, false, null, 28);
                 // Records that toEntry cannot map are skipped silently. They still count in the
                 // header total.
                 if (entry != null) {
                     AppNavigationKt.SectionCard(androidx.compose.foundation.layout.d_2.d(companion, 1.0F), null, 0.0F, 0.0F,
-                            0.0F, c3.m_2.e(491224750, new WineScreenLambda(checked, itemStates, lowerCase, excludedIds,
-                                    entry, thoughtEnabledState), composer), composer, 196614, 30);
+                            0.0F, ComposableLambdaKt.rememberComposableLambda(491224750, true, new WineScreenLambda(checked, itemStates, lowerCase, excludedIds,
+                                    entry, thoughtEnabledState), composer, 54), composer, 196614, 30);
                 }
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             AppNavigationKt.HintText("只开放本机当前可预览的记录。分享感想共用一份，其他允许感想且自动更新的分享也会更新。", null,
                     composer, 6);
             SocialState settings = shareSettings;
@@ -142,38 +145,38 @@ public final class SharePreviewContent implements b9.f_2 {
             // holding an older grant, friend list or view model.
             boolean scopeChanged = (changed & 0xe) == 4;
             SocialCalendarGrant grant = draftGrant;
-            boolean grantChanged = scopeChanged | composer.i(grant);
+            boolean grantChanged = scopeChanged | composer.changedInstance(grant);
             ArrayList friendList = friends;
-            boolean friendsChanged = grantChanged | composer.i(friendList);
+            boolean friendsChanged = grantChanged | composer.changedInstance(friendList);
             MainViewModel model = viewModel;
-            boolean inputsChanged = friendsChanged | composer.i(model);
-            Object rememberedValue = composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+            boolean inputsChanged = friendsChanged | composer.changedInstance(model);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (inputsChanged || rememberedValue == empty) {
                 DeferredAction previewAction = new DeferredAction(scope, grant, friendList, previewVisibleState,
                         previewLoadingState, previewResultState, model);
-                composer.l0(previewAction);
+                composer.updateRememberedValue(previewAction);
                 rememberedValue = previewAction;
             }
             // The preview and revoke controls are both disabled while shareSettings.busy is true.
             AppNavigationKt.PrimaryButton("预览好友将看到的内容", enabled, (b9.a_2) rememberedValue, composer, 6, 0);
             if (existingGrant != null) {
-                composer.b0(1956797678);
-                Object dismissAction = composer.P();
+                composer.startReplaceGroup(1956797678);
+                Object dismissAction = composer.rememberedValue();
                 // This action is built only when nothing is stored yet, because it captures
                 // nothing but revokeDialogState and the constant 16.
                 if (dismissAction == empty) {
                     dismissAction = new StateSetterAction(revokeDialogState, 16);
-                    composer.l0(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
                 Controls.showSelectionTile((b9.a_2) dismissAction, null, !settings.busy, null, null, null, null,
                         AppNavigationKt.revokeTileContent, composer, 12582918, 122);
             } else {
-                composer.b0(519487871);
+                composer.startReplaceGroup(519487871);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }

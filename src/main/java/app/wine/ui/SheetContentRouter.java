@@ -4,9 +4,8 @@ import activity.ResultLauncher;
 import functions.Callback;
 import functions.Function2;
 import lang.Unit;
-import runtime.Composables;
-import runtime.Composer;
-import runtime.MutableState3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable-lambda adapter that shows one of three selection tiles. Variants 0, 1 and any other
@@ -15,9 +14,9 @@ import runtime.MutableState3;
 public final class SheetContentRouter implements Function2 {
     public final int variant;
     public final ResultLauncher sheetHost;
-    public final MutableState3 visibleState;
+    public final MutableState visibleState;
 
-    public SheetContentRouter(ResultLauncher resultLauncher, MutableState3 mutableState3, int i) {
+    public SheetContentRouter(ResultLauncher resultLauncher, MutableState mutableState3, int i) {
         this.variant = i;
         this.sheetHost = resultLauncher;
         this.visibleState = mutableState3;
@@ -31,13 +30,13 @@ public final class SheetContentRouter implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Low bits of the changed flags: the body is skipped when (flags & 3) == 2,
                 // meaning nothing changed and skipping is allowed.
-                if (composer.shouldStart(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ResultLauncher resultLauncher = this.sheetHost;
                     boolean changed = composer.changed(resultLauncher);
                     Object rememberedValue = composer.rememberedValue();
                     // The action is recreated only when the launcher changes or nothing is
                     // remembered yet. This keeps the same callback instance across recompositions.
-                    if (changed || rememberedValue == Composables.empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new PermissionRequestAction(resultLauncher, this.visibleState, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -49,11 +48,11 @@ public final class SheetContentRouter implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldStart(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ResultLauncher resultLauncher2 = this.sheetHost;
                     boolean changed2 = composer2.changed(resultLauncher2);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed2 || rememberedValue2 == Composables.empty) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new PermissionRequestAction(resultLauncher2, this.visibleState, 2);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
@@ -65,11 +64,11 @@ public final class SheetContentRouter implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.shouldStart(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     ResultLauncher resultLauncher3 = this.sheetHost;
                     boolean changed3 = composer3.changed(resultLauncher3);
                     Object rememberedValue3 = composer3.rememberedValue();
-                    if (changed3 || rememberedValue3 == Composables.empty) {
+                    if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new PermissionRequestAction(resultLauncher3, this.visibleState, 3);
                         composer3.updateRememberedValue(rememberedValue3);
                     }

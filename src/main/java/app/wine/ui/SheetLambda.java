@@ -14,13 +14,12 @@ import app.lazy.ItemScope;
 
 import app.material.Text;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.runtime.Empty;
 
-import app.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 
-import app.runtime.MutableState3;
+import androidx.compose.runtime.MutableState;
 
 import app.update.AppState;
 
@@ -37,6 +36,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds two composable bodies, selected by lambdaId. Constructor parameter names do not match the
@@ -50,25 +50,25 @@ public final class SheetLambda implements Function3 {
     public final Object fourth;
     public final AppState appState;
     public final MainViewModel viewModel;
-    public final MutableState3 bytesState;
-    public final MutableState3 flagState;
-    public final MutableState3 yState;
-    public final MutableState3 zState;
-    public final MutableState3 drinkState;
-    public final MutableState3 bState;
-    public final MutableState3 cState;
+    public final MutableState bytesState;
+    public final MutableState flagState;
+    public final MutableState yState;
+    public final MutableState zState;
+    public final MutableState drinkState;
+    public final MutableState bState;
+    public final MutableState cState;
     public final Object fifth;
     public final Object sixth;
     public final Object hostCallbacks;
-    public final MutableState3 kState;
-    public final MutableState3 lState;
-    public final MutableState3 mState;
+    public final MutableState kState;
+    public final MutableState lState;
+    public final MutableState mState;
 
     /**
      * Arguments after viewModel reach RouteContent in the same order through the fields, so
      * reordering parameters here changes what RouteContent receives.
      */
-    public SheetLambda(RenderHandler renderer, AppState state, MainViewModel viewModel, MutableState3 counts, MutableState3 bytes, MutableState3 tabIndex, MutableState3 showPencilMask, MutableState3 showSignatureEditor, MutableState3 imeInset, MutableState3 voiceRequestKey, MutableState3 ownerRouteKey, MutableState3 openedAt, MutableState3 friendRouteKey, MutableState3 summaryTag, MutableState3 deleteTarget, MutableState3 kState, MutableState3 lState, MutableState3 mState, MutableState3 yState) {
+    public SheetLambda(RenderHandler renderer, AppState state, MainViewModel viewModel, MutableState counts, MutableState bytes, MutableState tabIndex, MutableState showPencilMask, MutableState showSignatureEditor, MutableState imeInset, MutableState voiceRequestKey, MutableState ownerRouteKey, MutableState openedAt, MutableState friendRouteKey, MutableState summaryTag, MutableState deleteTarget, MutableState kState, MutableState lState, MutableState mState, MutableState yState) {
         this.lambdaId = 0;
         this.first = renderer;
         this.appState = state;
@@ -91,7 +91,7 @@ public final class SheetLambda implements Function3 {
         this.mState = yState;
     }
 
-    public SheetLambda(String heading, WineColors colors, String detailText, Function1 showTextarea, AppState appState, MainViewModel viewModel, CoroutineScope sendAiPlay, Context context, WineCallbacks onClosePad, MutableState3 isWordSelecting, MutableState3 lyricsText, IntState anchorX, MutableState3 lyricsError, MutableState3 recordedAudioPath, MutableState3 isListening, IntState anchorY, MutableState3 farewellDeliveringIds, IntState sheetHeightPx, MutableState3 sendAnimEnabled) {
+    public SheetLambda(String heading, WineColors colors, String detailText, Function1 showTextarea, AppState appState, MainViewModel viewModel, CoroutineScope sendAiPlay, Context context, WineCallbacks onClosePad, MutableState isWordSelecting, MutableState lyricsText, MutableIntState anchorX, MutableState lyricsError, MutableState recordedAudioPath, MutableState isListening, MutableIntState anchorY, MutableState farewellDeliveringIds, MutableIntState sheetHeightPx, MutableState sendAnimEnabled) {
         this.lambdaId = 1;
         this.first = heading;
         this.second = colors;
@@ -130,11 +130,11 @@ public final class SheetLambda implements Function3 {
                 }
                 // A mask result of 18 means sheetRoute is unchanged and no recomposition is
                 // forced, so the group can be skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     AppState state = this.appState;
                     String str = DataHashing.concat(state.account, ":sheet:", sheetRoute);
-                    RouteContent content = new RouteContent(sheetRoute, this.viewModel, state, this.bytesState, this.flagState, this.yState, this.zState, this.drinkState, this.bState, this.cState, (MutableState3) this.second, (MutableState3) this.third, (MutableState3) this.fourth, (MutableState3) this.fifth, (MutableState3) this.sixth, (MutableState3) this.hostCallbacks, this.kState, this.lState, this.mState);
-                    renderer.render(str, ComposableLambdas.create(-260682488, content, composer), composer, 48);
+                    RouteContent content = new RouteContent(sheetRoute, this.viewModel, state, this.bytesState, this.flagState, this.yState, this.zState, this.drinkState, this.bState, this.cState, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, (MutableState) this.fifth, (MutableState) this.sixth, (MutableState) this.hostCallbacks, this.kState, this.lState, this.mState);
+                    renderer.render(str, ComposableLambdaKt.rememberComposableLambda(-260682488, true, content, composer, 54), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -147,19 +147,19 @@ public final class SheetLambda implements Function3 {
                 CoroutineScope scope = (CoroutineScope) this.fifth;
                 Context context = (Context) this.sixth;
                 WineCallbacks callbacks = (WineCallbacks) this.hostCallbacks;
-                IntState anchorX = (IntState) this.kState;
-                IntState anchorY = (IntState) this.lState;
-                IntState sheetHeight = (IntState) this.mState;
+                MutableIntState anchorX = (MutableIntState) this.kState;
+                MutableIntState anchorY = (MutableIntState) this.lState;
+                MutableIntState sheetHeight = (MutableIntState) this.mState;
                 ItemScope item = (ItemScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The heading is always drawn in the accent color, whether or not the tile
                     // below appears.
                     Text.render(heading, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
-                    MutableState3 bytes = this.bytesState;
-                    MutableState3 selecting;
+                    MutableState bytes = this.bytesState;
+                    MutableState selecting;
                     // The tile appears only when bytesState holds a value, flagState is false and
                     // the detail text is not blank (whitespace-only counts as blank).
                     if (bytes.getValue() != null && !((Boolean) (selecting = this.flagState).getValue()).booleanValue() && !StringsKt.isBlank(str2)) {
@@ -175,7 +175,7 @@ public final class SheetLambda implements Function3 {
                         // do not trigger a rebuild.
                         boolean i4 = z | composer2.changedInstance(model) | composer2.changed(str2) | composer2.changedInstance(scope) | composer2.changedInstance(context) | composer2.changedInstance(callbacks);
                         Object P = composer2.rememberedValue();
-                        if (i4 || P == Empty.VALUE) {
+                        if (i4 || P == Composer.Companion.getEmpty()) {
                             ScreenLauncher launcher = new ScreenLauncher(showTextarea, state2, scope, anchorX, this.yState, selecting, this.zState, this.drinkState, anchorY, bytes, this.bState, str2, callbacks, context, sheetHeight, model, this.cState);
                             composer2.updateRememberedValue(launcher);
                             P = launcher;
@@ -184,7 +184,7 @@ public final class SheetLambda implements Function3 {
                     } else {
                         composer2.startReplaceGroup(1290871434);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -6,6 +6,8 @@ import app.social.SocialState;
 import app.social.SocialSyncManager;
 import app.update.AppState;
 import app.update.WineScanHistoryEntry;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves three screens, chosen by kind. 0 is friendsSection, 1 is showCandidateCard and
@@ -60,18 +62,18 @@ public final class ShelfComposeLambda implements b9.e_2 {
         switch (this.kind) {
             case 0:
                 ((Integer) changedArg).intValue();
-                int socialFlags = u2.b_2.F(this.changed | 1);
-                AccountScreens.friendsSection((SocialState) this.content, this.onAction, this.onDismiss, this.onSelect, (b9.a_2) this.wine, (SocialSyncManager) this.extra, this.onLayout, (u2.r_2) composerArg, socialFlags);
+                int socialFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                AccountScreens.friendsSection((SocialState) this.content, this.onAction, this.onDismiss, this.onSelect, (b9.a_2) this.wine, (SocialSyncManager) this.extra, this.onLayout, (Composer) composerArg, socialFlags);
                 break;
             case 1:
                 ((Integer) changedArg).intValue();
-                int candidateFlags = u2.b_2.F(this.changed | 1);
-                CatalogScreens.showCandidateCard((WineScanHistoryEntry) this.content, (AppState) this.extra, this.onAction, this.onDismiss, (b9.a_2) this.wine, this.onSelect, this.onLayout, (u2.r_2) composerArg, candidateFlags);
+                int candidateFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                CatalogScreens.showCandidateCard((WineScanHistoryEntry) this.content, (AppState) this.extra, this.onAction, this.onDismiss, (b9.a_2) this.wine, this.onSelect, this.onLayout, (Composer) composerArg, candidateFlags);
                 break;
             default:
                 ((Integer) changedArg).intValue();
-                int resultFlags = u2.b_2.F(this.changed | 1);
-                CatalogScreens.showScanResults((q7.t_2) this.content, (AppState) this.wine, this.onAction, this.onDismiss, this.onSelect, this.onLayout, (Bitmap) this.extra, (u2.r_2) composerArg, resultFlags);
+                int resultFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                CatalogScreens.showScanResults((q7.t_2) this.content, (AppState) this.wine, this.onAction, this.onDismiss, this.onSelect, this.onLayout, (Bitmap) this.extra, (Composer) composerArg, resultFlags);
                 break;
         }
         return n8.p_2.a;

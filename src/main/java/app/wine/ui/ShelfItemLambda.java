@@ -10,6 +10,14 @@ import app.social.Bottle;
 import app.update.CabinetLayoutStore;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Composes one shelf entry for a given index: animated artwork and the bottle name, plus a button
@@ -23,16 +31,16 @@ public final class ShelfItemLambda implements b9.g_2 {
     public final WinePalette colors;
     public final List bottles;
     public final float padding;
-    public final u2.y0_2 opacityState;
+    public final MutableState opacityState;
     public final CabinetLayoutStore layoutStore;
-    public final u2.y0_2 highlightState;
+    public final MutableState highlightState;
     public final float shelfWidth;
-    public final u2.y0_2 selectionState;
+    public final MutableState selectionState;
     public final int shelfIndex;
     public final Bottle selectedWine;
     public final boolean selected;
 
-    public ShelfItemLambda(List items, Bottle selectedWine, boolean selected, float padding, List bottles, FeedbackHaptics dragState, u2.y0_2 selectionState, u2.y0_2 highlightState, float shelfWidth, u2.y0_2 opacityState, CabinetLayoutStore layoutStore, List itemKeys, int shelfIndex, WinePalette colors) {
+    public ShelfItemLambda(List items, Bottle selectedWine, boolean selected, float padding, List bottles, FeedbackHaptics dragState, MutableState selectionState, MutableState highlightState, float shelfWidth, MutableState opacityState, CabinetLayoutStore layoutStore, List itemKeys, int shelfIndex, WinePalette colors) {
         this.items = items;
         this.selectedWine = selectedWine;
         this.selected = selected;
@@ -53,57 +61,57 @@ public final class ShelfItemLambda implements b9.g_2 {
     public final Object p(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         t1.c_2 itemScope = (t1.c_2) scopeArg;
         int index = ((Number) indexArg).intValue();
-        u2.r_2 composer = (u2.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Example: with changed = 0, and both composer.g(itemScope) and composer.e(index) false,
         // dirty = 2 | 16 = 18. Since 18 & 147 = 18, which is not 146, the body runs.
-        int dirty = (changed & 6) == 0 ? (composer.g(itemScope) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 6) == 0 ? (composer.changed(itemScope) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
-            dirty |= composer.e(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // The body is skipped only when dirty & 147 equals exactly 146, meaning bits 128, 16 and 2
         // are set and bit 1 is clear.
-        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // index must be valid for items. Every id comparison and cache key below comes from
             // this bottle.
             Bottle bottle = (Bottle) this.items.get(index);
-            composer.b0(-950079976);
+            composer.startReplaceGroup(-950079976);
             boolean isSelected = this.selectedWine.getId().equals(bottle.getId());
             // The selected bottle targets scale 1.0 and alpha 1.0, the others 0.98 and 0.9. The
             // 240-or-0 argument follows the shelf-wide selected flag, not isSelected.
-            u2.n2 selectionScale = j1.e_2.b(isSelected ? 1.0f : 0.98f, j1.d_2.q(this.selected ? 240 : 0, 0, null, 6), "shelfSelection", composer, 3072, 20);
-            u2.n2 selectionAlpha = j1.e_2.b(isSelected ? 1.0f : 0.9f, j1.d_2.q(this.selected ? 240 : 0, 0, null, 6), "shelfOpacity", composer, 3072, 20);
-            boolean idChanged = composer.g(bottle.getId());
-            Object offsetSlot = composer.P();
+            State selectionScale = j1.e_2.b(isSelected ? 1.0f : 0.98f, j1.d_2.q(this.selected ? 240 : 0, 0, null, 6), "shelfSelection", composer, 3072, 20);
+            State selectionAlpha = j1.e_2.b(isSelected ? 1.0f : 0.9f, j1.d_2.q(this.selected ? 240 : 0, 0, null, 6), "shelfOpacity", composer, 3072, 20);
+            boolean idChanged = composer.changed(bottle.getId());
+            Object offsetSlot = composer.rememberedValue();
             // The drag offset is keyed on the bottle id, so a different bottle landing at this
             // index starts again from offset 0.
-            if (idChanged || offsetSlot == u2.n_2.a) {
-                offsetSlot = new u2.c1_2(0.0f);
-                composer.l0(offsetSlot);
+            if (idChanged || offsetSlot == Composer.Companion.getEmpty()) {
+                offsetSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+                composer.updateRememberedValue(offsetSlot);
             }
-            u2.c1_2 dragOffset = (u2.c1_2) offsetSlot;
+            MutableFloatState dragOffset = (MutableFloatState) offsetSlot;
             j1.y_2 placementSpec = this.selected ? WineTheme.defaultShape() : j1.d_2.o();
             itemScope.getClass();
             g3.s_2 animatedModifier = androidx.compose.foundation.layout.d_2.r(new LazyLayoutAnimateItemElement(placementSpec), this.padding);
-            boolean offsetChanged = composer.g(dragOffset);
-            Object offsetLayerSlot = composer.P();
-            if (offsetChanged || offsetLayerSlot == u2.n_2.a) {
+            boolean offsetChanged = composer.changed(dragOffset);
+            Object offsetLayerSlot = composer.rememberedValue();
+            if (offsetChanged || offsetLayerSlot == Composer.Companion.getEmpty()) {
                 offsetLayerSlot = new ActionLambda(2, dragOffset);
-                composer.l0(offsetLayerSlot);
+                composer.updateRememberedValue(offsetLayerSlot);
             }
             g3.s_2 offsetModifier = androidx.compose.ui.graphics.a_2.a(animatedModifier, (b9.c_2) offsetLayerSlot);
             String bottleId = bottle.getId();
             // Any value passed to GestureInputHandler must also appear in this check. Otherwise
             // the earlier handler is kept and keeps its old captured values. The index term counts
             // as changed when dirty & 0x30 is 32, and otherwise defers to composer.e(index).
-            boolean handlerInputsChanged = composer.i(this.dragState) | composer.g(this.selectionState) | composer.g(this.highlightState) | composer.i(bottle)
-                    | ((dirty & 0x70 ^ 0x30) > 32 && composer.e(index) || (dirty & 0x30) == 32)
-                    | composer.g(dragOffset) | composer.d(this.shelfWidth) | composer.i(this.bottles) | composer.g(this.opacityState)
-                    | composer.i(this.layoutStore) | composer.i(this.itemKeys);
-            Object gestureSlot = composer.P();
-            if (handlerInputsChanged || gestureSlot == u2.n_2.a) {
+            boolean handlerInputsChanged = composer.changedInstance(this.dragState) | composer.changed(this.selectionState) | composer.changed(this.highlightState) | composer.changedInstance(bottle)
+                    | ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(index) || (dirty & 0x30) == 32)
+                    | composer.changed(dragOffset) | composer.changed(this.shelfWidth) | composer.changedInstance(this.bottles) | composer.changed(this.opacityState)
+                    | composer.changedInstance(this.layoutStore) | composer.changedInstance(this.itemKeys);
+            Object gestureSlot = composer.rememberedValue();
+            if (handlerInputsChanged || gestureSlot == Composer.Companion.getEmpty()) {
                 gestureSlot = new GestureInputHandler(this.dragState, bottle, this.selectionState, this.highlightState, index, this.shelfWidth, this.bottles, this.itemKeys, dragOffset, this.opacityState, this.layoutStore);
-                composer.l0(gestureSlot);
+                composer.updateRememberedValue(gestureSlot);
             }
             g3.s_2 gestureModifier = f0.d_2.g(z3.c0_2.b(offsetModifier, bottleId, this.bottles, (PointerInputEventHandler) gestureSlot), y1.e_2.a(22));
             // Tapping the bottle that is already selected gives HapticKind.None. Any other bottle
@@ -111,94 +119,94 @@ public final class ShelfItemLambda implements b9.g_2 {
             HapticKind feedback = isSelected ? HapticKind.None : HapticKind.Selection;
             // As with the gesture handler, ClickAction is reused until highlightState or the
             // bottle changes.
-            boolean clickInputsChanged = composer.g(this.highlightState) | composer.i(bottle);
-            Object clickSlot = composer.P();
-            if (clickInputsChanged || clickSlot == u2.n_2.a) {
+            boolean clickInputsChanged = composer.changed(this.highlightState) | composer.changedInstance(bottle);
+            Object clickSlot = composer.rememberedValue();
+            if (clickInputsChanged || clickSlot == Composer.Companion.getEmpty()) {
                 clickSlot = new ClickAction(5, bottle, this.highlightState);
-                composer.l0(clickSlot);
+                composer.updateRememberedValue(clickSlot);
             }
             g3.s_2 selectableModifier = ScreenComponents.selectable(gestureModifier, false, feedback, (b9.a_2) clickSlot, 5);
-            boolean selectedChanged = composer.h(isSelected);
-            Object semanticsSlot = composer.P();
-            if (selectedChanged || semanticsSlot == u2.n_2.a) {
+            boolean selectedChanged = composer.changed(isSelected);
+            Object semanticsSlot = composer.rememberedValue();
+            if (selectedChanged || semanticsSlot == Composer.Companion.getEmpty()) {
                 semanticsSlot = new SwitchSemantics(isSelected);
-                composer.l0(semanticsSlot);
+                composer.updateRememberedValue(semanticsSlot);
             }
             g3.s_2 columnModifier = n4.n_2.a(selectableModifier, false, (b9.c_2) semanticsSlot);
             g3.h_2 horizontalAlignment = g3.c_2.g0;
             r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, horizontalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 columnMaterialized = g3.a_2.c(columnModifier, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             f4.i_2 setPolicy = f4.j_2.e;
-            u2.b_2.C(setPolicy, columnPolicy, composer);
+            CompositionHelpers.set(setPolicy, columnPolicy, composer);
             f4.i_2 setLocals = f4.j_2.d;
-            u2.b_2.C(setLocals, localMap, composer);
+            CompositionHelpers.set(setLocals, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), Integer.valueOf(keyHash))) {
-                a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, columnMaterialized, composer);
+            CompositionHelpers.set(setModifier, columnMaterialized, composer);
             // Both branches open a distinct b0 key and share the q(false) call after the if. Keep
             // this pairing when changing either branch.
             if (((Boolean) this.selectionState.getValue()).booleanValue()) {
-                composer.b0(1034161617);
+                composer.startReplaceGroup(1034161617);
                 g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f);
                 r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.b, g3.c_2.c0, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.T);
-                u2.l1_2 rowLocalMap = composer.m();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 g3.s_2 rowMaterialized = g3.a_2.c(rowModifier, composer);
-                composer.e0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                u2.b_2.C(setPolicy, rowPolicy, composer);
-                u2.b_2.C(setLocals, rowLocalMap, composer);
-                if (composer.S || !c9.l_2.c(composer.P(), Integer.valueOf(rowKeyHash))) {
-                    a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                CompositionHelpers.set(setPolicy, rowPolicy, composer);
+                CompositionHelpers.set(setLocals, rowLocalMap, composer);
+                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                u2.b_2.C(setModifier, rowMaterialized, composer);
+                CompositionHelpers.set(setModifier, rowMaterialized, composer);
                 // ShareIdAction captures these four values, so all four must stay in this check.
-                boolean buttonInputsChanged = composer.g(this.opacityState) | composer.i(this.layoutStore) | composer.i(bottle) | composer.g(this.highlightState);
-                Object buttonActionSlot = composer.P();
-                if (buttonInputsChanged || buttonActionSlot == u2.n_2.a) {
+                boolean buttonInputsChanged = composer.changed(this.opacityState) | composer.changedInstance(this.layoutStore) | composer.changedInstance(bottle) | composer.changed(this.highlightState);
+                Object buttonActionSlot = composer.rememberedValue();
+                if (buttonInputsChanged || buttonActionSlot == Composer.Companion.getEmpty()) {
                     buttonActionSlot = new ShareIdAction(bottle, this.opacityState, this.layoutStore, this.highlightState);
-                    composer.l0(buttonActionSlot);
+                    composer.updateRememberedValue(buttonActionSlot);
                 }
-                Controls.showSelectableButton((b9.a_2) buttonActionSlot, androidx.compose.foundation.layout.d_2.n(g3.p_2.a, 34), false, null, null, c3.m_2.e(-1940081150, new BottleTagContent(1, bottle, this.colors), composer), composer, 196656, 28);
-                composer.q(true);
+                Controls.showSelectableButton((b9.a_2) buttonActionSlot, androidx.compose.foundation.layout.d_2.n(g3.p_2.a, 34), false, null, null, ComposableLambdaKt.rememberComposableLambda(-1940081150, true, new BottleTagContent(1, bottle, this.colors), composer, 54), composer, 196656, 28);
+                composer.endNode();
             } else {
-                composer.b0(1026001115);
+                composer.startReplaceGroup(1026001115);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String artwork = bottle.getArtwork();
             // Artwork is 140 tall on shelfIndex 4 and 155 on every other shelf.
             g3.s_2 artworkModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), this.shelfIndex == 4 ? 140 : 155);
-            boolean layerInputsChanged = composer.g(selectionScale) | composer.g(selectionAlpha);
-            Object artworkLayerSlot = composer.P();
-            if (layerInputsChanged || artworkLayerSlot == u2.n_2.a) {
+            boolean layerInputsChanged = composer.changed(selectionScale) | composer.changed(selectionAlpha);
+            Object artworkLayerSlot = composer.rememberedValue();
+            if (layerInputsChanged || artworkLayerSlot == Composer.Companion.getEmpty()) {
                 artworkLayerSlot = new ItemListSpec(28, selectionScale, selectionAlpha);
-                composer.l0(artworkLayerSlot);
+                composer.updateRememberedValue(artworkLayerSlot);
             }
             ArtworkLoader.artworkImage(artwork, androidx.compose.ui.graphics.a_2.a(artworkModifier, (b9.c_2) artworkLayerSlot), bottle.getName(), null, composer, 0, 8);
             r1.d_2.b(androidx.compose.foundation.layout.d_2.f(g3.p_2.a, 6), composer);
             // The name turns accentSoft for the selected bottle and onPrimary for the rest.
-            r2.q4_2.b(bottle.getName(), androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), 34, 0.0f, 2), isSelected ? this.colors.accentSoft : this.colors.onPrimary, 0L, null, null, 0L, new b5.k_2(3), 0L, 0, false, 2, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).n, composer, 48, 3072, 56824);
-            composer.q(true);
-            composer.q(false);
+            r2.q4_2.b(bottle.getName(), androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), 34, 0.0f, 2), isSelected ? this.colors.accentSoft : this.colors.onPrimary, 0L, null, null, 0L, new b5.k_2(3), 0L, 0, false, 2, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).n, composer, 48, 3072, 56824);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }

@@ -1,12 +1,14 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.State;
+
 public final class SlideOffsetLayer implements b9.c_2 {
     public final boolean fromLeft;
     public final int distance;
     public final boolean animate;
-    public final u2.n2 offsetState;
+    public final State offsetState;
 
-    public SlideOffsetLayer(u2.n2 offsetState, boolean animate, int distance, boolean fromLeft) {
+    public SlideOffsetLayer(State offsetState, boolean animate, int distance, boolean fromLeft) {
         this.offsetState = offsetState;
         this.animate = animate;
         this.distance = distance;
@@ -21,7 +23,7 @@ public final class SlideOffsetLayer implements b9.c_2 {
     public final Object i(Object layerArg) {
         n3.h0_2 layerScope = (n3.h0_2) layerArg;
         c9.l_2.g(layerScope, "$this$graphicsLayer");
-        u2.n2 state = this.offsetState;
+        State state = this.offsetState;
         layerScope.a(((Number) state.getValue()).floatValue());
         // Horizontal shift shrinks to zero as the state value reaches 1
         float translation;

@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import java.time.format.DateTimeFormatter;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Both variants apply the same clamped drag to offset.
@@ -8,9 +9,9 @@ import java.time.format.DateTimeFormatter;
 public final class SliderDragHandler implements b9.e_2 {
     public final int variant;
     public final float maxOffset;
-    public final u2.c1_2 offset;
+    public final MutableFloatState offset;
 
-    public SliderDragHandler(float maxOffset, u2.c1_2 offset, int variant) {
+    public SliderDragHandler(float maxOffset, MutableFloatState offset, int variant) {
         this.variant = variant;
         this.maxOffset = maxOffset;
         this.offset = offset;
@@ -27,16 +28,16 @@ public final class SliderDragHandler implements b9.e_2 {
                 // For example, with maxOffset 120 and offset -100, a delta of -40 gives -140,
                 // which is held at -120. With offset -10, a delta of 30 gives 20, which is held at
                 // 0.
-                u2.c1_2 offsetState = this.offset;
+                MutableFloatState offsetState = this.offset;
                 // Keep the offset between -maxOffset and 0
-                offsetState.h(b0.j_2.m(offsetState.g() + floatValue, -this.maxOffset, 0.0F));
+                offsetState.setFloatValue(b0.j_2.m(offsetState.getFloatValue() + floatValue, -this.maxOffset, 0.0F));
                 break;
             default:
                 c9.l_2.g(change, "change");
                 change.a();
                 DateTimeFormatter dateTimeFormatter = CatalogScreens.dateFormatter;
-                u2.c1_2 offsetState2 = this.offset;
-                offsetState2.h(b0.j_2.m(offsetState2.g() + floatValue, -this.maxOffset, 0.0F));
+                MutableFloatState offsetState2 = this.offset;
+                offsetState2.setFloatValue(b0.j_2.m(offsetState2.getFloatValue() + floatValue, -this.maxOffset, 0.0F));
                 break;
         }
         return n8.p_2.a;

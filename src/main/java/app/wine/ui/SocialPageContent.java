@@ -9,6 +9,12 @@ import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * One function object serves six page sections. caseId picks the branch in invoke, and the seven
@@ -24,13 +30,13 @@ public final class SocialPageContent implements b9.f_2 {
     public final Object ref3;
     public final Object ref4;
     public final Object ref5;
-    public final u2.y0_2 ref6;
+    public final MutableState ref6;
 
     /**
      * Used for case 0, the spec-option section. Each element of options is an n8.h_2 whose T is
      * the group and whose U is the option, as read in invoke.
      */
-    public SocialPageContent(q7.t_2 group, ArrayList options, q7.t_2 selectedSpec, SocialColors colors, q7.t_2 selectedGroup, u2.y0_2 pickedState, u2.y0_2 selectionState) {
+    public SocialPageContent(q7.t_2 group, ArrayList options, q7.t_2 selectedSpec, SocialColors colors, q7.t_2 selectedGroup, MutableState pickedState, MutableState selectionState) {
         this.caseId = 0;
         this.ref0 = group;
         this.ref3 = options;
@@ -45,7 +51,7 @@ public final class SocialPageContent implements b9.f_2 {
      * Used for case 2, one row of move and edit buttons for entry. Its index is looked up in
      * entries by id on each pass.
      */
-    public SocialPageContent(List entries, app.social.ListEntry entry, u2.y0_2 entriesState, app.update.EntryEditor editor, List sourceEntries, u2.y0_2 dialogState, SocialColors colors) {
+    public SocialPageContent(List entries, app.social.ListEntry entry, MutableState entriesState, app.update.EntryEditor editor, List sourceEntries, MutableState dialogState, SocialColors colors) {
         this.caseId = 2;
         this.ref0 = entries;
         this.ref1 = entry;
@@ -60,7 +66,7 @@ public final class SocialPageContent implements b9.f_2 {
      * Used for case 3. onSubmit and onDone are handed to SubmitInvitation, and editedGathering
      * being non-null switches the form into edit mode.
      */
-    public SocialPageContent(app.social.InvitationDraft draft, app.update.InviteSelection invitee, app.social.Gathering editedGathering, app.social.SocialState state, b9.c_2 onSubmit, b9.c_2 onDone, u2.y0_2 formState) {
+    public SocialPageContent(app.social.InvitationDraft draft, app.update.InviteSelection invitee, app.social.Gathering editedGathering, app.social.SocialState state, b9.c_2 onSubmit, b9.c_2 onDone, MutableState formState) {
         this.caseId = 3;
         this.ref0 = draft;
         this.ref1 = invitee;
@@ -75,7 +81,7 @@ public final class SocialPageContent implements b9.f_2 {
      * Used for case 1, the month header. ref1 holds a u2.d1_2 here, while the other state slots
      * hold u2.y0_2.
      */
-    public SocialPageContent(YearMonth month, SocialColors colors, u2.y0_2 stepState, u2.y0_2 monthState, u2.d1_2 pickerState, u2.y0_2 pickerVisible, b9.c_2 onOpenStats) {
+    public SocialPageContent(YearMonth month, SocialColors colors, MutableState stepState, MutableState monthState, MutableIntState pickerState, MutableState pickerVisible, b9.c_2 onOpenStats) {
         this.caseId = 1;
         this.ref0 = month;
         this.ref4 = colors;
@@ -91,7 +97,7 @@ public final class SocialPageContent implements b9.f_2 {
      * lands there too and casts ref0 to SocialState. ref6 must hold a Boolean value, since the tab
      * filter reads it as one.
      */
-    public SocialPageContent(app.social.SocialState state, b9.c_2 onNavigate, b9.c_2 onRequestAction, app.social.SocialViewModel viewModel, b9.c_2 onOpenFriend, u2.y0_2 showPast, b9.c_2 onOpenGathering) {
+    public SocialPageContent(app.social.SocialState state, b9.c_2 onNavigate, b9.c_2 onRequestAction, app.social.SocialViewModel viewModel, b9.c_2 onOpenFriend, MutableState showPast, b9.c_2 onOpenGathering) {
         this.caseId = 5;
         this.ref0 = state;
         this.ref1 = onNavigate;
@@ -105,7 +111,7 @@ public final class SocialPageContent implements b9.f_2 {
     /**
      * Used for case 4, rendered by renderProfile. context is passed only to the user card.
      */
-    public SocialPageContent(app.social.SocialState state, b9.c_2 onNavigate, app.social.SocialViewModel viewModel, u2.y0_2 profileState, u2.y0_2 editState, u2.y0_2 inputState, Context context) {
+    public SocialPageContent(app.social.SocialState state, b9.c_2 onNavigate, app.social.SocialViewModel viewModel, MutableState profileState, MutableState editState, MutableState inputState, Context context) {
         this.caseId = 4;
         this.ref0 = state;
         this.ref1 = onNavigate;
@@ -124,25 +130,25 @@ public final class SocialPageContent implements b9.f_2 {
         b9.c_2 onSubmit = (b9.c_2) ref4;
         b9.c_2 onDone = (b9.c_2) ref5;
         r1.t_2 pageScope = (r1.t_2) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) flagsObject;
         c9.l_2.g(pageScope, "$this$SocialPage");
         // When composer.S returns false, the body is skipped and only composer.V() runs. Every
         // group opened inside must therefore also be closed inside this branch.
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             SocialCards.InvitationSummary(draft.title, draft.subtitle, draft.date, draft.time, draft.place, draft.drink,
                     draft.note, draft.footer, invitee, composer, 0);
             SocialUi.SectionCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 0.0F, 0.0F, 0.0F,
-                    c3.m_2.e(4726391, new InviteFormCard(ref6, state), composer), composer, 196614, 30);
+                    ComposableLambdaKt.rememberComposableLambda(4726391, true, new InviteFormCard(ref6, state), composer, 54), composer, 196614, 30);
             // The change notice appears only when an existing gathering is being edited. Both
             // branches open with their own b0 key and share the single q(false) below.
             if (editedGathering != null) {
-                composer.b0(1601439713);
+                composer.startReplaceGroup(1601439713);
                 SocialUi.HintText("时间或地点发生变更时，已参加的好友需要重新确认。其他内容调整也会通知参与人。", null, composer, 6);
             } else {
-                composer.b0(-1900687856);
+                composer.startReplaceGroup(-1900687856);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             boolean busy = state.busy;
             // The label reflects the state, with busy taking precedence: "正在发送…" while busy,
             // "保存并通知好友" when editing, and "确认发送邀请" for a new invitation.
@@ -150,19 +156,19 @@ public final class SocialPageContent implements b9.f_2 {
             boolean enabled = !busy;
             // All five values SubmitInvitation captures are listed here. If one is added to the
             // handler, it must be added to this check, or a kept handler submits stale data.
-            boolean inputsChanged = composer.g(onSubmit) | composer.i(editedGathering) | composer.i(invitee)
-                    | composer.i(draft) | composer.g(onDone);
-            Object onClick = composer.P();
+            boolean inputsChanged = composer.changed(onSubmit) | composer.changedInstance(editedGathering) | composer.changedInstance(invitee)
+                    | composer.changedInstance(draft) | composer.changed(onDone);
+            Object onClick = composer.rememberedValue();
             // A new handler is built only when an input changed or the slot holds the empty
             // marker. Otherwise the object returned by composer.P() is passed on.
-            if (inputsChanged || onClick == u2.n_2.a) {
+            if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                 SubmitInvitation submit = new SubmitInvitation(onSubmit, editedGathering, invitee, draft, onDone, 5);
-                composer.l0(submit);
+                composer.updateRememberedValue(submit);
                 onClick = submit;
             }
             SocialUi.PrimaryButton(buttonLabel, enabled, (b9.a_2) onClick, composer, 0, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -171,32 +177,31 @@ public final class SocialPageContent implements b9.f_2 {
         app.social.SocialState state = (app.social.SocialState) ref0;
         b9.c_2 onNavigate = (b9.c_2) ref1;
         app.social.SocialViewModel viewModel = (app.social.SocialViewModel) ref2;
-        u2.y0_2 editState = (u2.y0_2) ref5;
-        u2.y0_2 inputState = (u2.y0_2) ref3;
+        MutableState editState = (MutableState) ref5;
+        MutableState inputState = (MutableState) ref3;
         Context context = (Context) ref4;
         r1.t_2 pageScope = (r1.t_2) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) flagsObject;
         c9.l_2.g(pageScope, "$this$SocialPage");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             g3.p_2 modifier = g3.p_2.a;
             SocialUi.SectionCard(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
-                    c3.m_2.e(1400282392, new ProfileCard(state, onNavigate, viewModel, ref6, editState, inputState, 4),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(1400282392, true, new ProfileCard(state, onNavigate, viewModel, ref6, editState, inputState, 4), composer, 54),
                     composer, 196614, 30);
             // The profile card is always shown. The user card is added only when currentUser() is
             // non-null, and both branches close with the same q(false).
             app.social.SocialUser user = state.currentUser();
             if (user == null) {
-                composer.b0(313507834);
+                composer.startReplaceGroup(313507834);
             } else {
-                composer.b0(313507835);
+                composer.startReplaceGroup(313507835);
                 SocialUi.SectionCard(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
-                        c3.m_2.e(2016284961, new UserCard(15, user, context), composer), composer, 196614, 30);
+                        ComposableLambdaKt.rememberComposableLambda(2016284961, true, new UserCard(15, user, context), composer, 54), composer, 196614, 30);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -204,9 +209,9 @@ public final class SocialPageContent implements b9.f_2 {
     @Override // b9.f_2
     public final Object invoke(Object receiver, Object composerObject, Object flagsObject) {
         int variant = this.caseId;
-        u2.y0_2 ref6 = this.ref6;
+        MutableState ref6 = this.ref6;
         n8.p_2 unit = n8.p_2.a;
-        u2.u0_2 empty = u2.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Object ref5 = this.ref5;
         Object ref4 = this.ref4;
         Object ref3 = this.ref3;
@@ -222,34 +227,34 @@ public final class SocialPageContent implements b9.f_2 {
                     q7.t_2 selectedSpec = (q7.t_2) ref1;
                     SocialColors colors = (SocialColors) ref4;
                     q7.t_2 selectedGroup = (q7.t_2) ref2;
-                    u2.y0_2 selectionState = (u2.y0_2) ref5;
+                    MutableState selectionState = (MutableState) ref5;
                     t1.c_2 itemScope = (t1.c_2) receiver;
-                    u2.r_2 composer = (u2.r_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) flagsObject;
                     c9.l_2.g(itemScope, "$this$item");
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(12), g3.c_2.f0, composer, 6);
-                        int compositeKey = Long.hashCode(composer.T);
-                        u2.l1_2 locals = composer.m();
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         g3.s_2 materialized = g3.a_2.c(modifier, composer);
                         f4.k_2.a.getClass();
                         f4.d0_2 nodeFactory = f4.j_2.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         f4.i_2 setPolicy = f4.j_2.e;
-                        u2.b_2.C(setPolicy, columnPolicy, composer);
+                        CompositionHelpers.set(setPolicy, columnPolicy, composer);
                         f4.i_2 setLocals = f4.j_2.d;
-                        u2.b_2.C(setLocals, locals, composer);
+                        CompositionHelpers.set(setLocals, locals, composer);
                         f4.i_2 setKey = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                            a0.i_2.t(compositeKey, composer, compositeKey, setKey);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                            CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
                         }
                         f4.i_2 setModifier = f4.j_2.c;
-                        u2.b_2.C(setModifier, materialized, composer);
+                        CompositionHelpers.set(setModifier, materialized, composer);
                         // A positive spec.W selects the cup-shape wording here and in the closing
                         // note at 301. Keep both conditions in step so the label and the note
                         // describe the same kind of spec.
@@ -257,29 +262,29 @@ public final class SocialPageContent implements b9.f_2 {
                         // With no options, a hint replaces the chip row, so nothing can be
                         // selected and no handlers are created.
                         if (options.isEmpty()) {
-                            composer.b0(-398285267);
+                            composer.startReplaceGroup(-398285267);
                             SocialUi.HintText("规格尚未填写", null, composer, 6);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-398283301);
+                            composer.startReplaceGroup(-398283301);
                             g3.s_2 scrollModifier = d7.g0_2.A(modifier, d7.g0_2.y(composer), false);
                             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(9), g3.c_2.c0, composer, 6);
-                            int rowKey = Long.hashCode(composer.T);
-                            u2.l1_2 rowLocals = composer.m();
+                            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             g3.s_2 rowModifier = g3.a_2.c(scrollModifier, composer);
-                            composer.e0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.o0();
+                                composer.useNode();
                             }
-                            u2.b_2.C(setPolicy, rowPolicy, composer);
-                            u2.b_2.C(setLocals, rowLocals, composer);
-                            if (composer.S || !c9.l_2.c(composer.P(), rowKey)) {
-                                a0.i_2.t(rowKey, composer, rowKey, setKey);
+                            CompositionHelpers.set(setPolicy, rowPolicy, composer);
+                            CompositionHelpers.set(setLocals, rowLocals, composer);
+                            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKey)) {
+                                CompositionHelpers.setCompositeKeyHash(rowKey, composer, rowKey, setKey);
                             }
-                            u2.b_2.C(setModifier, rowModifier, composer);
-                            composer.b0(1429706418);
+                            CompositionHelpers.set(setModifier, rowModifier, composer);
+                            composer.startReplaceGroup(1429706418);
                             int size = options.size();
                             int index = 0;
                             while (index < size) {
@@ -297,16 +302,16 @@ public final class SocialPageContent implements b9.f_2 {
                                         selectedGroup != null ? app.social.JsonFields.string("id", "", selectedGroup) : null)
                                         && app.social.JsonFields.string("id", "", option).equals(
                                                 selectedSpec != null ? app.social.JsonFields.string("id", "", selectedSpec) : null);
-                                u2.y0_2 pickedState = this.ref6;
+                                MutableState pickedState = this.ref6;
                                 // These four checks cover everything SelectAction captures for
                                 // this chip. Leaving one out lets a kept handler act on a previous
                                 // group or option.
-                                boolean inputsChanged = composer.g(pickedState) | composer.i(group)
-                                        | composer.g(selectionState) | composer.i(option);
-                                Object onClick = composer.P();
+                                boolean inputsChanged = composer.changed(pickedState) | composer.changedInstance(group)
+                                        | composer.changed(selectionState) | composer.changedInstance(option);
+                                Object onClick = composer.rememberedValue();
                                 if (inputsChanged || onClick == empty) {
                                     onClick = new SelectAction(group, option, pickedState, selectionState, 4);
-                                    composer.l0(onClick);
+                                    composer.updateRememberedValue(onClick);
                                 }
                                 SocialUi.OptionChip(label, selected, (b9.a_2) onClick, composer, 0);
                             }
@@ -314,20 +319,20 @@ public final class SocialPageContent implements b9.f_2 {
                             // b0(1429706418) group around the loop, the scrolling row opened with
                             // e0, and the b0(-398283301) branch. Reordering or dropping one
                             // mismatches the nesting.
-                            composer.q(false);
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // The "个人添加" tag is shown only for a selected spec whose isUserDefined
                         // field is true. A missing field reads as false.
                         if (selectedSpec != null && app.social.JsonFields.bool(selectedSpec, "isUserDefined", false)) {
-                            composer.b0(-398260505);
+                            composer.startReplaceGroup(-398260505);
                             r2.q4_2.b("个人添加", null, colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 6, 0, 65530);
+                                    ((r2.u4_2) composer.consume(r2.v4_2.a)).l, composer, 6, 0, 65530);
                         } else {
-                            composer.b0(530808612);
+                            composer.startReplaceGroup(530808612);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         String priceText;
                         // A price line appears only when a spec is selected and its referencePrice
                         // yields both minimumCNY and maximumCNY. A minimum without a maximum shows
@@ -355,19 +360,19 @@ public final class SocialPageContent implements b9.f_2 {
                             priceText = null;
                         }
                         if (priceText == null) {
-                            composer.b0(538966757);
+                            composer.startReplaceGroup(538966757);
                         } else {
-                            composer.b0(538966758);
+                            composer.startReplaceGroup(538966758);
                             r2.q4_2.b(priceText, null, colors.accent, o0.m_2.y(14), u4.k_2.W, null, 0L, null, 0L, 0, false,
                                     0, 0, null, composer, 199680, 0, 131026);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         r2.q4_2.b(spec.W > 0 ? "杯型名称与酒款头像中的经典呈现一致，实际饮用量在记录时填写。" : "包装容量用于识别规格，实际饮用量在记录时填写。",
                                 null, colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 0, 0, 65530);
-                        composer.q(true);
+                                ((r2.u4_2) composer.consume(r2.v4_2.a)).l, composer, 0, 0, 65530);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -375,39 +380,39 @@ public final class SocialPageContent implements b9.f_2 {
                 {
                     YearMonth month = (YearMonth) ref0;
                     SocialColors colors = (SocialColors) ref4;
-                    u2.y0_2 monthState = (u2.y0_2) ref5;
-                    u2.d1_2 pickerState = (u2.d1_2) ref1;
-                    u2.y0_2 pickerVisible = (u2.y0_2) ref2;
+                    MutableState monthState = (MutableState) ref5;
+                    MutableIntState pickerState = (MutableIntState) ref1;
+                    MutableState pickerVisible = (MutableState) ref2;
                     b9.c_2 onOpenStats = (b9.c_2) ref3;
                     t1.c_2 itemScope = (t1.c_2) receiver;
-                    u2.r_2 composer = (u2.r_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) flagsObject;
                     c9.l_2.g(itemScope, "$this$item");
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
                         g3.i_2 centerVertically = g3.c_2.d0;
                         r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(6), centerVertically, composer, 54);
-                        int compositeKey = Long.hashCode(composer.T);
-                        u2.l1_2 locals = composer.m();
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         g3.s_2 materialized = g3.a_2.c(rowModifier, composer);
                         f4.k_2.a.getClass();
                         f4.d0_2 nodeFactory = f4.j_2.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         f4.i_2 setPolicy = f4.j_2.e;
-                        u2.b_2.C(setPolicy, rowPolicy, composer);
+                        CompositionHelpers.set(setPolicy, rowPolicy, composer);
                         f4.i_2 setLocals = f4.j_2.d;
-                        u2.b_2.C(setLocals, locals, composer);
+                        CompositionHelpers.set(setLocals, locals, composer);
                         f4.i_2 setKey = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                            a0.i_2.t(compositeKey, composer, compositeKey, setKey);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                            CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
                         }
                         f4.i_2 setModifier = f4.j_2.c;
-                        u2.b_2.C(setModifier, materialized, composer);
+                        CompositionHelpers.set(setModifier, materialized, composer);
                         String monthLabel = a0.i_2.f(month.getMonthValue(), "月");
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
@@ -418,54 +423,54 @@ public final class SocialPageContent implements b9.f_2 {
                         r2.q4_2.b(monthLabel, weight, colors.content, monthFontSize, monthWeight, null, 0L, null, 0L, 0, false,
                                 1, 0, null, composer, 199680, 3072, 122832);
                         t3.f_2 previousIcon = f0.d_2.n();
-                        boolean previousChanged = composer.g(ref6) | composer.g(monthState) | composer.i(month);
-                        Object onPrevious = composer.P();
+                        boolean previousChanged = composer.changed(ref6) | composer.changed(monthState) | composer.changedInstance(month);
+                        Object onPrevious = composer.rememberedValue();
                         if (previousChanged || onPrevious == empty) {
                             // The previous and next handlers differ only in their last argument, 0
                             // here and 1 at 412. Both depend on the same three inputs in their
                             // change checks.
                             onPrevious = new MonthStep(month, ref6, monthState, 0);
-                            composer.l0(onPrevious);
+                            composer.updateRememberedValue(onPrevious);
                         }
                         SocialCards.IconTextAction(previousIcon, "上个月", (b9.a_2) onPrevious, composer, 48);
                         g3.s_2 pillModifier = androidx.compose.foundation.a_2.a(
                                 f0.d_2.g(androidx.compose.foundation.layout.d_2.f(modifier, 44), y1.e_2.a), colors.surface,
                                 n3.g0_2.a);
-                        boolean pickerChanged = composer.g(pickerState) | composer.i(month) | composer.g(pickerVisible);
-                        Object onOpenPicker = composer.P();
+                        boolean pickerChanged = composer.changed(pickerState) | composer.changedInstance(month) | composer.changed(pickerVisible);
+                        Object onOpenPicker = composer.rememberedValue();
                         if (pickerChanged || onOpenPicker == empty) {
                             onOpenPicker = new app.social.OpenMonthPicker(month, pickerState, pickerVisible, 6);
-                            composer.l0(onOpenPicker);
+                            composer.updateRememberedValue(onOpenPicker);
                         }
                         g3.s_2 clickableModifier = ClickModifiers.clickable(pillModifier, (b9.a_2) onOpenPicker);
                         float horizontalPadding = 13;
                         g3.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(clickableModifier, horizontalPadding,
                                 0.0F, 2);
-                        boolean monthChanged = composer.i(month);
-                        Object semanticsBlock = composer.P();
+                        boolean monthChanged = composer.changedInstance(month);
+                        Object semanticsBlock = composer.rememberedValue();
                         // The semantics block captures only month, so it is rebuilt only when the
                         // month changes.
                         if (monthChanged || semanticsBlock == empty) {
                             semanticsBlock = new b0.l_2(19, month);
-                            composer.l0(semanticsBlock);
+                            composer.updateRememberedValue(semanticsBlock);
                         }
                         g3.s_2 pickerModifier = n4.n_2.a(paddedModifier, false, (b9.c_2) semanticsBlock);
                         r1.s0_2 pickerPolicy = r1.q0_2.a(r1.j_2.g(5), centerVertically, composer, 54);
-                        int pickerKey = Long.hashCode(composer.T);
-                        u2.l1_2 pickerLocals = composer.m();
+                        int pickerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap pickerLocals = composer.getCurrentCompositionLocalMap();
                         g3.s_2 pickerMaterialized = g3.a_2.c(pickerModifier, composer);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(setPolicy, pickerPolicy, composer);
-                        u2.b_2.C(setLocals, pickerLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), pickerKey)) {
-                            a0.i_2.t(pickerKey, composer, pickerKey, setKey);
+                        CompositionHelpers.set(setPolicy, pickerPolicy, composer);
+                        CompositionHelpers.set(setLocals, pickerLocals, composer);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), pickerKey)) {
+                            CompositionHelpers.setCompositeKeyHash(pickerKey, composer, pickerKey, setKey);
                         }
-                        u2.b_2.C(setModifier, pickerMaterialized, composer);
+                        CompositionHelpers.set(setModifier, pickerMaterialized, composer);
                         // Built by plain concatenation with no zero padding. Month 3 shows the
                         // year followed by "年3月".
                         String yearMonthText = month.getYear() + "年" + month.getMonthValue() + "月";
@@ -477,26 +482,26 @@ public final class SocialPageContent implements b9.f_2 {
                                 colors.content, composer, 432, 0);
                         // This closes the clickable picker row. The q(true) at 424 closes the
                         // outer header row.
-                        composer.q(true);
+                        composer.endNode();
                         t3.f_2 nextIcon = fa.d_2.r();
-                        boolean nextChanged = composer.g(ref6) | composer.g(monthState) | composer.i(month);
-                        Object onNext = composer.P();
+                        boolean nextChanged = composer.changed(ref6) | composer.changed(monthState) | composer.changedInstance(month);
+                        Object onNext = composer.rememberedValue();
                         if (nextChanged || onNext == empty) {
                             onNext = new MonthStep(month, ref6, monthState, 1);
-                            composer.l0(onNext);
+                            composer.updateRememberedValue(onNext);
                         }
                         SocialCards.IconTextAction(nextIcon, "下个月", (b9.a_2) onNext, composer, 48);
                         t3.f_2 statsIcon = a.a_2.y();
-                        boolean statsChanged = composer.g(onOpenStats);
-                        Object onStats = composer.P();
+                        boolean statsChanged = composer.changed(onOpenStats);
+                        Object onStats = composer.rememberedValue();
                         if (statsChanged || onStats == empty) {
                             onStats = new NavigateAction(5, onOpenStats);
-                            composer.l0(onStats);
+                            composer.updateRememberedValue(onStats);
                         }
                         SocialCards.IconTextAction(statsIcon, "品饮统计", (b9.a_2) onStats, composer, 48);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -506,13 +511,13 @@ public final class SocialPageContent implements b9.f_2 {
                     app.social.ListEntry entry = (app.social.ListEntry) ref1;
                     app.update.EntryEditor editor = (app.update.EntryEditor) ref2;
                     List sourceEntries = (List) ref3;
-                    u2.y0_2 dialogState = (u2.y0_2) ref5;
+                    MutableState dialogState = (MutableState) ref5;
                     SocialColors colors = (SocialColors) ref4;
                     t1.c_2 itemScope = (t1.c_2) receiver;
-                    u2.r_2 composer = (u2.r_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) flagsObject;
                     c9.l_2.g(itemScope, "$this$item");
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Iterator iterator = entries.iterator();
                         int position = 0;
                         while (true) {
@@ -529,34 +534,34 @@ public final class SocialPageContent implements b9.f_2 {
                             position++;
                         }
                         r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(8), g3.c_2.d0, composer, 54);
-                        int compositeKey = Long.hashCode(composer.T);
-                        u2.l1_2 locals = composer.m();
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         g3.s_2 materialized = g3.a_2.c(modifier, composer);
                         f4.k_2.a.getClass();
                         f4.d0_2 nodeFactory = f4.j_2.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-                        u2.b_2.C(f4.j_2.d, locals, composer);
+                        CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
+                        CompositionHelpers.set(f4.j_2.d, locals, composer);
                         f4.i_2 setKey = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                            a0.i_2.t(compositeKey, composer, compositeKey, setKey);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                            CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
                         }
-                        u2.b_2.C(f4.j_2.c, materialized, composer);
-                        u2.y0_2 entriesState = this.ref6;
+                        CompositionHelpers.set(f4.j_2.c, materialized, composer);
+                        MutableState entriesState = this.ref6;
                         // Every value captured by MoveEntryAction appears in this change check. A
                         // newly captured value must be added here too, or the kept handler goes on
                         // using the old one.
-                        boolean upChanged = composer.e(position) | composer.g(entriesState) | composer.i(editor)
-                                | composer.i(entry) | composer.i(entries) | composer.i(sourceEntries);
-                        Object onMoveUp = composer.P();
+                        boolean upChanged = composer.changed(position) | composer.changed(entriesState) | composer.changedInstance(editor)
+                                | composer.changedInstance(entry) | composer.changedInstance(entries) | composer.changedInstance(sourceEntries);
+                        Object onMoveUp = composer.rememberedValue();
                         if (upChanged || onMoveUp == empty) {
                             onMoveUp = new MoveEntryAction(position, entry, entries, sourceEntries, entriesState, editor);
-                            composer.l0(onMoveUp);
+                            composer.updateRememberedValue(onMoveUp);
                         }
                         // Moving up needs an entry with a predecessor: index 0 and the not-found
                         // value -1 both disable the button. For example, the third entry (position
@@ -564,33 +569,33 @@ public final class SocialPageContent implements b9.f_2 {
                         boolean canMoveUp = position > 0;
                         SocialButtons.ActionIconButton((b9.a_2) onMoveUp, null, canMoveUp, null, null, null, null, null,
                                 SocialUi.moveUpLabel, composer, 100663296, 250);
-                        boolean downChanged = composer.i(entries) | composer.e(position) | composer.g(entriesState)
-                                | composer.i(editor) | composer.i(entry) | composer.i(sourceEntries);
-                        Object onMoveDown = composer.P();
+                        boolean downChanged = composer.changedInstance(entries) | composer.changed(position) | composer.changed(entriesState)
+                                | composer.changedInstance(editor) | composer.changedInstance(entry) | composer.changedInstance(sourceEntries);
+                        Object onMoveDown = composer.rememberedValue();
                         if (downChanged || onMoveDown == empty) {
                             // The move-down handler passes entries before entry, the reverse of
                             // the move-up call at 479. Keep each call's argument order as it
                             // stands when editing either one.
                             onMoveDown = new MoveEntryAction(position, entries, entry, sourceEntries, entriesState, editor);
-                            composer.l0(onMoveDown);
+                            composer.updateRememberedValue(onMoveDown);
                         }
                         // A position of -1 always disables moving down. The upper bound comes from
                         // e7.w_2.y(entries).
                         SocialButtons.ActionIconButton((b9.a_2) onMoveDown, null, position >= 0 && position < e7.w_2.y(entries),
                                 null, null, null, null, null, SocialUi.moveDownLabel, composer, 100663296, 250);
-                        boolean editChanged = composer.g(entriesState) | composer.i(editor) | composer.i(entry)
-                                | composer.g(dialogState);
-                        Object onEdit = composer.P();
+                        boolean editChanged = composer.changed(entriesState) | composer.changedInstance(editor) | composer.changedInstance(entry)
+                                | composer.changed(dialogState);
+                        Object onEdit = composer.rememberedValue();
                         if (editChanged || onEdit == empty) {
                             onEdit = new SelectAction(entry, entriesState, editor, dialogState, 10);
-                            composer.l0(onEdit);
+                            composer.updateRememberedValue(onEdit);
                         }
                         SocialButtons.ActionTextButton((b9.a_2) onEdit, null, false, null, null, null, null,
-                                c3.m_2.e(-118874967, new TintedLabel(colors, 18), composer), composer, 12582912, 126);
-                        composer.q(true);
+                                ComposableLambdaKt.rememberComposableLambda(-118874967, true, new TintedLabel(colors, 18), composer, 54), composer, 12582912, 126);
+                        composer.endNode();
                         return unit;
                     }
-                    composer.V();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             case 3:
@@ -606,7 +611,7 @@ public final class SocialPageContent implements b9.f_2 {
                     b9.c_2 onOpenFriend = (b9.c_2) ref4;
                     b9.c_2 onOpenGathering = (b9.c_2) ref5;
                     r1.t_2 pageScope = (r1.t_2) receiver;
-                    u2.r_2 composer = (u2.r_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) flagsObject;
                     g3.i_2 alignTop = g3.c_2.c0;
                     c9.l_2.g(pageScope, "$this$SocialPage");
@@ -614,37 +619,37 @@ public final class SocialPageContent implements b9.f_2 {
                     // 1 and 2 of the flags before the skip test. That is why its mask is 0x13 with
                     // 18 as the comparison pattern, not 0x11 with 16.
                     if ((changed & 6) == 0) {
-                        changed |= composer.g(pageScope) ? 4 : 2;
+                        changed |= composer.changed(pageScope) ? 4 : 2;
                     }
-                    if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         r2.q4_2.b("相识于酒，\n相聚于生活。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r2.u4_2) composer.k(r2.v4_2.a)).d, composer, 6, 0, 65534);
+                                ((r2.u4_2) composer.consume(r2.v4_2.a)).d, composer, 6, 0, 65534);
                         SocialUi.HintText("一本日历，留给愿意分享的人。", null, composer, 6);
                         g3.s_2 scrollModifier = d7.g0_2.A(modifier, d7.g0_2.y(composer), false);
                         r1.s0_2 tabsPolicy = r1.q0_2.a(r1.j_2.a, alignTop, composer, 0);
-                        int compositeKey = Long.hashCode(composer.T);
-                        u2.l1_2 locals = composer.m();
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         g3.s_2 materialized = g3.a_2.c(scrollModifier, composer);
                         f4.k_2.a.getClass();
                         f4.d0_2 nodeFactory = f4.j_2.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(f4.j_2.e, tabsPolicy, composer);
-                        u2.b_2.C(f4.j_2.d, locals, composer);
+                        CompositionHelpers.set(f4.j_2.e, tabsPolicy, composer);
+                        CompositionHelpers.set(f4.j_2.d, locals, composer);
                         f4.i_2 setKey = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                            a0.i_2.t(compositeKey, composer, compositeKey, setKey);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                            CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
                         }
-                        u2.b_2.C(f4.j_2.c, materialized, composer);
-                        boolean addChanged = composer.g(onNavigate);
-                        Object onAddFriend = composer.P();
+                        CompositionHelpers.set(f4.j_2.c, materialized, composer);
+                        boolean addChanged = composer.changed(onNavigate);
+                        Object onAddFriend = composer.rememberedValue();
                         if (addChanged || onAddFriend == empty) {
                             onAddFriend = new NavigateAction(21, onNavigate);
-                            composer.l0(onAddFriend);
+                            composer.updateRememberedValue(onAddFriend);
                         }
                         SocialUi.TabChip("添加好友", false, (b9.a_2) onAddFriend, composer, 6, 2);
                         // The unread count is read once per pass and used only for the label
@@ -657,39 +662,39 @@ public final class SocialPageContent implements b9.f_2 {
                             unreadBadge = null;
                         }
                         String messagesLabel = "消息 " + String.valueOf(unreadBadge == null ? "" : unreadBadge);
-                        boolean messagesChanged = composer.g(onNavigate);
-                        Object onMessages = composer.P();
+                        boolean messagesChanged = composer.changed(onNavigate);
+                        Object onMessages = composer.rememberedValue();
                         if (messagesChanged || onMessages == empty) {
                             onMessages = new NavigateAction(22, onNavigate);
-                            composer.l0(onMessages);
+                            composer.updateRememberedValue(onMessages);
                         }
                         SocialUi.TabChip(messagesLabel, false, (b9.a_2) onMessages, composer, 0, 2);
-                        boolean privacyChanged = composer.g(onNavigate);
-                        Object onPrivacy = composer.P();
+                        boolean privacyChanged = composer.changed(onNavigate);
+                        Object onPrivacy = composer.rememberedValue();
                         if (privacyChanged || onPrivacy == empty) {
                             onPrivacy = new NavigateAction(23, onNavigate);
-                            composer.l0(onPrivacy);
+                            composer.updateRememberedValue(onPrivacy);
                         }
                         SocialUi.TabChip("好友与隐私", false, (b9.a_2) onPrivacy, composer, 6, 2);
-                        composer.q(true);
+                        composer.endNode();
                         String message = state.message;
                         if (message == null) {
-                            composer.b0(1616312891);
+                            composer.startReplaceGroup(1616312891);
                         } else {
-                            composer.b0(1616312892);
+                            composer.startReplaceGroup(1616312892);
                             SocialUi.HintText(message, null, composer, 0);
-                            boolean retryChanged = composer.g(onRequestAction) | composer.i(viewModel);
-                            Object onRetry = composer.P();
+                            boolean retryChanged = composer.changed(onRequestAction) | composer.changedInstance(viewModel);
+                            Object onRetry = composer.rememberedValue();
                             if (retryChanged || onRetry == empty) {
                                 onRetry = new RetryAction(onRequestAction, viewModel, 0);
-                                composer.l0(onRetry);
+                                composer.updateRememberedValue(onRetry);
                             }
                             // Retry is disabled while state.busy is set, so a second request
                             // cannot start from this button during one in flight.
                             SocialButtons.ActionTextButton((b9.a_2) onRetry, null, !state.busy, null, null, null, null,
                                     SocialUi.retryLabel, composer, 12582912, 122);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         app.social.FriendData friendData = state.friendData;
                         Iterable requestSource;
                         if (friendData != null) {
@@ -714,7 +719,7 @@ public final class SocialPageContent implements b9.f_2 {
                             }
                         }
                         if (!pending.isEmpty()) {
-                            composer.b0(1616588203);
+                            composer.startReplaceGroup(1616588203);
                             SocialUi.SectionHeader("新的相识", "成为好友不会自动开放日历", composer, 54, 0);
                             int size = pending.size();
                             int index = 0;
@@ -724,20 +729,18 @@ public final class SocialPageContent implements b9.f_2 {
                                 app.social.FriendRequest request = (app.social.FriendRequest) item;
                                 SocialUi.SectionCard(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 0.0F,
                                         0.0F, 0.0F,
-                                        c3.m_2.e(161161680,
-                                                new FriendRequestCard(request, onRequestAction, viewModel, state, 16),
-                                                composer),
+                                        ComposableLambdaKt.rememberComposableLambda(161161680, true, new FriendRequestCard(request, onRequestAction, viewModel, state, 16), composer, 54),
                                         composer, 196614, 30);
                             }
                         } else {
-                            composer.b0(1606828783);
+                            composer.startReplaceGroup(1606828783);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The count comes from the same friends() list that picks between the
                         // empty state and the friend card below.
                         SocialUi.SectionHeader("我的好友", a0.i_2.f(state.friends().size(), " 位相识"), composer, 6, 0);
                         if (state.friends().isEmpty()) {
-                            composer.b0(606361566);
+                            composer.startReplaceGroup(606361566);
                             t3.f_2 personAddIcon = f0.d_2.Z;
                             // The icon is built once and stored in f0.d_2.Z. Every later pass
                             // through an empty friend list reuses the stored instance instead of
@@ -789,89 +792,89 @@ public final class SocialPageContent implements b9.f_2 {
                                 f0.d_2.Z = personAddIcon;
                             }
                             SocialUi.EmptyState("从一位朋友开始", "通过酒记号或好友名片相识。是否开放日历，由你决定。", personAddIcon, composer, 54, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(606364569);
+                            composer.startReplaceGroup(606364569);
                             SocialUi.SectionCard(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 0.0F, 0.0F,
-                                    0.0F, c3.m_2.e(-33921027, new FriendListCard(state, onOpenFriend, 1), composer),
+                                    0.0F, ComposableLambdaKt.rememberComposableLambda(-33921027, true, new FriendListCard(state, onOpenFriend, 1), composer, 54),
                                     composer, 196614, 30);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         g3.s_2 headerModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
                         g3.i_2 centerVertically = g3.c_2.d0;
                         r1.c_2 arrangeStart = r1.j_2.a;
                         r1.s0_2 headerPolicy = r1.q0_2.a(arrangeStart, centerVertically, composer, 48);
-                        int headerKey = Long.hashCode(composer.T);
-                        u2.l1_2 headerLocals = composer.m();
+                        int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         g3.s_2 headerMaterialized = g3.a_2.c(headerModifier, composer);
                         f4.k_2.a.getClass();
                         f4.d0_2 rowFactory = f4.j_2.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(rowFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         f4.i_2 setPolicy = f4.j_2.e;
-                        u2.b_2.C(setPolicy, headerPolicy, composer);
+                        CompositionHelpers.set(setPolicy, headerPolicy, composer);
                         f4.i_2 setLocals = f4.j_2.d;
-                        u2.b_2.C(setLocals, headerLocals, composer);
+                        CompositionHelpers.set(setLocals, headerLocals, composer);
                         f4.i_2 setRowKey = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), headerKey)) {
-                            a0.i_2.t(headerKey, composer, headerKey, setRowKey);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), headerKey)) {
+                            CompositionHelpers.setCompositeKeyHash(headerKey, composer, headerKey, setRowKey);
                         }
                         f4.i_2 setModifier = f4.j_2.c;
-                        u2.b_2.C(setModifier, headerMaterialized, composer);
+                        CompositionHelpers.set(setModifier, headerMaterialized, composer);
                         SocialUi.SectionHeader("下一次见面", null, composer, 6, 2);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
                         r1.d_2.b(new LayoutWeightElement(1.0F, true), composer);
-                        boolean newChanged = composer.g(onNavigate);
-                        Object onNewGathering = composer.P();
+                        boolean newChanged = composer.changed(onNavigate);
+                        Object onNewGathering = composer.rememberedValue();
                         if (newChanged || onNewGathering == empty) {
                             onNewGathering = new NavigateAction(24, onNavigate);
-                            composer.l0(onNewGathering);
+                            composer.updateRememberedValue(onNewGathering);
                         }
                         // A new gathering can only be started once at least one friend exists.
                         SocialButtons.ActionTextButton((b9.a_2) onNewGathering, null, !state.friends().isEmpty(), null, null,
                                 null, null, SocialUi.newGatheringLabel, composer, 12582912, 122);
-                        composer.q(true);
+                        composer.endNode();
                         r1.s0_2 filterPolicy = r1.q0_2.a(arrangeStart, alignTop, composer, 0);
-                        int filterKey = Long.hashCode(composer.T);
-                        u2.l1_2 filterLocals = composer.m();
+                        int filterKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap filterLocals = composer.getCurrentCompositionLocalMap();
                         g3.s_2 filterMaterialized = g3.a_2.c(modifier, composer);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(rowFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(setPolicy, filterPolicy, composer);
-                        u2.b_2.C(setLocals, filterLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), filterKey)) {
-                            a0.i_2.t(filterKey, composer, filterKey, setRowKey);
+                        CompositionHelpers.set(setPolicy, filterPolicy, composer);
+                        CompositionHelpers.set(setLocals, filterLocals, composer);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), filterKey)) {
+                            CompositionHelpers.setCompositeKeyHash(filterKey, composer, filterKey, setRowKey);
                         }
-                        u2.b_2.C(setModifier, filterMaterialized, composer);
+                        CompositionHelpers.set(setModifier, filterMaterialized, composer);
                         // The two tab handlers are created only when the slot holds the empty
                         // marker. There is no change check, so each keeps the ref6 it was first
                         // built with. The selected flags are still read fresh from ref6 on every
                         // pass.
                         boolean upcomingSelected = !(Boolean) ref6.getValue();
-                        Object onUpcoming = composer.P();
+                        Object onUpcoming = composer.rememberedValue();
                         if (onUpcoming == empty) {
                             onUpcoming = new TabSelect(ref6, 6);
-                            composer.l0(onUpcoming);
+                            composer.updateRememberedValue(onUpcoming);
                         }
                         SocialUi.TabChip("即将相聚", upcomingSelected, (b9.a_2) onUpcoming, composer, 390, 0);
                         boolean pastSelected = (Boolean) ref6.getValue();
-                        Object onPast = composer.P();
+                        Object onPast = composer.rememberedValue();
                         if (onPast == empty) {
                             onPast = new TabSelect(ref6, 7);
-                            composer.l0(onPast);
+                            composer.updateRememberedValue(onPast);
                         }
                         SocialUi.TabChip("过往安排", pastSelected, (b9.a_2) onPast, composer, 390, 0);
-                        composer.q(true);
+                        composer.endNode();
                         Iterable allGatherings = state.gatherings();
                         ArrayList visible = new ArrayList<>();
                         // published gatherings that have not started yet belong to the upcoming tab, all others to the past tab
@@ -920,12 +923,12 @@ public final class SocialPageContent implements b9.f_2 {
                             sorted = o8.m_2.F0(sorted);
                         }
                         if (sorted.isEmpty()) {
-                            composer.b0(606392217);
+                            composer.startReplaceGroup(606392217);
                             SocialUi.EmptyState("还没有小聚安排", "选一位好友，约定时间和地点。饮品自选，见面就好。", o8.x_2.z(), composer, 54, 0);
                         } else {
-                            composer.b0(1606828783);
+                            composer.startReplaceGroup(1606828783);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // currentUserId is resolved again for each gathering and passed to
                         // GatheringRow. It is null when no user is loaded.
                         for (app.social.Gathering gathering : (List<app.social.Gathering>) sorted) {
@@ -933,16 +936,16 @@ public final class SocialPageContent implements b9.f_2 {
                             String currentUserId = user != null ? user.id : null;
                             // The open handler depends on both the callback and the gathering it
                             // captures, so each row keeps a handler bound to its own gathering.
-                            boolean openChanged = composer.g(onOpenGathering) | composer.i(gathering);
-                            Object onOpen = composer.P();
+                            boolean openChanged = composer.changed(onOpenGathering) | composer.changedInstance(gathering);
+                            Object onOpen = composer.rememberedValue();
                             if (openChanged || onOpen == empty) {
                                 onOpen = new e2.d_2(21, onOpenGathering, gathering);
-                                composer.l0(onOpen);
+                                composer.updateRememberedValue(onOpen);
                             }
                             SocialCards.GatheringRow(gathering, currentUserId, (b9.a_2) onOpen, composer, 0);
                         }
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -7,12 +7,10 @@ import cache.ImageCache;
 import callbacks.Callback;
 import callbacks.OneArgAction;
 import callbacks.ThreeArgFunction;
-import compose.Composables;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerUtil;
-import compose.CompositionLocalMap;
-import compose.Empty;
-import compose.MutableState3;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import content.ProfileHeaderContent;
 import app.camera.control.DispatchTask;
 import app.camera.capture.DataHashing;
@@ -48,6 +46,8 @@ import app.update.AppState;
 import app.update.MainViewModel;
 
 import java.time.Instant;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Body of a social page; {@code switchIndex} selects the gathering invite (0),
@@ -75,9 +75,9 @@ public final class SocialPageContent2 implements ThreeArgFunction {
      * A String in modes 0 and 2, a NavigationTarget in mode 1.
      */
     public final Object inviteCode;
-    public final MutableState3 onRefresh;
+    public final MutableState onRefresh;
     public final Callback onInvite;
-    public final MutableState3 onRemove;
+    public final MutableState onRemove;
     /**
      * A MutableState3 in modes 0 and 2, a OneArgAction in mode 1.
      */
@@ -88,7 +88,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
     public final Object context;
     public final Callback onShare;
 
-    public SocialPageContent2(SocialGathering socialGathering, SocialState socialState, OneArgAction oneArgAction, MainViewModel mainViewModel, String str, MutableState3 mutableState3, Callback callback, MutableState3 mutableState32, MutableState3 mutableState33, Context context, Callback callback2) {
+    public SocialPageContent2(SocialGathering socialGathering, SocialState socialState, OneArgAction oneArgAction, MainViewModel mainViewModel, String str, MutableState mutableState3, Callback callback, MutableState mutableState32, MutableState mutableState33, Context context, Callback callback2) {
         this.switchIndex = 0;
         this.invite = socialGathering;
         this.state = socialState;
@@ -119,8 +119,8 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                 }
                 // The body is skipped only when these bits report nothing changed. Otherwise the
                 // previous output is kept, as the else branch shows.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    Empty empty = Composables.EMPTY;
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    Object empty = Composer.Companion.getEmpty();
                     SocialGathering socialGathering = (SocialGathering) this.invite;
                     SocialState socialState = this.state;
                     OneArgAction oneArgAction = this.onAction;
@@ -131,7 +131,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                         if (socialState.busy) {
                             composer.startReplaceGroup(-1310486184);
                             ProgressIndicator.show(0.0f, 0, 0, 29, ((WineColors) composer.consume(WineTheme.LocalColors)).accent, 0L, null, composer);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1970288166);
                             String str = socialState.error;
@@ -141,7 +141,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                             AppNavigationKt.EmptyState("暂时无法打开邀请", str, ImageCache.defaultIcon(), composer, 6, 0);
                             MainViewModel mainViewModel = (MainViewModel) this.host;
                             String str2 = (String) this.inviteCode;
-                            MutableState3 mutableState3 = this.onRefresh;
+                            MutableState mutableState3 = this.onRefresh;
                             // Use non-short-circuit | so every changed() call runs and records its
                             // slot. With || a later key would be left unrecorded, and the slot
                             // order would drift.
@@ -155,9 +155,9 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             AppNavigationKt.TextAction("重新获取", false, (Callback) rememberedValue, composer, 6, 2);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1970014281);
                         // The details card always comes first for a loaded gathering.
@@ -178,8 +178,8 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                         // never treated as host.
                         boolean equals = str3.equals(accountInfo != null ? accountInfo.id : null);
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                        AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-1759906114, new ProfileHeaderContent(4, socialGathering), composer), composer, 196614, 30);
-                        AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-2143002955, new BookingStatusContent(socialGathering, booleanValue, equals, socialState, this.onInvite, oneArgAction, (MainViewModel) this.host, this.onRemove), composer), composer, 196614, 30);
+                        AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1759906114, true, new ProfileHeaderContent(4, socialGathering), composer, 54), composer, 196614, 30);
+                        AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-2143002955, true, new BookingStatusContent(socialGathering, booleanValue, equals, socialState, this.onInvite, oneArgAction, (MainViewModel) this.host, this.onRemove), composer, 54), composer, 196614, 30);
                         // The extra surface appears only for an ended gathering whose status is
                         // not "cancelled". Both branches open a group so the single
                         // endReplaceGroup below stays paired.
@@ -187,31 +187,31 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                             composer.startReplaceGroup(-1982647773);
                         } else {
                             composer.startReplaceGroup(-1310396638);
-                            AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-277274151, new WineContentLambda3((MutableState3) this.onMessage, 22), composer), composer, 196614, 30);
+                            AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-277274151, true, new WineContentLambda3((MutableState) this.onMessage, 22), composer, 54), composer, 196614, 30);
                         }
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         // A column node is emitted inline. It is created when first inserted and
                         // reused on later passes.
                         MeasurePolicy remember = ColumnPolicies.remember(Spacing.COLUMN, Alignments.START, composer, 0);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier composed = ModifierExtensions.composed(companion, composer);
                         NodeFactory factory = ComposeUiNode.Constructor;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUtil.set(ComposeUiNode.SetMeasurePolicy, remember, composer);
-                        ComposerUtil.set(ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap, composer);
+                        CompositionHelpers.set(ComposeUiNode.SetMeasurePolicy, remember, composer);
+                        CompositionHelpers.set(ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap, composer);
                         NodeSetter nodeSetter = ComposeUiNode.SetCompositeKeyHash;
                         // The key hash is written only on insert or when the stored value differs,
                         // so unchanged recompositions skip the setter.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                            DataHashing.setKeyHash(hashCode, composer, hashCode, nodeSetter);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                            CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, nodeSetter);
                         }
-                        ComposerUtil.set(ComposeUiNode.SetModifier, composed, composer);
+                        CompositionHelpers.set(ComposeUiNode.SetModifier, composed, composer);
                         Context context = (Context) this.context;
                         // The action is rebuilt when the Context or gathering instance changes, so
                         // it never acts on a stale gathering.
@@ -225,8 +225,8 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                         Controls.showSelectionTile(this.onShare, null, false, null, null, null, null, AppNavigationKt.gatheringShareContent, composer, 12582912, 126);
                         // Closes the column node opened by startNode. The following call closes
                         // the gathering group.
-                        composer.endReplaceGroup(true);
-                        composer.endReplaceGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // Nothing changed, so the composer keeps what it emitted last time.
@@ -240,7 +240,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                 Intrinsics.checkNotNullParameter(socialPageScope2, "$this$SocialPage");
                 // This mode reads no scope change state of its own. It skips only when the
                 // caller's bits report no change.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     AppNavigationKt.Banner("每位好友单独授权。私人日记、饮用量和历史定位不会开放。", null, composer2, 6);
                     SocialState socialState2 = this.state;
                     int i = socialState2.pendingRevocations;
@@ -250,14 +250,14 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                     // the same in both cases.
                     if (i > 0) {
                         composer2.startReplaceGroup(-975444252);
-                        AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-1136953701, new WineScreenLambda4(socialState2, this.onAction, (MainViewModel) this.host, 24), composer2), composer2, 196614, 30);
-                        composer2.endReplaceGroup(false);
+                        AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1136953701, true, new WineScreenLambda4(socialState2, this.onAction, (MainViewModel) this.host, 24), composer2, 54), composer2, 196614, 30);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-175428815);
-                        composer2.endReplaceGroup(false);
+                        composer2.endReplaceGroup();
                     }
-                    AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(793099414, new ComposeLambda(13, socialState2, this.onInvite), composer2), composer2, 196614, 30);
-                    AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(399271999, new WineContentLambda2((AppState) this.invite, (MainViewModel) this.host, (Context) this.context, (NavigationTarget) this.inviteCode, 14), composer2), composer2, 196614, 30);
+                    AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(793099414, true, new ComposeLambda(13, socialState2, this.onInvite), composer2, 54), composer2, 196614, 30);
+                    AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(399271999, true, new WineContentLambda2((AppState) this.invite, (MainViewModel) this.host, (Context) this.context, (NavigationTarget) this.inviteCode, 14), composer2, 54), composer2, 196614, 30);
                     // The count comes from the projection items, not from the full friend list.
                     AppNavigationKt.SectionTitle("谁能看到我的日历", HashingUtils.sharedWithCount("已向 ", socialState2.getProjectionItems().size(), " 位好友开放"), composer2, 6, 0);
                     // With no friends at all, show the empty state in place of the friend card
@@ -265,21 +265,21 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                     if (socialState2.getItems().isEmpty()) {
                         composer2.startReplaceGroup(-975406578);
                         AppNavigationKt.EmptyState("还没有好友", "先添加好友，再单独选择分享范围。", Logger.friendsIcon(), composer2, 54, 0);
-                        composer2.endReplaceGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-975403853);
-                        AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-1880792293, new CardListBuilder(socialState2, (OneArgAction) this.onMessage, 0), composer2), composer2, 196614, 30);
-                        composer2.endReplaceGroup(false);
+                        AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1880792293, true, new CardListBuilder(socialState2, (OneArgAction) this.onMessage, 0), composer2, 54), composer2, 196614, 30);
+                        composer2.endReplaceGroup();
                     }
                     if (socialState2.getProjectionItems().isEmpty()) {
                         composer2.startReplaceGroup(-175428815);
-                        composer2.endReplaceGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-975390409);
                         // Remembered with no keys, so the action keeps the onRefresh state
                         // captured on first composition.
                         Object rememberedValue3 = composer2.rememberedValue();
-                        if (rememberedValue3 == Composables.EMPTY) {
+                        if (rememberedValue3 == Composer.Companion.getEmpty()) {
                             renderAction = new StateSetterAction(this.onRefresh, 14);
                             composer2.updateRememberedValue(renderAction);
                         } else {
@@ -287,11 +287,11 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                         }
                         // The tile is disabled while the state is busy.
                         Controls.showSelectionTile(renderAction, null, !socialState2.busy, null, null, null, null, AppNavigationKt.sharingActionContent, composer2, 12582918, 122);
-                        composer2.endReplaceGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     AppNavigationKt.SectionTitle("屏蔽名单", "解除屏蔽不会恢复好友关系与旧授权", composer2, 54, 0);
-                    AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-85673250, new InviteeSection(socialState2, this.onRemove), composer2), composer2, 196614, 30);
-                    AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-570618499, new WineListItems(6, this.onShare), composer2), composer2, 196614, 30);
+                    AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-85673250, true, new InviteeSection(socialState2, this.onRemove), composer2, 54), composer2, 196614, 30);
+                    AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-570618499, true, new WineListItems(6, this.onShare), composer2, 54), composer2, 196614, 30);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -302,7 +302,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(socialPageScope3, "$this$SocialPage");
                 // This mode uses bit mask 17, like mode 1.
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     LoaderState rememberLoaderState = AbstractSequenceBase.rememberLoaderState(composer3);
                     ModifierCompanion companion3 = ModifierCompanion.INSTANCE;
                     // The loader modifier goes only on the first column, which holds the three
@@ -311,32 +311,32 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                     Arrangement column = Spacing.COLUMN;
                     Alignment start = Alignments.START;
                     MeasurePolicy remember2 = ColumnPolicies.remember(column, start, composer3, 0);
-                    int hashCode2 = Long.hashCode(composer3.compositeKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap2 = composer3.currentCompositionLocalMap();
+                    int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier composed2 = ModifierExtensions.composed(loaderModifier, composer3);
                     NodeFactory factory2 = ComposeUiNode.Constructor;
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(factory2);
                     } else {
                         composer3.useNode();
                     }
                     NodeSetter nodeSetter2 = ComposeUiNode.SetMeasurePolicy;
-                    ComposerUtil.set(nodeSetter2, remember2, composer3);
+                    CompositionHelpers.set(nodeSetter2, remember2, composer3);
                     NodeSetter nodeSetter3 = ComposeUiNode.SetResolvedCompositionLocals;
-                    ComposerUtil.set(nodeSetter3, currentCompositionLocalMap2, composer3);
+                    CompositionHelpers.set(nodeSetter3, currentCompositionLocalMap2, composer3);
                     NodeSetter nodeSetter4 = ComposeUiNode.SetCompositeKeyHash;
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), hashCode2)) {
-                        DataHashing.setKeyHash(hashCode2, composer3, hashCode2, nodeSetter4);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), hashCode2)) {
+                        CompositionHelpers.setCompositeKeyHash(hashCode2, composer3, hashCode2, nodeSetter4);
                     }
                     NodeSetter nodeSetter5 = ComposeUiNode.SetModifier;
-                    ComposerUtil.set(nodeSetter5, composed2, composer3);
+                    CompositionHelpers.set(nodeSetter5, composed2, composer3);
                     AppNavigationKt.SecondaryAction("邀请小聚", false, this.onInvite, composer3, 6, 2);
                     AppNavigationKt.SecondaryAction("向对方分享", false, this.onShare, composer3, 6, 2);
                     // In this mode the context field carries the report action.
                     AppNavigationKt.SecondaryAction("举报", false, (Callback) this.context, composer3, 6, 2);
                     // Closes the first column. The status parts below sit outside it.
-                    composer3.endReplaceGroup(true);
+                    composer3.endNode();
                     SocialState socialState3 = this.state;
                     boolean z = socialState3.busy;
                     FriendCalendar calendar = (FriendCalendar) this.invite;
@@ -345,13 +345,13 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                     if (z && calendar == null) {
                         composer3.startReplaceGroup(-67514215);
                         ProgressIndicator.show(0.0f, 0, 0, 29, ((WineColors) composer3.consume(WineTheme.LocalColors)).accent, 0L, null, composer3);
-                        composer3.endReplaceGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-2108782686);
-                        composer3.endReplaceGroup(false);
+                        composer3.endReplaceGroup();
                     }
-                    MutableState3 mutableState32 = this.onRefresh;
-                    Empty empty3 = Composables.EMPTY;
+                    MutableState mutableState32 = this.onRefresh;
+                    Object empty3 = Composer.Companion.getEmpty();
                     // The empty state and retry show only when idle with no calendar. Busy and
                     // idle never both show.
                     if (calendar == null && !z) {
@@ -372,41 +372,41 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                             composer3.updateRememberedValue(rememberedValue4);
                         }
                         Controls.showSelectionTile((Callback) rememberedValue4, null, false, null, null, null, null, AppNavigationKt.calendarRetryContent, composer3, 12582912, 126);
-                        composer3.endReplaceGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-2108782686);
-                        composer3.endReplaceGroup(false);
+                        composer3.endReplaceGroup();
                     }
-                    MutableState3 mutableState33 = this.onRemove;
+                    MutableState mutableState33 = this.onRemove;
                     // This surface always renders, even with a null calendar.
-                    AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion3, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-1022009125, new WineScreenLambda4(mutableState32, (Object) mutableState33, (Object) calendar, 26), composer3), composer3, 196614, 30);
+                    AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion3, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1022009125, true, new WineScreenLambda4(mutableState32, (Object) mutableState33, (Object) calendar, 26), composer3, 54), composer3, 196614, 30);
                     // Calendar details render only once a calendar is loaded.
                     if (calendar != null) {
                         composer3.startReplaceGroup(-67495165);
-                        AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion3, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(275062446, new ComposeLambda(calendar, mutableState33, 14), composer3), composer3, 196614, 30);
-                        composer3.endReplaceGroup(false);
+                        AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion3, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(275062446, true, new ComposeLambda(calendar, mutableState33, 14), composer3, 54), composer3, 196614, 30);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-2108782686);
-                        composer3.endReplaceGroup(false);
+                        composer3.endReplaceGroup();
                     }
                     // A second column holds the two calendar actions.
                     MeasurePolicy remember3 = ColumnPolicies.remember(column, start, composer3, 0);
-                    int hashCode3 = Long.hashCode(composer3.compositeKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap3 = composer3.currentCompositionLocalMap();
+                    int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
                     Modifier composed3 = ModifierExtensions.composed(companion3, composer3);
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(factory2);
                     } else {
                         composer3.useNode();
                     }
-                    ComposerUtil.set(nodeSetter2, remember3, composer3);
-                    ComposerUtil.set(nodeSetter3, currentCompositionLocalMap3, composer3);
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), hashCode3)) {
-                        DataHashing.setKeyHash(hashCode3, composer3, hashCode3, nodeSetter4);
+                    CompositionHelpers.set(nodeSetter2, remember3, composer3);
+                    CompositionHelpers.set(nodeSetter3, currentCompositionLocalMap3, composer3);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), hashCode3)) {
+                        CompositionHelpers.setCompositeKeyHash(hashCode3, composer3, hashCode3, nodeSetter4);
                     }
-                    ComposerUtil.set(nodeSetter5, composed3, composer3);
-                    MutableState3 messageState = (MutableState3) this.onMessage;
+                    CompositionHelpers.set(nodeSetter5, composed3, composer3);
+                    MutableState messageState = (MutableState) this.onMessage;
                     // Both actions are remembered once with no keys. Remembered slots are
                     // positional, so these two calls must keep their order.
                     Object rememberedValue5 = composer3.rememberedValue();
@@ -426,7 +426,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                     }
                     Controls.showSelectionTile((Callback) rememberedValue6, null, z2, null, null, null, null, AppNavigationKt.calendarSecondaryActionContent, composer3, 12582918, 122);
                     // Closes the second column.
-                    composer3.endReplaceGroup(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -438,7 +438,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
      * Mode 1: the AppState, NavigationTarget and OneArgAction are stored in Object fields that are
      * shared with other modes.
      */
-    public SocialPageContent2(SocialState socialState, OneArgAction oneArgAction, MainViewModel mainViewModel, Callback callback, AppState appState, Context context, NavigationTarget navigationTarget, OneArgAction oneArgAction2, MutableState3 mutableState3, MutableState3 mutableState32, Callback callback2) {
+    public SocialPageContent2(SocialState socialState, OneArgAction oneArgAction, MainViewModel mainViewModel, Callback callback, AppState appState, Context context, NavigationTarget navigationTarget, OneArgAction oneArgAction2, MutableState mutableState3, MutableState mutableState32, Callback callback2) {
         this.switchIndex = 1;
         this.state = socialState;
         this.onAction = oneArgAction;
@@ -456,7 +456,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
     /**
      * Mode 2: the third callback goes into the context field, and the calendar goes into invite.
      */
-    public SocialPageContent2(SocialState socialState, FriendCalendar friendCalendar, OneArgAction oneArgAction, SocialSyncManager socialSyncManager, String str, MutableState3 mutableState3, Callback callback, Callback callback2, Callback callback3, MutableState3 mutableState32, MutableState3 mutableState33) {
+    public SocialPageContent2(SocialState socialState, FriendCalendar friendCalendar, OneArgAction oneArgAction, SocialSyncManager socialSyncManager, String str, MutableState mutableState3, Callback callback, Callback callback2, Callback callback3, MutableState mutableState32, MutableState mutableState33) {
         this.switchIndex = 2;
         this.state = socialState;
         this.invite = friendCalendar;

@@ -2,11 +2,12 @@ package app.wine.ui;
 
 import callbacks.Callback;
 import callbacks.Function2;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerUtil;
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import modifier.Modifier;
 import result.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes showDismissableDialog with the captured arguments when the composer restarts this
@@ -44,12 +45,12 @@ public final class SocialSectionWrapper implements Function2 {
                 // The low bit is ORed into the changed flags, so the restarted call recomposes
                 // instead of reusing the caller's skip state. The passed Integer is read only for
                 // its cast.
-                Controls.showDismissableDialog(this.onClick, this.style, this.modifier, this.header, this.body, this.footer, composer, ComposerUtil.updateChangedFlags(this.changed | 1), this.defaultFlags);
+                Controls.showDismissableDialog(this.onClick, this.style, this.modifier, this.header, this.body, this.footer, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Controls.showDismissableDialog(this.onClick, this.style, this.modifier, this.header, this.body, this.footer, composer2, ComposerUtil.updateChangedFlags(this.changed | 1), this.defaultFlags);
+                Controls.showDismissableDialog(this.onClick, this.style, this.modifier, this.header, this.body, this.footer, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
                 return Unit.INSTANCE;
         }
     }

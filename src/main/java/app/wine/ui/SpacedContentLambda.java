@@ -2,6 +2,8 @@ package app.wine.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SpacedContentLambda implements Function2 {
     public final String text;
@@ -20,9 +22,9 @@ public final class SpacedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        u2.r_2 composer = (u2.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int flags = u2.b_2.F(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         WineLayouts.SpacedContent(text, modifier, spacing, composer, flags, defaults);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package app.wine.ui;
 
 import android.animation.ValueAnimator;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Starts the preview reveal at most once. After visibleState becomes true, later calls return
@@ -9,15 +11,15 @@ import android.animation.ValueAnimator;
 public final class StartRevealAnimation implements b9.a_2 {
     public final PreviewSurfaceView view;
     public final boolean expanded;
-    public final u2.y0_2 visibleState;
+    public final MutableState visibleState;
     public final n9.z_2 renderer;
-    public final u2.c1_2 widthState;
-    public final u2.c1_2 heightState;
-    public final u2.c1_2 radiusState;
-    public final u2.y0_2 startState;
-    public final u2.y0_2 endState;
+    public final MutableFloatState widthState;
+    public final MutableFloatState heightState;
+    public final MutableFloatState radiusState;
+    public final MutableState startState;
+    public final MutableState endState;
 
-    public StartRevealAnimation(PreviewSurfaceView view, boolean expanded, u2.y0_2 visibleState, n9.z_2 renderer, u2.c1_2 widthState, u2.c1_2 heightState, u2.c1_2 radiusState, u2.y0_2 startState, u2.y0_2 endState) {
+    public StartRevealAnimation(PreviewSurfaceView view, boolean expanded, MutableState visibleState, n9.z_2 renderer, MutableFloatState widthState, MutableFloatState heightState, MutableFloatState radiusState, MutableState startState, MutableState endState) {
         this.view = view;
         this.expanded = expanded;
         this.visibleState = visibleState;
@@ -34,13 +36,13 @@ public final class StartRevealAnimation implements b9.a_2 {
         n8.p_2 unit = n8.p_2.a;
         PreviewSurfaceView view = this.view;
         boolean expanded = this.expanded;
-        u2.y0_2 visibleState = this.visibleState;
+        MutableState visibleState = this.visibleState;
         n9.z_2 renderer = this.renderer;
-        u2.c1_2 widthState = this.widthState;
-        u2.c1_2 heightState = this.heightState;
-        u2.c1_2 radiusState = this.radiusState;
-        u2.y0_2 startState = this.startState;
-        u2.y0_2 endState = this.endState;
+        MutableFloatState widthState = this.widthState;
+        MutableFloatState heightState = this.heightState;
+        MutableFloatState radiusState = this.radiusState;
+        MutableState startState = this.startState;
+        MutableState endState = this.endState;
         if (!((Boolean) visibleState.getValue()).booleanValue()) {
             // The flag is set even when an animator is already running and nothing starts below. A
             // later call then cannot start the reveal either.

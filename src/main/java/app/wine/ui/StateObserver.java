@@ -1,7 +1,7 @@
 package app.wine.ui;
 
 import app.camera.capture.TaskRunnable;
-import u2.MutableState3;
+import androidx.compose.runtime.MutableState;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -25,7 +25,7 @@ public final class StateObserver implements androidx.lifecycle.d0_2 {
     public final void a(Object obj) {
         switch (this.kind) {
             case 0:
-                MutableState3 state = (MutableState3) this.target;
+                MutableState state = (MutableState) this.target;
                 c1.StreamState streamState = (c1.StreamState) obj;
                 c9.Intrinsics.checkParameterNotNull(streamState, "it");
                 state.setValue(streamState == c1.StreamState.STREAMING);

@@ -4,7 +4,7 @@ import common.Unit;
 
 import functions.Callback;
 
-import runtime.MutableState3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes a value into the state that is fixed by kind. Cases 1, 2 and 17 write an empty string.
@@ -14,9 +14,9 @@ import runtime.MutableState3;
 public final class StateResetAction implements Callback {
     // Selects which value run() writes into the state.
     public final int kind;
-    public final MutableState3 state;
+    public final MutableState state;
 
-    public StateResetAction(MutableState3 mutableState3, int i) {
+    public StateResetAction(MutableState mutableState3, int i) {
         this.kind = i;
         this.state = mutableState3;
     }
@@ -56,11 +56,11 @@ public final class StateResetAction implements Callback {
             case 9:
                 // This toggle unboxes the current value directly, so the state must already hold a
                 // non-null Boolean or it throws.
-                MutableState3 mutableState3 = this.state;
+                MutableState mutableState3 = this.state;
                 mutableState3.setValue(Boolean.valueOf(!((Boolean) mutableState3.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 10:
-                MutableState3 mutableState32 = this.state;
+                MutableState mutableState32 = this.state;
                 // Unlike case 9, this toggle reads the current value through
                 // AccountScreens.isTrue.
                 mutableState32.setValue(Boolean.valueOf(!AccountScreens.isTrue(mutableState32)));

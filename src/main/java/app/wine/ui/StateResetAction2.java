@@ -4,17 +4,17 @@ import b9.Callback;
 import app.social.FriendStatus;
 import n8.Pair;
 import n8.Unit;
-import u2.MutableState3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A callback whose effect on the two states is chosen by kind.
  */
 public final class StateResetAction2 implements Callback {
     public final int kind;
-    public final MutableState3 inputState;
-    public final MutableState3 outputState;
+    public final MutableState inputState;
+    public final MutableState outputState;
 
-    public StateResetAction2(MutableState3 inputState, MutableState3 outputState, int kind) {
+    public StateResetAction2(MutableState inputState, MutableState outputState, int kind) {
         this.kind = kind;
         this.inputState = inputState;
         this.outputState = outputState;

@@ -1,15 +1,15 @@
 package app.wine.ui;
 
 import coroutines.Job;
-import runtime.MutableState3;
+import androidx.compose.runtime.MutableState;
 import runtime.Releasable;
 
 public final class StateResetCallback implements Releasable {
 
     public final int index;
-    public final MutableState3 state;
+    public final MutableState state;
 
-    public StateResetCallback(MutableState3 mutableState, int i) {
+    public StateResetCallback(MutableState mutableState, int i) {
         this.index = i;
         this.state = mutableState;
     }

@@ -2,15 +2,15 @@ package app.wine.ui;
 
 import b9.Function0;
 import n8.Unit;
-import u2.y0_2;
+import androidx.compose.runtime.MutableState;
 
 /* Stores the captured screen arguments into the state holder. */
 public final class StateSetter implements Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ ScreenArgs value;
-    public final /* synthetic */ y0_2 state;
+    public final /* synthetic */ MutableState state;
 
-    public /* synthetic */ StateSetter(ScreenArgs screenArgs, y0_2 mutableState3, int i) {
+    public /* synthetic */ StateSetter(ScreenArgs screenArgs, MutableState mutableState3, int i) {
         this.kind = i;
         this.value = screenArgs;
         this.state = mutableState3;

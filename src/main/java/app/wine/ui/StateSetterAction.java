@@ -5,7 +5,7 @@ import java.time.LocalDate;
 import core.Unit;
 import functions.Callback;
 import jvm.Intrinsics;
-import runtime.MutableState3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes a constant chosen by index into one state. The state's type follows the index: Boolean
@@ -13,11 +13,11 @@ import runtime.MutableState3;
  * 28, and "privacy" for any other index.
  */
 public final class StateSetterAction implements Callback {
-    public final MutableState3 state;
+    public final MutableState state;
     public final int index;
 
 
-    public StateSetterAction(MutableState3 state, int index) {
+    public StateSetterAction(MutableState state, int index) {
         this.index = index;
         this.state = state;
     }

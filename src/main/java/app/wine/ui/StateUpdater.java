@@ -8,7 +8,8 @@ import c5.IntSizeUtils;
 import m3.LongWrapper;
 import app.flow.WidgetTypes;
 import regex.iter.StringUtils;
-import u2.MutableState3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One-argument callback whose behaviour is picked by kind. Every case reads or writes the same
@@ -16,9 +17,9 @@ import u2.MutableState3;
  */
 public final class StateUpdater implements OneArgAction {
     public final int kind;
-    public final MutableState3 state;
+    public final MutableState state;
 
-    public StateUpdater(MutableState3 state, int kind) {
+    public StateUpdater(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -58,7 +59,7 @@ public final class StateUpdater implements OneArgAction {
                 this.state.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 5:
-                Intrinsics.checkParameterNotNull((u2.EffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkParameterNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // The bitmap is read from state when the effect starts, so the handle gets the
                 // value held at that moment.
                 return new c.DisposeHandle(7, (Bitmap) this.state.getValue());
@@ -81,7 +82,7 @@ public final class StateUpdater implements OneArgAction {
                 this.state.setValue((String) obj);
                 return Unit.INSTANCE;
             case 10:
-                Intrinsics.checkParameterNotNull((u2.EffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkParameterNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new StateResetCallback(this.state, 2);
             case 11: {
                 String text = (String) obj;

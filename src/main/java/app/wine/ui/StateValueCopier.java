@@ -1,14 +1,16 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.State;
+
 /**
  * Turns the value currently held by state into a new wrapper object, chosen by kind.
  */
 public final class StateValueCopier implements b9.a_2 {
 
-    public final u2.n2 state;
+    public final State state;
     public final int kind; // 0 = copy a c5.f_2 value, otherwise copy an m3.b_2 value
 
-    public StateValueCopier(u2.n2 state, int kind) {
+    public StateValueCopier(State state, int kind) {
         this.state = state;
         this.kind = kind;
     }

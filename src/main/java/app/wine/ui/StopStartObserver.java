@@ -1,17 +1,17 @@
 package app.wine.ui;
 
 import app.social.SocialSyncManager;
-import runtime.MutableState3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Ties the active flag to the owner's start and stop. Every other lifecycle event is ignored.
  */
 public final class StopStartObserver implements androidx.lifecycle.r_2 {
-    public final MutableState3 activeState;
+    public final MutableState activeState;
     public final SocialSyncManager onStop;
-    public final MutableState3 resultState;
+    public final MutableState resultState;
 
-    public StopStartObserver(SocialSyncManager socialSyncManager, MutableState3 mutableState, MutableState3 mutableState2) {
+    public StopStartObserver(SocialSyncManager socialSyncManager, MutableState mutableState, MutableState mutableState2) {
         this.onStop = socialSyncManager;
         this.activeState = mutableState;
         this.resultState = mutableState2;
@@ -20,7 +20,7 @@ public final class StopStartObserver implements androidx.lifecycle.r_2 {
     @Override // androidx.lifecycle.r_2
     public final void h(androidx.lifecycle.t_2 owner, androidx.lifecycle.n_2 event) {
         androidx.lifecycle.n_2 stopEvent = androidx.lifecycle.n_2.ON_STOP;
-        MutableState3 mutableState = this.activeState;
+        MutableState mutableState = this.activeState;
         // On stop, mark the state inactive, drop any pending result, then renew the social
         // session.
         if (event == stopEvent) {

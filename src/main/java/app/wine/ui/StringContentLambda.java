@@ -1,5 +1,8 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Kind 0 shows the text through CommonComposables.displayText; kind 1 hands it to
  * KnowledgeUi.BodyText.
@@ -20,21 +23,21 @@ public final class StringContentLambda implements b9.e_2 {
     public final Object h(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                u2.r_2 r = (u2.r_2) obj;
+                Composer r = (Composer) obj;
                 int n = (Integer) obj2;
-                if (r.S(n & 1, (n & 3) != 2)) {
+                if (r.shouldExecute((n & 3) != 2, n & 1)) {
                     r2.q4_2.b(CommonComposables.displayText(this.text), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, r, 0, 0,
                             131070);
                 } else {
-                    r.V();
+                    r.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             default: {
-                u2.r_2 r = (u2.r_2) obj;
+                Composer r = (Composer) obj;
                 int n;
                 // The flag value is fixed at u2.b_2.F(1) instead of coming from the caller.
-                n = u2.b_2.F(1);
+                n = RecomposeScopeImplKt.updateChangedFlags(1);
                 KnowledgeUi.BodyText(this.text, r, n);
                 return n8.p_2.a;
             }

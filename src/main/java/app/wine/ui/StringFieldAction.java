@@ -4,7 +4,7 @@ import base.VoidResult;
 import app.social.WineFrame;
 import functions.Callback;
 import functions.OneArgAction;
-import state.MutableState3;
+import androidx.compose.runtime.MutableState;
 import regex.iter.StringUtils;
 
 /**
@@ -12,7 +12,7 @@ import regex.iter.StringUtils;
  */
 public final class StringFieldAction implements Callback {
     public final OneArgAction callback;
-    public final MutableState3 state;
+    public final MutableState state;
     public final int kind;
 
     @Override // functions.Callback
@@ -42,7 +42,7 @@ public final class StringFieldAction implements Callback {
         return VoidResult.VALUE;
     }
 
-    public StringFieldAction(OneArgAction oneArgAction, MutableState3 mutableState3, int i) {
+    public StringFieldAction(OneArgAction oneArgAction, MutableState mutableState3, int i) {
         this.kind = i;
         this.callback = oneArgAction;
         this.state = mutableState3;

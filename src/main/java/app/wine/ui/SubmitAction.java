@@ -5,7 +5,7 @@ import app.update.MainViewModel;
 import b9.a_2;
 import c9.l_2;
 import n8.p_2;
-import u2.y0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs the login with whatever the four state holders contain at the moment the action fires, not
@@ -14,12 +14,12 @@ import u2.y0_2;
 public final class SubmitAction implements a_2 {
     public final MainViewModel client;
     public final boolean secure;
-    public final y0_2 destination;
-    public final y0_2 password;
-    public final y0_2 code;
-    public final y0_2 remember;
+    public final MutableState destination;
+    public final MutableState password;
+    public final MutableState code;
+    public final MutableState remember;
 
-    public SubmitAction(MainViewModel client, boolean secure, y0_2 destination, y0_2 password, y0_2 code, y0_2 remember) {
+    public SubmitAction(MainViewModel client, boolean secure, MutableState destination, MutableState password, MutableState code, MutableState remember) {
         this.client = client;
         this.secure = secure;
         this.destination = destination;

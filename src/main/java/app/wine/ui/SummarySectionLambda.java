@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class SummarySectionLambda implements functions.ThreeArgFunction {
 
@@ -24,10 +25,10 @@ public final class SummarySectionLambda implements functions.ThreeArgFunction {
         switch (this.kind) {
             case 0:
                 lazy.LazyItemScope itemScope = (lazy.LazyItemScope) receiver;
-                runtime.Composer composer = (runtime.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 checks.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Kind 0 reads item without a null check, so it must be non-null here.
                     // overviewItem may be null, in which case it counts as having no sections.
                     json.JsonObject topic = this.item;
@@ -52,10 +53,10 @@ public final class SummarySectionLambda implements functions.ThreeArgFunction {
 
             default:
                 lazy.LazyItemScope itemScope2 = (lazy.LazyItemScope) receiver;
-                runtime.Composer composer2 = (runtime.Composer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 checks.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     json.JsonObject topicItem = this.item;
                     // A null item or a missing summary gives an empty string.
                     String s = topicItem != null ? app.social.JsonHelpersKt.getStringOr("summary", "", topicItem) : null;

@@ -3,17 +3,17 @@ package app.wine.ui;
 import functions.Callback;
 import basics.Unit;
 import runtime.AnimatedFloat;
-import runtime.MutableState3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Releases a swipe by collapsing the expanded state and snapping the offset fully open or closed.
  */
 public final class SwipeSnapBack implements Callback {
-    public final MutableState3 $expanded$delegate;
+    public final MutableState $expanded$delegate;
     public final float $maxSwipePx;
     public final AnimatedFloat $offset;
 
-    public SwipeSnapBack(float f, MutableState3 mutableState, AnimatedFloat animatedFloat) {
+    public SwipeSnapBack(float f, MutableState mutableState, AnimatedFloat animatedFloat) {
         this.$maxSwipePx = f;
         this.$expanded$delegate = mutableState;
         this.$offset = animatedFloat;

@@ -4,8 +4,8 @@ import java.time.format.DateTimeFormatter;
 
 import callbacks.Callback;
 import callbacks.OneArgAction;
-import compose.MutableFloatState;
-import compose.MutableState3;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import result.Unit;
 
 /**
@@ -14,13 +14,13 @@ import result.Unit;
  */
 public final class SwipeStateUpdater implements Callback {
     public final float threshold;
-    public final MutableState3 offsetState;
+    public final MutableState offsetState;
     public final String value;
     public final FeedbackHaptics haptics;
     public final MutableFloatState offset;
     public final MutableFloatState settledOffset;
 
-    public SwipeStateUpdater(float f, FeedbackHaptics feedbackHaptics, String str, MutableState3 mutableState3, MutableFloatState mutableFloatState, MutableFloatState mutableFloatState2) {
+    public SwipeStateUpdater(float f, FeedbackHaptics feedbackHaptics, String str, MutableState mutableState3, MutableFloatState mutableFloatState, MutableFloatState mutableFloatState2) {
         this.threshold = f;
         this.offsetState = mutableState3;
         this.value = str;

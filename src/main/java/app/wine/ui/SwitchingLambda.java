@@ -7,6 +7,12 @@ import announcement.AnnouncementUiKt;
 import announcement.ProjectAnnouncement;
 
 import java.time.YearMonth;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class stands in for thirteen composable calls. caseId picks which call h makes, and first
@@ -36,42 +42,42 @@ public final class SwitchingLambda implements b9.e_2 {
                 ReminderViewModel reminderViewModel = (ReminderViewModel) this.first;
                 g3.s_2 itemModifier = (g3.s_2) this.second;
                 ((Number) changedObj).intValue();
-                CardRenderer.ItemRow(reminderViewModel, itemModifier, (u2.r_2) composerObj, u2.b_2.F(this.flags | 1));
+                CardRenderer.ItemRow(reminderViewModel, itemModifier, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return n8.p_2.a;
             case 1:
                 YearMonth yearMonth = (YearMonth) this.first;
                 b9.c_2 onMonthSelected = (b9.c_2) this.second;
                 ((Number) changedObj).intValue();
-                CardRenderer.monthHeader(yearMonth, onMonthSelected, (u2.r_2) composerObj, u2.b_2.F(this.flags | 1));
+                CardRenderer.monthHeader(yearMonth, onMonthSelected, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return n8.p_2.a;
             case 2:
                 q7.t_2 firstFacts = (q7.t_2) this.first;
                 q7.t_2 secondFacts = (q7.t_2) this.second;
                 ((Number) changedObj).intValue();
-                CatalogScreens.showPhotoFacts(firstFacts, secondFacts, (u2.r_2) composerObj, u2.b_2.F(this.flags | 1));
+                CatalogScreens.showPhotoFacts(firstFacts, secondFacts, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return n8.p_2.a;
             case 3:
                 Bitmap bitmap = (Bitmap) this.first;
                 g3.s_2 photoModifier = (g3.s_2) this.second;
                 ((Number) changedObj).intValue();
-                CatalogScreens.showSelectedPhoto(bitmap, photoModifier, (u2.r_2) composerObj, u2.b_2.F(this.flags | 1));
+                CatalogScreens.showSelectedPhoto(bitmap, photoModifier, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return n8.p_2.a;
             case 4:
                 j1.i1_2 keyedContent = (j1.i1_2) this.first;
                 ((Number) changedObj).intValue();
-                keyedContent.a(this.second, (u2.r_2) composerObj, u2.b_2.F(this.flags | 1));
+                keyedContent.a(this.second, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return n8.p_2.a;
             case 5:
                 AnnouncementStore announcementStore = (AnnouncementStore) this.first;
                 ProjectAnnouncement projectAnnouncement = (ProjectAnnouncement) this.second;
                 ((Number) changedObj).intValue();
-                AnnouncementUiKt.renderAnnouncementAction(announcementStore, projectAnnouncement, (u2.r_2) composerObj, u2.b_2.F(this.flags | 1));
+                AnnouncementUiKt.renderAnnouncementAction(announcementStore, projectAnnouncement, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return n8.p_2.a;
             case 6:
                 String str = (String) this.first;
                 b9.a_2 onClick = (b9.a_2) this.second;
                 ((Number) changedObj).intValue();
-                AnnouncementUiKt.renderTextButton(str, onClick, (u2.r_2) composerObj, u2.b_2.F(this.flags | 1));
+                AnnouncementUiKt.renderTextButton(str, onClick, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return n8.p_2.a;
             case 7:
                 // This case reads the fields in reverse order, matching the three-argument
@@ -79,38 +85,38 @@ public final class SwitchingLambda implements b9.e_2 {
                 g3.s_2 canvasModifier = (g3.s_2) this.second;
                 b9.c_2 onDraw = (b9.c_2) this.first;
                 ((Number) changedObj).intValue();
-                p0.g_2.a(canvasModifier, onDraw, (u2.r_2) composerObj, u2.b_2.F(this.flags | 1));
+                p0.g_2.a(canvasModifier, onDraw, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return n8.p_2.a;
             case 8:
                 t1.i_2 listItemProvider = (t1.i_2) this.first;
                 ((Number) changedObj).intValue();
                 // flags holds the item index here
-                listItemProvider.e(this.flags, this.second, (u2.r_2) composerObj, u2.b_2.F(1));
+                listItemProvider.e(this.flags, this.second, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return n8.p_2.a;
             case 9:
-                u2.p1_2 providedValue = (u2.p1_2) this.first;
+                ProvidedValue providedValue = (ProvidedValue) this.first;
                 b9.e_2 content = (b9.e_2) this.second;
                 ((Number) changedObj).intValue();
-                u2.b_2.a(providedValue, content, (u2.r_2) composerObj, u2.b_2.F(this.flags | 1));
+                CompositionLocalKt.CompositionLocalProvider(providedValue, (Function2) content, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return n8.p_2.a;
             case 10:
-                u2.p1_2[] providedValues = (u2.p1_2[]) this.first;
+                ProvidedValue[] providedValues = (ProvidedValue[]) this.first;
                 b9.e_2 content2 = (b9.e_2) this.second;
                 ((Number) changedObj).intValue();
-                u2.b_2.b(providedValues, content2, (u2.r_2) composerObj, u2.b_2.F(this.flags | 1));
+                CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) content2, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return n8.p_2.a;
             case 11:
                 v1.n_2 gridItemProvider = (v1.n_2) this.first;
                 ((Number) changedObj).intValue();
                 // flags holds the item index here
-                gridItemProvider.e(this.flags, this.second, (u2.r_2) composerObj, u2.b_2.F(1));
+                gridItemProvider.e(this.flags, this.second, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return n8.p_2.a;
             // Any caseId outside 0 to 11 ends up here.
             default:
                 k2.u1_2 layoutState = (k2.u1_2) this.first;
-                c3.g_2 lambda = (c3.g_2) this.second;
+                ComposableLambda lambda = (ComposableLambda) this.second;
                 ((Number) changedObj).intValue();
-                z1.h0_2.d(layoutState, lambda, (u2.r_2) composerObj, u2.b_2.F(this.flags | 1));
+                z1.h0_2.d(layoutState, lambda, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return n8.p_2.a;
         }
     }

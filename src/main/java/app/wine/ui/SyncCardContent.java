@@ -8,6 +8,10 @@ import c9.Intrinsics;
 import g3.Modifier;
 import n8.Unit;
 import t3.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Renders the account sync card. Variant 0 draws the card body: two rows of equal height, split by
@@ -42,12 +46,12 @@ public final class SyncCardContent implements Function3 {
         switch (this.variant) {
             case 0:
                 r1.t_2 cardScope = (r1.t_2) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.g(cardScope, "$this$WineCard");
                 // The second argument is false only when the masked flags equal 16. Flags of 16
                 // give false; 0, 1 or 17 give true. The else branch calls V() instead of drawing.
-                if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
                     // Both rows use this value, so they always share the height of 58.
                     float rowHeight = 58;
@@ -55,29 +59,29 @@ public final class SyncCardContent implements Function3 {
                     g3.i_2 verticalAlignment = g3.c_2.d0;
                     r1.c_2 horizontalArrangement = r1.j_2.a;
                     r1.s0_2 rowPolicy = r1.q0_2.a(horizontalArrangement, verticalAlignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.T);
-                    u2.l1_2 localMap = composer.m();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = g3.a_2.c(rowModifier, composer);
                     f4.k_2.a.getClass();
                     f4.d0_2 nodeFactory = f4.j_2.b;
                     // Each layout follows this order: e0, then l(nodeFactory) when composer.S is
                     // set or o0() otherwise, then policy, local map, key hash and modifier. The
                     // column and the second row repeat the same order.
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-                    u2.b_2.C(f4.j_2.d, localMap, composer);
+                    CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
+                    CompositionHelpers.set(f4.j_2.d, localMap, composer);
                     f4.i_2 setKeyHash = f4.j_2.f;
                     // The key hash is written only when composer.S is set or the value read by P()
                     // differs from this hash.
-                    if (composer.S || !Intrinsics.areEqual(composer.P(), Integer.valueOf(hashCode))) {
-                        a0.i_2.t(hashCode, composer, hashCode, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                        CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
-                    u2.b_2.C(f4.j_2.c, rowMaterialized, composer);
+                    CompositionHelpers.set(f4.j_2.c, rowMaterialized, composer);
                     // The icon lives in a static field. On first use it is null, so it is built
                     // from the path below and stored. Later calls reuse the stored instance.
                     ImageVector cloudSyncIcon = d7.g0_2.h;
@@ -146,48 +150,48 @@ public final class SyncCardContent implements Function3 {
                     r1.e_2 verticalArrangement = r1.j_2.c;
                     g3.h_2 horizontalAlignment = g3.c_2.f0;
                     r1.s_2 columnPolicy = r1.r_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-                    int columnHashCode = Long.hashCode(composer.T);
-                    u2.l1_2 columnLocalMap = composer.m();
+                    int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = g3.a_2.c(textColumnModifier, composer);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(f4.j_2.e, columnPolicy, composer);
-                    u2.b_2.C(f4.j_2.d, columnLocalMap, composer);
+                    CompositionHelpers.set(f4.j_2.e, columnPolicy, composer);
+                    CompositionHelpers.set(f4.j_2.d, columnLocalMap, composer);
                     // The column reuses nodeFactory and setKeyHash from the first row. Only its
                     // policy, local map, hash and modifier are new.
-                    if (composer.S || !Intrinsics.areEqual(composer.P(), Integer.valueOf(columnHashCode))) {
-                        a0.i_2.t(columnHashCode, composer, columnHashCode, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHashCode))) {
+                        CompositionHelpers.setCompositeKeyHash(columnHashCode, composer, columnHashCode, setKeyHash);
                     }
-                    u2.b_2.C(f4.j_2.c, columnMaterialized, composer);
+                    CompositionHelpers.set(f4.j_2.c, columnMaterialized, composer);
                     r2.q4_2.b("\u8d26\u53f7\u9152\u8bb0\u540c\u6b65", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     ArtworkLoader.CardCaption("记录、档案与足迹自动同步，不含图片", null, composer, 6);
                     // These two q(true) calls match the e0 calls that opened the text column and
                     // the first row. They come before the divider, so it follows the first row.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                     // Divider between the two rows, colored from the palette.
                     r2.g3_2.d(null, 0.0f, winePalette.divider, composer, 0, 3);
                     Modifier secondRowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), rowHeight, 0.0f, 2);
                     r1.s0_2 secondRowPolicy = r1.q0_2.a(horizontalArrangement, verticalAlignment, composer, 48);
-                    int secondRowHashCode = Long.hashCode(composer.T);
-                    u2.l1_2 secondRowLocalMap = composer.m();
+                    int secondRowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap secondRowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier secondRowMaterialized = g3.a_2.c(secondRowModifier, composer);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(f4.j_2.e, secondRowPolicy, composer);
-                    u2.b_2.C(f4.j_2.d, secondRowLocalMap, composer);
-                    if (composer.S || !Intrinsics.areEqual(composer.P(), Integer.valueOf(secondRowHashCode))) {
-                        a0.i_2.t(secondRowHashCode, composer, secondRowHashCode, setKeyHash);
+                    CompositionHelpers.set(f4.j_2.e, secondRowPolicy, composer);
+                    CompositionHelpers.set(f4.j_2.d, secondRowLocalMap, composer);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(secondRowHashCode))) {
+                        CompositionHelpers.setCompositeKeyHash(secondRowHashCode, composer, secondRowHashCode, setKeyHash);
                     }
-                    u2.b_2.C(f4.j_2.c, secondRowMaterialized, composer);
+                    CompositionHelpers.set(f4.j_2.c, secondRowMaterialized, composer);
                     // Same static caching as the cloud icon, kept in its own field.
                     ImageVector syncIcon = k9.j_2.h;
                     if (syncIcon == null) {
@@ -224,55 +228,55 @@ public final class SyncCardContent implements Function3 {
                     AccountScreens.TintedIconBox(syncIcon, n3.g0_2.d(4278761907L), composer, 48);
                     Modifier secondColumnModifier = androidx.compose.foundation.layout.a_2.o(r1.t0_2.a(rowScopeInstance, 1.0f), 12, 0.0f, 0.0f, 0.0f, 14);
                     r1.s_2 secondColumnPolicy = r1.r_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-                    int secondColumnHashCode = Long.hashCode(composer.T);
-                    u2.l1_2 secondColumnLocalMap = composer.m();
+                    int secondColumnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap secondColumnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier secondColumnMaterialized = g3.a_2.c(secondColumnModifier, composer);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(f4.j_2.e, secondColumnPolicy, composer);
-                    u2.b_2.C(f4.j_2.d, secondColumnLocalMap, composer);
-                    if (composer.S || !Intrinsics.areEqual(composer.P(), Integer.valueOf(secondColumnHashCode))) {
-                        a0.i_2.t(secondColumnHashCode, composer, secondColumnHashCode, setKeyHash);
+                    CompositionHelpers.set(f4.j_2.e, secondColumnPolicy, composer);
+                    CompositionHelpers.set(f4.j_2.d, secondColumnLocalMap, composer);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(secondColumnHashCode))) {
+                        CompositionHelpers.setCompositeKeyHash(secondColumnHashCode, composer, secondColumnHashCode, setKeyHash);
                     }
-                    u2.b_2.C(f4.j_2.c, secondColumnMaterialized, composer);
+                    CompositionHelpers.set(f4.j_2.c, secondColumnMaterialized, composer);
                     r2.q4_2.b("立即同步", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     // The caption text comes directly from appState.syncStatus.
                     ArtworkLoader.CardCaption(appState.syncStatus, null, composer, 0);
                     // Closes only the second row's text column. The row itself closes after the
                     // tile.
-                    composer.q(true);
+                    composer.endNode();
                     // UpdateActionHandler with variant 5 is created only when the view-model check
                     // reports true or the slot still holds u2.n_2.a. Otherwise the stored handler
                     // is reused, so it keeps its identity across calls.
-                    boolean viewModelChanged = composer.i(mainViewModel);
-                    Object remembered = composer.P();
-                    if (viewModelChanged || remembered == u2.n_2.a) {
+                    boolean viewModelChanged = composer.changedInstance(mainViewModel);
+                    Object remembered = composer.rememberedValue();
+                    if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new UpdateActionHandler(mainViewModel, 5);
-                        composer.l0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     // The third argument is true only when appState.currentUser is non-null. With
                     // no user the tile gets false.
-                    Controls.showSelectionTile((Function0) remembered, null, appState.currentUser != null, null, null, null, null, c3.m_2.e(566211604, new WineContent(winePalette, 17), composer), composer, 12582912, 122);
-                    composer.q(true);
+                    Controls.showSelectionTile((Function0) remembered, null, appState.currentUser != null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(566211604, true, new WineContent(winePalette, 17), composer, 54), composer, 12582912, 122);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 t1.c_2 itemScope = (t1.c_2) obj;
-                u2.r_2 composer2 = (u2.r_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.g(itemScope, "$this$item");
-                if (composer2.S(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     // The item wraps a new variant-0 SyncCardContent that shares this instance's
                     // palette, view model and app state.
-                    ArtworkLoader.WineCard(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), null, 0.0f, 12, 0, c3.m_2.e(-776344077, new SyncCardContent(winePalette, mainViewModel, appState, 0), composer2), composer2, 224262, 6);
+                    ArtworkLoader.WineCard(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), null, 0.0f, 12, 0, ComposableLambdaKt.rememberComposableLambda(-776344077, true, new SyncCardContent(winePalette, mainViewModel, appState, 0), composer2, 54), composer2, 224262, 6);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -12,8 +12,8 @@ import insets.InsetsControllerApi30;
 import insets.InsetsControllerApi35;
 import insets.InsetsControllerBase;
 import internal.Intrinsics;
-import runtime.MutableState3;
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import support.Pairs;
 
 /**
@@ -22,11 +22,11 @@ import support.Pairs;
 public final class SystemBarsStyleAction implements Callback {
     public final Context context;
     public final WineColors config;
-    public final MutableState3 footprintState;
+    public final MutableState footprintState;
     public final boolean isLight;
     public final View view;
 
-    public SystemBarsStyleAction(Context context, View view, boolean isLight, WineColors wineColors, MutableState3 mutableState3) {
+    public SystemBarsStyleAction(Context context, View view, boolean isLight, WineColors wineColors, MutableState mutableState3) {
         this.context = context;
         this.view = view;
         this.isLight = isLight;
@@ -58,7 +58,7 @@ public final class SystemBarsStyleAction implements Callback {
                 }
                 boolean isLight = this.isLight;
                 WineColors wineColors = this.config;
-                StateHolder screenState = this.footprintState;
+                State screenState = this.footprintState;
                 // Light bars when isLight is set, or when the colours are not dark and the screen
                 // state is not "footprint". Both bars use the same rule.
                 controller.setLightStatusBars(isLight || (!wineColors.dark && !Intrinsics.areEqual((String) screenState.getValue(), "footprint")));

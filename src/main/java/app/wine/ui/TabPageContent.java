@@ -1,5 +1,10 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class TabPageContent implements functions.ThreeArgFunction {
 
     /**
@@ -9,19 +14,19 @@ public final class TabPageContent implements functions.ThreeArgFunction {
     public final app.action.RenderHandler tabs;
     public final app.update.AppState navState;
     public final app.update.MainViewModel viewModel;
-    public final runtime.MutableState3 selectedDate;
-    public final runtime.MutableState3 searchText;
-    public final runtime.MutableState3 sortOrder;
-    public final runtime.MutableState3 filterState;
-    public final runtime.MutableState3 scrollState;
-    public final runtime.MutableState3 expandedState;
-    public final runtime.MutableState3 pinnedState;
-    public final runtime.MutableState3 dialogState;
-    public final runtime.MutableState3 sheetState;
-    public final runtime.MutableState3 refreshState;
-    public final runtime.MutableState3 loadingState;
+    public final MutableState selectedDate;
+    public final MutableState searchText;
+    public final MutableState sortOrder;
+    public final MutableState filterState;
+    public final MutableState scrollState;
+    public final MutableState expandedState;
+    public final MutableState pinnedState;
+    public final MutableState dialogState;
+    public final MutableState sheetState;
+    public final MutableState refreshState;
+    public final MutableState loadingState;
 
-    public TabPageContent(app.action.RenderHandler tabs, app.update.AppState navState, app.update.MainViewModel viewModel, runtime.MutableState3 selectedDate, runtime.MutableState3 searchText, runtime.MutableState3 sortOrder, runtime.MutableState3 filterState, runtime.MutableState3 scrollState, runtime.MutableState3 expandedState, runtime.MutableState3 pinnedState, runtime.MutableState3 dialogState, runtime.MutableState3 sheetState, runtime.MutableState3 refreshState, runtime.MutableState3 loadingState) {
+    public TabPageContent(app.action.RenderHandler tabs, app.update.AppState navState, app.update.MainViewModel viewModel, MutableState selectedDate, MutableState searchText, MutableState sortOrder, MutableState filterState, MutableState scrollState, MutableState expandedState, MutableState pinnedState, MutableState dialogState, MutableState sheetState, MutableState refreshState, MutableState loadingState) {
         this.tabs = tabs;
         this.navState = navState;
         this.viewModel = viewModel;
@@ -41,7 +46,7 @@ public final class TabPageContent implements functions.ThreeArgFunction {
     // 按页面键渲染对应标签页的内容。
     @Override
     public final Object invoke(Object tab, Object composer, Object changed) {
-        runtime.Composer c = (runtime.Composer) composer;
+        Composer c = (Composer) composer;
         int changed1 = (Integer) changed;
         // Throws if the page is null, and the cast throws if it is not a String.
         checks.Intrinsics.checkNotNullParameter((String) tab, "page");
@@ -53,11 +58,11 @@ public final class TabPageContent implements functions.ThreeArgFunction {
         }
         // 19 is 16|2|1 and 18 is 16|2. Rendering is skipped only when the page is known unchanged,
         // bit 16 is set and no forced recomposition is requested.
-        if (c.shouldExecute(changed2 & 1, (changed2 & 19) != 18)) {
+        if (c.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
             // The render key combines the account with the page, so the same page under two
             // accounts gets two distinct keys.
             String tabId = app.camera.capture.DataHashing.join(this.navState.account, ":tab:", (String) tab);
-            composable.ComposableLambda ComposableLambda = composable.ComposableLambdaFactory.create(1738984258, new AlcoholScreenContent((String) tab, this.viewModel, this.navState, this.selectedDate, this.searchText, this.sortOrder, this.filterState, this.scrollState, this.expandedState, this.pinnedState, this.dialogState, this.sheetState, this.refreshState, this.loadingState), c);
+            ComposableLambda ComposableLambda = ComposableLambdaKt.rememberComposableLambda(1738984258, true, new AlcoholScreenContent((String) tab, this.viewModel, this.navState, this.selectedDate, this.searchText, this.sortOrder, this.filterState, this.scrollState, this.expandedState, this.pinnedState, this.dialogState, this.sheetState, this.refreshState, this.loadingState), c, 54);
             this.tabs.render(tabId, ComposableLambda, c, 48);
         } else {
             c.skipToGroupEnd();

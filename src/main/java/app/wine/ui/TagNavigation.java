@@ -1,6 +1,8 @@
 package app.wine.ui;
 
 import app.social.JsonHelpers;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Click action that opens a knowledge route built from the item's fields. Both case 0 and unknown
@@ -8,12 +10,12 @@ import app.social.JsonHelpers;
  * becomes "", so the route is just "term:" or empty.
  */
 public final class TagNavigation implements b9.a_2 {
-    public final u2.y0_2 routeState;
+    public final MutableState routeState;
     public final int kind;
-    public final e3.v_2 navController;
+    public final SnapshotStateList navController;
     public final q7.t_2 item;
 
-    public TagNavigation(q7.t_2 item, e3.v_2 navController, u2.y0_2 routeState, int kind) {
+    public TagNavigation(q7.t_2 item, SnapshotStateList navController, MutableState routeState, int kind) {
         this.kind = kind;
         this.item = item;
         this.navController = navController;

@@ -6,7 +6,7 @@ import common.Unit;
 
 import functions.OneArgAction;
 
-import runtime.MutableState3;
+import androidx.compose.runtime.MutableState;
 
 import values.LongWrapper;
 
@@ -19,11 +19,11 @@ public final class TapRecordAction implements OneArgAction {
 
     public final Bottle bottle;
 
-    public final MutableState3 pressedState;
+    public final MutableState pressedState;
 
-    public final MutableState3 selectedState;
+    public final MutableState selectedState;
 
-    public TapRecordAction(FeedbackHaptics performTapFeedback, Bottle bottle, MutableState3 pressedState, MutableState3 selectedState) {
+    public TapRecordAction(FeedbackHaptics performTapFeedback, Bottle bottle, MutableState pressedState, MutableState selectedState) {
         this.haptics = performTapFeedback;
         this.bottle = bottle;
         this.pressedState = pressedState;

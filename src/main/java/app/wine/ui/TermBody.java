@@ -2,6 +2,8 @@ package app.wine.ui;
 
 import app.update.AppState;
 import app.update.MainViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * All three mode branches make the same DiaryCalendarScreen call with the same fields, so mode
@@ -26,23 +28,23 @@ public final class TermBody implements b9.e_2 {
     public final Object h(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                u2.r_2 composer = (u2.r_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // obj2 must be a non-null Integer, since the unboxing above throws otherwise. The
                 // flags passed on always derive from 73.
-                int flags = u2.b_2.F(73);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(73);
                 AccountScreens.DiaryCalendarScreen(this.viewModel, this.appState, this.content, this.callback, composer, flags);
                 break;
             case 1:
-                u2.r_2 composer2 = (u2.r_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags2 = u2.b_2.F(73);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(73);
                 AccountScreens.DiaryCalendarScreen(this.viewModel, this.appState, this.content, this.callback, composer2, flags2);
                 break;
             default:
-                u2.r_2 composer3 = (u2.r_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags3 = u2.b_2.F(73);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(73);
                 AccountScreens.DiaryCalendarScreen(this.viewModel, this.appState, this.content, this.callback, composer3, flags3);
                 break;
         }

@@ -12,6 +12,7 @@ import regex.iter.StringUtils;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-argument lambda selected by variant: 0 sets a day cell's semantics, 1 handles text input for
@@ -34,7 +35,7 @@ public final class TextFieldActionLambda implements b9.OneArgAction {
         this.flag = z;
     }
 
-    public TextFieldActionLambda(boolean z, q7.JsonObject jsonObject, u2.MutableState3 mutableState3, u2.MutableState3 mutableState32, u2.MutableState3 mutableState33) {
+    public TextFieldActionLambda(boolean z, q7.JsonObject jsonObject, MutableState mutableState3, MutableState mutableState32, MutableState mutableState33) {
         this.variant = 1;
         this.flag = z;
         this.primary = jsonObject;
@@ -71,9 +72,9 @@ public final class TextFieldActionLambda implements b9.OneArgAction {
                 return n8.Unit.INSTANCE;
             case 1:
                 q7.JsonObject jsonObject = (q7.JsonObject) this.primary;
-                u2.MutableState3 inputState = (u2.MutableState3) this.secondary;
-                u2.MutableState3 mutableState32 = (u2.MutableState3) this.tertiary;
-                u2.MutableState3 mutableState3 = (u2.MutableState3) this.quaternary;
+                MutableState inputState = (MutableState) this.secondary;
+                MutableState mutableState32 = (MutableState) this.tertiary;
+                MutableState mutableState3 = (MutableState) this.quaternary;
                 String str3 = (String) obj;
                 c9.Intrinsics.checkNotNullParameter(str3, "it");
                 // The input is always stored. The record is only rewritten when the flag is set

@@ -1,6 +1,8 @@
 package app.wine.ui;
 
 import app.social.SocialPlace;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The kind picks how the incoming value is stored. Kinds 0, any unlisted kind and the plain text
@@ -8,9 +10,9 @@ import app.social.SocialPlace;
  */
 public final class TextFieldUpdater implements b9.c_2 {
    public final int kind;
-   public final u2.y0_2 state;
+   public final MutableState state;
 
-   public TextFieldUpdater(u2.y0_2 state, int kind) {
+   public TextFieldUpdater(MutableState state, int kind) {
       this.kind = kind;
       this.state = state;
    }
@@ -64,7 +66,7 @@ public final class TextFieldUpdater implements b9.c_2 {
             return n8.p_2.a;
          }
          case 14: {
-            u2.i0_2 effectScope = (u2.i0_2) value;
+            DisposableEffectScope effectScope = (DisposableEffectScope) value;
             c9.l_2.g(effectScope, "$this$DisposableEffect");
             StateResetCallback resetCallback = new StateResetCallback(this.state, 1);
             // Unlike every other kind, this returns the callback object instead of n8.p_2.a. The
@@ -83,7 +85,7 @@ public final class TextFieldUpdater implements b9.c_2 {
          case 18: {
             String text = (String) value;
             c9.l_2.g(text, "it");
-            u2.y0_2 placeState = this.state;
+            MutableState placeState = this.state;
             SocialPlace place = (SocialPlace) this.state.getValue();
             String limited = k9.i_2.w0(120, text);
             // In the copy$default mask a set bit keeps the current value. 126 is binary 1111110,
@@ -94,7 +96,7 @@ public final class TextFieldUpdater implements b9.c_2 {
          case 19: {
             String text = (String) value;
             c9.l_2.g(text, "it");
-            u2.y0_2 placeState = this.state;
+            MutableState placeState = this.state;
             SocialPlace place = (SocialPlace) this.state.getValue();
             String limited = k9.i_2.w0(300, text);
             // The mask 17 has bit 0 set, so the null passed first is ignored and the place's first

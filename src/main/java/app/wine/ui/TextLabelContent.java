@@ -1,5 +1,8 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * The second argument is unboxed and ignored. Bit 0 is forced on in the changed flags before they
  * go through u2.b_2.F, while defaultFlags pass through unchanged.
@@ -19,11 +22,11 @@ public final class TextLabelContent implements b9.e_2 {
 
    @Override
    public final Object h(Object first, Object second) {
-      u2.r_2 composer = (u2.r_2)first;
+      Composer composer = (Composer)first;
       ((Number)second).intValue();
       String text = this.text;
       int labelRes = this.labelRes;
-      int flags = u2.b_2.F(this.changedFlags | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       int defaults = this.defaultFlags;
       AccountScreens.LabelRow(text, labelRes, composer, flags, defaults);
       return n8.p_2.a;

@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import app.social.TimelineItem;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes source.id into target, either unconditionally or as a switch between the id and the empty
@@ -8,11 +9,11 @@ import app.social.TimelineItem;
  */
 public final class TextSetter implements b9.a_2 {
 
-    public final u2.y0_2 target;
+    public final MutableState target;
     public final TimelineItem source;
     public final int kind; // 0=copy, 1=toggle/clear
 
-    public TextSetter(TimelineItem source, u2.y0_2 target, int kind) {
+    public TextSetter(TimelineItem source, MutableState target, int kind) {
         this.kind = kind;
         this.source = source;
         this.target = target;
@@ -29,7 +30,7 @@ public final class TextSetter implements b9.a_2 {
                 return n8.p_2.a;
             }
             default: {
-                u2.y0_2 target = this.target;
+                MutableState target = this.target;
                 String value = (String) target.getValue();
                 String id = source.id;
                 target.setValue(c9.l_2.c(value, id) ? "" : id);

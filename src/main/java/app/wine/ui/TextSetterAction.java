@@ -1,5 +1,7 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Writes the captured text into the state holder and returns n8.p_2.a. Every kind does exactly the
  * same thing, so kind has no effect on the result.
@@ -7,9 +9,9 @@ package app.wine.ui;
 public final class TextSetterAction implements b9.a_2 {
     public final int kind;
     public final String text;
-    public final u2.y0_2 state;
+    public final MutableState state;
 
-    public TextSetterAction(String text, u2.y0_2 state, int kind) {
+    public TextSetterAction(String text, MutableState state, int kind) {
         this.kind = kind;
         this.text = text;
         this.state = state;

@@ -2,6 +2,8 @@ package app.wine.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The type of extra depends on kind: a String label for kind 0 and a g3.s_2 modifier for every
@@ -28,19 +30,19 @@ public final class TextStyleWrapper implements Function2 {
         switch (kind) {
             case 0: {
                 String label = (String) extra;
-                u2.r_2 composer = (u2.r_2) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 // Bit 0 is set on baseFlags before it passes through u2.b_2.F; changed is passed
                 // on unaltered.
-                int flags = u2.b_2.F(baseFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
                 ArtworkLoader.ArtworkLabel(tag, label, composer, flags, changed);
                 break;
             }
             default: {
                 g3.s_2 modifier = (g3.s_2) extra;
-                u2.r_2 composer = (u2.r_2) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                int flags = u2.b_2.F(baseFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
                 ArtworkLoader.ArtworkIcon(tag, modifier, composer, flags, changed);
                 break;
             }

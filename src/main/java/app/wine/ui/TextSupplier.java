@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each call returns a new mutable state whose initial text is chosen by kind.
@@ -35,17 +36,17 @@ public final class TextSupplier implements Function0 {
                         str = normalizeCategory;
                     }
                 }
-                return ComposerUtil.mutableStateOf(str);
+                return SnapshotStateKt.mutableStateOf(str, SnapshotStateKt.structuralEqualityPolicy());
             case 1:
                 String str2 = this.key;
                 // Kind 1 falls back to value when key is blank or only whitespace.
                 if (StringsKt.isBlank(str2)) {
                     str2 = this.value;
                 }
-                return ComposerUtil.mutableStateOf(str2);
+                return SnapshotStateKt.mutableStateOf(str2, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 // Kind 2 and above give an empty string for a blank key and value otherwise.
-                return ComposerUtil.mutableStateOf(StringsKt.isBlank(this.key) ? "" : this.value);
+                return SnapshotStateKt.mutableStateOf(StringsKt.isBlank(this.key) ? "" : this.value, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

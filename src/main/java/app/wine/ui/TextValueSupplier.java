@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class TextValueSupplier implements Function0 {
     public final int kind;
@@ -16,15 +17,15 @@ public final class TextValueSupplier implements Function0 {
         // Every kind returns u2.b_2.v on the same text, so kind never changes the result.
         switch (kind) {
             case 0:
-                return u2.b_2.v(text);
+                return SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
             case 1:
-                return u2.b_2.v(text);
+                return SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return u2.b_2.v(text);
+                return SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return u2.b_2.v(text);
+                return SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return u2.b_2.v(text);
+                return SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -3,6 +3,9 @@ package app.wine.ui;
 import android.content.Context;
 
 import java.util.Arrays;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class TimeRecordLambda implements functions.ThreeArgFunction {
 
@@ -13,10 +16,10 @@ public final class TimeRecordLambda implements functions.ThreeArgFunction {
     public final int kind;
 
     public final Context context;
-    public final runtime.IntState hour;
-    public final runtime.IntState minute;
+    public final MutableIntState hour;
+    public final MutableIntState minute;
 
-    public TimeRecordLambda(Context context, runtime.IntState hour, runtime.IntState minute, int arg) {
+    public TimeRecordLambda(Context context, MutableIntState hour, MutableIntState minute, int arg) {
         this.kind = arg;
         this.context = context;
         this.hour = hour;
@@ -28,12 +31,12 @@ public final class TimeRecordLambda implements functions.ThreeArgFunction {
         switch (this.kind) {
             case 0:
                 lazy.LazyItemScope itemScope = (lazy.LazyItemScope) receiver;
-                runtime.Composer composer = (runtime.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Throws if the receiver is null.
                 checks.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    ArtworkLoader.Card(androidx.compose.foundation.layout.d_2.d(modifier.ModifierCompanion.INSTANCE, 1.0f), null, 22, 0.0f, 0.0f, composable.ComposableLambdaFactory.create(-1595553232, new TimeRecordLambda(this.context, this.hour, this.minute, 1), composer), composer, 196998, 26);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    ArtworkLoader.Card(androidx.compose.foundation.layout.d_2.d(modifier.ModifierCompanion.INSTANCE, 1.0f), null, 22, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1595553232, true, new TimeRecordLambda(this.context, this.hour, this.minute, 1), composer, 54), composer, 196998, 26);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -41,23 +44,23 @@ public final class TimeRecordLambda implements functions.ThreeArgFunction {
 
             default:
                 columns.WineCardScope cardScope = (columns.WineCardScope) receiver;
-                runtime.Composer composer2 = (runtime.Composer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 checks.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     material.Text.Text("发生时间", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((material.TextStyleHolder) composer2.consume(material.LocalTextStyleKey.INSTANCE)).textStyle, composer2, 6, 0, 65534);
                     // Each part is zero-padded to two digits. For example, hour 7 and minute 5
                     // give "07:05".
                     String timeStr = String.format("%02d:%02d", Arrays.copyOf(new Object[]{this.hour.getValue(), this.minute.getValue()}, 2));
                     vector.ImageVector icon = icons.AutoIcons.getIcon();
                     Context context = this.context;
-                    runtime.IntState tempHour = this.hour;
-                    runtime.IntState tempMinute = this.minute;
+                    MutableIntState tempHour = this.hour;
+                    MutableIntState tempMinute = this.minute;
                     // The click action is rebuilt when the context instance or either state object
                     // changes, and reused otherwise.
                     boolean changed3 = composer2.changedInstance(context) | composer2.changed(tempHour) | composer2.changed(tempMinute);
                     Object rememberedValue = composer2.rememberedValue();
-                    if (changed3 || rememberedValue == runtime.Composables.EMPTY) {
+                    if (changed3 || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new app.social.BranchTask(context, tempHour, tempMinute, 3);
                         composer2.updateRememberedValue(rememberedValue);
                     }

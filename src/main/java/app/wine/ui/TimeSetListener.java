@@ -2,13 +2,13 @@ package app.wine.ui;
 
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
-import u2.IntState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
-    public final IntState hourState;
-    public final IntState minuteState;
+    public final MutableIntState hourState;
+    public final MutableIntState minuteState;
 
-    public TimeSetListener(IntState intState, IntState intState2) {
+    public TimeSetListener(MutableIntState intState, MutableIntState intState2) {
         this.hourState = intState;
         this.minuteState = intState2;
     }

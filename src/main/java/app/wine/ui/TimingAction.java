@@ -7,6 +7,8 @@ import app.update.AppState;
 import app.update.MainViewModel;
 import app.update.SendVerificationCodeAction;
 import app.social.JsonHelpersKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * There are two modes, chosen by the constructor: 0 picks a timing mode, and 1 requests a
@@ -28,7 +30,7 @@ public final class TimingAction implements b9.a_2 {
         this.$destinationState = jsonObject2;
     }
 
-    public TimingAction(MainViewModel viewModel, boolean loading, u2.y0_2 destinationState, u2.y0_2 codeState) {
+    public TimingAction(MainViewModel viewModel, boolean loading, MutableState destinationState, MutableState codeState) {
         this.$resultExtra = 1;
         this.$globalState = viewModel;
         this.$loading = loading;
@@ -58,7 +60,7 @@ public final class TimingAction implements b9.a_2 {
                             // A record that is already listed counts as logged earlier.
                             if (JsonHelpersKt.getStringOr("id", "", jsonObject2).equals(JsonHelpersKt.getStringOr("id", "", (q7.t_2) this.$destinationState))) {
                                 stringOr = "earlier";
-                                return u2.b_2.v(stringOr);
+                                return SnapshotStateKt.mutableStateOf(stringOr, SnapshotStateKt.structuralEqualityPolicy());
                             }
                         }
                     }
@@ -69,12 +71,12 @@ public final class TimingAction implements b9.a_2 {
                         stringOr = "earlier";
                     }
                 }
-                return u2.b_2.v(stringOr);
+                return SnapshotStateKt.mutableStateOf(stringOr, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 // The destination is read and the code state cleared before the request is
                 // launched, so the new request never sees a stale code.
-                String str = (String) ((u2.y0_2) this.$destinationState).getValue();
-                CardRenderer.clearState((u2.y0_2) this.$code$delegate);
+                String str = (String) ((MutableState) this.$destinationState).getValue();
+                CardRenderer.clearState((MutableState) this.$code$delegate);
                 MainViewModel viewModel = (MainViewModel) this.$globalState;
                 viewModel.launch(new SendVerificationCodeAction(viewModel, this.$loading, str, null));
                 return n8.p_2.a;

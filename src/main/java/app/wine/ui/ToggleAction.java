@@ -3,8 +3,8 @@ package app.wine.ui;
 import b9.Callback;
 import n8.Unit;
 import n9.Job;
-import u2.IntState;
-import u2.MutableState3;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback class serves two uses. The fields change meaning with kind: for kind 0 they are a
@@ -13,11 +13,11 @@ import u2.MutableState3;
  */
 public final class ToggleAction implements Callback {
     public final int kind;
-    public final MutableState3 selected;
-    public final IntState revision;
-    public final MutableState3 dismissed;
+    public final MutableState selected;
+    public final MutableIntState revision;
+    public final MutableState dismissed;
 
-    public ToggleAction(MutableState3 selected, IntState revision, MutableState3 dismissed, int kind) {
+    public ToggleAction(MutableState selected, MutableIntState revision, MutableState dismissed, int kind) {
         this.kind = kind;
         this.selected = selected;
         this.revision = revision;
@@ -28,12 +28,12 @@ public final class ToggleAction implements Callback {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                MutableState3 state = this.selected;
+                MutableState state = this.selected;
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
                 // The revision counter advances only when the toggle turns on; turning it off
                 // plays a selection haptic when one is present.
                 if (((Boolean) state.getValue()).booleanValue()) {
-                    IntState counter = this.revision;
+                    MutableIntState counter = this.revision;
                     counter.setIntValue(counter.getIntValue() + 1);
                 } else {
                     FeedbackHaptics feedbackHaptics = (FeedbackHaptics) this.dismissed.getValue();

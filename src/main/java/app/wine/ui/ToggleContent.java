@@ -3,8 +3,9 @@ package app.wine.ui;
 import b9.Callback;
 import b9.Function2;
 import n8.Unit;
-import u2.Composer;
+import androidx.compose.runtime.Composer;
 import u2.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * This is the restart body for a toggle row. It redraws the row with the captured checked and
@@ -26,7 +27,7 @@ public final class ToggleContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only bit 0 is passed as the changed flags.
-        GlobeComposables.toggleRow(ComposerUtil.updateChangedFlags(1), this.onToggle, composer, this.checked, this.enabled);
+        GlobeComposables.toggleRow(RecomposeScopeImplKt.updateChangedFlags(1), this.onToggle, composer, this.checked, this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.wine.ui;
 
 import base.Unit;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import functions.Callback;
 import functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes the toggle by calling renderToggle again with the captured arguments. The second
@@ -58,13 +59,13 @@ public final class ToggleControlContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // Sets bit 0 on the captured changed flags before updateChangedFlags, matching a
                 // forced recomposition. defaultFlags is passed through unchanged.
-                int i = ComposerUtil.updateChangedFlags(changed | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 AppNavigationKt.renderToggle(this.onAction, this.checked, this.enabled, this.state, this.minWidth, this.maxWidth, this.fillWidth,
                         this.modifier, composer, i, this.defaultFlags);
                 break;
             default:
                 Composer composer2 = (Composer)obj;
-                int i2 = ComposerUtil.updateChangedFlags(changed | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 AppNavigationKt.renderToggle(this.onAction, this.checked, this.enabled, this.state, this.minWidth, this.maxWidth, this.fillWidth,
                         this.modifier, composer2, i2, this.defaultFlags);
                 break;

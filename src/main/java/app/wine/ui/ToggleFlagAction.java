@@ -2,18 +2,18 @@ package app.wine.ui;
 
 import core.Unit;
 import functions.Callback;
-import runtime.IntState;
-import runtime.MutableState3;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Toggles an int selection between value and 0, then sets flagState.
  */
 public final class ToggleFlagAction implements Callback {
     public final int value;
-    public final IntState selection;
-    public final MutableState3 flagState;
+    public final MutableIntState selection;
+    public final MutableState flagState;
 
-    public ToggleFlagAction(int i, MutableState3 mutableState3, IntState intState) {
+    public ToggleFlagAction(int i, MutableState mutableState3, MutableIntState intState) {
         this.value = i;
         this.selection = intState;
         this.flagState = mutableState3;
@@ -21,7 +21,7 @@ public final class ToggleFlagAction implements Callback {
 
     @Override
     public final Object invoke() {
-        IntState intState = this.selection;
+        MutableIntState intState = this.selection;
         int current = intState.getIntValue();
         int value = this.value;
         // Selecting the already selected value clears the selection

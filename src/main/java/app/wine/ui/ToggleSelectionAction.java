@@ -4,7 +4,7 @@ import functions.Callback;
 import functions.OneArgAction;
 import intrinsics.Intrinsics;
 import lang.Unit;
-import runtime.MutableState3;
+import androidx.compose.runtime.MutableState;
 import app.update.WineScanHistoryEntry;
 
 /**
@@ -12,12 +12,12 @@ import app.update.WineScanHistoryEntry;
  * (item, onSelect, selected) gives kind 1, which toggles.
  */
 public final class ToggleSelectionAction implements Callback {
-    public final MutableState3 selected;
+    public final MutableState selected;
     public final WineScanHistoryEntry item;
     public final int kind;
     public final OneArgAction onSelect;
 
-    public ToggleSelectionAction(OneArgAction oneArgAction, WineScanHistoryEntry wineScanHistoryEntry, MutableState3 mutableState3) {
+    public ToggleSelectionAction(OneArgAction oneArgAction, WineScanHistoryEntry wineScanHistoryEntry, MutableState mutableState3) {
         this.kind = 0;
         this.onSelect = oneArgAction;
         this.item = wineScanHistoryEntry;
@@ -34,7 +34,7 @@ public final class ToggleSelectionAction implements Callback {
                 this.onSelect.invoke(this.item);
                 return Unit.INSTANCE;
             default:
-                MutableState3 mutableState3 = this.selected;
+                MutableState mutableState3 = this.selected;
                 // The selected state must hold a String id or null, otherwise the cast throws.
                 String value = (String) mutableState3.getValue();
                 WineScanHistoryEntry wineScanHistoryEntry = this.item;
@@ -48,7 +48,7 @@ public final class ToggleSelectionAction implements Callback {
         }
     }
 
-    public ToggleSelectionAction(WineScanHistoryEntry wineScanHistoryEntry, OneArgAction oneArgAction, MutableState3 mutableState3) {
+    public ToggleSelectionAction(WineScanHistoryEntry wineScanHistoryEntry, OneArgAction oneArgAction, MutableState mutableState3) {
         this.kind = 1;
         this.item = wineScanHistoryEntry;
         this.onSelect = oneArgAction;

@@ -14,7 +14,7 @@ import material.Icon2;
 import modifiers.ModifierCompanion;
 import paths.PathBuilder;
 import policy.AttemptPolicy;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
@@ -51,7 +51,7 @@ public final class TopActionIcons implements Function2 {
                 // The second argument is false only when the low two bits of p2 equal 2. For
                 // example, p2 = 2 gives false and p2 = 3 gives true. When shouldExecute returns
                 // false, the branch draws nothing and only skips to the group end.
-                if (composer.shouldExecute(p2a & 1, (p2a & 3) != 2 ? true : defaultFlag)) {
+                if (composer.shouldExecute((p2a & 3) != 2 ? true : defaultFlag, p2a & 1)) {
                     Icon2.draw(ComparatorUtil.closeIcon(), "\u8fd4\u56de\u5e94\u7528", null, palette.accent, composer, 0x30, 0x4);
                 } else {
                     composer.skipToGroupEnd();
@@ -61,7 +61,7 @@ public final class TopActionIcons implements Function2 {
             case 1: {
                 Composer composer = (Composer) p1;
                 int p2b = (Integer) p2;
-                if (composer.shouldExecute(p2b & 1, (p2b & 3) != 2 ? true : defaultFlag)) {
+                if (composer.shouldExecute((p2b & 3) != 2 ? true : defaultFlag, p2b & 1)) {
                     ImageVector icon = AttemptPolicy.gridViewIcon;
                     // The vector is built on first use and cached afterwards.
                     if (icon == null) {
@@ -139,7 +139,7 @@ public final class TopActionIcons implements Function2 {
             case 2: {
                 Composer composer = (Composer) p1;
                 int p2c = (Integer) p2;
-                if (composer.shouldExecute(p2c & 1, (p2c & 3) != 2 ? true : defaultFlag)) {
+                if (composer.shouldExecute((p2c & 3) != 2 ? true : defaultFlag, p2c & 1)) {
                     // This slot and slot 3 pass null as the description, unlike the other slots.
                     Icon2.draw(ResultKt.listIcon(), null, d_2.n(modifier, 0x18), palette.accentSoft, composer, 0x1B0, 0x0);
                 } else {
@@ -150,7 +150,7 @@ public final class TopActionIcons implements Function2 {
             case 3: {
                 Composer composer = (Composer) p1;
                 int p2d = (Integer) p2;
-                if (composer.shouldExecute(p2d & 1, (p2d & 3) != 2 ? true : defaultFlag)) {
+                if (composer.shouldExecute((p2d & 3) != 2 ? true : defaultFlag, p2d & 1)) {
                     Icon2.draw(ResultKt.homeIcon(), null, null, palette.accentSoft, composer, 0x30, 0x4);
                 } else {
                     composer.skipToGroupEnd();
@@ -160,7 +160,7 @@ public final class TopActionIcons implements Function2 {
             case 4: {
                 Composer composer = (Composer) p1;
                 int p2e = (Integer) p2;
-                if (composer.shouldExecute(p2e & 1, (p2e & 3) != 2 ? true : defaultFlag)) {
+                if (composer.shouldExecute((p2e & 3) != 2 ? true : defaultFlag, p2e & 1)) {
                     ImageVector wineIcon = Pairs.wineIcon();
                     long accent = palette.accent;
                     Icon2.draw(wineIcon, "\u9009\u62e9\u9152\u6b3e", d_2.n(modifier, 0x12), accent, composer, 0x1B0, 0x0);
@@ -172,7 +172,7 @@ public final class TopActionIcons implements Function2 {
             case 5: {
                 Composer composer = (Composer) p1;
                 int p2f = (Integer) p2;
-                if (composer.shouldExecute(p2f & 1, (p2f & 3) != 2 ? true : defaultFlag)) {
+                if (composer.shouldExecute((p2f & 3) != 2 ? true : defaultFlag, p2f & 1)) {
                     Icon2.draw(ComparatorUtil.closeIcon(), "\u5173\u95ed", null, palette.onPrimary, composer, 0x30, 0x4);
                 } else {
                     composer.skipToGroupEnd();
@@ -182,7 +182,7 @@ public final class TopActionIcons implements Function2 {
             case 6: {
                 Composer composer = (Composer) p1;
                 int p2g = (Integer) p2;
-                if (composer.shouldExecute(p2g & 1, (p2g & 3) != 2 ? true : defaultFlag)) {
+                if (composer.shouldExecute((p2g & 3) != 2 ? true : defaultFlag, p2g & 1)) {
                     ImageVector closeIcon = ComparatorUtil.closeIcon();
                     long onPrimary = palette.onPrimary;
                     Icon2.draw(closeIcon, "\u5173\u95ed", d_2.n(modifier, 0x16), onPrimary, composer, 0x1B0, 0x0);
@@ -194,7 +194,7 @@ public final class TopActionIcons implements Function2 {
             case 7: {
                 Composer composer = (Composer) p1;
                 int p2h = (Integer) p2;
-                if (composer.shouldExecute(p2h & 1, (p2h & 3) != 2 ? true : defaultFlag)) {
+                if (composer.shouldExecute((p2h & 3) != 2 ? true : defaultFlag, p2h & 1)) {
                     Icon2.draw(ResultKt.settingsIcon(), "\u8bbe\u7f6e", d_2.n(modifier, 0x14), palette.onPrimary, composer, 0x1B0, 0x0);
                 } else {
                     composer.skipToGroupEnd();
@@ -204,7 +204,7 @@ public final class TopActionIcons implements Function2 {
             case 8: {
                 Composer composer = (Composer) p1;
                 int p2i = (Integer) p2;
-                if (composer.shouldExecute(p2i & 1, (p2i & 3) != 2 ? true : defaultFlag)) {
+                if (composer.shouldExecute((p2i & 3) != 2 ? true : defaultFlag, p2i & 1)) {
                     ImageVector closeIcon = ComparatorUtil.closeIcon();
                     long accent = palette.accent;
                     Icon2.draw(closeIcon, "\u5173\u95ed\u63d0\u793a", d_2.n(modifier, 0x12), accent, composer, 0x1B0, 0x0);
@@ -216,7 +216,7 @@ public final class TopActionIcons implements Function2 {
             case 9: {
                 Composer composer = (Composer) p1;
                 int p2j = (Integer) p2;
-                if (composer.shouldExecute(p2j & 1, (p2j & 3) != 2 ? true : defaultFlag)) {
+                if (composer.shouldExecute((p2j & 3) != 2 ? true : defaultFlag, p2j & 1)) {
                     ImageVector photoTip = AutoIcons.photoTipIcon();
                     long accent = palette.accent;
                     Icon2.draw(photoTip, "\u7167\u7247\u4f7f\u7528\u8bf4\u660e", d_2.n(modifier, 0x12), accent, composer, 0x1B0, 0x0);
@@ -229,7 +229,7 @@ public final class TopActionIcons implements Function2 {
             default: {
                 Composer composer = (Composer) p1;
                 int p2k = (Integer) p2;
-                if (composer.shouldExecute(p2k & 1, (p2k & 3) != 2 ? true : defaultFlag)) {
+                if (composer.shouldExecute((p2k & 3) != 2 ? true : defaultFlag, p2k & 1)) {
                     ImageVector arrowBack = ArrowBackIcons.arrowBack;
                     // The vector is built on first use and cached afterwards.
                     if (arrowBack == null) {

@@ -19,9 +19,8 @@ import layout.PaddingSpec;
 import layout.Spacing;
 import modifiers.Modifier;
 import modifiers.ModifierOps;
-import runtime.Composables;
-import runtime.Composer;
-import runtime.MutableState3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Body of an animated switch keyed by a string. Each call finds the item, term and topic that the
@@ -31,28 +30,28 @@ public final class TopicDetailContent implements ContentLambda4 {
     public final ArrayList items;
     public final ArrayList terms;
     public final ArrayList topics;
-    public final MutableState3 topicState;
+    public final MutableState topicState;
     public final String shownId;
     public final Callback topicAction;
-    public final MutableState3 termState;
+    public final MutableState termState;
     public final AppState viewModel;
-    public final MutableState3 detailState;
-    public final MutableState3 relatedState;
-    public final MutableState3 navState;
+    public final MutableState detailState;
+    public final MutableState relatedState;
+    public final MutableState navState;
     public final OneArgAction contentAction;
     public final WineColors scrollConfig;
-    public final MutableState3 linkState;
-    public final MutableState3 tagState;
-    public final MutableState3 bookmarkState;
-    public final MutableState3 noteState;
-    public final MutableState3 shareState;
-    public final MutableState3 historyState;
-    public final MutableState3 searchState;
+    public final MutableState linkState;
+    public final MutableState tagState;
+    public final MutableState bookmarkState;
+    public final MutableState noteState;
+    public final MutableState shareState;
+    public final MutableState historyState;
+    public final MutableState searchState;
     public final boolean isExpanded;
     public final List related;
     public final NavController theme;
 
-    public TopicDetailContent(ArrayList items, ArrayList terms, ArrayList topics, MutableState3 topicState, String shownId, Callback topicAction, MutableState3 termState, AppState viewModel, MutableState3 detailState, MutableState3 relatedState, MutableState3 navState, OneArgAction contentAction, WineColors scrollConfig, MutableState3 linkState, MutableState3 tagState, MutableState3 bookmarkState, MutableState3 noteState, MutableState3 shareState, MutableState3 historyState, MutableState3 searchState, boolean isExpanded, List related, NavController theme) {
+    public TopicDetailContent(ArrayList items, ArrayList terms, ArrayList topics, MutableState topicState, String shownId, Callback topicAction, MutableState termState, AppState viewModel, MutableState detailState, MutableState relatedState, MutableState navState, OneArgAction contentAction, WineColors scrollConfig, MutableState linkState, MutableState tagState, MutableState bookmarkState, MutableState noteState, MutableState shareState, MutableState historyState, MutableState searchState, boolean isExpanded, List related, NavController theme) {
         this.items = items;
         this.terms = terms;
         this.topics = topics;
@@ -147,7 +146,7 @@ public final class TopicDetailContent implements ContentLambda4 {
         // out of that check would not rebuild the list when it changes.
         Object content = composer.rememberedValue();
         // EMPTY means no list has been cached yet, so the first composition always builds one.
-        if (changed || content == Composables.EMPTY) {
+        if (changed || content == Composer.Companion.getEmpty()) {
             content = new TopicDetailList(item, this.viewModel, this.terms, topic, term, shown, this.topics, this.related, this.items, this.topicState, this.shownId, this.topicAction, this.theme, this.termState, this.detailState, this.relatedState, this.navState, this.contentAction, this.scrollConfig, this.linkState, this.tagState, this.bookmarkState, this.noteState, this.shareState, this.historyState, this.isExpanded, this.searchState);
             composer.updateRememberedValue(content);
         }

@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import app.social.StateSync;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Every kind passes a q7.t_2 to AppNavigationKt.navigate, along with the same four state holders
@@ -8,12 +9,12 @@ import app.social.StateSync;
  */
 public final class TopicSelectAction implements b9.c_2 {
     public final int kind;
-    public final u2.y0_2 topics;
-    public final u2.y0_2 selected;
-    public final u2.y0_2 query;
-    public final u2.y0_2 pending;
+    public final MutableState topics;
+    public final MutableState selected;
+    public final MutableState query;
+    public final MutableState pending;
 
-    public TopicSelectAction(u2.y0_2 topics, u2.y0_2 selected, u2.y0_2 query, u2.y0_2 pending, int i) {
+    public TopicSelectAction(MutableState topics, MutableState selected, MutableState query, MutableState pending, int i) {
         this.kind = i;
         this.topics = topics;
         this.selected = selected;

@@ -1,6 +1,12 @@
 package app.wine.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Composable body shared by three uses. classId 0 draws the update-notes toggle row. classId 1
@@ -12,9 +18,9 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
     // Selects which of the merged composable bodies invoke() runs.
     public final int classId;
     public final WinePalette palette;
-    public final u2.MutableState3 state;
+    public final MutableState state;
 
-    public UpdateSectionContent(WinePalette palette, u2.MutableState3 state, int classId) {
+    public UpdateSectionContent(WinePalette palette, MutableState state, int classId) {
         this.classId = classId;
         this.palette = palette;
         this.state = state;
@@ -26,7 +32,7 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
             case 0:
                 {
                     r1.RowContentScope rowScope = (r1.RowContentScope) arg1;
-                    u2.ComposeHost composer = (u2.ComposeHost) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     c9.RuntimeChecks.checkNotNullParameter(rowScope, "$this$WineTextButton");
                     // Bits 1 and 2 of changed describe rowScope, and 0 there means unknown. In
@@ -37,8 +43,8 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                     }
                     // The body runs unless the bits under 0x13 equal 18 and the composer agrees.
                     // When it doesn't run, skipToGroupEnd keeps what was emitted last time.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        u2.StateHolder expanded = this.state;
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        State expanded = this.state;
                         // The label and the icon read the same expanded flag, so they always flip
                         // together. True shows "收起更新内容" with the collapse icon; false shows
                         // "查看更新内容" with the expand icon.
@@ -59,12 +65,12 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
             case 1:
                 {
                     t1.ListItemScope itemScope = (t1.ListItemScope) arg1;
-                    u2.ComposeHost composer = (u2.ComposeHost) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     c9.RuntimeChecks.checkNotNullParameter(itemScope, "$this$item");
                     // itemScope is never read past the null check, so no change bits are computed
                     // for it. Only the bits under 0x11 decide whether to skip.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         g3.ModifierCompanion base = g3.ModifierCompanion.EMPTY;
                         g3.UiModifier rowShape = app.async.UiExtensions.clip(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(base,
                                 1.0F), 48), y1.CornerShapes.rounded(14));
@@ -72,8 +78,8 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                         // composition, and is reused afterwards. It keeps the state instance seen
                         // at that time.
                         Object onClick = composer.rememberedValue();
-                        u2.EmptyValue empty = u2.Composables.EMPTY;
-                        u2.MutableState3 selectedCountry = this.state;
+                        Object empty = Composer.Companion.getEmpty();
+                        MutableState selectedCountry = this.state;
                         if (onClick == empty) {
                             onClick = new app.camera.control.StateActions(selectedCountry, 14);
                             composer.updateRememberedValue(onClick);
@@ -81,31 +87,31 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                         g3.UiModifier rowModifier = androidx.compose.foundation.layout.a_2.m(ScreenComponents.selectableOnClick(rowShape, (b9.Callback) onClick), 12, 0.0F, 2);
                         g3.VerticalAlignment centerVertically = g3.Alignments.centerVertically;
                         r1.RowLayoutPolicy rowPolicy = r1.RowMeasure.rowMeasurePolicy(r1.Spacing.START, centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        u2.LocalMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         g3.UiModifier rowMaterialized = g3.ModifierMaterializer.materialize(rowModifier, composer);
                         f4.NodeFactory.INSTANCE.getClass();
                         f4.NodeConstructor constructor = f4.NodeOps.constructor;
                         // A new node is created while inserting; otherwise the existing node is
                         // reused, and the setter updates below apply to it.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         f4.NodeSetter setMeasurePolicy = f4.NodeOps.setMeasurePolicy;
-                        u2.ComposerUtil.update(setMeasurePolicy, rowPolicy, composer);
+                        CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
                         f4.NodeSetter setLocalMap = f4.NodeOps.setLocalMap;
-                        u2.ComposerUtil.update(setLocalMap, localMap, composer);
+                        CompositionHelpers.set(setLocalMap, localMap, composer);
                         f4.NodeSetter setKeyHash = f4.NodeOps.setCompositeKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // remembered value.
-                        if (composer.inserting || !c9.RuntimeChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !c9.RuntimeChecks.areEqual(composer.rememberedValue(), keyHash)) {
                             app.camera.capture.CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         f4.NodeSetter setModifier = f4.NodeOps.setModifier;
-                        u2.ComposerUtil.update(setModifier, rowMaterialized, composer);
+                        CompositionHelpers.set(setModifier, rowMaterialized, composer);
                         // A weight must be greater than zero. The constant 1.0 passes, so this
                         // never throws.
                         if (!(1.0F > 0.0)) {
@@ -119,28 +125,28 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                         boolean allSelected = regex.iter.StringUtils.isBlank((String) selectedCountry.getValue());
                         WinePalette colors = this.palette;
                         long labelColor = allSelected ? colors.accentColor : colors.textColor;
-                        u2.StateHolder countryState = selectedCountry;
+                        State countryState = selectedCountry;
                         r2.Text.render("全部国家与地区", element, labelColor, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 6, 0, 131064);
                         g3.UiModifier checkSlot = androidx.compose.foundation.layout.d_2.r(base, 28);
                         d4.LayoutPolicy boxPolicy = r1.BoxLayout.measurePolicy(g3.Alignments.center, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        u2.LocalMap boxLocalMap = composer.currentLocalMap();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         g3.UiModifier boxMaterialized = g3.ModifierMaterializer.materialize(checkSlot, composer);
                         // The slot box is emitted whether or not the check is drawn, so the row
                         // keeps the same children across selections.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        u2.ComposerUtil.update(setMeasurePolicy, boxPolicy, composer);
-                        u2.ComposerUtil.update(setLocalMap, boxLocalMap, composer);
-                        if (composer.inserting || !c9.RuntimeChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        CompositionHelpers.set(setMeasurePolicy, boxPolicy, composer);
+                        CompositionHelpers.set(setLocalMap, boxLocalMap, composer);
+                        if (composer.getInserting() || !c9.RuntimeChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             app.camera.capture.CompositionHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
-                        u2.ComposerUtil.update(setModifier, boxMaterialized, composer);
+                        CompositionHelpers.set(setModifier, boxMaterialized, composer);
                         // A blank selection means "all countries", which shows the check mark.
                         if (regex.iter.StringUtils.isBlank((String) countryState.getValue())) {
                             // The two branches use distinct group keys, so the composer can tell
@@ -153,9 +159,9 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                         }
                         // Groups close in reverse order of opening: first the replace group, then
                         // the box node, then the row node.
-                        composer.endGroup(false);
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -164,31 +170,31 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
             default:
                 {
                     t1.ListItemScope itemScope = (t1.ListItemScope) arg1;
-                    u2.ComposeHost composer = (u2.ComposeHost) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     c9.RuntimeChecks.checkNotNullParameter(itemScope, "$this$item");
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         g3.UiModifier rowModifier = androidx.compose.foundation.layout.d_2.d(g3.ModifierCompanion.EMPTY, 1.0F);
                         g3.VerticalAlignment centerVertically = g3.Alignments.centerVertically;
                         r1.RowLayoutPolicy rowPolicy = r1.RowMeasure.rowMeasurePolicy(r1.Spacing.START, centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        u2.LocalMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         g3.UiModifier rowMaterialized = g3.ModifierMaterializer.materialize(rowModifier, composer);
                         f4.NodeFactory.INSTANCE.getClass();
                         f4.NodeConstructor constructor = f4.NodeOps.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        u2.ComposerUtil.update(f4.NodeOps.setMeasurePolicy, rowPolicy, composer);
-                        u2.ComposerUtil.update(f4.NodeOps.setLocalMap, localMap, composer);
+                        CompositionHelpers.set(f4.NodeOps.setMeasurePolicy, rowPolicy, composer);
+                        CompositionHelpers.set(f4.NodeOps.setLocalMap, localMap, composer);
                         f4.NodeSetter setKeyHash = f4.NodeOps.setCompositeKeyHash;
-                        if (composer.inserting || !c9.RuntimeChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !c9.RuntimeChecks.areEqual(composer.rememberedValue(), keyHash)) {
                             app.camera.capture.CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        u2.ComposerUtil.update(f4.NodeOps.setModifier, rowMaterialized, composer);
+                        CompositionHelpers.set(f4.NodeOps.setModifier, rowMaterialized, composer);
                         if (!(1.0F > 0.0)) {
                             s1.Errors.illegalArgument("invalid weight; must be greater than zero");
                         }
@@ -200,16 +206,16 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                         // As in the country row, the callback is built once and keeps the first
                         // state instance.
                         Object onClick = composer.rememberedValue();
-                        if (onClick == u2.Composables.EMPTY) {
+                        if (onClick == Composer.Companion.getEmpty()) {
                             onClick = new StateCallbacks(this.state, 20);
                             composer.updateRememberedValue(onClick);
                         }
                         // The button content is a composable lambda keyed -537255409 that draws
                         // with the same palette.
-                        Controls.showSelectableButton((b9.Callback) onClick, null, false, null, null, c3.ComposableLambdaFactory.create(-537255409, new TopActionIcons(colors, 9), composer), composer,
+                        Controls.showSelectableButton((b9.Callback) onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-537255409, true, new TopActionIcons(colors, 9), composer, 54), composer,
                                 196614, 30);
                         // This closes the row node opened above.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -222,7 +228,7 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
      * This constructor always builds the classId 1 body. Its argument order, state then palette,
      * is the reverse of the primary constructor.
      */
-    public UpdateSectionContent(u2.MutableState3 state, WinePalette palette) {
+    public UpdateSectionContent(MutableState state, WinePalette palette) {
         this.classId = 1;
         this.state = state;
         this.palette = palette;

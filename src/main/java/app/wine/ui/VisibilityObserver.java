@@ -3,15 +3,16 @@ package app.wine.ui;
 import androidx.lifecycle.n_2;
 import androidx.lifecycle.r_2;
 import androidx.lifecycle.t_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Lifecycle observer whose behaviour is chosen by kind when it is constructed.
  */
 public final class VisibilityObserver implements r_2 {
     public final int kind;
-    public final u2.y0_2 resumedState;
+    public final MutableState resumedState;
 
-    public VisibilityObserver(u2.y0_2 resumedState, int kind) {
+    public VisibilityObserver(MutableState resumedState, int kind) {
         this.kind = kind;
         this.resumedState = resumedState;
     }
@@ -19,7 +20,7 @@ public final class VisibilityObserver implements r_2 {
     @Override
     public final void h(t_2 owner, n_2 event) {
         int currentKind = this.kind;
-        u2.y0_2 state = this.resumedState;
+        MutableState state = this.resumedState;
         switch (currentKind) {
             case 0:
                 // Kind 0 reacts only to ON_STOP, calling h(null) on the stored value. A null state

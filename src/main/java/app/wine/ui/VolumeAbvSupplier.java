@@ -4,6 +4,7 @@ import app.social.JsonHelpersKt;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * caseId 0 yields the volume text and any other id yields the ABV. In each case the string from
@@ -46,7 +47,7 @@ public final class VolumeAbvSupplier implements b9.a_2 {
                   // When the fallback key is missing as well, the state holds "".
                   volume = formatted != null ? formatted : fallback;
                }
-               return u2.b_2.v(volume);
+               return SnapshotStateKt.mutableStateOf(volume, SnapshotStateKt.structuralEqualityPolicy());
             }
          default:
             {
@@ -64,7 +65,7 @@ public final class VolumeAbvSupplier implements b9.a_2 {
                   }
                   abv = formatted != null ? formatted : fallback;
                }
-               return u2.b_2.v(abv);
+               return SnapshotStateKt.mutableStateOf(abv, SnapshotStateKt.structuralEqualityPolicy());
             }
       }
    }

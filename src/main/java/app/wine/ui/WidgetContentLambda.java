@@ -3,7 +3,7 @@ package app.wine.ui;
 import b9.Callback;
 import b9.Function2;
 import b9.OneArgAction;
-import c3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import com.ixvebex.app.widget.WidgetConfigureActivity;
 import com.ixvebex.app.widget.WineWidgetConfiguration;
 import g3.ModifierChain;
@@ -27,12 +27,11 @@ import r2.Notice;
 import t3.ImageVector;
 import t3.ImageVectorBuilder;
 import t3.VectorDefaults;
-import u2.Composer;
-import u2.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 import u2.ComposerUtil;
-import u2.Empty;
-import u2.IntState;
-import u2.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable body taking a composer and changed flags. Kind picks what is drawn, and the meaning
@@ -57,10 +56,10 @@ public final class WidgetContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                IntState rating = (IntState) this.payload;
+                MutableIntState rating = (MutableIntState) this.payload;
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ImageVector icon;
                     // The star numbered index is drawn filled when it is at or below the rating.
                     // With rating 3, stars 1–3 are filled and the rest are bordered; rating 0
@@ -143,19 +142,19 @@ public final class WidgetContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Here index carries the caller's changed flags; OR-ing in 1 forces this restarted
                 // call to recompose. Kinds 2, 3 and the default case pass them the same way.
-                KnowledgeUi.SectionTitle((String) this.payload, composer, ComposerUtil.updateChangedFlags(this.index | 1));
+                KnowledgeUi.SectionTitle((String) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                WineComposables.ProvideComposeView((ComposableLambda) this.payload, composer, ComposerUtil.updateChangedFlags(this.index | 1));
+                WineComposables.ProvideComposeView((ComposableLambda) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ScreenComponents.renderNotice((Notice) this.payload, composer, ComposerUtil.updateChangedFlags(this.index | 1));
+                ScreenComponents.renderNotice((Notice) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -164,7 +163,7 @@ public final class WidgetContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 int resultCode = WidgetConfigureActivity.CANCELED_RESULT_CODE;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     JsonCodec json = WidgetStorage.json;
                     // The configuration and account id are read again on every recomposition; they
                     // are not remembered.
@@ -175,7 +174,7 @@ public final class WidgetContentLambda implements Function2 {
                     // these blocks must stay in this order and none may become conditional.
                     boolean activityChanged = composer.changedInstance(activity);
                     Object firstAction = composer.rememberedValue();
-                    Empty empty = ComposerCompanion.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // The action is rebuilt when the activity instance changes or the slot is
                     // still empty.
                     if (activityChanged || firstAction == empty) {
@@ -218,13 +217,13 @@ public final class WidgetContentLambda implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AnnouncementUiKt.renderAnnouncementHeader((ProjectAnnouncement) this.payload, composer, ComposerUtil.updateChangedFlags(this.index | 1));
+                AnnouncementUiKt.renderAnnouncementHeader((ProjectAnnouncement) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public WidgetContentLambda(int index, IntState intState) {
+    public WidgetContentLambda(int index, MutableIntState intState) {
         this.kind = 0;
         this.index = index;
         this.payload = intState;

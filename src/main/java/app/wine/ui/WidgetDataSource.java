@@ -34,6 +34,15 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Renders one of twenty item bodies, chosen by kind. The four Object slots carry different things
@@ -74,56 +83,56 @@ public final class WidgetDataSource implements b9.f_2 {
         WineColors colors = (WineColors) state;
         ArrayList drinks = (ArrayList) fourth;
         r1.t_2 scope = (r1.t_2) scopeArg;
-        u2.r_2 composer = (u2.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         c9.l_2.g(scope, "$this$WineCard");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             g3.i_2 centerVertically = g3.c_2.d0;
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 rowLocals = composer.m();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             g3.p_2 modifierRoot = g3.p_2.a;
             g3.s_2 rowModifier = g3.a_2.c(modifierRoot, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             f4.i_2 setMeasurePolicy = f4.j_2.e;
-            u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
+            CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
             f4.i_2 setLocals = f4.j_2.d;
-            u2.b_2.C(setLocals, rowLocals, composer);
+            CompositionHelpers.set(setLocals, rowLocals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
-                a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, rowModifier, composer);
+            CompositionHelpers.set(setModifier, rowModifier, composer);
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(5), g3.c_2.f0, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 columnLocals = composer.m();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             g3.s_2 columnModifier = g3.a_2.c(element, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-            u2.b_2.C(setLocals, columnLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
-                a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
+            CompositionHelpers.set(setLocals, columnLocals, composer);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            u2.b_2.C(setModifier, columnModifier, composer);
+            CompositionHelpers.set(setModifier, columnModifier, composer);
             r2.q4_2.b("\u5f53\u5929\u9152\u8bb0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((r2.u4_2) composer.k(r2.v4_2.a)).h, composer, 6, 0, 65534);
+                    ((r2.u4_2) composer.consume(r2.v4_2.a)).h, composer, 6, 0, 65534);
             // The summary wording depends only on whether drinks is empty. The place count is
             // appended in both wordings, but only when places is non-empty.
             String summary;
@@ -168,9 +177,9 @@ public final class WidgetDataSource implements b9.f_2 {
             }
             String note = null;
             AppNavigationKt.Caption(summary, null, composer, 0);
-            composer.q(true);
+            composer.endNode();
             r2.c1_2.b(fa.d_2.r(), null, null, colors.accent, composer, 48, 4);
-            composer.q(true);
+            composer.endNode();
             // Note precedence: a usable saved note, then the photo text when memory has photos,
             // then the place names joined with " · ", then fixed text. A null memory skips the
             // first step and counts as having zero photos.
@@ -187,21 +196,21 @@ public final class WidgetDataSource implements b9.f_2 {
                     }
                 }
                 if ((memory != null ? JsonHelpersKt.getArray("photoNames", memory).T.size() : 0) > 0) {
-                    composer.b0(-331562015);
-                    composer.q(false);
+                    composer.startReplaceGroup(-331562015);
+                    composer.endReplaceGroup();
                     note = "\u5df2\u4fdd\u5b58\u5f53\u5929\u7167\u7247";
                 } else if (!places.isEmpty()) {
-                    composer.b0(-998400801);
-                    Object transform = composer.P();
-                    if (transform == u2.n_2.a) {
+                    composer.startReplaceGroup(-998400801);
+                    Object transform = composer.rememberedValue();
+                    if (transform == Composer.Companion.getEmpty()) {
                         transform = new JsonEditAction(13);
-                        composer.l0(transform);
+                        composer.updateRememberedValue(transform);
                     }
                     note = o8.m_2.w0(places, " \u00b7 ", null, null, (b9.c_2) transform, 30);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(1428397830);
-                    composer.q(false);
+                    composer.startReplaceGroup(1428397830);
+                    composer.endReplaceGroup();
                     note = "\u8fd8\u6ca1\u5199\u4e0b\u5f53\u5929\u611f\u53d7";
                 }
             }
@@ -209,40 +218,40 @@ public final class WidgetDataSource implements b9.f_2 {
             // The photo row uses the same condition as the photo branch of the note: memory is
             // present and its photoNames array is non-empty.
             if (memory != null && JsonHelpersKt.getArray("photoNames", memory).T.size() > 0) {
-                composer.b0(-998395467);
+                composer.startReplaceGroup(-998395467);
                 r1.s0_2 photoRowPolicy = r1.q0_2.a(r1.j_2.g(8), g3.c_2.c0, composer, 6);
-                int photoRowKeyHash = Long.hashCode(composer.T);
-                u2.l1_2 photoRowLocals = composer.m();
+                int photoRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap photoRowLocals = composer.getCurrentCompositionLocalMap();
                 g3.s_2 photoRowModifier = g3.a_2.c(modifierRoot, composer);
                 f4.k_2.a.getClass();
                 f4.d0_2 photoNodeFactory = f4.j_2.b;
-                composer.e0();
-                if (composer.S) {
-                    composer.l(photoNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(photoNodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                u2.b_2.C(f4.j_2.e, photoRowPolicy, composer);
-                u2.b_2.C(f4.j_2.d, photoRowLocals, composer);
+                CompositionHelpers.set(f4.j_2.e, photoRowPolicy, composer);
+                CompositionHelpers.set(f4.j_2.d, photoRowLocals, composer);
                 f4.i_2 setPhotoKeyHash = f4.j_2.f;
-                if (composer.S || !c9.l_2.c(composer.P(), photoRowKeyHash)) {
-                    a0.i_2.t(photoRowKeyHash, composer, photoRowKeyHash, setPhotoKeyHash);
+                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), photoRowKeyHash)) {
+                    CompositionHelpers.setCompositeKeyHash(photoRowKeyHash, composer, photoRowKeyHash, setPhotoKeyHash);
                 }
-                u2.b_2.C(f4.j_2.c, photoRowModifier, composer);
-                composer.b0(-732740022);
+                CompositionHelpers.set(f4.j_2.c, photoRowModifier, composer);
+                composer.startReplaceGroup(-732740022);
                 Iterator iterator = o8.m_2.L0(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("photoNames", memory)), 3).iterator();
                 while (iterator.hasNext()) {
                     CardRenderer.PhotoThumbnail((String) iterator.next(), androidx.compose.foundation.layout.d_2.n(modifierRoot, 58), 0.0F,
                             composer, 48, 4);
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             } else {
-                composer.b0(-895197975);
+                composer.startReplaceGroup(-895197975);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -253,65 +262,65 @@ public final class WidgetDataSource implements b9.f_2 {
      */
     private final Object intakeItem(Object scopeArg, Object composerArg, Object changedArg) {
         q7.t_2 snapshot = (q7.t_2) state;
-        u2.y0_2 drinkState = (u2.y0_2) second;
-        u2.y0_2 volumeState = (u2.y0_2) third;
-        u2.y0_2 abvState = (u2.y0_2) fourth;
+        MutableState drinkState = (MutableState) second;
+        MutableState volumeState = (MutableState) third;
+        MutableState abvState = (MutableState) fourth;
         t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
-        u2.r_2 composer = (u2.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         c9.l_2.g(lazyItemScope, "$this$item");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            WineColors wineColors = (WineColors) composer.k(SettingsLocal.LocalColors);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            WineColors wineColors = (WineColors) composer.consume(SettingsLocal.LocalColors);
             r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(10), g3.c_2.f0, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 columnLocals = composer.m();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             g3.p_2 modifierRoot = g3.p_2.a;
             g3.s_2 columnModifier = g3.a_2.c(modifierRoot, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             f4.i_2 setMeasurePolicy = f4.j_2.e;
-            u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
+            CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
             f4.i_2 setLocals = f4.j_2.d;
-            u2.b_2.C(setLocals, columnLocals, composer);
+            CompositionHelpers.set(setLocals, columnLocals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
-                a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, columnModifier, composer);
+            CompositionHelpers.set(setModifier, columnModifier, composer);
             g3.s_2 fieldsRowBase = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F),
                     0.0F, 8, 1);
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(16), g3.c_2.d0, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 rowLocals = composer.m();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             g3.s_2 rowModifier = g3.a_2.c(fieldsRowBase, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
-            u2.b_2.C(setLocals, rowLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
-                a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
+            CompositionHelpers.set(setLocals, rowLocals, composer);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            u2.b_2.C(setModifier, rowModifier, composer);
+            CompositionHelpers.set(setModifier, rowModifier, composer);
             String value = (String) drinkState.getValue();
             // Both field callbacks take volumeState as well as their own field's state, and the
             // checks for both include it.
-            boolean intakeInvalid = composer.g(drinkState) | composer.g(volumeState);
-            Object onIntakeChange = composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+            boolean intakeInvalid = composer.changed(drinkState) | composer.changed(volumeState);
+            Object onIntakeChange = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (intakeInvalid || onIntakeChange == empty) {
                 onIntakeChange = new DispatchTask(drinkState, volumeState, 5);
-                composer.l0(onIntakeChange);
+                composer.updateRememberedValue(onIntakeChange);
             }
             b9.c_2 intakeCallback = (b9.c_2) onIntakeChange;
             r1.t0_2 rowScope = r1.t0_2.a;
@@ -319,15 +328,15 @@ public final class WidgetDataSource implements b9.f_2 {
             r1.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifierRoot,
                     (float) 0.5), 76), n3.r_2.b(0.25F, wineColors.outline), n3.g0_2.a), composer, 0);
             String abvValue = (String) abvState.getValue();
-            boolean abvInvalid = composer.g(abvState) | composer.g(volumeState);
-            Object onAbvChange = composer.P();
+            boolean abvInvalid = composer.changed(abvState) | composer.changed(volumeState);
+            Object onAbvChange = composer.rememberedValue();
             if (abvInvalid || onAbvChange == empty) {
                 onAbvChange = new DispatchTask(abvState, volumeState, 6);
-                composer.l0(onAbvChange);
+                composer.updateRememberedValue(onAbvChange);
             }
             CardRenderer.NumberField("\u9152\u7cbe\u5ea6 %vol", abvValue, (b9.c_2) onAbvChange, "%vol", "record-actual-abv", r1.t0_2.a(rowScope, 1.0F), composer,
                     27654);
-            composer.q(true);
+            composer.endNode();
             String categoryId = JsonHelpersKt.getString("categoryID", "", snapshot);
             q7.t_2 packaging = JsonHelpersKt.getObject("package", snapshot);
             Double volume = JsonHelpersKt.getDouble("volumeML", packaging);
@@ -436,20 +445,20 @@ public final class WidgetDataSource implements b9.f_2 {
                 }
                 presets = e7.w_2.g(builder);
             }
-            float density = ((c5.c_2) composer.k(g4.q1_2.h)).q();
+            float density = ((c5.c_2) composer.consume(g4.q1_2.h)).q();
             r1.d_2.a(androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F), null,
-                    c3.m_2.e(-1605867871, new WineContentLambda5(density, presets, drinkState, volumeState, 1), composer), composer, 3078);
+                    ComposableLambdaKt.rememberComposableLambda(-1605867871, true, new WineContentLambda5(density, presets, drinkState, volumeState, 1), composer, 54), composer, 3078);
             if (JsonHelpersKt.getObject("abvDeclaration", snapshot).T.W > 0) {
-                composer.b0(-1946110561);
+                composer.startReplaceGroup(-1946110561);
                 AppNavigationKt.Caption("\u9152\u6807\u8d44\u6599\u4e3a\u754c\u9650\u503c\u6216\u4f30\u7b97\uff0c\u672a\u81ea\u52a8\u586b\u5165\uff1b\u8bf7\u6309\u624b\u4e2d\u9152\u6807\u586b\u5199\u51c6\u786e\u5ea6\u6570\u3002",
                         null, composer, 6);
             } else {
-                composer.b0(-243470005);
+                composer.startReplaceGroup(-243470005);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -461,49 +470,49 @@ public final class WidgetDataSource implements b9.f_2 {
     private final Object cellarHeader(Object scopeArg, Object composerArg, Object changedArg) {
         WineColors colors = (WineColors) state;
         Collection records = (List) third;
-        u2.y0_2 selectedState = (u2.y0_2) second;
+        MutableState selectedState = (MutableState) second;
         b9.c_2 onOpen = (b9.c_2) fourth;
         t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
-        u2.r_2 composer = (u2.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         c9.l_2.g(lazyItemScope, "$this$item");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             g3.p_2 modifierRoot = g3.p_2.a;
             g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F);
             float spacing = 9;
             g3.s_2 rowBase = androidx.compose.foundation.layout.a_2.m(fillWidth, 0.0F, spacing, 1);
             g3.i_2 centerVertically = g3.c_2.d0;
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(spacing), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 rowLocals = composer.m();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             g3.s_2 rowModifier = g3.a_2.c(rowBase, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             f4.i_2 setMeasurePolicy = f4.j_2.e;
-            u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
+            CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
             f4.i_2 setLocals = f4.j_2.d;
-            u2.b_2.C(setLocals, rowLocals, composer);
+            CompositionHelpers.set(setLocals, rowLocals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
-                a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, rowModifier, composer);
-            u2.o2 typography = r2.v4_2.a;
-            r2.q4_2.b("\u9152\u67dc", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).d,
+            CompositionHelpers.set(setModifier, rowModifier, composer);
+            ProvidableCompositionLocal typography = r2.v4_2.a;
+            r2.q4_2.b("\u9152\u67dc", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(typography)).d,
                     composer, 6, 0, 65534);
             g3.s_2 dividerSize = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifierRoot, 1), 18);
             long outline = colors.outline;
             long surface = colors.surface;
             n3.f0_2 rectangleShape = n3.g0_2.a;
             r1.o_2.a(androidx.compose.foundation.a_2.a(dividerSize, outline, rectangleShape), composer, 0);
-            r2.q4_2.b("\u9152\u8bb0", null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).n,
+            r2.q4_2.b("\u9152\u8bb0", null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(typography)).n,
                     composer, 6, 0, 65530);
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
@@ -519,47 +528,47 @@ public final class WidgetDataSource implements b9.f_2 {
             // Boolean held in selectedState.
             boolean enabled = !records.isEmpty();
             Tap feedback = Tap.Tap;
-            boolean toggleInvalid = composer.g(selectedState);
-            Object onToggle = composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+            boolean toggleInvalid = composer.changed(selectedState);
+            Object onToggle = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (toggleInvalid || onToggle == empty) {
                 onToggle = new StateToggleLambda(selectedState, 9);
-                composer.l0(onToggle);
+                composer.updateRememberedValue(onToggle);
             }
             g3.s_2 toggleModifier = androidx.compose.foundation.layout.a_2.m(ToggleRows.pressable(buttonBorder, enabled, feedback, (b9.a_2) onToggle, 4), 15, 0.0F, 2);
             d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.X, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 boxLocals = composer.m();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             g3.s_2 boxModifier = g3.a_2.c(toggleModifier, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, boxPolicy, composer);
-            u2.b_2.C(setLocals, boxLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), boxKeyHash)) {
-                a0.i_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            CompositionHelpers.set(setMeasurePolicy, boxPolicy, composer);
+            CompositionHelpers.set(setLocals, boxLocals, composer);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), boxKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            u2.b_2.C(setModifier, boxModifier, composer);
+            CompositionHelpers.set(setModifier, boxModifier, composer);
             r2.q4_2.b(((Boolean) selectedState.getValue()).booleanValue() ? "\u5b8c\u6210" : "\u6574\u7406", null,
                     ((Boolean) selectedState.getValue()).booleanValue() ? colors.accent : colors.text, 0L, null, null, 0L, null, 0L, 0, false,
-                    0, 0, ((r2.u4_2) composer.k(typography)).m, composer, 0, 0, 65530);
-            composer.q(true);
-            boolean openInvalid = composer.g(onOpen);
-            Object onClick = composer.P();
+                    0, 0, ((r2.u4_2) composer.consume(typography)).m, composer, 0, 0, 65530);
+            composer.endNode();
+            boolean openInvalid = composer.changed(onOpen);
+            Object onClick = composer.rememberedValue();
             if (openInvalid || onClick == empty) {
                 onClick = new ToggleHandler(10, onOpen);
-                composer.l0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             Callbacks.RoundButton((b9.a_2) onClick,
                     fa.l_2.g(androidx.compose.foundation.a_2.a(f0.d_2.g(androidx.compose.foundation.layout.d_2.n(modifierRoot, buttonSize),
                     roundShape), surface, rectangleShape), borderWidth, outline, roundShape), false, null, null,
-                    c3.m_2.e(948755285, new WineSectionContent(colors, 7), composer), composer, 196608, 28);
-            composer.q(true);
+                    ComposableLambdaKt.rememberComposableLambda(948755285, true, new WineSectionContent(colors, 7), composer, 54), composer, 196608, 28);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -569,25 +578,25 @@ public final class WidgetDataSource implements b9.f_2 {
      * handed to ToggleButtonContent.
      */
     private final Object arrangeButtonItem(Object scopeArg, Object composerArg, Object changedArg) {
-        u2.y0_2 selectedState = (u2.y0_2) second;
+        MutableState selectedState = (MutableState) second;
         KeyStore store = (KeyStore) third;
         WineColors colors = (WineColors) state;
         List list = (List) fourth;
         t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
-        u2.r_2 composer = (u2.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         c9.l_2.g(lazyItemScope, "$this$item");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            boolean invalid = composer.g(selectedState) | composer.i(store);
-            Object onClick = composer.P();
-            if (invalid || onClick == u2.n_2.a) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            boolean invalid = composer.changed(selectedState) | composer.changedInstance(store);
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new StoreAction(14, selectedState, store);
-                composer.l0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             Callbacks.PlainButton((b9.a_2) onClick, null, false, null, null, null, null,
-                    c3.m_2.e(1793941410, new ToggleButtonContent(colors, selectedState, list), composer), composer, 12582912, 126);
+                    ComposableLambdaKt.rememberComposableLambda(1793941410, true, new ToggleButtonContent(colors, selectedState, list), composer, 54), composer, 12582912, 126);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -599,77 +608,77 @@ public final class WidgetDataSource implements b9.f_2 {
     private final Object bottleChoiceRow(Object scopeArg, Object composerArg, Object changedArg) {
         Iterable choices = (List) state;
         PersonalBottleChoice selectedChoice = (PersonalBottleChoice) fourth;
-        u2.y0_2 selectedState = (u2.y0_2) second;
-        u2.y0_2 selectedState2 = (u2.y0_2) third;
+        MutableState selectedState = (MutableState) second;
+        MutableState selectedState2 = (MutableState) third;
         t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
-        u2.r_2 composer = (u2.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         c9.l_2.g(lazyItemScope, "$this$item");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             l1.c1_2 scrollState = d7.g0_2.y(composer);
             g3.p_2 modifierRoot = g3.p_2.a;
             g3.s_2 scrollModifier = d7.g0_2.A(modifierRoot, scrollState, false);
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(4), g3.c_2.c0, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 rowLocals = composer.m();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             g3.s_2 rowModifier = g3.a_2.c(scrollModifier, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-            u2.b_2.C(f4.j_2.d, rowLocals, composer);
+            CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
+            CompositionHelpers.set(f4.j_2.d, rowLocals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
-                a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, rowModifier, composer);
-            composer.b0(-1949094645);
+            CompositionHelpers.set(f4.j_2.c, rowModifier, composer);
+            composer.startReplaceGroup(-1949094645);
             for (PersonalBottleChoice choice : (Iterable<PersonalBottleChoice>) choices) {
                 // selectedChoice is dereferenced for every choice, so fourth must be non-null
                 // whenever choices is non-empty. An empty list renders an empty scrolling row.
                 boolean isSelected = c9.l_2.c(selectedChoice.image, choice.image);
                 g3.s_2 itemWidth = androidx.compose.foundation.layout.d_2.r(modifierRoot, 102);
-                boolean invalid = composer.g(selectedState) | composer.g(choice) | composer.g(selectedState2);
-                Object onClick = composer.P();
-                u2.u0_2 empty = u2.n_2.a;
+                boolean invalid = composer.changed(selectedState) | composer.changed(choice) | composer.changed(selectedState2);
+                Object onClick = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (invalid || onClick == empty) {
                     onClick = new BranchTask(choice, selectedState, selectedState2, 10);
-                    composer.l0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 g3.s_2 itemBase = androidx.compose.foundation.layout.a_2.m(ToggleRows.tappable(itemWidth, (b9.a_2) onClick), 0.0F, 8, 1);
                 g3.h_2 centerHorizontally = g3.c_2.g0;
                 r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(7), centerHorizontally, composer, 54);
-                int columnKeyHash = Long.hashCode(composer.T);
-                u2.l1_2 columnLocals = composer.m();
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 g3.s_2 columnModifier = g3.a_2.c(itemBase, composer);
                 f4.k_2.a.getClass();
                 f4.d0_2 columnNodeFactory = f4.j_2.b;
-                composer.e0();
-                if (composer.S) {
-                    composer.l(columnNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(columnNodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                u2.b_2.C(f4.j_2.e, columnPolicy, composer);
-                u2.b_2.C(f4.j_2.d, columnLocals, composer);
+                CompositionHelpers.set(f4.j_2.e, columnPolicy, composer);
+                CompositionHelpers.set(f4.j_2.d, columnLocals, composer);
                 f4.i_2 setColumnKeyHash = f4.j_2.f;
-                if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
-                    a0.i_2.t(columnKeyHash, composer, columnKeyHash, setColumnKeyHash);
+                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                    CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setColumnKeyHash);
                 }
-                u2.b_2.C(f4.j_2.c, columnModifier, composer);
+                CompositionHelpers.set(f4.j_2.c, columnModifier, composer);
                 String image = choice.image;
                 g3.s_2 imageSize = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifierRoot, 68),
                         116);
-                boolean selectionChanged = composer.h(isSelected);
-                Object layerBlock = composer.P();
+                boolean selectionChanged = composer.changed(isSelected);
+                Object layerBlock = composer.rememberedValue();
                 if (selectionChanged || layerBlock == empty) {
                     layerBlock = new KeyedStringAction(5, isSelected);
-                    composer.l0(layerBlock);
+                    composer.updateRememberedValue(layerBlock);
                 }
                 AppNavigationKt.BottleImage(image, androidx.compose.ui.graphics.a_2.a(imageSize, (b9.c_2) layerBlock), null, null, composer, 0, 12);
                 String label = choice.label;
@@ -677,21 +686,21 @@ public final class WidgetDataSource implements b9.f_2 {
                 // A selected choice uses the accent colour and weight X. The others use the text
                 // colour and weight V.
                 if (isSelected) {
-                    composer.b0(-468988814);
-                    labelColor = ((WineColors) composer.k(SettingsLocal.LocalColors)).accent;
+                    composer.startReplaceGroup(-468988814);
+                    labelColor = ((WineColors) composer.consume(SettingsLocal.LocalColors)).accent;
                 } else {
-                    composer.b0(-468987918);
-                    labelColor = ((WineColors) composer.k(SettingsLocal.LocalColors)).text;
+                    composer.startReplaceGroup(-468987918);
+                    labelColor = ((WineColors) composer.consume(SettingsLocal.LocalColors)).text;
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 r2.q4_2.b(label, null, labelColor, 0L, isSelected ? u4.k_2.X : u4.k_2.V, null, 0L, null, 0L, 0, false, 1, 0,
-                        ((r2.u4_2) composer.k(r2.v4_2.a)).n, composer, 0, 3072, 57306);
-                composer.q(true);
+                        ((r2.u4_2) composer.consume(r2.v4_2.a)).n, composer, 0, 3072, 57306);
+                composer.endNode();
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -702,36 +711,36 @@ public final class WidgetDataSource implements b9.f_2 {
      */
     private final Object placeSearchItem(Object scopeArg, Object composerArg, Object changedArg) {
         GatheringPlace gatheringPlace = (GatheringPlace) state;
-        u2.y0_2 selectedState = (u2.y0_2) second;
-        u2.y0_2 selectedState2 = (u2.y0_2) third;
+        MutableState selectedState = (MutableState) second;
+        MutableState selectedState2 = (MutableState) third;
         b9.a_2 callback = (b9.a_2) fourth;
         t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
-        u2.r_2 composer = (u2.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         c9.l_2.g(lazyItemScope, "$this$item");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // displayName is called only on a non-null place.
             String title = gatheringPlace != null ? gatheringPlace.displayName() : "\u5bfb\u627e\u98ce\u571f";
-            boolean headerInvalid = composer.g(selectedState) | composer.g(gatheringPlace) | composer.g(selectedState2) | composer.g(callback);
-            Object onHeaderClick = composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+            boolean headerInvalid = composer.changed(selectedState) | composer.changed(gatheringPlace) | composer.changed(selectedState2) | composer.changed(callback);
+            Object onHeaderClick = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (headerInvalid || onHeaderClick == empty) {
                 onHeaderClick = new PlaceHeaderAction(gatheringPlace, callback, selectedState, selectedState2);
-                composer.l0(onHeaderClick);
+                composer.updateRememberedValue(onHeaderClick);
             }
             AppNavigationKt.SectionHeader(title, null, (b9.a_2) (c9.j_2) onHeaderClick, null, composer, 0, 10);
             String value = (String) selectedState.getValue();
-            boolean queryInvalid = composer.g(selectedState);
-            Object onQueryChange = composer.P();
+            boolean queryInvalid = composer.changed(selectedState);
+            Object onQueryChange = composer.rememberedValue();
             if (queryInvalid || onQueryChange == empty) {
                 onQueryChange = new StateUpdateLambda(selectedState, 13);
-                composer.l0(onQueryChange);
+                composer.updateRememberedValue(onQueryChange);
             }
             AppNavigationKt.InputField(value, (b9.c_2) onQueryChange, androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), false, null,
                     AppNavigationKt.PlaceFieldLabel, AppNavigationKt.PlaceFieldIcon, null, null, null, null, true, 0, 0, y1.e_2.a, composer,
                     14156160, 24576, 114488);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -746,10 +755,10 @@ public final class WidgetDataSource implements b9.f_2 {
         MainViewModel viewModel = (MainViewModel) third;
         b9.a_2 callback = (b9.a_2) fourth;
         r1.t_2 scope = (r1.t_2) scopeArg;
-        u2.r_2 composer = (u2.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         c9.l_2.g(scope, "$this$SocialPage");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String error = socialState.error;
             // A null error shows fixed text. A non-null error is shown as it is, even when empty.
             String message = error == null
@@ -803,15 +812,15 @@ public final class WidgetDataSource implements b9.f_2 {
             AppNavigationKt.NoticeState("\u5206\u4eab\u5c1a\u672a\u5b8c\u6210", message, icon, composer, 6, 0);
             // The reload button is disabled while socialState is busy.
             boolean enabled = !socialState.busy;
-            boolean invalid = composer.g(onReload) | composer.i(viewModel) | composer.g(callback);
-            Object onClick = composer.P();
-            if (invalid || onClick == u2.n_2.a) {
+            boolean invalid = composer.changed(onReload) | composer.changedInstance(viewModel) | composer.changed(callback);
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new BranchTask(onReload, viewModel, callback, 13);
-                composer.l0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             AppNavigationKt.PrimaryButton("\u8bfb\u53d6\u6700\u65b0\u8bbe\u7f6e\u5e76\u8fd4\u56de", enabled, (b9.a_2) onClick, composer, 6, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -826,22 +835,22 @@ public final class WidgetDataSource implements b9.f_2 {
         Context context = (Context) third;
         c.l_2 activityResultLauncher = (c.l_2) fourth;
         r1.t_2 scope = (r1.t_2) scopeArg;
-        u2.r_2 composer = (u2.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         c9.l_2.g(scope, "$this$WineCard");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean reminderEnabled = appState.gatheringReminder;
-            boolean invalid = composer.i(mainViewModel) | composer.i(context) | composer.i(activityResultLauncher);
-            Object onToggle = composer.P();
-            if (invalid || onToggle == u2.n_2.a) {
+            boolean invalid = composer.changedInstance(mainViewModel) | composer.changedInstance(context) | composer.changedInstance(activityResultLauncher);
+            Object onToggle = composer.rememberedValue();
+            if (invalid || onToggle == Composer.Companion.getEmpty()) {
                 onToggle = new ContinuationHolder(mainViewModel, context, activityResultLauncher, 11);
-                composer.l0(onToggle);
+                composer.updateRememberedValue(onToggle);
             }
             CardRenderer.SwitchRow("\u5c0f\u805a\u5f00\u59cb\u524d\u63d0\u9192", reminderEnabled, (b9.c_2) onToggle, composer, 6);
             AppNavigationKt.Caption("\u5df2\u786e\u8ba4\u7684\u5c0f\u805a\u5f00\u59cb\u524d\u7ea6 1 \u5c0f\u65f6\u5728\u672c\u673a\u63d0\u9192\u3002\u6539\u671f\u540e\u987b\u91cd\u65b0\u786e\u8ba4\uff1b\u5173\u95ed\u901a\u77e5\u4ecd\u53ef\u4f7f\u7528\u7ad9\u5185\u6d88\u606f\u3002",
                     null, composer, 6);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -854,21 +863,21 @@ public final class WidgetDataSource implements b9.f_2 {
         n9.z_2 coroutineScope = (n9.z_2) state;
         MainViewModel viewModel = (MainViewModel) third;
         SocialSyncManager syncManager = (SocialSyncManager) fourth;
-        u2.n2 socialState = (u2.y0_2) second;
+        State socialState = (MutableState) second;
         r1.t_2 scope = (r1.t_2) scopeArg;
-        u2.r_2 composer = (u2.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         c9.l_2.g(scope, "$this$SocialPage");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // While busy, only the progress indicator shows. Otherwise the notice and the
             // reconnect button show. The pending-revocation caption further down is drawn in both
             // cases.
             if (((SocialState) socialState.getValue()).busy) {
-                composer.b0(891594367);
-                r2.b3_2.a(0.0F, 0, 0, 29, ((WineColors) composer.k(SettingsLocal.LocalColors)).accent, 0L, null, composer);
-                composer.q(false);
+                composer.startReplaceGroup(891594367);
+                r2.b3_2.a(0.0F, 0, 0, 29, ((WineColors) composer.consume(SettingsLocal.LocalColors)).accent, 0L, null, composer);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1869694484);
+                composer.startReplaceGroup(1869694484);
                 String error = ((SocialState) socialState.getValue()).error;
                 String message = error == null
                         ? "\u8fde\u63a5\u670d\u52a1\u5668\u540e\u53ef\u4ee5\u7ba1\u7406\u597d\u53cb\u4e0e\u9080\u8bf7\u3002"
@@ -915,27 +924,27 @@ public final class WidgetDataSource implements b9.f_2 {
                     p0.g_2.c0 = icon;
                 }
                 AppNavigationKt.NoticeState("\u6b63\u5728\u7b49\u5f85\u8fde\u63a5", message, icon, composer, 6, 0);
-                boolean invalid = composer.i(coroutineScope) | composer.i(viewModel) | composer.i(syncManager);
-                Object onClick = composer.P();
-                if (invalid || onClick == u2.n_2.a) {
+                boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance(viewModel) | composer.changedInstance(syncManager);
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new BranchTask(syncManager, coroutineScope, viewModel, 15);
-                    composer.l0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 AppNavigationKt.PrimaryButton("\u91cd\u65b0\u8fde\u63a5", false, (b9.a_2) onClick, composer, 6, 2);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The caption appears only for a positive count. Zero shows nothing.
             if (((SocialState) socialState.getValue()).pendingRevocations > 0) {
-                composer.b0(891602439);
+                composer.startReplaceGroup(891602439);
                 AppNavigationKt.Caption(((SocialState) socialState.getValue()).pendingRevocations
                         + " \u9879\u64a4\u56de\u5f85\u8054\u7f51\u5b8c\u6210\uff1b\u670d\u52a1\u5668\u786e\u8ba4\u524d\uff0c\u65e7\u5185\u5bb9\u53ef\u80fd\u4ecd\u53ef\u8bbf\u95ee\u3002",
                         null, composer, 0);
             } else {
-                composer.b0(1865105244);
+                composer.startReplaceGroup(1865105244);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -951,95 +960,95 @@ public final class WidgetDataSource implements b9.f_2 {
         SocialSyncManager syncManager = (SocialSyncManager) third;
         SocialState socialState = (SocialState) fourth;
         r1.t_2 scope = (r1.t_2) scopeArg;
-        u2.r_2 composer = (u2.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         c9.l_2.g(scope, "$this$WineCard");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             g3.i_2 centerVertically = g3.c_2.d0;
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(12), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 rowLocals = composer.m();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             g3.p_2 modifierRoot = g3.p_2.a;
             g3.s_2 rowModifier = g3.a_2.c(modifierRoot, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             f4.i_2 setMeasurePolicy = f4.j_2.e;
-            u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
+            CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
             f4.i_2 setLocals = f4.j_2.d;
-            u2.b_2.C(setLocals, rowLocals, composer);
+            CompositionHelpers.set(setLocals, rowLocals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
-                a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, rowModifier, composer);
+            CompositionHelpers.set(setModifier, rowModifier, composer);
             SocialProfile profile = entry.profile;
             String name = profile.name;
             CardRenderer.Avatar(name, 0, composer, 0, 2);
             r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 columnLocals = composer.m();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             g3.s_2 columnModifier = g3.a_2.c(modifierRoot, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-            u2.b_2.C(setLocals, columnLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
-                a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
+            CompositionHelpers.set(setLocals, columnLocals, composer);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            u2.b_2.C(setModifier, columnModifier, composer);
+            CompositionHelpers.set(setModifier, columnModifier, composer);
             r2.q4_2.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             AppNavigationKt.Caption("\u9152\u8bb0\u53f7 ".concat(profile.handle), null, composer, 0);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             r1.s0_2 actionsPolicy = r1.q0_2.a(r1.j_2.a, g3.c_2.c0, composer, 0);
-            int actionsKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 actionsLocals = composer.m();
+            int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             g3.s_2 actionsModifier = g3.a_2.c(modifierRoot, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, actionsPolicy, composer);
-            u2.b_2.C(setLocals, actionsLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), actionsKeyHash)) {
-                a0.i_2.t(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+            CompositionHelpers.set(setMeasurePolicy, actionsPolicy, composer);
+            CompositionHelpers.set(setLocals, actionsLocals, composer);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), actionsKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
-            u2.b_2.C(setModifier, actionsModifier, composer);
+            CompositionHelpers.set(setModifier, actionsModifier, composer);
             // The two buttons differ only in the last ProfileActionLambda argument, 0 or 1, and in
             // their content. Both are disabled while socialState is busy.
-            boolean firstInvalid = composer.g(onAction) | composer.i(syncManager) | composer.g(entry);
-            Object firstAction = composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+            boolean firstInvalid = composer.changed(onAction) | composer.changedInstance(syncManager) | composer.changed(entry);
+            Object firstAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (firstInvalid || firstAction == empty) {
                 firstAction = new ProfileActionLambda(onAction, syncManager, entry, 0);
-                composer.l0(firstAction);
+                composer.updateRememberedValue(firstAction);
             }
             Callbacks.PlainButton((b9.a_2) firstAction, null, !socialState.busy, null, null, null, null, AppNavigationKt.ProfileFirstActionContent,
                     composer, 12582912, 122);
-            boolean secondInvalid = composer.g(onAction) | composer.i(syncManager) | composer.g(entry);
-            Object secondAction = composer.P();
+            boolean secondInvalid = composer.changed(onAction) | composer.changedInstance(syncManager) | composer.changed(entry);
+            Object secondAction = composer.rememberedValue();
             if (secondInvalid || secondAction == empty) {
                 secondAction = new ProfileActionLambda(onAction, syncManager, entry, 1);
-                composer.l0(secondAction);
+                composer.updateRememberedValue(secondAction);
             }
             Callbacks.PlainButton((b9.a_2) secondAction, null, !socialState.busy, null, null, null, null, AppNavigationKt.ProfileSecondActionContent,
                     composer, 12582912, 122);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -1054,34 +1063,34 @@ public final class WidgetDataSource implements b9.f_2 {
         WineColors colors = (WineColors) state;
         q7.t_2 catalogEntry = (q7.t_2) fourth;
         t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
-        u2.r_2 composer = (u2.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         c9.l_2.g(lazyItemScope, "$this$item");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             g3.i_2 centerVertically = g3.c_2.d0;
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(16), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 rowLocals = composer.m();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             g3.p_2 modifierRoot = g3.p_2.a;
             g3.s_2 rowModifier = g3.a_2.c(modifierRoot, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             f4.i_2 setMeasurePolicy = f4.j_2.e;
-            u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
+            CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
             f4.i_2 setLocals = f4.j_2.d;
-            u2.b_2.C(setLocals, rowLocals, composer);
+            CompositionHelpers.set(setLocals, rowLocals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
-                a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, rowModifier, composer);
+            CompositionHelpers.set(setModifier, rowModifier, composer);
             RecognizedBitmap.Preview(bitmap,
                     androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifierRoot, 96), 184), composer,
                     48);
@@ -1090,21 +1099,21 @@ public final class WidgetDataSource implements b9.f_2 {
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(9), g3.c_2.f0, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 columnLocals = composer.m();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             g3.s_2 columnModifier = g3.a_2.c(element, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-            u2.b_2.C(setLocals, columnLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
-                a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
+            CompositionHelpers.set(setLocals, columnLocals, composer);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            u2.b_2.C(setModifier, columnModifier, composer);
+            CompositionHelpers.set(setModifier, columnModifier, composer);
             // Header precedence: catalogStatus "unavailable" wins over status "identified", and
             // any other combination gets the last fixed text.
             r2.q4_2.b(JsonHelpersKt.getString("catalogStatus", "", recognition).equals("unavailable")
@@ -1112,7 +1121,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     : JsonHelpersKt.getString("status", "", recognition).equals("identified")
                     ? "\u667a\u80fd\u8bc6\u9152 \u00b7 \u9152\u5e93\u6682\u672a\u6536\u5f55"
                     : "\u8bc6\u522b\u5f85\u6838\u5bf9", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((r2.u4_2) composer.k(r2.v4_2.a)).m, composer, 0, 0, 65530);
+                    ((r2.u4_2) composer.consume(r2.v4_2.a)).m, composer, 0, 0, 65530);
             String name = JsonHelpersKt.getString("name", "", recognition);
             long nameSize = o0.m_2.y(28);
             u4.k_2 nameWeight = u4.k_2.W;
@@ -1120,13 +1129,13 @@ public final class WidgetDataSource implements b9.f_2 {
             // originalName is read twice, once for the test and once for display. It is drawn only
             // when k9.i_2.k0 returns false for it.
             if (!k9.i_2.k0(JsonHelpersKt.getString("originalName", "", recognition))) {
-                composer.b0(-30669910);
+                composer.startReplaceGroup(-30669910);
                 r2.q4_2.b(JsonHelpersKt.getString("originalName", "", recognition), null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 131066);
             } else {
-                composer.b0(-990363384);
+                composer.startReplaceGroup(-990363384);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String category = JsonHelpersKt.getString("category", "", recognition);
             r2.q4_2.b(k9.i_2.k0(category) ? "\u9152\u79cd\u5f85\u6838\u5bf9" : category, null, colors.accent, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 0, 0, 131066);
@@ -1137,16 +1146,16 @@ public final class WidgetDataSource implements b9.f_2 {
                 tagline = null;
             }
             if (tagline == null) {
-                composer.b0(-950575226);
+                composer.startReplaceGroup(-950575226);
             } else {
-                composer.b0(-950575225);
+                composer.startReplaceGroup(-950575225);
                 r2.q4_2.b(tagline, null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
-            composer.q(false);
-            composer.q(true);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -1161,7 +1170,7 @@ public final class WidgetDataSource implements b9.f_2 {
         n3.f0_2 rectangleShape = n3.g0_2.a;
         g3.p_2 modifierRoot = g3.p_2.a;
         n8.p_2 unit = n8.p_2.a;
-        u2.u0_2 empty = u2.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Object secondValue = second;
         Object stateValue = state;
         Object fourthValue = fourth;
@@ -1172,60 +1181,60 @@ public final class WidgetDataSource implements b9.f_2 {
             case 0:
                 {
                     WineColors colors = (WineColors) stateValue;
-                    u2.y0_2 selectedState = (u2.y0_2) secondValue;
-                    u2.y0_2 pendingState = (u2.y0_2) thirdValue;
-                    u2.y0_2 toggleState = (u2.y0_2) fourthValue;
+                    MutableState selectedState = (MutableState) secondValue;
+                    MutableState pendingState = (MutableState) thirdValue;
+                    MutableState toggleState = (MutableState) fourthValue;
                     t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
-                    u2.r_2 composer = (u2.r_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     c9.l_2.g(lazyItemScope, "$this$item");
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F);
                         g3.i_2 centerVertically = g3.c_2.d0;
                         r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(8), centerVertically, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        u2.l1_2 rowLocals = composer.m();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         g3.s_2 rowModifier = g3.a_2.c(fillWidth, composer);
                         f4.k_2.a.getClass();
                         f4.d0_2 nodeFactory = f4.j_2.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         f4.i_2 setMeasurePolicy = f4.j_2.e;
-                        u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
+                        CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
                         f4.i_2 setLocals = f4.j_2.d;
-                        u2.b_2.C(setLocals, rowLocals, composer);
+                        CompositionHelpers.set(setLocals, rowLocals, composer);
                         f4.i_2 setKeyHash = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
-                            a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+                            CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         f4.i_2 setModifier = f4.j_2.c;
-                        u2.b_2.C(setModifier, rowModifier, composer);
+                        CompositionHelpers.set(setModifier, rowModifier, composer);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
                         g3.s_2 chipsBase = androidx.compose.foundation.layout.a_2.k(d7.g0_2.A(androidx.compose.foundation.a_2.a(f0.d_2.g(new LayoutWeightElement(1.0F,
                                 true), y1.e_2.a), colors.panel, rectangleShape), d7.g0_2.y(composer), false), 3);
                         r1.s0_2 chipsPolicy = r1.q0_2.a(r1.j_2.a, g3.c_2.c0, composer, 0);
-                        int chipsKeyHash = Long.hashCode(composer.T);
-                        u2.l1_2 chipsLocals = composer.m();
+                        int chipsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
                         g3.s_2 chipsModifier = g3.a_2.c(chipsBase, composer);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(setMeasurePolicy, chipsPolicy, composer);
-                        u2.b_2.C(setLocals, chipsLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), chipsKeyHash)) {
-                            a0.i_2.t(chipsKeyHash, composer, chipsKeyHash, setKeyHash);
+                        CompositionHelpers.set(setMeasurePolicy, chipsPolicy, composer);
+                        CompositionHelpers.set(setLocals, chipsLocals, composer);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), chipsKeyHash)) {
+                            CompositionHelpers.setCompositeKeyHash(chipsKeyHash, composer, chipsKeyHash, setKeyHash);
                         }
-                        u2.b_2.C(setModifier, chipsModifier, composer);
-                        composer.b0(-1485597414);
+                        CompositionHelpers.set(setModifier, chipsModifier, composer);
+                        composer.startReplaceGroup(-1485597414);
                         Set keys = CategoryTable.categories.keySet();
                         c9.l_2.f(keys, "<get-keys>(...)");
                         // One chip per key of CategoryTable.categories, in that key set's
@@ -1234,33 +1243,33 @@ public final class WidgetDataSource implements b9.f_2 {
                         for (String key : (Set<String>) keys) {
                             c9.l_2.d(key);
                             boolean isSelected = c9.l_2.c((String) selectedState.getValue(), key);
-                            boolean invalid = composer.g(selectedState) | composer.g(key) | composer.g(pendingState);
-                            Object onClick = composer.P();
+                            boolean invalid = composer.changed(selectedState) | composer.changed(key) | composer.changed(pendingState);
+                            Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
                                 onClick = new KeySelectAction(key, selectedState, pendingState, 0);
-                                composer.l0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             AppNavigationKt.Chip(key, isSelected, (b9.a_2) onClick, composer, 0, 0);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // Unlike the chip actions, this check has no state inputs.
                         // DefaultStateAction is created only when the stored value equals empty,
                         // and keeps the toggleState it was first given.
-                        Object onToggle = composer.P();
+                        Object onToggle = composer.rememberedValue();
                         if (onToggle == empty) {
                             onToggle = new DefaultStateAction(toggleState, 13);
-                            composer.l0(onToggle);
+                            composer.updateRememberedValue(onToggle);
                         }
                         b9.a_2 toggleCallback = (b9.a_2) onToggle;
                         g3.s_2 buttonSize = androidx.compose.foundation.layout.d_2.n(modifierRoot, 44);
                         y1.d_2 roundShape = y1.e_2.a;
                         Callbacks.RoundButton(toggleCallback, fa.l_2.g(androidx.compose.foundation.a_2.a(f0.d_2.g(buttonSize, roundShape), colors.surface, rectangleShape), (float) 0.8,
-                                colors.outline, roundShape), false, null, null, c3.m_2.e(-913584136, new WineSectionContent(colors, 1), composer), composer, 196614,
+                                colors.outline, roundShape), false, null, null, ComposableLambdaKt.rememberComposableLambda(-913584136, true, new WineSectionContent(colors, 1), composer, 54), composer, 196614,
                                 28);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1270,76 +1279,76 @@ public final class WidgetDataSource implements b9.f_2 {
                 {
                     List seriesList = (List) stateValue;
                     List wines = (List) fourthValue;
-                    u2.y0_2 selectedState = (u2.y0_2) secondValue;
-                    u2.y0_2 shelfState = (u2.y0_2) thirdValue;
+                    MutableState selectedState = (MutableState) secondValue;
+                    MutableState shelfState = (MutableState) thirdValue;
                     t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
-                    u2.r_2 composer = (u2.r_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     c9.l_2.g(lazyItemScope, "$this$item");
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F);
                         g3.i_2 centerVertically = g3.c_2.d0;
                         r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        u2.l1_2 rowLocals = composer.m();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         g3.s_2 rowModifier = g3.a_2.c(fillWidth, composer);
                         f4.k_2.a.getClass();
                         f4.d0_2 nodeFactory = f4.j_2.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         f4.i_2 setMeasurePolicy = f4.j_2.e;
-                        u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
+                        CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
                         f4.i_2 setLocals = f4.j_2.d;
-                        u2.b_2.C(setLocals, rowLocals, composer);
+                        CompositionHelpers.set(setLocals, rowLocals, composer);
                         f4.i_2 setKeyHash = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
-                            a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+                            CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         f4.i_2 setModifier = f4.j_2.c;
-                        u2.b_2.C(setModifier, rowModifier, composer);
+                        CompositionHelpers.set(setModifier, rowModifier, composer);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.T);
-                        u2.l1_2 columnLocals = composer.m();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         g3.s_2 columnModifier = g3.a_2.c(element, composer);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-                        u2.b_2.C(setLocals, columnLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
-                            a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
+                        CompositionHelpers.set(setLocals, columnLocals, composer);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                            CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        u2.b_2.C(setModifier, columnModifier, composer);
+                        CompositionHelpers.set(setModifier, columnModifier, composer);
                         r2.q4_2.b("\u6309\u7cfb\u5217\u63a2\u7d22", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                                0, ((r2.u4_2) composer.k(r2.v4_2.a)).g, composer, 6, 0, 65534);
+                                0, ((r2.u4_2) composer.consume(r2.v4_2.a)).g, composer, 6, 0, 65534);
                         // Example: 4 series and 37 wines give "4", the series text, " · 37" and
                         // the wine text.
                         AppNavigationKt.Caption(seriesList.size() + " \u4e2a\u7cfb\u5217 \u00b7 " + wines.size() + " \u6b3e\u9152", null, composer,
                                 0);
-                        composer.q(true);
+                        composer.endNode();
                         // Same empty-only creation as in kind 0, so the selectedState from first
                         // creation is kept.
-                        Object onClick = composer.P();
+                        Object onClick = composer.rememberedValue();
                         if (onClick == empty) {
                             onClick = new DefaultStateAction(selectedState, 12);
-                            composer.l0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         Callbacks.PlainButton((b9.a_2) onClick, null, false, null, null, null, null,
-                                c3.m_2.e(213633175, new ShelfState(shelfState, 1), composer), composer, 12582918, 126);
-                        composer.q(true);
+                                ComposableLambdaKt.rememberComposableLambda(213633175, true, new ShelfState(shelfState, 1), composer, 54), composer, 12582918, 126);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1350,50 +1359,50 @@ public final class WidgetDataSource implements b9.f_2 {
                     GatheringPlace place = (GatheringPlace) fourthValue;
                     WineColors colors = (WineColors) stateValue;
                     i1.w_2 visibilityScope = (i1.w_2) scopeArg;
-                    u2.r_2 composer = (u2.r_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Kind 2, set by the pages constructor. scopeArg is the AnimatedVisibility
                     // scope. changedArg is unboxed but never tested, so this body runs in full on
                     // every call.
                     c9.l_2.g(visibilityScope, "$this$AnimatedVisibility");
                     r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.T);
-                    u2.l1_2 columnLocals = composer.m();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     g3.s_2 columnModifier = g3.a_2.c(modifierRoot, composer);
                     f4.k_2.a.getClass();
                     f4.d0_2 nodeFactory = f4.j_2.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     f4.i_2 setMeasurePolicy = f4.j_2.e;
-                    u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
+                    CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
                     f4.i_2 setLocals = f4.j_2.d;
-                    u2.b_2.C(setLocals, columnLocals, composer);
+                    CompositionHelpers.set(setLocals, columnLocals, composer);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
-                        a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                        CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     f4.i_2 setModifier = f4.j_2.c;
-                    u2.b_2.C(setModifier, columnModifier, composer);
-                    boolean listChanged = composer.i(pageList);
-                    Object pageCountSource = composer.P();
+                    CompositionHelpers.set(setModifier, columnModifier, composer);
+                    boolean listChanged = composer.changedInstance(pageList);
+                    Object pageCountSource = composer.rememberedValue();
                     if (listChanged || pageCountSource == empty) {
                         pageCountSource = new PageCountLambda(0, pageList);
-                        composer.l0(pageCountSource);
+                        composer.updateRememberedValue(pageCountSource);
                     }
                     b9.a_2 pageCount = (b9.a_2) pageCountSource;
                     float pagerDefault = v1.b0_2.a;
                     Object[] inputs = new Object[0];
                     a0.b_2 saver = v1.b_2.I;
-                    boolean pageChanged = composer.e(0);
-                    boolean invalid = composer.d(0.0F) | pageChanged | composer.g(pageCount);
-                    Object factory = composer.P();
+                    boolean pageChanged = composer.changed(0);
+                    boolean invalid = composer.changed(0.0F) | pageChanged | composer.changed(pageCount);
+                    Object factory = composer.rememberedValue();
                     if (invalid || factory == empty) {
                         factory = new b0.t_2(8, pageCount);
-                        composer.l0(factory);
+                        composer.updateRememberedValue(factory);
                     }
                     v1.b_2 pagerState = (v1.b_2) d3.o_2.d(inputs, saver, (b9.a_2) factory, composer, 0);
                     // The count lambda is written into the pager state on every call, not only
@@ -1402,26 +1411,26 @@ public final class WidgetDataSource implements b9.f_2 {
                     v1.y_2 pager;
                     List pages;
                     r1.d_2.a(androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F), null,
-                            c3.m_2.e(-1511028432, new WineContentLambda2(pager = pagerState, pages = pageList, onOpen, place, colors, 1), composer), composer, 3078);
+                            ComposableLambdaKt.rememberComposableLambda(-1511028432, true, new WineContentLambda2(pager = pagerState, pages = pageList, onOpen, place, colors, 1), composer, 54), composer, 3078);
                     g3.s_2 dotsBase = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(modifierRoot,
                             1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
                     r1.s0_2 dotsPolicy = r1.q0_2.a(r1.j_2.d, g3.c_2.c0, composer, 6);
-                    int dotsKeyHash = Long.hashCode(composer.T);
-                    u2.l1_2 dotsLocals = composer.m();
+                    int dotsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap dotsLocals = composer.getCurrentCompositionLocalMap();
                     g3.s_2 dotsModifier = g3.a_2.c(dotsBase, composer);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(setMeasurePolicy, dotsPolicy, composer);
-                    u2.b_2.C(setLocals, dotsLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), dotsKeyHash)) {
-                        a0.i_2.t(dotsKeyHash, composer, dotsKeyHash, setKeyHash);
+                    CompositionHelpers.set(setMeasurePolicy, dotsPolicy, composer);
+                    CompositionHelpers.set(setLocals, dotsLocals, composer);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), dotsKeyHash)) {
+                        CompositionHelpers.setCompositeKeyHash(dotsKeyHash, composer, dotsKeyHash, setKeyHash);
                     }
-                    u2.b_2.C(setModifier, dotsModifier, composer);
-                    composer.b0(175976657);
+                    CompositionHelpers.set(setModifier, dotsModifier, composer);
+                    composer.startReplaceGroup(175976657);
                     // One dot per entry of pageList. An empty list draws no dots.
                     int size = pages.size();
                     // Page indicator: the current page's dot uses the accent colour.
@@ -1429,9 +1438,9 @@ public final class WidgetDataSource implements b9.f_2 {
                         r1.o_2.a(androidx.compose.foundation.a_2.a(f0.d_2.g(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.k(modifierRoot,
                                 3), 6), y1.e_2.a), page == pager.k() ? colors.accent : n3.r_2.b(0.3F, colors.muted), rectangleShape), composer, 0);
                     }
-                    composer.q(false);
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
                     return unit;
                 }
             // Kind 3. state is WineColors, second is the tab list, whose entries carry key, label
@@ -1444,13 +1453,13 @@ public final class WidgetDataSource implements b9.f_2 {
                     String selectedKey = (String) thirdValue;
                     b9.c_2 onSelect = (b9.c_2) fourthValue;
                     androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scopeArg;
-                    u2.r_2 composer = (u2.r_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     c9.l_2.g(boxScope, "$this$BoxWithConstraints");
                     if ((changed & 6) == 0) {
-                        changed |= composer.g(boxScope) ? 4 : 2;
+                        changed |= composer.changed(boxScope) ? 4 : 2;
                     }
-                    if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Tab width is the box width divided by a fixed 3, not by tabs.size(). The
                         // sliding indicator therefore matches the weighted tab cells only when
                         // there are three tabs. Example: a width of 360 gives 120 per tab.
@@ -1474,39 +1483,39 @@ public final class WidgetDataSource implements b9.f_2 {
                         // When LocalMotionEnabled is false, the offset uses j1.d_2.o() instead of
                         // MotionSpecs.tabSpring().
                         g3.s_2 indicatorModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.a_2.i(modifierRoot,
-                                ((c5.f_2) j1.e_2.a(indicatorOffset, ((Boolean) composer.k(ToggleRows.LocalMotionEnabled)).booleanValue() ? MotionSpecs.tabSpring() : j1.d_2.o(),
+                                ((c5.f_2) j1.e_2.a(indicatorOffset, ((Boolean) composer.consume(ToggleRows.LocalMotionEnabled)).booleanValue() ? MotionSpecs.tabSpring() : j1.d_2.o(),
                                 "tabSelection", composer, 384, 8).getValue()).T, 0.0F, 2), tabWidth);
                         float tabHeight = 50;
                         r1.o_2.a(androidx.compose.foundation.a_2.a(f0.d_2.g(androidx.compose.foundation.layout.d_2.f(indicatorModifier,
                                 tabHeight), y1.e_2.a), n3.r_2.b(0.95F, colors.panel), rectangleShape), composer, 0);
                         g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F);
                         r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, g3.c_2.c0, composer, 0);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        u2.l1_2 rowLocals = composer.m();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         g3.s_2 rowModifier = g3.a_2.c(fillWidth, composer);
                         f4.k_2.a.getClass();
                         f4.d0_2 nodeFactory = f4.j_2.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-                        u2.b_2.C(f4.j_2.d, rowLocals, composer);
+                        CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
+                        CompositionHelpers.set(f4.j_2.d, rowLocals, composer);
                         f4.i_2 setKeyHash = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
-                            a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+                            CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        u2.b_2.C(f4.j_2.c, rowModifier, composer);
-                        composer.b0(-679005351);
+                        CompositionHelpers.set(f4.j_2.c, rowModifier, composer);
+                        composer.startReplaceGroup(-679005351);
                         for (n8.n_2 tab : (List<n8.n_2>) tabs) {
                             String tabKey = (String) tab.T;
                             String tabLabel = (String) tab.U;
                             t3.f_2 tabIcon = (t3.f_2) tab.V;
                             // The tint duration argument is 160 with motion enabled and 0 without.
-                            u2.n2 tint = i1.s0_2.a(c9.l_2.c(selectedKey, tabKey) ? colors.accent : colors.text,
-                                    j1.d_2.q(((Boolean) composer.k(ToggleRows.LocalMotionEnabled)).booleanValue() ? 160 : 0, 0, null, 6), "tabTint",
+                            State tint = i1.s0_2.a(c9.l_2.c(selectedKey, tabKey) ? colors.accent : colors.text,
+                                    j1.d_2.q(((Boolean) composer.consume(ToggleRows.LocalMotionEnabled)).booleanValue() ? 160 : 0, 0, null, 6), "tabTint",
                                     composer, 384, 8);
                             if (!(1.0F > 0.0)) {
                                 s1.a_2.a("invalid weight; must be greater than zero");
@@ -1516,118 +1525,118 @@ public final class WidgetDataSource implements b9.f_2 {
                             // The current tab gets Tap.None, and every other tab gets
                             // Tap.Selection.
                             Tap feedback = c9.l_2.c(selectedKey, tabKey) ? Tap.None : Tap.Selection;
-                            boolean clickInvalid = composer.g(onSelect) | composer.g(tabKey);
-                            Object onClick = composer.P();
+                            boolean clickInvalid = composer.changed(onSelect) | composer.changed(tabKey);
+                            Object onClick = composer.rememberedValue();
                             if (clickInvalid || onClick == empty) {
                                 onClick = new TabSelectAction(onSelect, tabKey, 0);
-                                composer.l0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             g3.s_2 pressableTab = ToggleRows.pressable(tabBase, false, feedback, (b9.a_2) onClick, 5);
-                            boolean semanticsInvalid = composer.g(selectedKey) | composer.g(tabKey);
-                            Object semantics = composer.P();
+                            boolean semanticsInvalid = composer.changed(selectedKey) | composer.changed(tabKey);
+                            Object semantics = composer.rememberedValue();
                             if (semanticsInvalid || semantics == empty) {
                                 semantics = new TabSemanticsLambda(selectedKey, 2, tabKey);
-                                composer.l0(semantics);
+                                composer.updateRememberedValue(semantics);
                             }
                             g3.s_2 tabModifierBase = n4.n_2.a(pressableTab, false, (b9.c_2) semantics);
                             g3.h_2 centerHorizontally = g3.c_2.g0;
                             r1.s_2 tabPolicy = r1.r_2.a(r1.j_2.d, centerHorizontally, composer, 54);
-                            int tabKeyHash = Long.hashCode(composer.T);
-                            u2.l1_2 tabLocals = composer.m();
+                            int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
                             g3.s_2 tabModifier = g3.a_2.c(tabModifierBase, composer);
                             f4.k_2.a.getClass();
                             f4.d0_2 tabNodeFactory = f4.j_2.b;
-                            composer.e0();
-                            if (composer.S) {
-                                composer.l(tabNodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(tabNodeFactory);
                             } else {
-                                composer.o0();
+                                composer.useNode();
                             }
-                            u2.b_2.C(f4.j_2.e, tabPolicy, composer);
-                            u2.b_2.C(f4.j_2.d, tabLocals, composer);
+                            CompositionHelpers.set(f4.j_2.e, tabPolicy, composer);
+                            CompositionHelpers.set(f4.j_2.d, tabLocals, composer);
                             f4.i_2 setTabKeyHash = f4.j_2.f;
-                            if (composer.S || !c9.l_2.c(composer.P(), tabKeyHash)) {
-                                a0.i_2.t(tabKeyHash, composer, tabKeyHash, setTabKeyHash);
+                            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), tabKeyHash)) {
+                                CompositionHelpers.setCompositeKeyHash(tabKeyHash, composer, tabKeyHash, setTabKeyHash);
                             }
-                            u2.b_2.C(f4.j_2.c, tabModifier, composer);
+                            CompositionHelpers.set(f4.j_2.c, tabModifier, composer);
                             long iconTint = ((n3.r_2) tint.getValue()).a;
                             g3.s_2 iconSize = androidx.compose.foundation.layout.d_2.n(modifierRoot, 22);
                             boolean isSelected = c9.l_2.c(selectedKey, tabKey);
                             c9.l_2.g(iconSize, "<this>");
                             r2.c1_2.b(tabIcon, null, g3.a_2.a(iconSize, new SelectionSemantics(0, isSelected)), iconTint, composer, 48, 0);
-                            q4.m0 labelStyle = ((r2.u4_2) composer.k(r2.v4_2.a)).n;
+                            q4.m0 labelStyle = ((r2.u4_2) composer.consume(r2.v4_2.a)).n;
                             r2.q4_2.b(tabLabel, null, ((n3.r_2) tint.getValue()).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     labelStyle, composer, 0, 0, 65530);
-                            composer.q(true);
+                            composer.endNode();
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         return unit;
                     }
-                    composer.V();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             // Kind 4. state is SharedPreferences, second is the query state, third is the selected
             // state, fourth is the back callback.
             case 4:
                 {
-                    u2.y0_2 queryState = (u2.y0_2) secondValue;
-                    u2.y0_2 selectedState = (u2.y0_2) thirdValue;
+                    MutableState queryState = (MutableState) secondValue;
+                    MutableState selectedState = (MutableState) thirdValue;
                     SharedPreferences preferences = (SharedPreferences) stateValue;
                     b9.a_2 callback = (b9.a_2) fourthValue;
                     t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
-                    u2.r_2 composer = (u2.r_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     c9.l_2.g(lazyItemScope, "$this$item");
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F);
                         g3.i_2 centerVertically = g3.c_2.d0;
                         r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        u2.l1_2 rowLocals = composer.m();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         g3.s_2 rowModifier = g3.a_2.c(fillWidth, composer);
                         f4.k_2.a.getClass();
                         f4.d0_2 nodeFactory = f4.j_2.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-                        u2.b_2.C(f4.j_2.d, rowLocals, composer);
+                        CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
+                        CompositionHelpers.set(f4.j_2.d, rowLocals, composer);
                         f4.i_2 setKeyHash = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
-                            a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+                            CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        u2.b_2.C(f4.j_2.c, rowModifier, composer);
+                        CompositionHelpers.set(f4.j_2.c, rowModifier, composer);
                         // The back action and the query handler both receive the preferences and
                         // both states. Keep them consistent when adding fields.
-                        boolean backInvalid = composer.g(queryState) | composer.g(selectedState) | composer.i(preferences) | composer.g(callback);
-                        Object onBack = composer.P();
+                        boolean backInvalid = composer.changed(queryState) | composer.changed(selectedState) | composer.changedInstance(preferences) | composer.changed(callback);
+                        Object onBack = composer.rememberedValue();
                         if (backInvalid || onBack == empty) {
                             onBack = new LocationAction(callback, preferences, queryState, selectedState, 1);
-                            composer.l0(onBack);
+                            composer.updateRememberedValue(onBack);
                         }
                         Callbacks.PlainButton((b9.a_2) onBack, null, false, null, null, null, null, AppNavigationKt.LocationBackContent, composer, 12582912, 126);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
                         r2.q4_2.b("\u9009\u62e9\u5730\u70b9", new LayoutWeightElement(1.0F, true), 0L, 0L, null, null,
-                                0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).g, composer, 6, 0, 65532);
-                        composer.q(true);
+                                0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).g, composer, 6, 0, 65532);
+                        composer.endNode();
                         String value = (String) queryState.getValue();
-                        boolean queryInvalid = composer.g(queryState) | composer.g(selectedState) | composer.i(preferences);
-                        Object onQueryChange = composer.P();
+                        boolean queryInvalid = composer.changed(queryState) | composer.changed(selectedState) | composer.changedInstance(preferences);
+                        Object onQueryChange = composer.rememberedValue();
                         if (queryInvalid || onQueryChange == empty) {
                             onQueryChange = new QueryUpdateAction(preferences, queryState, selectedState);
-                            composer.l0(onQueryChange);
+                            composer.updateRememberedValue(onQueryChange);
                         }
                         AppNavigationKt.InputField(value, (b9.c_2) (c9.j_2) onQueryChange, androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F), false,
                                 null, AppNavigationKt.LocationFieldLabel, AppNavigationKt.LocationFieldIcon, null, null, null, null, true, 0, 0, null, composer,
                                 14156160, 24576, 245560);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1640,28 +1649,28 @@ public final class WidgetDataSource implements b9.f_2 {
             // the check for recreating ButtonState.
             case 7:
                 {
-                    u2.y0_2 guideState = (u2.y0_2) secondValue;
+                    MutableState guideState = (MutableState) secondValue;
                     q7.t_2 snapshot = (q7.t_2) stateValue;
-                    u2.y0_2 selectedState = (u2.y0_2) thirdValue;
-                    e3.v_2 viewState = (e3.v_2) fourthValue;
+                    MutableState selectedState = (MutableState) thirdValue;
+                    SnapshotStateList viewState = (SnapshotStateList) fourthValue;
                     t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
-                    u2.r_2 composer = (u2.r_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     c9.l_2.g(lazyItemScope, "$this$item");
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         t3.f_2 icon = o0.m_2.r();
-                        boolean invalid = composer.g(guideState) | composer.i(snapshot) | composer.g(selectedState);
-                        Object onClick = composer.P();
+                        boolean invalid = composer.changed(guideState) | composer.changedInstance(snapshot) | composer.changed(selectedState);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             ButtonState action = new ButtonState(snapshot, guideState, viewState, selectedState, 8);
-                            composer.l0(action);
+                            composer.updateRememberedValue(action);
                             onClick = action;
                         }
                         AppNavigationKt.HelpRow("\u8fd9\u5f20\u9152\u6807\u600e\u4e48\u770b",
                                 "\u6309\u9152\u79cd\u67e5\u770b\u5b57\u6bb5\u793a\u4f8b", icon, null, (b9.a_2) onClick, composer, 54,
                                 8);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1671,32 +1680,32 @@ public final class WidgetDataSource implements b9.f_2 {
                 {
                     q7.t_2 snapshot = (q7.t_2) stateValue;
                     ArrayList terms = (ArrayList) thirdValue;
-                    u2.y0_2 selectedState = (u2.y0_2) secondValue;
-                    e3.v_2 viewState = (e3.v_2) fourthValue;
+                    MutableState selectedState = (MutableState) secondValue;
+                    SnapshotStateList viewState = (SnapshotStateList) fourthValue;
                     t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
-                    u2.r_2 composer = (u2.r_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     c9.l_2.g(lazyItemScope, "$this$item");
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(11), g3.c_2.f0, composer, 6);
-                        int columnKeyHash = Long.hashCode(composer.T);
-                        u2.l1_2 columnLocals = composer.m();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         g3.s_2 columnModifier = g3.a_2.c(modifierRoot, composer);
                         f4.k_2.a.getClass();
                         f4.d0_2 nodeFactory = f4.j_2.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(f4.j_2.e, columnPolicy, composer);
-                        u2.b_2.C(f4.j_2.d, columnLocals, composer);
+                        CompositionHelpers.set(f4.j_2.e, columnPolicy, composer);
+                        CompositionHelpers.set(f4.j_2.d, columnLocals, composer);
                         f4.i_2 setKeyHash = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
-                            a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                            CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        u2.b_2.C(f4.j_2.c, columnModifier, composer);
+                        CompositionHelpers.set(f4.j_2.c, columnModifier, composer);
                         SectionNotes.Title("\u5b57\u6bb5\u89e3\u91ca \u00b7 ".concat(JsonHelpersKt.getString("caption", "", snapshot)), composer, 0);
                         SectionNotes.Body(JsonHelpersKt.getString("reading", "", snapshot), composer, 0);
                         int size = terms.size();
@@ -1715,24 +1724,24 @@ public final class WidgetDataSource implements b9.f_2 {
                         } while (!JsonHelpersKt.getString("id", "", (q7.t_2) match).equals(JsonHelpersKt.getString("termID", "", snapshot)));
                         q7.t_2 term = (q7.t_2) match;
                         if (term != null) {
-                            composer.b0(-716377563);
+                            composer.startReplaceGroup(-716377563);
                             SectionNotes.Body(JsonHelpersKt.getString("clarification", "", term), composer, 0);
-                            boolean invalid = composer.g(selectedState) | composer.i(term);
-                            Object onClick = composer.P();
+                            boolean invalid = composer.changed(selectedState) | composer.changedInstance(term);
+                            Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
                                 onClick = new TermAction(term, viewState, selectedState, 0);
-                                composer.l0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             Callbacks.PlainButton((b9.a_2) onClick, null, false, null, null, null, null,
-                                    c3.m_2.e(1327457684, new WineSectionContent5(term, 2), composer), composer, 12582912, 126);
+                                    ComposableLambdaKt.rememberComposableLambda(1327457684, true, new WineSectionContent5(term, 2), composer, 54), composer, 12582912, 126);
                         } else {
-                            composer.b0(-731781649);
+                            composer.startReplaceGroup(-731781649);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         return unit;
                     }
-                    composer.V();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             case 9:
@@ -1757,24 +1766,24 @@ public final class WidgetDataSource implements b9.f_2 {
             case 17:
                 {
                     b9.a_2 callback = (b9.a_2) stateValue;
-                    u2.d1_2 columnWidth = (u2.d1_2) fourthValue;
-                    u2.y0_2 captureState = (u2.y0_2) secondValue;
-                    u2.y0_2 selectedState = (u2.y0_2) thirdValue;
+                    MutableIntState columnWidth = (MutableIntState) fourthValue;
+                    MutableState captureState = (MutableState) secondValue;
+                    MutableState selectedState = (MutableState) thirdValue;
                     t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
-                    u2.r_2 composer = (u2.r_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     c9.l_2.g(lazyItemScope, "$this$item");
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        boolean invalid = composer.g(callback);
-                        Object onClick = composer.P();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        boolean invalid = composer.changed(callback);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             ButtonState action = new ButtonState(callback, (Object) columnWidth, captureState, selectedState, 20);
-                            composer.l0(action);
+                            composer.updateRememberedValue(action);
                             onClick = action;
                         }
                         AppNavigationKt.SectionHeader("\u62cd\u7167\u8bc6\u522b", null, (b9.a_2) onClick, null, composer, 6, 10);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1788,35 +1797,35 @@ public final class WidgetDataSource implements b9.f_2 {
                     AnnouncementStore store = (AnnouncementStore) thirdValue;
                     ProjectAnnouncement announcement = (ProjectAnnouncement) fourthValue;
                     WineColors colors = (WineColors) stateValue;
-                    u2.y0_2 readState = (u2.y0_2) secondValue;
+                    MutableState readState = (MutableState) secondValue;
                     ProjectAnnouncement openedAnnouncement = (ProjectAnnouncement) scopeArg;
-                    u2.r_2 composer = (u2.r_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     r1.e_2 top = r1.j_2.c;
                     g3.h_2 start = g3.c_2.f0;
                     r1.s_2 columnPolicy = r1.r_2.a(top, start, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.T);
-                    u2.l1_2 columnLocals = composer.m();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     g3.s_2 columnModifier = g3.a_2.c(fillMaxSize, composer);
                     f4.k_2.a.getClass();
                     f4.d0_2 nodeFactory = f4.j_2.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     f4.i_2 setMeasurePolicy = f4.j_2.e;
-                    u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
+                    CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
                     f4.i_2 setLocals = f4.j_2.d;
-                    u2.b_2.C(setLocals, columnLocals, composer);
+                    CompositionHelpers.set(setLocals, columnLocals, composer);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
-                        a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                        CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     f4.i_2 setModifier = f4.j_2.c;
-                    u2.b_2.C(setModifier, columnModifier, composer);
+                    CompositionHelpers.set(setModifier, columnModifier, composer);
                     if (!(1.0F > 0.0)) {
                         s1.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -1825,92 +1834,92 @@ public final class WidgetDataSource implements b9.f_2 {
                     float horizontalPadding = 10;
                     g3.s_2 contentBase = androidx.compose.foundation.layout.a_2.l(scrollModifier, horizontalPadding, 22);
                     r1.s_2 contentPolicy = r1.r_2.a(top, start, composer, 0);
-                    int contentKeyHash = Long.hashCode(composer.T);
-                    u2.l1_2 contentLocals = composer.m();
+                    int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                     g3.s_2 contentModifier = g3.a_2.c(contentBase, composer);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(setMeasurePolicy, contentPolicy, composer);
-                    u2.b_2.C(setLocals, contentLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), contentKeyHash)) {
-                        a0.i_2.t(contentKeyHash, composer, contentKeyHash, setKeyHash);
+                    CompositionHelpers.set(setMeasurePolicy, contentPolicy, composer);
+                    CompositionHelpers.set(setLocals, contentLocals, composer);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), contentKeyHash)) {
+                        CompositionHelpers.setCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
                     }
-                    u2.b_2.C(setModifier, contentModifier, composer);
+                    CompositionHelpers.set(setModifier, contentModifier, composer);
                     // With an opened announcement, the detail view replaces the preview and the
                     // footer button is left out.
                     if (openedAnnouncement != null) {
-                        composer.b0(442079582);
+                        composer.startReplaceGroup(442079582);
                         AnnouncementUiKt.AnnouncementDetail(store, openedAnnouncement, composer, changed << 3 & 0x70);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(442082090);
+                        composer.startReplaceGroup(442082090);
                         r1.s_2 previewPolicy = r1.r_2.a(r1.j_2.g(20), start, composer, 6);
-                        int previewKeyHash = Long.hashCode(composer.T);
-                        u2.l1_2 previewLocals = composer.m();
+                        int previewKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
                         g3.s_2 previewModifier = g3.a_2.c(modifierRoot, composer);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(setMeasurePolicy, previewPolicy, composer);
-                        u2.b_2.C(setLocals, previewLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), previewKeyHash)) {
-                            a0.i_2.t(previewKeyHash, composer, previewKeyHash, setKeyHash);
+                        CompositionHelpers.set(setMeasurePolicy, previewPolicy, composer);
+                        CompositionHelpers.set(setLocals, previewLocals, composer);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), previewKeyHash)) {
+                            CompositionHelpers.setCompositeKeyHash(previewKeyHash, composer, previewKeyHash, setKeyHash);
                         }
-                        u2.b_2.C(setModifier, previewModifier, composer);
+                        CompositionHelpers.set(setModifier, previewModifier, composer);
                         AnnouncementUiKt.AnnouncementHeader(announcement, composer, 0);
                         // When nothing is opened, announcement must be non-null, because its json
                         // is read here.
                         String message = announcement.json.optString("message");
                         c9.l_2.f(message, "<get-message>(...)");
                         String preview = k9.i_2.x0(AnnouncementUiKt.WhitespacePattern.c(message, " ")).toString();
-                        q4.m0 previewStyle = q4.m0.a(((r2.u4_2) composer.k(r2.v4_2.a)).j, 0L, o0.m_2.y(16), null, null, 0L,
+                        q4.m0 previewStyle = q4.m0.a(((r2.u4_2) composer.consume(r2.v4_2.a)).j, 0L, o0.m_2.y(16), null, null, 0L,
                                 o0.m_2.y(28), null, 16646141);
                         r2.q4_2.b(preview, null, colors.muted, 0L, null, null, 0L, null, 0L, 2, false, 6, 0, previewStyle, composer, 0, 3120, 55290);
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
+                    composer.endNode();
                     if (openedAnnouncement == null) {
-                        composer.b0(-1164025717);
+                        composer.startReplaceGroup(-1164025717);
                         g3.s_2 footerBase = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.d(modifierRoot,
                                 1.0F), horizontalPadding, 16);
                         d4.n0_2 footerPolicy = r1.o_2.d(g3.c_2.T, false);
-                        int footerKeyHash = Long.hashCode(composer.T);
-                        u2.l1_2 footerLocals = composer.m();
+                        int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                         g3.s_2 footerModifier = g3.a_2.c(footerBase, composer);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(setMeasurePolicy, footerPolicy, composer);
-                        u2.b_2.C(setLocals, footerLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), footerKeyHash)) {
-                            a0.i_2.t(footerKeyHash, composer, footerKeyHash, setKeyHash);
+                        CompositionHelpers.set(setMeasurePolicy, footerPolicy, composer);
+                        CompositionHelpers.set(setLocals, footerLocals, composer);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), footerKeyHash)) {
+                            CompositionHelpers.setCompositeKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash);
                         }
-                        u2.b_2.C(setModifier, footerModifier, composer);
-                        Object onRead = composer.P();
+                        CompositionHelpers.set(setModifier, footerModifier, composer);
+                        Object onRead = composer.rememberedValue();
                         // Created only against empty, like the kind 0 toggle, so the readState
                         // from first creation is kept.
                         if (onRead == empty) {
                             onRead = new StateActionLambda(readState, 22);
-                            composer.l0(onRead);
+                            composer.updateRememberedValue(onRead);
                         }
                         AnnouncementUiKt.FooterButton("\u9605\u8bfb\u516c\u544a", (b9.a_2) onRead, composer, 54);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.b0(-1186027502);
+                        composer.startReplaceGroup(-1186027502);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     return unit;
                 }
         }
@@ -1943,7 +1952,7 @@ public final class WidgetDataSource implements b9.f_2 {
     /**
      * Order is state, fourth, second, third. second and third are typed as states here.
      */
-    public WidgetDataSource(Object stateValue, Object fourthValue, u2.y0_2 secondValue, u2.y0_2 thirdValue, int kind) {
+    public WidgetDataSource(Object stateValue, Object fourthValue, MutableState secondValue, MutableState thirdValue, int kind) {
         this.kind = kind;
         this.state = stateValue;
         this.fourth = fourthValue;
@@ -1954,7 +1963,7 @@ public final class WidgetDataSource implements b9.f_2 {
     /**
      * Order is state, third, second, fourth. third must be a List.
      */
-    public WidgetDataSource(Object stateValue, List thirdValue, u2.y0_2 secondValue, Object fourthValue, int kind) {
+    public WidgetDataSource(Object stateValue, List thirdValue, MutableState secondValue, Object fourthValue, int kind) {
         this.kind = kind;
         this.state = stateValue;
         this.third = thirdValue;
@@ -1976,7 +1985,7 @@ public final class WidgetDataSource implements b9.f_2 {
     /**
      * Fixes kind 19, which has no case of its own and so reaches the default announcement branch.
      */
-    public WidgetDataSource(AnnouncementStore store, ProjectAnnouncement announcement, WineColors colors, u2.y0_2 readState) {
+    public WidgetDataSource(AnnouncementStore store, ProjectAnnouncement announcement, WineColors colors, MutableState readState) {
         this.kind = 19;
         this.third = store;
         this.fourth = announcement;
@@ -1987,7 +1996,7 @@ public final class WidgetDataSource implements b9.f_2 {
     /**
      * Fixes kind 15. This layout is exactly what connectionPage casts.
      */
-    public WidgetDataSource(n9.z_2 coroutineScope, MainViewModel viewModel, SocialSyncManager syncManager, u2.y0_2 socialState) {
+    public WidgetDataSource(n9.z_2 coroutineScope, MainViewModel viewModel, SocialSyncManager syncManager, MutableState socialState) {
         this.kind = 15;
         this.state = coroutineScope;
         this.third = viewModel;

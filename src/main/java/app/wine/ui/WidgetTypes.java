@@ -28,6 +28,16 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Composable bodies shared by several screens; {@link #kind} selects which one runs.
@@ -65,14 +75,14 @@ public final class WidgetTypes implements b9.f_2 {
         WinePalette palette = (WinePalette) first;
         Context context = (Context) third;
         t1.c_2 scope = (t1.c_2) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         g3.h_2 start = g3.c_2.f0;
         c9.l_2.g(scope, "$this$item");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             r1.s_2 column = r1.r_2.a(r1.j_2.g(13), start, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g3.p_2 modifier = g3.p_2.a;
             g3.s_2 materialized = g3.a_2.c(modifier, composer);
             f4.k_2.a.getClass();
@@ -82,34 +92,34 @@ public final class WidgetTypes implements b9.f_2 {
             // each if/else open a group with their own key, so the closing call after the if
             // always has a partner. Adding or dropping a call on one side misaligns everything
             // that follows.
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, column, composer);
-            u2.b_2.C(f4.j_2.d, localMap, composer);
+            CompositionHelpers.set(f4.j_2.e, column, composer);
+            CompositionHelpers.set(f4.j_2.d, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materialized, composer);
+            CompositionHelpers.set(f4.j_2.c, materialized, composer);
             ArtworkLoader.sectionTitle("资料与来源", null, composer, 6, 2);
             Iterable items;
             if (links.isEmpty()) {
-                composer.b0(1240891440);
+                composer.startReplaceGroup(1240891440);
                 long secondaryText = palette.secondaryText;
-                q4.m0 bodyStyle = ((r2.u4_2) composer.k(r2.v4_2.a)).l;
+                q4.m0 bodyStyle = ((r2.u4_2) composer.consume(r2.v4_2.a)).l;
                 items = links;
                 r2.q4_2.b("暂无可显示的官网链接", null, secondaryText, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
             } else {
                 items = links;
-                composer.b0(-200187711);
+                composer.startReplaceGroup(-200187711);
             }
-            composer.q(false);
-            composer.b0(1240895931);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1240895931);
             for (q7.t_2 link : (Iterable<q7.t_2>) items) {
                 String url = JsonHelpersKt.getString("url", "", link);
                 g3.s_2 rowBase = f0.d_2.g(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), y1.e_2.a(12));
@@ -118,52 +128,52 @@ public final class WidgetTypes implements b9.f_2 {
                 // returned u2.n_2.a. Otherwise the object from composer.P() is used as is. Any
                 // value a handler captures must appear in its checks, or a change to that value
                 // leaves the handler holding the old one.
-                boolean invalid = composer.i(context) | composer.g(url);
-                Object onClick = composer.P();
-                if (invalid || onClick == u2.n_2.a) {
+                boolean invalid = composer.changedInstance(context) | composer.changed(url);
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new UrlLauncher(context, url, 0);
-                    composer.l0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 g3.s_2 rowModifier = androidx.compose.foundation.layout.a_2.m(WineModifiers.clickable(rowBase, (b9.a_2) onClick), 0.0F, 5, 1);
                 r1.s_2 linkColumn = r1.r_2.a(r1.j_2.g(3), start, composer, 6);
-                int linkKey = Long.hashCode(composer.T);
-                u2.l1_2 linkLocals = composer.m();
+                int linkKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap linkLocals = composer.getCurrentCompositionLocalMap();
                 g3.s_2 linkMaterialized = g3.a_2.c(rowModifier, composer);
                 f4.k_2.a.getClass();
                 f4.d0_2 linkFactory = f4.j_2.b;
-                composer.e0();
-                if (composer.S) {
-                    composer.l(linkFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(linkFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 f4.i_2 setMeasurePolicy = f4.j_2.e;
-                u2.b_2.C(setMeasurePolicy, linkColumn, composer);
+                CompositionHelpers.set(setMeasurePolicy, linkColumn, composer);
                 f4.i_2 setLocalMap = f4.j_2.d;
-                u2.b_2.C(setLocalMap, linkLocals, composer);
+                CompositionHelpers.set(setLocalMap, linkLocals, composer);
                 f4.i_2 setLinkKeyHash = f4.j_2.f;
-                if (composer.S || !c9.l_2.c(composer.P(), linkKey)) {
-                    a0.i_2.t(linkKey, composer, linkKey, setLinkKeyHash);
+                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), linkKey)) {
+                    CompositionHelpers.setCompositeKeyHash(linkKey, composer, linkKey, setLinkKeyHash);
                 }
                 f4.i_2 setModifier = f4.j_2.c;
-                u2.b_2.C(setModifier, linkMaterialized, composer);
+                CompositionHelpers.set(setModifier, linkMaterialized, composer);
                 g3.i_2 centerVertically = g3.c_2.d0;
                 r1.s0_2 titleRow = r1.q0_2.a(r1.j_2.g(7), centerVertically, composer, 54);
-                int titleKey = Long.hashCode(composer.T);
-                u2.l1_2 titleLocals = composer.m();
+                int titleKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                 g3.s_2 titleMaterialized = g3.a_2.c(modifier, composer);
-                composer.e0();
-                if (composer.S) {
-                    composer.l(linkFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(linkFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                u2.b_2.C(setMeasurePolicy, titleRow, composer);
-                u2.b_2.C(setLocalMap, titleLocals, composer);
-                if (composer.S || !c9.l_2.c(composer.P(), titleKey)) {
-                    a0.i_2.t(titleKey, composer, titleKey, setLinkKeyHash);
+                CompositionHelpers.set(setMeasurePolicy, titleRow, composer);
+                CompositionHelpers.set(setLocalMap, titleLocals, composer);
+                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), titleKey)) {
+                    CompositionHelpers.setCompositeKeyHash(titleKey, composer, titleKey, setLinkKeyHash);
                 }
-                u2.b_2.C(setModifier, titleMaterialized, composer);
+                CompositionHelpers.set(setModifier, titleMaterialized, composer);
                 // The "Outlined.NorthEast" icon is built once and cached.
                 t3.f_2 northEast = d7.g0_2.k;
                 if (northEast == null) {
@@ -191,11 +201,11 @@ public final class WidgetTypes implements b9.f_2 {
                 r2.c1_2.b(northEast, null, androidx.compose.foundation.layout.d_2.n(modifier, 16), palette.accent, composer, 432, 0);
                 String title = JsonHelpersKt.getString("title", "", link);
                 long accent = palette.accent;
-                u2.o2 typography = r2.v4_2.a;
-                r2.q4_2.b(title, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).k, composer, 0, 0,
+                ProvidableCompositionLocal typography = r2.v4_2.a;
+                r2.q4_2.b(title, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(typography)).k, composer, 0, 0,
                         65530);
-                composer.q(true);
-                r2.q4_2.b(url, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ((r2.u4_2) composer.k(typography)).l, composer, 0,
+                composer.endNode();
+                r2.q4_2.b(url, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ((r2.u4_2) composer.consume(typography)).l, composer, 0,
                         3072, 57338);
                 String checkedOn = JsonHelpersKt.getString("checkedOn", "", link);
                 String note = JsonHelpersKt.getString("note", "", link);
@@ -212,12 +222,12 @@ public final class WidgetTypes implements b9.f_2 {
                 }
                 r2.q4_2.b(q.z_2.h("核对于 ", checkedOn, noteSuffix == null ? "" : noteSuffix), null, palette.secondaryText, o0.m_2.y(12), null,
                         null, 0L, null, o0.m_2.y(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
-                composer.q(true);
+                composer.endNode();
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -227,84 +237,84 @@ public final class WidgetTypes implements b9.f_2 {
      * the meal-timing state and third the edited state; every handler also captures edited.
      */
     private final Object tastingImpressionItem(Object receiver, Object composerObject, Object changedObject) {
-        u2.d1_2 rating = (u2.d1_2) first;
-        u2.y0_2 edited = (u2.y0_2) third;
-        u2.y0_2 mealTiming = (u2.y0_2) second;
+        MutableIntState rating = (MutableIntState) first;
+        MutableState edited = (MutableState) third;
+        MutableState mealTiming = (MutableState) second;
         t1.c_2 scope = (t1.c_2) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         g3.i_2 top = g3.c_2.c0;
         c9.l_2.g(scope, "$this$item");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ArtworkLoader.sectionHeader("当时的感受", null, composer, 6, 2);
             l1.c1_2 ratingScroll = d7.g0_2.y(composer);
             g3.p_2 modifier = g3.p_2.a;
             g3.s_2 ratingRowModifier = d7.g0_2.A(modifier, ratingScroll, false);
             r1.s0_2 ratingRow = r1.q0_2.a(r1.j_2.a, top, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 materialized = g3.a_2.c(ratingRowModifier, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, ratingRow, composer);
-            u2.b_2.C(f4.j_2.d, localMap, composer);
+            CompositionHelpers.set(f4.j_2.e, ratingRow, composer);
+            CompositionHelpers.set(f4.j_2.d, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materialized, composer);
-            composer.b0(1595761438);
+            CompositionHelpers.set(f4.j_2.c, materialized, composer);
+            composer.startReplaceGroup(1595761438);
             // One button per rating step from 1 to 5.
             Iterator iterator = new h9.d_2(1, 5, 1).iterator();
-            u2.u0_2 empty;
+            Object empty;
             while (true) {
                 h9.c_2 progression = (h9.c_2) iterator;
                 boolean hasNext = progression.V;
                 // empty is assigned before the break, so it is definitely set when the meal-timing
                 // loop below compares against it.
-                empty = u2.n_2.a;
+                empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
                 int step = progression.nextInt();
-                boolean invalid = composer.g(rating) | composer.e(step) | composer.g(edited);
-                Object onClick = composer.P();
+                boolean invalid = composer.changed(rating) | composer.changed(step) | composer.changed(edited);
+                Object onClick = composer.rememberedValue();
                 if (invalid || onClick == empty) {
                     onClick = new ToggleFlagAction(step, edited, rating);
-                    composer.l0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                WineButtons.iconButton((b9.a_2) onClick, null, false, null, null, c3.m_2.e(1163305736, new WidgetContentLambda(step, rating), composer), composer, 196608,
+                WineButtons.iconButton((b9.a_2) onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1163305736, true, new WidgetContentLambda(step, rating), composer, 54), composer, 196608,
                         30);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             g3.s_2 mealRowModifier = d7.g0_2.A(modifier, d7.g0_2.y(composer), false);
             r1.s0_2 mealRow = r1.q0_2.a(r1.j_2.a, top, composer, 0);
-            int mealKey = Long.hashCode(composer.T);
-            u2.l1_2 mealLocals = composer.m();
+            int mealKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap mealLocals = composer.getCurrentCompositionLocalMap();
             g3.s_2 mealMaterialized = g3.a_2.c(mealRowModifier, composer);
             f4.k_2.a.getClass();
             f4.d0_2 mealFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(mealFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(mealFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, mealRow, composer);
-            u2.b_2.C(f4.j_2.d, mealLocals, composer);
+            CompositionHelpers.set(f4.j_2.e, mealRow, composer);
+            CompositionHelpers.set(f4.j_2.d, mealLocals, composer);
             f4.i_2 setMealKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), mealKey)) {
-                a0.i_2.t(mealKey, composer, mealKey, setMealKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), mealKey)) {
+                CompositionHelpers.setCompositeKeyHash(mealKey, composer, mealKey, setMealKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, mealMaterialized, composer);
-            composer.b0(6503699);
+            CompositionHelpers.set(f4.j_2.c, mealMaterialized, composer);
+            composer.startReplaceGroup(6503699);
             // The first string of each pair is the value stored in mealTiming and compared for
             // selection; the second is only the label. An entry saved with a value not in this
             // list shows no chip selected, so renaming a stored value affects existing entries.
@@ -313,18 +323,18 @@ public final class WidgetTypes implements b9.f_2 {
                 String value = (String) option.T;
                 String label = (String) option.U;
                 boolean selected = c9.l_2.c((String) mealTiming.getValue(), value);
-                boolean invalid = composer.g(mealTiming) | composer.g(value) | composer.g(edited);
-                Object onClick = composer.P();
+                boolean invalid = composer.changed(mealTiming) | composer.changed(value) | composer.changed(edited);
+                Object onClick = composer.rememberedValue();
                 if (invalid || onClick == empty) {
                     onClick = new SearchStateUpdater(value, mealTiming, edited, 3);
-                    composer.l0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ArtworkLoader.choiceChip(label, selected, (b9.a_2) onClick, composer, 0, 0);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -336,23 +346,23 @@ public final class WidgetTypes implements b9.f_2 {
      */
     private final Object photoListItem(Object receiver, Object composerObject, Object changedObject) {
         c.l_2 launcher = (c.l_2) first;
-        u2.y0_2 photos = (u2.y0_2) third;
-        u2.y0_2 edited = (u2.y0_2) second;
+        MutableState photos = (MutableState) third;
+        MutableState edited = (MutableState) second;
         t1.c_2 scope = (t1.c_2) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$item");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            boolean launcherChanged = composer.i(launcher);
-            Object onAdd = composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            boolean launcherChanged = composer.changedInstance(launcher);
+            Object onAdd = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (launcherChanged || onAdd == empty) {
                 onAdd = new ContextResultAction(launcher, 0);
-                composer.l0(onAdd);
+                composer.updateRememberedValue(onAdd);
             }
             WineButtons.textButton((b9.a_2) onAdd, null, false, null, null, null, null, ArtworkLoader.addPhotoContent, composer, 12582912, 126);
             ArrayList paths = JsonHelpersKt.stringList(a.a_2.Q((String) photos.getValue()).g());
-            composer.b0(250202467);
+            composer.startReplaceGroup(250202467);
             int size = paths.size();
             int index = 0;
             while (index < size) {
@@ -361,47 +371,47 @@ public final class WidgetTypes implements b9.f_2 {
                 String path = (String) element;
                 g3.i_2 centerVertically = g3.c_2.d0;
                 r1.s0_2 row = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
-                int compositeKey = Long.hashCode(composer.T);
-                u2.l1_2 localMap = composer.m();
+                int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 g3.p_2 modifier = g3.p_2.a;
                 g3.s_2 materialized = g3.a_2.c(modifier, composer);
                 f4.k_2.a.getClass();
                 f4.d0_2 nodeFactory = f4.j_2.b;
-                composer.e0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                u2.b_2.C(f4.j_2.e, row, composer);
-                u2.b_2.C(f4.j_2.d, localMap, composer);
+                CompositionHelpers.set(f4.j_2.e, row, composer);
+                CompositionHelpers.set(f4.j_2.d, localMap, composer);
                 f4.i_2 setKeyHash = f4.j_2.f;
-                if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                    a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
+                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                    CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                 }
-                u2.b_2.C(f4.j_2.c, materialized, composer);
+                CompositionHelpers.set(f4.j_2.c, materialized, composer);
                 SharedWidgets.photoThumbnail(path, androidx.compose.foundation.layout.d_2.n(modifier, 84), 0.0F, composer, 48, 4);
-                boolean invalid = composer.g(photos) | composer.i(paths) | composer.g(path) | composer.g(edited);
-                Object onRemove = composer.P();
+                boolean invalid = composer.changed(photos) | composer.changedInstance(paths) | composer.changed(path) | composer.changed(edited);
+                Object onRemove = composer.rememberedValue();
                 ArrayList current;
                 if (!invalid && onRemove != empty) {
                     current = paths;
                 } else {
                     ActionRunner action = new ActionRunner(current = paths, path, photos, edited, 7);
-                    composer.l0(action);
+                    composer.updateRememberedValue(action);
                     onRemove = action;
                 }
                 WineButtons.textButton((b9.a_2) onRemove, null, false, null, null, null, null, ArtworkLoader.removePhotoContent, composer, 12582912, 126);
-                composer.q(true);
+                composer.endNode();
                 paths = current;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The hint states that photos stay on the device and are not uploaded with the
             // account.
             ArtworkLoader.hintText("照片仅保存在本机，不随账号上传。",
                     null, composer, 6);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -416,34 +426,34 @@ public final class WidgetTypes implements b9.f_2 {
         b9.a_2 onEdit = (b9.a_2) second;
         q7.t_2 record = (q7.t_2) third;
         r1.t_2 scope = (r1.t_2) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$WineCard");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             g3.i_2 centerVertically = g3.c_2.d0;
             r1.s0_2 row = r1.q0_2.a(r1.j_2.g(12), centerVertically, composer, 54);
-            int compositeKey = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g3.p_2 modifier = g3.p_2.a;
             g3.s_2 materialized = g3.a_2.c(modifier, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             f4.i_2 setMeasurePolicy = f4.j_2.e;
-            u2.b_2.C(setMeasurePolicy, row, composer);
+            CompositionHelpers.set(setMeasurePolicy, row, composer);
             f4.i_2 setLocalMap = f4.j_2.d;
-            u2.b_2.C(setLocalMap, localMap, composer);
+            CompositionHelpers.set(setLocalMap, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, materialized, composer);
+            CompositionHelpers.set(setModifier, materialized, composer);
             ArtworkLoader.artworkImage(JsonHelpersKt.getString("artwork", "", wine),
                     androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifier, 42), 70),
                     null, null, composer, 48, 12);
@@ -452,23 +462,23 @@ public final class WidgetTypes implements b9.f_2 {
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             r1.s_2 column = r1.r_2.a(r1.j_2.g(3), g3.c_2.f0, composer, 6);
-            int columnKey = Long.hashCode(composer.T);
-            u2.l1_2 columnLocals = composer.m();
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             g3.s_2 columnMaterialized = g3.a_2.c(element, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, column, composer);
-            u2.b_2.C(setLocalMap, columnLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), columnKey)) {
-                a0.i_2.t(columnKey, composer, columnKey, setKeyHash);
+            CompositionHelpers.set(setMeasurePolicy, column, composer);
+            CompositionHelpers.set(setLocalMap, columnLocals, composer);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKey)) {
+                CompositionHelpers.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
-            u2.b_2.C(setModifier, columnMaterialized, composer);
+            CompositionHelpers.set(setModifier, columnMaterialized, composer);
             r2.q4_2.b(JsonHelpersKt.getString("name", "", wine), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((r2.u4_2) composer.k(r2.v4_2.a)).h, composer, 0, 0, 65534);
+                    ((r2.u4_2) composer.consume(r2.v4_2.a)).h, composer, 0, 0, 65534);
             // Volume has no decimals and strength has one: 750 and 12.5 give "750 mL · 12.5%vol".
             // A wine without "abv" shows "750 mL · 度数未填写".
             String volume = JsonHelpersKt.formatDecimal(JsonHelpersKt.getDouble("volumeML", record), 0);
@@ -477,7 +487,7 @@ public final class WidgetTypes implements b9.f_2 {
             if (abv == null || (abvText = JsonHelpersKt.formatDecimal(abv.doubleValue(), 1).concat("%vol")) == null) {
                 abvText = "度数未填写";
             }
-            r2.q4_2.b(a0.i_2.i(volume, " mL · ", abvText), null, ((WinePalette) composer.k(ComposeSystemGroup.localPalette)).secondaryText, 0L, null, null, 0L, null, 0L, 0,
+            r2.q4_2.b(a0.i_2.i(volume, " mL · ", abvText), null, ((WinePalette) composer.consume(ComposeSystemGroup.localPalette)).secondaryText, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 131066);
             String day = JsonHelpersKt.getString("localDay", "", record);
             String time;
@@ -506,33 +516,33 @@ public final class WidgetTypes implements b9.f_2 {
             // falls back to place when the note is blank, so a note without a place is never
             // shown.
             if (!k9.i_2.k0(JsonHelpersKt.getString("place", "", record))) {
-                composer.b0(-577895759);
+                composer.startReplaceGroup(-577895759);
                 String placeNote = JsonHelpersKt.getString("placeNote", "", record);
                 ArtworkLoader.hintText(k9.i_2.k0(placeNote) ? JsonHelpersKt.getString("place", "", record) : placeNote, null, composer, 0);
             } else {
-                composer.b0(-756800657);
+                composer.startReplaceGroup(-756800657);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The note is shown only when non-blank.
             if (!k9.i_2.k0(JsonHelpersKt.getString("note", "", record))) {
-                composer.b0(-577892071);
+                composer.startReplaceGroup(-577892071);
                 r2.q4_2.b(JsonHelpersKt.getString("note", "", record), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer,
                         0, 3072, 122878);
             } else {
-                composer.b0(-756800657);
+                composer.startReplaceGroup(-756800657);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (onEdit != null) {
-                composer.b0(-815129994);
+                composer.startReplaceGroup(-815129994);
                 WineButtons.iconButton(onEdit, null, false, null, null, ArtworkLoader.cardActionContent, composer, 196608, 30);
             } else {
-                composer.b0(478654937);
+                composer.startReplaceGroup(478654937);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -546,62 +556,62 @@ public final class WidgetTypes implements b9.f_2 {
         String title = (String) second;
         String subtitle = (String) third;
         r1.t_2 scope = (r1.t_2) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$WineCard");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             g3.p_2 modifier = g3.p_2.a;
             g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.h(modifier, 70, 0.0F, 2);
             r1.s0_2 row = r1.q0_2.a(r1.j_2.g(14), g3.c_2.d0, composer, 54);
-            int compositeKey = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 materialized = g3.a_2.c(rowModifier, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             f4.i_2 setMeasurePolicy = f4.j_2.e;
-            u2.b_2.C(setMeasurePolicy, row, composer);
+            CompositionHelpers.set(setMeasurePolicy, row, composer);
             f4.i_2 setLocalMap = f4.j_2.d;
-            u2.b_2.C(setLocalMap, localMap, composer);
+            CompositionHelpers.set(setLocalMap, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, materialized, composer);
+            CompositionHelpers.set(setModifier, materialized, composer);
             g3.s_2 stackWidth = androidx.compose.foundation.layout.d_2.r(modifier, 88);
             float stackHeight = 76;
             g3.s_2 stackModifier = androidx.compose.foundation.layout.d_2.f(stackWidth, stackHeight);
             r1.s0_2 stackRow = r1.q0_2.a(r1.j_2.d, g3.c_2.e0, composer, 54);
-            int stackKey = Long.hashCode(composer.T);
-            u2.l1_2 stackLocals = composer.m();
+            int stackKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap stackLocals = composer.getCurrentCompositionLocalMap();
             g3.s_2 stackMaterialized = g3.a_2.c(stackModifier, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, stackRow, composer);
-            u2.b_2.C(setLocalMap, stackLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), stackKey)) {
-                a0.i_2.t(stackKey, composer, stackKey, setKeyHash);
+            CompositionHelpers.set(setMeasurePolicy, stackRow, composer);
+            CompositionHelpers.set(setLocalMap, stackLocals, composer);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), stackKey)) {
+                CompositionHelpers.setCompositeKeyHash(stackKey, composer, stackKey, setKeyHash);
             }
-            u2.b_2.C(setModifier, stackMaterialized, composer);
+            CompositionHelpers.set(setModifier, stackMaterialized, composer);
             if (bottles.isEmpty()) {
-                composer.b0(404638980);
-                r2.c1_2.b(fa.d_2.s(), null, androidx.compose.foundation.layout.d_2.n(modifier, 48), ((WinePalette) composer.k(ComposeSystemGroup.localPalette)).accent, composer,
+                composer.startReplaceGroup(404638980);
+                r2.c1_2.b(fa.d_2.s(), null, androidx.compose.foundation.layout.d_2.n(modifier, 48), ((WinePalette) composer.consume(ComposeSystemGroup.localPalette)).accent, composer,
                         432, 0);
             } else {
-                composer.b0(-372651692);
+                composer.startReplaceGroup(-372651692);
             }
-            composer.q(false);
-            composer.b0(404642533);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(404642533);
             // The bottles share the 80 dp row width equally.
             Iterator iterator = bottles.iterator();
             while (iterator.hasNext()) {
@@ -612,39 +622,39 @@ public final class WidgetTypes implements b9.f_2 {
                         androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifier,
                         80 / bottles.size()), stackHeight), null, null, composer, 0, 12);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             r1.s_2 textColumn = r1.r_2.a(r1.j_2.g(6), g3.c_2.f0, composer, 6);
-            int textKey = Long.hashCode(composer.T);
-            u2.l1_2 textLocals = composer.m();
+            int textKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             g3.s_2 textMaterialized = g3.a_2.c(element, composer);
             f4.k_2.a.getClass();
             f4.d0_2 textFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(textFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(textFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, textColumn, composer);
-            u2.b_2.C(f4.j_2.d, textLocals, composer);
+            CompositionHelpers.set(f4.j_2.e, textColumn, composer);
+            CompositionHelpers.set(f4.j_2.d, textLocals, composer);
             f4.i_2 setTextKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), textKey)) {
-                a0.i_2.t(textKey, composer, textKey, setTextKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), textKey)) {
+                CompositionHelpers.setCompositeKeyHash(textKey, composer, textKey, setTextKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, textMaterialized, composer);
-            r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).h, composer, 0,
+            CompositionHelpers.set(f4.j_2.c, textMaterialized, composer);
+            r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).h, composer, 0,
                     0, 65534);
             ArtworkLoader.hintText(subtitle, null, composer, 0);
-            composer.q(true);
-            r2.c1_2.b(a.a_2.z(), null, null, ((WinePalette) composer.k(ComposeSystemGroup.localPalette)).accent, composer, 48, 4);
-            composer.q(true);
+            composer.endNode();
+            r2.c1_2.b(a.a_2.z(), null, null, ((WinePalette) composer.consume(ComposeSystemGroup.localPalette)).accent, composer, 48, 4);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -655,51 +665,51 @@ public final class WidgetTypes implements b9.f_2 {
      */
     private final Object recordListItem(Object receiver, Object composerObject, Object changedObject) {
         ArrayList records = (ArrayList) second;
-        u2.y0_2 state = (u2.y0_2) third;
-        e3.v_2 controller = (e3.v_2) first;
+        MutableState state = (MutableState) third;
+        SnapshotStateList controller = (SnapshotStateList) first;
         t1.c_2 scope = (t1.c_2) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$item");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             r1.s_2 column = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 materialized = g3.a_2.c(g3.p_2.a, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, column, composer);
-            u2.b_2.C(f4.j_2.d, localMap, composer);
+            CompositionHelpers.set(f4.j_2.e, column, composer);
+            CompositionHelpers.set(f4.j_2.d, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materialized, composer);
-            composer.b0(-976372153);
+            CompositionHelpers.set(f4.j_2.c, materialized, composer);
+            composer.startReplaceGroup(-976372153);
             int size = records.size();
             int index = 0;
             while (index < size) {
                 Object element = records.get(index);
                 index++;
                 q7.t_2 record = (q7.t_2) element;
-                boolean invalid = composer.g(state) | composer.i(record);
-                Object onClick = composer.P();
-                if (invalid || onClick == u2.n_2.a) {
+                boolean invalid = composer.changed(state) | composer.changedInstance(record);
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new RecordOpenAction(record, controller, state, 2);
-                    composer.l0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 WineTypes.recordRow(record, (b9.a_2) onClick, composer, 0);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -710,35 +720,35 @@ public final class WidgetTypes implements b9.f_2 {
      */
     private final Object glossaryGuideItem(Object receiver, Object composerObject, Object changedObject) {
         WinePalette palette = (WinePalette) first;
-        u2.y0_2 state = (u2.y0_2) third;
-        e3.v_2 controller = (e3.v_2) second;
+        MutableState state = (MutableState) third;
+        SnapshotStateList controller = (SnapshotStateList) second;
         t1.c_2 scope = (t1.c_2) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$item");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             r2.g3_2.d(null, 0.0F, palette.outline, composer, 0, 3);
             t3.f_2 glossaryIcon = p0.g_2.x();
-            boolean stateChanged = composer.g(state);
-            Object onGlossary = composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+            boolean stateChanged = composer.changed(state);
+            Object onGlossary = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged || onGlossary == empty) {
                 onGlossary = new OpenGuideAction(controller, state, 0);
-                composer.l0(onGlossary);
+                composer.updateRememberedValue(onGlossary);
             }
             ArtworkLoader.navigationRow("术语解释", "IPA、单一麦芽、精米步合…",
                     glossaryIcon, null, (b9.a_2) onGlossary, composer, 54, 8);
             t3.f_2 labelIcon = o0.m_2.r();
-            boolean stateChangedAgain = composer.g(state);
-            Object onLabelGuide = composer.P();
+            boolean stateChangedAgain = composer.changed(state);
+            Object onLabelGuide = composer.rememberedValue();
             if (stateChangedAgain || onLabelGuide == empty) {
                 onLabelGuide = new OpenGuideAction(controller, state, 1);
-                composer.l0(onLabelGuide);
+                composer.updateRememberedValue(onLabelGuide);
             }
             ArtworkLoader.navigationRow("读酒标指南", "读懂名称、数字与单位",
                     labelIcon, null, (b9.a_2) onLabelGuide, composer, 54, 8);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -749,71 +759,71 @@ public final class WidgetTypes implements b9.f_2 {
      */
     private final Object filterChipItem(Object receiver, Object composerObject, Object changedObject) {
         WinePalette palette = (WinePalette) first;
-        u2.y0_2 selection = (u2.y0_2) third;
-        u2.y0_2 other = (u2.y0_2) second;
+        MutableState selection = (MutableState) third;
+        MutableState other = (MutableState) second;
         t1.c_2 scope = (t1.c_2) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$item");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             r1.s0_2 row = r1.q0_2.a(r1.j_2.g(7), g3.c_2.c0, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g3.p_2 modifier = g3.p_2.a;
             g3.s_2 materialized = g3.a_2.c(modifier, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, row, composer);
-            u2.b_2.C(f4.j_2.d, localMap, composer);
+            CompositionHelpers.set(f4.j_2.e, row, composer);
+            CompositionHelpers.set(f4.j_2.d, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materialized, composer);
-            composer.b0(1852891134);
+            CompositionHelpers.set(f4.j_2.c, materialized, composer);
+            composer.startReplaceGroup(1852891134);
             for (String label : (List<String>) e7.w_2.O(new String[]{"全部", "收藏", "关注"})) {
                 y1.d_2 pillShape = y1.e_2.a;
                 g3.s_2 chipModifier = fa.l_2.g(androidx.compose.foundation.a_2.a(f0.d_2.g(modifier, pillShape), palette.card, n3.g0_2.a),
                         (float) 0.7, n3.r_2.b(0.65F, palette.outline), pillShape);
                 d4.n0_2 box = r1.o_2.d(g3.c_2.T, false);
-                int boxKey = Long.hashCode(composer.T);
-                u2.l1_2 boxLocals = composer.m();
+                int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 g3.s_2 boxMaterialized = g3.a_2.c(chipModifier, composer);
                 f4.k_2.a.getClass();
                 f4.d0_2 boxFactory = f4.j_2.b;
-                composer.e0();
-                if (composer.S) {
-                    composer.l(boxFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(boxFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                u2.b_2.C(f4.j_2.e, box, composer);
-                u2.b_2.C(f4.j_2.d, boxLocals, composer);
+                CompositionHelpers.set(f4.j_2.e, box, composer);
+                CompositionHelpers.set(f4.j_2.d, boxLocals, composer);
                 f4.i_2 setBoxKeyHash = f4.j_2.f;
-                if (composer.S || !c9.l_2.c(composer.P(), boxKey)) {
-                    a0.i_2.t(boxKey, composer, boxKey, setBoxKeyHash);
+                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), boxKey)) {
+                    CompositionHelpers.setCompositeKeyHash(boxKey, composer, boxKey, setBoxKeyHash);
                 }
-                u2.b_2.C(f4.j_2.c, boxMaterialized, composer);
+                CompositionHelpers.set(f4.j_2.c, boxMaterialized, composer);
                 boolean selected = c9.l_2.c((String) selection.getValue(), label);
-                boolean invalid = composer.g(selection) | composer.g(label) | composer.g(other);
-                Object onClick = composer.P();
-                if (invalid || onClick == u2.n_2.a) {
+                boolean invalid = composer.changed(selection) | composer.changed(label) | composer.changed(other);
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new SearchStateUpdater(label, selection, other, 5);
-                    composer.l0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ArtworkLoader.choiceChip(label, selected, (b9.a_2) onClick, composer, 0, 0);
-                composer.q(true);
+                composer.endNode();
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -827,20 +837,20 @@ public final class WidgetTypes implements b9.f_2 {
         MainViewModel viewModel = (MainViewModel) second;
         b9.a_2 onDone = (b9.a_2) third;
         t1.c_2 scope = (t1.c_2) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$item");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String name = place.displayName();
             String parentCode = place.parentCode;
             String title = "选择整个".concat(name);
             String subtitle = place.subtitle();
             t3.f_2 icon = o0.m_2.q();
-            boolean invalid = composer.i(viewModel) | composer.g(place) | composer.g(onDone);
-            Object onClick = composer.P();
-            if (invalid || onClick == u2.n_2.a) {
+            boolean invalid = composer.changedInstance(viewModel) | composer.changed(place) | composer.changed(onDone);
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new DetachThenRunAction(viewModel, place, onDone, 0);
-                composer.l0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             ArtworkLoader.navigationRow(title, subtitle, icon, null, (b9.a_2) onClick, composer, 0, 8);
             // Header choice: a blank parentCode gives the provinces header, a code in
@@ -849,7 +859,7 @@ public final class WidgetTypes implements b9.f_2 {
             ArtworkLoader.sectionHeader(k9.i_2.k0(parentCode) ? "省份与地区"
                     : Place.districtCodes.contains(parentCode) ? "区县" : "城市与地区", null, composer, 0, 2);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -863,28 +873,28 @@ public final class WidgetTypes implements b9.f_2 {
         MainViewModel viewModel = (MainViewModel) second;
         b9.a_2 onDone = (b9.a_2) third;
         t1.c_2 scope = (t1.c_2) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$item");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ArtworkLoader.sectionHeader("扩大选择范围", null, composer, 6, 2);
-            composer.b0(919339347);
+            composer.startReplaceGroup(919339347);
             for (Place place : (Iterable<Place>) places) {
                 String title = "选择整个".concat(place.displayName());
                 String subtitle = place.subtitle();
                 t3.f_2 icon = o0.m_2.q();
-                boolean invalid = composer.i(viewModel) | composer.g(place) | composer.g(onDone);
-                Object onClick = composer.P();
-                if (invalid || onClick == u2.n_2.a) {
+                boolean invalid = composer.changedInstance(viewModel) | composer.changed(place) | composer.changed(onDone);
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new DetachThenRunAction(viewModel, place, onDone, 1);
-                    composer.l0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ArtworkLoader.navigationRow(title, subtitle, icon, null, (b9.a_2) onClick, composer, 0, 8);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             ArtworkLoader.sectionHeader("搜索结果", null, composer, 6, 2);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -896,13 +906,13 @@ public final class WidgetTypes implements b9.f_2 {
      */
     private final Object emptyRegionMessage(Object receiver, Object composerObject, Object changedObject) {
         Place place = (Place) first;
-        u2.n2 error = (u2.y0_2) third;
-        u2.n2 query = (u2.y0_2) second;
+        State error = (MutableState) third;
+        State query = (MutableState) second;
         t1.c_2 scope = (t1.c_2) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$item");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String message = (String) error.getValue();
             if (message == null) {
                 if (k9.i_2.k0((String) query.getValue())) {
@@ -920,7 +930,7 @@ public final class WidgetTypes implements b9.f_2 {
             }
             ArtworkLoader.hintText(message, null, composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -928,46 +938,46 @@ public final class WidgetTypes implements b9.f_2 {
     private final Object inviteSummaryCard(Object receiver, Object composerObject, Object changedObject) {
         SocialGathering gathering = (SocialGathering) first;
         SocialState socialState = (SocialState) second;
-        u2.n2 invited = (u2.y0_2) third;
+        State invited = (MutableState) third;
         r1.t_2 scope = (r1.t_2) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$WineCard");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The count includes the user: three invited friends show "4/10 人（含你）".
             ArtworkLoader.sectionHeader("邀请谁",
                     a0.i_2.f(((List) invited.getValue()).size() + 1, "/10 人（含你）"), composer, 6, 0);
             // Once a gathering exists, the friend list is replaced by a note and the invitees can
             // no longer change here.
             if (gathering != null) {
-                composer.b0(-844458544);
+                composer.startReplaceGroup(-844458544);
                 ArtworkLoader.hintText("名单已确定，调整名单需新建小聚。",
                         null, composer, 6);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-408341088);
+                composer.startReplaceGroup(-408341088);
                 for (SocialFriend friend : (List<SocialFriend>) socialState.friends()) {
                     g3.i_2 centerVertically = g3.c_2.d0;
                     r1.s0_2 row = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
-                    int compositeKey = Long.hashCode(composer.T);
-                    u2.l1_2 localMap = composer.m();
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     g3.p_2 modifier = g3.p_2.a;
                     g3.s_2 materialized = g3.a_2.c(modifier, composer);
                     f4.k_2.a.getClass();
                     f4.d0_2 nodeFactory = f4.j_2.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(f4.j_2.e, row, composer);
-                    u2.b_2.C(f4.j_2.d, localMap, composer);
+                    CompositionHelpers.set(f4.j_2.e, row, composer);
+                    CompositionHelpers.set(f4.j_2.d, localMap, composer);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                        a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                        CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                     }
-                    u2.b_2.C(f4.j_2.c, materialized, composer);
+                    CompositionHelpers.set(f4.j_2.c, materialized, composer);
                     // A friend who is already invited keeps an enabled checkbox even at the cap,
                     // so they can still be unchecked. With nine invited, only those nine
                     // checkboxes are enabled.
@@ -975,11 +985,11 @@ public final class WidgetTypes implements b9.f_2 {
                     String friendId = friend.id;
                     String friendName = friend.profile.displayName;
                     boolean contains = invitedIds.contains(friendId);
-                    boolean invalid = composer.g(invited) | composer.g(friend);
-                    Object onToggle = composer.P();
-                    if (invalid || onToggle == u2.n_2.a) {
+                    boolean invalid = composer.changed(invited) | composer.changed(friend);
+                    Object onToggle = composer.rememberedValue();
+                    if (invalid || onToggle == Composer.Companion.getEmpty()) {
                         onToggle = new ActionFunction(10, friend, invited);
-                        composer.l0(onToggle);
+                        composer.updateRememberedValue(onToggle);
                     }
                     // At most nine friends can be invited besides the user.
                     WineButtons.checkbox(contains, (b9.c_2) onToggle, null,
@@ -987,12 +997,12 @@ public final class WidgetTypes implements b9.f_2 {
                     SharedWidgets.avatar(friendName, 34, composer, 48, 0);
                     r2.q4_2.b(friendName, androidx.compose.foundation.layout.a_2.o(modifier, 10, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
-                    composer.q(true);
+                    composer.endNode();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -1006,106 +1016,106 @@ public final class WidgetTypes implements b9.f_2 {
         b9.c_2 onRetry = (b9.c_2) second;
         MainViewModel viewModel = (MainViewModel) third;
         r1.t_2 scope = (r1.t_2) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$WineCard");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             r2.q4_2.b(a0.i_2.f(socialState.pendingRetractions, " 项撤回待联网完成"), null, 0L, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             ArtworkLoader.hintText("本机已停止相关范围的新发布。服务器确认前，对方仍可能查看此前内容。",
                     null, composer, 6);
             boolean enabled = !socialState.retracting;
-            boolean invalid = composer.g(onRetry) | composer.i(viewModel);
-            Object onClick = composer.P();
-            if (invalid || onClick == u2.n_2.a) {
+            boolean invalid = composer.changed(onRetry) | composer.changedInstance(viewModel);
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new DispatchTask(17, onRetry, viewModel);
-                composer.l0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             ArtworkLoader.actionButton("重试撤回", enabled, (b9.a_2) onClick, composer, 6, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
 
     private final Object socialGrantCalendarCard(Object receiver, Object composerObject, Object changedObject) {
         ArrayList days = (ArrayList) second;
-        u2.y0_2 month = (u2.y0_2) third;
-        u2.y0_2 selectedDay = (u2.y0_2) first;
+        MutableState month = (MutableState) third;
+        MutableState selectedDay = (MutableState) first;
         r1.t_2 scope = (r1.t_2) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$WineCard");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             YearMonth shownMonth = (YearMonth) month.getValue();
             c9.l_2.f(shownMonth, "SocialGrantScreen$lambda$91(...)");
             // Unlike the calendar card below, no captured value is checked here; both handlers are
             // built only when composer.P() returns the empty marker. month and selectedDay must
             // therefore stay the same state objects for as long as this item is shown.
-            Object onMonthChange = composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+            Object onMonthChange = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (onMonthChange == empty) {
                 onMonthChange = new WineFormHandler(month, selectedDay, 10);
-                composer.l0(onMonthChange);
+                composer.updateRememberedValue(onMonthChange);
             }
             SharedWidgets.monthSwitcher(shownMonth, (b9.c_2) onMonthChange, composer, 48);
             YearMonth calendarMonth = (YearMonth) month.getValue();
             c9.l_2.f(calendarMonth, "SocialGrantScreen$lambda$91(...)");
             String selected = (String) selectedDay.getValue();
-            Object onDaySelect = composer.P();
+            Object onDaySelect = composer.rememberedValue();
             if (onDaySelect == empty) {
                 onDaySelect = new TextFieldUpdater(selectedDay, 28);
-                composer.l0(onDaySelect);
+                composer.updateRememberedValue(onDaySelect);
             }
             SharedWidgets.monthCalendar(calendarMonth, selected, days, (b9.c_2) onDaySelect, composer, 3072);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
 
     private final Object socialCalendarCard(Object receiver, Object composerObject, Object changedObject) {
-        u2.y0_2 month = (u2.y0_2) third;
-        u2.y0_2 selectedDay = (u2.y0_2) first;
+        MutableState month = (MutableState) third;
+        MutableState selectedDay = (MutableState) first;
         FriendCalendar calendar = (FriendCalendar) second;
         r1.t_2 scope = (r1.t_2) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$WineCard");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             YearMonth shownMonth = (YearMonth) month.getValue();
             c9.l_2.f(shownMonth, "SocialCalendarScreen$lambda$198(...)");
-            boolean invalid = composer.g(month) | composer.g(selectedDay);
-            Object onMonthChange = composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+            boolean invalid = composer.changed(month) | composer.changed(selectedDay);
+            Object onMonthChange = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || onMonthChange == empty) {
                 onMonthChange = new WineFormHandler(month, selectedDay, 16);
-                composer.l0(onMonthChange);
+                composer.updateRememberedValue(onMonthChange);
             }
             SharedWidgets.monthSwitcher(shownMonth, (b9.c_2) onMonthChange, composer, 0);
             // With no calendar, only the month switcher is drawn, without the grid and without the
             // hint below it.
             if (calendar != null) {
-                composer.b0(349438441);
+                composer.startReplaceGroup(349438441);
                 YearMonth calendarMonth = (YearMonth) month.getValue();
                 c9.l_2.f(calendarMonth, "SocialCalendarScreen$lambda$198(...)");
                 String selected = (String) selectedDay.getValue();
                 ArrayList days = calendar.days;
-                boolean dayChanged = composer.g(selectedDay);
-                Object onDaySelect = composer.P();
+                boolean dayChanged = composer.changed(selectedDay);
+                Object onDaySelect = composer.rememberedValue();
                 if (dayChanged || onDaySelect == empty) {
                     onDaySelect = new StateUpdater(selectedDay, 2);
-                    composer.l0(onDaySelect);
+                    composer.updateRememberedValue(onDaySelect);
                 }
                 SharedWidgets.monthCalendar(calendarMonth, selected, days, (b9.c_2) onDaySelect, composer, 0);
                 ArtworkLoader.hintText("无可见记录，不代表对方没有饮酒或当天有空。",
                         null, composer, 6);
             } else {
-                composer.b0(333144903);
+                composer.startReplaceGroup(333144903);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -1115,10 +1125,10 @@ public final class WidgetTypes implements b9.f_2 {
         q7.t_2 data = (q7.t_2) third;
         WinePalette palette = (WinePalette) first;
         r1.t_2 scope = (r1.t_2) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$WineDataPanel");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Each hash constant is paired with an equals on the string beside it, so changing a
             // source string means changing its hash as well. Any unknown source, including a
             // category estimate that fails its checks, keeps the default text "暂不能可靠估算".
@@ -1158,15 +1168,15 @@ public final class WidgetTypes implements b9.f_2 {
             r2.q4_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             // The explanation line appears only when its text is non-blank.
             if (!k9.i_2.k0(JsonHelpersKt.getString("explanation", "", data))) {
-                composer.b0(-402830620);
+                composer.startReplaceGroup(-402830620);
                 r2.q4_2.b(JsonHelpersKt.getString("explanation", "", data), null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 0, 0, 65530);
+                        ((r2.u4_2) composer.consume(r2.v4_2.a)).l, composer, 0, 0, 65530);
             } else {
-                composer.b0(359838218);
+                composer.startReplaceGroup(359838218);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -1178,39 +1188,39 @@ public final class WidgetTypes implements b9.f_2 {
     private final Object labelPhotoItem(Object receiver, Object composerObject, Object changedObject) {
         WinePalette palette = (WinePalette) first;
         Bitmap bitmap = (Bitmap) second;
-        u2.n2 highlighted = (u2.y0_2) third;
+        State highlighted = (MutableState) third;
         t1.c_2 scope = (t1.c_2) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$item");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             y1.d_2 shape = y1.e_2.a(24);
             g3.p_2 modifier = g3.p_2.a;
             g3.s_2 cardModifier = fa.l_2.g(androidx.compose.foundation.a_2.a(f0.d_2.g(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(modifier,
                     1.0F), 300), shape), palette.card, n3.g0_2.a), 1, palette.outline, shape);
             boolean booleanValue = (Boolean) highlighted.getValue();
-            u2.o2 effects = WineModifiers.localEffects;
+            ProvidableCompositionLocal effects = WineModifiers.localEffects;
             c9.l_2.g(cardModifier, "<this>");
             g3.s_2 photoModifier = WineModifiers.photoBackdrop(g3.a_2.a(cardModifier, new PhotoStateElement(1, booleanValue)), bitmap);
             d4.n0_2 box = r1.o_2.d(g3.c_2.X, false);
-            int compositeKey = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 materialized = g3.a_2.c(photoModifier, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, box, composer);
-            u2.b_2.C(f4.j_2.d, localMap, composer);
+            CompositionHelpers.set(f4.j_2.e, box, composer);
+            CompositionHelpers.set(f4.j_2.d, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materialized, composer);
+            CompositionHelpers.set(f4.j_2.c, materialized, composer);
             n3.f_2 image = new n3.f_2(bitmap);
             g3.s_2 imageHeight = androidx.compose.foundation.layout.d_2.f(modifier, 280);
             // width is a float, so the ratio keeps its decimals: a 4000×3000 bitmap gives 1.333
@@ -1222,9 +1232,9 @@ public final class WidgetTypes implements b9.f_2 {
             b0.j_2.d(image, "本次识别的酒标照片",
                     f0.d_2.g(androidx.compose.foundation.layout.a_2.c(imageHeight, width / (height < 1 ? 1 : height)),
                     y1.e_2.a(18)), null, d4.i_2.a, composer, 24624, 232);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -1239,7 +1249,7 @@ public final class WidgetTypes implements b9.f_2 {
     @Override
     public final Object g(Object receiver, Object composerObject, Object changedObject) {
         int variant = kind;
-        u2.u0_2 empty = u2.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         g3.p_2 modifier = g3.p_2.a;
         n8.p_2 unit = n8.p_2.a;
         Object thirdValue = third;
@@ -1250,24 +1260,24 @@ public final class WidgetTypes implements b9.f_2 {
                 {
                     WinePalette palette = (WinePalette) firstValue;
                     ArrayList items = (ArrayList) secondValue;
-                    u2.y0_2 state = (u2.y0_2) thirdValue;
+                    MutableState state = (MutableState) thirdValue;
                     r1.t_2 scope = (r1.t_2) receiver;
-                    u2.r_2 composer = (u2.r_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     c9.l_2.g(scope, "$this$WineCard");
                     // The content handler captures items, state and palette, but only palette and
                     // items are checked.
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                        boolean invalid = composer.g(palette) | composer.i(items);
-                        Object content = composer.P();
+                        boolean invalid = composer.changed(palette) | composer.changedInstance(items);
+                        Object content = composer.rememberedValue();
                         if (invalid || content == empty) {
                             content = new EditorBlock(items, state, palette, 4);
-                            composer.l0(content);
+                            composer.updateRememberedValue(content);
                         }
                         f0.d_2.a(fillMaxSize, null, null, null, null, null, false, null, (b9.c_2) content, composer, 6, 510);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1279,45 +1289,45 @@ public final class WidgetTypes implements b9.f_2 {
                     b9.c_2 onOpen = (b9.c_2) secondValue;
                     Place place = (Place) thirdValue;
                     t1.c_2 scope = (t1.c_2) receiver;
-                    u2.r_2 composer = (u2.r_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     c9.l_2.g(scope, "$this$item");
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         g3.s_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(modifier,
                                 1.0F), 0.0F, 11, 1);
                         g3.i_2 centerVertically = g3.c_2.d0;
                         r1.s0_2 row = r1.q0_2.a(r1.j_2.g(10), centerVertically, composer, 54);
-                        int compositeKey = Long.hashCode(composer.T);
-                        u2.l1_2 localMap = composer.m();
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         g3.s_2 materialized = g3.a_2.c(rowModifier, composer);
                         f4.k_2.a.getClass();
                         f4.d0_2 nodeFactory = f4.j_2.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         f4.i_2 setMeasurePolicy = f4.j_2.e;
-                        u2.b_2.C(setMeasurePolicy, row, composer);
+                        CompositionHelpers.set(setMeasurePolicy, row, composer);
                         f4.i_2 setLocalMap = f4.j_2.d;
-                        u2.b_2.C(setLocalMap, localMap, composer);
+                        CompositionHelpers.set(setLocalMap, localMap, composer);
                         f4.i_2 setKeyHash = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                            a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                            CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                         }
                         f4.i_2 setModifier = f4.j_2.c;
-                        u2.b_2.C(setModifier, materialized, composer);
-                        u2.o2 typography = r2.v4_2.a;
+                        CompositionHelpers.set(setModifier, materialized, composer);
+                        ProvidableCompositionLocal typography = r2.v4_2.a;
                         r2.q4_2.b("酒库", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r2.u4_2) composer.k(typography)).d, composer, 6, 0, 65534);
+                                ((r2.u4_2) composer.consume(typography)).d, composer, 6, 0, 65534);
                         g3.s_2 dividerModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifier,
                                 1), 18);
                         long outline = palette.outline;
                         n3.f0_2 rectangle = n3.g0_2.a;
                         r1.o_2.a(androidx.compose.foundation.a_2.a(dividerModifier, outline, rectangle), composer, 0);
                         r2.q4_2.b("酒记", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r2.u4_2) composer.k(typography)).n, composer, 6, 0, 65530);
+                                ((r2.u4_2) composer.consume(typography)).n, composer, 6, 0, 65530);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -1326,29 +1336,29 @@ public final class WidgetTypes implements b9.f_2 {
                         y1.d_2 pillShape = y1.e_2.a;
                         g3.s_2 pill = fa.l_2.g(androidx.compose.foundation.a_2.a(f0.d_2.g(pillBase, pillShape), palette.surface, rectangle),
                                 (float) 0.8, palette.outline, pillShape);
-                        boolean invalid = composer.g(onOpen);
-                        Object onClick = composer.P();
+                        boolean invalid = composer.changed(onOpen);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new RouteNavigator(0, onOpen);
-                            composer.l0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         g3.s_2 pillContent = androidx.compose.foundation.layout.a_2.m(WineModifiers.clickable(pill, (b9.a_2) onClick), 12, 0.0F, 2);
                         r1.s0_2 pillRow = r1.q0_2.a(r1.j_2.g(5), centerVertically, composer, 54);
-                        int pillKey = Long.hashCode(composer.T);
-                        u2.l1_2 pillLocals = composer.m();
+                        int pillKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();
                         g3.s_2 pillMaterialized = g3.a_2.c(pillContent, composer);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(setMeasurePolicy, pillRow, composer);
-                        u2.b_2.C(setLocalMap, pillLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), pillKey)) {
-                            a0.i_2.t(pillKey, composer, pillKey, setKeyHash);
+                        CompositionHelpers.set(setMeasurePolicy, pillRow, composer);
+                        CompositionHelpers.set(setLocalMap, pillLocals, composer);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), pillKey)) {
+                            CompositionHelpers.setCompositeKeyHash(pillKey, composer, pillKey, setKeyHash);
                         }
-                        u2.b_2.C(setModifier, pillMaterialized, composer);
+                        CompositionHelpers.set(setModifier, pillMaterialized, composer);
                         // The "Outlined.NearMe" icon is built once and cached.
                         t3.f_2 nearMe = b0.j_2.e;
                         if (nearMe == null) {
@@ -1379,12 +1389,12 @@ public final class WidgetTypes implements b9.f_2 {
                         float iconSize = 16;
                         r2.c1_2.b(nearMe, null, androidx.compose.foundation.layout.d_2.n(modifier, iconSize), palette.accent, composer, 432, 0);
                         r2.q4_2.b(place.displayName(), null, palette.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
-                                ((r2.u4_2) composer.k(typography)).m, composer, 0, 3072, 57338);
+                                ((r2.u4_2) composer.consume(typography)).m, composer, 0, 3072, 57338);
                         r2.c1_2.b(o8.x_2.A(), null, androidx.compose.foundation.layout.d_2.n(modifier, iconSize), palette.primaryText, composer, 432, 0);
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1392,50 +1402,50 @@ public final class WidgetTypes implements b9.f_2 {
                 {
                     String label = (String) secondValue;
                     WinePalette palette = (WinePalette) firstValue;
-                    u2.n2 selection = (u2.y0_2) thirdValue;
+                    State selection = (MutableState) thirdValue;
                     r1.t_2 scope = (r1.t_2) receiver;
-                    u2.r_2 composer = (u2.r_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     c9.l_2.g(scope, "$this$WineCard");
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         g3.i_2 centerVertically = g3.c_2.d0;
                         r1.s0_2 row = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
-                        int compositeKey = Long.hashCode(composer.T);
-                        u2.l1_2 localMap = composer.m();
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         g3.s_2 materialized = g3.a_2.c(modifier, composer);
                         f4.k_2.a.getClass();
                         f4.d0_2 nodeFactory = f4.j_2.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(f4.j_2.e, row, composer);
-                        u2.b_2.C(f4.j_2.d, localMap, composer);
+                        CompositionHelpers.set(f4.j_2.e, row, composer);
+                        CompositionHelpers.set(f4.j_2.d, localMap, composer);
                         f4.i_2 setKeyHash = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                            a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                            CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                         }
-                        u2.b_2.C(f4.j_2.c, materialized, composer);
+                        CompositionHelpers.set(f4.j_2.c, materialized, composer);
                         c9.l_2.d(label);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
                         r2.q4_2.b(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                                0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).k, composer, 0, 0, 65532);
+                                0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).k, composer, 0, 0, 65532);
                         if (c9.l_2.c((String) selection.getValue(), label)) {
-                            composer.b0(-1014345993);
+                            composer.startReplaceGroup(-1014345993);
                             t3.f_2 checkIcon = p0.g_2.w();
                             long accent = palette.accent;
                             r2.c1_2.b(checkIcon, null, androidx.compose.foundation.layout.d_2.n(modifier, 18), accent, composer, 432, 0);
                         } else {
-                            composer.b0(-1059043033);
+                            composer.startReplaceGroup(-1059043033);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1445,33 +1455,33 @@ public final class WidgetTypes implements b9.f_2 {
                     Place place = (Place) thirdValue;
                     WinePalette palette = (WinePalette) firstValue;
                     r1.t_2 scope = (r1.t_2) receiver;
-                    u2.r_2 composer = (u2.r_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     c9.l_2.g(scope, "$this$WineCard");
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         g3.i_2 centerVertically = g3.c_2.d0;
                         r1.s0_2 row = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
-                        int compositeKey = Long.hashCode(composer.T);
-                        u2.l1_2 localMap = composer.m();
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         g3.s_2 materialized = g3.a_2.c(modifier, composer);
                         f4.k_2.a.getClass();
                         f4.d0_2 nodeFactory = f4.j_2.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         f4.i_2 setMeasurePolicy = f4.j_2.e;
-                        u2.b_2.C(setMeasurePolicy, row, composer);
+                        CompositionHelpers.set(setMeasurePolicy, row, composer);
                         f4.i_2 setLocalMap = f4.j_2.d;
-                        u2.b_2.C(setLocalMap, localMap, composer);
+                        CompositionHelpers.set(setLocalMap, localMap, composer);
                         f4.i_2 setKeyHash = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                            a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                            CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                         }
                         f4.i_2 setModifier = f4.j_2.c;
-                        u2.b_2.C(setModifier, materialized, composer);
+                        CompositionHelpers.set(setModifier, materialized, composer);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -1479,25 +1489,25 @@ public final class WidgetTypes implements b9.f_2 {
                         r1.h_2 spacing = r1.j_2.g(7);
                         g3.h_2 start = g3.c_2.f0;
                         r1.s_2 textColumn = r1.r_2.a(spacing, start, composer, 6);
-                        int textKey = Long.hashCode(composer.T);
-                        u2.l1_2 textLocals = composer.m();
+                        int textKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         g3.s_2 textMaterialized = g3.a_2.c(element, composer);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(setMeasurePolicy, textColumn, composer);
-                        u2.b_2.C(setLocalMap, textLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), textKey)) {
-                            a0.i_2.t(textKey, composer, textKey, setKeyHash);
+                        CompositionHelpers.set(setMeasurePolicy, textColumn, composer);
+                        CompositionHelpers.set(setLocalMap, textLocals, composer);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), textKey)) {
+                            CompositionHelpers.setCompositeKeyHash(textKey, composer, textKey, setKeyHash);
                         }
-                        u2.b_2.C(setModifier, textMaterialized, composer);
+                        CompositionHelpers.set(setModifier, textMaterialized, composer);
                         String placeName = place.displayName();
                         long accent = palette.accent;
-                        u2.o2 typography = r2.v4_2.a;
-                        q4.m0 placeStyle = ((r2.u4_2) composer.k(typography)).m;
+                        ProvidableCompositionLocal typography = r2.v4_2.a;
+                        q4.m0 placeStyle = ((r2.u4_2) composer.consume(typography)).m;
                         u4.k_2 weight = u4.k_2.X;
                         r2.q4_2.b(placeName, null, accent, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, placeStyle, composer, 196608, 0, 65498);
                         q7.t_2 data = bottle.data;
@@ -1511,45 +1521,45 @@ public final class WidgetTypes implements b9.f_2 {
                                 120786);
                         String blurb = JsonHelpersKt.getString("regionalBlurb", "", data);
                         r2.q4_2.b(blurb.length() == 0 ? JsonHelpersKt.getString("tagline", "", data) : blurb, null, palette.secondaryText, 0L, null, null, 0L,
-                                null, 0L, 2, false, 2, 0, ((r2.u4_2) composer.k(typography)).k, composer, 0, 3120, 55290);
+                                null, 0L, 2, false, 2, 0, ((r2.u4_2) composer.consume(typography)).k, composer, 0, 3120, 55290);
                         r1.s0_2 factsRow = r1.q0_2.a(r1.j_2.g(16), g3.c_2.c0, composer, 6);
-                        int factsKey = Long.hashCode(composer.T);
-                        u2.l1_2 factsLocals = composer.m();
+                        int factsKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap factsLocals = composer.getCurrentCompositionLocalMap();
                         g3.s_2 factsMaterialized = g3.a_2.c(modifier, composer);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(setMeasurePolicy, factsRow, composer);
-                        u2.b_2.C(setLocalMap, factsLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), factsKey)) {
-                            a0.i_2.t(factsKey, composer, factsKey, setKeyHash);
+                        CompositionHelpers.set(setMeasurePolicy, factsRow, composer);
+                        CompositionHelpers.set(setLocalMap, factsLocals, composer);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), factsKey)) {
+                            CompositionHelpers.setCompositeKeyHash(factsKey, composer, factsKey, setKeyHash);
                         }
-                        u2.b_2.C(setModifier, factsMaterialized, composer);
+                        CompositionHelpers.set(setModifier, factsMaterialized, composer);
                         r1.e_2 top = r1.j_2.c;
                         r1.s_2 styleColumn = r1.r_2.a(top, start, composer, 0);
-                        int styleKey = Long.hashCode(composer.T);
-                        u2.l1_2 styleLocals = composer.m();
+                        int styleKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap styleLocals = composer.getCurrentCompositionLocalMap();
                         g3.s_2 styleMaterialized = g3.a_2.c(modifier, composer);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(setMeasurePolicy, styleColumn, composer);
-                        u2.b_2.C(setLocalMap, styleLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), styleKey)) {
-                            a0.i_2.t(styleKey, composer, styleKey, setKeyHash);
+                        CompositionHelpers.set(setMeasurePolicy, styleColumn, composer);
+                        CompositionHelpers.set(setLocalMap, styleLocals, composer);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), styleKey)) {
+                            CompositionHelpers.setCompositeKeyHash(styleKey, composer, styleKey, setKeyHash);
                         }
-                        u2.b_2.C(setModifier, styleMaterialized, composer);
+                        CompositionHelpers.set(setModifier, styleMaterialized, composer);
                         r2.q4_2.b("风格", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r2.u4_2) composer.k(typography)).o, composer, 6, 0, 65530);
+                                ((r2.u4_2) composer.consume(typography)).o, composer, 6, 0, 65530);
                         r2.q4_2.b(JsonHelpersKt.getString("style", "", data), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
-                                ((r2.u4_2) composer.k(typography)).n, composer, 0, 3072, 57342);
-                        composer.q(true);
+                                ((r2.u4_2) composer.consume(typography)).n, composer, 0, 3072, 57342);
+                        composer.endNode();
                         q7.t_2 firstEntry = (q7.t_2) o8.m_2.r0(bottle.entries());
                         Number abv;
                         if (firstEntry != null) {
@@ -1560,96 +1570,96 @@ public final class WidgetTypes implements b9.f_2 {
                         // The strength column is left out when the bottle has no first entry or
                         // that entry has no abv. Both branches still open and close a group.
                         if (abv == null) {
-                            composer.b0(-1517487740);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1517487740);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1517487739);
+                            composer.startReplaceGroup(-1517487739);
                             double abvValue = abv.doubleValue();
                             r1.s_2 abvColumn = r1.r_2.a(top, start, composer, 0);
-                            int abvKey = Long.hashCode(composer.T);
-                            u2.l1_2 abvLocals = composer.m();
+                            int abvKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap abvLocals = composer.getCurrentCompositionLocalMap();
                             g3.s_2 abvMaterialized = g3.a_2.c(modifier, composer);
-                            composer.e0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.o0();
+                                composer.useNode();
                             }
-                            u2.b_2.C(setMeasurePolicy, abvColumn, composer);
-                            u2.b_2.C(setLocalMap, abvLocals, composer);
-                            if (composer.S || !c9.l_2.c(composer.P(), abvKey)) {
-                                a0.i_2.t(abvKey, composer, abvKey, setKeyHash);
+                            CompositionHelpers.set(setMeasurePolicy, abvColumn, composer);
+                            CompositionHelpers.set(setLocalMap, abvLocals, composer);
+                            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), abvKey)) {
+                                CompositionHelpers.setCompositeKeyHash(abvKey, composer, abvKey, setKeyHash);
                             }
-                            u2.b_2.C(setModifier, abvMaterialized, composer);
+                            CompositionHelpers.set(setModifier, abvMaterialized, composer);
                             r2.q4_2.b("酒精度", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((r2.u4_2) composer.k(typography)).o, composer, 6, 0, 65530);
+                                    ((r2.u4_2) composer.consume(typography)).o, composer, 6, 0, 65530);
                             r2.q4_2.b(JsonHelpersKt.formatDecimal(abvValue, 1).concat("%vol"), null, 0L, 0L, null, null, 0L, null, 0L,
-                                    0, false, 1, 0, ((r2.u4_2) composer.k(typography)).n, composer, 0, 3072, 57342);
-                            composer.q(true);
-                            composer.q(false);
+                                    0, false, 1, 0, ((r2.u4_2) composer.consume(typography)).n, composer, 0, 3072, 57342);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                         r2.q4_2.b("查看详情  ›", null, palette.accent, 0L, weight, null, 0L, null, 0L, 0, false,
-                                0, 0, ((r2.u4_2) composer.k(typography)).k, composer, 196614, 0, 65498);
-                        composer.q(true);
+                                0, 0, ((r2.u4_2) composer.consume(typography)).k, composer, 196614, 0, 65498);
+                        composer.endNode();
                         ArtworkLoader.artworkImage(bottle.artworkUrl(),
                                 androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifier,
                                 82), 166), bottle.displayName(), null, composer, 48, 8);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 4:
                 {
-                    u2.n2 regionName = (u2.y0_2) thirdValue;
+                    State regionName = (MutableState) thirdValue;
                     CellarRegion region = (CellarRegion) secondValue;
                     t1.c_2 scope = (t1.c_2) receiver;
-                    u2.r_2 composer = (u2.r_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     c9.l_2.g(scope, "$this$item");
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // A blank regionName falls back to region.defaultName. The count comes
                         // from the list in first: 12 entries give "12 款已收录酒款".
                         String value = (String) regionName.getValue();
                         ArtworkLoader.sectionHeader("酒库里的" + (k9.i_2.k0(value) ? region.defaultName : value),
                                 a0.i_2.f(((List) firstValue).size(), " 款已收录酒款"), composer, 0, 0);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
-                    u2.y0_2 selection = (u2.y0_2) thirdValue;
-                    u2.y0_2 other = (u2.y0_2) secondValue;
+                    MutableState selection = (MutableState) thirdValue;
+                    MutableState other = (MutableState) secondValue;
                     t1.c_2 scope = (t1.c_2) receiver;
-                    u2.r_2 composer = (u2.r_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     c9.l_2.g(scope, "$this$item");
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         g3.s_2 rowModifier = d7.g0_2.A(modifier, d7.g0_2.y(composer), false);
                         r1.s0_2 row = r1.q0_2.a(r1.j_2.g(8), g3.c_2.c0, composer, 6);
-                        int compositeKey = Long.hashCode(composer.T);
-                        u2.l1_2 localMap = composer.m();
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         g3.s_2 materialized = g3.a_2.c(rowModifier, composer);
                         f4.k_2.a.getClass();
                         f4.d0_2 nodeFactory = f4.j_2.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(f4.j_2.e, row, composer);
-                        u2.b_2.C(f4.j_2.d, localMap, composer);
+                        CompositionHelpers.set(f4.j_2.e, row, composer);
+                        CompositionHelpers.set(f4.j_2.d, localMap, composer);
                         f4.i_2 setKeyHash = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                            a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                            CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                         }
-                        u2.b_2.C(f4.j_2.c, materialized, composer);
-                        composer.b0(1639269632);
+                        CompositionHelpers.set(f4.j_2.c, materialized, composer);
+                        composer.startReplaceGroup(1639269632);
                         // The list always starts with "全部". If firstValue also contains "全部", a
                         // second chip appears and both show as selected together.
                         ArrayList labels = o8.m_2.D0(e7.w_2.N("全部"), (Iterable) firstValue);
@@ -1665,18 +1675,18 @@ public final class WidgetTypes implements b9.f_2 {
                                 current = "全部";
                             }
                             boolean selected = current.equals(label);
-                            boolean invalid = composer.g(selection) | composer.g(label) | composer.g(other);
-                            Object onClick = composer.P();
+                            boolean invalid = composer.changed(selection) | composer.changed(label) | composer.changed(other);
+                            Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
                                 onClick = new SearchStateUpdater(label, selection, other, 1);
-                                composer.l0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             ArtworkLoader.choiceChip(label, selected, (b9.a_2) onClick, composer, 0, 0);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1686,21 +1696,21 @@ public final class WidgetTypes implements b9.f_2 {
                     String title = (String) secondValue;
                     String subtitle = (String) thirdValue;
                     r1.t_2 scope = (r1.t_2) receiver;
-                    u2.r_2 composer = (u2.r_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     c9.l_2.g(scope, "$this$WineCard");
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Colours come from the palette provided through
                         // ComposeSystemGroup.localPalette, not from a value passed in.
-                        u2.o2 localPalette = ComposeSystemGroup.localPalette;
-                        long accent = ((WinePalette) composer.k(localPalette)).accent;
+                        ProvidableCompositionLocal localPalette = ComposeSystemGroup.localPalette;
+                        long accent = ((WinePalette) composer.consume(localPalette)).accent;
                         r2.c1_2.b(icon, null, androidx.compose.foundation.layout.d_2.n(modifier, 32), accent, composer, 432, 0);
                         r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r2.u4_2) composer.k(r2.v4_2.a)).h, composer, 0, 0, 65534);
-                        r2.q4_2.b(subtitle, null, ((WinePalette) composer.k(localPalette)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                ((r2.u4_2) composer.consume(r2.v4_2.a)).h, composer, 0, 0, 65534);
+                        r2.q4_2.b(subtitle, null, ((WinePalette) composer.consume(localPalette)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 0, 0, 131066);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1710,29 +1720,29 @@ public final class WidgetTypes implements b9.f_2 {
                     b9.c_2 onNavigate = (b9.c_2) secondValue;
                     Bottle bottle = (Bottle) thirdValue;
                     t1.c_2 scope = (t1.c_2) receiver;
-                    u2.r_2 composer = (u2.r_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     c9.l_2.g(scope, "$this$item");
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         r1.s_2 column = r1.r_2.a(r1.j_2.g(2), g3.c_2.f0, composer, 6);
-                        int compositeKey = Long.hashCode(composer.T);
-                        u2.l1_2 localMap = composer.m();
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         g3.s_2 materialized = g3.a_2.c(modifier, composer);
                         f4.k_2.a.getClass();
                         f4.d0_2 nodeFactory = f4.j_2.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(f4.j_2.e, column, composer);
-                        u2.b_2.C(f4.j_2.d, localMap, composer);
+                        CompositionHelpers.set(f4.j_2.e, column, composer);
+                        CompositionHelpers.set(f4.j_2.d, localMap, composer);
                         f4.i_2 setKeyHash = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                            a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                            CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                         }
-                        u2.b_2.C(f4.j_2.c, materialized, composer);
+                        CompositionHelpers.set(f4.j_2.c, materialized, composer);
                         ArrayList categories = JsonHelpersKt.objectList(JsonHelpersKt.getElement("categories", appState.catalog));
                         int size = categories.size();
                         int index = 0;
@@ -1748,35 +1758,35 @@ public final class WidgetTypes implements b9.f_2 {
                         } while (!JsonHelpersKt.getString("id", "", (q7.t_2) match).equals(bottle.categoryId()));
                         q7.t_2 category = (q7.t_2) match;
                         if (category != null) {
-                            composer.b0(694501534);
+                            composer.startReplaceGroup(694501534);
                             String title = "认识".concat(JsonHelpersKt.getString("name", "", category));
                             t3.f_2 icon = p0.g_2.x();
-                            boolean invalid = composer.g(onNavigate) | composer.i(bottle);
-                            Object onClick = composer.P();
+                            boolean invalid = composer.changed(onNavigate) | composer.changedInstance(bottle);
+                            Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
                                 onClick = new CategoryTagAction(onNavigate, bottle, 1);
-                                composer.l0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             ArtworkLoader.linkRow(title, "查看酒种特点与相关术语", icon,
                                     (b9.a_2) onClick, composer, 48);
                         } else {
-                            composer.b0(42142498);
+                            composer.startReplaceGroup(42142498);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         t3.f_2 labelIcon = o0.m_2.r();
-                        boolean invalid = composer.g(onNavigate) | composer.i(bottle);
-                        Object onLabelGuide = composer.P();
+                        boolean invalid = composer.changed(onNavigate) | composer.changedInstance(bottle);
+                        Object onLabelGuide = composer.rememberedValue();
                         if (invalid || onLabelGuide == empty) {
                             onLabelGuide = new CategoryTagAction(onNavigate, bottle, 2);
-                            composer.l0(onLabelGuide);
+                            composer.updateRememberedValue(onLabelGuide);
                         }
                         ArtworkLoader.linkRow("读懂酒标上的字",
                                 "对照教学示例认识字段与术语", labelIcon,
                                 (b9.a_2) onLabelGuide, composer, 54);
-                        composer.q(true);
+                        composer.endNode();
                         return unit;
                     }
-                    composer.V();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             case 8:
@@ -1786,15 +1796,15 @@ public final class WidgetTypes implements b9.f_2 {
             // the second to setOffset on second, and the third straight into third.
             case 9:
                 {
-                    u2.c1_2 scaleState = (u2.c1_2) firstValue;
-                    u2.c1_2 offsetState = (u2.c1_2) secondValue;
-                    u2.c1_2 thirdState = (u2.c1_2) thirdValue;
+                    MutableFloatState scaleState = (MutableFloatState) firstValue;
+                    MutableFloatState offsetState = (MutableFloatState) secondValue;
+                    MutableFloatState thirdState = (MutableFloatState) thirdValue;
                     float scale = (Float) receiver;
                     float offset = (Float) composerObject;
                     float thirdFloat = (Float) changedObject;
                     ProgressTypes.setScale(scaleState, scale);
                     ProgressTypes.setOffset(offsetState, offset);
-                    thirdState.h(thirdFloat);
+                    thirdState.setFloatValue(thirdFloat);
                     return unit;
                 }
             case 10:
@@ -1803,16 +1813,16 @@ public final class WidgetTypes implements b9.f_2 {
                     String subtitle = (String) secondValue;
                     b9.a_2 onBack = (b9.a_2) thirdValue;
                     t1.c_2 scope = (t1.c_2) receiver;
-                    u2.r_2 composer = (u2.r_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     c9.l_2.g(scope, "$this$item");
                     // The title depends only on whether location is null: null means adding,
                     // anything else means editing.
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ArtworkLoader.screenHeader(location == null ? "添加位置" : "编辑位置", subtitle, onBack, null, composer,
                                 0, 8);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1820,15 +1830,15 @@ public final class WidgetTypes implements b9.f_2 {
                 {
                     WinePalette palette = (WinePalette) firstValue;
                     b9.e_2 onAdd = (b9.e_2) secondValue;
-                    u2.n2 day = (u2.y0_2) thirdValue;
+                    State day = (MutableState) thirdValue;
                     t1.c_2 scope = (t1.c_2) receiver;
-                    u2.r_2 composer = (u2.r_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     c9.l_2.g(scope, "$this$item");
                     // day must be text that LocalDate.parse accepts. An empty or malformed day
                     // throws here and is not caught. LocalDate.now() uses the device's default
                     // zone, so the allowed range moves at local midnight.
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Records can only be added for today or earlier.
                         boolean enabled = LocalDate.parse((String) day.getValue()).compareTo(LocalDate.now()) <= 0;
                         // The string "journal-add-record" is attached to the button's modifier;
@@ -1838,15 +1848,15 @@ public final class WidgetTypes implements b9.f_2 {
                         y1.d_2 shape = y1.e_2.a(21);
                         r1.m0 defaultPadding = r2.r_2.a;
                         r2.q_2 colors = r2.r_2.a(palette.buttonContainer, n3.g0_2.d(4280820253L), composer);
-                        boolean invalid = composer.g(onAdd) | composer.g(day);
-                        Object onClick = composer.P();
+                        boolean invalid = composer.changed(onAdd) | composer.changed(day);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new DispatchTask(12, onAdd, day);
-                            composer.l0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         WineButtons.filledButton((b9.a_2) onClick, buttonModifier, enabled, shape, colors, null, null, null, null, ArtworkLoader.addRecordContent, composer, 805306416, 480);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1860,27 +1870,27 @@ public final class WidgetTypes implements b9.f_2 {
                 return wineGroupHeaderCard(receiver, composerObject, changedObject);
             case 16:
                 {
-                    u2.y0_2 state = (u2.y0_2) thirdValue;
+                    MutableState state = (MutableState) thirdValue;
                     q7.t_2 category = (q7.t_2) firstValue;
-                    e3.v_2 controller = (e3.v_2) secondValue;
+                    SnapshotStateList controller = (SnapshotStateList) secondValue;
                     t1.c_2 scope = (t1.c_2) receiver;
-                    u2.r_2 composer = (u2.r_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     c9.l_2.g(scope, "$this$item");
                     // The row text is fixed. The handler captures category, controller and state,
                     // but only state and category are checked.
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         t3.f_2 icon = p0.g_2.x();
-                        boolean invalid = composer.g(state) | composer.i(category);
-                        Object onClick = composer.P();
+                        boolean invalid = composer.changed(state) | composer.changedInstance(category);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new RecordOpenAction(category, controller, state, 1);
-                            composer.l0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ArtworkLoader.navigationRow("认识啤酒", "返回上一级酒种", icon, null,
                                 (b9.a_2) onClick, composer, 54, 8);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1955,7 +1965,7 @@ public final class WidgetTypes implements b9.f_2 {
      * last value to second. If the first two arguments are both typed u2.y0_2, this overload and
      * the next match equally, and the call does not compile without a cast.
      */
-    public WidgetTypes(Object firstValue, u2.y0_2 thirdState, Object secondValue, int kind) {
+    public WidgetTypes(Object firstValue, MutableState thirdState, Object secondValue, int kind) {
         this.kind = kind;
         first = firstValue;
         third = thirdState;
@@ -1966,7 +1976,7 @@ public final class WidgetTypes implements b9.f_2 {
      * Chosen when the first argument's static type is u2.y0_2. That state goes to third, the next
      * value to first and the last to second.
      */
-    public WidgetTypes(u2.y0_2 thirdState, Object firstValue, Object secondValue, int kind) {
+    public WidgetTypes(MutableState thirdState, Object firstValue, Object secondValue, int kind) {
         this.kind = kind;
         third = thirdState;
         first = firstValue;

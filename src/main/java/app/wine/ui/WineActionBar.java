@@ -9,7 +9,7 @@ import layout.RowScope;
 import lazy.LazyItemScope;
 import material.Icon2;
 import material.Text;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.render.HashingUtils;
 import unit.Unit;
 import app.camera.capture.DataHashing;
@@ -42,7 +42,7 @@ public final class WineActionBar implements ThreeArgFunction {
                 // The body runs when shouldExecute allows it. Its second argument is false only
                 // when bit 16 is set and bit 1 is clear. When skipped, skipToGroupEnd keeps the
                 // composer's group structure in step.
-                if (composer.shouldExecute(changedFlags & forceFlag, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & forceFlag)) {
                     Icon2.icon(Pairs.addIcon(), null, null, 0L, composer, 48, 12);
                     // The count is shown against a fixed 9, so 3 items reads "3/9". Nothing here
                     // stops the size from going past 9.
@@ -56,7 +56,7 @@ public final class WineActionBar implements ThreeArgFunction {
                 Composer composer2 = (Composer) p2;
                 int changedFlags2 = (Integer) p3;
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$WineTextButton");
-                if (composer2.shouldExecute(changedFlags2 & forceFlag, (changedFlags2 & 17) != 16)) {
+                if (composer2.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & forceFlag)) {
                     Text.text(HashingUtils.concat("查看全部 ", arrayList.size(), " 款"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
@@ -68,7 +68,7 @@ public final class WineActionBar implements ThreeArgFunction {
                 int changedFlags3 = (Integer) p3;
                 Intrinsics.checkNotNullParameter(rowScope3, "$this$WineTextButton");
                 // This renders the same text as kind 1, and each kind keeps its own case.
-                if (composer3.shouldExecute(changedFlags3 & forceFlag, (changedFlags3 & 17) != 16)) {
+                if (composer3.shouldExecute((changedFlags3 & 17) != 16, changedFlags3 & forceFlag)) {
                     Text.text(HashingUtils.concat("查看全部 ", arrayList.size(), " 款"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
@@ -79,7 +79,7 @@ public final class WineActionBar implements ThreeArgFunction {
                 Composer composer4 = (Composer) p2;
                 int changedFlags4 = (Integer) p3;
                 Intrinsics.checkNotNullParameter(rowScope4, "$this$WineTextButton");
-                if (composer4.shouldExecute(changedFlags4 & forceFlag, (changedFlags4 & 17) != 16)) {
+                if (composer4.shouldExecute((changedFlags4 & 17) != 16, changedFlags4 & forceFlag)) {
                     Text.text(HashingUtils.concat("浏览全部 ", arrayList.size(), " 个词条  →"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
@@ -90,7 +90,7 @@ public final class WineActionBar implements ThreeArgFunction {
                 Composer composer5 = (Composer) p2;
                 int changedFlags5 = (Integer) p3;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (composer5.shouldExecute(changedFlags5 & forceFlag, (changedFlags5 & 17) != 16)) {
+                if (composer5.shouldExecute((changedFlags5 & 17) != 16, changedFlags5 & forceFlag)) {
                     // Passes 0 as the changed flags, so nothing about items is reported as already
                     // known to SourcesSection.
                     KnowledgeUi.SourcesSection(arrayList, composer5, noFlags);
@@ -103,7 +103,7 @@ public final class WineActionBar implements ThreeArgFunction {
                 Composer composer6 = (Composer) p2;
                 int changedFlags6 = (Integer) p3;
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
-                if (composer6.shouldExecute(changedFlags6 & forceFlag, (changedFlags6 & 17) != 16)) {
+                if (composer6.shouldExecute((changedFlags6 & 17) != 16, changedFlags6 & forceFlag)) {
                     // The subtitle is the item count, so an empty list shows 0.
                     ArtworkLoader.sectionHeader("酒种词条", DataHashing.concat(arrayList.size(), " 个酒种"), composer6, 6, noFlags);
                 } else {

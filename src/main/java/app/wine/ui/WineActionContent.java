@@ -2,6 +2,8 @@ package app.wine.ui;
 
 import app.update.AppState;
 import app.update.MainViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * payload holds a title String when the first constructor builds the object (variant 1) and a
@@ -34,19 +36,19 @@ public final class WineActionContent implements b9.e_2 {
         switch (this.variant) {
             case 0: {
                 b9.c_2 callback = (b9.c_2) this.payload;
-                u2.r_2 composer = (u2.r_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // The changedArg passed in is ignored. The stored changed value, with its lowest
                 // bit set, goes through u2.b_2.F instead.
-                int updatedChanged = u2.b_2.F(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 WinePlaceList.RecordSheet(this.viewModel, this.appState, this.record, this.selected, this.onClose, callback, composer, updatedChanged);
                 break;
             }
             default: {
                 String str = (String) this.payload;
-                u2.r_2 composer2 = (u2.r_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int updatedChanged2 = u2.b_2.F(this.changed | 1);
+                int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // This uses the title from payload, which only the first constructor sets.
                 WinePlaceList.TitledRecordSheet(this.viewModel, this.appState, str, this.record, this.selected, this.onClose, composer2, updatedChanged2);
                 break;

@@ -1,5 +1,8 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Restart wrapper for a button. Mode 0 reruns actionButton and any other mode reruns
  * secondaryButton, both with the same saved arguments.
@@ -25,17 +28,17 @@ public final class WineActionContent2 implements b9.e_2 {
     public final Object h(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                u2.r_2 composer = (u2.r_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The saved flags get bit 0 set before being passed through F.
-                int updated = u2.b_2.F(this.changed | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ArtworkLoader.actionButton(this.text, this.enabled, this.onClick, composer, updated, this.defaults);
                 break;
             }
             default: {
-                u2.r_2 composer = (u2.r_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updated = u2.b_2.F(this.changed | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ArtworkLoader.secondaryButton(this.text, this.enabled, this.onClick, composer, updated, this.defaults);
                 break;
             }

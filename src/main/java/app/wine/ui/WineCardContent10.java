@@ -2,6 +2,10 @@ package app.wine.ui;
 
 import app.social.JsonHelpersKt;
 import app.update.MainViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Kind 1 is set by the label constructor and kind 0 by the card constructor. The three Object
@@ -20,7 +24,7 @@ public final class WineCardContent10 implements b9.f_2 {
       this.action = keyboard;
    }
 
-   public WineCardContent10(q7.t_2 wine, MainViewModel viewModel, u2.y0_2 tagState) {
+   public WineCardContent10(q7.t_2 wine, MainViewModel viewModel, MutableState tagState) {
       this.kind = 0;
       this.wine = wine;
       this.content = viewModel;
@@ -32,81 +36,81 @@ public final class WineCardContent10 implements b9.f_2 {
       switch (this.kind) {
          case 0: {
             r1.t_2 cardScope = (r1.t_2)first;
-            u2.r_2 composer = (u2.r_2)second;
+            Composer composer = (Composer)second;
             int changed = ((Number)third).intValue();
             q7.t_2 wine = (q7.t_2)this.wine;
             c9.l_2.g(cardScope, "$this$WineCard");
             // When changed & 17 equals 16, nothing is emitted and composer.V() runs instead.
-            if (composer.S(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // The name comes from the nested "snapshot" object. A missing name or snapshot
                // shows "".
-               r2.q4_2.b(JsonHelpersKt.getStringOr("name", "", JsonHelpersKt.getObject("snapshot", wine)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2)composer.k(r2.v4_2.a)).h, composer, 0, 0, 65534);
+               r2.q4_2.b(JsonHelpersKt.getStringOr("name", "", JsonHelpersKt.getObject("snapshot", wine)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2)composer.consume(r2.v4_2.a)).h, composer, 0, 0, 65534);
                InfoText.Hint(JsonHelpersKt.getStringOr("localDay", "", wine), null, composer, 0);
                MainViewModel viewModel = (MainViewModel)this.content;
-               u2.y0_2 tagState = (u2.y0_2)this.action;
+               MutableState tagState = (MutableState)this.action;
                // layout node holding the two action buttons
                r1.s0_2 measurePolicy = r1.q0_2.a(r1.j_2.a, g3.c_2.c0, composer, 0);
-               int keyHash = Long.hashCode(composer.T);
-               u2.l1_2 localMap = composer.m();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                g3.s_2 modifier = g3.a_2.c(g3.p_2.a, composer);
                f4.d0_2 nodeFactory = f4.j_2.b;
                // Everything from here to composer.q(true) builds one layout node. The four
                // u2.b_2.C calls then set the measure policy, locals, key hash and modifier in that
                // order.
-               composer.e0();
-               if (composer.S) {
-                  composer.l(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
 
-               u2.b_2.C(f4.j_2.e, measurePolicy, composer);
-               u2.b_2.C(f4.j_2.d, localMap, composer);
+               CompositionHelpers.set(f4.j_2.e, measurePolicy, composer);
+               CompositionHelpers.set(f4.j_2.d, localMap, composer);
                f4.i_2 setKeyHash = f4.j_2.f;
-               if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
-                  a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
+               if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+                  CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
-               u2.b_2.C(f4.j_2.c, modifier, composer);
+               CompositionHelpers.set(f4.j_2.c, modifier, composer);
                // The non-short-circuit | makes both composer.i calls run every time, so each input
                // is checked even when the first already changed.
-               boolean draftChanged = composer.i(viewModel) | composer.i(wine);
-               Object draftAction = composer.P();
-               u2.u0_2 empty = u2.n_2.a;
+               boolean draftChanged = composer.changedInstance(viewModel) | composer.changedInstance(wine);
+               Object draftAction = composer.rememberedValue();
+               Object empty = Composer.Companion.getEmpty();
                // The callback is rebuilt only when an input changed or the slot holds the empty
                // marker. Otherwise the stored instance is reused.
                if (draftChanged || draftAction == empty) {
                   draftAction = new DraftActionCallback(viewModel, wine, 1);
-                  composer.l0(draftAction);
+                  composer.updateRememberedValue(draftAction);
                }
 
                Controls.showSelectionTile((b9.a_2)draftAction, null, false, null, null, null, null, InfoText.entryPrimaryLabel, composer, 12582912, 126);
-               boolean wineChanged = composer.i(wine);
-               Object setAction = composer.P();
+               boolean wineChanged = composer.changedInstance(wine);
+               Object setAction = composer.rememberedValue();
                if (wineChanged || setAction == empty) {
                   setAction = new SetValueAction(wine, tagState, 1);
-                  composer.l0(setAction);
+                  composer.updateRememberedValue(setAction);
                }
 
                Controls.showSelectionTile((b9.a_2)setAction, null, false, null, null, null, null, InfoText.entrySecondaryLabel, composer, 12582912, 126);
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return n8.p_2.a;
          }
          default: {
             m1.c_2 labelScope = (m1.c_2)first;
-            u2.r_2 composer = (u2.r_2)second;
+            Composer composer = (Composer)second;
             int changed = ((Number)third).intValue();
             // When the caller left the scope bits unset, they are filled in as 4 or 2 from
             // composer.g before being forwarded.
             if ((changed & 6) == 0) {
-               changed |= composer.g(labelScope) ? 4 : 2;
+               changed |= composer.changed(labelScope) ? 4 : 2;
             }
 
-            if (composer.S(changed & 1, (changed & 19) != 18)) {
+            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                String label = (String)((b9.e_2)this.wine).h(composer, 0);
                // A blank label is reported through q1.b_2.c with this message before the field is
                // built.
@@ -120,7 +124,7 @@ public final class WineCardContent10 implements b9.f_2 {
                // example, 4 becomes 256.
                m1.f_2.c(label, labelScope, g3.p_2.a, field, keyboard, composer, changed << 6 & 896);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return n8.p_2.a;

@@ -39,14 +39,15 @@ import node.ComposeUi;
 import node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeSetter;
-import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
-import runtime.CompositionLocalMap;
-import runtime.MutableState3;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import regex.iter.StringUtils;
 import app.camera.capture.DataHashing;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Two card bodies share these fields, with types that depend on kind. Kind 0: onClick is a
@@ -70,7 +71,7 @@ public final class WineCardContent11 implements ThreeArgFunction {
         this.onPick = oneArgAction;
     }
 
-    public WineCardContent11(JsonObject jsonObject, OneArgAction oneArgAction, MutableState3 mutableState3, OneArgAction oneArgAction2, MutableState3 mutableState32) {
+    public WineCardContent11(JsonObject jsonObject, OneArgAction oneArgAction, MutableState mutableState3, OneArgAction oneArgAction2, MutableState mutableState32) {
         this.kind = 1;
         this.wine = jsonObject;
         this.onPick = oneArgAction;
@@ -92,7 +93,7 @@ public final class WineCardContent11 implements ThreeArgFunction {
                 Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 // The body runs unless the bits of intValue masked by 17 equal exactly 16;
                 // otherwise the previous content is kept by skipToGroupEnd.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     JsonObject jsonObject = this.wine;
                     // The title prefers familyName and falls back to name when it is blank. Both
                     // default to "", so a wine with neither shows empty text.
@@ -118,7 +119,7 @@ public final class WineCardContent11 implements ThreeArgFunction {
                             // row's JSON changes; otherwise the remembered one is reused.
                             boolean changed = composer.changedInstance(oneArgAction) | composer.changed(jsonObject2);
                             Object rememberedValue = composer.rememberedValue();
-                            if (changed || rememberedValue == Composables.EMPTY) {
+                            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                                 rememberedValue = new IdCallbackAction(oneArgAction, jsonObject2, 1);
                                 composer.updateRememberedValue(rememberedValue);
                             }
@@ -126,28 +127,28 @@ public final class WineCardContent11 implements ThreeArgFunction {
                             Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(LocalFlag.clickable(fullWidth, (Callback) rememberedValue), 0.0f, 6, 1);
                             VerticalAlignment verticalAlignment = Alignments.CenterVertically;
                             MeasurePolicy rowPolicy = RowKt.rowPolicy(Spacing.Start, verticalAlignment, composer, 48);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifiers.materialize(rowModifier, composer);
                             ComposeUi.Companion.getClass();
                             NodeFactory nodeFactory = ComposeUiNode.Constructor;
                             // A node is created on first composition and reused on later ones.
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposerUtil.set(ComposeUiNode.SetMeasurePolicy, rowPolicy, composer);
-                            ComposerUtil.set(ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalScope, composer);
+                            CompositionHelpers.set(ComposeUiNode.SetMeasurePolicy, rowPolicy, composer);
+                            CompositionHelpers.set(ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalScope, composer);
                             NodeSetter keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                             // The composite key hash is written only on insert or when it differs
                             // from the remembered value.
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                                DataHashing.setKeyHash(hashCode, composer, hashCode, keyHashSetter);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                                CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, keyHashSetter);
                             }
                             NodeSetter modifierSetter = ComposeUiNode.SetModifier;
-                            ComposerUtil.set(modifierSetter, materialized, composer);
+                            CompositionHelpers.set(modifierSetter, materialized, composer);
                             String name = JsonHelpersKt.getStringOr("name", "", jsonObject2);
                             if (!(1.0f > 0.0)) {
                                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -156,13 +157,13 @@ public final class WineCardContent11 implements ThreeArgFunction {
                             Icon2.icon(AttemptPolicy.defaultIcon(), null, null, wineColors.accentSoft, composer, 48, 4);
                             // Closes this row's node; every loop pass must open and close exactly
                             // one.
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
                     } else {
                         composer.startReplaceableGroup(864699463);
                     }
                     // Closes the replaceable group opened by whichever branch ran.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -172,36 +173,36 @@ public final class WineCardContent11 implements ThreeArgFunction {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$WineCard");
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     VerticalAlignment verticalAlignment2 = Alignments.CenterVertically;
                     // Children of the row are spaced 12 apart.
                     Alignment spacing = Spacing.spacedBy(12);
-                    MutableState3 mutableState3 = (MutableState3) this.onClick;
+                    MutableState mutableState3 = (MutableState) this.onClick;
                     OneArgAction menuAction = (OneArgAction) this.payload;
-                    MutableState3 mutableState32 = (MutableState3) this.style;
+                    MutableState mutableState32 = (MutableState) this.style;
                     MeasurePolicy rowPolicy2 = RowKt.rowPolicy(spacing, verticalAlignment2, composer2, 54);
-                    int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalScope2 = composer2.currentCompositionLocalScope();
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier rowMaterialized = ComposedModifiers.materialize(modifierCompanion, composer2);
                     ComposeUi.Companion.getClass();
                     NodeFactory nodeFactory2 = ComposeUiNode.Constructor;
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
                     NodeSetter measurePolicySetter = ComposeUiNode.SetMeasurePolicy;
-                    ComposerUtil.set(measurePolicySetter, rowPolicy2, composer2);
+                    CompositionHelpers.set(measurePolicySetter, rowPolicy2, composer2);
                     NodeSetter localsSetter = ComposeUiNode.SetResolvedCompositionLocals;
-                    ComposerUtil.set(localsSetter, currentCompositionLocalScope2, composer2);
+                    CompositionHelpers.set(localsSetter, currentCompositionLocalScope2, composer2);
                     NodeSetter keyHashSetter2 = ComposeUiNode.SetCompositeKeyHash;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode2)) {
-                        DataHashing.setKeyHash(hashCode2, composer2, hashCode2, keyHashSetter2);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode2)) {
+                        CompositionHelpers.setCompositeKeyHash(hashCode2, composer2, hashCode2, keyHashSetter2);
                     }
                     NodeSetter modifierSetter2 = ComposeUiNode.SetModifier;
-                    ComposerUtil.set(modifierSetter2, rowMaterialized, composer2);
+                    CompositionHelpers.set(modifierSetter2, rowMaterialized, composer2);
                     JsonObject jsonObject3 = this.wine;
                     ArtworkLoader.load(new Bottle(jsonObject3).getArtwork(), androidx.compose.foundation.layout.d_2.o(modifierCompanion, 48, 62), null, null, composer2, 48, 12);
                     if (!(1.0f > 0.0)) {
@@ -213,7 +214,7 @@ public final class WineCardContent11 implements ThreeArgFunction {
                     // kind 5 for the whole card.
                     boolean changed2 = composer2.changedInstance(oneArgAction2) | composer2.changed(jsonObject3);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed2 || rememberedValue2 == Composables.EMPTY) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new IdCallbackAction(oneArgAction2, jsonObject3, 5);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
@@ -221,63 +222,63 @@ public final class WineCardContent11 implements ThreeArgFunction {
                     // artwork and trailing controls leave.
                     Modifier columnModifier = LocalFlag.clickable(weightElement, (Callback) rememberedValue2);
                     BoxMeasure columnPolicy = BoxKt.boxMeasurePolicy(Spacing.Top, Alignments.CenterStart, composer2, 0);
-                    int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalScope3 = composer2.currentCompositionLocalScope();
+                    int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope3 = composer2.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifiers.materialize(columnModifier, composer2);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    ComposerUtil.set(measurePolicySetter, columnPolicy, composer2);
-                    ComposerUtil.set(localsSetter, currentCompositionLocalScope3, composer2);
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode3)) {
-                        DataHashing.setKeyHash(hashCode3, composer2, hashCode3, keyHashSetter2);
+                    CompositionHelpers.set(measurePolicySetter, columnPolicy, composer2);
+                    CompositionHelpers.set(localsSetter, currentCompositionLocalScope3, composer2);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode3)) {
+                        CompositionHelpers.setCompositeKeyHash(hashCode3, composer2, hashCode3, keyHashSetter2);
                     }
-                    ComposerUtil.set(modifierSetter2, columnMaterialized, composer2);
+                    CompositionHelpers.set(modifierSetter2, columnMaterialized, composer2);
                     Text.text(JsonHelpersKt.getStringOr("name", "", jsonObject3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ColorHolder) composer2.consume(LocalContentColorKey.key)).color, composer2, 0, 0, 65534);
                     ArtworkLoader.showSubtitle(JsonHelpersKt.getStringOr("style", "", jsonObject3), null, composer2, 0);
                     // Closes the text column node before the trailing box opens.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     DividerPolicy boxPolicy = Divider.verticalDivider(Alignments.CenterHorizontally, false);
-                    int hashCode4 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalScope4 = composer2.currentCompositionLocalScope();
+                    int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope4 = composer2.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifiers.materialize(modifierCompanion, composer2);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    ComposerUtil.set(measurePolicySetter, boxPolicy, composer2);
-                    ComposerUtil.set(localsSetter, currentCompositionLocalScope4, composer2);
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode4)) {
-                        DataHashing.setKeyHash(hashCode4, composer2, hashCode4, keyHashSetter2);
+                    CompositionHelpers.set(measurePolicySetter, boxPolicy, composer2);
+                    CompositionHelpers.set(localsSetter, currentCompositionLocalScope4, composer2);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode4)) {
+                        CompositionHelpers.setCompositeKeyHash(hashCode4, composer2, hashCode4, keyHashSetter2);
                     }
-                    ComposerUtil.set(modifierSetter2, boxMaterialized, composer2);
+                    CompositionHelpers.set(modifierSetter2, boxMaterialized, composer2);
                     Object rememberedValue3 = composer2.rememberedValue();
-                    MutableState3 mutableState33 = mutableState3;
+                    MutableState mutableState33 = mutableState3;
                     // Remembered with no keys, so this setter stays bound to the state instance
                     // seen at first composition.
-                    if (rememberedValue3 == Composables.EMPTY) {
+                    if (rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new FlagSetter(mutableState33, 0);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    Controls.showSelectableButton((Callback) rememberedValue3, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 44), false, null, null, ComposableLambdaFactory.composableLambda(1571200326, new ValueBlock(3, jsonObject3), composer2), composer2, 196662, 28);
+                    Controls.showSelectableButton((Callback) rememberedValue3, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 44), false, null, null, ComposableLambdaKt.rememberComposableLambda(1571200326, true, new ValueBlock(3, jsonObject3), composer2, 54), composer2, 196662, 28);
                     // The switch reads the same flag state that both remembered FlagSetter
                     // instances act on.
                     boolean booleanValue = ((Boolean) mutableState33.getValue()).booleanValue();
                     Object rememberedValue4 = composer2.rememberedValue();
-                    if (rememberedValue4 == Composables.EMPTY) {
+                    if (rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new FlagSetter(mutableState33, 1);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
-                    SwitchKt.Switch(booleanValue, (Callback) rememberedValue4, null, 0L, null, null, null, 0L, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(1256670885, new ComposeLambda2(menuAction, jsonObject3, mutableState33, mutableState32), composer2), composer2, 48);
+                    SwitchKt.Switch(booleanValue, (Callback) rememberedValue4, null, 0L, null, null, null, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1256670885, true, new ComposeLambda2(menuAction, jsonObject3, mutableState33, mutableState32), composer2, 54), composer2, 48);
                     // The first call closes the trailing box and the second the outer row, in that
                     // order.
-                    composer2.endGroup(true);
-                    composer2.endGroup(true);
+                    composer2.endNode();
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

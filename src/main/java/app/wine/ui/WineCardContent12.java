@@ -5,6 +5,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 
 import app.social.JsonHelpersKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Drink card bodies chosen by kind: 0 is the header with count and empty hint, 1 is a card
@@ -41,95 +45,95 @@ public final class WineCardContent12 implements b9.f_2 {
         switch (this.kind) {
             case 0: {
                 t1.c_2 item = (t1.c_2) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 c9.l_2.g(item, "$this$item");
-                if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     r2.g3_2.d(null, 0.0F, wineColors.shadow, composer, 0, 3);
                     g3.s_2 columnModifier = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F);
                     g3.i_2 horizontal = g3.c_2.d0;
                     r1.s0_2 columnMeasurePolicy = r1.q0_2.a(r1.j_2.a, horizontal, composer, 48);
-                    int keyHash = Long.hashCode(composer.T);
-                    u2.l1_2 currentCompositionLocalMap = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     g3.s_2 materialize = g3.a_2.c(columnModifier, composer);
                     f4.k_2.a.getClass();
                     f4.d0_2 nodeConstructor = f4.j_2.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(f4.j_2.e, columnMeasurePolicy, composer);
-                    u2.b_2.C(f4.j_2.d, currentCompositionLocalMap, composer);
+                    CompositionHelpers.set(f4.j_2.e, columnMeasurePolicy, composer);
+                    CompositionHelpers.set(f4.j_2.d, currentCompositionLocalMap, composer);
                     f4.i_2 setBlock = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
-                        a0.i_2.t(keyHash, composer, keyHash, setBlock);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+                        CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setBlock);
                     }
-                    u2.b_2.C(f4.j_2.c, materialize, composer);
+                    CompositionHelpers.set(f4.j_2.c, materialize, composer);
                     // Inlined weight argument check.
                     if (!(1.0F > 0.0)) {
                         s1.a_2.a("invalid weight; must be greater than zero");
                     }
-                    r2.q4_2.b("这天喝过", new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).h, composer, 6, 0, 65532);
+                    r2.q4_2.b("这天喝过", new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).h, composer, 6, 0, 65532);
                     // With no drinks this caption shows "尚无品饮" rather than the size-based text.
                     // The hint below also appears only in that case.
                     AppNavigationKt.caption(arrayList.isEmpty() ? "尚无品饮" : a0.i_2.f(arrayList.size(), " 条"), null, composer, 0);
-                    composer.q(true);
+                    composer.endNode();
                     if (arrayList.isEmpty()) {
-                        composer.b0(1493128773);
+                        composer.startReplaceGroup(1493128773);
                         AppNavigationKt.caption("当天日记可以只有随记和位置；需要记录饮用量时，点“记录酒水”。", null, composer, 6);
                     } else {
-                        composer.b0(-964578651);
+                        composer.startReplaceGroup(-964578651);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             case 1: {
                 t1.c_2 item2 = (t1.c_2) obj;
-                u2.r_2 composer2 = (u2.r_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 c9.l_2.g(item2, "$this$item");
-                if (composer2.S(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     // The nested instance reuses this list and theme with kind 2, so the card
                     // summarises the same drinks as this item.
-                    AppNavigationKt.wineCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 0.0F, 0.0F, 0.0F, c3.m_2.e(-1104683624, new WineCardContent12(arrayList, wineColors, 2), composer2), composer2, 196614, 30);
+                    AppNavigationKt.wineCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1104683624, true, new WineCardContent12(arrayList, wineColors, 2), composer2, 54), composer2, 196614, 30);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             default: {
                 r1.t_2 WineCard = (r1.t_2) obj;
-                u2.r_2 composer3 = (u2.r_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 c9.l_2.g(WineCard, "$this$WineCard");
-                if (composer3.S(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                     r1.s0_2 rowMeasurePolicy = r1.q0_2.a(r1.j_2.g(8), g3.c_2.c0, composer3, 6);
-                    int keyHash2 = Long.hashCode(composer3.T);
-                    u2.l1_2 currentCompositionLocalMap2 = composer3.m();
+                    int keyHash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                     g3.s_2 materialize2 = g3.a_2.c(g3.p_2.a, composer3);
                     f4.k_2.a.getClass();
                     f4.d0_2 nodeConstructor2 = f4.j_2.b;
-                    composer3.e0();
-                    if (composer3.S) {
-                        composer3.l(nodeConstructor2);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeConstructor2);
                     } else {
-                        composer3.o0();
+                        composer3.useNode();
                     }
-                    u2.b_2.C(f4.j_2.e, rowMeasurePolicy, composer3);
-                    u2.b_2.C(f4.j_2.d, currentCompositionLocalMap2, composer3);
+                    CompositionHelpers.set(f4.j_2.e, rowMeasurePolicy, composer3);
+                    CompositionHelpers.set(f4.j_2.d, currentCompositionLocalMap2, composer3);
                     f4.i_2 setBlock2 = f4.j_2.f;
-                    if (composer3.S || !c9.l_2.c(composer3.P(), keyHash2)) {
-                        a0.i_2.t(keyHash2, composer3, keyHash2, setBlock2);
+                    if (composer3.getInserting() || !c9.l_2.c(composer3.rememberedValue(), keyHash2)) {
+                        CompositionHelpers.setCompositeKeyHash(keyHash2, composer3, keyHash2, setBlock2);
                     }
-                    u2.b_2.C(f4.j_2.c, materialize2, composer3);
+                    CompositionHelpers.set(f4.j_2.c, materialize2, composer3);
                     r2.c1_2.b(a.a_2.A(), null, null, 0L, composer3, 48, 12);
-                    r2.q4_2.b("自述感受", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer3.k(r2.v4_2.a)).h, composer3, 6, 0, 65534);
-                    composer3.q(true);
+                    r2.q4_2.b("自述感受", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer3.consume(r2.v4_2.a)).h, composer3, 6, 0, 65534);
+                    composer3.endNode();
                     // Collect the self-reported feeling levels of the drinks.
                     ArrayList arrayList2 = new ArrayList();
                     // Each element must be a q7.t_2. Drinks whose feeling has no level add
@@ -158,7 +162,7 @@ public final class WineCardContent12 implements b9.f_2 {
                     // lookup of entered levels.
                     AppNavigationKt.caption("这里只回看你填写的内容，不计算血液酒精浓度、清醒时间或驾驶能力。饮酒后不要驾驶。", null, composer3, 6);
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }

@@ -34,12 +34,10 @@ import modifiers.Modifier;
 import modifiers.ModifierCompanion;
 import modifiers.VerticalAlignment;
 import paths.PathBuilder;
-import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
-import runtime.CompositionLocalMap;
-import runtime.Empty;
-import runtime.MutableState3;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import shapes.PaddingValuesFactory;
 import tree.ComposeNodeSupport;
 import tree.ComposeNodes;
@@ -51,6 +49,8 @@ import vector.PathNodeClose;
 import vector.PathNodeMoveTo;
 import vector.PathNodeRelativeLineTo;
 import vector.VectorDefaults;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Mode 0 builds a card body: a row with the account name, an optional verified badge and the
@@ -64,9 +64,9 @@ public final class WineCardContent3 implements ThreeArgFunction {
     public final String accountName;
     public final OneArgAction onClick;
     public final WinePalette colors;
-    public final MutableState3 onLogin;
+    public final MutableState onLogin;
 
-    public WineCardContent3(String label, AppState userState, String accountName, OneArgAction onClick, WinePalette palette, MutableState3 onLogin, int mode) {
+    public WineCardContent3(String label, AppState userState, String accountName, OneArgAction onClick, WinePalette palette, MutableState onLogin, int mode) {
         this.mode = mode;
         this.label = label;
         this.userState = userState;
@@ -90,12 +90,12 @@ public final class WineCardContent3 implements ThreeArgFunction {
                 Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 // The mask 0x11 keeps bits 0 and 4. The second argument is false only when they
                 // read 0x10. For example, p3 = 0x10 gives false and p3 = 0x11 gives true.
-                if (composer.shouldExecute(p3a & 1, (p3a & 0x11) != 0x10)) {
+                if (composer.shouldExecute((p3a & 0x11) != 0x10, p3a & 1)) {
                     Modifier fillWidth = d_2.d(modifier, 1.0f);
                     VerticalAlignment verticalAlignment = Alignments.centerVertically;
                     RowMeasurePolicy rowPolicy = RowKt.row(Spacing.dp(3), verticalAlignment, composer, 0x36);
-                    int hash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(fillWidth, composer);
                     ComposeNodeSupport.INSTANCE.getClass();
                     NodeFactory factory = ComposeNodes.factory;
@@ -104,43 +104,43 @@ public final class WineCardContent3 implements ThreeArgFunction {
                     // key hash and modifier. The row, the inner column and the card column all
                     // follow this order.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
-                    ComposerUtil.set(setMeasurePolicy, rowPolicy, composer);
+                    CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
                     NodeSetter setDensity = ComposeNodes.setDensity;
-                    ComposerUtil.set(setDensity, locals, composer);
+                    CompositionHelpers.set(setDensity, locals, composer);
                     NodeSetter setHash = ComposeNodes.setHash;
                     // The hash setter runs only on insertion or when the remembered value differs
                     // from the current composite key hash, so an unchanged key is not written
                     // again.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                        DataHashing.setHashed(hash, composer, hash, setHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                        CompositionHelpers.setCompositeKeyHash(hash, composer, hash, setHash);
                     }
                     NodeSetter setModifier = ComposeNodes.setModifier;
-                    ComposerUtil.set(setModifier, rowModifier, composer);
+                    CompositionHelpers.set(setModifier, rowModifier, composer);
                     HorizontalAlignment horizontalAlignment = Alignments.startAligned;
                     // This column sits inside the row and holds the account name and the optional
                     // badge.
                     ColumnMeasurePolicy columnPolicy = ColumnKt.column(Spacing.dp(5), horizontalAlignment, composer, 0x36);
-                    int hash1 = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
+                    int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifiers.materialize(modifier, composer);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtil.set(setMeasurePolicy, columnPolicy, composer);
-                    ComposerUtil.set(setDensity, locals1, composer);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash1)) {
-                        DataHashing.setHashed(hash1, composer, hash1, setHash);
+                    CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
+                    CompositionHelpers.set(setDensity, locals1, composer);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash1)) {
+                        CompositionHelpers.setCompositeKeyHash(hash1, composer, hash1, setHash);
                     }
-                    ComposerUtil.set(setModifier, columnModifier, composer);
+                    CompositionHelpers.set(setModifier, columnModifier, composer);
                     AppState appState = this.userState;
                     JsonObject session = appState.session;
                     // Without a session, the fixed string is shown and accountName is not read.
@@ -252,33 +252,33 @@ public final class WineCardContent3 implements ThreeArgFunction {
                     // column, the artwork is added as the row's last child, and the second
                     // endGroup(true) closes the row. Moving the artwork call past the second close
                     // would place it outside the row.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     ArtworkLoader.artwork(this.label, null, composer, 0x0);
-                    composer.endGroup(true);
+                    composer.endNode();
                     Modifier fillWidth2 = d_2.d(modifier, 1.0f);
                     ColumnMeasurePolicy columnPolicy2 = ColumnKt.column(Spacing.dp(8), Alignments.centerHorizontally, composer, 0x6);
-                    int hash2 = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
+                    int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier2 = ComposedModifiers.materialize(fillWidth2, composer);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtil.set(setMeasurePolicy, columnPolicy2, composer);
-                    ComposerUtil.set(setDensity, locals2, composer);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                        DataHashing.setHashed(hash2, composer, hash2, setHash);
+                    CompositionHelpers.set(setMeasurePolicy, columnPolicy2, composer);
+                    CompositionHelpers.set(setDensity, locals2, composer);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+                        CompositionHelpers.setCompositeKeyHash(hash2, composer, hash2, setHash);
                     }
-                    ComposerUtil.set(setModifier, columnModifier2, composer);
+                    CompositionHelpers.set(setModifier, columnModifier2, composer);
                     OneArgAction onClickAction = this.onClick;
                     // The callback is rebuilt only when onClick changes or nothing is remembered
                     // yet. Otherwise recomposition reuses the same instance.
                     boolean changed = composer.changed(onClickAction);
                     Object callbackValue = composer.rememberedValue();
-                    Empty empty = Composables.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || callbackValue == empty) {
                         callbackValue = new AccountRepository(7, onClickAction);
                         composer.updateRememberedValue(callbackValue);
@@ -291,7 +291,7 @@ public final class WineCardContent3 implements ThreeArgFunction {
                     // The same 16-unit padding is applied to all three cards.
                     float padding = 16;
                     WinePalette colors = this.colors;
-                    Controls.showTappableCard(callback, weighted, false, PaddingValuesFactory.all(padding), null, null, null, null, ComposableLambdaFactory.composableLambda(-688554026, new ComposeLambda(11, appState, colors), composer), composer, 0x6000000, 0xF4);
+                    Controls.showTappableCard(callback, weighted, false, PaddingValuesFactory.all(padding), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-688554026, true, new ComposeLambda(11, appState, colors), composer, 54), composer, 0x6000000, 0xF4);
                     // The two extra cards only appear for a signed-in session.
                     if (session != null) {
                         composer.startReplaceableGroup(1491236571);
@@ -300,11 +300,11 @@ public final class WineCardContent3 implements ThreeArgFunction {
                         // onClick callbacks, it is not rebuilt if a different onLogin state
                         // arrives later.
                         if (onLoginValue == empty) {
-                            MutableState3 onLogin = this.onLogin;
+                            MutableState onLogin = this.onLogin;
                             onLoginValue = new StateResetAction(onLogin, 6);
                             composer.updateRememberedValue(onLoginValue);
                         }
-                        Controls.showTappableCard((Callback) onLoginValue, ScopeExt.weight(scopeExt, 1.0f), false, PaddingValuesFactory.all(padding), null, null, null, null, ComposableLambdaFactory.composableLambda(0xFB280DB, new WineContent(colors, 15), composer), composer, 0x6000006, 0xF4);
+                        Controls.showTappableCard((Callback) onLoginValue, ScopeExt.weight(scopeExt, 1.0f), false, PaddingValuesFactory.all(padding), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(0xFB280DB, true, new WineContent(colors, 15), composer, 54), composer, 0x6000006, 0xF4);
                         // The third card keeps its own remembered callback, separate from the
                         // first card's, even though both wrap the same onClick.
                         boolean changed1 = composer.changed(onClickAction);
@@ -313,14 +313,14 @@ public final class WineCardContent3 implements ThreeArgFunction {
                             loginValue = new AccountRepository(8, onClickAction);
                             composer.updateRememberedValue(loginValue);
                         }
-                        Controls.showTappableCard((Callback) loginValue, ScopeExt.weight(scopeExt, 1.0f), false, PaddingValuesFactory.all(padding), null, null, null, null, ComposableLambdaFactory.composableLambda(0x39D72A44, new WineContent(colors, 16), composer), composer, 0x6000000, 0xF4);
+                        Controls.showTappableCard((Callback) loginValue, ScopeExt.weight(scopeExt, 1.0f), false, PaddingValuesFactory.all(padding), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(0x39D72A44, true, new WineContent(colors, 16), composer, 54), composer, 0x6000000, 0xF4);
                     } else {
                         composer.startReplaceableGroup(1467190770);
                     }
                     // This closes whichever session group was opened above, then endGroup(true)
                     // closes the card column.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -333,10 +333,10 @@ public final class WineCardContent3 implements ThreeArgFunction {
                 Composer composer = (Composer) p2;
                 int p3b = (Integer) p3;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (composer.shouldExecute(p3b & 1, (p3b & 0x11) != 0x10 ? true : defaultFlag)) {
+                if (composer.shouldExecute((p3b & 0x11) != 0x10 ? true : defaultFlag, p3b & 1)) {
                     // The wrapped body is a fresh mode-0 instance that copies every field, so both
                     // modes render the same state.
-                    ArtworkLoader.artworkCard(d_2.d(modifier, 1.0f), null, 0.0f, 13, 0.0f, ComposableLambdaFactory.composableLambda(-1061479980, new WineCardContent3(this.label, this.userState, this.accountName, this.onClick, this.colors, this.onLogin, 0), composer), composer, 0x30C06, 0x16);
+                    ArtworkLoader.artworkCard(d_2.d(modifier, 1.0f), null, 0.0f, 13, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1061479980, true, new WineCardContent3(this.label, this.userState, this.accountName, this.onClick, this.colors, this.onLogin, 0), composer, 54), composer, 0x30C06, 0x16);
                 } else {
                     composer.skipToGroupEnd();
                 }

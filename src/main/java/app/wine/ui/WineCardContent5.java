@@ -17,8 +17,8 @@ import lambdas.ComposableLambdaFactory;
 
 import modifier.ModifierCompanion;
 
-import runtime.Composer;
-import runtime.MutableState3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import style.TextStyle;
 
@@ -27,6 +27,7 @@ import text.Text;
 import text.TextStyles;
 
 import util.Strings;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Kind 0 draws the card body. Any other kind wraps a new kind-0 instance holding the same four
@@ -38,9 +39,9 @@ public final class WineCardContent5 implements ThreeArgFunction {
     public final List records;
     public final PkPoint estimate;
     public final ArrayList usedRecords;
-    public final MutableState3 curveState;
+    public final MutableState curveState;
 
-    public WineCardContent5(List list, PkPoint pkPoint, ArrayList arrayList, MutableState3 mutableState3, int r5) {
+    public WineCardContent5(List list, PkPoint pkPoint, ArrayList arrayList, MutableState mutableState3, int r5) {
         this.kind = r5;
         this.records = list;
         this.estimate = pkPoint;
@@ -55,11 +56,11 @@ public final class WineCardContent5 implements ThreeArgFunction {
                 Composer R = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Returns early after skip, so nothing below runs on a skipped pass.
-                if (!R.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    R.skip();
+                if (!R.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    R.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Text.text("过去 24 小时", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) R.read(LocalTextStyles.typography)).style, R, 6, 0, 65534);
+                Text.text("过去 24 小时", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) R.consume(LocalTextStyles.typography)).style, R, 6, 0, 65534);
                 List list = this.records;
                 double d = 0.0d;
                 // Every item must be a JsonObject. Records without a value add 0, so the total
@@ -75,42 +76,42 @@ public final class WineCardContent5 implements ThreeArgFunction {
                 PkPoint pkPoint = this.estimate;
                 // A null estimate shows a setup note instead of the concentration and chart.
                 if (pkPoint == null) {
-                    R.startGroup(581393296);
+                    R.startReplaceGroup(581393296);
                     AppNavigationKt.Note("填写个人档案，并添加有准确用量、酒精度和时间的记录后显示参考曲线。", null, R, 6);
-                    R.endGroup(false);
+                    R.endReplaceGroup();
                 } else {
-                    R.startGroup(843397518);
+                    R.startReplaceGroup(843397518);
                     // The concentration is shown with three decimals, for example 0.1234 becomes
                     // 0.123.
                     String str = Strings.concat("模型估算约 ", JsonHelpersKt.formatDecimal(pkPoint.concentration, 3), " g/L");
-                    TextStyle style = ((TextStyles) R.read(LocalTextStyles.typography)).style;
-                    Text.text(str, null, ((WineColors) R.read(SettingsLocal.colors)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, R, 0, 0, 65530);
+                    TextStyle style = ((TextStyles) R.consume(LocalTextStyles.typography)).style;
+                    Text.text(str, null, ((WineColors) R.consume(SettingsLocal.colors)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, R, 0, 0, 65530);
                     AccountScreens.ValueChart((List) this.curveState.getValue(), R, 0);
                     AppNavigationKt.Note("参考两室药代模型 · ethanol-pk-2.0.0\n横轴：首次饮用后 0–48 小时；纵轴：模型浓度（g/L）。这不是实测值或清醒证明。", null, R, 6);
-                    R.endGroup(false);
+                    R.endReplaceGroup();
                 }
                 // The note counts records left out of the curve. For example, 5 records with 3
                 // used gives 2. If usedRecords is not smaller than the record list, no note
                 // appears.
                 if (this.usedRecords.size() < list.size()) {
-                    R.startGroup(581410240);
+                    R.startReplaceGroup(581410240);
                     AppNavigationKt.Note((list.size() - this.usedRecords.size()) + " 条记录因时间、用量或准确度数不足，未参与曲线。", null, R, 0);
                 } else {
                     // Both branches open a group so that the single endGroup below closes either
                     // one. The two keys keep the branches apart.
-                    R.startGroup(788967036);
+                    R.startReplaceGroup(788967036);
                 }
-                R.endGroup(false);
+                R.endReplaceGroup();
                 return Unit.INSTANCE;
             default:
                 Composer h = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                if (h.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (h.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Each pass builds a new kind-0 instance from the current fields and passes it
                     // with key 465408934.
-                    AppNavigationKt.WineCard(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.Companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.lambda(465408934, new WineCardContent5(this.records, this.estimate, this.usedRecords, this.curveState, 0), h), h, 196614, 30);
+                    AppNavigationKt.WineCard(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.Companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(465408934, true, new WineCardContent5(this.records, this.estimate, this.usedRecords, this.curveState, 0), h, 54), h, 196614, 30);
                 } else {
-                    h.skip();
+                    h.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -12,6 +12,12 @@ import app.update.AppState;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Card body for a wine found in the catalog. It shows a header row, then a row with the label
@@ -53,65 +59,65 @@ public final class WineCardContent6 implements b9.f_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         r1.t_2 cardScope = (r1.t_2) obj;
-        u2.r_2 composer = (u2.r_2) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         c9.l_2.g(cardScope, "$this$WineCard");
-        if (composer.S(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             g3.p_2 modifier = g3.p_2.a;
             // Header row spans the full card width.
             g3.s_2 fillWidthModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f);
             r1.s0_2 headerPolicy = r1.q0_2.a(r1.j_2.f, g3.c_2.c0, composer, 6);
-            int hash = Long.hashCode(composer.T);
-            u2.l1_2 locals = composer.m();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             g3.s_2 headerModifier = g3.a_2.c(fillWidthModifier, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             f4.i_2 setPolicy = f4.j_2.e;
-            u2.b_2.C(setPolicy, headerPolicy, composer);
+            CompositionHelpers.set(setPolicy, headerPolicy, composer);
             f4.i_2 setLocals = f4.j_2.d;
-            u2.b_2.C(setLocals, locals, composer);
+            CompositionHelpers.set(setLocals, locals, composer);
             f4.i_2 setHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), hash)) {
-                DataHashing.updateCompositeHash(hash, composer, hash, setHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hash)) {
+                CompositionHelpers.setCompositeKeyHash(hash, composer, hash, setHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, headerModifier, composer);
+            CompositionHelpers.set(setModifier, headerModifier, composer);
             WinePalette winePalette = this.palette;
             long accent = winePalette.accentColor;
-            u2.o2 typography = r2.v4_2.a;
-            r2.q4_2.b("酒库已收录", null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).m, composer, 6, 0, 65530);
+            ProvidableCompositionLocal typography = r2.v4_2.a;
+            r2.q4_2.b("酒库已收录", null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(typography)).m, composer, 6, 0, 65530);
             // ROOT locale keeps '.' as the decimal mark on every device. Example: elapsedMs 1234
             // shows "1.2 秒"; a missing value shows "0.0 秒".
             Locale locale = Locale.ROOT;
             Double elapsed = JsonHelpersKt.getDoubleOrNull("elapsedMs", this.timing);
-            r2.q4_2.b(String.format(locale, "%.1f 秒", Arrays.copyOf(new Object[]{Double.valueOf((elapsed != null ? elapsed.doubleValue() : 0.0) / 1000)}, 1)), null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).o, composer, 0, 0, 65530);
+            r2.q4_2.b(String.format(locale, "%.1f 秒", Arrays.copyOf(new Object[]{Double.valueOf((elapsed != null ? elapsed.doubleValue() : 0.0) / 1000)}, 1)), null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(typography)).o, composer, 0, 0, 65530);
             // Closes the header row.
-            composer.q(true);
+            composer.endNode();
             g3.i_2 centerVertically = g3.c_2.d0;
             // The next node repeats the header's setup order: policy, locals, composite hash, then
             // modifier.
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(16), centerVertically, composer, 54);
-            int hash2 = Long.hashCode(composer.T);
-            u2.l1_2 locals2 = composer.m();
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             g3.s_2 rowModifier = g3.a_2.c(modifier, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setPolicy, rowPolicy, composer);
-            u2.b_2.C(setLocals, locals2, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), hash2)) {
-                DataHashing.updateCompositeHash(hash2, composer, hash2, setHash);
+            CompositionHelpers.set(setPolicy, rowPolicy, composer);
+            CompositionHelpers.set(setLocals, locals2, composer);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hash2)) {
+                CompositionHelpers.setCompositeKeyHash(hash2, composer, hash2, setHash);
             }
-            u2.b_2.C(setModifier, rowModifier, composer);
+            CompositionHelpers.set(setModifier, rowModifier, composer);
             String artwork = JsonHelpersKt.getStringOr("artwork", "", this.catalogEntry);
             AppState appState = this.appState;
             ArrayList arrayListCollectDrinks = appState.collectDrinks();
@@ -124,25 +130,25 @@ public final class WineCardContent6 implements b9.f_2 {
             // Weight 1 with fill gives the text column all the row width the image leaves.
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
             r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(6), g3.c_2.f0, composer, 6);
-            int hash3 = Long.hashCode(composer.T);
-            u2.l1_2 locals3 = composer.m();
+            int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             g3.s_2 columnModifier = g3.a_2.c(weightElement, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setPolicy, columnPolicy, composer);
-            u2.b_2.C(setLocals, locals3, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), hash3)) {
-                DataHashing.updateCompositeHash(hash3, composer, hash3, setHash);
+            CompositionHelpers.set(setPolicy, columnPolicy, composer);
+            CompositionHelpers.set(setLocals, locals3, composer);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hash3)) {
+                CompositionHelpers.setCompositeKeyHash(hash3, composer, hash3, setHash);
             }
-            u2.b_2.C(setModifier, columnModifier, composer);
+            CompositionHelpers.set(setModifier, columnModifier, composer);
             String[] subtitleParts = new String[2];
             q7.t_2 wine = this.wine;
             String name = JsonHelpersKt.getStringOr("name", "", wine);
-            q4.m0 titleStyle = ((r2.u4_2) composer.k(typography)).f;
+            q4.m0 titleStyle = ((r2.u4_2) composer.consume(typography)).f;
             r2.q4_2.b(name, null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
             r2.q4_2.b(JsonHelpersKt.getStringOr("originalName", "", wine), null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             subtitleParts[0] = JsonHelpersKt.getStringOr("style", "", wine);
@@ -158,22 +164,22 @@ public final class WineCardContent6 implements b9.f_2 {
             }
             String subtitle = o8.m_2.w0(arrayList, " · ", null, null, null, 62);
             long muted = winePalette.mutedColor;
-            u2.o2 typography2 = r2.v4_2.a;
-            r2.q4_2.b(subtitle, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography2)).l, composer, 0, 0, 65530);
+            ProvidableCompositionLocal typography2 = r2.v4_2.a;
+            r2.q4_2.b(subtitle, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(typography2)).l, composer, 0, 0, 65530);
             // The first close ends the text column and the second ends the image row.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             // The tagline is read again inside the branch rather than kept from this check.
             if (!k9.i_2.k0(JsonHelpersKt.getStringOr("tagline", "", wine))) {
                 // Each optional line opens one group with its own key and closes it right after.
                 // 53814610 is the shared key for every branch that draws nothing.
-                composer.b0(972507899);
+                composer.startReplaceGroup(972507899);
                 r2.q4_2.b(JsonHelpersKt.getStringOr("tagline", "", wine), null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
-                composer.b0(53814610);
+                composer.startReplaceGroup(53814610);
             }
-            composer.q(false);
-            r2.q4_2.b("酒库参考", null, winePalette.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography2)).m, composer, 6, 0, 65530);
+            composer.endReplaceGroup();
+            r2.q4_2.b("酒库参考", null, winePalette.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(typography2)).m, composer, 6, 0, 65530);
             q7.t_2 nutrition = this.nutrition;
             Double noValue = null;
             Number kcal;
@@ -184,13 +190,13 @@ public final class WineCardContent6 implements b9.f_2 {
                 kcal = null;
             }
             if (kcal == null) {
-                composer.b0(83152048);
-                composer.q(false);
+                composer.startReplaceGroup(83152048);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(83152049);
+                composer.startReplaceGroup(83152049);
                 double kcalValue = kcal.doubleValue();
                 r2.q4_2.b("每 100 mL " + (k9.p_2.W(JsonHelpersKt.getStringOr("url", "", JsonHelpersKt.getObject("source", nutrition)), "jiuji://estimate/", false) ? "约 " : "") + CatalogScreens.formatNumber(kcalValue) + " kcal", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             boolean showPriceDetails = this.showPriceDetails;
             if (!showPriceDetails) {
@@ -198,7 +204,7 @@ public final class WineCardContent6 implements b9.f_2 {
                 // When price is null this test fails at once, so maximumCNY is never read from
                 // null. Both bounds must be present, or no range is shown.
                 if ((price != null ? JsonHelpersKt.getDoubleOrNull("minimumCNY", price) : noValue) != null && JsonHelpersKt.getDoubleOrNull("maximumCNY", price) != null) {
-                    composer.b0(972525223);
+                    composer.startReplaceGroup(972525223);
                     Double minimum = JsonHelpersKt.getDoubleOrNull("minimumCNY", price);
                     // Cannot fail: both bounds were checked non-null just above.
                     c9.l_2.d(minimum);
@@ -207,48 +213,48 @@ public final class WineCardContent6 implements b9.f_2 {
                     c9.l_2.d(maximum);
                     r2.q4_2.b("人民币参考价 ¥" + minimumText + "–" + CatalogScreens.formatNumber(maximum), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.b0(53814610);
+                    composer.startReplaceGroup(53814610);
                 }
             } else {
-                composer.b0(53814610);
+                composer.startReplaceGroup(53814610);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Detailed price reference and the min–max range are mutually exclusive;
             // showPriceDetails picks exactly one.
             if (showPriceDetails) {
-                composer.b0(972530071);
+                composer.startReplaceGroup(972530071);
                 ArtworkLoader.showReference(this.priceDetails, false, false, composer, 432, 0);
             } else {
-                composer.b0(53814610);
+                composer.startReplaceGroup(53814610);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Without a matched variant the text says the catalog's representative packaging is
             // shown. With one, it asks the user to recheck series and size.
-            r2.q4_2.b(this.matchedVariant == null ? "展示酒库代表包装；手中包装和规格还需核对。" : "已对应酒库具体酒款和包装，请再次核对瓶身系列与规格。", null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography2)).l, composer, 0, 0, 65530);
+            r2.q4_2.b(this.matchedVariant == null ? "展示酒库代表包装；手中包装和规格还需核对。" : "已对应酒库具体酒款和包装，请再次核对瓶身系列与规格。", null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(typography2)).l, composer, 0, 0, 65530);
             if (this.catalogReady) {
-                composer.b0(83942270);
+                composer.startReplaceGroup(83942270);
                 b9.c_2 onOpenDetail = this.onOpenDetail;
                 // The open-detail callback is rebuilt whenever the handler or the wine object
                 // changes.
-                boolean changed = composer.g(onOpenDetail) | composer.i(wine);
-                Object objP = composer.P();
-                if (changed || objP == u2.n_2.a) {
+                boolean changed = composer.changed(onOpenDetail) | composer.changedInstance(wine);
+                Object objP = composer.rememberedValue();
+                if (changed || objP == Composer.Companion.getEmpty()) {
                     objP = new ValueCallbackInvoker(onOpenDetail, wine, 5);
-                    composer.l0(objP);
+                    composer.updateRememberedValue(objP);
                 }
                 ArtworkLoader.actionButton("查看酒库详情", false, (b9.a_2) objP, composer, 6, 2);
-                c3.g_2 tileContent = c3.m_2.e(-873018296, new WineContent(winePalette, 22), composer);
+                ComposableLambda tileContent = ComposableLambdaKt.rememberComposableLambda(-873018296, true, new WineContent(winePalette, 22), composer, 54);
                 Controls.showSelectionTile(this.onTileClick, null, false, null, null, null, null, tileContent, composer, 12582912, 126);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // The catalog is not ready yet, so only a waiting notice is shown, with no detail
                 // button or tile.
-                composer.b0(972544978);
+                composer.startReplaceGroup(972544978);
                 r2.q4_2.b("酒库已收录，正式包装图与本机目录正在同步；资料可先核对，完成后可查看详情和记酒记。", null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }

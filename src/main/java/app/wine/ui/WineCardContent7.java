@@ -20,13 +20,14 @@ import r1.Spacing;
 import r2.Icon2;
 import r2.Text;
 import t3.ImageVector;
-import u2.Composer;
+import androidx.compose.runtime.Composer;
 import u2.ComposerUtil;
-import u2.Composables;
-import u2.MutableState3;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Wine card body: a row with up to three thumbnails, a title and caption column, and an expand
@@ -39,10 +40,10 @@ public final class WineCardContent7 implements ThreeArgFunction {
     public final List wines;
     public final JsonObject filterItem;
     public final Bottle wine;
-    public final MutableState3 selection;
+    public final MutableState selection;
     public final OneArgAction onClick;
 
-    public WineCardContent7(String selectedId, List bottles, WinePalette style, List wines, JsonObject filterItem, Bottle wine, MutableState3 selection, OneArgAction onClick) {
+    public WineCardContent7(String selectedId, List bottles, WinePalette style, List wines, JsonObject filterItem, Bottle wine, MutableState selection, OneArgAction onClick) {
         this.selectedId = selectedId;
         this.bottles = bottles;
         this.style = style;
@@ -62,48 +63,48 @@ public final class WineCardContent7 implements ThreeArgFunction {
         Intrinsics.checkParameterNotNull(scope, "$this$WineCard");
         // The whole body is skipped when the change flags report nothing new and the composer
         // allows skipping.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             r1.RowMeasurePolicy rowPolicy = r1.RowPolicies.rowMeasurePolicy(Spacing.spacedBy(12), rowAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            u2.LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = g3.ComposedModifiers.materialize(ModifierCompanion.INSTANCE, composer);
             f4.UiNode.COMPANION.getClass();
             f4.NodeFactory nodeFactory = f4.UiNodeOps.factory;
             // Each node follows the same order: start, create or reuse, then measure policy,
             // locals, key hash and modifier. It is closed later with composer.end(true).
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtil.applyValue(f4.UiNodeOps.setMeasurePolicy, rowPolicy, composer);
-            ComposerUtil.applyValue(f4.UiNodeOps.setLocals, locals, composer);
+            CompositionHelpers.set(f4.UiNodeOps.setMeasurePolicy, rowPolicy, composer);
+            CompositionHelpers.set(f4.UiNodeOps.setLocals, locals, composer);
             f4.NodeSetter setKeyHash = f4.UiNodeOps.setCompositeKeyHash;
             // The key hash is written only when inserting or when the remembered value differs.
             // Equal values cause no update.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                DataHashing.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerUtil.applyValue(f4.UiNodeOps.setModifier, rowModifier, composer);
+            CompositionHelpers.set(f4.UiNodeOps.setModifier, rowModifier, composer);
             Modifier thumbnailsModifier = androidx.compose.foundation.layout.d_2.r(ModifierCompanion.INSTANCE, 94);
             r1.RowMeasurePolicy thumbnailsPolicy = r1.RowPolicies.rowMeasurePolicy(Spacing.thumbnailRowArrangement, g3.Alignments.thumbnailRowAlignment, composer, 6);
-            int thumbnailsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            u2.LocalsMap thumbnailsLocals = composer.currentLocals();
+            int thumbnailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap thumbnailsLocals = composer.getCurrentCompositionLocalMap();
             Modifier thumbnailsMaterialized = g3.ComposedModifiers.materialize(thumbnailsModifier, composer);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtil.applyValue(f4.UiNodeOps.setMeasurePolicy, thumbnailsPolicy, composer);
-            ComposerUtil.applyValue(f4.UiNodeOps.setLocals, thumbnailsLocals, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(thumbnailsKeyHash))) {
-                DataHashing.applyKeyHash(thumbnailsKeyHash, composer, thumbnailsKeyHash, setKeyHash);
+            CompositionHelpers.set(f4.UiNodeOps.setMeasurePolicy, thumbnailsPolicy, composer);
+            CompositionHelpers.set(f4.UiNodeOps.setLocals, thumbnailsLocals, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(thumbnailsKeyHash))) {
+                CompositionHelpers.setCompositeKeyHash(thumbnailsKeyHash, composer, thumbnailsKeyHash, setKeyHash);
             }
-            ComposerUtil.applyValue(f4.UiNodeOps.setModifier, thumbnailsMaterialized, composer);
-            composer.startGroup(-41942631);
+            CompositionHelpers.set(f4.UiNodeOps.setModifier, thumbnailsMaterialized, composer);
+            composer.startReplaceGroup(-41942631);
             // Only the first three wines get thumbnails; with an empty list, the thumbnail row has
             // no children.
             Iterator it = CollectionUtils.take(this.wines, 3).iterator();
@@ -156,27 +157,27 @@ public final class WineCardContent7 implements ThreeArgFunction {
             }
             // Closes the thumbnail loop group and then the thumbnail row node; the order must
             // mirror the opens.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Modifier textModifier = r1.WeightScope.weight(r1.WeightScope.INSTANCE, 1.0f);
             r1.ColumnMeasurePolicy textPolicy = r1.ColumnPolicies.columnMeasurePolicy(Spacing.textColumnArrangement, g3.Alignments.textColumnAlignment, composer, 0);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            u2.LocalsMap textLocals = composer.currentLocals();
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = g3.ComposedModifiers.materialize(textModifier, composer);
             f4.UiNode.COMPANION.getClass();
             f4.NodeFactory textFactory = f4.UiNodeOps.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(textFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtil.applyValue(f4.UiNodeOps.setMeasurePolicy, textPolicy, composer);
-            ComposerUtil.applyValue(f4.UiNodeOps.setLocals, textLocals, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(textKeyHash))) {
-                DataHashing.applyKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
+            CompositionHelpers.set(f4.UiNodeOps.setMeasurePolicy, textPolicy, composer);
+            CompositionHelpers.set(f4.UiNodeOps.setLocals, textLocals, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(textKeyHash))) {
+                CompositionHelpers.setCompositeKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
-            ComposerUtil.applyValue(f4.UiNodeOps.setModifier, textMaterialized, composer);
+            CompositionHelpers.set(f4.UiNodeOps.setModifier, textMaterialized, composer);
             // With several bottles the title is the family name, falling back to the wine name
             // when that is empty. A single bottle always uses its name.
             String title = this.bottles.size() > 1 ? JsonHelpersKt.getStringOr("familyName", "", this.wine.raw) : this.wine.getName();
@@ -187,8 +188,8 @@ public final class WineCardContent7 implements ThreeArgFunction {
             // With several bottles the caption is the bottle count plus a fixed suffix; otherwise
             // it is the style field, or "" if absent.
             ArtworkLoader.caption(this.bottles.size() > 1 ? DataHashing.concat(this.bottles.size(), " 款酒") : JsonHelpersKt.getStringOr("style", "", this.wine.raw), null, composer, 0);
-            composer.end(true);
-            MutableState3 mutableState3 = this.selection;
+            composer.endNode();
+            MutableState mutableState3 = this.selection;
             // The expanded icon shows only while this card is the selected one.
             if (Intrinsics.areEqual(mutableState3.getValue(), this.selectedId)) {
                 obj3 = Logger.expandedIcon();
@@ -198,11 +199,11 @@ public final class WineCardContent7 implements ThreeArgFunction {
             Icon2.render((ImageVector) obj3, null, null, this.style.accentSoft, composer, 48, 4);
             // Closes the outer row before the optional bottle list, so the list lays out below the
             // row rather than inside it.
-            composer.end(true);
+            composer.endNode();
             // The expanded and collapsed branches use different group keys, so toggling the
             // selection swaps whole groups in the slot table.
             if (Intrinsics.areEqual(mutableState3.getValue(), this.selectedId)) {
-                composer.startGroup(-1931042719);
+                composer.startReplaceGroup(-1931042719);
                 for (Bottle bottle : (List<Bottle>) this.bottles) {
                     r2.Dividers.draw(null, 0.0f, this.style.shadow, composer, 0, 3);
                     Modifier itemBase = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f);
@@ -211,28 +212,28 @@ public final class WineCardContent7 implements ThreeArgFunction {
                     // that bottle changes.
                     boolean selected = composer.changed(onSelect) | composer.changedInstance(bottle);
                     Object value = composer.rememberedValue();
-                    if (selected || value == Composables.EMPTY) {
+                    if (selected || value == Composer.Companion.getEmpty()) {
                         value = new ea.ClickHandler(1, onSelect, bottle);
                         composer.updateRememberedValue(value);
                     }
                     Modifier itemModifier = androidx.compose.foundation.layout.a_2.m(ScreenComponents.selectableOnClick(itemBase, (Callback) value), 0.0f, 8, 1);
                     r1.RowMeasurePolicy itemPolicy = r1.RowPolicies.rowMeasurePolicy(Spacing.listRowArrangement, rowAlignment, composer, 48);
-                    int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    u2.LocalsMap itemLocals = composer.currentLocals();
+                    int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemMaterialized = g3.ComposedModifiers.materialize(itemModifier, composer);
                     f4.UiNode.COMPANION.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtil.applyValue(f4.UiNodeOps.setMeasurePolicy, itemPolicy, composer);
-                    ComposerUtil.applyValue(f4.UiNodeOps.setLocals, itemLocals, composer);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(itemKeyHash))) {
-                        DataHashing.applyKeyHash(itemKeyHash, composer, itemKeyHash, setKeyHash);
+                    CompositionHelpers.set(f4.UiNodeOps.setMeasurePolicy, itemPolicy, composer);
+                    CompositionHelpers.set(f4.UiNodeOps.setLocals, itemLocals, composer);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(itemKeyHash))) {
+                        CompositionHelpers.setCompositeKeyHash(itemKeyHash, composer, itemKeyHash, setKeyHash);
                     }
-                    ComposerUtil.applyValue(f4.UiNodeOps.setModifier, itemMaterialized, composer);
+                    CompositionHelpers.set(f4.UiNodeOps.setModifier, itemMaterialized, composer);
                     ArtworkLoader.artwork(bottle.getArtwork(), androidx.compose.foundation.layout.d_2.n(ModifierCompanion.INSTANCE, 48), null, null, composer, 48, 12);
                     String name = bottle.getName();
                     if (!(1.0F > 0.0)) {
@@ -242,14 +243,14 @@ public final class WineCardContent7 implements ThreeArgFunction {
                     // chevron at the row end.
                     Text.render(name, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                     Icon2.render(Pairs.chevronIcon(), null, null, this.style.accentSoft, composer, 48, 4);
-                    composer.end(true);
+                    composer.endNode();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // The collapsed branch still opens and closes an empty group, keeping both
                 // branches structurally balanced.
-                composer.startGroup(-1973737128);
-                composer.end(false);
+                composer.startReplaceGroup(-1973737128);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

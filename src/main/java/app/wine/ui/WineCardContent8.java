@@ -21,16 +21,17 @@ import app.node.KeyHashSetter;
 import app.node.NodeConstructor;
 import app.node.NodeFactory;
 import app.node.NodeOps;
-import app.runtime.Composables;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtil;
 import app.runtime.Empty;
-import app.runtime.LocalValueMap;
-import app.runtime.MutableState3;
-import app.runtime.StateHolder;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.social.AccountInfo;
 import app.social.SocialState;
 import regex.iter.StringUtils;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Kind 0 wraps a kind 1 instance in a full-width WineCard. Kind 1 draws a text field, an age
@@ -38,12 +39,12 @@ import regex.iter.StringUtils;
  */
 public final class WineCardContent8 implements ThreeArgFunction {
     public final int kind;
-    public final MutableState3 adultConfirmed;
+    public final MutableState adultConfirmed;
     public final OneArgAction onSave;
     public final SocialState state;
-    public final MutableState3 text;
+    public final MutableState text;
 
-    public WineCardContent8(MutableState3 mutableState3, SocialState socialState, OneArgAction oneArgAction, MutableState3 mutableState32, int i) {
+    public WineCardContent8(MutableState mutableState3, SocialState socialState, OneArgAction oneArgAction, MutableState mutableState32, int i) {
         this.kind = i;
         this.text = mutableState3;
         this.state = socialState;
@@ -61,11 +62,11 @@ public final class WineCardContent8 implements ThreeArgFunction {
                 Intrinsics.checkNotNullParameter(pageScope, "$this$SocialPage");
                 // Passes bit 0 of the flags and whether bits 0 and 4 together are other than 16.
                 // When the composer says no, the previous output is kept by skipToGroupEnd.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The fixed key -1547272064 keeps this content lambda's identity across
                     // recompositions. The new instance carries the same states and onSave, with
                     // kind 1.
-                    AppNavigationKt.WineCard(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.create(-1547272064, new WineCardContent8(this.text, this.state, this.onSave, this.adultConfirmed, 1), composer), composer, 196614, 30);
+                    AppNavigationKt.WineCard(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1547272064, true, new WineCardContent8(this.text, this.state, this.onSave, this.adultConfirmed, 1), composer, 54), composer, 196614, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -75,12 +76,12 @@ public final class WineCardContent8 implements ThreeArgFunction {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(pageScope2, "$this$WineCard");
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    MutableState3 mutableState3 = this.text;
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    MutableState mutableState3 = this.text;
                     String str = (String) mutableState3.getValue();
                     boolean textChanged = composer2.changed(mutableState3);
                     Object rememberedText = composer2.rememberedValue();
-                    Empty empty = Composables.empty;
+                    Empty empty = Composer.Companion.getEmpty();
                     // The text updater is rebuilt only when the text state object changes or
                     // nothing has been remembered yet. Otherwise TextInput gets the same callback
                     // instance.
@@ -92,10 +93,10 @@ public final class WineCardContent8 implements ThreeArgFunction {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     AppNavigationKt.TextInput(str, onTextChange, androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), false, AppNavigationKt.defaultFieldOptions, null, null, null, null, null, null, true, 0, 0, null, composer2, 196992, 24576, 245720);
                     AccountInfo accountInfo = this.state.getAccountInfo();
-                    MutableState3 mutableState32 = this.adultConfirmed;
+                    MutableState mutableState32 = this.adultConfirmed;
                     // The save check reads adultConfirmed through this reference on both branches.
                     // Saving therefore needs it to be true even when the checkbox row is hidden.
-                    StateHolder compositionLocal5 = mutableState32;
+                    State compositionLocal5 = mutableState32;
                     // The age confirmation row is only shown while the account has not confirmed it yet
                     if (accountInfo == null || !accountInfo.adultConfirmed) {
                         // The two branches use different replace-group keys so the row can appear
@@ -103,27 +104,27 @@ public final class WineCardContent8 implements ThreeArgFunction {
                         composer2.startReplaceGroup(-869762961);
                         VerticalAlignment alignment = Alignments.centerVertically;
                         RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Spacing.start, alignment, composer2, 48);
-                        int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                        LocalValueMap locals = composer2.currentLocals();
+                        int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(modifierCompanion, composer2);
                         NodeFactory.companion.getClass();
                         NodeConstructor nodeConstructor = NodeOps.constructor;
                         // A node is created on first insertion and reused on later recompositions.
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeConstructor);
                         } else {
                             composer2.useNode();
                         }
-                        ComposerUtil.update(NodeOps.setMeasurePolicy, measurePolicy, composer2);
-                        ComposerUtil.update(NodeOps.setLocals, locals, composer2);
+                        CompositionHelpers.set(NodeOps.setMeasurePolicy, measurePolicy, composer2);
+                        CompositionHelpers.set(NodeOps.setLocals, locals, composer2);
                         KeyHashSetter keyHashSetter = NodeOps.setCompositeKeyHash;
                         // The key hash is applied on insertion or when it differs from the
                         // remembered value.
-                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
-                            CompositeKeys.applyCompositeKeyHash(keyHash, composer2, keyHash, keyHashSetter);
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                            CompositionHelpers.setCompositeKeyHash(keyHash, composer2, keyHash, keyHashSetter);
                         }
-                        ComposerUtil.update(NodeOps.setModifier, materialized, composer2);
+                        CompositionHelpers.set(NodeOps.setModifier, materialized, composer2);
                         boolean booleanValue = ((Boolean) mutableState32.getValue()).booleanValue();
                         boolean adultChanged = composer2.changed(mutableState32);
                         Object rememberedToggle = composer2.rememberedValue();
@@ -136,11 +137,11 @@ public final class WineCardContent8 implements ThreeArgFunction {
                         Text.show("我已年满 18 周岁", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                         // Closes the reusable node first and the replace group second, the reverse
                         // of the order they were opened.
-                        composer2.endGroup(true);
-                        composer2.endGroup(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1205066942);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     AppNavigationKt.HintText("小聚仅面向成年人，可以不饮酒参加。记录分享均由本人主动选择。", null, composer2, 6);
                     // Save is enabled only when the text is not blank, adultConfirmed is true and

@@ -9,6 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Renders a drink card body from title, drinks and alcoholGrams. Each drink is read as a JSON
@@ -28,15 +30,15 @@ public final class WineCardContent9 implements b9.f_2 {
     @Override // b9.f_2
     public final Object g(Object obj, Object obj2, Object obj3) {
         r1.t_2 WineCard = (r1.t_2) obj;
-        u2.r_2 composer = (u2.r_2) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         c9.l_2.g(WineCard, "$this$WineCard");
-        if (!composer.S(iIntValue & 1, (iIntValue & 17) != 16)) {
-            composer.V();
+        if (!composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
+            composer.skipToGroupEnd();
         } else {
             String str = this.title;
             c9.l_2.d(str);
-            r2.q4_2.b(k9.p_2.T(str, '-', '.'), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).g, composer, 0, 0, 65534);
+            r2.q4_2.b(k9.p_2.T(str, '-', '.'), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).g, composer, 0, 0, 65534);
             List list = this.drinks;
             int size = list.size();
             Iterator it = list.iterator();
@@ -62,16 +64,16 @@ public final class WineCardContent9 implements b9.f_2 {
             double dK0 = o8.m_2.K0(arrayList);
             // SafeRatio is rebuilt only when either alcoholGrams or dK0 reports a change, or when
             // the slot is still empty. Otherwise the cached instance is reused.
-            boolean zC = composer.c(this.alcoholGrams) | composer.c(dK0);
-            Object objP = composer.P();
-            if (zC || objP == u2.n_2.a) {
+            boolean zC = composer.changed(this.alcoholGrams) | composer.changed(dK0);
+            Object objP = composer.rememberedValue();
+            if (zC || objP == Composer.Companion.getEmpty()) {
                 objP = new SafeRatio(this.alcoholGrams, dK0);
-                composer.l0(objP);
+                composer.updateRememberedValue(objP);
             }
             b9.a_2 callback = (b9.a_2) objP;
             g3.s_2 modifierD = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f);
-            u2.o2 colorsLocal = SettingsLocal.wineColors;
-            r2.b3_2.b(callback, modifierD, ((WineColors) composer.k(colorsLocal)).primary, ((WineColors) composer.k(colorsLocal)).surface, 0, 0.0f, null, composer, 48);
+            ProvidableCompositionLocal colorsLocal = SettingsLocal.wineColors;
+            r2.b3_2.b(callback, modifierD, ((WineColors) composer.consume(colorsLocal)).primary, ((WineColors) composer.consume(colorsLocal)).surface, 0, 0.0f, null, composer, 48);
             r2.q4_2.b(q.z_2.h("已知纯酒精约 ", JsonHelpersKt.formatDecimal(dK0, 1), " g"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             // Drinks without a cost are excluded here, so they never create a currency group of
             // their own.

@@ -5,6 +5,18 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.social.EffectLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composition locals and wrappers that share a callback holder, a view attachment and an enabled
@@ -15,109 +27,109 @@ public abstract class WineComposables {
      * localEnabled is built differently from the other three locals, so keep it separate when
      * adding new ones.
      */
-    public static final u2.b0_2 localEnabled = new u2.b0_2(new ConfigValueProvider(13));
-    public static final u2.o2 localCallbackHolder = new u2.o2(new ConfigValueProvider(14));
-    public static final u2.o2 localViewAttachment = new u2.o2(new ConfigValueProvider(14));
-    public static final u2.o2 localListener = new u2.o2(new ConfigValueProvider(14));
+    public static final StaticProvidableCompositionLocal localEnabled = CompositionLocalKt.staticCompositionLocalOf(new ConfigValueProvider(13));
+    public static final ProvidableCompositionLocal localCallbackHolder = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ConfigValueProvider(14));
+    public static final ProvidableCompositionLocal localViewAttachment = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ConfigValueProvider(14));
+    public static final ProvidableCompositionLocal localListener = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ConfigValueProvider(14));
 
-    public static final void provide(boolean z, c3.g_2 content, u2.r_2 composer, int i) {
-        composer.c0(71461068);
+    public static final void provide(boolean z, ComposableLambda content, Composer composer, int i) {
+        composer.startRestartGroup(71461068);
         // Ors 4 or 2 into the caller's flags, depending on what h reports for z, before the check
         // on the next line.
-        int i2 = (composer.h(z) ? 4 : 2) | i;
-        if (composer.S(i2 & 1, (i2 & 19) != 18)) {
+        int i2 = (composer.changed(z) ? 4 : 2) | i;
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // A new holder is built only when the slot value is the empty marker. Otherwise the
             // stored holder is reused, so one holder lives across passes.
-            Object objP = composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+            Object objP = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (objP == empty) {
                 objP = new CallbackHolder();
-                composer.l0(objP);
+                composer.updateRememberedValue(objP);
             }
             CallbackHolder holder = (CallbackHolder) objP;
             // This second slot read is cast to ViewAttachment and the first to CallbackHolder.
             // Keep the two reads in this order, or the casts would meet each other's stored
             // values.
-            Object objP2 = composer.P();
+            Object objP2 = composer.rememberedValue();
             if (objP2 == empty) {
                 objP2 = new ViewAttachment();
-                composer.l0(objP2);
+                composer.updateRememberedValue(objP2);
             }
-            u2.p1_2[] values = new u2.p1_2[3];
+            ProvidedValue[] values = new ProvidedValue[3];
             ViewAttachment attachment = (ViewAttachment) objP2;
-            values[0] = localEnabled.a(z);
-            values[1] = localCallbackHolder.a(holder);
-            values[2] = localViewAttachment.a(attachment);
-            u2.b_2.b(values, c3.m_2.e(1561005452, new ContentLambda(content, 1), composer), composer, 56);
+            values[0] = localEnabled.provides(z);
+            values[1] = localCallbackHolder.provides(holder);
+            values[2] = localViewAttachment.provides(attachment);
+            CompositionLocalKt.CompositionLocalProvider(values, (Function2) ComposableLambdaKt.rememberComposableLambda(1561005452, true, new ContentLambda(content, 1), composer, 54), composer, 56);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda captures the caller's original flags i, not the locally adjusted
             // i2.
-            recomposeScope.d = new RestartLambda(z, content, i, 0);
+            recomposeScope.updateScope((Function2) new RestartLambda(z, content, i, 0));
         }
     }
 
-    public static final void attachView(c3.g_2 content, u2.r_2 composer, int i) {
-        composer.c0(888252361);
+    public static final void attachView(ComposableLambda content, Composer composer, int i) {
+        composer.startRestartGroup(888252361);
         int i2;
         // Content's change bits are computed here only when the caller left bits 1 and 2 clear;
         // otherwise the caller's value is used as is.
         if ((i & 6) == 0) {
-            i2 = (composer.i(content) ? 4 : 2) | i;
+            i2 = (composer.changedInstance(content) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
-        if (composer.S(i2 & 1, (i2 & 3) != 2)) {
-            ViewAttachment attachment = (ViewAttachment) composer.k(localViewAttachment);
-            View composeView = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            ViewAttachment attachment = (ViewAttachment) composer.consume(localViewAttachment);
+            View composeView = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             // The effect object is rebuilt when either the attachment or the compose view changes,
             // so it never keeps a stale pair.
-            boolean changed = composer.i(attachment) | composer.i(composeView);
-            Object objP = composer.P();
-            if (changed || objP == u2.n_2.a) {
+            boolean changed = composer.changedInstance(attachment) | composer.changedInstance(composeView);
+            Object objP = composer.rememberedValue();
+            if (changed || objP == Composer.Companion.getEmpty()) {
                 objP = new EffectLambda(12, attachment, composeView);
-                composer.l0(objP);
+                composer.updateRememberedValue(objP);
             }
-            u2.b_2.d(attachment, composeView, (b9.c_2) objP, composer);
+            EffectsKt.DisposableEffect(attachment, composeView, (b9.c_2) objP, composer, 0);
             // Only bits 1 to 3 of the flags are passed to the content.
             content.h(composer, i2 & 14);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new WidgetContentLambda(i, 2, content);
+            recomposeScope.updateScope((Function2) new WidgetContentLambda(i, 2, content));
         }
     }
 
-    public static final WineCallbacks rememberCallbacks(u2.r_2 composer) {
-        View composeView = (View) composer.k(AndroidCompositionLocals_androidKt.f);
-        u2.y0_2 enabledState = u2.b_2.B(composer.k(localEnabled), composer);
-        u2.y0_2 listenerState = u2.b_2.B(composer.k(localListener), composer);
-        Object objP = composer.P();
-        u2.u0_2 empty = u2.n_2.a;
+    public static final WineCallbacks rememberCallbacks(Composer composer) {
+        View composeView = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+        MutableState enabledState = SnapshotStateKt.rememberUpdatedState(composer.consume(localEnabled), composer, 0);
+        MutableState listenerState = SnapshotStateKt.rememberUpdatedState(composer.consume(localListener), composer, 0);
+        Object objP = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (objP == empty) {
             // A local holder is always created, even when a provided one wins below. This keeps
             // the slot sequence the same whether or not a provider exists.
             objP = new CallbackHolder();
-            composer.l0(objP);
+            composer.updateRememberedValue(objP);
         }
         CallbackHolder holder = (CallbackHolder) objP;
-        CallbackHolder providedHolder = (CallbackHolder) composer.k(localCallbackHolder);
+        CallbackHolder providedHolder = (CallbackHolder) composer.consume(localCallbackHolder);
         if (providedHolder != null) {
             holder = providedHolder;
         }
-        ViewAttachment attachment = (ViewAttachment) composer.k(localViewAttachment);
+        ViewAttachment attachment = (ViewAttachment) composer.consume(localViewAttachment);
         // Only the view, holder and attachment decide when WineCallbacks is rebuilt. The enabled
         // and listener values arrive through the state objects passed in.
-        boolean changed = composer.g(composeView) | composer.g(holder) | composer.g(attachment);
-        Object objP2 = composer.P();
+        boolean changed = composer.changed(composeView) | composer.changed(holder) | composer.changed(attachment);
+        Object objP2 = composer.rememberedValue();
         if (changed || objP2 == empty) {
             WineCallbacks wineCallbacks = new WineCallbacks(composeView, attachment, enabledState, holder, listenerState);
-            composer.l0(wineCallbacks);
+            composer.updateRememberedValue(wineCallbacks);
             objP2 = wineCallbacks;
         }
         return (WineCallbacks) objP2;

@@ -34,10 +34,10 @@ import node.ComposeUiNode;
 import node.ComposeUiNodeHolder;
 import node.NodeConstructor;
 import node.SetterFn;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import shape.RoundedCornersKt;
 import text.TextStyle;
 import ui.AlignmentCompanion;
@@ -47,6 +47,8 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import util.Logger;
 import vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Renders one of several fixed pieces of UI content, chosen by index. The same class serves as the
@@ -88,7 +90,7 @@ public final class WineContent implements Function3 {
                 // Bits 0 and 4 of changed decide whether the body may be skipped. Only the value
                 // 16 in those bits (bit 4 set, bit 0 clear) lets shouldExecute skip. For example,
                 // changed = 16 may skip, while 17 or 0 always runs the body.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Text.text("忽略此版本", (Modifier) null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     // When the body is skipped, the group still has to be consumed so later groups
@@ -102,7 +104,7 @@ public final class WineContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Text.text("取消下载", (Modifier) null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -114,7 +116,7 @@ public final class WineContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Text.text("重置", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -126,7 +128,7 @@ public final class WineContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ArtworkLoader.Subtitle("从一个名字开始", (Modifier) null, composer, 6, 2);
                     Text.text("也可以搜索世涛、精米步合等酒种、术语和工艺。", (Modifier) null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
@@ -139,7 +141,7 @@ public final class WineContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Text.text("酒库暂未收录明确匹配的酒款。", (Modifier) null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -151,7 +153,7 @@ public final class WineContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Text.text("查看全部", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -163,7 +165,7 @@ public final class WineContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Text.text("编辑酒款资料与图片", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -175,7 +177,7 @@ public final class WineContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Text.text("完成", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -187,7 +189,7 @@ public final class WineContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Text.text("回到本月", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -199,7 +201,7 @@ public final class WineContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // A zero thickness together with default flag 3 leaves thickness and modifier
                     // to the divider's own defaults. Only the colour comes from the palette.
                     DividerKt.HorizontalDivider((Modifier) null, 0.0f, this.colors.shadow, composer, 0, 3);
@@ -213,15 +215,15 @@ public final class WineContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The row spans the full width, and the icon and both texts below are spaced
                     // 12 apart and centred vertically.
                     Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 24, 1);
                     MeasurePolicy measurePolicy = RowKt.measurePolicy(Spacing.spacedBy(12), AlignmentCompanion.centerVertically, composer, 6);
                     // The long key is folded to an int by XOR of its high and low halves. For
                     // example, a key of 0x0000000100000002 gives 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(modifier, composer);
                     ComposeUiNodeHolder.INSTANCE.getClass();
                     NodeConstructor constructor = ComposeUiNode.constructor;
@@ -233,22 +235,22 @@ public final class WineContent implements Function3 {
                     composer.startNode();
                     // A new node is created only on first composition. On recomposition the
                     // existing node is reused, and the setters below only update it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     // The policy, locals, key hash and modifier must be set before any child is
                     // emitted.
-                    ComposerUtil.set(ComposeUiNode.setMeasurePolicy, measurePolicy, composer);
-                    ComposerUtil.set(ComposeUiNode.setCompositionLocalMap, localMap, composer);
+                    CompositionHelpers.set(ComposeUiNode.setMeasurePolicy, measurePolicy, composer);
+                    CompositionHelpers.set(ComposeUiNode.setCompositionLocalMap, localMap, composer);
                     SetterFn setter = ComposeUiNode.setCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, so an unchanged recomposition makes no write.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
-                        DataHashing.apply(hashCode, composer, hashCode, setter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                        CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setter);
                     }
-                    ComposerUtil.set(ComposeUiNode.setModifier, materialized, composer);
+                    CompositionHelpers.set(ComposeUiNode.setModifier, materialized, composer);
                     // The icon and both texts are emitted as children of the row opened above, in
                     // this left-to-right order.
                     ImageVector wineGlyph = Logger.wineGlyph();
@@ -260,7 +262,7 @@ public final class WineContent implements Function3 {
                     Text.text("可以记录文字、图片或标记未饮酒；饮用记录按实际情况填写。", (Modifier) null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                     // Closes the row. Removing it would make later siblings in the list item
                     // children of this row.
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -271,7 +273,7 @@ public final class WineContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Text.text("完成", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -283,7 +285,7 @@ public final class WineContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Text.text("完成", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -295,7 +297,7 @@ public final class WineContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$WineCard");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The card body is at least 58 tall with no upper bound. The trailing 2 leaves
                     // the maximum at its default.
                     Modifier modifier = SizeKt.heightIn(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 58, 0.0f, 2);
@@ -303,27 +305,27 @@ public final class WineContent implements Function3 {
                     // start-aligned.
                     HorizontalAlignment start = AlignmentCompanion.centerHorizontally;
                     ColumnPolicy outerPolicy = ColumnKt.measurePolicy(Spacing.spacedBy(12), start, composer, 54);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(modifier, composer);
                     ComposeUiNodeHolder.INSTANCE.getClass();
                     NodeConstructor constructor = ComposeUiNode.constructor;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     SetterFn setMeasure = ComposeUiNode.setMeasurePolicy;
-                    ComposerUtil.set(setMeasure, outerPolicy, composer);
+                    CompositionHelpers.set(setMeasure, outerPolicy, composer);
                     SetterFn setLocals = ComposeUiNode.setCompositionLocalMap;
-                    ComposerUtil.set(setLocals, localMap, composer);
+                    CompositionHelpers.set(setLocals, localMap, composer);
                     SetterFn setHash = ComposeUiNode.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
-                        DataHashing.apply(hashCode, composer, hashCode, setHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                        CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                     }
                     SetterFn setModifier = ComposeUiNode.setModifier;
-                    ComposerUtil.set(setModifier, materialized, composer);
+                    CompositionHelpers.set(setModifier, materialized, composer);
                     // The tinted icon box is the first child of the column, so it sits above the
                     // title row, 12 apart.
                     AccountScreens.TintedIconBox(Icons.wine(), this.colors.accentSoft, composer, 0);
@@ -336,33 +338,33 @@ public final class WineContent implements Function3 {
                     // column has left after the icon box.
                     LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy innerPolicy = RowKt.measurePolicy(Spacing.top, AlignmentCompanion.centerVertically, composer, 0);
-                    int innerHashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
+                    int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ComposedModifierKt.materialize(element, composer);
                     // Opened while the outer column is still open, so this row is nested inside
                     // it, not placed beside it.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtil.set(setMeasure, innerPolicy, composer);
-                    ComposerUtil.set(setLocals, innerLocalMap, composer);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerHashCode))) {
-                        DataHashing.apply(innerHashCode, composer, innerHashCode, setHash);
+                    CompositionHelpers.set(setMeasure, innerPolicy, composer);
+                    CompositionHelpers.set(setLocals, innerLocalMap, composer);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerHashCode))) {
+                        CompositionHelpers.setCompositeKeyHash(innerHashCode, composer, innerHashCode, setHash);
                     }
                     // The row's only modifier is the weight element, materialised against the
                     // current composer.
-                    ComposerUtil.set(setModifier, innerMaterialized, composer);
+                    CompositionHelpers.set(setModifier, innerMaterialized, composer);
                     // The title uses bodyLarge from the composition-local typography. Its colour
                     // comes from that style, not from the palette.
                     Text.text("安卓使用授权", (Modifier) null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((WineTypography) composer.consume(LocalWineTypography.local)).bodyLarge, composer, 6, 0, 65534);
                     ArtworkLoader.Badge("已激活", (Modifier) null, composer, 6);
                     // The first endNode closes the inner row and the second closes the outer
                     // column. Swapping their order or count leaves the node tree unbalanced.
-                    composer.endNode(true);
-                    composer.endNode(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -373,11 +375,11 @@ public final class WineContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$WineCard");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     HorizontalAlignment start = AlignmentCompanion.centerHorizontally;
                     ColumnPolicy outerPolicy = ColumnKt.measurePolicy(Spacing.spacedBy(12), start, composer, 54);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // A bare companion materialises to no modifiers, so this column only wraps its
                     // content, unlike case 13 which fills the width.
@@ -385,21 +387,21 @@ public final class WineContent implements Function3 {
                     ComposeUiNodeHolder.INSTANCE.getClass();
                     NodeConstructor constructor = ComposeUiNode.constructor;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     SetterFn setMeasure = ComposeUiNode.setMeasurePolicy;
-                    ComposerUtil.set(setMeasure, outerPolicy, composer);
+                    CompositionHelpers.set(setMeasure, outerPolicy, composer);
                     SetterFn setLocals = ComposeUiNode.setCompositionLocalMap;
-                    ComposerUtil.set(setLocals, localMap, composer);
+                    CompositionHelpers.set(setLocals, localMap, composer);
                     SetterFn setHash = ComposeUiNode.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
-                        DataHashing.apply(hashCode, composer, hashCode, setHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                        CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                     }
                     SetterFn setModifier = ComposeUiNode.setModifier;
-                    ComposerUtil.set(setModifier, materialized, composer);
+                    CompositionHelpers.set(setModifier, materialized, composer);
                     // The chain sizes to 48, then clips to 13-radius corners, then paints the
                     // background. The background itself is rectangular, so the rounding comes only
                     // from the clip that precedes it. Moving the background before the clip would
@@ -408,43 +410,43 @@ public final class WineContent implements Function3 {
                     // The box aligns to top-start, so the glyph sits in the top-left of the
                     // 48-square box, not in its centre.
                     BoxMeasurePolicy boxPolicy = Divider.boxMeasurePolicy(AlignmentCompanion.topStart, false);
-                    int boxHashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                    int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materialize(badgeModifier, composer);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtil.set(setMeasure, boxPolicy, composer);
-                    ComposerUtil.set(setLocals, boxLocalMap, composer);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxHashCode))) {
-                        DataHashing.apply(boxHashCode, composer, boxHashCode, setHash);
+                    CompositionHelpers.set(setMeasure, boxPolicy, composer);
+                    CompositionHelpers.set(setLocals, boxLocalMap, composer);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxHashCode))) {
+                        CompositionHelpers.setCompositeKeyHash(boxHashCode, composer, boxHashCode, setHash);
                     }
-                    ComposerUtil.set(setModifier, boxMaterialized, composer);
+                    CompositionHelpers.set(setModifier, boxMaterialized, composer);
                     // The glyph uses an explicit colour, a 28 sp size and semi-bold weight,
                     // independent of the palette and typography.
                     Text.text("酒", (Modifier) null, ColorKt.color(4294502083L), ImageCache.sp(28), FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 200070, 0, 131026);
                     // Closes only the badge box. The title row that follows is still a child of
                     // the outer column.
-                    composer.endNode(true);
+                    composer.endNode();
                     MeasurePolicy titlePolicy = RowKt.measurePolicy(Spacing.spacedBy(2), AlignmentCompanion.centerVertically, composer, 6);
-                    int titleHashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap titleLocalMap = composer.currentCompositionLocalMap();
+                    int titleHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier titleMaterialized = ComposedModifierKt.materialize(modifierCompanion, composer);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtil.set(setMeasure, titlePolicy, composer);
-                    ComposerUtil.set(setLocals, titleLocalMap, composer);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(titleHashCode))) {
-                        DataHashing.apply(titleHashCode, composer, titleHashCode, setHash);
+                    CompositionHelpers.set(setMeasure, titlePolicy, composer);
+                    CompositionHelpers.set(setLocals, titleLocalMap, composer);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(titleHashCode))) {
+                        CompositionHelpers.setCompositeKeyHash(titleHashCode, composer, titleHashCode, setHash);
                     }
-                    ComposerUtil.set(setModifier, titleMaterialized, composer);
+                    CompositionHelpers.set(setModifier, titleMaterialized, composer);
                     // Read once and consumed for each text, so every text in this card follows the
                     // same typography provider.
                     CompositionLocal localWineTypography = LocalWineTypography.local;
@@ -453,11 +455,11 @@ public final class WineContent implements Function3 {
                     // The version label is a literal and changes only when this string is edited.
                     ArtworkLoader.Badge("版本 1.03", (Modifier) null, composer, 0);
                     // Closes the title row. The next endNode closes the outer column.
-                    composer.endNode(true);
+                    composer.endNode();
                     // After this the column is closed. The two texts below are emitted straight
                     // into the WineCard scope, below the centred column, and do not follow its
                     // centring or 12 spacing.
-                    composer.endNode(true);
+                    composer.endNode();
                     // The first paragraph takes the palette accent as an explicit colour on top of
                     // bodyMedium. The closing line below keeps the style's colour and only
                     // overrides the weight.
@@ -476,7 +478,7 @@ public final class WineContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$WineOutlinedButton");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Text.text("退出", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -488,7 +490,7 @@ public final class WineContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$WineOutlinedButton");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Text.text("管理", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -500,7 +502,7 @@ public final class WineContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Text.text("同步", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -512,7 +514,7 @@ public final class WineContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Text.text("移除", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -524,12 +526,12 @@ public final class WineContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The card content is a new instance with index 13, so the cast there expects
                     // a ColumnScope, which Section must supply. The numeric key passed to
                     // rememberComposableLambda has to stay unique and stable, or the remembered
                     // lambda is not matched across recompositions.
-                    ArtworkLoader.Section(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 12, 0.0f, ComposableLambdaFactory.rememberComposableLambda(-491208174, new WineContent(this.colors, 13), composer), composer, 199686, 22);
+                    ArtworkLoader.Section(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 12, 0.0f, ComposableLambdaKt.rememberComposableLambda(-491208174, true, new WineContent(this.colors, 13), composer, 54), composer, 199686, 22);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -540,11 +542,11 @@ public final class WineContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Same as case 19, but with index 14 (the about card) and a value of 18 in
                     // place of 12. It has its own fixed lambda key, which must not collide with
                     // the one in case 19.
-                    ArtworkLoader.Section(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 18, 0.0f, ComposableLambdaFactory.rememberComposableLambda(670592187, new WineContent(this.colors, 14), composer), composer, 199686, 22);
+                    ArtworkLoader.Section(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 18, 0.0f, ComposableLambdaKt.rememberComposableLambda(670592187, true, new WineContent(this.colors, 14), composer, 54), composer, 199686, 22);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -555,7 +557,7 @@ public final class WineContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Text.text("清空", (Modifier) null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -567,7 +569,7 @@ public final class WineContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Text.text("记下这瓶酒", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -579,7 +581,7 @@ public final class WineContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Text.text("记入酒记", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -591,7 +593,7 @@ public final class WineContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Footnote-sized text: bodySmall from the composition-local typography,
                     // coloured with the palette accent.
                     Text.text("识别仅供参考，酒款信息以实物酒标为准。", (Modifier) null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((WineTypography) composer.consume(LocalWineTypography.local)).bodySmall, composer, 6, 0, 65530);
@@ -605,7 +607,7 @@ public final class WineContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextStyle style = ((WineTypography) composer.consume(LocalWineTypography.local)).bodySmall;
                     Text.text("资料来自本次酒标识别与 AI 参考，尚未经过酒库审核。请对照实物核对，无法确认的字段可保持未知。", (Modifier) null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                 } else {
@@ -621,7 +623,7 @@ public final class WineContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Text.text("历史结果保存在本机；酒库资料可能已有更新，请以当前酒款详情和实物酒标为准。", (Modifier) null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((WineTypography) composer.consume(LocalWineTypography.local)).bodySmall, composer, 6, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();

@@ -30,11 +30,9 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNodeOps;
 import paths.PathCommands;
-import runtime.ComposerState;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
-import runtime.Composables;
-import runtime.Empty;
-import runtime.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import semantics.SemanticsModifiers;
 import shapes.RoundedShape;
 import shapes.ShapeDefaults;
@@ -53,6 +51,8 @@ import vector.VectorDefaults;
 import vector.VerticalLineNode;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * One ThreeArgFunction serves three composable bodies, chosen by index. 0 draws the search row, 1
@@ -78,15 +78,15 @@ public final class WineContentLambda implements ThreeArgFunction {
         switch (this.index) {
             case 0: {
                 LazyItemScope itemScope = (LazyItemScope) obj;
-                ComposerState composer = (ComposerState) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 RuntimeChecks.requireNonNullParameter(itemScope, "$this$item");
                 // Each case runs its body only when shouldExecute allows it for these change
                 // flags. Otherwise it calls skipToGroupEnd so the composer keeps its slot
                 // position.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Empty empty = Composables.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     WinePalette winePalette = this.palette;
                     OneArgAction onItemClick = this.onItemClick;
                     Modifier sized = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), 54);
@@ -109,8 +109,8 @@ public final class WineContentLambda implements ThreeArgFunction {
                     Modifier m = androidx.compose.foundation.layout.a_2.m(ScreenComponents.selectableOnClick(bordered, (Callback) P), 16, 0.0f, 2);
                     VerticalAlignment verticalAlignment = AlignmentDefaults.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Spacing.START, verticalAlignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier combined = ModifierFactory.materialize(m, composer);
                     // emits the row's layout node and applies its policy, locals, key hash and modifier
                     NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
@@ -120,20 +120,20 @@ public final class WineContentLambda implements ThreeArgFunction {
                     composer.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused and only its setters run again.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtil.set(UiNodeOps.SET_MEASURE_POLICY, rowPolicy, composer);
-                    ComposerUtil.set(UiNodeOps.SET_LOCALS, localMap, composer);
+                    CompositionHelpers.set(UiNodeOps.SET_MEASURE_POLICY, rowPolicy, composer);
+                    CompositionHelpers.set(UiNodeOps.SET_LOCALS, localMap, composer);
                     NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
                     // The key hash is written when the node is new or the stored value differs, so
                     // an unchanged hash costs no update.
-                    if (composer.inserting || !RuntimeChecks.valuesEqual(composer.rememberedValue(), hashCode)) {
-                        DataHashing.updateCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+                    if (composer.getInserting() || !RuntimeChecks.valuesEqual(composer.rememberedValue(), hashCode)) {
+                        CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
-                    ComposerUtil.set(UiNodeOps.SET_MODIFIER, combined, composer);
+                    CompositionHelpers.set(UiNodeOps.SET_MODIFIER, combined, composer);
                     Icon2.icon(DrawModifiers.searchIcon(), null, null, winePalette.accentSoft, composer, 48, 4);
                     Modifiers.spacer(androidx.compose.foundation.layout.d_2.r(modifierCompanion, 10), composer);
                     // With the constant weight 1.0 this check never fails. Setting the weight to
@@ -161,10 +161,10 @@ public final class WineContentLambda implements ThreeArgFunction {
                     // The button's icon content is a remembered composable lambda with a fixed
                     // key. The same key across compositions lets the composer match it to its
                     // earlier slot.
-                    Controls.showSelectableButton(onClick, SemanticsModifiers.semantics(modifierCompanion, false, (OneArgAction) P3), false, null, null, ComposableLambdaFactory.rememberLambda(782439223, new TopActionIcons(winePalette, 2), composer), composer, 196608, 28);
+                    Controls.showSelectableButton(onClick, SemanticsModifiers.semantics(modifierCompanion, false, (OneArgAction) P3), false, null, null, ComposableLambdaKt.rememberComposableLambda(782439223, true, new TopActionIcons(winePalette, 2), composer, 54), composer, 196608, 28);
                     // This closes the row node opened by startReusableNode. Any child added to the
                     // row must be emitted before this call.
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -172,14 +172,14 @@ public final class WineContentLambda implements ThreeArgFunction {
             }
             case 1: {
                 LazyItemScope itemScope = (LazyItemScope) obj;
-                ComposerState composer = (ComposerState) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 RuntimeChecks.requireNonNullParameter(itemScope, "$this$item");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The card content is this class again with index 2, sharing the same click
                     // action and palette. The fixed lambda key keeps the card body's slots stable
                     // between compositions.
-                    ArtworkLoader.card(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 12, 0, ComposableLambdaFactory.rememberLambda(-24530048, new WineContentLambda(this.onItemClick, this.palette, 2), composer), composer, 224262, 6);
+                    ArtworkLoader.card(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 12, 0, ComposableLambdaKt.rememberComposableLambda(-24530048, true, new WineContentLambda(this.onItemClick, this.palette, 2), composer, 54), composer, 224262, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -187,11 +187,11 @@ public final class WineContentLambda implements ThreeArgFunction {
             }
             default: {
                 ColumnItemScope cardScope = (ColumnItemScope) obj;
-                ComposerState composer = (ComposerState) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 RuntimeChecks.requireNonNullParameter(cardScope, "$this$WineCard");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Empty empty = Composables.EMPTY;
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Object empty = Composer.Companion.getEmpty();
                     // The icon is built on first use and stored in Decorations.analyticsIcon.
                     // Later compositions reuse the stored vector instead of rebuilding paths.
                     ImageVector imageVector = Decorations.analyticsIcon;

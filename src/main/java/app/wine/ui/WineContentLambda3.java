@@ -5,19 +5,23 @@ import app.camera.control.StateUpdater;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import outline.ComposeOutlines;
 import app.render.HashingUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Composable content lambdas that share one captured state; {@code index} selects which one runs.
  */
 public final class WineContentLambda3 implements b9.f_2 {
     public final int index;
-    public final u2.y0_2 state;
+    public final MutableState state;
 
     /**
      * Neither argument is checked. An out-of-range index is accepted here and only picks the
      * default branch when g runs.
      */
-    public WineContentLambda3(u2.y0_2 state, int index) {
+    public WineContentLambda3(MutableState state, int index) {
         this.index = index;
         this.state = state;
     }
@@ -32,16 +36,16 @@ public final class WineContentLambda3 implements b9.f_2 {
         g3.p_2 companion = g3.p_2.a;
         // Cached callbacks are compared to this object with ==, by identity. Only this exact
         // instance counts as "nothing stored yet"; an equal-looking object would not.
-        u2.u0_2 empty = u2.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         n8.p_2 unit = n8.p_2.a;
-        u2.y0_2 captured = this.state;
+        MutableState captured = this.state;
         // Indexes 0 through 23 have their own case. Any other value, including negatives, runs the
         // default branch, which casts the receiver to r1.t0_2. A receiver of another type there
         // throws ClassCastException.
         switch (variant) {
             case 0: {
                 r1.t_2 scope = (r1.t_2) receiver;
-                u2.r_2 composer = (u2.r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 // Unboxing a null changedObj throws NullPointerException before anything is drawn.
                 // The same holds in every case.
                 int changed = (Integer) changedObj;
@@ -50,7 +54,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 // argument is false. changed = 17 or changed = 0 gives true. The low bit (changed
                 // & 1) is passed as the first argument. When S returns false, the branch only
                 // calls V() and draws nothing. Every case below uses this same test.
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Row: a weighted text column followed by the toggle
                     g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0f);
                     g3.i_2 centerVertically = g3.c_2.d0;
@@ -58,26 +62,26 @@ public final class WineContentLambda3 implements b9.f_2 {
                     // Long.hashCode folds the 64-bit value to an int by XOR-ing its two halves.
                     // For example, T = 0x1_0000_0002 gives 1 ^ 2 = 3. Two different T values can
                     // therefore produce the same key.
-                    int rowKey = Long.hashCode(composer.T);
-                    u2.l1_2 rowLocals = composer.m();
+                    int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     g3.s_2 rowMaterialized = g3.a_2.c(rowModifier, composer);
                     f4.d0_2 nodeFactory = f4.j_2.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     f4.i_2 setPolicy = f4.j_2.e;
-                    u2.b_2.C(setPolicy, rowPolicy, composer);
+                    CompositionHelpers.set(setPolicy, rowPolicy, composer);
                     f4.i_2 setLocals = f4.j_2.d;
-                    u2.b_2.C(setLocals, rowLocals, composer);
+                    CompositionHelpers.set(setLocals, rowLocals, composer);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), rowKey)) {
-                        ComposeOutlines.updateCompositeKey(rowKey, composer, rowKey, setKeyHash);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKey)) {
+                        CompositionHelpers.setCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
                     }
                     f4.i_2 setModifier = f4.j_2.c;
-                    u2.b_2.C(setModifier, rowMaterialized, composer);
+                    CompositionHelpers.set(setModifier, rowMaterialized, composer);
                     if (!(1.0f > 0.0)) {
                         s1.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -87,201 +91,201 @@ public final class WineContentLambda3 implements b9.f_2 {
                     // leaves.
                     LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
                     r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
-                    int columnKey = Long.hashCode(composer.T);
-                    u2.l1_2 columnLocals = composer.m();
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     g3.s_2 columnMaterialized = g3.a_2.c(weightModifier, composer);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(setPolicy, columnPolicy, composer);
-                    u2.b_2.C(setLocals, columnLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), columnKey)) {
-                        ComposeOutlines.updateCompositeKey(columnKey, composer, columnKey, setKeyHash);
+                    CompositionHelpers.set(setPolicy, columnPolicy, composer);
+                    CompositionHelpers.set(setLocals, columnLocals, composer);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKey)) {
+                        CompositionHelpers.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
                     }
-                    u2.b_2.C(setModifier, columnMaterialized, composer);
-                    r2.q4_2.b("低度酒", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).j, composer, 6, 0, 65534);
+                    CompositionHelpers.set(setModifier, columnMaterialized, composer);
+                    r2.q4_2.b("低度酒", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).j, composer, 6, 0, 65534);
                     ArtworkLoader.hintText("≤3.5%vol", null, composer, 6);
                     // This first q(true) comes after the column's two text calls and before the
                     // toggle. Moving it below the toggle would change which of the two nodes set
                     // up above the toggle is emitted into.
-                    composer.q(true);
+                    composer.endNode();
                     // The state must hold a Boolean. A null value throws NullPointerException on
                     // unboxing, and any other type throws ClassCastException. The value read here
                     // is the one the toggle shows for this pass.
                     boolean checked = (Boolean) captured.getValue();
-                    Object onCheckedChange = composer.P();
+                    Object onCheckedChange = composer.rememberedValue();
                     // Here the only test is the identity check against empty, so the StateUpdater
                     // is built once and then reused. Unlike cases 6, 11 and 13 onward, it is not
                     // rebuilt when g(captured) returns true.
                     if (onCheckedChange == empty) {
                         onCheckedChange = new StateUpdater(captured, 9);
-                        composer.l0(onCheckedChange);
+                        composer.updateRememberedValue(onCheckedChange);
                     }
                     Controls.showCheckableRow(checked, (b9.c_2) onCheckedChange, null, false, composer, 48, 12);
                     // This second q(true) pairs with the row set up at the start of this branch.
                     // Together with the one above, it makes two calls for the two nodes opened in
                     // this case.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 r1.t0_2 scope = (r1.t0_2) receiver;
-                u2.r_2 composer = (u2.r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$WineTextButton");
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.c1_2.b(f0.d_2.q(), null, androidx.compose.foundation.layout.d_2.n(companion, 18), 0L, composer, 432, 8);
                     // An empty string shows the fixed label. Any other value, even a single space,
                     // goes through HashingUtils.concat with a leading " ". A null state value
                     // throws NullPointerException at length().
                     r2.q4_2.b(((String) captured.getValue()).length() == 0 ? " 筛选" : HashingUtils.concat(" ", (String) captured.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 t1.c_2 scope = (t1.c_2) receiver;
-                u2.r_2 composer = (u2.r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Java string concatenation turns a null state value into the text "null"
                     // inside this message rather than throwing.
                     ArtworkLoader.emptyState("没找到“" + ((String) captured.getValue()) + "”的酒款", "酒库暂未收录，可以让云端整理这款酒的资料。", f0.d_2.p(), composer, 48, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 t1.c_2 scope = (t1.c_2) receiver;
-                u2.r_2 composer = (u2.r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    Object onClick = composer.P();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new DefaultStateAction(captured, 17);
-                        composer.l0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     Controls.showSelectionTile((b9.a_2) onClick, null, false, null, null, null, null, ArtworkLoader.requestTileContent, composer, 12582918, 126);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 t1.c_2 scope = (t1.c_2) receiver;
-                u2.r_2 composer = (u2.r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ArtworkLoader.sectionTitle(GlobeComposables.unboxBoolean(captured) ? "酒库起源地" : "记录来源", "起源地来自酒款资料，不代表你曾到访当地。", composer, 48, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 t1.c_2 scope = (t1.c_2) receiver;
-                u2.r_2 composer = (u2.r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) captured.getValue();
                     c9.l_2.d(value);
-                    r2.q4_2.b(value, null, ((r2.g0_2) composer.k(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    r2.q4_2.b(value, null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
                 t1.c_2 scope = (t1.c_2) receiver;
-                u2.r_2 composer = (u2.r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The callback is rebuilt when g(captured) returns true as well as when the
                     // cached value is still empty. It is then stored with l0 so later passes can
                     // reuse it.
-                    boolean stateChanged = composer.g(captured);
-                    Object onClick = composer.P();
+                    boolean stateChanged = composer.changed(captured);
+                    Object onClick = composer.rememberedValue();
                     if (stateChanged || onClick == empty) {
                         onClick = new ResetStateAction(captured, 6);
-                        composer.l0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     Controls.showSelectionTile((b9.a_2) onClick, null, false, null, null, null, null, ArtworkLoader.actionTileContent, composer, 12582912, 126);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 t1.c_2 scope = (t1.c_2) receiver;
-                u2.r_2 composer = (u2.r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ArtworkLoader.sectionTitle(k9.i_2.k0((String) captured.getValue()) ? "附近门店" : "搜索结果", null, composer, 0, 2);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
                 t1.c_2 scope = (t1.c_2) receiver;
-                u2.r_2 composer = (u2.r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) captured.getValue();
                     c9.l_2.d(value);
                     ArtworkLoader.hintText(value, null, composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
                 r1.t0_2 scope = (r1.t0_2) receiver;
-                u2.r_2 composer = (u2.r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$WineButton");
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The first label appears only when c9.l_2.c matches the state against the
                     // literal "planned". Every other value gets the second label.
                     r2.q4_2.b(c9.l_2.c((String) captured.getValue(), "planned") ? "保存待完成记录" : "保存这次品饮", null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
                 t1.c_2 scope = (t1.c_2) receiver;
-                u2.r_2 composer = (u2.r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b((String) captured.getValue(), null, ((r2.g0_2) composer.k(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    r2.q4_2.b((String) captured.getValue(), null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
                 t1.c_2 scope = (t1.c_2) receiver;
-                u2.r_2 composer = (u2.r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Lazily built and cached "Outlined.Science" icon
                     t3.f_2 scienceIcon = o8.x_2.i;
                     if (scienceIcon == null) {
@@ -314,86 +318,86 @@ public final class WineContentLambda3 implements b9.f_2 {
                         scienceIcon = iconBuilder.b();
                         o8.x_2.i = scienceIcon;
                     }
-                    boolean stateChanged = composer.g(captured);
-                    Object onClick = composer.P();
+                    boolean stateChanged = composer.changed(captured);
+                    Object onClick = composer.rememberedValue();
                     if (stateChanged || onClick == empty) {
                         onClick = new ResetStateAction(captured, 29);
-                        composer.l0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     ArtworkLoader.featureCard("从工艺认识酒", "发酵 · 蒸馏 · 调配", scienceIcon, null, (b9.a_2) onClick, composer, 54, 8);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
                 r1.t0_2 scope = (r1.t0_2) receiver;
-                u2.r_2 composer = (u2.r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$WineTextButton");
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.q4_2.b(AccountScreens.isTrue(captured) ? "已有账号，去登录" : "使用邮箱注册", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
                 t1.c_2 scope = (t1.c_2) receiver;
-                u2.r_2 composer = (u2.r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) captured.getValue();
-                    boolean stateChanged = composer.g(captured);
-                    Object onValueChange = composer.P();
+                    boolean stateChanged = composer.changed(captured);
+                    Object onValueChange = composer.rememberedValue();
                     if (stateChanged || onValueChange == empty) {
                         onValueChange = new StateUpdater(captured, 27);
-                        composer.l0(onValueChange);
+                        composer.updateRememberedValue(onValueChange);
                     }
                     ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.nameLabel, null, null, null, null, null, null, true, 0, 0, y1.e_2.a(16), composer, 196992, 24576, 114648);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
                 t1.c_2 scope = (t1.c_2) receiver;
-                u2.r_2 composer = (u2.r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b((String) captured.getValue(), null, ((r2.g0_2) composer.k(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    r2.q4_2.b((String) captured.getValue(), null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
                 t1.c_2 scope = (t1.c_2) receiver;
-                u2.r_2 composer = (u2.r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) captured.getValue();
-                    boolean stateChanged = composer.g(captured);
-                    Object onValueChange = composer.P();
+                    boolean stateChanged = composer.changed(captured);
+                    Object onValueChange = composer.rememberedValue();
                     if (stateChanged || onValueChange == empty) {
                         onValueChange = new TextFieldUpdater(captured, 11);
-                        composer.l0(onValueChange);
+                        composer.updateRememberedValue(onValueChange);
                     }
                     ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.placeLabel, null, null, null, null, null, null, true, 0, 0, y1.e_2.a(16), composer, 196992, 24576, 114648);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
                 t1.c_2 scope = (t1.c_2) receiver;
-                u2.r_2 composer = (u2.r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Only a value matching "F01" under c9.l_2.c shows the hint. Every other
                     // value, including an empty one, emits no text but still runs the b0 and
                     // q(false) calls.
@@ -402,164 +406,164 @@ public final class WineContentLambda3 implements b9.f_2 {
                         // q(false) after the if therefore follows exactly one of them. Adding a
                         // branch without its own b0 call, or dropping one, breaks that one-to-one
                         // pairing.
-                        composer.b0(-1280350687);
+                        composer.startReplaceGroup(-1280350687);
                         ArtworkLoader.hintText("酒精度填写 %vol；原麦汁浓度 °P 不是酒精度。", null, composer, 6);
                     } else {
-                        composer.b0(-1042285372);
+                        composer.startReplaceGroup(-1042285372);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
                 t1.c_2 scope = (t1.c_2) receiver;
-                u2.r_2 composer = (u2.r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) captured.getValue();
-                    boolean stateChanged = composer.g(captured);
-                    Object onValueChange = composer.P();
+                    boolean stateChanged = composer.changed(captured);
+                    Object onValueChange = composer.rememberedValue();
                     if (stateChanged || onValueChange == empty) {
                         onValueChange = new TextFieldUpdater(captured, 9);
-                        composer.l0(onValueChange);
+                        composer.updateRememberedValue(onValueChange);
                     }
                     ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.styleLabel, null, null, null, null, null, null, false, 0, 0, y1.e_2.a(16), composer, 196992, 0, 131032);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
                 t1.c_2 scope = (t1.c_2) receiver;
-                u2.r_2 composer = (u2.r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) captured.getValue();
-                    boolean stateChanged = composer.g(captured);
-                    Object onValueChange = composer.P();
+                    boolean stateChanged = composer.changed(captured);
+                    Object onValueChange = composer.rememberedValue();
                     if (stateChanged || onValueChange == empty) {
                         onValueChange = new TextFieldUpdater(captured, 10);
-                        composer.l0(onValueChange);
+                        composer.updateRememberedValue(onValueChange);
                     }
                     ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.originLabel, null, null, null, null, null, null, false, 0, 0, y1.e_2.a(16), composer, 196992, 0, 131032);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
                 t1.c_2 scope = (t1.c_2) receiver;
-                u2.r_2 composer = (u2.r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) captured.getValue();
-                    boolean stateChanged = composer.g(captured);
-                    Object onValueChange = composer.P();
+                    boolean stateChanged = composer.changed(captured);
+                    Object onValueChange = composer.rememberedValue();
                     if (stateChanged || onValueChange == empty) {
                         onValueChange = new TextFieldUpdater(captured, 8);
-                        composer.l0(onValueChange);
+                        composer.updateRememberedValue(onValueChange);
                     }
                     ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.grapeLabel, null, null, null, null, null, null, false, 0, 0, y1.e_2.a(16), composer, 196992, 0, 131032);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
                 t1.c_2 scope = (t1.c_2) receiver;
-                u2.r_2 composer = (u2.r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) captured.getValue();
-                    boolean stateChanged = composer.g(captured);
-                    Object onValueChange = composer.P();
+                    boolean stateChanged = composer.changed(captured);
+                    Object onValueChange = composer.rememberedValue();
                     if (stateChanged || onValueChange == empty) {
                         onValueChange = new TextFieldUpdater(captured, 12);
-                        composer.l0(onValueChange);
+                        composer.updateRememberedValue(onValueChange);
                     }
                     // Unlike cases 17 to 19, this field passes 3 instead of 0 in the position
                     // after false, 0. The flag words differ to match (1572864 and 65496).
                     ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.notesLabel, null, null, null, null, null, null, false, 0, 3, y1.e_2.a(16), composer, 196992, 1572864, 65496);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
                 r1.t_2 scope = (r1.t_2) receiver;
-                u2.r_2 composer = (u2.r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$WineCard");
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) captured.getValue();
-                    boolean stateChanged = composer.g(captured);
-                    Object onValueChange = composer.P();
+                    boolean stateChanged = composer.changed(captured);
+                    Object onValueChange = composer.rememberedValue();
                     if (stateChanged || onValueChange == empty) {
                         onValueChange = new TextFieldUpdater(captured, 21);
-                        composer.l0(onValueChange);
+                        composer.updateRememberedValue(onValueChange);
                     }
                     ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.gatheringTitleLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 196992, 24576, 245720);
                     // The hint is emitted after the field in the same WineCard scope, so it
                     // follows the input in that card.
                     ArtworkLoader.hintText("一次朋友间的约定。饮品自选，也欢迎不饮酒参加。", null, composer, 6);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
                 r1.t_2 scope = (r1.t_2) receiver;
-                u2.r_2 composer = (u2.r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$WineCard");
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ArtworkLoader.sectionTitle("给这次相聚，留一页", "只记录自己实际发生的体验", composer, 54, 0);
-                    Object onClick = composer.P();
+                    Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateSetterAction(captured, 8);
-                        composer.l0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     // The click callback is created once, when nothing is cached yet. The title,
                     // the button and the hint are emitted in this order inside the card.
                     ArtworkLoader.secondaryButton("留下自己的记录", false, (b9.a_2) onClick, composer, 390, 2);
                     ArtworkLoader.hintText("带入时间、地点和酒款后仍是草稿，实际情况由本人核对后保存。", null, composer, 6);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
                 r1.t0_2 scope = (r1.t0_2) receiver;
-                u2.r_2 composer = (u2.r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$WineTextButton");
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The state must hold a non-null Boolean. A null value throws
                     // NullPointerException on unboxing.
                     r2.q4_2.b(((Boolean) captured.getValue()).booleanValue() ? "正在定位…" : "使用当前位置", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 r1.t0_2 scope = (r1.t0_2) receiver;
-                u2.r_2 composer = (u2.r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$TextButton");
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Same rule as case 23: the state must be a non-null Boolean. Unlike the other
                     // text calls, this one passes a fixed colour from n3.r_2.d and a style read
                     // through composer.k.
-                    r2.q4_2.b(((Boolean) captured.getValue()).booleanValue() ? "多瓶" : "单瓶", null, n3.r_2.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).m, composer, 384, 0, 65530);
+                    r2.q4_2.b(((Boolean) captured.getValue()).booleanValue() ? "多瓶" : "单瓶", null, n3.r_2.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).m, composer, 384, 0, 65530);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

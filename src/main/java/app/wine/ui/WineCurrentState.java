@@ -1,5 +1,8 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Callable reference bound to WineRecordLoader.matchesAttempt. The descriptor passed to super
  * declares a boolean result and lists the parameter types in the same order as the stored fields.
@@ -8,12 +11,12 @@ public final class WineCurrentState extends c9.j_2 implements b9.a_2 {
 
     public final int position;
     public final String title;
-    public final u2.d1_2 selectedIndex;
-    public final u2.y0_2 firstState;
-    public final u2.y0_2 secondState;
-    public final u2.y0_2 thirdState;
+    public final MutableIntState selectedIndex;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
-    public WineCurrentState(int position, String title, u2.d1_2 selectedIndex, u2.y0_2 firstState, u2.y0_2 secondState, u2.y0_2 thirdState) {
+    public WineCurrentState(int position, String title, MutableIntState selectedIndex, MutableState firstState, MutableState secondState, MutableState thirdState) {
         super(0, c9.k_2.class, "current", "invokeSuspend$current(ILjava/lang/String;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;)Z", 0);
         this.position = position;
         this.title = title;

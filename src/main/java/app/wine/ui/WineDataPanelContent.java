@@ -3,6 +3,7 @@ package app.wine.ui;
 import app.social.JsonHelpersKt;
 import app.social.RecognitionMarketPriceRow;
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one block per RecognitionMarketPriceRow in items, then a fixed notice, then the sources
@@ -29,11 +30,11 @@ public final class WineDataPanelContent implements b9.f_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         r1.t_2 panelScope = (r1.t_2) obj;
-        u2.r_2 composer = (u2.r_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         c9.l_2.g(panelScope, "$this$WineDataPanel");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            composer.b0(1657304903);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.startReplaceGroup(1657304903);
             ArrayList items = this.items;
             int size = items.size();
             int index = 0;
@@ -81,17 +82,17 @@ public final class WineDataPanelContent implements b9.f_2 {
                 // When k0 holds for the joined text, no spec line is drawn, but an empty b0 group
                 // is still opened so that q(false) below stays balanced.
                 if (!k9.i_2.k0(specs)) {
-                    composer.b0(-1313524483);
+                    composer.startReplaceGroup(-1313524483);
                     r2.q4_2.b(specs, null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0,
                             131038);
                 } else {
-                    composer.b0(-2067495951);
+                    composer.startReplaceGroup(-2067495951);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // The price line needs hasPriceRange(). priceSourced selects between two wordings,
                 // and the unsourced wording adds an extra suffix after another middle dot.
                 if (row.hasPriceRange()) {
-                    composer.b0(-2064457331);
+                    composer.startReplaceGroup(-2064457331);
                     r2.q4_2.b(priceSourced ? "\u4eba\u6c11\u5e01\u7ea6 \u00a5" + AppNavigationKt.formatNumber(priceLow) + "\u2013" + AppNavigationKt.formatNumber(priceHigh)
                             : "\u4eba\u6c11\u5e01\u7c97\u4f30 \u00a5" + AppNavigationKt.formatNumber(priceLow) + "\u2013" + AppNavigationKt.formatNumber(priceHigh)
                             + " \u00b7 \u4e91\u7aef\u53c2\u8003", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false,
@@ -100,7 +101,7 @@ public final class WineDataPanelContent implements b9.f_2 {
                     // "checkedOn" from the price object. Missing keys default to "", and parts for
                     // which k0 holds are dropped before joining.
                     if (priceSourced) {
-                        composer.b0(-2064170426);
+                        composer.startReplaceGroup(-2064170426);
                         String[] parts = new String[3];
                         parts[0] = "\u6709\u6765\u6e90\u8d44\u6599";
                         q7.t_2 priceJson = JsonHelpersKt.getObject("price", wineJson);
@@ -114,67 +115,67 @@ public final class WineDataPanelContent implements b9.f_2 {
                             }
                         }
                         r2.q4_2.b(o8.m_2.w0(nonBlankParts, " \u00b7 ", null, null, null, 62), null, palette.secondary, 0L, null, null, 0L,
-                                null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 0, 0, 65530);
+                                null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).l, composer, 0, 0, 65530);
                     } else {
-                        composer.b0(-2067495951);
+                        composer.startReplaceGroup(-2067495951);
                     }
                     // Two closes here: one for the priceSourced group, one for the hasPriceRange
                     // group.
-                    composer.q(false);
-                    composer.q(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
                     // Without a price range, a fixed notice in the secondary colour replaces the
                     // price lines.
-                    composer.b0(-1313502146);
+                    composer.startReplaceGroup(-1313502146);
                     r2.q4_2.b("\u6682\u65e0\u7ebf\u7d22\u652f\u6301\u62a5\u4ef7", null, palette.secondary, 0L, null, null, 0L, null,
-                            0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 6, 0, 65530);
-                    composer.q(false);
+                            0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).l, composer, 6, 0, 65530);
+                    composer.endReplaceGroup();
                 }
                 Number kcal = row.kcalPer100ml;
                 // Calorie lines need kcalPer100ml. calorieNote is drawn beneath them only when k0
                 // is false for it.
                 if (kcal == null) {
-                    composer.b0(-2063738969);
+                    composer.startReplaceGroup(-2063738969);
                 } else {
-                    composer.b0(-2063738968);
+                    composer.startReplaceGroup(-2063738968);
                     r2.q4_2.b(q.z_2.h("\u6bcf 100 mL \u7ea6 ", AppNavigationKt.formatNumber(kcal.doubleValue()), " kcal"), null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (!k9.i_2.k0(calorieNote)) {
-                        composer.b0(2031379945);
+                        composer.startReplaceGroup(2031379945);
                         r2.q4_2.b(calorieNote, null, palette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 0, 0, 65530);
+                                ((r2.u4_2) composer.consume(r2.v4_2.a)).l, composer, 0, 0, 65530);
                     } else {
-                        composer.b0(-1455615505);
+                        composer.startReplaceGroup(-1455615505);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // This notice is drawn once after all rows, whatever the size of items.
             r2.q4_2.b("\u5e38\u89c1\u7248\u672c\u4e0d\u7b49\u4e8e\u7167\u7247\u4e2d\u8fd9\u74f6\u7684\u5b9e\u6d4b\u89c4\u683c\uff1b\u4ef7\u683c\u4f1a\u968f\u5e02\u573a\u3001\u6e20\u9053\u548c\u4fc3\u9500\u53d8\u5316\u3002",
-                    null, palette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 6, 0,
+                    null, palette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).l, composer, 6, 0,
                     65530);
             if (this.showSources) {
-                composer.b0(-161675276);
+                composer.startReplaceGroup(-161675276);
                 // Entries from the "sources" array come first.
                 AppNavigationKt.SourceList(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("sources", wineJson)), composer, 0);
                 // The price source is listed separately when it carries a link.
                 q7.t_2 priceSource = JsonHelpersKt.getObject("source", JsonHelpersKt.getObject("price", wineJson));
                 // The url defaults to "", so a price source without that key is never listed.
                 if (!k9.i_2.k0(JsonHelpersKt.getString("url", "", priceSource))) {
-                    composer.b0(1657358627);
+                    composer.startReplaceGroup(1657358627);
                     AppNavigationKt.SourceList(e7.w_2.N(priceSource), composer, 0);
                 } else {
-                    composer.b0(-165821154);
+                    composer.startReplaceGroup(-165821154);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-165821154);
+                composer.startReplaceGroup(-165821154);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }

@@ -7,6 +7,7 @@ import android.widget.DatePicker;
 
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import androidx.compose.runtime.MutableState;
 
 /**
  * After a date is picked, opens a 24-hour time picker preset to the hour and minute of date. The
@@ -17,10 +18,10 @@ public final class WineDateSetListener implements DatePickerDialog.OnDateSetList
     public final Context context;
     public final ZonedDateTime date;
     public final ZoneId zone;
-    public final u2.y0_2 hourState;
-    public final u2.y0_2 minuteState;
+    public final MutableState hourState;
+    public final MutableState minuteState;
 
-    public WineDateSetListener(Context context, ZonedDateTime date, ZoneId zone, u2.y0_2 hourState, u2.y0_2 minuteState) {
+    public WineDateSetListener(Context context, ZonedDateTime date, ZoneId zone, MutableState hourState, MutableState minuteState) {
         this.context = context;
         this.date = date;
         this.zone = zone;
@@ -31,8 +32,8 @@ public final class WineDateSetListener implements DatePickerDialog.OnDateSetList
     @Override // android.app.DatePickerDialog.OnDateSetListener
     public final void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
         ZoneId zone = this.zone;
-        u2.y0_2 hourState = this.hourState;
-        u2.y0_2 minuteState = this.minuteState;
+        MutableState hourState = this.hourState;
+        MutableState minuteState = this.minuteState;
         // DatePicker reports month as 0 to 11, and it is passed on unchanged.
         DateTimeSetListener listener = new DateTimeSetListener(year, month, dayOfMonth, zone, hourState, minuteState);
         ZonedDateTime date = this.date;

@@ -1,6 +1,8 @@
 package app.wine.ui;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart wrapper that keeps every argument of wineDetail so the call can run again with the same
@@ -37,10 +39,10 @@ public final class WineDetailContent implements b9.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        u2.r_2 composer = (u2.r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // A fixed flag value is passed on every rerun, whatever int arrived.
-        int changed = u2.b_2.F(905969665);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(905969665);
         ArtworkLoader.wineDetail(this.title, this.subtitle, this.items, this.data, this.expanded, this.loading, this.selectedKey, this.onBack, this.onRefresh, this.onSelect, this.onToggle, this.onOpen, composer, changed);
         return n8.p_2.a;
     }

@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * One lazy-list item body per kind: 0 draws the owner's image at aspect ratio 1.7 with 22-unit
@@ -19,34 +20,34 @@ public final class WineDetailItems implements b9.f_2 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         t1.c_2 item = (t1.c_2) obj;
-        u2.r_2 composer = (u2.r_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         switch (kind) {
             case 0:
                 c9.l_2.g(item, "$this$item");
                 // The second argument is false only when changed & 0x11 equals exactly 16. Then
                 // V() is called and no content is emitted for this pass.
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     KnowledgeUi.DrinkImage(this.owner.imageName, f0.d_2.g(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), 1.7f), y1.e_2.a(22)), composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             case 1:
                 c9.l_2.g(item, "$this$item");
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     KnowledgeHit owner = this.owner;
                     KnowledgeUi.TopicDetail(owner.summary, (List) owner.sections, composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             default:
                 c9.l_2.g(item, "$this$item");
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     KnowledgeUi.SourcesSection(this.owner.sources, composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
         }

@@ -2,22 +2,25 @@ package app.wine.ui;
 
 import app.social.TimelineItem;
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Wraps WineCardContent2 in a full-width SectionCard, passing every field through unchanged.
  */
 public final class WineDetailSection implements b9.e_2 {
-    public final u2.y0_2 titleState;
+    public final MutableState titleState;
     public final TimelineItem wine;
     public final ArrayList entries;
     public final b9.e_2 onSelect;
     public final boolean expanded;
-    public final u2.y0_2 selectedState;
-    public final u2.y0_2 visibleState;
-    public final u2.y0_2 filterState;
+    public final MutableState selectedState;
+    public final MutableState visibleState;
+    public final MutableState filterState;
     public final WinePalette palette;
 
-    public WineDetailSection(u2.y0_2 titleState, TimelineItem wine, ArrayList entries, b9.e_2 onSelect, boolean expanded, u2.y0_2 selectedState, u2.y0_2 visibleState, u2.y0_2 filterState, WinePalette palette) {
+    public WineDetailSection(MutableState titleState, TimelineItem wine, ArrayList entries, b9.e_2 onSelect, boolean expanded, MutableState selectedState, MutableState visibleState, MutableState filterState, WinePalette palette) {
         this.titleState = titleState;
         this.wine = wine;
         this.entries = entries;
@@ -31,14 +34,14 @@ public final class WineDetailSection implements b9.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        u2.r_2 composer = (u2.r_2) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // This two-argument lambda masks with 3 rather than 0x11. The body is skipped through V()
         // only when changed & 3 equals 2.
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
-            AppNavigationKt.SectionCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), null, 22, 14, 0.0f, c3.m_2.e(452541578, new WineCardContent2(this.titleState, this.wine, this.entries, this.onSelect, this.expanded, this.selectedState, this.visibleState, this.filterState, this.palette), composer), composer, 200070, 18);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            AppNavigationKt.SectionCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), null, 22, 14, 0.0f, ComposableLambdaKt.rememberComposableLambda(452541578, true, new WineCardContent2(this.titleState, this.wine, this.entries, this.onSelect, this.expanded, this.selectedState, this.visibleState, this.filterState, this.palette), composer, 54), composer, 200070, 18);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }

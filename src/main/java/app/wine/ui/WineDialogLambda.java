@@ -1,5 +1,8 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * The constructor chooses kind. The AppState constructor sets kind 1, which shows the knowledge
  * screen. The other sets kind 0, which shows the action button. source and host are cast according
@@ -28,20 +31,20 @@ public final class WineDialogLambda implements b9.e_2 {
             case 0: {
                 t3.f_2 icon = (t3.f_2) this.source;
                 n3.r_2 colors = (n3.r_2) this.host;
-                u2.r_2 composer = (u2.r_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 0 is forced on before u2.b_2.F; for example, flags 6 becomes 7. flagMask is
                 // passed through unchanged.
-                int changed = u2.b_2.F(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppNavigationKt.ActionButton(this.title, this.subtitle, icon, colors, this.onClick, composer, changed, this.flagMask);
                 return n8.p_2.a;
             }
             default: {
                 app.update.AppState state = (app.update.AppState) this.source;
                 b9.c_2 host = (b9.c_2) this.host;
-                u2.r_2 composer = (u2.r_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = u2.b_2.F(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 KnowledgeUi.KnowledgeScreen(state, this.onClick, host, this.title, this.subtitle, composer, changed, this.flagMask);
                 return n8.p_2.a;
             }

@@ -1,5 +1,8 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class WineFootprintLambda implements functions.ThreeArgFunction {
 
     /**
@@ -24,11 +27,11 @@ public final class WineFootprintLambda implements functions.ThreeArgFunction {
         switch (this.kind) {
             case 0:
                 lazy.LazyItemScope itemScope = (lazy.LazyItemScope) receiver;
-                runtime.Composer composer = (runtime.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 checks.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    ArtworkLoader.Card(androidx.compose.foundation.layout.d_2.d(modifier.ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 12, 0, composable.ComposableLambdaFactory.create(-1428399234, new WineFootprintLambda(this.callback, this.metrics, this.lastNote, 1), composer), composer, 224262, 6);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    ArtworkLoader.Card(androidx.compose.foundation.layout.d_2.d(modifier.ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 12, 0, ComposableLambdaKt.rememberComposableLambda(-1428399234, true, new WineFootprintLambda(this.callback, this.metrics, this.lastNote, 1), composer, 54), composer, 224262, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -36,10 +39,10 @@ public final class WineFootprintLambda implements functions.ThreeArgFunction {
 
             default:
                 columns.WineCardScope cardScope = (columns.WineCardScope) receiver;
-                runtime.Composer composer2 = (runtime.Composer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 checks.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     vector.ImageVector icon = regex.iter.JsonFields.getIcon();
                     long colorOf1 = color.ColorKt.Color(4290614377L);
                     // Every row's action wraps this same callback. Each remembered action is keyed
@@ -47,7 +50,7 @@ public final class WineFootprintLambda implements functions.ThreeArgFunction {
                     functions.OneArgAction selectedRecordCallback = this.callback;
                     boolean changed1 = composer2.changed(selectedRecordCallback);
                     Object rememberedValue = composer2.rememberedValue();
-                    if (changed1 || rememberedValue == runtime.Composables.EMPTY) {
+                    if (changed1 || rememberedValue == Composer.Companion.getEmpty()) {
                         // The rows pass different codes to the navigator: 18, 19 and 20. Each row
                         // has its own remembered slot.
                         rememberedValue = new RouteNavigator(18, selectedRecordCallback);
@@ -66,7 +69,7 @@ public final class WineFootprintLambda implements functions.ThreeArgFunction {
                     long colorOf2 = color.ColorKt.Color(4293954351L);
                     boolean changed3 = composer2.changed(selectedRecordCallback);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed3 || rememberedValue2 == runtime.Composables.EMPTY) {
+                    if (changed3 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new RouteNavigator(19, selectedRecordCallback);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
@@ -76,7 +79,7 @@ public final class WineFootprintLambda implements functions.ThreeArgFunction {
                     long colorOf3 = color.ColorKt.Color(4290747752L);
                     boolean changed4 = composer2.changed(selectedRecordCallback);
                     Object rememberedValue3 = composer2.rememberedValue();
-                    if (changed4 || rememberedValue3 == runtime.Composables.EMPTY) {
+                    if (changed4 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new RouteNavigator(20, selectedRecordCallback);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
@@ -86,9 +89,9 @@ public final class WineFootprintLambda implements functions.ThreeArgFunction {
                     // apart, and the empty group keeps start and end calls balanced.
                     String str = this.lastNote;
                     if (str == null) {
-                        composer2.startGroup(1094925967);
+                        composer2.startReplaceGroup(1094925967);
                     } else {
-                        composer2.startGroup(1094925968);
+                        composer2.startReplaceGroup(1094925968);
                         material.DividerKt.HorizontalDivider(androidx.compose.foundation.layout.a_2.o(ModifierMarker, f, 0.0f, 0.0f, 0.0f, 14), 0.0f, ext.shadow, composer2, 6, 2);
                         vector.ImageVector icon4 = sequences.AbstractSequenceBase.getIcon();
                         long colorOf4 = color.ColorKt.Color(4279668198L);
@@ -96,13 +99,13 @@ public final class WineFootprintLambda implements functions.ThreeArgFunction {
                         // new text.
                         boolean changed5 = composer2.changed(selectedRecordCallback) | composer2.changed(str);
                         Object rememberedValue4 = composer2.rememberedValue();
-                        if (changed5 || rememberedValue4 == runtime.Composables.EMPTY) {
+                        if (changed5 || rememberedValue4 == Composer.Companion.getEmpty()) {
                             rememberedValue4 = new KeyedStringAction(selectedRecordCallback, str, 2);
                             composer2.updateRememberedValue(rememberedValue4);
                         }
                         AccountScreens.StatCard("\u6700\u8fd1\u8bb0\u5f55", icon4, colorOf4, "\u6240\u9009\u9152\u6b3e", (functions.Callback) rememberedValue4, composer2, 3462, 0);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -10,6 +10,8 @@ import app.update.AppState;
 import app.update.CustomDrinkSaveJob;
 import app.update.MainViewModel;
 import app.widget.WidgetRefreshJob;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Three click actions share one set of untyped fields, chosen by kind: 0 loads the globe, 1 saves
@@ -23,17 +25,17 @@ public final class WineFormActions implements b9.a_2 {
     public final int kind;
 
     public final Object owner;
-    public final u2.y0_2 stateOne;
+    public final MutableState stateOne;
     public final Object context;
     public final Object extra;
-    public final u2.y0_2 stateTwo;
-    public final u2.y0_2 stateThree;
+    public final MutableState stateTwo;
+    public final MutableState stateThree;
     public final Object callback;
     public final Object snackbar;
     public final Object onResult;
-    public final u2.y0_2 stateFour;
+    public final MutableState stateFour;
 
-    public WineFormActions(n9.z_2 owner, u2.y0_2 stateOne, b9.a_2 context, r2.x3_2 extra, b9.e_2 callback, WineWidgetSource snackbar, u2.y0_2 stateTwo, u2.y0_2 stateThree, b9.c_2 onResult, u2.y0_2 stateFour) {
+    public WineFormActions(n9.z_2 owner, MutableState stateOne, b9.a_2 context, r2.x3_2 extra, b9.e_2 callback, WineWidgetSource snackbar, MutableState stateTwo, MutableState stateThree, b9.c_2 onResult, MutableState stateFour) {
         this.kind = 2;
         this.owner = owner;
         this.stateOne = stateOne;
@@ -47,7 +49,7 @@ public final class WineFormActions implements b9.a_2 {
         this.stateFour = stateFour;
     }
 
-    public WineFormActions(n9.z_2 coroutineScope, u2.y0_2 stateOne, Context context, FootprintProjection pane, u2.y0_2 stateTwo, u2.y0_2 stateThree, u2.n2 pickMediaLauncher, u2.n2 mediaTypes, u2.n2 messageState, u2.y0_2 expanded) {
+    public WineFormActions(n9.z_2 coroutineScope, MutableState stateOne, Context context, FootprintProjection pane, MutableState stateTwo, MutableState stateThree, State pickMediaLauncher, State mediaTypes, State messageState, MutableState expanded) {
         this.kind = 0;
         this.owner = coroutineScope;
         this.stateOne = stateOne;
@@ -61,7 +63,7 @@ public final class WineFormActions implements b9.a_2 {
         this.stateFour = expanded;
     }
 
-    public WineFormActions(r1.t_2 receiver, MainViewModel viewModel, q7.t_2 drink, AppState appState, b9.c_2 onSaved, WineCallbacks callbacks, u2.y0_2 abvText, u2.y0_2 volumeText, u2.y0_2 nameText, u2.y0_2 categoryText, u2.y0_2 errorState) {
+    public WineFormActions(r1.t_2 receiver, MainViewModel viewModel, q7.t_2 drink, AppState appState, b9.c_2 onSaved, WineCallbacks callbacks, MutableState abvText, MutableState volumeText, MutableState nameText, MutableState categoryText, MutableState errorState) {
         this.kind = 1;
         this.owner = viewModel;
         this.context = drink;
@@ -82,7 +84,7 @@ public final class WineFormActions implements b9.a_2 {
                 ScreenContext screenContext = (ScreenContext) this.stateOne.getValue();
                 // Nothing is launched while stateOne holds null.
                 if (screenContext != null) {
-                    n9.b0_2.A((n9.z_2) this.owner, null, null, new GlobeLoadJob((Context) this.context, screenContext, (FootprintProjection) this.extra, this.stateTwo, this.stateThree, (u2.n2) this.callback, (u2.n2) this.snackbar, (u2.n2) this.onResult, this.stateFour, null), 3);
+                    n9.b0_2.A((n9.z_2) this.owner, null, null, new GlobeLoadJob((Context) this.context, screenContext, (FootprintProjection) this.extra, this.stateTwo, this.stateThree, (State) this.callback, (State) this.snackbar, (State) this.onResult, this.stateFour, null), 3);
                 }
                 return n8.p_2.a;
             }
@@ -92,7 +94,7 @@ public final class WineFormActions implements b9.a_2 {
                 AppState appState = (AppState) this.extra;
                 b9.c_2 onSaved = (b9.c_2) this.callback;
                 WineCallbacks callbacks = (WineCallbacks) this.snackbar;
-                u2.y0_2 errorState = (u2.y0_2) this.onResult;
+                MutableState errorState = (MutableState) this.onResult;
                 // Empty fields are treated as unknown values.
                 String abvText = k9.i_2.x0((String) this.stateOne.getValue()).toString();
                 if (abvText.length() <= 0) {

@@ -10,8 +10,8 @@ import material.Visibility;
 import app.social.Bottle;
 import app.social.SocialDrink;
 import parsing.AttemptPolicy;
-import runtime.DisposableEffectScope;
-import runtime.MutableState3;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import regex.iter.StringUtils;
 
 import java.time.YearMonth;
@@ -25,10 +25,10 @@ import java.util.List;
  */
 public final class WineFormHandler implements OneArgAction {
    public final int kind;
-   public final MutableState3 primary;
-   public final MutableState3 secondary;
+   public final MutableState primary;
+   public final MutableState secondary;
 
-   public WineFormHandler(MutableState3 primary, MutableState3 secondary, int kind) {
+   public WineFormHandler(MutableState primary, MutableState secondary, int kind) {
       this.kind = kind;
       this.primary = primary;
       this.secondary = secondary;
@@ -37,8 +37,8 @@ public final class WineFormHandler implements OneArgAction {
    @Override
    public final Object invoke(Object it) {
       int kind = this.kind;
-      MutableState3 primary = this.primary;
-      MutableState3 secondary = this.secondary;
+      MutableState primary = this.primary;
+      MutableState secondary = this.secondary;
       switch (kind) {
          case 0: {
             Visibility visibility = (Visibility) it;

@@ -6,13 +6,14 @@ import app.social.PersonalBottleChoice;
 import app.update.AppState;
 import app.update.MainViewModel;
 import app.update.SaveCustomDrinkJob;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Validates the draft form, then starts SaveCustomDrinkJob only when no error message is left.
  */
 public final class WineFormSubmitAction implements b9.a_2 {
 
-    public WineFormSubmitAction(MainViewModel viewModel, Bottle bottle, PersonalBottleChoice choice, b9.c_2 onSaved, u2.y0_2 state, u2.y0_2 state2, u2.y0_2 state3, u2.y0_2 state4, u2.y0_2 state5, u2.y0_2 state6, u2.y0_2 state7, u2.y0_2 state8, u2.y0_2 state9) {
+    public WineFormSubmitAction(MainViewModel viewModel, Bottle bottle, PersonalBottleChoice choice, b9.c_2 onSaved, MutableState state, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7, MutableState state8, MutableState state9) {
         this.viewModel = viewModel;
         this.draft = bottle;
         this.choice = choice;
@@ -67,17 +68,17 @@ public final class WineFormSubmitAction implements b9.a_2 {
         return n8.p_2.a;
     }
 
-    public final u2.y0_2 abvText;
-    public final u2.y0_2 categoryId;
+    public final MutableState abvText;
+    public final MutableState categoryId;
     public final Bottle draft;
     public final b9.c_2 onSaved;
-    public final u2.y0_2 errorMessage;
-    public final u2.y0_2 introduction;
-    public final u2.y0_2 nameText;
-    public final u2.y0_2 origin;
-    public final u2.y0_2 producer;
+    public final MutableState errorMessage;
+    public final MutableState introduction;
+    public final MutableState nameText;
+    public final MutableState origin;
+    public final MutableState producer;
     public final PersonalBottleChoice choice;
-    public final u2.y0_2 sizeText;
-    public final u2.y0_2 style;
+    public final MutableState sizeText;
+    public final MutableState style;
     public final MainViewModel viewModel;
 }

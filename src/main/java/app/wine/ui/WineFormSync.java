@@ -4,6 +4,7 @@ import app.social.Bottle;
 import app.social.JsonHelpersKt;
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 resets the form from a bare id. Any other kind fills it from a Bottle. A value of the
@@ -11,13 +12,13 @@ import java.math.BigInteger;
  */
 public final class WineFormSync implements b9.c_2 {
    public final int kind;
-   public final u2.y0_2 idState;
-   public final u2.y0_2 nameState;
-   public final u2.y0_2 abvState;
-   public final u2.y0_2 loadingState;
-   public final u2.y0_2 tabState;
+   public final MutableState idState;
+   public final MutableState nameState;
+   public final MutableState abvState;
+   public final MutableState loadingState;
+   public final MutableState tabState;
 
-   public WineFormSync(u2.y0_2 idState, u2.y0_2 nameState, u2.y0_2 abvState, u2.y0_2 loadingState, u2.y0_2 tabState, int kind) {
+   public WineFormSync(MutableState idState, MutableState nameState, MutableState abvState, MutableState loadingState, MutableState tabState, int kind) {
       this.kind = kind;
       this.idState = idState;
       this.nameState = nameState;

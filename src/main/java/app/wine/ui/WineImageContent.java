@@ -5,6 +5,8 @@ import b9.Function3;
 import c9.Intrinsics;
 import n8.Unit;
 import t1.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Kind 0 is a list item that wraps a WineCard whose content is a new instance with kind 1. That
@@ -24,32 +26,32 @@ public final class WineImageContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 LazyItemScope item = (LazyItemScope) receiver;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // 0x11 is 17, the same mask as in the other item lambdas: only 16 makes the second
                 // argument false.
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ArtworkLoader.WineCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 0.0F, 0.0F, 0.0F,
-                            c3.m_2.e(-1381621300, new WineImageContent(this.photo, 1), composer), composer, 196614, 30);
+                            ComposableLambdaKt.rememberComposableLambda(-1381621300, true, new WineImageContent(this.photo, 1), composer, 54), composer, 196614, 30);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 r1.t_2 wineCard = (r1.t_2) receiver;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(wineCard, "$this$WineCard");
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The photo fills the card width and is clipped with the same corner size of
                     // 20 used on the header badge.
                     b0.j_2.d(new n3.f_2(this.photo), "本次识别的酒标照片",
                             f0.d_2.g(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), 0.0F, 300, 1), y1.e_2.a(20)),
                             null, d4.i_2.b, composer, 24624, 0xE8);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -8,6 +8,10 @@ import b9.Function1;
 import b9.Function3;
 import c9.Intrinsics;
 import n8.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Two roles chosen by kind. Kind 0 draws the WineCard, and the card's content is a second
@@ -34,51 +38,51 @@ public final class WineInfoItem implements Function3 {
         switch (this.kind) {
             case 0: {
                 t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
-                u2.r_2 composer = (u2.r_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 Intrinsics.g(lazyItemScope, "$this$item");
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     g3.s_2 fullWidth = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F);
                     Bottle bottle = this.bottle;
                     // The card spans the full width and is tinted by bottle.accent(). Its content
                     // uses the kind-1 constructor with the same bottle and onAction.
-                    ArtworkLoader.WineCard(ScreenComponents.cardModifier(fullWidth, bottle.accent()), null, 0.0F, 0.0F, 0.0F, c3.m_2.e(700771800, new WineInfoItem(this.onAction, bottle), composer), composer, 196608, 30);
+                    ArtworkLoader.WineCard(ScreenComponents.cardModifier(fullWidth, bottle.accent()), null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(700771800, true, new WineInfoItem(this.onAction, bottle), composer, 54), composer, 196608, 30);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 r1.t_2 cardScope = (r1.t_2) scopeArg;
-                u2.r_2 composer2 = (u2.r_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
                 Intrinsics.g(cardScope, "$this$WineCard");
-                if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     g3.i_2 verticalAlignment = g3.c_2.d0;
                     // Row with 12-unit spacing that holds the text column and the button side by
                     // side.
                     r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(12), verticalAlignment, composer2, 54);
-                    int hashCodeS = Long.hashCode(composer2.T);
-                    u2.l1_2 compositionLocalsM = composer2.m();
+                    int hashCodeS = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalsM = composer2.getCurrentCompositionLocalMap();
                     g3.s_2 modifierC = g3.a_2.c(g3.p_2.a, composer2);
                     f4.k_2.a.getClass();
                     f4.d0_2 nodeFactory = f4.j_2.b;
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.l(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
                     f4.i_2 nodeUpdater = f4.j_2.e;
-                    u2.b_2.C(nodeUpdater, rowPolicy, composer2);
+                    CompositionHelpers.set(nodeUpdater, rowPolicy, composer2);
                     f4.i_2 nodeUpdater2 = f4.j_2.d;
-                    u2.b_2.C(nodeUpdater2, compositionLocalsM, composer2);
+                    CompositionHelpers.set(nodeUpdater2, compositionLocalsM, composer2);
                     f4.i_2 nodeUpdater3 = f4.j_2.f;
-                    if (composer2.S || !Intrinsics.c(composer2.P(), hashCodeS)) {
-                        a0.i_2.t(hashCodeS, composer2, hashCodeS, nodeUpdater3);
+                    if (composer2.getInserting() || !Intrinsics.c(composer2.rememberedValue(), hashCodeS)) {
+                        CompositionHelpers.setCompositeKeyHash(hashCodeS, composer2, hashCodeS, nodeUpdater3);
                     }
                     f4.i_2 nodeUpdater4 = f4.j_2.c;
-                    u2.b_2.C(nodeUpdater4, modifierC, composer2);
+                    CompositionHelpers.set(nodeUpdater4, modifierC, composer2);
                     // A weight of 1 always passes the positive check. With fill true, the column
                     // takes the width the button leaves, so the button keeps its own size.
                     float f = 1.0f;
@@ -87,41 +91,41 @@ public final class WineInfoItem implements Function3 {
                     }
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(f, true);
                     r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(6), g3.c_2.f0, composer2, 6);
-                    int hashCodeS2 = Long.hashCode(composer2.T);
-                    u2.l1_2 compositionLocalsM2 = composer2.m();
+                    int hashCodeS2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalsM2 = composer2.getCurrentCompositionLocalMap();
                     g3.s_2 modifierC2 = g3.a_2.c(layoutWeightElement, composer2);
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.l(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
-                    u2.b_2.C(nodeUpdater, columnPolicy, composer2);
-                    u2.b_2.C(nodeUpdater2, compositionLocalsM2, composer2);
-                    if (composer2.S || !Intrinsics.c(composer2.P(), hashCodeS2)) {
-                        a0.i_2.t(hashCodeS2, composer2, hashCodeS2, nodeUpdater3);
+                    CompositionHelpers.set(nodeUpdater, columnPolicy, composer2);
+                    CompositionHelpers.set(nodeUpdater2, compositionLocalsM2, composer2);
+                    if (composer2.getInserting() || !Intrinsics.c(composer2.rememberedValue(), hashCodeS2)) {
+                        CompositionHelpers.setCompositeKeyHash(hashCodeS2, composer2, hashCodeS2, nodeUpdater3);
                     }
-                    u2.b_2.C(nodeUpdater4, modifierC2, composer2);
+                    CompositionHelpers.set(nodeUpdater4, modifierC2, composer2);
                     Bottle bottle = this.bottle;
-                    r2.q4_2.b(bottle.title(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer2.k(r2.v4_2.a)).g, composer2, 0, 0, 65534);
+                    r2.q4_2.b(bottle.title(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer2.consume(r2.v4_2.a)).g, composer2, 0, 0, 65534);
                     // The style line is read from the bottle's raw object with "" as the fallback.
                     ArtworkLoader.bodyText(JsonHelpersKt.string("style", "", bottle.raw), null, composer2, 0);
                     // Closes the column before the button so the button sits in the row, not under
                     // the text.
-                    composer2.q(true);
+                    composer2.endNode();
                     Function1 onAction = this.onAction;
                     // The handler is rebuilt when onAction or bottle changes.
-                    boolean invalid = composer2.g(onAction) | composer2.i(bottle);
-                    Object remembered = composer2.P();
-                    if (invalid || remembered == u2.n_2.a) {
+                    boolean invalid = composer2.changed(onAction) | composer2.changedInstance(bottle);
+                    Object remembered = composer2.rememberedValue();
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new CategoryTagAction(onAction, bottle, 3);
-                        composer2.l0(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     Controls.actionButton((Function0) remembered, null, false, null, null, null, null, ArtworkLoader.buttonContent, composer2, 12582912, 126);
                     // Closes the row opened above.
-                    composer2.q(true);
+                    composer2.endNode();
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

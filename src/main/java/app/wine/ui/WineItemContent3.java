@@ -1,5 +1,8 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class WineItemContent3 implements b9.e_2 {
     public final q7.t_2 record;
     public final boolean selected;
@@ -15,9 +18,9 @@ public final class WineItemContent3 implements b9.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        u2.r_2 composer = (u2.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        int updatedChanged = u2.b_2.F(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         WineComponents.RecordItem(this.record, this.selected, composer, updatedChanged, this.defaults);
         return n8.p_2.a;
     }

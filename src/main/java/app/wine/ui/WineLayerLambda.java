@@ -4,7 +4,7 @@ import graphics.GraphicsLayerReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.StateHolder;
+import androidx.compose.runtime.State;
 import stdlib.MathUtils;
 import unit.DensityReceiver;
 import unit.PackedOffset;
@@ -16,9 +16,9 @@ import unit.PackedOffset;
 public final class WineLayerLambda implements Function1 {
 
     public final int kind;
-    public final StateHolder state;
+    public final State state;
 
-    public WineLayerLambda(StateHolder state, int kind) {
+    public WineLayerLambda(State state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -4,16 +4,17 @@ import app.processtext.ProcessTextDispatcher;
 import app.social.Place;
 import app.ui.ItemListSpec;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import core.Unit;
 import functions.Callback;
 import functions.OneArgAction;
 import jvm.Intrinsics;
 import lazy.LazyListScope;
-import runtime.MutableState3;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Fills the lazy column in a fixed order: header, recommendations, search, filters, options, an
@@ -24,22 +25,22 @@ public final class WineListBuilder implements OneArgAction {
     public final boolean loading;
     public final OneArgAction onSelect;
     public final List wines;
-    public final MutableState3 dateState;
+    public final MutableState dateState;
     public final Callback onEmpty;
     public final OneArgAction onRegion;
     public final List options;
-    public final MutableState3 monthState;
+    public final MutableState monthState;
     public final Place regionPlace;
     public final Map results;
-    public final MutableState3 showRegion;
-    public final MutableState3 searchState;
-    public final MutableState3 selectedOption;
+    public final MutableState showRegion;
+    public final MutableState searchState;
+    public final MutableState selectedOption;
     public final List items;
-    public final MutableState3 regionState;
-    public final MutableState3 dismissState;
+    public final MutableState regionState;
+    public final MutableState dismissState;
 
 
-    public WineListBuilder(List items, WinePalette palette, OneArgAction onSelect, Place regionPlace, List wines, boolean loading, MutableState3 showRegion, OneArgAction onRegion, MutableState3 regionState, MutableState3 dateState, MutableState3 monthState, List options, MutableState3 selectedOption, MutableState3 searchState, Callback onEmpty, Map results, MutableState3 dismissState) {
+    public WineListBuilder(List items, WinePalette palette, OneArgAction onSelect, Place regionPlace, List wines, boolean loading, MutableState showRegion, OneArgAction onRegion, MutableState regionState, MutableState dateState, MutableState monthState, List options, MutableState selectedOption, MutableState searchState, Callback onEmpty, Map results, MutableState dismissState) {
         this.items = items;
         this.palette = palette;
         this.onSelect = onSelect;
@@ -69,25 +70,25 @@ public final class WineListBuilder implements OneArgAction {
         WineScreenLambda4 header = new WineScreenLambda4(palette, onSelect, regionPlace, 1);
         // Only the recommendations and search rows get stable keys; the other single rows are
         // placed by order alone.
-        LazyListScope.item(scope, null, new ComposableLambda(112135957, header, true), 3);
+        LazyListScope.item(scope, null, new ComposableLambdaImpl(112135957, true, header), 3);
         boolean loading = this.loading;
-        MutableState3 showRegion = this.showRegion;
+        MutableState showRegion = this.showRegion;
         OneArgAction onRegion = this.onRegion;
         ItemLambda recommendations = new ItemLambda(this.wines, loading, showRegion, onRegion, regionPlace, palette);
-        LazyListScope.item(scope, "recommendations", new ComposableLambda(1838708620, recommendations, true), 2);
+        LazyListScope.item(scope, "recommendations", new ComposableLambdaImpl(1838708620, true, recommendations), 2);
         WineContentLambda search = new WineContentLambda(palette, onSelect);
-        LazyListScope.item(scope, "search", new ComposableLambda(142685261, search, true), 2);
-        MutableState3 dateState = this.dateState;
+        LazyListScope.item(scope, "search", new ComposableLambdaImpl(142685261, true, search), 2);
+        MutableState dateState = this.dateState;
         WineContentLambda2 filters = new WineContentLambda2((Object)palette, (Object)this.regionState, (Object)dateState, (Object)this.monthState, 0);
-        LazyListScope.item(scope, null, new ComposableLambda(-1553338098, filters, true), 3);
+        LazyListScope.item(scope, null, new ComposableLambdaImpl(-1553338098, true, filters), 3);
         List items = this.items;
         WineContentLambda2 options = new WineContentLambda2((Object)items, (Object)this.options, this.selectedOption, this.searchState, 1);
-        LazyListScope.item(scope, null, new ComposableLambda(1045605839, options, true), 3);
+        LazyListScope.item(scope, null, new ComposableLambdaImpl(1045605839, true, options), 3);
         // The placeholder is added alongside the items call; with an empty list that call adds no
         // rows, so the placeholder is the only content between options and footer.
         if (items.isEmpty()) {
             WineListItems empty = new WineListItems(0, this.onEmpty);
-            LazyListScope.item(scope, null, new ComposableLambda(-1958499152, empty, true), 3);
+            LazyListScope.item(scope, null, new ComposableLambdaImpl(-1958499152, true, empty), 3);
         }
         ProcessTextDispatcher keySelector = new ProcessTextDispatcher(22);
         int size = items.size();
@@ -97,9 +98,9 @@ public final class WineListBuilder implements OneArgAction {
         // Every row shares the same results map, loading flag and states; only the index differs
         // per row.
         FamilyGroupList familyGroupList = new FamilyGroupList(items, this.results, loading, onRegion, dateState, showRegion, this.dismissState, palette);
-        scope.items(size, itemListSpec, listItemAccessor, new ComposableLambda(802480018, familyGroupList, true));
+        scope.items(size, itemListSpec, listItemAccessor, new ComposableLambdaImpl(802480018, true, familyGroupList));
         SettingsContent2 footer = new SettingsContent2(0, onSelect);
-        LazyListScope.item(scope, null, new ComposableLambda(-650417520, footer, true), 3);
+        LazyListScope.item(scope, null, new ComposableLambdaImpl(-650417520, true, footer), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.wine.ui;
 
 import app.update.AndroidUpdateState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders AppNavigationKt.AndroidUpdateContent with a view model and six callbacks. The flags
@@ -24,17 +26,17 @@ public final class WineListCallbackContent implements b9.e_2 {
     public final Object h(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                u2.r_2 composer = (u2.r_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The flags passed on come from the constant 1, not from the caller's obj2 or the
                 // constructor's flags.
-                int updatedFlags = u2.b_2.F(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppNavigationKt.AndroidUpdateContent(this.viewModel, this.onClose, this.onRetry, this.onConfirm, this.onEdit, this.onDelete, this.onShare, composer, updatedFlags);
                 return n8.p_2.a;
             default:
-                u2.r_2 composer2 = (u2.r_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags2 = u2.b_2.F(1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppNavigationKt.AndroidUpdateContent(this.viewModel, this.onClose, this.onRetry, this.onConfirm, this.onEdit, this.onDelete, this.onShare, composer2, updatedFlags2);
                 return n8.p_2.a;
         }

@@ -10,7 +10,7 @@ import app.camera.capture.DataHashing;
 import icons.AutoIcons;
 import intrinsics.Intrinsics;
 import json.JsonObject;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
 import layouts.CardScope;
 import layouts.ColumnDefaults;
@@ -29,7 +29,7 @@ import nodes.Setter;
 import preconditions.Checks;
 import app.async.ResultKt;
 import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
 import regex.iter.StringUtils;
 import ui.Alignments;
@@ -45,6 +45,8 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Renders the recent-sessions section. kind 0 draws the header item and a panel; kind 1 draws the
@@ -79,58 +81,58 @@ public final class WineListComposable implements ThreeArgFunction {
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-            if (composer.shouldSkip(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // Every layout node here follows the same order: measure policy, startNode, create
                // when inserting or reuse otherwise, then policy, applier, init and modifier. Each
                // startNode is closed later by endGroup(true); dropping either side unbalances the
                // composer.
                ColumnMeasurePolicy columnPolicy = ColumnDefaults.column(Spacing.dp(10), Alignments.startHorizontally, composer, 6);
-               int keyHash = Long.hashCode(composer.compositeKey);
-               Applier applier = composer.applier();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               Applier applier = composer.getCurrentCompositionLocalMap();
                ModifierCompanion modifier = ModifierCompanion.instance;
                Modifier materialized = ModifierHelper.materialize(modifier, composer);
                ComposeNodes.instance.getClass();
                NodeConstructor constructor = NodeFactories.ctor;
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
 
                Setter setPolicy = NodeFactories.setPolicy;
-               ComposerUtil.set(setPolicy, columnPolicy, composer);
+               CompositionHelpers.set(setPolicy, columnPolicy, composer);
                Setter setApplier = NodeFactories.setApplier;
-               ComposerUtil.set(setApplier, applier, composer);
+               CompositionHelpers.set(setApplier, applier, composer);
                Setter setNodeInit = NodeFactories.setNodeInit;
                // The init setter runs only on first insertion or when the composite key hash
                // differs from the remembered one.
-               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  DataHashing.updateRemembered(keyHash, composer, keyHash, setNodeInit);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                  CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setNodeInit);
                }
 
                Setter setModifier = NodeFactories.setModifier;
-               ComposerUtil.set(setModifier, materialized, composer);
+               CompositionHelpers.set(setModifier, materialized, composer);
                Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
                Vertical centerVertically = Alignments.centerVertically;
                RowMeasurePolicy rowPolicy = RowDefaults.row(Spacing.arrangement, centerVertically, composer, 48);
-               int rowKeyHash = Long.hashCode(composer.compositeKey);
-               Applier rowApplier = composer.applier();
+               int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               Applier rowApplier = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = ModifierHelper.materialize(fillWidth, composer);
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
 
-               ComposerUtil.set(setPolicy, rowPolicy, composer);
-               ComposerUtil.set(setApplier, rowApplier, composer);
-               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                  DataHashing.updateRemembered(rowKeyHash, composer, rowKeyHash, setNodeInit);
+               CompositionHelpers.set(setPolicy, rowPolicy, composer);
+               CompositionHelpers.set(setApplier, rowApplier, composer);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                  CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setNodeInit);
                }
 
-               ComposerUtil.set(setModifier, rowModifier, composer);
+               CompositionHelpers.set(setModifier, rowModifier, composer);
                if (!(1.0F > 0.0F)) {
                   Checks.fail("invalid weight; must be greater than zero");
                }
@@ -138,18 +140,18 @@ public final class WineListComposable implements ThreeArgFunction {
                // The header takes weight 1, so it fills whatever width the selection tile leaves.
                AppNavigationKt.sectionHeader("最近 5 次", new LayoutWeightElement(1.0F, true), composer, 6, 0);
                WineColors colors = this.cellar;
-               ComposableLambda tileContent = ComposableLambdaFactory.create(-1432386174, new WineContent(colors, 5), composer);
+               ComposableLambda tileContent = ComposableLambdaKt.rememberComposableLambda(-1432386174, true, new WineContent(colors, 5), composer, 54);
                Callback dialogState = this.dialogState;
                Controls.showSelectionTile(dialogState, null, false, null, null, null, null, tileContent, composer, 12582912, 126);
-               composer.endGroup(true);
+               composer.endNode();
                Modifier panelModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
                float padding = 0;
                // The panel content is a kind-1 instance sharing the same wines, dialogState and
                // colors, so header and rows stay in step.
-               AppNavigationKt.panel(panelModifier, null, 0.0F, padding, padding, ComposableLambdaFactory.create(766169045, new WineListComposable(this.wines, dialogState, colors), composer), composer, 224262, 6);
-               composer.endGroup(true);
+               AppNavigationKt.panel(panelModifier, null, 0.0F, padding, padding, ComposableLambdaKt.rememberComposableLambda(766169045, true, new WineListComposable(this.wines, dialogState, colors), composer, 54), composer, 224262, 6);
+               composer.endNode();
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -160,7 +162,7 @@ public final class WineListComposable implements ThreeArgFunction {
             int changed = (Integer) third;
             HorizontalAlignment start = Alignments.startHorizontally;
             Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
-            if (composer.shouldSkip(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                List wines = this.wines;
                Iterator iterator = wines.iterator();
                int index = 0;
@@ -181,48 +183,48 @@ public final class WineListComposable implements ThreeArgFunction {
                   // that one callback, so the clicked session is not passed on.
                   Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(LocalFlag.selectableOnClick(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), this.dialogState), 15);
                   RowMeasurePolicy rowPolicy = RowDefaults.row(Spacing.dp(14), Alignments.top, composer, 6);
-                  int keyHash = Long.hashCode(composer.compositeKey);
-                  Applier applier = composer.applier();
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  Applier applier = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ModifierHelper.materialize(rowModifier, composer);
                   ComposeNodes.instance.getClass();
                   NodeConstructor constructor = NodeFactories.ctor;
                   composer.startNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
                   }
 
                   Setter setPolicy = NodeFactories.setPolicy;
-                  ComposerUtil.set(setPolicy, rowPolicy, composer);
+                  CompositionHelpers.set(setPolicy, rowPolicy, composer);
                   Setter setApplier = NodeFactories.setApplier;
-                  ComposerUtil.set(setApplier, applier, composer);
+                  CompositionHelpers.set(setApplier, applier, composer);
                   Setter setNodeInit = NodeFactories.setNodeInit;
-                  if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                     DataHashing.updateRemembered(keyHash, composer, keyHash, setNodeInit);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                     CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setNodeInit);
                   }
 
                   Setter setModifier = NodeFactories.setModifier;
-                  ComposerUtil.set(setModifier, materialized, composer);
+                  CompositionHelpers.set(setModifier, materialized, composer);
                   float spacing = 5;
                   ColumnMeasurePolicy timePolicy = ColumnDefaults.column(Spacing.dp(spacing), start, composer, 6);
-                  int timeKeyHash = Long.hashCode(composer.compositeKey);
-                  Applier timeApplier = composer.applier();
+                  int timeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  Applier timeApplier = composer.getCurrentCompositionLocalMap();
                   Modifier timeModifier = ModifierHelper.materialize(modifier, composer);
                   composer.startNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
                   }
 
-                  ComposerUtil.set(setPolicy, timePolicy, composer);
-                  ComposerUtil.set(setApplier, timeApplier, composer);
-                  if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), timeKeyHash)) {
-                     DataHashing.updateRemembered(timeKeyHash, composer, timeKeyHash, setNodeInit);
+                  CompositionHelpers.set(setPolicy, timePolicy, composer);
+                  CompositionHelpers.set(setApplier, timeApplier, composer);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), timeKeyHash)) {
+                     CompositionHelpers.setCompositeKeyHash(timeKeyHash, composer, timeKeyHash, setNodeInit);
                   }
 
-                  ComposerUtil.set(setModifier, timeModifier, composer);
+                  CompositionHelpers.set(setModifier, timeModifier, composer);
                   // Left column: the day text, then the time text below it.
                   String localDay = JsonHelpersKt.getStringOr("localDay", "", session);
                   long daySize = ImageCache.sp(14);
@@ -259,7 +261,7 @@ public final class WineListComposable implements ThreeArgFunction {
 
                   long timeSize = ImageCache.sp(12);
                   Text.text(time, null, colors.accent, timeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                  composer.endGroup(true);
+                  composer.endNode();
                   if (!(1.0F > 0.0F)) {
                      Checks.fail("invalid weight; must be greater than zero");
                   }
@@ -267,26 +269,26 @@ public final class WineListComposable implements ThreeArgFunction {
                   // The middle column takes the remaining row width through weight 1.
                   LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                   ColumnMeasurePolicy detailPolicy = ColumnDefaults.column(Spacing.dp(spacing), start, composer, 6);
-                  int detailKeyHash = Long.hashCode(composer.compositeKey);
-                  Applier detailApplier = composer.applier();
+                  int detailKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  Applier detailApplier = composer.getCurrentCompositionLocalMap();
                   Modifier detailModifier = ModifierHelper.materialize(weight, composer);
                   ComposeNodes.instance.getClass();
                   NodeConstructor detailConstructor = NodeFactories.ctor;
                   composer.startNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(detailConstructor);
                   } else {
                      composer.useNode();
                   }
 
-                  ComposerUtil.set(NodeFactories.setPolicy, detailPolicy, composer);
-                  ComposerUtil.set(NodeFactories.setApplier, detailApplier, composer);
+                  CompositionHelpers.set(NodeFactories.setPolicy, detailPolicy, composer);
+                  CompositionHelpers.set(NodeFactories.setApplier, detailApplier, composer);
                   Setter detailNodeInit = NodeFactories.setNodeInit;
-                  if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), detailKeyHash)) {
-                     DataHashing.updateRemembered(detailKeyHash, composer, detailKeyHash, detailNodeInit);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailKeyHash)) {
+                     CompositionHelpers.setCompositeKeyHash(detailKeyHash, composer, detailKeyHash, detailNodeInit);
                   }
 
-                  ComposerUtil.set(NodeFactories.setModifier, detailModifier, composer);
+                  CompositionHelpers.set(NodeFactories.setModifier, detailModifier, composer);
                   JsonObject snapshot = JsonHelpersKt.getObject("snapshot", session);
                   JsonObject packageInfo = JsonHelpersKt.getObject("package", snapshot);
                   // A package object with any properties wins; otherwise the snapshot's
@@ -301,15 +303,15 @@ public final class WineListComposable implements ThreeArgFunction {
                   if (note == null) {
                      // The two branches use different group keys, so adding or removing a note
                      // replaces the group instead of mismatching slots.
-                     composer.startReplaceable(-298413858);
-                     composer.endGroup(false);
+                     composer.startReplaceGroup(-298413858);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.startReplaceable(-298413857);
+                     composer.startReplaceGroup(-298413857);
                      Text.text(note, null, colors.accent, ImageCache.sp(12), null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 3072, 3072, 122866);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
 
-                  composer.endGroup(true);
+                  composer.endNode();
                   // Volume shows with no decimal places plus " mL"; a missing value shows the
                   // placeholder text.
                   Number volume = JsonHelpersKt.getDoubleOrNull("volumeML", session);
@@ -320,22 +322,22 @@ public final class WineListComposable implements ThreeArgFunction {
 
                   long volumeSize = ImageCache.sp(14);
                   Text.text(volumeText, null, colors.onPrimary, volumeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                  composer.endGroup(true);
+                  composer.endNode();
                   // Dividers go between rows only. With 3 sessions they follow indexes 0 and 1 but
                   // not 2. Both branches open a group so the single endGroup below always has a
                   // match.
                   if (index < AutoIcons.lastIndex(wines)) {
-                     composer.startReplaceable(1369264838);
+                     composer.startReplaceGroup(1369264838);
                      Divider.draw(null, 0.0F, colors.shadow, composer, 0, 3);
                   } else {
-                     composer.startReplaceable(-513439491);
+                     composer.startReplaceGroup(-513439491);
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   index = nextIndex;
                }
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

@@ -5,6 +5,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.ixvebex.app.widget.WineWidgetBottle;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * One item renderer shared by four list layouts, picked by caseIndex. The element type of items
@@ -20,10 +26,10 @@ public final class WineListContent implements b9.ContentLambda4 {
      * For case 0 this holds the selected brand as a String. In the default case it holds an
      * ArrayList of bottle ids in the order they were picked.
      */
-    public final u2.MutableState3 selectedIds;
+    public final MutableState selectedIds;
     public final WineColors colors;
 
-    public WineListContent(ArrayList list, u2.MutableState3 selectedState, WineColors wineColors, int index) {
+    public WineListContent(ArrayList list, MutableState selectedState, WineColors wineColors, int index) {
         caseIndex = index;
         items = list;
         selectedIds = selectedState;
@@ -46,19 +52,19 @@ public final class WineListContent implements b9.ContentLambda4 {
                 // Bits 1-2 describe the item scope. When the caller left them at zero, they are
                 // filled in here: 4 if the scope changed, 2 if it did not.
                 if ((flags & 6) == 0) {
-                    flags |= ((u2.Composer) composer).changed(scope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 // Bits 4-5 do the same for the position: 32 if it changed, 16 if it did not.
                 if ((flags & 0x30) == 0) {
-                    flags |= ((u2.Composer) composer).changedInt(position) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(position) ? 32 : 16;
                 }
                 // Masking with 147 (128|16|2|1) gives 146 only when the scope and position are
                 // both reported unchanged, bit 128 is set and bit 0 is clear. Only in that case
                 // may the body be skipped. For example, 2 | 16 | 128 = 146 permits skipping, while
                 // 4 | 16 | 128 = 148 forces the row to be rebuilt.
-                if (((u2.Composer) composer).shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (((Composer) composer).shouldExecute((flags & 147) != 146, flags & 1)) {
                     n8.Pair entry = (n8.Pair) items.get(position);
-                    ((u2.Composer) composer).startReplaceGroup(-1692140343);
+                    ((Composer) composer).startReplaceGroup(-1692140343);
                     String brand = (String) entry.first;
                     int count = ((Number) entry.second).intValue();
                     g3.Modifier rowShape = app.async.ClipModifiers.clip(androidx.compose.foundation.layout.SizeKt.height(
@@ -67,11 +73,11 @@ public final class WineListContent implements b9.ContentLambda4 {
                     // The click action is cached in the composer slot and rebuilt only when the
                     // brand changes or nothing is stored yet. selectedIds is a final field, so it
                     // does not need to be a key.
-                    boolean brandChanged = ((u2.Composer) composer).changed(brand);
-                    Object onClick = ((u2.Composer) composer).rememberedValue();
-                    if (brandChanged || onClick == u2.Composables.EMPTY) {
+                    boolean brandChanged = ((Composer) composer).changed(brand);
+                    Object onClick = ((Composer) composer).rememberedValue();
+                    if (brandChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ea.SetValueAction(2, brand, selectedIds);
-                        ((u2.Composer) composer).updateRememberedValue(onClick);
+                        ((Composer) composer).updateRememberedValue(onClick);
                     }
                     g3.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                             ScreenComponents.selectableOnClick(rowShape, (b9.Action) onClick), 12, 0.0f, 2);
@@ -79,100 +85,100 @@ public final class WineListContent implements b9.ContentLambda4 {
                     // the count box is 42 wide, and the check box is 28 wide. The text therefore
                     // gets whatever width is left after 70 units of fixed boxes and the 12 units
                     // of horizontal padding on each side.
-                    r1.RowMeasurePolicy rowMeasurePolicy = r1.Rows.measurePolicy(r1.Spacing.Start, g3.Alignments.CenterVertically, (u2.Composer) composer, 48);
+                    r1.RowMeasurePolicy rowMeasurePolicy = r1.Rows.measurePolicy(r1.Spacing.Start, g3.Alignments.CenterVertically, (Composer) composer, 48);
                     // Long.hashCode folds the 64-bit compound key into an int by XOR of its high
                     // and low halves.
-                    int keyHash = Long.hashCode(((u2.Composer) composer).compoundKeyHash);
-                    u2.CompositionLocalMap localMap = ((u2.Composer) composer).currentCompositionLocalMap();
-                    g3.Modifier rowMaterialized = g3.Materializer.materialize(rowModifier, (u2.Composer) composer);
+                    int keyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = ((Composer) composer).getCurrentCompositionLocalMap();
+                    g3.Modifier rowMaterialized = g3.Materializer.materialize(rowModifier, (Composer) composer);
                     f4.UiNode.Companion.getClass();
                     f4.NodeConstructor constructor = f4.UiNodeCompanion.Constructor;
-                    ((u2.Composer) composer).startReusableNode();
+                    ((Composer) composer).startReusableNode();
                     // A new node is created on the first pass, and the existing node is reused on
                     // later passes. The setters below must follow in this order: measure policy,
                     // local map, key hash, modifier.
-                    if (((u2.Composer) composer).inserting) {
-                        ((u2.Composer) composer).createNode(constructor);
+                    if (((Composer) composer).getInserting()) {
+                        ((Composer) composer).createNode(constructor);
                     } else {
-                        ((u2.Composer) composer).useNode();
+                        ((Composer) composer).useNode();
                     }
-                    u2.ComposerUtil.set(f4.UiNodeCompanion.SetMeasurePolicy, rowMeasurePolicy, (u2.Composer) composer);
-                    u2.ComposerUtil.set(f4.UiNodeCompanion.SetCompositionLocalMap, localMap, (u2.Composer) composer);
+                    CompositionHelpers.set(f4.UiNodeCompanion.SetMeasurePolicy, rowMeasurePolicy, (Composer) composer);
+                    CompositionHelpers.set(f4.UiNodeCompanion.SetCompositionLocalMap, localMap, (Composer) composer);
                     f4.NodeSetter setKeyHash = f4.UiNodeCompanion.SetCompositeKeyHash;
                     // The key hash is written only when the node is new or the stored value
                     // differs from the current hash. This avoids rewriting it on every pass.
-                    if (((u2.Composer) composer).inserting || !c9.Equality.areEqual(((u2.Composer) composer).rememberedValue(), keyHash)) {
-                        app.camera.capture.DataHashing.updateNode(keyHash, (u2.Composer) composer, keyHash, setKeyHash);
+                    if (((Composer) composer).getInserting() || !c9.Equality.areEqual(((Composer) composer).rememberedValue(), keyHash)) {
+                        CompositionHelpers.setCompositeKeyHash(keyHash, (Composer) composer, keyHash, setKeyHash);
                     }
-                    u2.ComposerUtil.set(f4.UiNodeCompanion.SetModifier, rowMaterialized, (u2.Composer) composer);
+                    CompositionHelpers.set(f4.UiNodeCompanion.SetModifier, rowMaterialized, (Composer) composer);
                     if (!(1.0F > 0.0)) {
                         s1.Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The brand turns accent-coloured when it matches the selected String, the
                     // same test that decides the check mark below.
                     r2.Texts.Text(brand, new LayoutWeightElement(1.0f, true), c9.Equality.areEqual((String) selectedIds.getValue(), brand) ? colors.accentColor : colors.textColor, 0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, null, (u2.Composer) composer, 0, 0, 131064);
+                            false, 0, 0, null, (Composer) composer, 0, 0, 131064);
                     g3.Modifier countBox = androidx.compose.foundation.layout.SizeKt.width(g3.ModifierCompanion.INSTANCE, 42);
                     d4.MeasurePolicy countPolicy = r1.Boxes.measurePolicy(g3.Alignments.Center, false);
-                    int countKeyHash = Long.hashCode(((u2.Composer) composer).compoundKeyHash);
-                    u2.CompositionLocalMap countLocalMap = ((u2.Composer) composer).currentCompositionLocalMap();
-                    g3.Modifier countMaterialized = g3.Materializer.materialize(countBox, (u2.Composer) composer);
-                    ((u2.Composer) composer).startReusableNode();
-                    if (((u2.Composer) composer).inserting) {
-                        ((u2.Composer) composer).createNode(constructor);
+                    int countKeyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
+                    CompositionLocalMap countLocalMap = ((Composer) composer).getCurrentCompositionLocalMap();
+                    g3.Modifier countMaterialized = g3.Materializer.materialize(countBox, (Composer) composer);
+                    ((Composer) composer).startReusableNode();
+                    if (((Composer) composer).getInserting()) {
+                        ((Composer) composer).createNode(constructor);
                     } else {
-                        ((u2.Composer) composer).useNode();
+                        ((Composer) composer).useNode();
                     }
-                    u2.ComposerUtil.set(f4.UiNodeCompanion.SetMeasurePolicy, countPolicy, (u2.Composer) composer);
-                    u2.ComposerUtil.set(f4.UiNodeCompanion.SetCompositionLocalMap, countLocalMap, (u2.Composer) composer);
-                    if (((u2.Composer) composer).inserting || !c9.Equality.areEqual(((u2.Composer) composer).rememberedValue(), countKeyHash)) {
-                        app.camera.capture.DataHashing.updateNode(countKeyHash, (u2.Composer) composer, countKeyHash, setKeyHash);
+                    CompositionHelpers.set(f4.UiNodeCompanion.SetMeasurePolicy, countPolicy, (Composer) composer);
+                    CompositionHelpers.set(f4.UiNodeCompanion.SetCompositionLocalMap, countLocalMap, (Composer) composer);
+                    if (((Composer) composer).getInserting() || !c9.Equality.areEqual(((Composer) composer).rememberedValue(), countKeyHash)) {
+                        CompositionHelpers.setCompositeKeyHash(countKeyHash, (Composer) composer, countKeyHash, setKeyHash);
                     }
-                    u2.ComposerUtil.set(f4.UiNodeCompanion.SetModifier, countMaterialized, (u2.Composer) composer);
+                    CompositionHelpers.set(f4.UiNodeCompanion.SetModifier, countMaterialized, (Composer) composer);
                     // The count is shown as a plain decimal. The following end(true) closes the
                     // count box node before the check box opens.
                     r2.Texts.Text(String.valueOf(count), null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((r2.Typography) ((u2.Composer) composer).consume(r2.TypographyLocals.LocalTypography)).bodySmall, (u2.Composer) composer, 0, 0, 65530);
-                    ((u2.Composer) composer).end(true);
+                            ((r2.Typography) ((Composer) composer).consume(r2.TypographyLocals.LocalTypography)).bodySmall, (Composer) composer, 0, 0, 65530);
+                    ((Composer) composer).endNode();
                     g3.Modifier checkBox = androidx.compose.foundation.layout.SizeKt.width(g3.ModifierCompanion.INSTANCE, 28);
                     d4.MeasurePolicy checkPolicy = r1.Boxes.measurePolicy(g3.Alignments.CenterEnd, false);
-                    int checkKeyHash = Long.hashCode(((u2.Composer) composer).compoundKeyHash);
-                    u2.CompositionLocalMap checkLocalMap = ((u2.Composer) composer).currentCompositionLocalMap();
-                    g3.Modifier checkMaterialized = g3.Materializer.materialize(checkBox, (u2.Composer) composer);
-                    ((u2.Composer) composer).startReusableNode();
-                    if (((u2.Composer) composer).inserting) {
-                        ((u2.Composer) composer).createNode(constructor);
+                    int checkKeyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
+                    CompositionLocalMap checkLocalMap = ((Composer) composer).getCurrentCompositionLocalMap();
+                    g3.Modifier checkMaterialized = g3.Materializer.materialize(checkBox, (Composer) composer);
+                    ((Composer) composer).startReusableNode();
+                    if (((Composer) composer).getInserting()) {
+                        ((Composer) composer).createNode(constructor);
                     } else {
-                        ((u2.Composer) composer).useNode();
+                        ((Composer) composer).useNode();
                     }
-                    u2.ComposerUtil.set(f4.UiNodeCompanion.SetMeasurePolicy, checkPolicy, (u2.Composer) composer);
-                    u2.ComposerUtil.set(f4.UiNodeCompanion.SetCompositionLocalMap, checkLocalMap, (u2.Composer) composer);
-                    if (((u2.Composer) composer).inserting || !c9.Equality.areEqual(((u2.Composer) composer).rememberedValue(), checkKeyHash)) {
-                        app.camera.capture.DataHashing.updateNode(checkKeyHash, (u2.Composer) composer, checkKeyHash, setKeyHash);
+                    CompositionHelpers.set(f4.UiNodeCompanion.SetMeasurePolicy, checkPolicy, (Composer) composer);
+                    CompositionHelpers.set(f4.UiNodeCompanion.SetCompositionLocalMap, checkLocalMap, (Composer) composer);
+                    if (((Composer) composer).getInserting() || !c9.Equality.areEqual(((Composer) composer).rememberedValue(), checkKeyHash)) {
+                        CompositionHelpers.setCompositeKeyHash(checkKeyHash, (Composer) composer, checkKeyHash, setKeyHash);
                     }
-                    u2.ComposerUtil.set(f4.UiNodeCompanion.SetModifier, checkMaterialized, (u2.Composer) composer);
+                    CompositionHelpers.set(f4.UiNodeCompanion.SetModifier, checkMaterialized, (Composer) composer);
                     // Both branches open a replace group with distinct keys, so the slots for
                     // "checked" and "unchecked" are never confused. The four ends below close, in
                     // order, this group, the check box node, the row node and the outer replace
                     // group.
                     if (c9.Equality.areEqual((String) selectedIds.getValue(), brand)) {
-                        ((u2.Composer) composer).startReplaceGroup(361361357);
+                        ((Composer) composer).startReplaceGroup(361361357);
                         r2.IconComponents.Icon(p0.BundleUtils.checkIcon(),
                                 null,
                                 androidx.compose.foundation.layout.SizeKt.size(g3.ModifierCompanion.INSTANCE, 18),
                                 colors.accentColor,
-                                (u2.Composer) composer,
+                                (Composer) composer,
                                 432,
                                 0);
                     } else {
-                        ((u2.Composer) composer).startReplaceGroup(-1732020230);
+                        ((Composer) composer).startReplaceGroup(-1732020230);
                     }
-                    ((u2.Composer) composer).end(false);
-                    ((u2.Composer) composer).end(true);
-                    ((u2.Composer) composer).end(true);
-                    ((u2.Composer) composer).end(false);
+                    ((Composer) composer).endReplaceGroup();
+                    ((Composer) composer).endNode();
+                    ((Composer) composer).endNode();
+                    ((Composer) composer).endReplaceGroup();
                 } else {
-                    ((u2.Composer) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return n8.Unit.INSTANCE;
             }
@@ -181,22 +187,22 @@ public final class WineListContent implements b9.ContentLambda4 {
                 int position = ((Number) index).intValue();
                 int flags = ((Number) changed).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= ((u2.Composer) composer).changed(scope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 if ((flags & 0x30) == 0) {
-                    flags |= ((u2.Composer) composer).changedInt(position) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(position) ? 32 : 16;
                 }
-                if (((u2.Composer) composer).shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (((Composer) composer).shouldExecute((flags & 147) != 146, flags & 1)) {
                     ScreenArgs item = (ScreenArgs) items.get(position);
-                    ((u2.Composer) composer).startReplaceGroup(-1891365818);
+                    ((Composer) composer).startReplaceGroup(-1891365818);
                     g3.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(g3.ModifierCompanion.INSTANCE, 1.0f);
                     // changedInstance compares by instance, so an equal but new ScreenArgs object
                     // still rebuilds the callback.
-                    boolean itemChanged = ((u2.Composer) composer).changedInstance(item);
-                    Object onClick = ((u2.Composer) composer).rememberedValue();
-                    if (itemChanged || onClick == u2.Composables.EMPTY) {
+                    boolean itemChanged = ((Composer) composer).changedInstance(item);
+                    Object onClick = ((Composer) composer).rememberedValue();
+                    if (itemChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new StateSetter(item, selectedIds, 1);
-                        ((u2.Composer) composer).updateRememberedValue(onClick);
+                        ((Composer) composer).updateRememberedValue(onClick);
                     }
                     // The card content is a lambda keyed by 762588713 that captures this item and
                     // the colours.
@@ -206,14 +212,13 @@ public final class WineListContent implements b9.ContentLambda4 {
                             0.0f,
                             12,
                             0.0f,
-                            c3.ComposableLambdaFactory.composableLambda(762588713, new WineCardLambda2(0, item, colors),
-                                    (u2.Composer) composer),
-                            (u2.Composer) composer,
+                            ComposableLambdaKt.rememberComposableLambda(762588713, true, new WineCardLambda2(0, item, colors), (Composer) composer, 54),
+                            (Composer) composer,
                             199686,
                             20);
-                    ((u2.Composer) composer).end(false);
+                    ((Composer) composer).endReplaceGroup();
                 } else {
-                    ((u2.Composer) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return n8.Unit.INSTANCE;
             }
@@ -222,23 +227,23 @@ public final class WineListContent implements b9.ContentLambda4 {
                 int position = ((Number) index).intValue();
                 int flags = ((Number) changed).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= ((u2.Composer) composer).changed(scope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 if ((flags & 0x30) == 0) {
-                    flags |= ((u2.Composer) composer).changedInt(position) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(position) ? 32 : 16;
                 }
-                if (((u2.Composer) composer).shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (((Composer) composer).shouldExecute((flags & 147) != 146, flags & 1)) {
                     ScreenArgs item2 = (ScreenArgs) items.get(position);
-                    ((u2.Composer) composer).startReplaceGroup(1141881778);
+                    ((Composer) composer).startReplaceGroup(1141881778);
                     g3.ModifierCompanion modifierCompanion = g3.ModifierCompanion.INSTANCE;
                     g3.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // Same instance-keyed caching as case 1, but the StateSetter is built with
                     // mode 0 instead of 1.
-                    boolean itemChanged = ((u2.Composer) composer).changedInstance(item2);
-                    Object onClick = ((u2.Composer) composer).rememberedValue();
-                    if (itemChanged || onClick == u2.Composables.EMPTY) {
+                    boolean itemChanged = ((Composer) composer).changedInstance(item2);
+                    Object onClick = ((Composer) composer).rememberedValue();
+                    if (itemChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new StateSetter(item2, selectedIds, 0);
-                        ((u2.Composer) composer).updateRememberedValue(onClick);
+                        ((Composer) composer).updateRememberedValue(onClick);
                     }
                     // The column stacks its children with a spacing of 5 and 11 units of vertical
                     // padding. Its children are the title row, an optional subtitle, the summary
@@ -247,51 +252,51 @@ public final class WineListContent implements b9.ContentLambda4 {
                             (b9.Action) onClick), 0.0f, 11, 1);
                     r1.ColumnMeasurePolicy columnPolicy = r1.Columns.measurePolicy(r1.Spacing.spacedBy(5),
                             g3.Alignments.Start,
-                            (u2.Composer) composer,
+                            (Composer) composer,
                             6);
-                    int columnKeyHash = Long.hashCode(((u2.Composer) composer).compoundKeyHash);
-                    u2.CompositionLocalMap columnLocalMap = ((u2.Composer) composer).currentCompositionLocalMap();
-                    g3.Modifier columnMaterialized = g3.Materializer.materialize(columnModifier, (u2.Composer) composer);
+                    int columnKeyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocalMap = ((Composer) composer).getCurrentCompositionLocalMap();
+                    g3.Modifier columnMaterialized = g3.Materializer.materialize(columnModifier, (Composer) composer);
                     f4.UiNode.Companion.getClass();
                     f4.NodeConstructor constructor = f4.UiNodeCompanion.Constructor;
-                    ((u2.Composer) composer).startReusableNode();
-                    if (((u2.Composer) composer).inserting) {
-                        ((u2.Composer) composer).createNode(constructor);
+                    ((Composer) composer).startReusableNode();
+                    if (((Composer) composer).getInserting()) {
+                        ((Composer) composer).createNode(constructor);
                     } else {
-                        ((u2.Composer) composer).useNode();
+                        ((Composer) composer).useNode();
                     }
-                    u2.ComposerUtil.set(f4.UiNodeCompanion.SetMeasurePolicy, columnPolicy, (u2.Composer) composer);
-                    u2.ComposerUtil.set(f4.UiNodeCompanion.SetCompositionLocalMap, columnLocalMap, (u2.Composer) composer);
+                    CompositionHelpers.set(f4.UiNodeCompanion.SetMeasurePolicy, columnPolicy, (Composer) composer);
+                    CompositionHelpers.set(f4.UiNodeCompanion.SetCompositionLocalMap, columnLocalMap, (Composer) composer);
                     f4.NodeSetter setKeyHash = f4.UiNodeCompanion.SetCompositeKeyHash;
-                    if (((u2.Composer) composer).inserting || !c9.Equality.areEqual(((u2.Composer) composer).rememberedValue(), columnKeyHash)) {
-                        app.camera.capture.DataHashing.updateNode(columnKeyHash, (u2.Composer) composer, columnKeyHash, setKeyHash);
+                    if (((Composer) composer).getInserting() || !c9.Equality.areEqual(((Composer) composer).rememberedValue(), columnKeyHash)) {
+                        CompositionHelpers.setCompositeKeyHash(columnKeyHash, (Composer) composer, columnKeyHash, setKeyHash);
                     }
-                    u2.ComposerUtil.set(f4.UiNodeCompanion.SetModifier, columnMaterialized, (u2.Composer) composer);
+                    CompositionHelpers.set(f4.UiNodeCompanion.SetModifier, columnMaterialized, (Composer) composer);
                     // The title row uses the bare companion modifier, so its size comes only from
                     // its children: the weighted title and a trailing accent icon.
                     r1.RowMeasurePolicy rowPolicy = r1.Rows.measurePolicy(r1.Spacing.spacedBy(8),
                             g3.Alignments.CenterVertically,
-                            (u2.Composer) composer,
+                            (Composer) composer,
                             54);
-                    int rowKeyHash = Long.hashCode(((u2.Composer) composer).compoundKeyHash);
-                    u2.CompositionLocalMap rowLocalMap = ((u2.Composer) composer).currentCompositionLocalMap();
-                    g3.Modifier rowMaterialized = g3.Materializer.materialize(modifierCompanion, (u2.Composer) composer);
-                    ((u2.Composer) composer).startReusableNode();
-                    if (((u2.Composer) composer).inserting) {
-                        ((u2.Composer) composer).createNode(constructor);
+                    int rowKeyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = ((Composer) composer).getCurrentCompositionLocalMap();
+                    g3.Modifier rowMaterialized = g3.Materializer.materialize(modifierCompanion, (Composer) composer);
+                    ((Composer) composer).startReusableNode();
+                    if (((Composer) composer).getInserting()) {
+                        ((Composer) composer).createNode(constructor);
                     } else {
-                        ((u2.Composer) composer).useNode();
+                        ((Composer) composer).useNode();
                     }
-                    u2.ComposerUtil.set(f4.UiNodeCompanion.SetMeasurePolicy, rowPolicy, (u2.Composer) composer);
-                    u2.ComposerUtil.set(f4.UiNodeCompanion.SetCompositionLocalMap, rowLocalMap, (u2.Composer) composer);
-                    if (((u2.Composer) composer).inserting || !c9.Equality.areEqual(((u2.Composer) composer).rememberedValue(), rowKeyHash)) {
-                        app.camera.capture.DataHashing.updateNode(rowKeyHash, (u2.Composer) composer, rowKeyHash, setKeyHash);
+                    CompositionHelpers.set(f4.UiNodeCompanion.SetMeasurePolicy, rowPolicy, (Composer) composer);
+                    CompositionHelpers.set(f4.UiNodeCompanion.SetCompositionLocalMap, rowLocalMap, (Composer) composer);
+                    if (((Composer) composer).getInserting() || !c9.Equality.areEqual(((Composer) composer).rememberedValue(), rowKeyHash)) {
+                        CompositionHelpers.setCompositeKeyHash(rowKeyHash, (Composer) composer, rowKeyHash, setKeyHash);
                     }
-                    u2.ComposerUtil.set(f4.UiNodeCompanion.SetModifier, rowMaterialized, (u2.Composer) composer);
+                    CompositionHelpers.set(f4.UiNodeCompanion.SetModifier, rowMaterialized, (Composer) composer);
                     String title = item2.title;
                     String subtitle = item2.subtitle;
-                    u2.CompositionLocal typographyLocal = r2.TypographyLocals.LocalTypography;
-                    q4.TextStyle titleStyle = ((r2.Typography) ((u2.Composer) composer).consume(typographyLocal)).titleMedium;
+                    CompositionLocal typographyLocal = r2.TypographyLocals.LocalTypography;
+                    q4.TextStyle titleStyle = ((r2.Typography) ((Composer) composer).consume(typographyLocal)).titleMedium;
                     if (!(1.0F > 0.0)) {
                         s1.Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
@@ -309,7 +314,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                             0,
                             0,
                             titleStyle,
-                            (u2.Composer) composer,
+                            (Composer) composer,
                             0,
                             0,
                             65532);
@@ -317,20 +322,20 @@ public final class WineListContent implements b9.ContentLambda4 {
                             null,
                             null,
                             colors.accentColor,
-                            (u2.Composer) composer,
+                            (Composer) composer,
                             48,
                             4);
-                    ((u2.Composer) composer).end(true);
+                    ((Composer) composer).endNode();
                     // The subtitle is drawn only when it is not blank. The empty else group keeps
                     // the slot layout stable when the subtitle appears or disappears.
                     if (!regex.iter.StringUtils.isBlank(subtitle)) {
-                        ((u2.Composer) composer).startReplaceGroup(1339710972);
-                        q4.TextStyle subtitleStyle = ((r2.Typography) ((u2.Composer) composer).consume(typographyLocal)).labelSmall;
-                        r2.Texts.Text(subtitle, null, colors.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, (u2.Composer) composer, 0, 0, 65530);
+                        ((Composer) composer).startReplaceGroup(1339710972);
+                        q4.TextStyle subtitleStyle = ((r2.Typography) ((Composer) composer).consume(typographyLocal)).labelSmall;
+                        r2.Texts.Text(subtitle, null, colors.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, (Composer) composer, 0, 0, 65530);
                     } else {
-                        ((u2.Composer) composer).startReplaceGroup(1324026987);
+                        ((Composer) composer).startReplaceGroup(1324026987);
                     }
-                    ((u2.Composer) composer).end(false);
+                    ((Composer) composer).endReplaceGroup();
                     // The summary uses bodyMedium and secondary colour, with 2 passed in the same
                     // argument slot as the other Text calls' zero.
                     r2.Texts.Text(item2.summary,
@@ -346,18 +351,18 @@ public final class WineListContent implements b9.ContentLambda4 {
                             false,
                             2,
                             0,
-                            ((r2.Typography) ((u2.Composer) composer).consume(typographyLocal)).bodyMedium,
-                            (u2.Composer) composer,
+                            ((r2.Typography) ((Composer) composer).consume(typographyLocal)).bodyMedium,
+                            (Composer) composer,
                             0,
                             3072,
                             57338);
                     // The divider sits inside the column, so it spans the item's full width
                     // beneath the summary.
-                    r2.Dividers.horizontalDivider(null, 0.0f, colors.dividerColor, (u2.Composer) composer, 0, 3);
-                    ((u2.Composer) composer).end(true);
-                    ((u2.Composer) composer).end(false);
+                    r2.Dividers.horizontalDivider(null, 0.0f, colors.dividerColor, (Composer) composer, 0, 3);
+                    ((Composer) composer).endNode();
+                    ((Composer) composer).endReplaceGroup();
                 } else {
-                    ((u2.Composer) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return n8.Unit.INSTANCE;
             }
@@ -366,15 +371,15 @@ public final class WineListContent implements b9.ContentLambda4 {
                 int position = ((Number) index).intValue();
                 int flags = ((Number) changed).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= ((u2.Composer) composer).changed(scope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 if ((flags & 0x30) == 0) {
-                    flags |= ((u2.Composer) composer).changedInt(position) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(position) ? 32 : 16;
                 }
-                if (((u2.Composer) composer).shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (((Composer) composer).shouldExecute((flags & 147) != 146, flags & 1)) {
                     WineWidgetBottle widgetBottle = (WineWidgetBottle) items.get(position);
-                    ((u2.Composer) composer).startReplaceGroup(-65938100);
-                    u2.MutableState3 selection = selectedIds;
+                    ((Composer) composer).startReplaceGroup(-65938100);
+                    MutableState selection = selectedIds;
                     // The selection is an ordered list of ids. Membership decides the switch
                     // state, and position decides the rank shown at the end of the row.
                     boolean selected = ((ArrayList) selection.getValue()).contains(widgetBottle.getId());
@@ -384,57 +389,57 @@ public final class WineListContent implements b9.ContentLambda4 {
                             g3.ModifierCompanion.INSTANCE, 1.0f), 56, 0.0f, 2);
                     // selected and enabled are keys because the action captures them. Without
                     // these keys, a row could keep acting on a state it displayed earlier.
-                    boolean clickChanged = ((u2.Composer) composer).changedBoolean(selected)
-                            | ((u2.Composer) composer).changed(selection)
-                            | ((u2.Composer) composer).changed(widgetBottle)
-                            | ((u2.Composer) composer).changedBoolean(enabled);
-                    Object onClick = ((u2.Composer) composer).rememberedValue();
-                    u2.Empty empty = u2.Composables.EMPTY;
+                    boolean clickChanged = ((Composer) composer).changed(selected)
+                            | ((Composer) composer).changed(selection)
+                            | ((Composer) composer).changed(widgetBottle)
+                            | ((Composer) composer).changed(enabled);
+                    Object onClick = ((Composer) composer).rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // EMPTY marks a slot that has never been filled, so the first pass always
                     // builds the action.
                     if (clickChanged || onClick == empty) {
                         onClick = new app.widget.BottleSelectAction(selected, enabled, widgetBottle, selection);
-                        ((u2.Composer) composer).updateRememberedValue(onClick);
+                        ((Composer) composer).updateRememberedValue(onClick);
                     }
                     // When the limit disables the row, clicks are ignored here as well as on the
                     // switch. A selected row stays enabled so it can still be cleared at 5 picks.
                     g3.Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(rowSize, enabled, null, (b9.Action) onClick, 14);
-                    r1.RowMeasurePolicy rowPolicy = r1.Rows.measurePolicy(r1.Spacing.Start, g3.Alignments.CenterVertically, (u2.Composer) composer, 48);
-                    int rowKeyHash = Long.hashCode(((u2.Composer) composer).compoundKeyHash);
-                    u2.CompositionLocalMap rowLocalMap = ((u2.Composer) composer).currentCompositionLocalMap();
-                    g3.Modifier rowMaterialized = g3.Materializer.materialize(clickable, (u2.Composer) composer);
+                    r1.RowMeasurePolicy rowPolicy = r1.Rows.measurePolicy(r1.Spacing.Start, g3.Alignments.CenterVertically, (Composer) composer, 48);
+                    int rowKeyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = ((Composer) composer).getCurrentCompositionLocalMap();
+                    g3.Modifier rowMaterialized = g3.Materializer.materialize(clickable, (Composer) composer);
                     f4.UiNode.Companion.getClass();
                     f4.NodeConstructor constructor = f4.UiNodeCompanion.Constructor;
-                    ((u2.Composer) composer).startReusableNode();
-                    if (((u2.Composer) composer).inserting) {
-                        ((u2.Composer) composer).createNode(constructor);
+                    ((Composer) composer).startReusableNode();
+                    if (((Composer) composer).getInserting()) {
+                        ((Composer) composer).createNode(constructor);
                     } else {
-                        ((u2.Composer) composer).useNode();
+                        ((Composer) composer).useNode();
                     }
-                    u2.ComposerUtil.set(f4.UiNodeCompanion.SetMeasurePolicy, rowPolicy, (u2.Composer) composer);
-                    u2.ComposerUtil.set(f4.UiNodeCompanion.SetCompositionLocalMap, rowLocalMap, (u2.Composer) composer);
+                    CompositionHelpers.set(f4.UiNodeCompanion.SetMeasurePolicy, rowPolicy, (Composer) composer);
+                    CompositionHelpers.set(f4.UiNodeCompanion.SetCompositionLocalMap, rowLocalMap, (Composer) composer);
                     f4.NodeSetter setKeyHash = f4.UiNodeCompanion.SetCompositeKeyHash;
-                    if (((u2.Composer) composer).inserting || !c9.Equality.areEqual(((u2.Composer) composer).rememberedValue(), rowKeyHash)) {
-                        app.camera.capture.DataHashing.updateNode(rowKeyHash, (u2.Composer) composer, rowKeyHash, setKeyHash);
+                    if (((Composer) composer).getInserting() || !c9.Equality.areEqual(((Composer) composer).rememberedValue(), rowKeyHash)) {
+                        CompositionHelpers.setCompositeKeyHash(rowKeyHash, (Composer) composer, rowKeyHash, setKeyHash);
                     }
-                    u2.ComposerUtil.set(f4.UiNodeCompanion.SetModifier, rowMaterialized, (u2.Composer) composer);
+                    CompositionHelpers.set(f4.UiNodeCompanion.SetModifier, rowMaterialized, (Composer) composer);
                     // The switch callback uses the same four keys as the row click, for the same
                     // reason.
-                    boolean switchChanged = ((u2.Composer) composer).changedBoolean(selected)
-                            | ((u2.Composer) composer).changed(selection)
-                            | ((u2.Composer) composer).changed(widgetBottle)
-                            | ((u2.Composer) composer).changedBoolean(enabled);
-                    Object onCheckedChange = ((u2.Composer) composer).rememberedValue();
+                    boolean switchChanged = ((Composer) composer).changed(selected)
+                            | ((Composer) composer).changed(selection)
+                            | ((Composer) composer).changed(widgetBottle)
+                            | ((Composer) composer).changed(enabled);
+                    Object onCheckedChange = ((Composer) composer).rememberedValue();
                     if (switchChanged || onCheckedChange == empty) {
                         onCheckedChange = new app.widget.BottleSwitchAction(selected, enabled, widgetBottle, selection);
-                        ((u2.Composer) composer).updateRememberedValue(onCheckedChange);
+                        ((Composer) composer).updateRememberedValue(onCheckedChange);
                     }
                     r2.Switches.switchToggle(selected,
                             (b9.OneArgAction) onCheckedChange,
                             null,
                             enabled,
                             null,
-                            (u2.Composer) composer,
+                            (Composer) composer,
                             0,
                             52);
                     String bottleName = widgetBottle.getName();
@@ -460,14 +465,14 @@ public final class WineListContent implements b9.ContentLambda4 {
                             0,
                             0,
                             null,
-                            (u2.Composer) composer,
+                            (Composer) composer,
                             3072,
                             0,
                             131056);
                     // The rank is 1-based: if the ids are [a, b, c] and this bottle is b, indexOf
                     // gives 1 and the row shows "2".
                     if (selected) {
-                        ((u2.Composer) composer).startReplaceGroup(72080928);
+                        ((Composer) composer).startReplaceGroup(72080928);
                         r2.Texts.Text(
                                 String.valueOf(((ArrayList) selection.getValue()).indexOf(widgetBottle.getId()) + 1),
                                 null,
@@ -483,21 +488,21 @@ public final class WineListContent implements b9.ContentLambda4 {
                                 0,
                                 0,
                                 null,
-                                (u2.Composer) composer,
+                                (Composer) composer,
                                 3072,
                                 0,
                                 131058);
                     } else {
-                        ((u2.Composer) composer).startReplaceGroup(-2069797834);
+                        ((Composer) composer).startReplaceGroup(-2069797834);
                     }
-                    ((u2.Composer) composer).end(false);
-                    ((u2.Composer) composer).end(true);
+                    ((Composer) composer).endReplaceGroup();
+                    ((Composer) composer).endNode();
                     // The divider is emitted after the row node closes, so it sits below the row
                     // rather than inside it.
-                    r2.Dividers.horizontalDivider(null, 0.0f, colors.dividerColor, (u2.Composer) composer, 0, 3);
-                    ((u2.Composer) composer).end(false);
+                    r2.Dividers.horizontalDivider(null, 0.0f, colors.dividerColor, (Composer) composer, 0, 3);
+                    ((Composer) composer).endReplaceGroup();
                 } else {
-                    ((u2.Composer) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return n8.Unit.INSTANCE;
             }

@@ -3,6 +3,12 @@ package app.wine.ui;
 import app.social.SocialCalendarEntry;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Mode 0 draws the category chips and the term count, mode 1 a full-width reset tile, and any
@@ -10,10 +16,10 @@ import java.util.List;
  */
 public final class WineListContent2 implements b9.f_2 {
     public final int mode;
-    public final u2.y0_2 selectionState;
+    public final MutableState selectionState;
     public final ArrayList items;
 
-    public WineListContent2(ArrayList items, u2.y0_2 selectionState, int mode) {
+    public WineListContent2(ArrayList items, MutableState selectionState, int mode) {
         this.mode = mode;
         this.items = items;
         this.selectionState = selectionState;
@@ -24,55 +30,55 @@ public final class WineListContent2 implements b9.f_2 {
         switch (this.mode) {
             case 0:
                 t1.c_2 itemScope = (t1.c_2) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int iNumber = ((Integer) obj3).intValue();
                 c9.l_2.g(itemScope, "$this$item");
-                if (composer.S(iNumber & 1, (iNumber & 17) != 16)) {
+                if (composer.shouldExecute((iNumber & 17) != 16, iNumber & 1)) {
                     // The outer layout uses spacing 8 and holds the chip row, then the caption.
                     // The row below uses spacing 4.
                     r1.s_2 outerPolicy = r1.r_2.a(r1.j_2.g(8), g3.c_2.f0, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    u2.l1_2 localMap = composer.m();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     g3.p_2 modifierCompanion = g3.p_2.a;
                     g3.s_2 outerModifier = g3.a_2.c(modifierCompanion, composer);
                     f4.k_2.a.getClass();
                     f4.d0_2 nodeFactory = f4.j_2.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     f4.i_2 setPolicy = f4.j_2.e;
-                    u2.b_2.C(setPolicy, outerPolicy, composer);
+                    CompositionHelpers.set(setPolicy, outerPolicy, composer);
                     f4.i_2 setLocals = f4.j_2.d;
-                    u2.b_2.C(setLocals, localMap, composer);
+                    CompositionHelpers.set(setLocals, localMap, composer);
                     f4.i_2 setHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), hashCode)) {
-                        a0.i_2.t(hashCode, composer, hashCode, setHash);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hashCode)) {
+                        CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                     }
                     f4.i_2 setModifier = f4.j_2.c;
-                    u2.b_2.C(setModifier, outerModifier, composer);
+                    CompositionHelpers.set(setModifier, outerModifier, composer);
                     // scrollable row of category chips
                     g3.s_2 scrollModifier = d7.g0_2.A(modifierCompanion, d7.g0_2.y(composer), false);
                     r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(4), g3.c_2.c0, composer, 6);
-                    int hashCode2 = Long.hashCode(composer.T);
-                    u2.l1_2 localMap2 = composer.m();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     g3.s_2 rowModifier = g3.a_2.c(scrollModifier, composer);
-                    composer.e0();
-                    u2.y0_2 chipSelection = this.selectionState;
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    MutableState chipSelection = this.selectionState;
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(setPolicy, rowPolicy, composer);
-                    u2.b_2.C(setLocals, localMap2, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), hashCode2)) {
-                        a0.i_2.t(hashCode2, composer, hashCode2, setHash);
+                    CompositionHelpers.set(setPolicy, rowPolicy, composer);
+                    CompositionHelpers.set(setLocals, localMap2, composer);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hashCode2)) {
+                        CompositionHelpers.setCompositeKeyHash(hashCode2, composer, hashCode2, setHash);
                     }
-                    u2.b_2.C(setModifier, rowModifier, composer);
-                    composer.b0(173826171);
+                    CompositionHelpers.set(setModifier, rowModifier, composer);
+                    composer.startReplaceGroup(173826171);
                     // A chip shows as selected only when the selection value equals its label
                     // exactly. Any other value, including null, highlights no chip.
                     List list = (List) e7.w_2.O(new String[]{"全部", "通用", "啤酒", "葡萄酒", "苏格兰威士忌", "清酒"});
@@ -84,54 +90,54 @@ public final class WineListContent2 implements b9.f_2 {
                         boolean selected = c9.l_2.c((String) chipSelection.getValue(), str);
                         // Each chip's action is rebuilt when g reports a change in the selection
                         // state or the label, or when nothing is stored yet.
-                        boolean changed = composer.g(chipSelection) | composer.g(str);
-                        Object remembered = composer.P();
-                        if (changed || remembered == u2.n_2.a) {
+                        boolean changed = composer.changed(chipSelection) | composer.changed(str);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new TextSetterAction(str, chipSelection, 1);
-                            composer.l0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ArtworkLoader.FilterChip(str, selected, (b9.a_2) remembered, composer, 0, 0);
                     }
                     // q(false) closes the group opened by b0 above. The two q(true) calls then
                     // close the row and the outer layout, in that order.
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     ArrayList arrayList = this.items;
                     // The count covers the whole items list. For example, 12 items give "12 个术语 ·
                     // …".
                     ArtworkLoader.CaptionText(arrayList.size() + " 个术语 · 点开可查看定义、辨析与读标方法", null, composer, 0);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             case 1:
                 t1.c_2 itemScope2 = (t1.c_2) obj;
-                u2.r_2 composer2 = (u2.r_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iNumber2 = ((Integer) obj3).intValue();
                 c9.l_2.g(itemScope2, "$this$item");
-                if (composer2.S(iNumber2 & 1, (iNumber2 & 17) != 16)) {
-                    u2.y0_2 resetState = this.selectionState;
-                    boolean changed2 = composer2.g(resetState);
-                    Object remembered2 = composer2.P();
-                    if (changed2 || remembered2 == u2.n_2.a) {
+                if (composer2.shouldExecute((iNumber2 & 17) != 16, iNumber2 & 1)) {
+                    MutableState resetState = this.selectionState;
+                    boolean changed2 = composer2.changed(resetState);
+                    Object remembered2 = composer2.rememberedValue();
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         // The reset action is kept until the selection state object changes or
                         // nothing is stored.
                         remembered2 = new StateResetAction(resetState, 0);
-                        composer2.l0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
-                    Controls.showSelectionTile((b9.a_2) remembered2, androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), false, null, null, null, null, c3.m_2.e(1734600483, new WineActionBar(3, this.items), composer2), composer2, 12582960, 124);
+                    Controls.showSelectionTile((b9.a_2) remembered2, androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1734600483, true, new WineActionBar(3, this.items), composer2, 54), composer2, 12582960, 124);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             default:
                 r1.t_2 cardScope = (r1.t_2) obj;
-                u2.r_2 composer3 = (u2.r_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int iNumber3 = ((Integer) obj3).intValue();
                 c9.l_2.g(cardScope, "$this$WineCard");
-                if (composer3.S(iNumber3 & 1, (iNumber3 & 17) != 16)) {
-                    u2.n2 daySelection = this.selectionState;
+                if (composer3.shouldExecute((iNumber3 & 17) != 16, iNumber3 & 1)) {
+                    State daySelection = this.selectionState;
                     ArtworkLoader.SectionTitle((String) daySelection.getValue(), null, composer3, 0, 2);
                     // keep only the entries of the selected day
                     ArrayList visible = new ArrayList();
@@ -150,12 +156,12 @@ public final class WineListContent2 implements b9.f_2 {
                     if (visible.isEmpty()) {
                         // The different b0 keys keep the empty and non-empty branches in separate
                         // groups. Both are closed by the q(false) below.
-                        composer3.b0(336443555);
+                        composer3.startReplaceGroup(336443555);
                         ArtworkLoader.CaptionText("无可见记录", null, composer3, 6);
                     } else {
-                        composer3.b0(1831431789);
+                        composer3.startReplaceGroup(1831431789);
                     }
-                    composer3.q(false);
+                    composer3.endReplaceGroup();
                     int size3 = visible.size();
                     int i3 = 0;
                     while (i3 < size3) {
@@ -164,13 +170,13 @@ public final class WineListContent2 implements b9.f_2 {
                         AccountScreens.EntryCard((SocialCalendarEntry) entry, composer3, 0);
                     }
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
                 return n8.p_2.a;
         }
     }
 
-    public WineListContent2(u2.y0_2 selectionState, ArrayList items) {
+    public WineListContent2(MutableState selectionState, ArrayList items) {
         this.mode = 1;
         this.selectionState = selectionState;
         this.items = items;

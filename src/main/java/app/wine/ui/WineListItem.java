@@ -24,13 +24,12 @@ import material.Dividers;
 import material.Texts;
 import material.TypeStyles;
 import material.TypographyLocals;
-import runtime.Composables;
-import runtime.EmptyMarker;
-import runtime.GroupComposer;
-import runtime.LocalKey;
-import runtime.MutableValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 import text.TextMatching;
 import text.TextSplitting;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class serves three item kinds, chosen by which constructor ran. The same fields hold
@@ -70,15 +69,15 @@ public final class WineListItem implements ThreeArgFunction {
                 JsonRecord titledItem = (JsonRecord) this.secondaryItem;
                 JsonRecord otherTitledItem = (JsonRecord) this.tertiaryItem;
                 String section = (String) this.key;
-                MutableValue state = (MutableValue) this.value;
+                MutableState state = (MutableState) this.value;
                 String route = (String) this.label;
                 Callback onClick = (Callback) this.action;
                 ScreenNavigator navigator = (ScreenNavigator) this.source;
                 ScopeItem scopeItem = (ScopeItem) obj;
-                GroupComposer composer = (GroupComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(scopeItem, "$this$item");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Priority order: the name of namedItem, then the title of titledItem, then
                     // the title of otherTitledItem, then fixed labels for two sections, then the
                     // text after the first ':' of a "group:" section, then a default. A record
@@ -93,7 +92,7 @@ public final class WineListItem implements ThreeArgFunction {
                     boolean changed = composer.changed(state) | composer.changed(route) | composer.changed(onClick);
                     Object rememberedValue = composer.rememberedValue();
                     // Rebuilt when state, route or onClick changes, or on first composition.
-                    if (changed || rememberedValue == Composables.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new HeaderBackAction(navigator, route, onClick, state);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -115,7 +114,7 @@ public final class WineListItem implements ThreeArgFunction {
                 Context context = (Context) this.action;
                 MainViewModel mainViewModel = (MainViewModel) this.source;
                 ScopeText scopeText = (ScopeText) obj;
-                GroupComposer composer2 = (GroupComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(scopeText, "$this$WineCard");
                 int i = intValue2;
@@ -124,10 +123,10 @@ public final class WineListItem implements ThreeArgFunction {
                 if ((intValue2 & 6) == 0) {
                     i = intValue2 | (composer2.changed(scopeText) ? 4 : 2);
                 }
-                if (composer2.shouldExecute(i & 1, (i & 19) != 18)) {
-                    LocalKey paletteKey = WineTheme.localPalette;
+                if (composer2.shouldExecute((i & 19) != 18, i & 1)) {
+                    CompositionLocal paletteKey = WineTheme.localPalette;
                     long labelColor = ((WinePalette) composer2.consume(paletteKey)).labelColor;
-                    LocalKey typographyKey = TypographyLocals.current;
+                    CompositionLocal typographyKey = TypographyLocals.current;
                     Texts.text("一份小聚邀请", null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer2.consume(typographyKey)).labelStyle, composer2, 6, 0, 65530);
                     Texts.text(id, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer2.consume(typographyKey)).titleStyle, composer2, 0, 0, 65534);
                     Dividers.divider(null, 0.0f, ((WinePalette) composer2.consume(paletteKey)).dividerColor, composer2, 0, 3);
@@ -135,13 +134,13 @@ public final class WineListItem implements ThreeArgFunction {
                     // The end time is followed by the raw region text after a middle dot.
                     FormComposables.hintText("至 " + TimeFormats.formatInZone(mood, region) + " · " + region, null, composer2, 0);
                     Texts.text(place.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer2.consume(typographyKey)).detailStyle, composer2, 0, 0, 65534);
-                    WrapRows.wrapRow(null, ComposableLambdas.lambda(442775589, new ActionLambda(8, place), composer2), composer2, 48);
+                    WrapRows.wrapRow(null, ComposableLambdaKt.rememberComposableLambda(442775589, true, new ActionLambda(8, place), composer2, 54), composer2, 48);
                     FormComposables.hintText("回复截止：" + TimeFormats.formatInZone(note, region), null, composer2, 0);
                     // The task captures place, the scope, context and the view model. Any change
                     // in these rebuilds it.
                     boolean changed = composer2.changed(place) | ((i & 14) == 4) | composer2.changedInstance(context) | composer2.changedInstance(mainViewModel);
                     Object rememberedValue = composer2.rememberedValue();
-                    if (changed || rememberedValue == Composables.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new BranchTask(place, scopeText, context, mainViewModel);
                         composer2.updateRememberedValue(rememberedValue);
                     }
@@ -159,17 +158,17 @@ public final class WineListItem implements ThreeArgFunction {
                 OneArgAction itemAction = (OneArgAction) this.tertiaryItem;
                 OneArgAction keyAction = (OneArgAction) this.key;
                 OneArgAction labelAction = (OneArgAction) this.label;
-                MutableValue sourceState = (MutableValue) this.value;
-                MutableValue bitmapState = (MutableValue) this.action;
-                MutableValue targetState = (MutableValue) this.source;
+                MutableState sourceState = (MutableState) this.value;
+                MutableState bitmapState = (MutableState) this.action;
+                MutableState targetState = (MutableState) this.source;
                 ScopeItem scopeItem2 = (ScopeItem) obj;
-                GroupComposer composer3 = (GroupComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(scopeItem2, "$this$item");
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     boolean changed = composer3.changed(labelAction) | composer3.changedInstance(appState);
                     Object rememberedValue = composer3.rememberedValue();
-                    EmptyMarker empty = Composables.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new ItemChangeAction(labelAction, appState, 1);
                         composer3.updateRememberedValue(rememberedValue);
@@ -197,7 +196,7 @@ public final class WineListItem implements ThreeArgFunction {
      * Kind 2 mapping: item, app state and item action go into the first three item fields, the two
      * actions into key and label, and the states into value, action and source.
      */
-    public WineListItem(JsonRecord item, AppState appState, OneArgAction itemAction, OneArgAction keyAction, OneArgAction labelAction, MutableValue sourceState, MutableValue bitmapState, MutableValue targetState) {
+    public WineListItem(JsonRecord item, AppState appState, OneArgAction itemAction, OneArgAction keyAction, OneArgAction labelAction, MutableState sourceState, MutableState bitmapState, MutableState targetState) {
         this.kind = 2;
         this.primaryItem = item;
         this.secondaryItem = appState;
@@ -213,7 +212,7 @@ public final class WineListItem implements ThreeArgFunction {
      * Kind 0 mapping: the three optional records hold the header text sources. key holds the
      * section and label holds the route.
      */
-    public WineListItem(JsonRecord namedItem, JsonRecord titledItem, JsonRecord otherTitledItem, String section, MutableValue state, String route, Callback onClick, ScreenNavigator navigator) {
+    public WineListItem(JsonRecord namedItem, JsonRecord titledItem, JsonRecord otherTitledItem, String section, MutableState state, String route, Callback onClick, ScreenNavigator navigator) {
         this.kind = 0;
         this.primaryItem = namedItem;
         this.secondaryItem = titledItem;

@@ -6,6 +6,7 @@ import app.social.WineMatcher;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 draws the cloud-search button label. Any other kind draws a header that counts the
@@ -29,10 +30,10 @@ public final class WineListItem2 implements b9.f_2 {
         switch (this.kind) {
             case 0: {
                 r1.t0_2 rowScope = (r1.t0_2) scopeArg;
-                u2.r_2 composer = (u2.r_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 c9.l_2.g(rowScope, "$this$WineTextButton");
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.c1_2.b(k9.j_2.m(), null, null, 0L, composer, 48, 12);
                     String label;
                     // The first label appears when k9.i_2.k0(name) is true. The second appears
@@ -62,16 +63,16 @@ public final class WineListItem2 implements b9.f_2 {
                     }
                     r2.q4_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             default: {
                 t1.c_2 itemScope = (t1.c_2) scopeArg;
-                u2.r_2 composer2 = (u2.r_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 c9.l_2.g(itemScope, "$this$item");
-                if (composer2.S(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     String title = this.name;
                     // A null name falls back to the wine's name field, or to "" when that field is
                     // missing.
@@ -81,7 +82,7 @@ public final class WineListItem2 implements b9.f_2 {
                     // The count is the size of wines, not of any filtered list.
                     ArtworkLoader.sectionHeader("酒库里的".concat(title), a0.i_2.f(this.wines.size(), " 款已收录酒款"), composer2, 0, 0);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }

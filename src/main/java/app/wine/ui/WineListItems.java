@@ -17,8 +17,7 @@ import t1.LazyItemScope;
 import t3.ImageVector;
 import t3.ImageVectorBuilder;
 import t3.VectorDefaults;
-import u2.Composables;
-import u2.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One composable body per kind. Kinds 0–5, 8 and the default draw lazy-list items, and kinds 6 and
@@ -56,7 +55,7 @@ public final class WineListItems implements ThreeArgFunction {
                 // The body runs unless bit 16 is set and bit 0 is clear. Flags 16 skip, while 17
                 // or 0 run. A skipped call must go through skipToGroupEnd so the composer stays
                 // aligned with its slots.
-                if (composer.shouldExecute(intValue & 1, ((intValue & 17) != 16) ? true : z)) {
+                if (composer.shouldExecute(((intValue & 17) != 16) ? true : z, intValue & 1)) {
                     // This no-result state is followed by a spacer sized 10 and a button wired to
                     // the callback.
                     ArtworkLoader.EmptyState("暂未找到这款酒", "试试品牌名或更短的酒标文字，也可以先记下手中的酒。", null, composer, 54, 4);
@@ -71,7 +70,7 @@ public final class WineListItems implements ThreeArgFunction {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                if (composer2.shouldExecute(intValue2 & 1, ((intValue2 & 17) != 16) ? true : z)) {
+                if (composer2.shouldExecute(((intValue2 & 17) != 16) ? true : z, intValue2 & 1)) {
                     // Only the callback and the content lambda are given here, and the other tile
                     // slots keep their defaults.
                     Controls.showSelectionTile(callback, null, false, null, null, null, null, ArtworkLoader.emptyLambda, composer2, 12582912, 126);
@@ -84,7 +83,7 @@ public final class WineListItems implements ThreeArgFunction {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
-                if (composer3.shouldExecute(intValue3 & 1, ((intValue3 & 17) != 16) ? true : z)) {
+                if (composer3.shouldExecute(((intValue3 & 17) != 16) ? true : z, intValue3 & 1)) {
                     // This is the same tile as kind 1, but stretched to full width via d(…, 1.0f)
                     // and with a different content lambda.
                     Controls.showSelectionTile(callback, androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), false, null, null, null, null, ArtworkLoader.sectionLambda, composer3, 12582960, 124);
@@ -97,7 +96,7 @@ public final class WineListItems implements ThreeArgFunction {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
-                if (composer4.shouldExecute(intValue4 & 1, ((intValue4 & 17) != 16) ? true : z)) {
+                if (composer4.shouldExecute(((intValue4 & 17) != 16) ? true : z, intValue4 & 1)) {
                     // The callback becomes the header's action. Kinds 5, 8 and the default use the
                     // same header with other titles.
                     ArtworkLoader.SectionHeader("最近删除", null, callback, null, composer4, 6, 10);
@@ -110,7 +109,7 @@ public final class WineListItems implements ThreeArgFunction {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
-                if (composer5.shouldExecute(intValue5 & 1, ((intValue5 & 17) != 16) ? true : z)) {
+                if (composer5.shouldExecute(((intValue5 & 17) != 16) ? true : z, intValue5 & 1)) {
                     ArtworkLoader.ActionButton("+ 添加自己的酒", false, callback, composer5, 6, 2);
                 } else {
                     composer5.skipToGroupEnd();
@@ -121,7 +120,7 @@ public final class WineListItems implements ThreeArgFunction {
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazyItemScope6, "$this$item");
-                if (composer6.shouldExecute(intValue6 & 1, ((intValue6 & 17) != 16) ? true : z)) {
+                if (composer6.shouldExecute(((intValue6 & 17) != 16) ? true : z, intValue6 & 1)) {
                     ArtworkLoader.SectionHeader("酒精计算器", null, callback, null, composer6, 6, 10);
                     // The caution note is emitted in the same item as its header, directly below
                     // it.
@@ -135,7 +134,7 @@ public final class WineListItems implements ThreeArgFunction {
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$WineCard");
-                if (composer7.shouldExecute(intValue7 & 1, ((intValue7 & 17) != 16) ? true : z)) {
+                if (composer7.shouldExecute(((intValue7 & 17) != 16) ? true : z, intValue7 & 1)) {
                     // Download icon, built once and cached
                     ImageVector imageVector = BundleUtils.DownloadIcon;
                     if (imageVector == null) {
@@ -180,7 +179,7 @@ public final class WineListItems implements ThreeArgFunction {
                     // does not get a new action object on every recomposition.
                     boolean changed = composer7.changed(callback);
                     Object rememberedValue = composer7.rememberedValue();
-                    if (changed || rememberedValue == Composables.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SwitchedSupplier(5, callback);
                         composer7.updateRememberedValue(rememberedValue);
                     }
@@ -197,7 +196,7 @@ public final class WineListItems implements ThreeArgFunction {
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$SocialPage");
-                if (composer8.shouldExecute(intValue8 & 1, ((intValue8 & 17) != 16) ? true : z)) {
+                if (composer8.shouldExecute(((intValue8 & 17) != 16) ? true : z, intValue8 & 1)) {
                     ArtworkLoader.EmptyState("与熟悉的人，分享日历", "登录后添加好友，自愿开放记录，也可以只约一次小聚。", Logger.getInstance(), composer8, 54, 0);
                     ArtworkLoader.ActionButton("登录酒记", false, callback, composer8, 6, 2);
                 } else {
@@ -209,7 +208,7 @@ public final class WineListItems implements ThreeArgFunction {
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazyItemScope7, "$this$item");
-                if (composer9.shouldExecute(intValue9 & 1, ((intValue9 & 17) != 16) ? true : z)) {
+                if (composer9.shouldExecute(((intValue9 & 17) != 16) ? true : z, intValue9 & 1)) {
                     ArtworkLoader.SectionHeader("酒款详情", null, callback, null, composer9, 6, 10);
                 } else {
                     composer9.skipToGroupEnd();
@@ -220,7 +219,7 @@ public final class WineListItems implements ThreeArgFunction {
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazyItemScope8, "$this$item");
-                if (composer10.shouldExecute(intValue10 & 1, ((intValue10 & 17) != 16) ? true : z)) {
+                if (composer10.shouldExecute(((intValue10 & 17) != 16) ? true : z, intValue10 & 1)) {
                     ArtworkLoader.SectionHeader("识酒历史", null, callback, null, composer10, 6, 10);
                 } else {
                     composer10.skipToGroupEnd();

@@ -5,6 +5,8 @@ import app.social.FootprintPlace;
 import app.social.JsonHelpersKt;
 
 import java.util.List;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One click action class with two behaviours, chosen by the constructor through mode. The shared
@@ -13,12 +15,12 @@ import java.util.List;
 public final class WineLocationAction implements b9.a_2 {
     public final int mode;
     public final Object subject;
-    public final u2.y0_2 state;
+    public final MutableState state;
     public final Object target;
     public final Object primary;
     public final Object secondary;
 
-    public WineLocationAction(FootprintPlace footprintPlace, u2.y0_2 visibleState, u2.y0_2 selectedState, u2.c1_2 longitudeState, u2.c1_2 latitudeState) {
+    public WineLocationAction(FootprintPlace footprintPlace, MutableState visibleState, MutableState selectedState, MutableFloatState longitudeState, MutableFloatState latitudeState) {
         mode = 1;
         subject = footprintPlace;
         state = visibleState;
@@ -35,7 +37,7 @@ public final class WineLocationAction implements b9.a_2 {
         Object primaryValue = primary;
         Object subjectValue = subject;
         Object targetValue = target;
-        u2.y0_2 stateValue = state;
+        MutableState stateValue = state;
         switch (currentMode) {
             case 0: {
                 String key = (String) secondaryValue;
@@ -55,14 +57,14 @@ public final class WineLocationAction implements b9.a_2 {
                 // The visible flag is cleared before the place is selected and the globe
                 // recentred.
                 stateValue.setValue(Boolean.FALSE);
-                u2.y0_2 selectedState = (u2.y0_2) targetValue;
+                MutableState selectedState = (MutableState) targetValue;
                 FootprintPlace footprintPlace = (FootprintPlace) subjectValue;
                 selectedState.setValue(footprintPlace);
-                u2.c1_2 longitudeState = (u2.c1_2) primaryValue;
+                MutableFloatState longitudeState = (MutableFloatState) primaryValue;
                 // A missing longitude or latitude moves the globe to 0.0 on that axis.
                 Double longitude = JsonHelpersKt.getDoubleOrNull("longitude", footprintPlace.region);
                 GlobeComposables.setLongitude(longitudeState, (float) (longitude != null ? longitude.doubleValue() : 0.0));
-                u2.c1_2 latitudeState = (u2.c1_2) secondaryValue;
+                MutableFloatState latitudeState = (MutableFloatState) secondaryValue;
                 Double latitude = JsonHelpersKt.getDoubleOrNull("latitude", footprintPlace.region);
                 GlobeComposables.setLatitude(latitudeState, (float) (latitude != null ? latitude.doubleValue() : 0.0));
                 return unit;
@@ -73,7 +75,7 @@ public final class WineLocationAction implements b9.a_2 {
     /**
      * List mode (mode 0): the list decides between direct open and key toggling.
      */
-    public WineLocationAction(List list, b9.c_2 onSingleItem, Bottle bottle, String key, u2.y0_2 selectedKeyState) {
+    public WineLocationAction(List list, b9.c_2 onSingleItem, Bottle bottle, String key, MutableState selectedKeyState) {
         mode = 0;
         subject = list;
         target = onSingleItem;

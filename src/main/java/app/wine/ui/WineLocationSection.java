@@ -11,14 +11,13 @@ import intrinsics.Intrinsics;
 import app.social.JsonHelpersKt;
 import layout.ColumnScope;
 import lazy.LazyItemScope;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.Empty;
-import runtime.MutableState3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import regex.iter.StringUtils;
 import ui.ModifierCompanion;
 import unit.Unit;
 import vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * kind 0 is a three-string callback that stores a selection. kind 1 draws the card contents. Any
@@ -27,13 +26,13 @@ import vector.ImageVector;
  */
 public final class WineLocationSection implements ThreeArgFunction {
     public final int kind;
-    public final MutableState3 idState;
-    public final MutableState3 releaseIdState;
-    public final MutableState3 packageIdState;
-    public final MutableState3 showDetailState;
-    public final MutableState3 screenState;
+    public final MutableState idState;
+    public final MutableState releaseIdState;
+    public final MutableState packageIdState;
+    public final MutableState showDetailState;
+    public final MutableState screenState;
 
-    public WineLocationSection(MutableState3 idState, MutableState3 releaseIdState, MutableState3 packageIdState, MutableState3 showDetailState, MutableState3 screenState, int kind) {
+    public WineLocationSection(MutableState idState, MutableState releaseIdState, MutableState packageIdState, MutableState showDetailState, MutableState screenState, int kind) {
         this.kind = kind;
         this.idState = idState;
         this.releaseIdState = releaseIdState;
@@ -44,7 +43,7 @@ public final class WineLocationSection implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Empty empty = ComposerDefaults.empty;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -69,7 +68,7 @@ public final class WineLocationSection implements ThreeArgFunction {
                 int changedFlags = (Integer) p3;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 // On a skip, no state is read and no remembered value is touched.
-                if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -120,7 +119,7 @@ public final class WineLocationSection implements ThreeArgFunction {
                 } else {
                     composer.startReplaceGroup(317406478);
                     String str = (String) this.releaseIdState.getValue();
-                    MutableState3 mutableState3 = this.releaseIdState;
+                    MutableState mutableState3 = this.releaseIdState;
                     // This uses | rather than ||, so every changed() call runs on each pass and
                     // the remembered slots stay aligned.
                     boolean formChanged = composer.changed(mutableState3) | composer.changed(this.packageIdState);
@@ -141,18 +140,18 @@ public final class WineLocationSection implements ThreeArgFunction {
                     }
                     Controls.showSelectionTile((Callback) saveAction, null, false, null, null, null, null, ArtworkLoader.saveButtonContent, composer, 12582912, 126);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 return unit;
             default:
                 LazyItemScope itemScope = (LazyItemScope) p1;
                 Composer composer2 = (Composer) p2;
                 int changedFlags2 = (Integer) p3;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 17) != 16)) {
+                if (composer2.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & 1)) {
                     ArtworkLoader.sectionHeader("地点", null, composer2, 6, 2);
                     // The fixed key identifies the card's content lambda across recompositions.
                     // Changing it makes that content restart.
-                    ArtworkLoader.card(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, 22, 0.0f, 0.0f, ComposableLambdas.composableLambda(2111091376, new WineLocationSection(this.idState, this.releaseIdState, this.packageIdState, this.showDetailState, this.screenState, 1), composer2), composer2, 196998, 26);
+                    ArtworkLoader.card(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, 22, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(2111091376, true, new WineLocationSection(this.idState, this.releaseIdState, this.packageIdState, this.showDetailState, this.screenState, 1), composer2, 54), composer2, 196998, 26);
                 } else {
                     composer2.skipToGroupEnd();
                 }

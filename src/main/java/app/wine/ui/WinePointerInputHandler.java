@@ -3,25 +3,28 @@ package app.wine.ui;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.social.ActionFunction;
 import app.ui.ActionLambda;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Installs a pointer gesture detector on pointerScope with four callbacks built from the shared
  * state holders.
  */
 public final class WinePointerInputHandler implements PointerInputEventHandler {
-    public final u2.y0_2 pressState;
-    public final u2.c1_2 dragState;
+    public final MutableState pressState;
+    public final MutableFloatState dragState;
     public final boolean enabled;
     public final n9.z_2 scope;
-    public final u2.y0_2 offsetState;
-    public final u2.d1_2 flingSpec;
-    public final u2.y0_2 speedState;
-    public final u2.y0_2 targetState;
+    public final MutableState offsetState;
+    public final MutableIntState flingSpec;
+    public final MutableState speedState;
+    public final MutableState targetState;
     public final r2.q3_2 density;
-    public final u2.y0_2 lengthState;
-    public final u2.y0_2 heightState;
+    public final MutableState lengthState;
+    public final MutableState heightState;
 
-    public WinePointerInputHandler(u2.y0_2 targetState, u2.c1_2 dragState, boolean enabled, n9.z_2 scope, u2.y0_2 offsetState, u2.d1_2 flingSpec, u2.y0_2 heightState, u2.y0_2 speedState, r2.q3_2 density, u2.y0_2 lengthState, u2.y0_2 pressState) {
+    public WinePointerInputHandler(MutableState targetState, MutableFloatState dragState, boolean enabled, n9.z_2 scope, MutableState offsetState, MutableIntState flingSpec, MutableState heightState, MutableState speedState, r2.q3_2 density, MutableState lengthState, MutableState pressState) {
         this.pressState = targetState;
         this.dragState = dragState;
         this.enabled = enabled;

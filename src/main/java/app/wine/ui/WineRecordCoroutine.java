@@ -18,6 +18,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One coroutine class for four jobs chosen by kind. first to fourth hold different things per
@@ -76,9 +78,9 @@ public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
 	public final r8.c_2 q(Object obj, r8.c_2 continuation) {
 		switch(this.kind) {
 			case 0:
-				return new WineRecordCoroutine((MainViewModel)this.scope, (AppState)this.second, (u2.y0_2)this.first, (u2.y0_2)this.third, (u2.y0_2)this.fourth, continuation);
+				return new WineRecordCoroutine((MainViewModel)this.scope, (AppState)this.second, (MutableState)this.first, (MutableState)this.third, (MutableState)this.fourth, continuation);
 			case 1:
-				return new WineRecordCoroutine((List)this.scope, (u2.y0_2)this.first, (u2.y0_2)this.third, (u2.y0_2)this.fourth, (u2.y0_2)this.second, continuation);
+				return new WineRecordCoroutine((List)this.scope, (MutableState)this.first, (MutableState)this.third, (MutableState)this.fourth, (MutableState)this.second, continuation);
 			case 2:
 				WineRecordCoroutine wineRecordCoroutine = new WineRecordCoroutine((Context)this.first, (AppState)this.second, (q7.t_2)this.third, (byte[])this.fourth, continuation);
 				wineRecordCoroutine.scope = obj;
@@ -103,9 +105,9 @@ public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
 				MainViewModel mainViewModel = (MainViewModel)this.scope;
 				// Online needs both flags true, the app not loading, consent given and the device
 				// permitted; any one failing leaves it offline.
-				if(((Boolean)((u2.y0_2)this.first).getValue()).booleanValue() && ((Boolean)((u2.y0_2)this.third).getValue()).booleanValue()) {
+				if(((Boolean)((MutableState)this.first).getValue()).booleanValue() && ((Boolean)((MutableState)this.third).getValue()).booleanValue()) {
 					AppState appState = (AppState)this.second;
-					if(!appState.loading && appState.consent && ((DeviceActivationState)((u2.y0_2)this.fourth).getValue()).permitted) {
+					if(!appState.loading && appState.consent && ((DeviceActivationState)((MutableState)this.fourth).getValue()).permitted) {
 						online = true;
 					}
 				}
@@ -114,11 +116,11 @@ public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
 			case 1:
 				s8.a_2 coroutineSingletons2 = s8.a_2.COROUTINE_SUSPENDED;
 				f0.d_2.F(obj);
-				String normalizedQuery = WineCellarRules.normalizeKey((String)((u2.y0_2)this.first).getValue());
+				String normalizedQuery = WineCellarRules.normalizeKey((String)((MutableState)this.first).getValue());
 				Iterable iterable = (List)this.scope;
-				u2.n2 stateHolder = (u2.y0_2)this.third;
-				u2.n2 stateHolder2 = (u2.y0_2)this.fourth;
-				u2.n2 stateHolder3 = (u2.y0_2)this.second;
+				State stateHolder = (MutableState)this.third;
+				State stateHolder2 = (MutableState)this.fourth;
+				State stateHolder3 = (MutableState)this.second;
 				ArrayList arrayList = new ArrayList();
 				for(Object obj2 : iterable) {
 					Bottle bottle = (Bottle)obj2;
@@ -218,7 +220,7 @@ public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
 		}
 	}
 
-	public WineRecordCoroutine(MainViewModel mainViewModel, AppState appState, u2.y0_2 firstState, u2.y0_2 secondState, u2.y0_2 thirdState, r8.c_2 continuation) {
+	public WineRecordCoroutine(MainViewModel mainViewModel, AppState appState, MutableState firstState, MutableState secondState, MutableState thirdState, r8.c_2 continuation) {
 		super(2, continuation);
 		this.kind = 0;
 		this.scope = mainViewModel;
@@ -228,7 +230,7 @@ public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
 		this.fourth = thirdState;
 	}
 
-	public WineRecordCoroutine(List list, u2.y0_2 queryState, u2.y0_2 categoryState, u2.y0_2 originState, u2.y0_2 abvFilterState, r8.c_2 continuation) {
+	public WineRecordCoroutine(List list, MutableState queryState, MutableState categoryState, MutableState originState, MutableState abvFilterState, r8.c_2 continuation) {
 		super(2, continuation);
 		this.kind = 1;
 		this.scope = list;

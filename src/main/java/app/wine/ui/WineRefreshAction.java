@@ -2,6 +2,8 @@ package app.wine.ui;
 
 import android.content.Context;
 import android.os.SystemClock;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Tap handler. It either resends the cached pair to onRefresh or launches a PositionCameraTask in
@@ -10,14 +12,14 @@ import android.os.SystemClock;
 public final class WineRefreshAction implements b9.a_2 {
     public final b9.f_2 onRefresh;
     public final n9.z_2 scope;
-    public final u2.y0_2 wineState;
-    public final u2.y0_2 loadingState;
-    public final u2.e1_2 timer;
-    public final u2.y0_2 flagState;
-    public final u2.y0_2 messageState;
+    public final MutableState wineState;
+    public final MutableState loadingState;
+    public final MutableLongState timer;
+    public final MutableState flagState;
+    public final MutableState messageState;
     public final Context context;
 
-    public WineRefreshAction(b9.f_2 onRefresh, n9.z_2 scope, u2.y0_2 wineState, u2.y0_2 loadingState, u2.e1_2 timer, u2.y0_2 flagState, u2.y0_2 messageState, Context context) {
+    public WineRefreshAction(b9.f_2 onRefresh, n9.z_2 scope, MutableState wineState, MutableState loadingState, MutableLongState timer, MutableState flagState, MutableState messageState, Context context) {
         this.onRefresh = onRefresh;
         this.scope = scope;
         this.wineState = wineState;
@@ -34,22 +36,22 @@ public final class WineRefreshAction implements b9.a_2 {
         // stays valid across clock adjustments.
         long elapsedRealtime = SystemClock.elapsedRealtime();
         n8.h_2 pair = (n8.h_2) this.wineState.getValue();
-        u2.y0_2 loadingState = this.loadingState;
+        MutableState loadingState = this.loadingState;
         // A second tap within five seconds reuses the last result instead of starting a new request.
-        if ((Boolean) loadingState.getValue() && pair != null && elapsedRealtime - this.timer.g() < 5000L) {
+        if ((Boolean) loadingState.getValue() && pair != null && elapsedRealtime - this.timer.getLongValue() < 5000L) {
             // Clearing loadingState and zeroing the timer first keeps the next tap out of this
             // branch until loadingState is set again.
             loadingState.setValue(Boolean.FALSE);
-            this.timer.h(0L);
+            this.timer.setLongValue(0L);
             // The final TRUE marks this call as a resend of the cached pair.
             this.onRefresh.g(pair.T, pair.U, Boolean.TRUE);
         } else {
-            u2.y0_2 flagState = this.flagState;
+            MutableState flagState = this.flagState;
             // While flagState is true, a tap does nothing. It is set before launching, and the
             // task receives flagState, the timer and loadingState.
             if (!(Boolean) flagState.getValue()) {
                 // The five-second window is measured from this start time.
-                this.timer.h(elapsedRealtime);
+                this.timer.setLongValue(elapsedRealtime);
                 loadingState.setValue(Boolean.FALSE);
                 flagState.setValue(Boolean.TRUE);
                 this.messageState.setValue("");

@@ -28,15 +28,16 @@ import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
 import node.UiNode;
-import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
-import runtime.LocalValueMap;
-import runtime.MutableState3;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import scroll.AbstractSequenceBase;
 import app.update.AppState;
 import app.update.MainViewModel;
 import text.InputOptions;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Renders one of two composable bodies chosen by selector. Selector 0 emits a list item whose card
@@ -51,16 +52,16 @@ public final class WineResultContent implements ThreeArgFunction {
     public final MainViewModel actions;
     public final OneArgAction onBack;
     public final WineCallbacks callbacks;
-    public final MutableState3 title;
-    public final MutableState3 selectedType;
-    public final MutableState3 subtitle;
-    public final MutableState3 notes;
-    public final MutableState3 errorMessage;
+    public final MutableState title;
+    public final MutableState selectedType;
+    public final MutableState subtitle;
+    public final MutableState notes;
+    public final MutableState errorMessage;
 
     public WineResultContent(WinePalette winePalette, AppState appState, JsonObject navControllerWrapper, 
             MainViewModel mainViewModel, OneArgAction onBackCallback, WineCallbacks wineCallbacks, 
-            MutableState3 titleState, MutableState3 selectedTypeState, MutableState3 subtitleState, 
-            MutableState3 notesState, MutableState3 errorMessageState, int selector) {
+            MutableState titleState, MutableState selectedTypeState, MutableState subtitleState, 
+            MutableState notesState, MutableState errorMessageState, int selector) {
         this.selector = selector;
         this.viewModel = winePalette;
         this.uiState = appState;
@@ -85,13 +86,13 @@ public final class WineResultContent implements ThreeArgFunction {
                 Intrinsics.checkNotNullParameter(listScope, "$this$item");
                 // The second argument is false only when flags bit 16 is set and bit 1 is clear;
                 // only then may the composer skip this item.
-                if (!composer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
+                if (!composer.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F);
                     // The copy gets selector 1 and the same fields, so the card renders the form
                     // below and not another list item.
-                    AppNavigationKt.wineCard(modifier, null, 0.0F, 0.0F, 0.0F, ComposableLambdaFactory.create(1445149178, new WineResultContent(viewModel, uiState, navigator, actions, onBack, callbacks, title, selectedType, subtitle, notes, errorMessage, 1), composer), composer, 196614, 30);
+                    AppNavigationKt.wineCard(modifier, null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(1445149178, true, new WineResultContent(viewModel, uiState, navigator, actions, onBack, callbacks, title, selectedType, subtitle, notes, errorMessage, 1), composer, 54), composer, 196614, 30);
                 }
                 return Unit.INSTANCE;
             }
@@ -108,19 +109,19 @@ public final class WineResultContent implements ThreeArgFunction {
                 }
                 // Mask 19 adds the scope bits. For example, 18 (scope unchanged, bit 16 set, bit 1
                 // clear) is the only value that permits skipping.
-                if (!cardComposer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+                if (!cardComposer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
                     cardComposer.skipToGroupEnd();
                 } else {
                     AppNavigationKt.sectionTitle("\u6838\u5bf9\u8bc6\u522b\u7ed3\u679c", null, cardComposer, 6, 2);
                     Text.text("\u4ec5\u4fdd\u5b58\u5230\u4f60\u7684\u4e2a\u4eba\u9152\u6b3e\u3002AI \u4ecb\u7ecd\u4fdd\u7559\u53c2\u8003\u6807\u8bb0\u3002", null, viewModel.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) cardComposer.consume(TextStylesLocal.LOCAL)).bodySmall, cardComposer, 6, 0, 65530);
-                    MutableState3 titleState = title;
+                    MutableState titleState = title;
                     String titleValue = (String) titleState.getValue();
                     Modifier titleModifier = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F);
                     // Each rememberedValue call reads the next slot in call order, so the order of
                     // remember blocks must stay the same across recompositions. The setter has no
                     // key, so it keeps the first title holder it saw.
                     Object titleSetter = cardComposer.rememberedValue();
-                    if (titleSetter == Composables.EMPTY) {
+                    if (titleSetter == Composer.Companion.getEmpty()) {
                         titleSetter = new StateUpdater(titleState, 12);
                         cardComposer.updateRememberedValue(titleSetter);
                     }
@@ -131,25 +132,25 @@ public final class WineResultContent implements ThreeArgFunction {
                     // modifier are then written onto it.
                     Modifier scrollModifier = AbstractSequenceBase.verticalScroll(ModifierCompanion.INSTANCE, AbstractSequenceBase.rememberScrollState(cardComposer), false);
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Spacing.spacedBy(8), Alignments.START, cardComposer, 6);
-                    int hash = Long.hashCode(cardComposer.compoundKeyHash);
-                    LocalValueMap columnScope = cardComposer.currentLocalMap();
+                    int hash = Long.hashCode(cardComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnScope = cardComposer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(scrollModifier, cardComposer);
                     UiNode.COMPANION.getClass();
                     NodeFactory initializer = NodeOps.CONSTRUCTOR;
                     cardComposer.startReusableNode();
-                    if (cardComposer.inserting) {
+                    if (cardComposer.getInserting()) {
                         cardComposer.createNode(initializer);
                     } else {
                         cardComposer.useNode();
                     }
-                    ComposerUtil.set(NodeOps.SET_MEASURE_POLICY, columnMeasurePolicy, cardComposer);
-                    ComposerUtil.set(NodeOps.SET_LOCAL_MAP, columnScope, cardComposer);
+                    CompositionHelpers.set(NodeOps.SET_MEASURE_POLICY, columnMeasurePolicy, cardComposer);
+                    CompositionHelpers.set(NodeOps.SET_LOCAL_MAP, columnScope, cardComposer);
                     NodeSetter hashSetter = NodeOps.SET_KEY_HASH;
                     // Store the key hash on a new node or when it changed
-                    if (cardComposer.inserting || !Intrinsics.areEqual(cardComposer.rememberedValue(), hash)) {
-                        DataHashing.setKeyHash(hash, cardComposer, hash, hashSetter);
+                    if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), hash)) {
+                        CompositionHelpers.setCompositeKeyHash(hash, cardComposer, hash, hashSetter);
                     }
-                    ComposerUtil.set(NodeOps.SET_MODIFIER, columnModifier, cardComposer);
+                    CompositionHelpers.set(NodeOps.SET_MODIFIER, columnModifier, cardComposer);
                     // This group is closed by end(false) after the loop. The following end(true)
                     // closes the reusable column node.
                     cardComposer.startReplaceGroup(214701194);
@@ -172,21 +173,21 @@ public final class WineResultContent implements ThreeArgFunction {
                         // writes its own id into selectedType.
                         boolean paramChanged = cardComposer.changed(id);
                         Object stateSetter = cardComposer.rememberedValue();
-                        if (paramChanged || stateSetter == Composables.EMPTY) {
+                        if (paramChanged || stateSetter == Composer.Companion.getEmpty()) {
                             stateSetter = new TextSetterAction(id, selectedType, 3);
                             cardComposer.updateRememberedValue(stateSetter);
                         }
                         AppNavigationKt.typeChip(label, isSelected, (Callback) stateSetter, cardComposer, 0, 0);
                     }
-                    cardComposer.end(false);
-                    cardComposer.end(true);
+                    cardComposer.endReplaceGroup();
+                    cardComposer.endNode();
 
                     // Form text fields
                     String subtitleValue = (String) subtitle.getValue();
                     InputOptions subtitleOptions = new InputOptions(9, 0, 123);
                     Modifier subtitleModifier = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F);
                     Object subtitleSetter = cardComposer.rememberedValue();
-                    if (subtitleSetter == Composables.EMPTY) {
+                    if (subtitleSetter == Composer.Companion.getEmpty()) {
                         subtitleSetter = new StateUpdater(subtitle, 13);
                         cardComposer.updateRememberedValue(subtitleSetter);
                     }
@@ -195,7 +196,7 @@ public final class WineResultContent implements ThreeArgFunction {
                     InputOptions notesOptions = new InputOptions(9, 0, 123);
                     Modifier notesModifier = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F);
                     Object notesSetter = cardComposer.rememberedValue();
-                    if (notesSetter == Composables.EMPTY) {
+                    if (notesSetter == Composer.Companion.getEmpty()) {
                         notesSetter = new StateUpdater(notes, 14);
                         cardComposer.updateRememberedValue(notesSetter);
                     }
@@ -207,11 +208,11 @@ public final class WineResultContent implements ThreeArgFunction {
                     // opens and closes an empty group.
                     if (errMsg == null) {
                         cardComposer.startReplaceGroup(-312024498);
-                        cardComposer.end(false);
+                        cardComposer.endReplaceGroup();
                     } else {
                         cardComposer.startReplaceGroup(-312024497);
                         Text.text(errMsg, null, ((ThemeColors) cardComposer.consume(ThemeColorsLocal.LOCAL)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, cardComposer, 0, 0, 131066);
-                        cardComposer.end(false);
+                        cardComposer.endReplaceGroup();
                     }
 
                     // The button stays disabled while uiState.busy is true.
@@ -231,11 +232,11 @@ public final class WineResultContent implements ThreeArgFunction {
                     // the current holders, while an unchanged one keeps the ones it was created
                     // with.
                     Object formActions = cardComposer.rememberedValue();
-                    if (inputsChanged || formActions == Composables.EMPTY) {
+                    if (inputsChanged || formActions == Composer.Companion.getEmpty()) {
                         formActions = new WineFormActions(cardScope, actions, navigator, uiState, onBack, callbacks, subtitle, notes, title, selectedType, errorMessage);
                         cardComposer.updateRememberedValue(formActions);
                     }
-                    Controls.primaryButton((Callback) formActions, buttonModifier, enabled, null, null, null, null, null, null, ComposableLambdaFactory.create(-141208301, new WineItemContent(uiState, 1), cardComposer), cardComposer, 805306416, 504);
+                    Controls.primaryButton((Callback) formActions, buttonModifier, enabled, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-141208301, true, new WineItemContent(uiState, 1), cardComposer, 54), cardComposer, 805306416, 504);
                 }
                 return Unit.INSTANCE;
             }

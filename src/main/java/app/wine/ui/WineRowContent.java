@@ -1,6 +1,12 @@
 package app.wine.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * kind 0 is the list item that wraps a WineCard. kind 1 is the card body showing recognition
@@ -9,7 +15,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class WineRowContent implements b9.f_2 {
     public final int kind;
 
-    public WineRowContent(WineColors shelf, u2.d1_2 elapsedTimer, u2.d1_2 remainingTimer, u2.y0_2 onLoad, u2.y0_2 pendingItem, u2.y0_2 sideItem, int kind) {
+    public WineRowContent(WineColors shelf, MutableIntState elapsedTimer, MutableIntState remainingTimer, MutableState onLoad, MutableState pendingItem, MutableState sideItem, int kind) {
         this.kind = kind;
         this.shelf = shelf;
         this.elapsedTimer = elapsedTimer;
@@ -24,47 +30,47 @@ public final class WineRowContent implements b9.f_2 {
         switch (this.kind) {
             case 0:
                 t1.c_2 item = (t1.c_2) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 c9.l_2.g(item, "$this$item");
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The card content is a kind-1 copy built from the same fields, so both kinds
                     // share the timers and states.
-                    AppNavigationKt.WineCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), null, 0.0f, 0.0f, 0.0f, c3.m_2.e(1266899546, new WineRowContent(this.shelf, this.elapsedTimer, this.remainingTimer, this.onLoad, this.pendingItem, this.sideItem, 1), composer), composer, 196614, 30);
+                    AppNavigationKt.WineCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1266899546, true, new WineRowContent(this.shelf, this.elapsedTimer, this.remainingTimer, this.onLoad, this.pendingItem, this.sideItem, 1), composer, 54), composer, 196614, 30);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             default:
                 r1.t_2 column = (r1.t_2) obj;
-                u2.r_2 composer2 = (u2.r_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 c9.l_2.g(column, "$this$WineCard");
-                if (composer2.S(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     // The row holds the progress indicator and a column, with a spacing of 12
                     // between them.
                     g3.i_2 verticalAlignment = g3.c_2.d0;
                     r1.s0_2 rowMeasurePolicy = r1.q0_2.a(r1.j_2.g(12), verticalAlignment, composer2, 54);
-                    int keyHash = Long.hashCode(composer2.T);
-                    u2.l1_2 localMap = composer2.m();
+                    int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     g3.s_2 rowModifier = g3.a_2.c(g3.p_2.a, composer2);
                     f4.k_2.a.getClass();
                     f4.d0_2 nodeFactory = f4.j_2.b;
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.l(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
-                    u2.b_2.C(f4.j_2.e, rowMeasurePolicy, composer2);
-                    u2.b_2.C(f4.j_2.d, localMap, composer2);
+                    CompositionHelpers.set(f4.j_2.e, rowMeasurePolicy, composer2);
+                    CompositionHelpers.set(f4.j_2.d, localMap, composer2);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer2.S || !c9.l_2.c(composer2.P(), Integer.valueOf(keyHash))) {
+                    if (composer2.getInserting() || !c9.l_2.c(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         // Runs when S is set or the stored value differs from keyHash, so an
                         // unchanged hash is not written again.
-                        a0.i_2.t(keyHash, composer2, keyHash, setKeyHash);
+                        CompositionHelpers.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    u2.b_2.C(f4.j_2.c, rowModifier, composer2);
+                    CompositionHelpers.set(f4.j_2.c, rowModifier, composer2);
                     WineColors wineColors = this.shelf;
                     r2.b3_2.a(2, 0, 390, 24, wineColors.accent, 0L, androidx.compose.foundation.layout.d_2.n(g3.p_2.a, 22), composer2);
                     // The weight literal is 1.0, so this check never reports. Changing the weight
@@ -76,50 +82,50 @@ public final class WineRowContent implements b9.f_2 {
                     // left over after the indicator.
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
                     r1.s_2 columnMeasurePolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer2, 0);
-                    int keyHash2 = Long.hashCode(composer2.T);
-                    u2.l1_2 localMap2 = composer2.m();
+                    int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     g3.s_2 columnModifier = g3.a_2.c(weightElement, composer2);
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.l(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
-                    u2.b_2.C(f4.j_2.e, columnMeasurePolicy, composer2);
-                    u2.b_2.C(f4.j_2.d, localMap2, composer2);
-                    if (composer2.S || !c9.l_2.c(composer2.P(), Integer.valueOf(keyHash2))) {
-                        a0.i_2.t(keyHash2, composer2, keyHash2, setKeyHash);
+                    CompositionHelpers.set(f4.j_2.e, columnMeasurePolicy, composer2);
+                    CompositionHelpers.set(f4.j_2.d, localMap2, composer2);
+                    if (composer2.getInserting() || !c9.l_2.c(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+                        CompositionHelpers.setCompositeKeyHash(keyHash2, composer2, keyHash2, setKeyHash);
                     }
-                    u2.b_2.C(f4.j_2.c, columnModifier, composer2);
+                    CompositionHelpers.set(f4.j_2.c, columnModifier, composer2);
                     r2.q4_2.b("正在识别酒标", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                     // Example: a g() of 7 gives "已用时 7 秒".
-                    String elapsedText = q.z_2.f("已用时 ", this.elapsedTimer.g(), " 秒");
-                    q4.m0 textStyle = ((r2.u4_2) composer2.k(r2.v4_2.a)).l;
+                    String elapsedText = q.z_2.f("已用时 ", this.elapsedTimer.getIntValue(), " 秒");
+                    q4.m0 textStyle = ((r2.u4_2) composer2.consume(r2.v4_2.a)).l;
                     r2.q4_2.b(elapsedText, null, wineColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 65530);
-                    composer2.q(true);
-                    Object remembered = composer2.P();
+                    composer2.endNode();
+                    Object remembered = composer2.rememberedValue();
                     // The StateAction is created only while the slot still holds u2.n_2.a. Later
                     // passes reuse the stored instance, which keeps reading the same
                     // remainingTimer and state holders.
-                    if (remembered == u2.n_2.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateAction((Object) this.remainingTimer, this.onLoad, (Object) this.pendingItem, this.sideItem, 21);
-                        composer2.l0(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     WineButtonsKt.SecondaryWineButton((b9.a_2) remembered, null, false, null, null, null, null, AppNavigationKt.RecognitionButtonContent, composer2, 12582918, 126);
                     // This second q(true) pairs with the row's e0. The first one, just after the
                     // elapsed text, pairs with the column's e0.
-                    composer2.q(true);
+                    composer2.endNode();
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return n8.p_2.a;
         }
     }
 
     public final WineColors shelf;
-    public final u2.y0_2 onLoad;
-    public final u2.y0_2 pendingItem;
-    public final u2.d1_2 remainingTimer;
-    public final u2.y0_2 sideItem;
-    public final u2.d1_2 elapsedTimer;
+    public final MutableState onLoad;
+    public final MutableState pendingItem;
+    public final MutableIntState remainingTimer;
+    public final MutableState sideItem;
+    public final MutableIntState elapsedTimer;
 }

@@ -7,6 +7,8 @@ import b9.Function0;
 import b9.Function1;
 import b9.Function2;
 import n8.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that calls ProfileSettingsScreen again with the arguments captured at
@@ -37,9 +39,9 @@ public final class WineScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        u2.r_2 composer = (u2.r_2) p1;
+        Composer composer = (Composer) p1;
         // The lowest bit is forced on before conversion; for example, flags 6 becomes 7.
-        int changedFlags = u2.b_2.F(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // Several parameters share the type Function0, so a swapped argument order still compiles;
         // keep this order matched to ProfileSettingsScreen.
         AccountScreens.ProfileSettingsScreen(this.navigator, this.wineState, this.drinkData, this.onItemClick, this.onBack, this.onConfirm, this.onDismiss, this.onSelect, composer, changedFlags);

@@ -14,6 +14,15 @@ import app.update.AppState;
 import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * One class backs five composable bodies. caseId selects the branch h runs, and each constructor
@@ -46,7 +55,7 @@ public final class WineScreenContent2 implements b9.e_2 {
     * caseId 4 runs the default branch. The slots do not follow argument order: context goes to
     * capture4 and the two states go to capture2 and capture3.
     */
-   public WineScreenContent2(n9.z_2 scope, Context context, AppState appState, WineCallbacks callbacks, u2.y0_2 firstState, u2.y0_2 secondState) {
+   public WineScreenContent2(n9.z_2 scope, Context context, AppState appState, WineCallbacks callbacks, MutableState firstState, MutableState secondState) {
       this.caseId = 4;
       this.capture1 = scope;
       this.capture4 = context;
@@ -60,7 +69,7 @@ public final class WineScreenContent2 implements b9.e_2 {
     * caseId 2 is the year-and-month picker. The palette goes to capture1 and the three states go
     * to capture2..capture4.
     */
-   public WineScreenContent2(u2.y0_2 firstState, u2.y0_2 secondState, u2.y0_2 thirdState, WinePalette palette, u2.d1_2 yearState, YearMonth selectedMonth) {
+   public WineScreenContent2(MutableState firstState, MutableState secondState, MutableState thirdState, WinePalette palette, MutableIntState yearState, YearMonth selectedMonth) {
       this.caseId = 2;
       this.capture2 = firstState;
       this.capture3 = secondState;
@@ -73,7 +82,7 @@ public final class WineScreenContent2 implements b9.e_2 {
    /**
     * caseId 0 puts the projection in capture1 and the states and values in capture2..capture6.
     */
-   public WineScreenContent2(FootprintProjection projection, u2.y0_2 firstState, u2.y0_2 secondState, u2.y0_2 thirdState, u2.c1_2 firstValue, u2.c1_2 secondValue) {
+   public WineScreenContent2(FootprintProjection projection, MutableState firstState, MutableState secondState, MutableState thirdState, MutableFloatState firstValue, MutableFloatState secondValue) {
       this.caseId = 0;
       this.capture1 = projection;
       this.capture2 = firstState;
@@ -89,14 +98,14 @@ public final class WineScreenContent2 implements b9.e_2 {
       case 0:
          {
             FootprintProjection projection = (FootprintProjection) this.capture1;
-            u2.y0_2 firstState = (u2.y0_2) this.capture2;
-            u2.y0_2 secondState = (u2.y0_2) this.capture3;
-            u2.y0_2 thirdState = (u2.y0_2) this.capture4;
-            u2.c1_2 firstValue = (u2.c1_2) this.capture5;
-            u2.c1_2 secondValue = (u2.c1_2) this.capture6;
-            u2.r_2 composer = (u2.r_2) composerArg;
+            MutableState firstState = (MutableState) this.capture2;
+            MutableState secondState = (MutableState) this.capture3;
+            MutableState thirdState = (MutableState) this.capture4;
+            MutableFloatState firstValue = (MutableFloatState) this.capture5;
+            MutableFloatState secondValue = (MutableFloatState) this.capture6;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                g3.s_2 modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c,
                      10, 0.0F, 2);
                r1.h_2 arrangement = r1.j_2.g(12);
@@ -104,16 +113,16 @@ public final class WineScreenContent2 implements b9.e_2 {
                // The SelectorAction is rebuilt only when composer.i reports a changed projection
                // or the slot still holds u2.n_2.a. The three states and two values are not part of
                // this check, so replacing only them keeps the cached action.
-               boolean projectionChanged = composer.i(projection);
-               Object remembered = composer.P();
-               if (projectionChanged || remembered == u2.n_2.a) {
+               boolean projectionChanged = composer.changedInstance(projection);
+               Object remembered = composer.rememberedValue();
+               if (projectionChanged || remembered == Composer.Companion.getEmpty()) {
                   SelectorAction action = new SelectorAction(projection, firstState, secondState, thirdState, firstValue, secondValue);
-                  composer.l0(action);
+                  composer.updateRememberedValue(action);
                   remembered = action;
                }
                f0.d_2.a(modifier, null, contentPadding, arrangement, null, null, false, null, (b9.c_2) remembered, composer, 24966, 490);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return n8.p_2.a;
          }
@@ -125,21 +134,21 @@ public final class WineScreenContent2 implements b9.e_2 {
             String label = (String) this.capture4;
             String placeholder = (String) this.capture5;
             g3.s_2 modifier = (g3.s_2) this.capture6;
-            u2.r_2 composer = (u2.r_2) composerArg;
-            WineComposables.textInputRow(title, value, onValueChange, label, placeholder, modifier, composer, u2.b_2.F(27655));
+            Composer composer = (Composer) composerArg;
+            WineComposables.textInputRow(title, value, onValueChange, label, placeholder, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(27655));
             break;
          }
       case 2:
          {
-            u2.y0_2 firstState = (u2.y0_2) this.capture2;
-            u2.y0_2 secondState = (u2.y0_2) this.capture3;
-            u2.y0_2 thirdState = (u2.y0_2) this.capture4;
+            MutableState firstState = (MutableState) this.capture2;
+            MutableState secondState = (MutableState) this.capture3;
+            MutableState thirdState = (MutableState) this.capture4;
             WinePalette palette = (WinePalette) this.capture1;
-            u2.d1_2 yearState = (u2.d1_2) this.capture5;
+            MutableIntState yearState = (MutableIntState) this.capture5;
             YearMonth selectedMonth = (YearMonth) this.capture6;
-            u2.r_2 composer = (u2.r_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                g3.p_2 modifierCompanion = g3.p_2.a;
                g3.s_2 fullWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
                float spacing = 10;
@@ -151,45 +160,45 @@ public final class WineScreenContent2 implements b9.e_2 {
                // changed stored hash) and the modifier. Each node is closed by a later
                // composer.q(true).
                r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(spacing), g3.c_2.f0, composer, 6);
-               int columnHash = Long.hashCode(composer.T);
-               u2.l1_2 columnLocals = composer.m();
+               int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                g3.s_2 columnMaterialized = g3.a_2.c(columnModifier, composer);
                f4.d0_2 constructor = f4.j_2.b;
-               composer.e0();
-               if (composer.S) {
-                  composer.l(constructor);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
                f4.i_2 setMeasurePolicy = f4.j_2.e;
-               u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
+               CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
                f4.i_2 setLocals = f4.j_2.d;
-               u2.b_2.C(setLocals, columnLocals, composer);
+               CompositionHelpers.set(setLocals, columnLocals, composer);
                f4.i_2 setHash = f4.j_2.f;
-               if (composer.S || !c9.l_2.c(composer.P(), columnHash)) {
-                  a0.i_2.t(columnHash, composer, columnHash, setHash);
+               if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnHash)) {
+                  CompositionHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                }
                f4.i_2 setModifier = f4.j_2.c;
-               u2.b_2.C(setModifier, columnMaterialized, composer);
+               CompositionHelpers.set(setModifier, columnMaterialized, composer);
 
                g3.s_2 headerModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
                g3.i_2 centerVertically = g3.c_2.d0;
                r1.s0_2 headerPolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
-               int headerHash = Long.hashCode(composer.T);
-               u2.l1_2 headerLocals = composer.m();
+               int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                g3.s_2 headerMaterialized = g3.a_2.c(headerModifier, composer);
-               composer.e0();
-               if (composer.S) {
-                  composer.l(constructor);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
-               u2.b_2.C(setMeasurePolicy, headerPolicy, composer);
-               u2.b_2.C(setLocals, headerLocals, composer);
-               if (composer.S || !c9.l_2.c(composer.P(), headerHash)) {
-                  a0.i_2.t(headerHash, composer, headerHash, setHash);
+               CompositionHelpers.set(setMeasurePolicy, headerPolicy, composer);
+               CompositionHelpers.set(setLocals, headerLocals, composer);
+               if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), headerHash)) {
+                  CompositionHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setHash);
                }
-               u2.b_2.C(setModifier, headerMaterialized, composer);
+               CompositionHelpers.set(setModifier, headerMaterialized, composer);
                // weight is the constant 1.0, so weightSign is 1. The error branch here and the one
                // before each month cell are never taken.
                double weight = 1.0F;
@@ -198,70 +207,70 @@ public final class WineScreenContent2 implements b9.e_2 {
                   s1.a_2.a("invalid weight; must be greater than zero");
                }
                LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-               u2.o2 typography = r2.v4_2.a;
-               q4.m0 titleStyle = ((r2.u4_2) composer.k(typography)).g;
+               ProvidableCompositionLocal typography = r2.v4_2.a;
+               q4.m0 titleStyle = ((r2.u4_2) composer.consume(typography)).g;
                r2.q4_2.b("\u9009\u62e9\u5e74\u6708", element, palette.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                      0, titleStyle, composer, 6, 0, 65528);
                // The dismiss action is keyed only on thirdState.
-               boolean dismissChanged = composer.g(thirdState);
-               Object dismissAction = composer.P();
-               u2.u0_2 empty = u2.n_2.a;
+               boolean dismissChanged = composer.changed(thirdState);
+               Object dismissAction = composer.rememberedValue();
+               Object empty = Composer.Companion.getEmpty();
                if (dismissChanged || dismissAction == empty) {
                   dismissAction = new StateAction(thirdState, 11);
-                  composer.l0(dismissAction);
+                  composer.updateRememberedValue(dismissAction);
                }
                WineButtons.textButton((b9.a_2) dismissAction, null, false, null, null, null, null,
-                     c3.m_2.e(1991275529, new WineContent(palette, 7), composer), composer, 12582912, 126);
+                     ComposableLambdaKt.rememberComposableLambda(1991275529, true, new WineContent(palette, 7), composer, 54), composer, 12582912, 126);
                // Closes the header row opened at 155.
-               composer.q(true);
+               composer.endNode();
 
                g3.s_2 yearRowModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
                r1.s0_2 yearRowPolicy = r1.q0_2.a(r1.j_2.d, centerVertically, composer, 54);
-               int yearRowHash = Long.hashCode(composer.T);
-               u2.l1_2 yearRowLocals = composer.m();
+               int yearRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap yearRowLocals = composer.getCurrentCompositionLocalMap();
                g3.s_2 yearRowMaterialized = g3.a_2.c(yearRowModifier, composer);
-               composer.e0();
-               if (composer.S) {
-                  composer.l(constructor);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
-               u2.b_2.C(setMeasurePolicy, yearRowPolicy, composer);
-               u2.b_2.C(setLocals, yearRowLocals, composer);
-               if (composer.S || !c9.l_2.c(composer.P(), yearRowHash)) {
-                  a0.i_2.t(yearRowHash, composer, yearRowHash, setHash);
+               CompositionHelpers.set(setMeasurePolicy, yearRowPolicy, composer);
+               CompositionHelpers.set(setLocals, yearRowLocals, composer);
+               if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), yearRowHash)) {
+                  CompositionHelpers.setCompositeKeyHash(yearRowHash, composer, yearRowHash, setHash);
                }
-               u2.b_2.C(setModifier, yearRowMaterialized, composer);
+               CompositionHelpers.set(setModifier, yearRowMaterialized, composer);
                t3.f_2 previousIcon = f0.d_2.n();
                // Both year buttons are keyed only on yearState. They differ only in the
                // ValueStepper id, 3 or 4.
-               boolean previousChanged = composer.g(yearState);
-               Object previousAction = composer.P();
+               boolean previousChanged = composer.changed(yearState);
+               Object previousAction = composer.rememberedValue();
                if (previousChanged || previousAction == empty) {
                   previousAction = new ValueStepper(3, yearState);
-                  composer.l0(previousAction);
+                  composer.updateRememberedValue(previousAction);
                }
                WineComposables.iconButton(previousIcon, "\u4e0a\u4e00\u5e74", (b9.a_2) previousAction, composer, 48);
                // The label is yearState.g() followed by a fixed suffix and is recomputed on every
                // pass.
-               String yearLabel = a0.i_2.f(yearState.g(), " \u5e74");
+               String yearLabel = a0.i_2.f(yearState.getIntValue(), " \u5e74");
                g3.s_2 yearLabelModifier = androidx.compose.foundation.layout.d_2.r(modifierCompanion, 110);
-               q4.m0 labelStyle = ((r2.u4_2) composer.k(typography)).h;
+               q4.m0 labelStyle = ((r2.u4_2) composer.consume(typography)).h;
                r2.q4_2.b(yearLabel, yearLabelModifier, palette.textColor, 0L, null, null, 0L, new b5.k_2(3), 0L, 0, false, 0, 0, labelStyle, composer, 48, 0,
                      65016);
                t3.f_2 nextIcon = fa.d_2.r();
-               boolean nextChanged = composer.g(yearState);
-               Object nextAction = composer.P();
+               boolean nextChanged = composer.changed(yearState);
+               Object nextAction = composer.rememberedValue();
                if (nextChanged || nextAction == empty) {
                   nextAction = new ValueStepper(4, yearState);
-                  composer.l0(nextAction);
+                  composer.updateRememberedValue(nextAction);
                }
                WineComposables.iconButton(nextIcon, "\u4e0b\u4e00\u5e74", (b9.a_2) nextAction, composer, 48);
                // Closes the year row.
-               composer.q(true);
+               composer.endNode();
 
                // Month grid: months 1..12 laid out in rows of three
-               composer.b0(1461574705);
+               composer.startReplaceGroup(1461574705);
                // With 1..12 in groups of three this gives four rows: [1,2,3], [4,5,6], [7,8,9],
                // [10,11,12]. Each cell has weight 1, so the three cells share the row width
                // equally.
@@ -274,33 +283,33 @@ public final class WineScreenContent2 implements b9.e_2 {
                   Iterable months = (List) row;
                   g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
                   r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(9), g3.c_2.c0, composer, 6);
-                  int rowHash = Long.hashCode(composer.T);
-                  u2.l1_2 rowLocals = composer.m();
+                  int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   g3.s_2 rowMaterialized = g3.a_2.c(rowModifier, composer);
                   f4.d0_2 rowConstructor = f4.j_2.b;
-                  composer.e0();
-                  if (composer.S) {
-                     composer.l(rowConstructor);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(rowConstructor);
                   } else {
-                     composer.o0();
+                     composer.useNode();
                   }
-                  u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-                  u2.b_2.C(f4.j_2.d, rowLocals, composer);
+                  CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
+                  CompositionHelpers.set(f4.j_2.d, rowLocals, composer);
                   f4.i_2 rowSetHash = f4.j_2.f;
-                  if (composer.S || !c9.l_2.c(composer.P(), rowHash)) {
-                     a0.i_2.t(rowHash, composer, rowHash, rowSetHash);
+                  if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowHash)) {
+                     CompositionHelpers.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                   }
-                  u2.b_2.C(f4.j_2.c, rowMaterialized, composer);
+                  CompositionHelpers.set(f4.j_2.c, rowMaterialized, composer);
                   // Group opened once per row and closed by q(false) at 299, before q(true) closes
                   // the row node.
-                  composer.b0(-1299370882);
+                  composer.startReplaceGroup(-1299370882);
                   for (Number number : (Iterable<Number>) months) {
                      int monthValue = number.intValue();
                      int selected;
                      // A cell is highlighted only when both the displayed year and the month match
                      // selectedMonth. Stepping to another year clears the highlight even though
                      // selectedMonth is unchanged.
-                     if (yearState.g() == selectedMonth.getYear() && monthValue == selectedMonth.getMonthValue()) {
+                     if (yearState.getIntValue() == selectedMonth.getYear() && monthValue == selectedMonth.getMonthValue()) {
                         selected = 1;
                      } else {
                         selected = 0;
@@ -313,56 +322,56 @@ public final class WineScreenContent2 implements b9.e_2 {
                      // Non-short-circuit | makes every composer check run on each pass. monthValue
                      // is part of the key, so each of the twelve cells keeps its own
                      // MonthSelectAction.
-                     boolean cellChanged = composer.g(firstState) | composer.g(secondState) | composer.g(yearState) | composer.e(monthValue) | composer.g(thirdState);
-                     Object selectAction = composer.P();
+                     boolean cellChanged = composer.changed(firstState) | composer.changed(secondState) | composer.changed(yearState) | composer.changed(monthValue) | composer.changed(thirdState);
+                     Object selectAction = composer.rememberedValue();
                      if (cellChanged || selectAction == empty) {
                         selectAction = new MonthSelectAction(monthValue, yearState, firstState, secondState, thirdState);
-                        composer.l0(selectAction);
+                        composer.updateRememberedValue(selectAction);
                      }
                      g3.s_2 clickableCell = ScreenComponents.selectableOnClick(cellModifier, (b9.a_2) selectAction);
                      d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.X, false);
-                     int cellHash = Long.hashCode(composer.T);
-                     u2.l1_2 cellLocals = composer.m();
+                     int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                      g3.s_2 cellMaterialized = g3.a_2.c(clickableCell, composer);
                      f4.d0_2 cellConstructor = f4.j_2.b;
-                     composer.e0();
-                     if (composer.S) {
-                        composer.l(cellConstructor);
+                     composer.startReusableNode();
+                     if (composer.getInserting()) {
+                        composer.createNode(cellConstructor);
                      } else {
-                        composer.o0();
+                        composer.useNode();
                      }
-                     u2.b_2.C(f4.j_2.e, boxPolicy, composer);
-                     u2.b_2.C(f4.j_2.d, cellLocals, composer);
+                     CompositionHelpers.set(f4.j_2.e, boxPolicy, composer);
+                     CompositionHelpers.set(f4.j_2.d, cellLocals, composer);
                      f4.i_2 cellSetHash = f4.j_2.f;
-                     if (composer.S || !c9.l_2.c(composer.P(), cellHash)) {
-                        a0.i_2.t(cellHash, composer, cellHash, cellSetHash);
+                     if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), cellHash)) {
+                        CompositionHelpers.setCompositeKeyHash(cellHash, composer, cellHash, cellSetHash);
                      }
-                     u2.b_2.C(f4.j_2.c, cellMaterialized, composer);
+                     CompositionHelpers.set(f4.j_2.c, cellMaterialized, composer);
                      r2.q4_2.b(monthValue + "\u6708", null, palette.textColor, 0L, selected != 0 ? u4.k_2.X : u4.k_2.W, null,
                            0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
-                     composer.q(true);
+                     composer.endNode();
                   }
-                  composer.q(false);
-                  composer.q(true);
+                  composer.endReplaceGroup();
+                  composer.endNode();
                }
                // Closes the month-grid group opened with b0(1461574705).
-               composer.q(false);
+               composer.endReplaceGroup();
                // The confirm action is keyed on the three states; yearState is not part of the
                // key.
-               boolean confirmChanged = composer.g(firstState) | composer.g(secondState) | composer.g(thirdState);
-               Object confirmAction = composer.P();
+               boolean confirmChanged = composer.changed(firstState) | composer.changed(secondState) | composer.changed(thirdState);
+               Object confirmAction = composer.rememberedValue();
                if (confirmChanged || confirmAction == empty) {
                   confirmAction = new ListLambda(firstState, secondState, thirdState, 4);
-                  composer.l0(confirmAction);
+                  composer.updateRememberedValue(confirmAction);
                }
                b9.a_2 onConfirm = (b9.a_2) confirmAction;
                g3.h_2 centerHorizontally = g3.c_2.g0;
                WineButtons.textButton(onConfirm, new HorizontalAlignElement(centerHorizontally), false, null, null, null, null,
-                     c3.m_2.e(1132856485, new WineContent(palette, 8), composer), composer, 12582912, 124);
+                     ComposableLambdaKt.rememberComposableLambda(1132856485, true, new WineContent(palette, 8), composer, 54), composer, 12582912, 124);
                // Closes the outer column opened at 132.
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return n8.p_2.a;
          }
@@ -374,8 +383,8 @@ public final class WineScreenContent2 implements b9.e_2 {
             b9.c_2 firstCallback = (b9.c_2) this.capture4;
             b9.a_2 secondAction = (b9.a_2) this.capture5;
             b9.c_2 secondCallback = (b9.c_2) this.capture6;
-            u2.r_2 composer = (u2.r_2) composerArg;
-            WineComposables.entryPanel(entry, syncManager, firstAction, firstCallback, secondAction, secondCallback, composer, u2.b_2.F(1));
+            Composer composer = (Composer) composerArg;
+            WineComposables.entryPanel(entry, syncManager, firstAction, firstCallback, secondAction, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          }
       default:
@@ -384,23 +393,23 @@ public final class WineScreenContent2 implements b9.e_2 {
             Context context = (Context) this.capture4;
             AppState appState = (AppState) this.capture5;
             WineCallbacks callbacks = (WineCallbacks) this.capture6;
-            u2.y0_2 firstState = (u2.y0_2) this.capture2;
-            u2.y0_2 secondState = (u2.y0_2) this.capture3;
-            u2.r_2 composer = (u2.r_2) composerArg;
+            MutableState firstState = (MutableState) this.capture2;
+            MutableState secondState = (MutableState) this.capture3;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The cached DeferredAction is rebuilt only when scope, context, appState or
                // callbacks change. firstState and secondState are captured but not compared.
-               boolean inputsChanged = composer.i(scope) | composer.i(context) | composer.i(appState) | composer.i(callbacks);
-               Object onClick = composer.P();
-               if (inputsChanged || onClick == u2.n_2.a) {
+               boolean inputsChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(appState) | composer.changedInstance(callbacks);
+               Object onClick = composer.rememberedValue();
+               if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                   DeferredAction action = new DeferredAction(scope, firstState, callbacks, context, appState, secondState, 6);
-                  composer.l0(action);
+                  composer.updateRememberedValue(action);
                   onClick = action;
                }
                WineButtons.textButton((b9.a_2) onClick, null, false, null, null, null, null, AppNavigationKt.buttonContent, composer, 12582912, 126);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return n8.p_2.a;
          }

@@ -33,6 +33,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Composable content lambdas shared by several screens; {@code kind} selects which body runs.
@@ -59,7 +68,7 @@ public final class WineScreenLambda implements b9.f_2 {
      * Fixes kind 4. The arguments are spread over the slots in an order that differs from the
      * parameter order; case 4 reads them back the same way.
      */
-    public WineScreenLambda(e3.v_2 navController, q7.t_2 jsonObject, u2.y0_2 firstState, u2.y0_2 secondState, u2.y0_2 thirdState) {
+    public WineScreenLambda(SnapshotStateList navController, q7.t_2 jsonObject, MutableState firstState, MutableState secondState, MutableState thirdState) {
         this.kind = 4;
         this.capturedY = firstState;
         this.capturedW = jsonObject;
@@ -71,7 +80,7 @@ public final class WineScreenLambda implements b9.f_2 {
     /**
      * Fixes kind 0, the activation panel.
      */
-    public WineScreenLambda(ActivationState activationState, b9.a_2 onEnter, b9.c_2 onVerify, WinePalette palette, u2.y0_2 codeState) {
+    public WineScreenLambda(ActivationState activationState, b9.a_2 onEnter, b9.c_2 onVerify, WinePalette palette, MutableState codeState) {
         this.kind = 0;
         this.capturedW = activationState;
         this.capturedX = onEnter;
@@ -95,7 +104,7 @@ public final class WineScreenLambda implements b9.f_2 {
     /**
      * Fixes kind 3, the day header row.
      */
-    public WineScreenLambda(ArrayList arrayList, WinePalette palette, MainViewModel mainViewModel, u2.y0_2 dateState, Set set) {
+    public WineScreenLambda(ArrayList arrayList, WinePalette palette, MainViewModel mainViewModel, MutableState dateState, Set set) {
         this.kind = 3;
         this.capturedW = arrayList;
         this.capturedV = palette;
@@ -107,7 +116,7 @@ public final class WineScreenLambda implements b9.f_2 {
     /**
      * Fixes kind 5. The list goes into X, and case 5 iterates X directly instead of a local copy.
      */
-    public WineScreenLambda(WinePalette palette, q7.t_2 jsonObject, List list, q7.t_2 jsonObject2, u2.y0_2 selectedState) {
+    public WineScreenLambda(WinePalette palette, q7.t_2 jsonObject, List list, q7.t_2 jsonObject2, MutableState selectedState) {
         this.kind = 5;
         this.capturedV = palette;
         this.capturedW = jsonObject;
@@ -133,7 +142,7 @@ public final class WineScreenLambda implements b9.f_2 {
      * Slot layout W, Y, X, U, V. This matches the reads of kind 7 (renderDateRange) and kind 2,
      * whose two state arguments land in Y and X in that order.
      */
-    public WineScreenLambda(Object obj, u2.y0_2 firstState, u2.y0_2 secondState, Object obj2, Object obj3, int i) {
+    public WineScreenLambda(Object obj, MutableState firstState, MutableState secondState, Object obj2, Object obj3, int i) {
         this.kind = i;
         this.capturedW = obj;
         this.capturedY = firstState;
@@ -172,7 +181,7 @@ public final class WineScreenLambda implements b9.f_2 {
     /**
      * Fixes kind 11. selectionIndex is the only slot of a different state type.
      */
-    public WineScreenLambda(u2.y0_2 textState, b9.c_2 onSubmit, u2.d1_2 selectionIndex, u2.y0_2 expandedState, u2.y0_2 suggestionState) {
+    public WineScreenLambda(MutableState textState, b9.c_2 onSubmit, MutableIntState selectionIndex, MutableState expandedState, MutableState suggestionState) {
         this.kind = 11;
         this.capturedY = textState;
         this.capturedU = onSubmit;
@@ -187,100 +196,100 @@ public final class WineScreenLambda implements b9.f_2 {
      */
     private final Object renderDateRange(Object obj, Object obj2, Object obj3) {
         Context ctx = (Context) capturedW;
-        u2.y0_2 startDate = (u2.y0_2) capturedY;
-        u2.y0_2 endDate = (u2.y0_2) capturedX;
-        u2.y0_2 limitEnd = (u2.y0_2) capturedU;
+        MutableState startDate = (MutableState) capturedY;
+        MutableState endDate = (MutableState) capturedX;
+        MutableState limitEnd = (MutableState) capturedU;
         AppState appState = (AppState) this.capturedV;
-        u2.r_2 composer = (u2.r_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             AppNavigationKt.sectionTitle("开放哪些日期", null, composer, 6, 2);
             g3.s_2 modifier = d7.g0_2.A(g3.p_2.a, d7.g0_2.y(composer), false);
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, g3.c_2.c0, composer, 0);
-            int groupHash = Long.hashCode(composer.T);
-            u2.l1_2 locals = composer.m();
+            int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             g3.s_2 rowModifier = g3.a_2.c(modifier, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-            u2.b_2.C(f4.j_2.d, locals, composer);
+            CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
+            CompositionHelpers.set(f4.j_2.d, locals, composer);
             f4.i_2 setHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), groupHash)) {
-                a0.i_2.t(groupHash, composer, groupHash, setHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), groupHash)) {
+                CompositionHelpers.setCompositeKeyHash(groupHash, composer, groupHash, setHash);
             }
-            u2.b_2.C(f4.j_2.c, rowModifier, composer);
-            boolean changedLast30 = composer.g(startDate);
-            Object last30Action = composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+            CompositionHelpers.set(f4.j_2.c, rowModifier, composer);
+            boolean changedLast30 = composer.changed(startDate);
+            Object last30Action = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changedLast30 || last30Action == empty) {
                 last30Action = new StateAction(startDate, 20);
-                composer.l0(last30Action);
+                composer.updateRememberedValue(last30Action);
             }
             AppNavigationKt.optionChip("最近30天", false, (b9.a_2) last30Action, composer, 6, 2);
-            boolean changedLast90 = composer.g(startDate);
-            Object last90Action = composer.P();
+            boolean changedLast90 = composer.changed(startDate);
+            Object last90Action = composer.rememberedValue();
             if (changedLast90 || last90Action == empty) {
                 last90Action = new StateAction(startDate, 21);
-                composer.l0(last90Action);
+                composer.updateRememberedValue(last90Action);
             }
             AppNavigationKt.optionChip("最近90天", false, (b9.a_2) last90Action, composer, 6, 2);
             // The all-dates chip depends on appState as well as startDate, so it is rebuilt when
             // either changes.
-            boolean changedAll = composer.g(startDate) | composer.i(appState);
-            Object allAction = composer.P();
+            boolean changedAll = composer.changed(startDate) | composer.changedInstance(appState);
+            Object allAction = composer.rememberedValue();
             if (changedAll || allAction == empty) {
                 allAction = new DispatchTask(18, appState, startDate);
-                composer.l0(allAction);
+                composer.updateRememberedValue(allAction);
             }
             AppNavigationKt.optionChip("全部", false, (b9.a_2) allAction, composer, 6, 2);
-            composer.q(true);
+            composer.endNode();
             String startValue = (String) startDate.getValue();
             t3.f_2 startIcon = o8.x_2.v();
             // The start picker also takes endDate, so its stored action is rebuilt when endDate
             // changes, not only when the start changes.
-            boolean changedStart = composer.i(ctx) | composer.g(startDate) | composer.g(endDate);
-            Object startAction = composer.P();
+            boolean changedStart = composer.changedInstance(ctx) | composer.changed(startDate) | composer.changed(endDate);
+            Object startAction = composer.rememberedValue();
             if (changedStart || startAction == empty) {
                 startAction = new DatePickAction(startDate, endDate, ctx);
-                composer.l0(startAction);
+                composer.updateRememberedValue(startAction);
             }
             AppNavigationKt.actionRow("开始日期", startValue, startIcon, null, (b9.a_2) startAction, composer, 6, 8);
             // The switch shows the value read here. The next branch reads limitEnd again, which
             // gives the same value within one pass.
             boolean limited = (Boolean) limitEnd.getValue();
-            boolean changedLimit = composer.g(limitEnd);
-            Object toggleAction = composer.P();
+            boolean changedLimit = composer.changed(limitEnd);
+            Object toggleAction = composer.rememberedValue();
             if (changedLimit || toggleAction == empty) {
                 toggleAction = new StateValueSetter(limitEnd, 27);
-                composer.l0(toggleAction);
+                composer.updateRememberedValue(toggleAction);
             }
             SettingControls.switchRow("限定结束日期", limited, (b9.c_2) toggleAction, composer, 6);
             // The end-date row exists only while the limit is on. Turning it off hides the row but
             // leaves endDate as it is.
             if ((Boolean) limitEnd.getValue()) {
-                composer.b0(1058297580);
+                composer.startReplaceGroup(1058297580);
                 String endValue = (String) endDate.getValue();
                 t3.f_2 endIcon = o8.x_2.z();
-                boolean changedEnd = composer.i(ctx) | composer.g(endDate);
-                Object endAction = composer.P();
+                boolean changedEnd = composer.changedInstance(ctx) | composer.changed(endDate);
+                Object endAction = composer.rememberedValue();
                 if (changedEnd || endAction == empty) {
                     endAction = new DispatchTask(19, endDate, ctx);
-                    composer.l0(endAction);
+                    composer.updateRememberedValue(endAction);
                 }
                 AppNavigationKt.actionRow("结束日期", endValue, endIcon, null, (b9.a_2) endAction, composer, 6, 8);
             } else {
-                composer.b0(-1562454652);
+                composer.startReplaceGroup(-1562454652);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             AppNavigationKt.secondaryText("日期范围固定保存；是否自动加入新记录由下方开关决定。", null, composer, 6);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -295,15 +304,15 @@ public final class WineScreenLambda implements b9.f_2 {
         SocialState socialState = (SocialState) this.capturedV;
         b9.c_2 onOpenChat = (b9.c_2) capturedY;
         b9.a_2 onClose = (b9.a_2) capturedX;
-        u2.r_2 composer = (u2.r_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            boolean changedHeader = composer.g(onRespondFriendRequest) | composer.i(syncManager);
-            Object headerAction = composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            boolean changedHeader = composer.changed(onRespondFriendRequest) | composer.changedInstance(syncManager);
+            Object headerAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changedHeader || headerAction == empty) {
                 headerAction = new SocialAction(onRespondFriendRequest, syncManager, 1);
-                composer.l0(headerAction);
+                composer.updateRememberedValue(headerAction);
             }
             int pendingCount = socialState.pendingCount();
             SocialInbox inbox = socialState.inbox;
@@ -315,30 +324,30 @@ public final class WineScreenLambda implements b9.f_2 {
             List notifications = inbox != null ? inbox.notifications : null;
             List emptyList = o8.t_2.T;
             if ((notifications == null ? emptyList : notifications).isEmpty()) {
-                composer.b0(936755372);
+                composer.startReplaceGroup(936755372);
                 AppNavigationKt.emptyState("此刻没有新消息", "好友申请、邀请与变更，会在这里妥善保存。", e7.w_2.A(), composer, 54, 0);
             } else {
-                composer.b0(-1045059068);
+                composer.startReplaceGroup(-1045059068);
             }
             // Closes the group opened by the empty-state branch. The list loop runs after it
             // either way, and on an empty list it renders nothing.
-            composer.q(false);
+            composer.endReplaceGroup();
             List current = inbox != null ? inbox.notifications : null;
             for (SocialNotification notif : (List<SocialNotification>) o8.m_2.J0(current == null ? emptyList : current, new SortComparator(8))) {
                 g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F);
                 // Each card's action depends on six inputs, including the notification itself.
                 // Changing any of them rebuilds the action for that card.
-                boolean changedItem = composer.i(socialState) | composer.g(onRespondFriendRequest) | composer.i(syncManager) | composer.g(notif) | composer.g(onOpenChat) | composer.g(onClose);
-                Object itemAction = composer.P();
+                boolean changedItem = composer.changedInstance(socialState) | composer.changed(onRespondFriendRequest) | composer.changedInstance(syncManager) | composer.changed(notif) | composer.changed(onOpenChat) | composer.changed(onClose);
+                Object itemAction = composer.rememberedValue();
                 if (changedItem || itemAction == empty) {
                     DeferredAction action = new DeferredAction(socialState, onRespondFriendRequest, syncManager, notif, onOpenChat, onClose, 5);
-                    composer.l0(action);
+                    composer.updateRememberedValue(action);
                     itemAction = action;
                 }
-                AppNavigationKt.clickableCard(fillWidth, (b9.a_2) itemAction, 0.0F, 0.0F, 0.0F, c3.m_2.e(842725026, new NotificationContent(5, notif), composer), composer, 196614, 28);
+                AppNavigationKt.clickableCard(fillWidth, (b9.a_2) itemAction, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(842725026, true, new NotificationContent(5, notif), composer, 54), composer, 196614, 28);
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -353,33 +362,33 @@ public final class WineScreenLambda implements b9.f_2 {
         WinePalette colors = (WinePalette) this.capturedV;
         String title = (String) capturedU;
         String desc = (String) capturedY;
-        u2.r_2 composer = (u2.r_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F);
             g3.i_2 vertical = g3.c_2.d0;
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, vertical, composer, 48);
-            int groupHash = Long.hashCode(composer.T);
-            u2.l1_2 locals = composer.m();
+            int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             g3.s_2 rowModifier = g3.a_2.c(fillWidth, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             f4.i_2 setMeasurePolicy = f4.j_2.e;
-            u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
+            CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
             f4.i_2 setLocals = f4.j_2.d;
-            u2.b_2.C(setLocals, locals, composer);
+            CompositionHelpers.set(setLocals, locals, composer);
             f4.i_2 setHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), groupHash)) {
-                a0.i_2.t(groupHash, composer, groupHash, setHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), groupHash)) {
+                CompositionHelpers.setCompositeKeyHash(groupHash, composer, groupHash, setHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, rowModifier, composer);
+            CompositionHelpers.set(setModifier, rowModifier, composer);
             // A weight must be greater than zero. The literal 1.0 always passes, so no error is
             // raised here.
             if (!(1.0F > 0.0)) {
@@ -387,38 +396,38 @@ public final class WineScreenLambda implements b9.f_2 {
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            u2.l1_2 columnLocals = composer.m();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             g3.s_2 columnModifier = g3.a_2.c(weight, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-            u2.b_2.C(setLocals, columnLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), columnHash)) {
-                a0.i_2.t(columnHash, composer, columnHash, setHash);
+            CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
+            CompositionHelpers.set(setLocals, columnLocals, composer);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnHash)) {
+                CompositionHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
-            u2.b_2.C(setModifier, columnModifier, composer);
-            r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).h, composer, 0, 0, 65534);
+            CompositionHelpers.set(setModifier, columnModifier, composer);
+            r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).h, composer, 0, 0, 65534);
             AppNavigationKt.secondaryText(desc, null, composer, 0);
-            composer.q(true);
+            composer.endNode();
             // The check icon appears only when c9.l_2.c(selectedKey, filter) holds. Otherwise an
             // empty group keeps the open and close calls balanced.
             if (c9.l_2.c(dataState.selectedKey, filter)) {
-                composer.b0(-1903814067);
+                composer.startReplaceGroup(-1903814067);
                 r2.c1_2.b(o0.m_2.q(), "已选择", null, colors.accent, composer, 48, 4);
             } else {
-                composer.b0(1080858923);
+                composer.startReplaceGroup(1080858923);
             }
             // Closes the icon group, then the row. The text column was already closed at the
             // earlier q(true).
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -433,29 +442,29 @@ public final class WineScreenLambda implements b9.f_2 {
         String expected = (String) capturedX;
         q7.t_2 timing = (q7.t_2) capturedU;
         q7.t_2 energy = (q7.t_2) capturedY;
-        u2.r_2 composer = (u2.r_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F);
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.f, g3.c_2.c0, composer, 6);
-            int groupHash = Long.hashCode(composer.T);
-            u2.l1_2 locals = composer.m();
+            int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             g3.s_2 rowModifier = g3.a_2.c(fillWidth, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-            u2.b_2.C(f4.j_2.d, locals, composer);
+            CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
+            CompositionHelpers.set(f4.j_2.d, locals, composer);
             f4.i_2 setHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), groupHash)) {
-                a0.i_2.t(groupHash, composer, groupHash, setHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), groupHash)) {
+                CompositionHelpers.setCompositeKeyHash(groupHash, composer, groupHash, setHash);
             }
-            u2.b_2.C(f4.j_2.c, rowModifier, composer);
+            CompositionHelpers.set(f4.j_2.c, rowModifier, composer);
             String resultKind = JsonHelpersKt.string("resultKind", "", json);
             String headline;
             // The switch is on hashCode. Each case checks equals as well, because different
@@ -492,70 +501,70 @@ public final class WineScreenLambda implements b9.f_2 {
                 }
             }
             long accent = palette.accent;
-            u2.o2 typography = r2.v4_2.a;
-            r2.q4_2.b(headline, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).m, composer, 0, 0, 65530);
+            ProvidableCompositionLocal typography = r2.v4_2.a;
+            r2.q4_2.b(headline, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(typography)).m, composer, 0, 0, 65530);
             Locale locale = Locale.ROOT;
             Double elapsedMs = JsonHelpersKt.number("elapsedMs", timing);
             // Milliseconds become seconds with one decimal. For example, 2345 ms gives 2.345,
             // shown as "2.3". A missing elapsedMs shows "0.0". Locale.ROOT keeps the decimal point
             // a dot whatever the device locale.
-            r2.q4_2.b(String.format(locale, "%.1f 秒", Arrays.copyOf(new Object[]{Double.valueOf((elapsedMs != null ? elapsedMs.doubleValue() : 0.0) / 1000)}, 1)), null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).o, composer, 0, 0, 65530);
-            composer.q(true);
+            r2.q4_2.b(String.format(locale, "%.1f 秒", Arrays.copyOf(new Object[]{Double.valueOf((elapsedMs != null ? elapsedMs.doubleValue() : 0.0) / 1000)}, 1)), null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(typography)).o, composer, 0, 0, 65530);
+            composer.endNode();
             if (!k9.i_2.k0(JsonHelpersKt.string("name", "", json))) {
-                composer.b0(717265354);
+                composer.startReplaceGroup(717265354);
                 String name = JsonHelpersKt.string("name", "", json);
-                q4.m0 nameStyle = ((r2.u4_2) composer.k(typography)).f;
+                q4.m0 nameStyle = ((r2.u4_2) composer.consume(typography)).f;
                 r2.q4_2.b(name, null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 196608, 0, 65502);
             } else {
-                composer.b0(681150943);
+                composer.startReplaceGroup(681150943);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // originalName is shown only when it is present and not identical to name, so the same
             // text is never printed twice.
             if (!k9.i_2.k0(JsonHelpersKt.string("originalName", "", json))
                     && !JsonHelpersKt.string("originalName", "", json).equals(JsonHelpersKt.string("name", "", json))) {
-                composer.b0(23144947);
+                composer.startReplaceGroup(23144947);
                 r2.q4_2.b(JsonHelpersKt.string("originalName", "", json), null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
-                composer.b0(681150943);
+                composer.startReplaceGroup(681150943);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (!k9.i_2.k0(JsonHelpersKt.string("categoryZh", "", json))) {
-                composer.b0(23148113);
+                composer.startReplaceGroup(23148113);
                 r2.q4_2.b(JsonHelpersKt.string("categoryZh", "", json), null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
-                composer.b0(681150943);
+                composer.startReplaceGroup(681150943);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The photo-text and evidence sections appear only when their JSON arrays have at
             // least one entry.
             if (JsonHelpersKt.array("photoFacts", json).T.size() > 0) {
-                composer.b0(23151275);
-                AppNavigationKt.infoSection("照片可见文字", c3.m_2.e(-934624660, new ResultSectionContent(json, 17), composer), composer, 54);
+                composer.startReplaceGroup(23151275);
+                AppNavigationKt.infoSection("照片可见文字", ComposableLambdaKt.rememberComposableLambda(-934624660, true, new ResultSectionContent(json, 17), composer, 54), composer, 54);
             } else {
-                composer.b0(681150943);
+                composer.startReplaceGroup(681150943);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The shorter title is used when expected is "not_applicable". Any other value,
             // including an empty one, gets the per-100 mL title. The same expected value is passed
             // into the section content.
             AppNavigationKt.infoSection(expected.equals("not_applicable") ? "\u80fd\u91cf" : "\u6bcf 100 mL \u80fd\u91cf",
-                    c3.m_2.e(-1041758824, new EnergyContent(expected, energy, palette, false, 27), composer), composer, 48);
+                    ComposableLambdaKt.rememberComposableLambda(-1041758824, true, new EnergyContent(expected, energy, palette, false, 27), composer, 54), composer, 48);
             if (!k9.i_2.k0(JsonHelpersKt.string("description", "", json))) {
-                composer.b0(23181697);
-                AppNavigationKt.infoSection("简介 · AI 参考", c3.m_2.e(1546549933, new ResultSectionContent(json, 18), composer), composer, 54);
+                composer.startReplaceGroup(23181697);
+                AppNavigationKt.infoSection("简介 · AI 参考", ComposableLambdaKt.rememberComposableLambda(1546549933, true, new ResultSectionContent(json, 18), composer, 54), composer, 54);
             } else {
-                composer.b0(681150943);
+                composer.startReplaceGroup(681150943);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (JsonHelpersKt.array("evidence", json).T.size() > 0) {
-                composer.b0(23185292);
-                AppNavigationKt.infoSection("识别依据", c3.m_2.e(-267242770, new ResultSectionContent(json, 19), composer), composer, 54);
+                composer.startReplaceGroup(23185292);
+                AppNavigationKt.infoSection("识别依据", ComposableLambdaKt.rememberComposableLambda(-267242770, true, new ResultSectionContent(json, 19), composer, 54), composer, 54);
             } else {
-                composer.b0(681150943);
+                composer.startReplaceGroup(681150943);
             }
-            composer.q(false);
-            composer.b0(23190120);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(23190120);
             // Every string in the uncertainties array becomes its own line in the secondary
             // colour. An empty array adds nothing between the group open and close.
             ArrayList uncertainties = JsonHelpersKt.strings(JsonHelpersKt.array("uncertainties", json));
@@ -566,10 +575,10 @@ public final class WineScreenLambda implements b9.f_2 {
                 index++;
                 r2.q4_2.b((String) item, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
-            composer.q(false);
-            r2.q4_2.b("仅供本次查看，不加入酒库或酒记。请以包装标示核对。", null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 6, 0, 65530);
+            composer.endReplaceGroup();
+            r2.q4_2.b("仅供本次查看，不加入酒库或酒记。请以包装标示核对。", null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).l, composer, 6, 0, 65530);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -582,56 +591,56 @@ public final class WineScreenLambda implements b9.f_2 {
         Context ctx = (Context) capturedW;
         c.l_2 noticePrefs = (c.l_2) capturedX;
         c.l_2 legalPrefs = (c.l_2) capturedU;
-        u2.n2 noticeExpanded = (u2.y0_2) capturedY;
-        u2.y0_2 legalExpanded = (u2.y0_2) this.capturedV;
-        u2.r_2 composer = (u2.r_2) obj2;
+        State noticeExpanded = (MutableState) capturedY;
+        MutableState legalExpanded = (MutableState) this.capturedV;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(10), g3.c_2.c0, composer, 6);
-            int groupHash = Long.hashCode(composer.T);
-            u2.l1_2 locals = composer.m();
+            int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             g3.s_2 rowModifier = g3.a_2.c(g3.p_2.a, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-            u2.b_2.C(f4.j_2.d, locals, composer);
+            CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
+            CompositionHelpers.set(f4.j_2.d, locals, composer);
             f4.i_2 setHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), groupHash)) {
-                a0.i_2.t(groupHash, composer, groupHash, setHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), groupHash)) {
+                CompositionHelpers.setCompositeKeyHash(groupHash, composer, groupHash, setHash);
             }
-            u2.b_2.C(f4.j_2.c, rowModifier, composer);
+            CompositionHelpers.set(f4.j_2.c, rowModifier, composer);
             boolean firstEnabled = !(Boolean) noticeExpanded.getValue();
             r1.t0_2 rowScope = r1.t0_2.a;
             g3.s_2 firstWeight = r1.t0_2.a(rowScope, 1.0F);
-            boolean changedFirst = composer.i(ctx) | composer.i(noticePrefs);
-            Object firstAction = composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+            boolean changedFirst = composer.changedInstance(ctx) | composer.changedInstance(noticePrefs);
+            Object firstAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changedFirst || firstAction == empty) {
                 // The first button's action receives legalExpanded as well as the notice
                 // preferences, but only ctx and noticePrefs decide when it is rebuilt.
                 firstAction = new BranchTask(ctx, noticePrefs, legalExpanded, 19);
-                composer.l0(firstAction);
+                composer.updateRememberedValue(firstAction);
             }
             ActionButtons.outlined((b9.a_2) firstAction, firstWeight, firstEnabled, null, null, null, null, null, null, AppNavigationKt.noticeFirstButtonContent, composer, 805306368, 504);
             boolean secondEnabled = !(Boolean) noticeExpanded.getValue();
             g3.s_2 secondWeight = r1.t0_2.a(rowScope, 1.0F);
-            boolean changedSecond = composer.i(legalPrefs);
-            Object secondAction = composer.P();
+            boolean changedSecond = composer.changedInstance(legalPrefs);
+            Object secondAction = composer.rememberedValue();
             if (changedSecond || secondAction == empty) {
                 // The second button depends only on legalPrefs.
                 secondAction = new LauncherAction(legalPrefs, 4);
-                composer.l0(secondAction);
+                composer.updateRememberedValue(secondAction);
             }
             ActionButtons.tonal((b9.a_2) secondAction, secondWeight, secondEnabled, null, null, null, null, null, AppNavigationKt.noticeSecondButtonContent, composer, 100663296, 248);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -644,7 +653,7 @@ public final class WineScreenLambda implements b9.f_2 {
     @Override
     public final Object g(Object v, Object v2, Object v3) {
         g3.p_2 modifier = g3.p_2.a;
-        u2.u0_2 empty = u2.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         n8.p_2 unit = n8.p_2.a;
         switch (this.kind) {
             case 0: {
@@ -652,34 +661,34 @@ public final class WineScreenLambda implements b9.f_2 {
                 b9.a_2 onEnter = (b9.a_2) capturedX;
                 b9.c_2 onVerify = (b9.c_2) capturedU;
                 WinePalette palette = (WinePalette) capturedV;
-                u2.y0_2 codeState = (u2.y0_2) capturedY;
-                u2.r_2 composer = (u2.r_2) v2;
+                MutableState codeState = (MutableState) capturedY;
+                Composer composer = (Composer) v2;
                 int changed = (Integer) v3;
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(10), g3.c_2.d0, composer, 54);
-                    int groupHash = Long.hashCode(composer.T);
-                    u2.l1_2 locals = composer.m();
+                    int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     g3.s_2 rowModifier = g3.a_2.c(modifier, composer);
                     f4.k_2.a.getClass();
                     f4.d0_2 nodeFactory = f4.j_2.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-                    u2.b_2.C(f4.j_2.d, locals, composer);
+                    CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
+                    CompositionHelpers.set(f4.j_2.d, locals, composer);
                     f4.i_2 setHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), groupHash)) {
-                        a0.i_2.t(groupHash, composer, groupHash, setHash);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), groupHash)) {
+                        CompositionHelpers.setCompositeKeyHash(groupHash, composer, groupHash, setHash);
                     }
-                    u2.b_2.C(f4.j_2.c, rowModifier, composer);
+                    CompositionHelpers.set(f4.j_2.c, rowModifier, composer);
                     r2.c1_2.b(fa.l_2.w(), null, null, palette.accent, composer, 48, 4);
-                    u2.o2 typography = r2.v4_2.a;
+                    ProvidableCompositionLocal typography = r2.v4_2.a;
                     r2.q4_2.b("\u8bbe\u5907\u6388\u6743", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((r2.u4_2) composer.k(typography)).h, composer, 6, 0, 65534);
-                    composer.q(true);
+                            ((r2.u4_2) composer.consume(typography)).h, composer, 6, 0, 65534);
+                    composer.endNode();
                     boolean activated = activationState.activated;
                     String message = activationState.message;
                     boolean verifying = activationState.verifying;
@@ -689,27 +698,27 @@ public final class WineScreenLambda implements b9.f_2 {
                         // Each branch opens one group with b0 under a different key, and the
                         // shared q(false) below closes it. Both branches must open exactly one
                         // group, or the open and close calls stop matching.
-                        composer.b0(2029914292);
+                        composer.startReplaceGroup(2029914292);
                         String code = (String) codeState.getValue();
                         g3.s_2 fieldModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
                         y1.d_2 fieldShape = y1.e_2.a(18);
                         v4.r_2 fieldTransformation = new v4.r_2();
                         z1.k0_2 keyboardOptions = new z1.k0_2(7, 0, 121);
                         boolean editable = !verifying;
-                        Object onCodeChange = composer.P();
+                        Object onCodeChange = composer.rememberedValue();
                         // This handler is stored once and never rebuilt, because the only
                         // condition is the empty marker. It stays bound to the codeState captured
                         // on the first render.
                         if (onCodeChange == empty) {
                             onCodeChange = new StateSetter(codeState, 3);
-                            composer.l0(onCodeChange);
+                            composer.updateRememberedValue(onCodeChange);
                         }
                         r2.r2_2.a(code, (b9.c_2) onCodeChange, fieldModifier, editable, null, AppNavigationKt.activationCodeLabel, null, null, null, fieldTransformation, keyboardOptions, null,
                                 true, 0, 0, fieldShape, null, composer, 1573296, 12582912, 0, 6111152);
                     } else {
-                        composer.b0(2027377748);
+                        composer.startReplaceGroup(2027377748);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     String buttonText = verifying ? "\u6b63\u5728\u9a8c\u8bc1\u2026"
                             : activated ? "\u91cd\u65b0\u9a8c\u8bc1" : "\u6fc0\u6d3b\u5e76\u8fdb\u5165";
                     // Re-verifying needs no code. A first activation needs at least 10 characters.
@@ -718,41 +727,41 @@ public final class WineScreenLambda implements b9.f_2 {
                     boolean buttonEnabled = !verifying && (activated || ((String) codeState.getValue()).length() >= 10);
                     // The stored action is reused until one of these inputs changes. codeState is
                     // passed to the action but is not one of the inputs checked.
-                    boolean changedAction = composer.g(activationState) | composer.g(onEnter) | composer.g(onVerify);
-                    Object activateAction = composer.P();
+                    boolean changedAction = composer.changed(activationState) | composer.changed(onEnter) | composer.changed(onVerify);
+                    Object activateAction = composer.rememberedValue();
                     if (changedAction || activateAction == empty) {
                         ActivationAction action = new ActivationAction(activationState, onEnter, onVerify, codeState, 0);
-                        composer.l0(action);
+                        composer.updateRememberedValue(action);
                         activateAction = action;
                     }
                     AppNavigationKt.primaryButton(buttonText, buttonEnabled, (b9.a_2) activateAction, composer, 0, 0);
                     if (!k9.i_2.k0(message)) {
-                        composer.b0(-73039681);
+                        composer.startReplaceGroup(-73039681);
                         r2.q4_2.b(activationState.message, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r2.u4_2) composer.k(typography)).k, composer, 0, 0, 65530);
+                                ((r2.u4_2) composer.consume(typography)).k, composer, 0, 0, 65530);
                     } else {
-                        composer.b0(2027377748);
+                        composer.startReplaceGroup(2027377748);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     if (verifying) {
-                        composer.b0(-73036009);
+                        composer.startReplaceGroup(-73036009);
                         g3.s_2 progressModifier = f0.d_2.g(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), y1.e_2.a);
                         r2.b3_2.c(0.0F, 0, 0, 24, palette.accent, palette.trackColor, progressModifier, composer);
                     } else {
-                        composer.b0(2027377748);
+                        composer.startReplaceGroup(2027377748);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The fallback text button shows only when the panel is idle, not yet
                     // activated, and a message is present, which is after a failed attempt.
                     if (!verifying && !activated && !k9.i_2.k0(message)) {
-                        composer.b0(-73029245);
+                        composer.startReplaceGroup(-73029245);
                         r2.g3_2.i(onEnter, null, false, null, null, null, null, AppNavigationKt.activationTextButtonContent, composer, 805306368, 510);
                     } else {
-                        composer.b0(2027377748);
+                        composer.startReplaceGroup(2027377748);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -763,36 +772,36 @@ public final class WineScreenLambda implements b9.f_2 {
                 Place selected = (Place) capturedY;
                 WinePalette palette = (WinePalette) capturedV;
                 androidx.compose.foundation.layout.c_2 constraintsScope = (androidx.compose.foundation.layout.c_2) v;
-                u2.r_2 composer = (u2.r_2) v2;
+                Composer composer = (Composer) v2;
                 int changed = (Integer) v3;
                 // If the caller supplied no change bits for the scope (bits 2 and 4 clear), they
                 // are computed here: 4 when the scope changed, 2 when it did not.
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(constraintsScope) ? 4 : 2;
+                    changed |= composer.changed(constraintsScope) ? 4 : 2;
                 }
                 // Worked example: incoming changed = 16 with an unchanged scope becomes 18, and 18
                 // & 0x13 == 18 makes the second argument false. A changed scope gives 20, and 20 &
                 // 0x13 == 16 makes it true.
-                if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // The list height is the scope's b() value plus 8.
                     d7.g0_2.a(listState,
                             androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.a_2.i(modifier,
                             -4, 0.0F, 2), constraintsScope.b() + 8), null, null, 0.0F, null, null, false, null, null, null,
-                            c3.m_2.e(-813474959, new PlaceListContent(places, onSelect, selected, palette, 0), composer), composer, 0);
+                            ComposableLambdaKt.rememberComposableLambda(-813474959, true, new PlaceListContent(places, onSelect, selected, palette, 0), composer, 54), composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 SharedPreferences preferences = (SharedPreferences) capturedW;
-                u2.y0_2 queryState = (u2.y0_2) capturedY;
-                u2.y0_2 selectionState = (u2.y0_2) capturedX;
+                MutableState queryState = (MutableState) capturedY;
+                MutableState selectionState = (MutableState) capturedX;
                 b9.e_2 onPlaceChosen = (b9.e_2) capturedU;
-                u2.y0_2 sheetVisibleState = (u2.y0_2) capturedV;
-                u2.r_2 composer = (u2.r_2) v2;
+                MutableState sheetVisibleState = (MutableState) capturedV;
+                Composer composer = (Composer) v2;
                 int changed = (Integer) v3;
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String title = q.z_2.h("\u4f7f\u7528\u201c", k9.i_2.x0((String) queryState.getValue()).toString(),
                             "\u201d");
                     // Edit icon is built once and cached in a static field.
@@ -830,18 +839,18 @@ public final class WineScreenLambda implements b9.f_2 {
                     }
                     // sheetVisibleState is passed to the action but is not one of the inputs
                     // checked, so the stored action keeps the first instance it was built with.
-                    boolean changedAction = composer.i(preferences) | composer.g(queryState) | composer.g(selectionState) | composer.g(onPlaceChosen);
-                    Object useAction = composer.P();
+                    boolean changedAction = composer.changedInstance(preferences) | composer.changed(queryState) | composer.changed(selectionState) | composer.changed(onPlaceChosen);
+                    Object useAction = composer.rememberedValue();
                     if (changedAction || useAction == empty) {
                         RowClickAction action = new RowClickAction(queryState, preferences, onPlaceChosen, sheetVisibleState, selectionState);
-                        composer.l0(action);
+                        composer.updateRememberedValue(action);
                         useAction = action;
                     }
                     AppNavigationKt.actionRow(title,
                             "\u53ea\u4fdd\u5b58\u540d\u79f0\uff0c\u9002\u5408\u5bb6\u91cc\u3001\u670b\u53cb\u5bb6\u6216\u672a\u6536\u5f55\u7684\u5e97\u94fa",
                             editIcon, null, (b9.a_2) useAction, composer, 48, 8);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -849,32 +858,32 @@ public final class WineScreenLambda implements b9.f_2 {
                 ArrayList dayRecords = (ArrayList) capturedW;
                 WinePalette palette = (WinePalette) capturedV;
                 MainViewModel mainViewModel = (MainViewModel) capturedX;
-                u2.y0_2 dateState = (u2.y0_2) capturedY;
+                MutableState dateState = (MutableState) capturedY;
                 Set set = (Set) capturedU;
-                u2.r_2 composer = (u2.r_2) v2;
+                Composer composer = (Composer) v2;
                 int changed = (Integer) v3;
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
                     g3.i_2 vertical = g3.c_2.d0;
                     r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, vertical, composer, 48);
-                    int groupHash = Long.hashCode(composer.T);
-                    u2.l1_2 locals = composer.m();
+                    int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     g3.s_2 rowModifier = g3.a_2.c(fillWidth, composer);
                     f4.k_2.a.getClass();
                     f4.d0_2 nodeFactory = f4.j_2.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-                    u2.b_2.C(f4.j_2.d, locals, composer);
+                    CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
+                    CompositionHelpers.set(f4.j_2.d, locals, composer);
                     f4.i_2 setHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), groupHash)) {
-                        a0.i_2.t(groupHash, composer, groupHash, setHash);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), groupHash)) {
+                        CompositionHelpers.setCompositeKeyHash(groupHash, composer, groupHash, setHash);
                     }
-                    u2.b_2.C(f4.j_2.c, rowModifier, composer);
+                    CompositionHelpers.set(f4.j_2.c, rowModifier, composer);
                     // LocalDate.parse accepts only ISO yyyy-MM-dd text. Any other value in
                     // dateState throws DateTimeParseException during composition. The label shows
                     // the month and day without zero padding, followed by the full weekday name in
@@ -885,58 +894,58 @@ public final class WineScreenLambda implements b9.f_2 {
                         s1.a_2.a("invalid weight; must be greater than zero");
                     }
                     r2.q4_2.b(dayLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                            0, ((r2.u4_2) composer.k(r2.v4_2.a)).h, composer, 0, 0, 65532);
+                            0, ((r2.u4_2) composer.consume(r2.v4_2.a)).h, composer, 0, 0, 65532);
                     // The add button only shows for an empty day that is not in the future.
                     if (dayRecords.isEmpty() && LocalDate.parse((String) dateState.getValue()).compareTo(LocalDate.now()) <= 0) {
-                        composer.b0(-2069113726);
+                        composer.startReplaceGroup(-2069113726);
                         y1.d_2 buttonShape = y1.e_2.a;
                         l1.n_2 border = o0.m_2.a(1, n3.r_2.b(0.55F, palette.accent));
                         r1.m0 buttonDefaults = r2.r_2.a;
                         r2.q_2 buttonColors = r2.r_2.a(palette.buttonContainer, palette.textPrimary, composer);
-                        boolean changedAction = composer.i(mainViewModel) | composer.g(dateState);
-                        Object addAction = composer.P();
+                        boolean changedAction = composer.changedInstance(mainViewModel) | composer.changed(dateState);
+                        Object addAction = composer.rememberedValue();
                         if (changedAction || addAction == empty) {
                             // The add action depends on the view model and dateState. The set is
                             // used only by the button content.
                             addAction = new DayAction(mainViewModel, dateState, 1);
-                            composer.l0(addAction);
+                            composer.updateRememberedValue(addAction);
                         }
                         ActionButtons.outlined((b9.a_2) addAction, null, false, buttonShape, buttonColors, null, border, null, null,
-                                c3.m_2.e(1228031997, new DayButtonContent(set, dateState, 8), composer), composer, 805306368, 422);
+                                ComposableLambdaKt.rememberComposableLambda(1228031997, true, new DayButtonContent(set, dateState, 8), composer, 54), composer, 805306368, 422);
                     } else {
-                        composer.b0(-2077105743);
+                        composer.startReplaceGroup(-2077105743);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                u2.y0_2 firstState = (u2.y0_2) capturedY;
+                MutableState firstState = (MutableState) capturedY;
                 q7.t_2 jsonObject = (q7.t_2) capturedW;
-                u2.y0_2 secondState = (u2.y0_2) capturedX;
-                u2.y0_2 thirdState = (u2.y0_2) capturedU;
-                e3.v_2 navController = (e3.v_2) capturedV;
-                u2.r_2 composer = (u2.r_2) v2;
+                MutableState secondState = (MutableState) capturedX;
+                MutableState thirdState = (MutableState) capturedU;
+                SnapshotStateList navController = (SnapshotStateList) capturedV;
+                Composer composer = (Composer) v2;
                 int changed = (Integer) v3;
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     t3.f_2 icon = o0.m_2.r();
                     // navController is passed to the action but is not one of the inputs checked,
                     // so the first one captured is kept.
-                    boolean changedAction = composer.g(firstState) | composer.i(jsonObject) | composer.g(secondState) | composer.g(thirdState);
-                    Object showAction = composer.P();
+                    boolean changedAction = composer.changed(firstState) | composer.changedInstance(jsonObject) | composer.changed(secondState) | composer.changed(thirdState);
+                    Object showAction = composer.rememberedValue();
                     if (changedAction || showAction == empty) {
                         RowClickAction action = new RowClickAction(navController, jsonObject, firstState, secondState, thirdState);
-                        composer.l0(action);
+                        composer.updateRememberedValue(action);
                         showAction = action;
                     }
                     AppNavigationKt.actionRow("\u653e\u56de\u9152\u6807\u91cc\u770b",
                             "\u5bf9\u7167\u793a\u4f8b\uff0c\u7406\u89e3\u8fd9\u4e2a\u5b57\u6bb5", icon, null,
                             (b9.a_2) showAction, composer, 54, 8);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -944,55 +953,55 @@ public final class WineScreenLambda implements b9.f_2 {
                 WinePalette palette = (WinePalette) capturedV;
                 q7.t_2 example = (q7.t_2) capturedW;
                 q7.t_2 selectedTerm = (q7.t_2) capturedU;
-                u2.y0_2 selectedState = (u2.y0_2) capturedY;
-                u2.r_2 composer = (u2.r_2) v2;
+                MutableState selectedState = (MutableState) capturedY;
+                Composer composer = (Composer) v2;
                 int changed = (Integer) v3;
                 g3.h_2 start = g3.c_2.f0;
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(10), start, composer, 6);
-                    int groupHash = Long.hashCode(composer.T);
-                    u2.l1_2 locals = composer.m();
+                    int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     g3.p_2 base = g3.p_2.a;
                     g3.s_2 columnModifier = g3.a_2.c(base, composer);
                     f4.k_2.a.getClass();
                     f4.d0_2 nodeFactory = f4.j_2.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     f4.i_2 setMeasurePolicy = f4.j_2.e;
-                    u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
+                    CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
                     f4.i_2 setLocals = f4.j_2.d;
-                    u2.b_2.C(setLocals, locals, composer);
+                    CompositionHelpers.set(setLocals, locals, composer);
                     f4.i_2 setHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), groupHash)) {
-                        a0.i_2.t(groupHash, composer, groupHash, setHash);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), groupHash)) {
+                        CompositionHelpers.setCompositeKeyHash(groupHash, composer, groupHash, setHash);
                     }
                     f4.i_2 setModifier = f4.j_2.c;
-                    u2.b_2.C(setModifier, columnModifier, composer);
+                    CompositionHelpers.set(setModifier, columnModifier, composer);
                     Labels.caption("\u793a\u4f8b\u9152\u6807", composer, 6);
                     g3.s_2 clipped = f0.d_2.g(androidx.compose.foundation.layout.d_2.d(base, 1.0F), y1.e_2.a(18));
                     long cardColor = palette.surfaceVariant;
                     n3.f0_2 rectangle = n3.g0_2.a;
                     g3.s_2 cardModifier = androidx.compose.foundation.a_2.a(clipped, cardColor, rectangle);
                     r1.s_2 cardPolicy = r1.r_2.a(r1.j_2.c, start, composer, 0);
-                    int cardHash = Long.hashCode(composer.T);
-                    u2.l1_2 cardLocals = composer.m();
+                    int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                     g3.s_2 cardContentModifier = g3.a_2.c(cardModifier, composer);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(setMeasurePolicy, cardPolicy, composer);
-                    u2.b_2.C(setLocals, cardLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), cardHash)) {
-                        a0.i_2.t(cardHash, composer, cardHash, setHash);
+                    CompositionHelpers.set(setMeasurePolicy, cardPolicy, composer);
+                    CompositionHelpers.set(setLocals, cardLocals, composer);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), cardHash)) {
+                        CompositionHelpers.setCompositeKeyHash(cardHash, composer, cardHash, setHash);
                     }
-                    u2.b_2.C(setModifier, cardContentModifier, composer);
+                    CompositionHelpers.set(setModifier, cardContentModifier, composer);
                     String notice;
                     // A null example or a missing notice key both end up as an empty notice line,
                     // not a skipped one.
@@ -1002,12 +1011,12 @@ public final class WineScreenLambda implements b9.f_2 {
                         notice = null;
                     }
                     String noticeText = notice == null ? "" : notice;
-                    q4.m0 noticeStyle = ((r2.u4_2) composer.k(r2.v4_2.a)).o;
+                    q4.m0 noticeStyle = ((r2.u4_2) composer.consume(r2.v4_2.a)).o;
                     long secondary = palette.textSecondary;
                     float padding = 16;
                     r2.q4_2.b(noticeText, androidx.compose.foundation.layout.a_2.o(base, padding, padding, 0.0F, 8, 4), secondary, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 48, 0, 65528);
-                    composer.b0(-1271346807);
+                    composer.startReplaceGroup(-1271346807);
                     // capturedX is read directly, and then cast to List again for the divider
                     // check, so it must be a List and not just an Iterable.
                     Iterator iterator = ((Iterable) capturedX).iterator();
@@ -1030,11 +1039,11 @@ public final class WineScreenLambda implements b9.f_2 {
                         g3.s_2 rowWidth = androidx.compose.foundation.layout.d_2.d(base, 1.0F);
                         // The select action is rebuilt per row when the row's term or
                         // selectedState changes, so each row keeps its own stored action.
-                        boolean changedTerm = composer.g(selectedState) | composer.i(term);
-                        Object selectAction = composer.P();
+                        boolean changedTerm = composer.changed(selectedState) | composer.changedInstance(term);
+                        Object selectAction = composer.rememberedValue();
                         if (changedTerm || selectAction == empty) {
                             selectAction = new TermSelectAction(term, selectedState, 2);
-                            composer.l0(selectAction);
+                            composer.updateRememberedValue(selectAction);
                         }
                         g3.s_2 tappable = Modifiers.onTap(rowWidth, (b9.a_2) selectAction);
                         long rowColor;
@@ -1049,82 +1058,82 @@ public final class WineScreenLambda implements b9.f_2 {
                                 rowColor, rectangle), padding, 12), 56, 0.0F, 2);
                         g3.i_2 vertical = g3.c_2.d0;
                         r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, vertical, composer, 48);
-                        int rowHash = Long.hashCode(composer.T);
-                        u2.l1_2 rowLocals = composer.m();
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         g3.s_2 rowContentModifier = g3.a_2.c(rowModifier, composer);
                         f4.k_2.a.getClass();
                         f4.d0_2 rowNodeFactory = f4.j_2.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(rowNodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowNodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         f4.i_2 rowSetPolicy = f4.j_2.e;
-                        u2.b_2.C(rowSetPolicy, rowPolicy, composer);
+                        CompositionHelpers.set(rowSetPolicy, rowPolicy, composer);
                         f4.i_2 rowSetLocals = f4.j_2.d;
-                        u2.b_2.C(rowSetLocals, rowLocals, composer);
+                        CompositionHelpers.set(rowSetLocals, rowLocals, composer);
                         f4.i_2 rowSetHash = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), rowHash)) {
-                            a0.i_2.t(rowHash, composer, rowHash, rowSetHash);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowHash)) {
+                            CompositionHelpers.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                         }
                         f4.i_2 rowSetModifier = f4.j_2.c;
-                        u2.b_2.C(rowSetModifier, rowContentModifier, composer);
+                        CompositionHelpers.set(rowSetModifier, rowContentModifier, composer);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         r1.s_2 textPolicy = r1.r_2.a(r1.j_2.g(4), start, composer, 6);
-                        int textHash = Long.hashCode(composer.T);
-                        u2.l1_2 textLocals = composer.m();
+                        int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         g3.s_2 textModifier = g3.a_2.c(weight, composer);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(rowNodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowNodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(rowSetPolicy, textPolicy, composer);
-                        u2.b_2.C(rowSetLocals, textLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), textHash)) {
-                            a0.i_2.t(textHash, composer, textHash, rowSetHash);
+                        CompositionHelpers.set(rowSetPolicy, textPolicy, composer);
+                        CompositionHelpers.set(rowSetLocals, textLocals, composer);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), textHash)) {
+                            CompositionHelpers.setCompositeKeyHash(textHash, composer, textHash, rowSetHash);
                         }
-                        u2.b_2.C(rowSetModifier, textModifier, composer);
+                        CompositionHelpers.set(rowSetModifier, textModifier, composer);
                         String caption = JsonHelpersKt.string("caption", "", term);
-                        u2.o2 typography = r2.v4_2.a;
-                        q4.m0 captionStyle = ((r2.u4_2) composer.k(typography)).o;
+                        ProvidableCompositionLocal typography = r2.v4_2.a;
+                        q4.m0 captionStyle = ((r2.u4_2) composer.consume(typography)).o;
                         r2.q4_2.b(caption, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
                                 65530);
                         String value = JsonHelpersKt.string("value", "", term);
-                        q4.m0 valueStyle = q4.m0.a(((r2.u4_2) composer.k(typography)).g, 0L, 0L, null, u4.p_2.c, 0L, 0L, null, 16777183);
+                        q4.m0 valueStyle = q4.m0.a(((r2.u4_2) composer.consume(typography)).g, 0L, 0L, null, u4.p_2.c, 0L, 0L, null, 16777183);
                         r2.q4_2.b(value, null, palette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0,
                                 65530);
                         // Two closes in order: the first ends the text column and the second ends
                         // the row. Both node opens in this loop must stay paired with them.
-                        composer.q(true);
+                        composer.endNode();
                         // Selected rows show the check icon, and others show a different icon,
                         // both in the accent colour.
                         r2.c1_2.b(selected ? o0.m_2.q() : a.a_2.z(), null, null, palette.accent, composer, 48, 4);
-                        composer.q(true);
+                        composer.endNode();
                         // The divider is drawn only for rows whose index is below e7.w_2.y of the
                         // list.
                         if (index < e7.w_2.y((List) capturedX)) {
-                            composer.b0(783645176);
+                            composer.startReplaceGroup(783645176);
                             r2.g3_2.d(androidx.compose.foundation.layout.a_2.m(base, padding, 0.0F, 2), 0.0F, palette.divider, composer, 6,
                                     2);
                         } else {
-                            composer.b0(-1491548623);
+                            composer.startReplaceGroup(-1491548623);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         index = next;
                     }
                     // Closing sequence: first the group opened by b0 before the loop, then the
                     // card column, then the outer column.
-                    composer.q(false);
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -1144,77 +1153,76 @@ public final class WineScreenLambda implements b9.f_2 {
                 return this.renderNoticeItem(v, v2, v3);
             }
             case 11: {
-                u2.y0_2 textState = (u2.y0_2) capturedY;
+                MutableState textState = (MutableState) capturedY;
                 b9.c_2 onSubmit = (b9.c_2) capturedU;
-                u2.d1_2 selectionIndex = (u2.d1_2) capturedW;
-                u2.y0_2 expandedState = (u2.y0_2) capturedX;
-                u2.y0_2 suggestionState = (u2.y0_2) capturedV;
-                u2.r_2 composer = (u2.r_2) v2;
+                MutableIntState selectionIndex = (MutableIntState) capturedW;
+                MutableState expandedState = (MutableState) capturedX;
+                MutableState suggestionState = (MutableState) capturedV;
+                Composer composer = (Composer) v2;
                 int changed = (Integer) v3;
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String value = (String) textState.getValue();
                     g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
-                    boolean changedText = composer.g(textState);
-                    Object onValueChange = composer.P();
+                    boolean changedText = composer.changed(textState);
+                    Object onValueChange = composer.rememberedValue();
                     if (changedText || onValueChange == empty) {
                         // The value-change handler is rebuilt only when textState itself changes.
                         onValueChange = new TextStateSetter(textState, 11);
-                        composer.l0(onValueChange);
+                        composer.updateRememberedValue(onValueChange);
                     }
                     // The trailing content receives the submit callback and all four states, so
                     // the suggestion UI can read and update them from the field.
                     AppNavigationKt.inputField(value, (b9.c_2) onValueChange, fillWidth, false, AppNavigationKt.itemFieldLabel, null, null,
-                            c3.m_2.e(-1944793082, new FieldTrailingContent(onSubmit, (Object) textState, (Object) selectionIndex, (Object) expandedState, suggestionState, 8),
-                            composer), null, null, null, true, 0, 0, null, composer, 100860288, 24576, 245464);
+                            ComposableLambdaKt.rememberComposableLambda(-1944793082, true, new FieldTrailingContent(onSubmit, (Object) textState, (Object) selectionIndex, (Object) expandedState, suggestionState, 8), composer, 54), null, null, null, true, 0, 0, null, composer, 100860288, 24576, 245464);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 NoticeCenter noticeCenter = (NoticeCenter) capturedW;
-                u2.g1_2 loading = noticeCenter.loading;
+                State loading = noticeCenter.loading;
                 l1.c1_2 scrollState = (l1.c1_2) capturedX;
                 WinePalette palette = (WinePalette) capturedV;
                 n9.z_2 scope = (n9.z_2) capturedU;
-                u2.y0_2 openState = (u2.y0_2) capturedY;
+                MutableState openState = (MutableState) capturedY;
                 Notice openNotice = (Notice) v;
-                u2.r_2 composer = (u2.r_2) v2;
+                Composer composer = (Composer) v2;
                 int changed = (Integer) v3;
                 g3.h_2 start = g3.c_2.f0;
                 // The third argument is the open notice. Non-null shows the detail view in its own
                 // column; null shows the list. Each branch opens and closes its own group with b0
                 // and q(false).
                 if (openNotice != null) {
-                    composer.b0(1724831538);
+                    composer.startReplaceGroup(1724831538);
                     g3.s_2 detailModifier = androidx.compose.foundation.layout.a_2.l(d7.g0_2.A(androidx.compose.foundation.layout.d_2.c,
                             d7.g0_2.y(composer), true), 10, 22);
                     r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, start, composer, 0);
-                    int groupHash = Long.hashCode(composer.T);
-                    u2.l1_2 locals = composer.m();
+                    int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     g3.s_2 columnModifier = g3.a_2.c(detailModifier, composer);
                     f4.k_2.a.getClass();
                     f4.d0_2 nodeFactory = f4.j_2.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(f4.j_2.e, columnPolicy, composer);
-                    u2.b_2.C(f4.j_2.d, locals, composer);
+                    CompositionHelpers.set(f4.j_2.e, columnPolicy, composer);
+                    CompositionHelpers.set(f4.j_2.d, locals, composer);
                     f4.i_2 setHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), groupHash)) {
-                        a0.i_2.t(groupHash, composer, groupHash, setHash);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), groupHash)) {
+                        CompositionHelpers.setCompositeKeyHash(groupHash, composer, groupHash, setHash);
                     }
-                    u2.b_2.C(f4.j_2.c, columnModifier, composer);
+                    CompositionHelpers.set(f4.j_2.c, columnModifier, composer);
                     // Shifts the incoming change bits left by 3 and keeps only mask 0x70 before
                     // passing them to detail. For example, changed = 2 becomes 16.
                     NoticeViews.detail(noticeCenter, openNotice, composer, changed << 3 & 0x70);
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(1725138717);
+                    composer.startReplaceGroup(1725138717);
                     Iterable allNotices = noticeCenter.notices();
                     // Only notices that pass Notice.isVisible are counted and listed, so the
                     // header count can be lower than the size of noticeCenter.notices().
@@ -1227,47 +1235,47 @@ public final class WineScreenLambda implements b9.f_2 {
                     g3.s_2 listModifier = androidx.compose.foundation.layout.a_2.l(d7.g0_2.A(androidx.compose.foundation.layout.d_2.c,
                             scrollState, true), 10, 12);
                     r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, start, composer, 0);
-                    int groupHash = Long.hashCode(composer.T);
-                    u2.l1_2 locals = composer.m();
+                    int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     g3.s_2 columnModifier = g3.a_2.c(listModifier, composer);
                     f4.k_2.a.getClass();
                     f4.d0_2 nodeFactory = f4.j_2.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     f4.i_2 setMeasurePolicy = f4.j_2.e;
-                    u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
+                    CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
                     f4.i_2 setLocals = f4.j_2.d;
-                    u2.b_2.C(setLocals, locals, composer);
+                    CompositionHelpers.set(setLocals, locals, composer);
                     f4.i_2 setHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), groupHash)) {
-                        a0.i_2.t(groupHash, composer, groupHash, setHash);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), groupHash)) {
+                        CompositionHelpers.setCompositeKeyHash(groupHash, composer, groupHash, setHash);
                     }
                     f4.i_2 setModifier = f4.j_2.c;
-                    u2.b_2.C(setModifier, columnModifier, composer);
+                    CompositionHelpers.set(setModifier, columnModifier, composer);
                     g3.p_2 base = g3.p_2.a;
                     g3.s_2 headerModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(base,
                             1.0F), 0.0F, 0.0F, 0.0F, 16, 7);
                     g3.i_2 vertical = g3.c_2.d0;
                     r1.s0_2 headerPolicy = r1.q0_2.a(r1.j_2.a, vertical, composer, 48);
-                    int headerHash = Long.hashCode(composer.T);
-                    u2.l1_2 headerLocals = composer.m();
+                    int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     g3.s_2 headerContentModifier = g3.a_2.c(headerModifier, composer);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(setMeasurePolicy, headerPolicy, composer);
-                    u2.b_2.C(setLocals, headerLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), headerHash)) {
-                        a0.i_2.t(headerHash, composer, headerHash, setHash);
+                    CompositionHelpers.set(setMeasurePolicy, headerPolicy, composer);
+                    CompositionHelpers.set(setLocals, headerLocals, composer);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), headerHash)) {
+                        CompositionHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setHash);
                     }
-                    u2.b_2.C(setModifier, headerContentModifier, composer);
+                    CompositionHelpers.set(setModifier, headerContentModifier, composer);
                     // The header count uses the filtered list. Zero visible notices still renders
                     // the header with a count of 0.
                     String countText = a0.i_2.f(visible.size(), " \u6761\u516c\u544a");
@@ -1275,40 +1283,40 @@ public final class WineScreenLambda implements b9.f_2 {
                         s1.a_2.a("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    u2.o2 typography = r2.v4_2.a;
-                    q4.m0 countStyle = ((r2.u4_2) composer.k(typography)).n;
+                    ProvidableCompositionLocal typography = r2.v4_2.a;
+                    q4.m0 countStyle = ((r2.u4_2) composer.consume(typography)).n;
                     r2.q4_2.b(countText, weight, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65528);
                     boolean isLoading = (Boolean) loading.getValue();
                     // The refresh action is reused until the scope or the notice centre changes.
-                    boolean changedRefresh = composer.i(scope) | composer.i(noticeCenter);
-                    Object refreshAction = composer.P();
+                    boolean changedRefresh = composer.changedInstance(scope) | composer.changedInstance(noticeCenter);
+                    Object refreshAction = composer.rememberedValue();
                     if (changedRefresh || refreshAction == empty) {
                         refreshAction = new RefreshAction(0, scope, noticeCenter);
-                        composer.l0(refreshAction);
+                        composer.updateRememberedValue(refreshAction);
                     }
                     NoticeViews.refreshButton(isLoading, (b9.a_2) refreshAction, composer, 0);
-                    composer.q(true);
+                    composer.endNode();
                     String status = (String) noticeCenter.statusMessage.getValue();
                     // The status line is rendered only when statusMessage is non-null. Both
                     // branches open a group and the shared q(false) closes it.
                     if (status == null) {
-                        composer.b0(548544108);
+                        composer.startReplaceGroup(548544108);
                     } else {
-                        composer.b0(548544109);
+                        composer.startReplaceGroup(548544109);
                         g3.s_2 statusModifier = androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, 0.0F, 14, 7);
-                        q4.m0 statusStyle = ((r2.u4_2) composer.k(typography)).l;
+                        q4.m0 statusStyle = ((r2.u4_2) composer.consume(typography)).l;
                         r2.q4_2.b(status, statusModifier, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 48, 0,
                                 65528);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // An empty filtered list shows the empty state, which is given the current
                     // loading flag so it can reflect an ongoing load.
                     if (visible.isEmpty()) {
-                        composer.b0(548779027);
+                        composer.startReplaceGroup(548779027);
                         NoticeViews.emptyState((Boolean) loading.getValue(), composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(548889542);
+                        composer.startReplaceGroup(548889542);
                         int size = visible.size();
                         int index = 0;
                         int position = 0;
@@ -1325,31 +1333,31 @@ public final class WineScreenLambda implements b9.f_2 {
                             // The row group is opened with notice.id() as well as a fixed key, so
                             // stored open actions follow the notice, not its position. q(false)
                             // after noticeRow closes it.
-                            composer.Z(1657902749, notice.id());
+                            composer.startMovableGroup(1657902749, notice.id());
                             boolean read = noticeCenter.isRead(notice);
-                            boolean changedNotice = composer.i(notice);
-                            Object openAction = composer.P();
+                            boolean changedNotice = composer.changedInstance(notice);
+                            Object openAction = composer.rememberedValue();
                             if (changedNotice || openAction == empty) {
                                 openAction = new OpenNoticeAction(notice, openState, 0);
-                                composer.l0(openAction);
+                                composer.updateRememberedValue(openAction);
                             }
                             NoticeViews.noticeRow(notice, read, (b9.a_2) openAction, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             // The divider is drawn only for rows whose index is below e7.w_2.y of
                             // the visible list.
                             if (index < e7.w_2.y(visible)) {
-                                composer.b0(-144413825);
+                                composer.startReplaceGroup(-144413825);
                                 r2.g3_2.d(null, (float) 0.5, palette.divider, composer, 48, 1);
                             } else {
-                                composer.b0(-161656645);
+                                composer.startReplaceGroup(-161656645);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             index = next;
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }

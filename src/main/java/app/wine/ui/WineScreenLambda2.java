@@ -1,5 +1,8 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Lets the WineScreen call be made as a two-argument callback. All ten values are captured at
  * construction and passed through unchanged.
@@ -31,11 +34,11 @@ public final class WineScreenLambda2 implements b9.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        u2.r_2 composer = (u2.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The fixed value 585 (0x249, bits 0, 3, 6 and 9) is used on every call, whatever flags
         // the caller supplies.
-        int changed = u2.b_2.F(585);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(585);
         AppNavigationKt.WineScreen(this.repository, this.store, this.filter, this.onSelect, this.onChange, this.onDismiss, this.onRetry, this.onOpen, this.keyword, this.title, composer, changed);
         return n8.p_2.a;
     }

@@ -27,9 +27,9 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
 import node.UiNodeCompanion;
-import runtime.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeUpdater;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import stdlib.CollectionUtils;
 import stdlib.EmptyList;
 import regex.iter.StringUtils;
@@ -38,6 +38,7 @@ import ui.Alignments;
 import ui.EmptyModifier;
 import ui.ModifierMaterializer;
 import ui.UiModifier;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * One Function3 whose body depends on kind: 0 is the title text inside WineTextButton, 1 is the
@@ -64,13 +65,13 @@ public final class WineSectionContent2 implements Function3 {
         switch (kind) {
             case 0: {
                 RowReceiver WineTextButton = (RowReceiver) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(WineTextButton, "$this$WineTextButton");
                 // The body runs unless changed has bit 16 set and bit 1 clear. In that case the
                 // composer is told to skip the whole group, so every branch must open and close
                 // exactly the same groups each time it runs.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String title = JsonHelpersKt.getString("title", "", wine);
                     // A missing title falls back to "", so the label still shows "↗ " on its own.
                     TextLabel.draw("↗ ".concat(title), null, theme.accentColor, 0L, null, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
@@ -82,16 +83,16 @@ public final class WineSectionContent2 implements Function3 {
             }
             case 1: {
                 ColumnReceiver WineCard = (ColumnReceiver) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(WineCard, "$this$WineCard");
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // One 8-unit spacing is shared by the header row, the photo column and each
                     // photo row.
                     float f6 = 8;
                     RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(f6), Alignments.centerVertically, composer, 54);
-                    int activeHashCode = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap currentCompositionLocalMap = composer.currentLocalMap();
+                    int activeHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                     UiModifier materializeModifier = ModifierMaterializer.materialize(baseModifier, composer);
                     UiNode.COMPANION.getClass();
@@ -99,28 +100,28 @@ public final class WineSectionContent2 implements Function3 {
                     composer.startReusableNode();
                     // On first composition a node is created from factory. Later passes reuse the
                     // existing node, and the setters below update it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(UiNodeCompanion.setMeasurePolicy, measurePolicy, composer);
+                    CompositionHelpers.set(UiNodeCompanion.setMeasurePolicy, measurePolicy, composer);
                     NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
-                    NodeUpdater.set(setLocalMap, currentCompositionLocalMap, composer);
+                    CompositionHelpers.set(setLocalMap, currentCompositionLocalMap, composer);
                     NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids a redundant node update on every
                     // recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.getRememberedValue(), activeHashCode)) {
-                        DataHashing.updateNode(activeHashCode, composer, activeHashCode, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), activeHashCode)) {
+                        CompositionHelpers.setCompositeKeyHash(activeHashCode, composer, activeHashCode, setKeyHash);
                     }
                     NodeSetter setModifier = UiNodeCompanion.setModifier;
-                    NodeUpdater.set(setModifier, materializeModifier, composer);
+                    CompositionHelpers.set(setModifier, materializeModifier, composer);
                     IconView.draw(AppIcons.noteIcon(), null, null, theme.accentColor, composer, 48, 4);
                     TextLabel.draw("当天随记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).headingStyle, composer, 6, 0, 65534);
                     // Closes the header row node opened by startReusableNode. The icon and heading
                     // must be drawn before this so they become its children.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Only this kind checks wine for null. A null wine yields an empty note and an
                     // empty photo list, which leads to the hint.
                     String orEmpty = wine != null ? JsonHelpersKt.getString("note", "", wine) : null;
@@ -136,7 +137,7 @@ public final class WineSectionContent2 implements Function3 {
                     if (!StringUtils.isBlank(orEmpty)) {
                         composer.startReplaceableGroup(-553286218);
                         TextLabel.draw(orEmpty, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (photoNames.isEmpty()) {
                             composer.startReplaceableGroup(-553198147);
@@ -146,29 +147,29 @@ public final class WineSectionContent2 implements Function3 {
                             // that closes at the next endGroup.
                             composer.startReplaceableGroup(-556104211);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The photo column is emitted only when there is at least one name. Otherwise
                     // a matching empty group is opened so the end at the bottom still pairs.
                     if (!photoNames.isEmpty()) {
                         composer.startReplaceableGroup(-553054493);
                         ColumnMeasurePolicy measurePolicy2 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(f6), Alignments.start, composer, 6);
-                        int activeHashCode2 = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap currentCompositionLocalMap2 = composer.currentLocalMap();
+                        int activeHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         UiModifier materializeModifier2 = ModifierMaterializer.materialize(baseModifier, composer);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(UiNodeCompanion.setMeasurePolicy, measurePolicy2, composer);
-                        NodeUpdater.set(UiNodeCompanion.setLocalMap, currentCompositionLocalMap2, composer);
+                        CompositionHelpers.set(UiNodeCompanion.setMeasurePolicy, measurePolicy2, composer);
+                        CompositionHelpers.set(UiNodeCompanion.setLocalMap, currentCompositionLocalMap2, composer);
                         NodeSetter setKeyHash2 = UiNodeCompanion.setKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.getRememberedValue(), activeHashCode2)) {
-                            DataHashing.updateNode(activeHashCode2, composer, activeHashCode2, setKeyHash2);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), activeHashCode2)) {
+                            CompositionHelpers.setCompositeKeyHash(activeHashCode2, composer, activeHashCode2, setKeyHash2);
                         }
-                        NodeUpdater.set(UiNodeCompanion.setModifier, materializeModifier2, composer);
+                        CompositionHelpers.set(UiNodeCompanion.setModifier, materializeModifier2, composer);
                         composer.startReplaceableGroup(1763677951);
                         // photos are laid out two per row
                         ArrayList chunked = CollectionUtils.chunked(photoNames, 2);
@@ -180,25 +181,25 @@ public final class WineSectionContent2 implements Function3 {
                             List rowPhotos = (List) next;
                             UiModifier materializeModifier3 = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F);
                             RowMeasurePolicy measurePolicy3 = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(f6), Alignments.top, composer, 6);
-                            int activeHashCode3 = Long.hashCode(composer.compositeKeyHash);
-                            LocalValueMap currentCompositionLocalMap3 = composer.currentLocalMap();
+                            int activeHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                             UiModifier materializeModifier4 = ModifierMaterializer.materialize(materializeModifier3, composer);
                             UiNode.COMPANION.getClass();
                             NodeFactory factory2 = UiNodeCompanion.create;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory2);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(UiNodeCompanion.setMeasurePolicy, measurePolicy3, composer);
+                            CompositionHelpers.set(UiNodeCompanion.setMeasurePolicy, measurePolicy3, composer);
                             NodeSetter setLocalMap3 = UiNodeCompanion.setLocalMap;
-                            NodeUpdater.set(setLocalMap3, currentCompositionLocalMap3, composer);
+                            CompositionHelpers.set(setLocalMap3, currentCompositionLocalMap3, composer);
                             NodeSetter setKeyHash3 = UiNodeCompanion.setKeyHash;
-                            if (composer.inserting || !Intrinsics.areEqual(composer.getRememberedValue(), activeHashCode3)) {
-                                DataHashing.updateNode(activeHashCode3, composer, activeHashCode3, setKeyHash3);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), activeHashCode3)) {
+                                CompositionHelpers.setCompositeKeyHash(activeHashCode3, composer, activeHashCode3, setKeyHash3);
                             }
-                            NodeUpdater.set(UiNodeCompanion.setModifier, materializeModifier4, composer);
+                            CompositionHelpers.set(UiNodeCompanion.setModifier, materializeModifier4, composer);
                             // Per-row group around the photo loop, closed right after it. It must
                             // stay balanced even though a row holds one or two photos.
                             composer.startReplaceableGroup(-1182698021);
@@ -209,7 +210,7 @@ public final class WineSectionContent2 implements Function3 {
                                 // equally.
                                 CardRenderer.PhotoPreview((String) photoName, androidx.compose.foundation.layout.a_2.c(RowReceiver.weight(RowReceiver.INSTANCE, 1.0F), 1.0F), 16, composer, 384, 0);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             if (rowPhotos.size() == 1) {
                                 // keeps a lone photo at half width
                                 composer.startReplaceableGroup(-1182691023);
@@ -217,22 +218,22 @@ public final class WineSectionContent2 implements Function3 {
                             } else {
                                 composer.startReplaceableGroup(1987730764);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // Closes this row's node. Ends must unwind in reverse order: spacer
                             // group, then row node, then the chunk loop group and column node
                             // below.
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
                         // Closes the group opened before the chunk loop.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the column node holding all photo rows.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.startReplaceableGroup(-556104211);
                     }
                     // Closes whichever group was opened for the photo section, either the column
                     // branch or the empty one.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return unit;
                 } else {
                     composer.skipToGroupEnd();
@@ -241,10 +242,10 @@ public final class WineSectionContent2 implements Function3 {
             }
             case 2: {
                 ColumnReceiver WineDataPanel = (ColumnReceiver) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(WineDataPanel, "$this$WineDataPanel");
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     JsonObject localWine = wine;
                     // The summary is always drawn, and it is empty text when the key is missing.
                     String summary = JsonHelpersKt.getString("summary", "", localWine);
@@ -257,7 +258,7 @@ public final class WineSectionContent2 implements Function3 {
                     } else {
                         composer.startReplaceableGroup(1898266296);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return unit;
                 } else {
                     composer.skipToGroupEnd();
@@ -266,10 +267,10 @@ public final class WineSectionContent2 implements Function3 {
             }
             case 3: {
                 LazyItemReceiver item = (LazyItemReceiver) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     AppNavigationKt.sectionHeader("酒标原文", null, composer, 6, 2);
                     // Array entries are joined with newlines, so ["a", "b"] becomes "a\nb". An
                     // empty array leaves the header above blank text.
@@ -284,10 +285,10 @@ public final class WineSectionContent2 implements Function3 {
             default: // 4
             {
                 LazyItemReceiver item = (LazyItemReceiver) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     AppNavigationKt.sectionHeader("识别局限", null, composer, 6, 2);
                     // Same layout as the label text item: each uncertainty goes on its own line
                     // under the header.

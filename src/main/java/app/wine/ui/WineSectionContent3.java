@@ -11,7 +11,7 @@ import app.ui.ActionLambda;
 
 import checks.Preconditions;
 import collections.AutoIcons;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdaFactory;
 import core.Pair;
 import core.Unit;
@@ -33,13 +33,11 @@ import node.ComposeNode;
 import node.ComposeNodeFactory;
 import node.ComposeNodeFields;
 import node.HashSetter;
-import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
-import runtime.CompositionLocalMap;
-import runtime.Empty;
-import runtime.MutableState3;
-import runtime.StateHolder;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import scroll.AbstractSequenceBase;
 import shape.PaddingDefaults;
 import text.KeyboardOptions;
@@ -52,6 +50,8 @@ import vector.ImageVector;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * One Compose lambda body per index, sharing two state fields whose contents differ by index: a
@@ -59,12 +59,12 @@ import java.util.List;
  * of SocialDrink for every other index.
  */
 public final class WineSectionContent3 implements ThreeArgFunction {
-    public final MutableState3 extraState;
-    public final MutableState3 selectedState;
+    public final MutableState extraState;
+    public final MutableState selectedState;
     public final int index;
 
 
-    public WineSectionContent3(MutableState3 selectedState, MutableState3 extraState, int index) {
+    public WineSectionContent3(MutableState selectedState, MutableState extraState, int index) {
         this.index = index;
         this.selectedState = selectedState;
         this.extraState = extraState;
@@ -80,20 +80,20 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 // Skips the body when the composer reports nothing changed and recomposition is
                 // not forced; the group is then skipped to its end so slot positions stay aligned.
-                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The ten container keys form a fixed list, so each item's remembered slot keeps
                 // the same position on every pass.
                 for (String string : (List<String>) AutoIcons.asList(new String[]{"glassBottle", "aluminumBottle", "can", "ceramicBottle", "plasticBottle", "carton", "pouch", "keg", "onTap", "cup"})) {
-                    ComposableLambda composableLambda = ComposableLambdaFactory.rememberComposableLambda(-1242861565, new StringContentLambda(string), composer);
-                    MutableState3 mutableState3 = this.selectedState;
+                    ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1242861565, true, new StringContentLambda(string), composer, 54);
+                    MutableState mutableState3 = this.selectedState;
                     // The item's callback is rebuilt only when the state object or the key
                     // changes; otherwise the remembered instance is reused.
                     boolean invalid = composer.changed(mutableState3) | composer.changed(string);
                     Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == Composables.EMPTY) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SearchStateUpdater(string, mutableState3, this.extraState, 4);
                         composer.updateRememberedValue(remembered);
                     }
@@ -106,49 +106,49 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                 Composer composer = (Composer)object2;
                 int changed = (Integer)object3;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 ArtworkLoader.SectionHeader("这次品饮", null, composer, 6, 2);
                 Modifier modifier = BackgroundKt.background(ResultKt.clipToShape(AbstractSequenceBase.scroll(ModifierCompanion.INSTANCE, AbstractSequenceBase.rememberScrollState(composer), false), PaddingDefaults.circleShape), ((WinePalette)composer.consume(ComposeSystemGroup.localPalette)).primary, Shapes.rectangle);
                 MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(Spacing.start, Alignment.top, composer, 0);
-                int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposedModifiers.materialize(modifier, composer);
                 ComposeNode.Companion.getClass();
                 ComposeNodeFactory composeNodeFactory = ComposeNodeFields.constructor;
                 // Row node setup: reuse or create the node, then write measure policy, composition
                 // locals, key hash and modifier in this order before any child is emitted.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerUtil.set(ComposeNodeFields.setMeasurePolicy, measurePolicy, composer);
-                ComposerUtil.set(ComposeNodeFields.setResolvedCompositionLocals, compositionLocalMap, composer);
+                CompositionHelpers.set(ComposeNodeFields.setMeasurePolicy, measurePolicy, composer);
+                CompositionHelpers.set(ComposeNodeFields.setResolvedCompositionLocals, compositionLocalMap, composer);
                 HashSetter hashSetter = ComposeNodeFields.setCompositeKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // one, so an unchanged row skips that node update.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                    DataHashing.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    CompositionHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                 }
-                ComposerUtil.set(ComposeNodeFields.setModifier, modifier2, composer);
+                CompositionHelpers.set(ComposeNodeFields.setModifier, modifier2, composer);
                 // Wraps the chip loop in one replaceable group, closed by endGroup(false) below.
                 composer.startReplaceableGroup(1831036400);
                 for (Pair pair : (List<Pair>) AutoIcons.asList(new Pair[]{new Pair("now", "现在喝"), new Pair("earlier", "已经喝过"), new Pair("planned", "还没开始")})) {
                     String string = (String)pair.first;
                     String label = (String)pair.second;
-                    MutableState3 mutableState3 = this.selectedState;
+                    MutableState mutableState3 = this.selectedState;
                     // A chip is selected only when the state holds exactly its key; any other
                     // value, null included, leaves all three chips unselected.
                     boolean selected = Intrinsics.areEqual((String)mutableState3.getValue(), string);
                     boolean invalid = composer.changed(mutableState3) | composer.changed(string);
-                    MutableState3 mutableState32 = this.extraState;
+                    MutableState mutableState32 = this.extraState;
                     boolean invalid2 = invalid | composer.changed(mutableState32);
                     Object remembered = composer.rememberedValue();
-                    if (invalid2 || remembered == Composables.EMPTY) {
+                    if (invalid2 || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SearchStateUpdater(string, mutableState3, mutableState32, 2);
                         composer.updateRememberedValue(remembered);
                     }
@@ -156,8 +156,8 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                 }
                 // Closes the replaceable group first, then the row node opened by
                 // startReusableNode; swapping the two would unbalance the composer.
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -165,38 +165,38 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                 Composer composer = (Composer)object2;
                 int changed = (Integer)object3;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Two text inputs side by side, spaced 10 apart, each weighted 1 so they split the
                 // row width equally.
                 MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(Spacing.spacedBy(10), Alignment.top, composer, 6);
-                int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifiers.materialize(ModifierCompanion.INSTANCE, composer);
                 ComposeNode.Companion.getClass();
                 ComposeNodeFactory composeNodeFactory = ComposeNodeFields.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerUtil.set(ComposeNodeFields.setMeasurePolicy, measurePolicy, composer);
-                ComposerUtil.set(ComposeNodeFields.setResolvedCompositionLocals, compositionLocalMap, composer);
+                CompositionHelpers.set(ComposeNodeFields.setMeasurePolicy, measurePolicy, composer);
+                CompositionHelpers.set(ComposeNodeFields.setResolvedCompositionLocals, compositionLocalMap, composer);
                 HashSetter hashSetter = ComposeNodeFields.setCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                    DataHashing.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    CompositionHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                 }
-                ComposerUtil.set(ComposeNodeFields.setModifier, modifier, composer);
-                MutableState3 mutableState3 = this.selectedState;
+                CompositionHelpers.set(ComposeNodeFields.setModifier, modifier, composer);
+                MutableState mutableState3 = this.selectedState;
                 String string = (String)mutableState3.getValue();
                 // Keyed only on the state object: the change callback is recreated when a
                 // different state is passed in, not when its text changes.
                 boolean invalid = composer.changed(mutableState3);
                 Object remembered = composer.rememberedValue();
-                Empty empty = Composables.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (invalid || remembered == empty) {
                     remembered = new TextFieldUpdater(mutableState3, 6);
                     composer.updateRememberedValue(remembered);
@@ -208,7 +208,7 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                 KeyboardOptions keyboardOptions = new KeyboardOptions(9, 0, 123);
                 float cornerRadius = 16;
                 ArtworkLoader.TextInput(string, oneArgAction, weighted, false, labelFirst, null, null, null, null, keyboardOptions, null, true, 0, 0, PaddingDefaults.all(cornerRadius), composer, 196608, 24960, 110552);
-                MutableState3 mutableState32 = this.extraState;
+                MutableState mutableState32 = this.extraState;
                 String string2 = (String)mutableState32.getValue();
                 boolean invalid2 = composer.changed(mutableState32);
                 Object remembered2 = composer.rememberedValue();
@@ -218,7 +218,7 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                 }
                 ArtworkLoader.TextInput(string2, (OneArgAction)remembered2, RowScope.weight(rowScope, 1.0F), false, ArtworkLoader.labelSecond, null, null, null, null, new KeyboardOptions(9, 0, 123), null, true, 0, 0, PaddingDefaults.all(cornerRadius), composer, 196608, 24960, 110552);
                 // Closes the row node; this case opens no replaceable group.
-                composer.endGroup(true);
+                composer.endNode();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -226,11 +226,11 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                 Composer composer = (Composer)object2;
                 int changed = (Integer)object3;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                MutableState3 mutableState3 = this.selectedState;
+                MutableState mutableState3 = this.selectedState;
                 // Here selectedState holds a Boolean; true switches the tile to the in-progress
                 // label.
                 String string = ((Boolean)mutableState3.getValue()).booleanValue() ? "正在定位…" : "使用当前地区";
@@ -238,7 +238,7 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                 // Remembered with no change keys: the action keeps the two state objects seen on
                 // first composition.
                 Object remembered = composer.rememberedValue();
-                if (remembered == Composables.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new StateResetAction2(mutableState3, this.extraState, 1);
                     composer.updateRememberedValue(remembered);
                 }
@@ -251,7 +251,7 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                 Composer composer = (Composer)object2;
                 int changed = (Integer)object3;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$WineCard");
-                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -261,14 +261,14 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                 // One replaceable group around the drink rows, closed after the loop, so a
                 // changing row count does not shift the slots that follow.
                 composer.startReplaceableGroup(499153288);
-                StateHolder drinksState = this.selectedState;
+                State drinksState = this.selectedState;
                 Iterator iterator = ((List)drinksState.getValue()).iterator();
-                Empty empty;
+                Object empty;
                 while (true) {
                     boolean hasNext = iterator.hasNext();
                     // Assigned before the exit test so the sentinel is set after the loop, even
                     // when the list is empty.
-                    empty = Composables.EMPTY;
+                    empty = Composer.Companion.getEmpty();
                     if (!hasNext) {
                         break;
                     }
@@ -276,25 +276,25 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                     VerticalAlignment centerVertically = Alignment.centerVertically;
                     // Each drink gets its own row node with children centered vertically.
                     MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(Spacing.start, centerVertically, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier modifier = ComposedModifiers.materialize(modifierCompanion, composer);
                     ComposeNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeFields.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtil.set(ComposeNodeFields.setMeasurePolicy, measurePolicy, composer);
-                    ComposerUtil.set(ComposeNodeFields.setResolvedCompositionLocals, compositionLocalMap, composer);
+                    CompositionHelpers.set(ComposeNodeFields.setMeasurePolicy, measurePolicy, composer);
+                    CompositionHelpers.set(ComposeNodeFields.setResolvedCompositionLocals, compositionLocalMap, composer);
                     HashSetter hashSetter = ComposeNodeFields.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        DataHashing.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        CompositionHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                     }
-                    ComposerUtil.set(ComposeNodeFields.setModifier, modifier, composer);
+                    CompositionHelpers.set(ComposeNodeFields.setModifier, modifier, composer);
                     String artwork = drink.artwork;
                     // A drink without artwork passes an empty string to the image loader rather
                     // than null.
@@ -317,10 +317,10 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                         remembered = new DispatchTask(16, drinksState, drink);
                         composer.updateRememberedValue(remembered);
                     }
-                    Controls.showSelectableButton((Callback)remembered, null, false, null, null, ComposableLambdaFactory.rememberComposableLambda(1690145366, new ActionLambda(7, drink), composer), composer, 196608, 30);
-                    composer.endGroup(true);
+                    Controls.showSelectableButton((Callback)remembered, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1690145366, true, new ActionLambda(7, drink), composer, 54), composer, 196608, 30);
+                    composer.endNode();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The add tile's action is remembered once, with no keys.
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {

@@ -29,14 +29,16 @@ import r1.PanelScope;
 import r1.Spacing;
 import r2.Text;
 import t1.LazyItemScope;
-import u2.Composer;
-import u2.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import u2.Updater;
 import y1.RoundedShapes;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Holds the composable bodies of the wine screens in one class, picked by kind. The receiver is a
@@ -68,7 +70,7 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                 Intrinsics.checkNotNullParameter(ButtonScope, "$this$WineOutlinedButton");
                 // Draws the body only when shouldExecute allows it. Otherwise skipToGroupEnd
                 // leaves the previous output in place; every case follows this pattern.
-                if (Composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (Composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // A null wine selects the first label; any wine selects the second.
                     Text.text(wine == null ? "写随记" : "编辑随记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer, 0, 0, 131070);
                 } else {
@@ -80,7 +82,7 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                 Composer Composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyItemScope, "$this$item");
-                if (Composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (Composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     WineComponents.WineHeader(wine, Composer2, 0);
                 } else {
                     Composer2.skipToGroupEnd();
@@ -91,7 +93,7 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                 Composer Composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope2, "$this$WineTextButton");
-                if (Composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (Composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // A missing title falls back to "", so the label still renders, just without a
                     // name between the fixed words.
                     Text.text("查看" + JsonHelpersKt.getStringOr("title", "", wine) + "详解  →", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer3, 0, 0, 131070);
@@ -104,7 +106,7 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                 Composer Composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyItemScope2, "$this$item");
-                if (Composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (Composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     WineComponents.Caption(JsonHelpersKt.getStringOr("englishName", "", wine) + " · 啤酒细分风格", null, Composer4, 0);
                 } else {
                     Composer4.skipToGroupEnd();
@@ -115,7 +117,7 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                 Composer Composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyItemScope3, "$this$item");
-                if (Composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (Composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     KnowledgeUi.DrinkImage(JsonHelpersKt.getStringOr("imageName", "", wine), ResultKt.withPadding(a_2.c(d_2.d(ModifierCompanion.INSTANCE, 1.0f), 1.7f), RoundedShapes.of(22)), Composer5, 0);
                 } else {
                     Composer5.skipToGroupEnd();
@@ -126,7 +128,7 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                 Composer Composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyItemScope4, "$this$item");
-                if (Composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (Composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     // Summary and sections are read separately, so one can be missing while the
                     // other still shows.
                     KnowledgeUi.TopicDetail(JsonHelpersKt.getStringOr("summary", "", wine), JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("sections", wine)), Composer6, 0);
@@ -139,7 +141,7 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                 Composer Composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyItemScope5, "$this$item");
-                if (Composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (Composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     WineComponents.Caption("酒库暂未收录明确标为" + JsonHelpersKt.getStringOr("title", "", wine) + "的酒款。", null, Composer7, 0);
                 } else {
                     Composer7.skipToGroupEnd();
@@ -150,7 +152,7 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                 Composer Composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyItemScope6, "$this$item");
-                if (Composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (Composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     WineComponents.Caption(DataHashing.joinWith(JsonHelpersKt.getStringOr("englishName", "", wine), " · ", JsonHelpersKt.getStringOr("group", "", wine)), null, Composer8, 0);
                 } else {
                     Composer8.skipToGroupEnd();
@@ -161,7 +163,7 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                 Composer Composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyItemScope7, "$this$item");
-                if (Composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (Composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     KnowledgeUi.SourcesSection(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("sources", wine)), Composer9, 0);
                 } else {
                     Composer9.skipToGroupEnd();
@@ -172,7 +174,7 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                 Composer Composer10 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyItemScope8, "$this$item");
-                if (Composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (Composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     WineComponents.Caption(DataHashing.joinWith(JsonHelpersKt.getStringOr("original", "", wine), " · ", JsonHelpersKt.getStringOr("domain", "", wine)), null, Composer10, 0);
                 } else {
                     Composer10.skipToGroupEnd();
@@ -183,7 +185,7 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                 Composer Composer11 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyItemScope9, "$this$item");
-                if (Composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (Composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     String stringOr = JsonHelpersKt.getStringOr("domain", "", wine);
                     // Only three domain values get their own image; everything else, including a
                     // missing domain, gets "wine". For example, "清酒" gives
@@ -198,7 +200,7 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                 Composer Composer12 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyItemScope10, "$this$item");
-                if (Composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
+                if (Composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     // A missing single source object gives an empty list instead of a list holding
                     // null.
                     KnowledgeUi.SourcesSection(AutoIcons.listOfNotNull(JsonHelpersKt.getObject("source", wine)), Composer12, 0);
@@ -211,7 +213,7 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                 Composer Composer13 = (Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyItemScope11, "$this$item");
-                if (Composer13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (Composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     List sources;
                     // This is the only lazy item here that checks for a null wine. In that case
                     // the sources section gets an empty list.
@@ -230,7 +232,7 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                 Composer Composer14 = (Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyItemScope12, "$this$item");
-                if (Composer14.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if (Composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     // The map is rebuilt on every recomposition. Ids are matched exactly and
                     // case-sensitively, so "f01" misses "F01" and falls back.
                     Map imageKeys = MapUtils.mapOf(new Pair("F01", "beer"), new Pair("F02", "wine"), new Pair("D01", "baijiu"), new Pair("D02", "whisky"), new Pair("F10", "sake"), new Pair("R01", "cocktail"));
@@ -252,32 +254,32 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                 Composer Composer15 = (Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyItemScope13, "$this$item");
-                if (Composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
+                if (Composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     // Column node holding the optional aliases and regions rows
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Spacing.spacedBy(5), Alignments.start, Composer15, 6);
                     // The key hash is read before the node starts, so it is taken from the group
                     // that encloses the column.
-                    int keyHash = Long.hashCode(Composer15.compoundKeyHash);
-                    CompositionLocalMap localMap = Composer15.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(Composer15.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = Composer15.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifier.materializeModifier(ModifierCompanion.INSTANCE, Composer15);
                     NodeFactory nodeFactory = NodeUpdaters.constructor;
                     // A fresh node is created only while inserting. On recomposition the existing
                     // node is reused, and only changed values are pushed to it.
                     Composer15.startReusableNode();
-                    if (Composer15.inserting) {
+                    if (Composer15.getInserting()) {
                         Composer15.createNode(nodeFactory);
                     } else {
                         Composer15.useNode();
                     }
-                    Updater.set(NodeUpdaters.setMeasurePolicy, measurePolicy, Composer15);
-                    Updater.set(NodeUpdaters.setCompositionLocalMap, localMap, Composer15);
+                    CompositionHelpers.set(NodeUpdaters.setMeasurePolicy, measurePolicy, Composer15);
+                    CompositionHelpers.set(NodeUpdaters.setCompositionLocalMap, localMap, Composer15);
                     NodeUpdater setKeyHash = NodeUpdaters.setCompositeKeyHash;
                     // The key hash is pushed only when inserting or when it differs from the
                     // remembered one. This skips redundant updates on recomposition.
-                    if (Composer15.inserting || !Intrinsics.areEqual(Composer15.rememberedValue(), keyHash)) {
-                        DataHashing.updateCompositeKeyHash(keyHash, Composer15, keyHash, setKeyHash);
+                    if (Composer15.getInserting() || !Intrinsics.areEqual(Composer15.rememberedValue(), keyHash)) {
+                        CompositionHelpers.setCompositeKeyHash(keyHash, Composer15, keyHash, setKeyHash);
                     }
-                    Updater.set(NodeUpdaters.setModifier, modifier, Composer15);
+                    CompositionHelpers.set(NodeUpdaters.setModifier, modifier, Composer15);
                     // An empty aliases array skips the row. Both branches still open and close one
                     // group, so the group sequence keeps the same shape whether the row is shown
                     // or not.
@@ -290,7 +292,7 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                         // apart.
                         Composer15.startReplaceableGroup(-1587081656);
                     }
-                    Composer15.endReplaceableGroup(false);
+                    Composer15.endReplaceGroup();
                     // The regions row follows the same rule: no row for an empty array, and one
                     // group either way.
                     if (JsonHelpersKt.getArray("regions", wine).items.size() > 0) {
@@ -299,10 +301,10 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                     } else {
                         Composer15.startReplaceableGroup(-1587081656);
                     }
-                    Composer15.endReplaceableGroup(false);
+                    Composer15.endReplaceGroup();
                     // This must come after both conditional groups so the rows are emitted inside
                     // the column node.
-                    Composer15.endReplaceableGroup(true);
+                    Composer15.endNode();
                 } else {
                     Composer15.skipToGroupEnd();
                 }
@@ -312,7 +314,7 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                 Composer Composer16 = (Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(PanelScope, "$this$WineDataPanel");
-                if (Composer16.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
+                if (Composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     ArrayList array4 = JsonHelpersKt.toStringList(JsonHelpersKt.getArray("evidence", wine));
                     int size = array4.size();
                     for (int i2 = 0; i2 < size; i2++) {
@@ -329,7 +331,7 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                 Composer Composer17 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope3, "$this$WineTextButton");
-                if (Composer17.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
+                if (Composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     Text.text(JsonHelpersKt.getStringOr("name", "", wine) + " · 查看酒库资料  →", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer17, 0, 0, 131070);
                 } else {
                     Composer17.skipToGroupEnd();
@@ -340,7 +342,7 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                 Composer Composer18 = (Composer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(PanelScope2, "$this$WineDataPanel");
-                if (Composer18.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
+                if (Composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
                     ArrayList array5 = JsonHelpersKt.toStringList(JsonHelpersKt.getArray("photoFacts", wine));
                     int size2 = array5.size();
                     for (int i3 = 0; i3 < size2; i3++) {
@@ -357,7 +359,7 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                 Composer Composer19 = (Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(PanelScope3, "$this$WineDataPanel");
-                if (Composer19.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
+                if (Composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     Text.text(JsonHelpersKt.getStringOr("description", "", wine), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer19, 0, 0, 131070);
                 } else {
                     Composer19.skipToGroupEnd();
@@ -368,7 +370,7 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                 Composer Composer20 = (Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(PanelScope4, "$this$WineDataPanel");
-                if (Composer20.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
+                if (Composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     ArrayList array6 = JsonHelpersKt.toStringList(JsonHelpersKt.getArray("evidence", wine));
                     int size3 = array6.size();
                     for (int i4 = 0; i4 < size3; i4++) {
@@ -384,10 +386,10 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                 Composer Composer21 = (Composer) obj2;
                 int intValue21 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyItemScope14, "$this$item");
-                if (Composer21.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
+                if (Composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
                     // Kind 22 matches no case, so the card content runs the default branch, which
                     // draws the facts and actions for the same wine.
-                    WineComponents.DataCard(d_2.d(ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 10, 0.0f, ComposableLambdaFactory.create(1135671068, new WineSectionContent5(wine, 22), Composer21), Composer21, 199686, 22);
+                    WineComponents.DataCard(d_2.d(ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 10, 0.0f, ComposableLambdaKt.rememberComposableLambda(1135671068, true, new WineSectionContent5(wine, 22), Composer21, 54), Composer21, 199686, 22);
                 } else {
                     Composer21.skipToGroupEnd();
                 }
@@ -397,7 +399,7 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                 Composer Composer22 = (Composer) obj2;
                 int intValue22 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyItemScope15, "$this$item");
-                if (Composer22.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
+                if (Composer22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
                     WineComponents.SectionHeading("识别依据", null, Composer22, 6, 2);
                     // Here evidence is joined into one text with newlines rather than drawn as
                     // separate lines, so an empty array gives an empty text.
@@ -412,7 +414,7 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                 Composer Composer23 = (Composer) obj2;
                 int intValue23 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(PanelScope5, "$this$WineCard");
-                if (Composer23.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
+                if (Composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     WineComponents.WineFacts(wine, false, Composer23, 0, 2);
                     WineComponents.WineActions(wine, false, false, Composer23, 0, 6);
                 } else {

@@ -5,6 +5,8 @@ import app.social.JsonHelpersKt;
 import app.update.AppState;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Variant 0 wraps the card and passes a new instance with variant 1 as its body. Any other variant
@@ -33,21 +35,21 @@ public final class WineStatsLambda implements b9.f_2 {
         switch (variant) {
             case 0:
                 t1.c_2 item = (t1.c_2) receiver;
-                u2.r_2 composer = (u2.r_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 c9.l_2.g(item, "$this$item");
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    AppNavigationKt.N(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), null, 0.0f, 12, 0, c3.m_2.e(-726464641, new WineStatsLambda(palette, appState, onOpenPage, 1), composer), composer, 224262, 6);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    AppNavigationKt.N(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), null, 0.0f, 12, 0, ComposableLambdaKt.rememberComposableLambda(-726464641, true, new WineStatsLambda(palette, appState, onOpenPage, 1), composer, 54), composer, 224262, 6);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 r1.t_2 cardScope = (r1.t_2) receiver;
-                u2.r_2 composer2 = (u2.r_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
                 c9.l_2.g(cardScope, "$this$WineCard");
-                if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Lazily built and cached wine bar icon
                     t3.f_2 imageVector = k9.j_2.i;
                     // The vector is built only while the shared field is null. Once stored, later
@@ -103,15 +105,15 @@ public final class WineStatsLambda implements b9.f_2 {
                         }
                     }
                     String drinksLabel = DataHashing.f(activeCount, " 款");
-                    boolean changed = composer2.g(onOpenPage);
-                    Object onDrinksClick = composer2.P();
-                    u2.u0_2 empty = u2.n_2.a;
+                    boolean changed = composer2.changed(onOpenPage);
+                    Object onDrinksClick = composer2.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // Each of the three click handlers is stored separately and rebuilt when
                     // onOpenPage changes or nothing is stored yet. The codes 11, 12 and 13 keep
                     // the three targets apart.
                     if (changed || onDrinksClick == empty) {
                         onDrinksClick = new RouteNavigator(11, onOpenPage);
-                        composer2.l0(onDrinksClick);
+                        composer2.updateRememberedValue(onDrinksClick);
                     }
                     CardRenderer.StatCard("我的酒款", imageVector, accentColor, drinksLabel, (b9.a_2) onDrinksClick, composer2, 6, 0);
                     float dividerIndent = 44;
@@ -122,11 +124,11 @@ public final class WineStatsLambda implements b9.f_2 {
                     t3.f_2 entriesIcon = o8.x_2.v();
                     long entriesColor = n3.g0_2.d(4278565048L);
                     String entriesLabel = DataHashing.f(appState.getJournalEntries().size(), " 条");
-                    boolean changed2 = composer2.g(onOpenPage);
-                    Object onEntriesClick = composer2.P();
+                    boolean changed2 = composer2.changed(onOpenPage);
+                    Object onEntriesClick = composer2.rememberedValue();
                     if (changed2 || onEntriesClick == empty) {
                         onEntriesClick = new RouteNavigator(12, onOpenPage);
-                        composer2.l0(onEntriesClick);
+                        composer2.updateRememberedValue(onEntriesClick);
                     }
                     CardRenderer.StatCard("全部酒记", entriesIcon, entriesColor, entriesLabel, (b9.a_2) onEntriesClick, composer2, 390, 0);
                     r2.g3_2.d(androidx.compose.foundation.layout.a_2.o(modifier, dividerIndent, 0.0f, 0.0f, 0.0f, 14), 0.0f, palette.shadow, composer2, 6, 2);
@@ -135,15 +137,15 @@ public final class WineStatsLambda implements b9.f_2 {
                     // This reads the same journal entry count as the card above, so both cards
                     // always show equal numbers.
                     String statsLabel = DataHashing.f(appState.getJournalEntries().size(), " 条");
-                    boolean changed3 = composer2.g(onOpenPage);
-                    Object onStatsClick = composer2.P();
+                    boolean changed3 = composer2.changed(onOpenPage);
+                    Object onStatsClick = composer2.rememberedValue();
                     if (changed3 || onStatsClick == empty) {
                         onStatsClick = new RouteNavigator(13, onOpenPage);
-                        composer2.l0(onStatsClick);
+                        composer2.updateRememberedValue(onStatsClick);
                     }
                     CardRenderer.StatCard("饮用统计", statsIcon, statsColor, statsLabel, (b9.a_2) onStatsClick, composer2, 390, 0);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

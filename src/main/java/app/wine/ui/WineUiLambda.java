@@ -20,9 +20,9 @@ import material.Text;
 import node.KeyHashSetter;
 import node.NodeFactory;
 import node.NodeOps;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
-import runtime.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import shared.Pairs;
 import support.NodeKeys;
 import text.FontWeights;
@@ -31,6 +31,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import units.ImageCache;
+import app.camera.capture.CompositionHelpers;
 
 // Composable content of buttons and list items, picked by variant.
 public final class WineUiLambda implements ThreeArgFunction {
@@ -62,7 +63,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 // under mask 0x11 equal exactly 16. For example, changed = 16 gives false, while
                 // 0, 1 and 17 give true. When the result is false nothing is emitted and the group
                 // is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The flags 6 and 131070 are the baseline for a call that passes only the
                     // text. Every other argument is left at its default, and the other labels in
                     // this class repeat the same pair.
@@ -81,13 +82,13 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Emits a row node holding a spinner and a caption.
                     RowMeasurePolicy policy = RowLayout.measurePolicy(Spacing.spacedBy(10), Alignments.centerVertically, composer, 6);
                     // Folds the composer's long compound key hash into an int. Different longs can
                     // map to the same int, so this value can repeat across positions.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion base = ModifierCompanion.INSTANCE;
                     Modifier materialized = ModifierMaterializer.materialize(base, composer);
                     NodeFactory factory = NodeOps.constructor;
@@ -97,30 +98,30 @@ public final class WineUiLambda implements ThreeArgFunction {
                     composer.startReusableNode();
                     // A fresh node is created only while inserting. On later passes the existing
                     // node is reused in place.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     // Measure policy, local map, key hash and modifier are applied in this order,
                     // all before the first child is emitted.
-                    ComposerUtil.update(NodeOps.setMeasurePolicy, policy, composer);
-                    ComposerUtil.update(NodeOps.setLocalMap, localMap, composer);
+                    CompositionHelpers.set(NodeOps.setMeasurePolicy, policy, composer);
+                    CompositionHelpers.set(NodeOps.setLocalMap, localMap, composer);
                     KeyHashSetter keyHashSetter = NodeOps.setKeyHash;
                     // The key hash is written on insertion. After that it is written only when the
                     // remembered value differs from the current hash, so an unchanged hash is not
                     // rewritten on every pass.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        NodeKeys.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    ComposerUtil.update(NodeOps.setModifier, materialized, composer);
+                    CompositionHelpers.set(NodeOps.setModifier, materialized, composer);
                     // Emitted before the caption, so it is the row's first child. The two children
                     // are kept 10 apart by spacedBy(10) and centred vertically.
                     ProgressIndicator.circular(0.0F, 0, 6, 30, 0L, 0L, androidx.compose.foundation.layout.d_2.n(base, 19), composer);
                     // The caption follows the spinner inside the open row node, before end(true)
                     // closes it.
                     WineUiKt.caption("\u6b63\u5728\u67e5\u627e\u2026", null, composer, 6);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -131,7 +132,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The trailing 2 marks the second parameter as defaulted, since null is passed
                     // for it. Variant 21 uses the same flags.
                     WineUiKt.sectionHeader("\u6700\u8fd1\u4f7f\u7528", null, composer, 6, 2);
@@ -145,7 +146,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineOutlinedButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // No modifier is passed, so the icon keeps the flags 48 and 12. The label
                     // string begins with a space to separate it from the icon.
                     Icon2.render(ResultKt.searchIcon(), null, null, 0L, composer, 48, 12);
@@ -160,7 +161,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ImageVector icon = Logger.addIcon();
                     ModifierCompanion base = ModifierCompanion.INSTANCE;
                     // Passing a modifier moves the icon flags from 48 and 12, used where no
@@ -183,7 +184,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Text.render("\u7ba1\u7406", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -195,7 +196,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Same icon flags as variant 3. The label again begins with a space that acts
                     // as the gap after the icon.
                     Icon2.render(Pairs.photoIcon(), null, null, 0L, composer, 48, 12);
@@ -210,7 +211,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Text.render("\u79fb\u9664", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -222,7 +223,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     WineUiKt.caption("\u672a\u5b8c\u6210\u7684\u8f93\u5165\u4f1a\u81ea\u52a8\u4fdd\u5b58\u4e3a\u8349\u7a3f\uff1b\u8fd8\u6ca1\u5f00\u59cb\u7684\u54c1\u996e\u4e0d\u8ba1\u5165\u996e\u9152\u7edf\u8ba1\u3002", null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -234,7 +235,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Same label string as variants 0, 15 and 28, so changing one does not change
                     // the others.
                     Text.render("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -248,7 +249,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Text.render("\u5b8c\u6210", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -260,7 +261,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Text.render("\u5168\u90e8\u8bb0\u5f55\u4e0e\u7edf\u8ba1  \u2197", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -272,7 +273,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Text.render("\u5206\u4eab\u672c\u6708\u65e5\u5386", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -284,7 +285,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The error colour from the local palette is the only extra argument here. It
                     // clears 4 from the default mask: 131070 − 4 = 131066.
                     Text.render("\u79fb\u9664\u8349\u7a3f", null, ((Palette) composer.consume(Palettes.local)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
@@ -298,7 +299,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Text.render("\u5220\u9664", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -310,7 +311,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Same label string as variants 0, 9 and 28.
                     Text.render("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -323,7 +324,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ImageVector icon = ResultKt.cameraIcon();
                     ModifierCompanion base = ModifierCompanion.INSTANCE;
                     // Same icon flags as variant 4, since both pass a vector, a null description
@@ -343,7 +344,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Text.render("+\u81ea\u5b9a\u4e49\u9152\u6b3e", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -355,7 +356,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Text.render("\u6cbf\u7528\u4e0a\u6b21\u8bb0\u5f55\u7684\u65f6\u95f4", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -367,7 +368,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Same colour pattern as the draft removal label, with the same mask 131066.
                     Text.render("\u79fb\u9664\u5730\u70b9", null, ((Palette) composer.consume(Palettes.local)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
@@ -380,7 +381,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     WineUiKt.caption("\u8fd9\u4e00\u9152\u79cd\u7684\u5177\u4f53\u9152\u6b3e\u8fd8\u5728\u8865\u5145\u3002", null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -392,7 +393,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     WineUiKt.sectionHeader("\u8bfb\u61c2\u8fd9\u4e9b\u8bcd", null, composer, 6, 2);
                 } else {
                     composer.skipToGroupEnd();
@@ -404,7 +405,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     KnowledgeUi.heading("\u7ec6\u5206\u98ce\u683c", composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -416,7 +417,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     KnowledgeUi.heading("\u672f\u8bed\u89e3\u91ca", composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -428,7 +429,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Same heading string as variant 22. Both are kept as separate variants, so an
                     // edit to one must be repeated in the other if they are to stay alike.
                     KnowledgeUi.heading("\u7ec6\u5206\u98ce\u683c", composer, 6);
@@ -442,7 +443,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     WineUiKt.caption("\u4e3a\u4f60\u6446\u597d\u51e0\u6b3e\u9152 \u00b7 \u957f\u6309\u8c03\u6574\u4f4d\u7f6e\uff0c\u6574\u7406\u65f6\u53ef\u79fb\u9664", null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -454,7 +455,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The flags 54 cover the title and body strings passed together with the icon.
                     WineUiKt.emptyState("\u5c5e\u4e8e\u4f60\u7684\u74f6\u6807\u6536\u85cf",
                             "\u6536\u85cf\u4e00\u6b3e\u9152\uff0c\u6216\u4fdd\u5b58\u4e00\u6b21\u54c1\u996e\uff0c\u5b83\u5c31\u4f1a\u51fa\u73b0\u5728\u8fd9\u91cc\u3002",
@@ -469,7 +470,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Text.render("\u9000\u51fa", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -481,7 +482,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Same label string as variants 0, 9 and 15.
                     Text.render("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -498,7 +499,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 // Unlike the text buttons, this receiver is checked under the outlined-button
                 // name, the same name variant 3 uses.
                 Intrinsics.checkNotNullParameter(scope, "$this$WineOutlinedButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Text.render("\u9000\u51fa\u767b\u5f55", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();

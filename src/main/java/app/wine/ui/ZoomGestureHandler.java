@@ -1,5 +1,7 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * density converts the dp counts below to pixels; the insets are subtracted from the canvas height
  * before the frame is fitted.
@@ -7,10 +9,10 @@ package app.wine.ui;
 public final class ZoomGestureHandler implements b9.c_2 {
     public final double density;
     public final double bottomInset;
-    public final u2.y0_2 frameModeState;
+    public final MutableState frameModeState;
     public final double topInset;
 
-    public ZoomGestureHandler(double density, double topInset, double bottomInset, u2.y0_2 frameModeState) {
+    public ZoomGestureHandler(double density, double topInset, double bottomInset, MutableState frameModeState) {
         this.density = density;
         this.topInset = topInset;
         this.bottomInset = bottomInset;

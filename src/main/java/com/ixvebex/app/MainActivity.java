@@ -18,7 +18,7 @@ import app.tasks.ComparatorUtil;
 
 import content.ContentSetter;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import lang.Intrinsics;
 import lang.Reflection;
@@ -62,6 +62,7 @@ import insets.Pairs;
 import compat.InsetsApi30;
 import compat.InsetsApi35;
 import compat.InsetsLegacy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class MainActivity extends FlowSource {
 
@@ -180,7 +181,7 @@ public final class MainActivity extends FlowSource {
             n0_2.B(getWindow());
         }
         ActionLambda content = new ActionLambda(1, this);
-        ContentSetter.setContent(this, new ComposableLambda(760473717, content, true));
+        ContentSetter.setContent(this, new ComposableLambdaImpl(760473717, true, content));
     }
 
     @Override

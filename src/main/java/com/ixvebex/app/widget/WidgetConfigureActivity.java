@@ -8,12 +8,13 @@ import activity.EdgeToEdgeHelper;
 
 import content.ActivityContent;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.wine.ui.WidgetContentLambda;
 
 import app.widget.WidgetRenderer;
 import app.widget.WineWidgetProvider;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class WidgetConfigureActivity extends FlowSource {
     public static final int CANCELED_RESULT_CODE;
@@ -43,7 +44,7 @@ public final class WidgetConfigureActivity extends FlowSource {
             return;
         }
         EdgeToEdgeHelper.enable(this);
-        ComposableLambda content = new ComposableLambda(-1735536271, new WidgetContentLambda(widgetId, 4, this), true);
+        ComposableLambda content = new ComposableLambdaImpl(-1735536271, true, new WidgetContentLambda(widgetId, 4, this));
         ActivityContent.setContent(this, content);
     }
 }
