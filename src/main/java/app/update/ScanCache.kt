@@ -51,7 +51,7 @@ internal class ScanCache() {
          * schedule is still pending. commit() is synchronous, so true means the claim was
          * persisted.
          */
-        internal fun tryClaimRefresh(context: Context): Boolean {
+        @JvmStatic fun tryClaimRefresh(context: Context): Boolean {
             val now: Long = System.currentTimeMillis()
             synchronized(LOCK) {
                 val prefs: SharedPreferences = context.getSharedPreferences("jiuji-catalog-refresh", 0)
@@ -76,7 +76,7 @@ internal class ScanCache() {
          * A null hasCatalog counts as a failed check, true as a filled catalog and false as an
          * empty one.
          */
-        internal fun scheduleNextRefresh(
+        @JvmStatic fun scheduleNextRefresh(
             context: Context,
             hasCatalog: Boolean?,
         ) {

@@ -14,8 +14,6 @@ import androidx.lifecycle.n0_2;
 import activity.ActivityInit;
 import activity.FlowSource;
 
-import app.tasks.ComparatorUtil;
-
 import content.ContentSetter;
 
 import composable.ComposableLambda;
@@ -25,17 +23,13 @@ import lang.Reflection;
 
 import com.ixvebex.app.data.PublicCatalogWorker;
 
-import work.Constraints;
-import work.ExistingPolicy;
-import work.Logger;
-import work.NetworkType;
-import work.PeriodicBuilder;
-import work.PeriodicRequest;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 import app.ui.ActionLambda;
-
-import scheduling.WorkContinuation;
-import scheduling.WorkManagerImplHolder;
 
 import launch.ActivityOwnerLambda;
 import launch.SplashExitListener;
@@ -45,17 +39,8 @@ import app.update.MainViewModel;
 
 import app.wine.ui.ReminderViewModel;
 
-import java.util.Collections;
-import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
-
-import spec.WorkSpec;
-
-import utils.OriginUtils;
-
-import collections.CollectionUtils;
 
 import insets.Pairs;
 
@@ -103,46 +88,14 @@ public final class MainActivity extends FlowSource {
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 
-        Object defaultRequest = OriginUtils.DEFAULT;
-        NetworkType defaultNetwork = NetworkType.NOT_REQUIRED;
-        NetworkType requiredNetwork = NetworkType.UNMETERED;
         // The job only runs on an unmetered network.
-        Constraints constraints = new Constraints(new OriginUtils(null), requiredNetwork, false, false, true, true,
-                -1, -1, CollectionUtils.toSet(new LinkedHashSet<>()));
-        PeriodicBuilder builder = new PeriodicBuilder(PublicCatalogWorker.class, 1);
-        TimeUnit unit = TimeUnit.HOURS;
-        Intrinsics.checkNotNullParameter(unit, "repeatIntervalTimeUnit");
-        PeriodicBuilder spec = builder;
-        WorkSpec workSpec = spec.workSpec;
-        // 12 hours is 43,200,000 ms and 3 hours is 10,800,000 ms, both above the 900,000 ms and
-        // 300,000 ms floors, so the checks below leave them unchanged.
-        long interval = unit.toMillis(12);
-        long flex = unit.toMillis(3);
-        workSpec.getClass();
-        String tag = WorkSpec.TAG;
-        // Clamp interval and flex to the minimums of 15 and 5 minutes.
-        if (interval < 900000L) {
-            Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
-        }
-        workSpec.intervalDuration = interval >= 900000L ? interval : 900000L;
-        if (flex < 300000L) {
-            Logger.get().warning(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
-        }
-        if (flex > workSpec.intervalDuration) {
-            Logger.get().warning(tag, "Flex duration greater than interval duration; Changed to " + interval);
-        }
-        // Flex is kept within 300,000 ms and the interval; for example, a 20-minute interval with
-        // a 30-minute flex would give 1,200,000 ms.
-        long safeFlex = ComparatorUtil.coerceIn(flex, 300000L, workSpec.intervalDuration);
-        workSpec.flexDuration = safeFlex;
-        spec.workSpec.constraints = constraints;
-        PeriodicRequest request = (PeriodicRequest) spec.build();
-        WorkManagerImplHolder manager = WorkManagerImplHolder.getInstance(applicationContext);
-        ExistingPolicy keep = ExistingPolicy.KEEP;
-        List requests = Collections.singletonList(request);
+        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.UNMETERED)
+                .setRequiresBatteryNotLow(true).setRequiresStorageNotLow(true).build();
+        PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(PublicCatalogWorker.class, 12, TimeUnit.HOURS, 3, TimeUnit.HOURS)
+                .setConstraints(constraints).build();
         // KEEP under a fixed unique name means every onCreate after the first leaves the already
         // scheduled periodic job and its timing as they are.
-        new WorkContinuation(manager, "jiuji-public-catalog", keep, requests, 0).enqueue();
+        WorkManager.getInstance(applicationContext).enqueueUniquePeriodicWork("jiuji-public-catalog", ExistingPeriodicWorkPolicy.KEEP, request);
 
         int sdk = Build.VERSION.SDK_INT;
         // The splash screen exit listener API exists only from API 31, so older devices skip it.

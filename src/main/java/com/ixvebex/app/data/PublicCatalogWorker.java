@@ -8,11 +8,12 @@ import android.content.SharedPreferences;
 import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 
-import worker.OriginUtils;
-import worker.WorkResult;
+import androidx.work.ListenableWorker;
+
+import kotlin.coroutines.Continuation;
 
 import app.update.JournalStore;
-import catalog.DrinkRepository;
+import app.update.DrinkRepository;
 import app.update.ScanCache;
 
 /**
@@ -25,28 +26,28 @@ public final class PublicCatalogWorker extends CoroutineWorker {
     }
 
     @Override
-    public final Object doWork(OriginUtils continuation) {
+    public final Object doWork(Continuation<? super ListenableWorker.Result> continuation) {
         Context applicationContext = getApplicationContext();
         SharedPreferences devicePrefs = applicationContext.getSharedPreferences("jiuji-device", 0);
         if (!devicePrefs.getBoolean("consent", false)) {
-            return new WorkResult();
+            return ListenableWorker.Result.success();
         }
-        if (!ScanCache.shouldRefresh(applicationContext)) {
-            return new WorkResult();
+        if (!ScanCache.tryClaimRefresh(applicationContext)) {
+            return ListenableWorker.Result.success();
         }
-        // ready is true only when refreshCatalog returns non-null. Any exception stores null
-        // rather than false. Every path returns a new WorkResult, so the outcome is visible only
+        // ready is true only when fetchUpdate returns non-null. Any exception stores null
+        // rather than false. Every path returns success, so the outcome is visible only
         // through ScanCache.
         try {
             JournalStore journal = new JournalStore(applicationContext);
             DrinkRepository repository = new DrinkRepository(applicationContext, journal);
             SocialClient client = new SocialClient(22);
-            boolean ready = repository.refreshCatalog(client) != null;
-            ScanCache.setReady(applicationContext, ready);
-            return new WorkResult();
+            boolean ready = repository.fetchUpdate(client) != null;
+            ScanCache.scheduleNextRefresh(applicationContext, ready);
+            return ListenableWorker.Result.success();
         } catch (Exception e) {
-            ScanCache.setReady(applicationContext, null);
-            return new WorkResult();
+            ScanCache.scheduleNextRefresh(applicationContext, null);
+            return ListenableWorker.Result.success();
         }
     }
 }
