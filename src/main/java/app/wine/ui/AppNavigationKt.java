@@ -3,6 +3,23 @@ package app.wine.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import lambdas.ArrowLinkRowLambda;
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.async.ContextAction;
+import app.effect.StateEffectLambda;
+import app.social.JsonHelpersKt;
+import app.ui.ActionLambda;
+import app.update.MainViewModel;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.net.Uri;
+import java.util.Objects;
 
 // Shared composable lambdas plus small card, text, top bar, link row and button composables.
 public abstract class AppNavigationKt {
@@ -25,6 +42,61 @@ public abstract class AppNavigationKt {
     public static final c3.g_2 lambdaF2;
     public static final c3.g_2 lambdaA3;
     public static final c3.g_2 lambdaF3;
+    public static final c3.g_2 lambda1;
+    public static final c3.g_2 introActionRowContent;
+    public static final c3.g_2 emptyState;
+    public static final c3.g_2 lambda2;
+    public static final c3.g_2 lambda3;
+    public static final c3.g_2 lambda4;
+    public static final c3.g_2 lambda5;
+    public static final c3.g_2 lambda6;
+    public static final c3.g_2 lambda7;
+    public static final c3.g_2 lambda8;
+    public static final c3.g_2 lambda9;
+    public static final c3.g_2 lambda10;
+    public static final c3.g_2 lambda11;
+    public static final c3.g_2 lambda12;
+    public static final c3.g_2 lambda13;
+    public static final c3.g_2 lambda14;
+    public static final c3.g_2 lambda15;
+    public static final c3.g_2 lambda16;
+    public static final c3.g_2 lambda17;
+    public static final c3.g_2 lambda18;
+    public static final c3.g_2 lambda19;
+    public static final c3.g_2 lambda20;
+    public static final c3.g_2 lambda21;
+    public static final c3.g_2 lambda22;
+    public static final c3.g_2 lambda23;
+    public static final c3.g_2 lambda24;
+    public static final c3.g_2 lambda25;
+    public static final c3.g_2 lambda26;
+    public static final c3.g_2 lambda27;
+    public static final c3.g_2 lambda28;
+    public static final c3.g_2 firstContent;
+    public static final c3.g_2 secondContent;
+    public static final c3.g_2 thirdContent;
+    public static final c3.g_2 fourthContent;
+    public static final c3.g_2 fifthContent;
+    public static final c3.g_2 sixthContent;
+    public static final c3.g_2 seventhContent;
+    public static final c3.g_2 eighthContent;
+    public static final c3.g_2 ninthContent;
+    public static final c3.g_2 tenthContent;
+    public static final c3.g_2 eleventhContent;
+    public static final c3.g_2 twelfthContent;
+    public static final c3.g_2 thirteenthContent;
+    public static final c3.g_2 fourteenthContent;
+    public static final c3.g_2 fifteenthContent;
+    public static final c3.g_2 sixteenthContent;
+    public static final c3.g_2 seventeenthContent;
+    public static final c3.g_2 eighteenthContent;
+    public static final c3.g_2 nineteenthContent;
+    public static final c3.g_2 twentiethContent;
+    public static final c3.g_2 twentyFirstContent;
+    public static final c3.g_2 twentySecondContent;
+    public static final c3.g_2 twentyThirdContent;
+    public static final c3.g_2 twentyFourthContent;
+    public static final c3.g_2 actionButtonContent;
 
     // Clickable card row: icon in a tinted rounded badge, title, optional subtitle and a trailing chevron.
     public static final void NavigationCard(String title, String subtitle, t3.f_2 icon, n3.r_2 tint, b9.a_2 onClick,
@@ -546,6 +618,1285 @@ public abstract class AppNavigationKt {
         if (scope != null) {
             // The restart lambda receives enabled after the default has been applied.
             scope.d = new WineActionContent2(text, enabled, onClick, changed, defaults, 0);
+        }
+    }
+
+    /** Renders a title with an optional secondary line below it. */
+    public static final void TitledText(String title, String subtitle, u2.r_2 composer, int changed, int defaults) {
+        c9.l_2.g(title, "title");
+        composer.c0(493638258);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.g(title) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int subtitleDefaulted = defaults & 2;
+        String subtitleValue;
+        if (subtitleDefaulted != 0) {
+            // A defaulted subtitle is marked static (0x30) so it never counts as changed; it is
+            // replaced by null below, once rendering is known to run.
+            dirty |= 0x30;
+            subtitleValue = subtitle;
+        } else if ((changed & 0x30) == 0) {
+            subtitleValue = subtitle;
+            dirty |= composer.g(subtitle) ? 32 : 16;
+        } else {
+            subtitleValue = subtitle;
+        }
+        // 18 is 0x12, the value 2 in both the title slot and the subtitle slot. Rendering is
+        // skipped only when both report unchanged.
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            if (subtitleDefaulted != 0) {
+                subtitleValue = null;
+            }
+            float top = 10;
+            float bottom = 4;
+            g3.s_2 modifier = androidx.compose.foundation.layout.a_2.o(g3.p_2.a, 0.0F, top, 0.0F, bottom, 5);
+            r1.s_2 measurePolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
+            int compositeKey = Long.hashCode(composer.T);
+            u2.l1_2 localMap = composer.m();
+            g3.s_2 materializedModifier = g3.a_2.c(modifier, composer);
+            f4.k_2.a.getClass();
+            f4.d0_2 nodeFactory = f4.j_2.b;
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            u2.b_2.C(f4.j_2.e, measurePolicy, composer);
+            u2.b_2.C(f4.j_2.d, localMap, composer);
+            f4.i_2 setCompositeKey = f4.j_2.f;
+            // The composite key is written only on a newly inserted node or when the stored key
+            // differs, which avoids rewriting it on every recomposition.
+            if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
+                a0.i_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            u2.b_2.C(f4.j_2.c, materializedModifier, composer);
+            u2.o2 localTypography = r2.v4_2.a;
+            r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((r2.u4_2) composer.k(localTypography)).g, composer, dirty & 0xe, 0, 65534);
+            if (subtitleValue != null) {
+                // The two branches open groups with different keys, so the slot table never mixes
+                // the subtitle's state with the empty branch.
+                composer.b0(1156009805);
+                q4.m0 subtitleStyle = ((r2.u4_2) composer.k(localTypography)).l;
+                r2.q4_2.b(subtitleValue, null, ((WineColors) composer.k(ComposeSystemGroup.localColors)).accent, 0L,
+                        null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
+            } else {
+                composer.b0(1140588390);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        u2.q1_2 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            // The restart lambda receives the original changed and defaults flags, so a restarted
+            // call resolves the subtitle default the same way.
+            recomposeScope.d = new TextRestartLambda(changed, defaults, 0, subtitleValue, title);
+        }
+    }
+
+    /** Renders the sources with an https URL as clickable tiles, each with its note if it has one. */
+    public static final void SourceList(List list, u2.r_2 composer, int changed) {
+        composer.c0(852378066);
+        int dirty = changed | (composer.i(list) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            WineColors wineColors = (WineColors) composer.k(ComposeSystemGroup.localColors);
+            ArrayList secureSources = new ArrayList<>();
+            Iterator iterator = list.iterator();
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                // Only sources passing this url test are listed, and only they decide whether the
+                // header appears. A source without a url field is tested as the empty string.
+                if (k9.p_2.W(JsonHelpersKt.getStringOr("url", "", (q7.t_2) next), "https://", false)) {
+                    secureSources.add(next);
+                }
+            }
+            // The section header is emitted only when at least one source passed the filter. With
+            // an empty list or no passing source, nothing is drawn.
+            if (!secureSources.isEmpty()) {
+                composer.b0(1348556117);
+                r2.q4_2.b("资料与来源", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((r2.u4_2) composer.k(r2.v4_2.a)).h, composer, 6, 0, 65534);
+                int size = secureSources.size();
+                int index = 0;
+                while (index < size) {
+                    Object item = secureSources.get(index);
+                    index++;
+                    q7.t_2 source = (q7.t_2) item;
+                    boolean invalid = composer.i(context) | composer.i(source);
+                    Object onClick = composer.P();
+                    // The click action is cached in the slot table and replaced only when the
+                    // context or the source instance differs, or on first composition.
+                    if (invalid || onClick == u2.n_2.a) {
+                        onClick = new SourceLinkAction(context, source, 0);
+                        composer.l0(onClick);
+                    }
+                    Controls.showSelectionTile((b9.a_2) onClick, null, false, null, null, null, null,
+                            c3.m_2.e(1844563317, new SourceTileContent(source, wineColors, 0), composer), composer,
+                            12582912, 126);
+                    // The note is read with an empty default, so a source without a note field
+                    // takes the empty branch.
+                    if (!k9.i_2.k0(JsonHelpersKt.getStringOr("note", "", source))) {
+                        composer.b0(-639822746);
+                        r2.q4_2.b(JsonHelpersKt.getStringOr("note", "", source), null, wineColors.accent, 0L, null,
+                                null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 0,
+                                0, 65530);
+                    } else {
+                        composer.b0(1610292945);
+                    }
+                    composer.q(false);
+                }
+            } else {
+                composer.b0(1318845872);
+            }
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        u2.q1_2 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ListRestartLambda(list, changed, 0);
+        }
+    }
+
+    /**
+     * Renders the intro column: headline, tagline, a row of three bottle images, an action row, a
+     * tile, the device-check notice, the age-consent toggle wired to the view model, and a
+     * caption.
+     */
+    public static final void IntroSection(MainViewModel mainViewModel, u2.r_2 composer, int changed) {
+        composer.c0(188589786);
+        int dirty = changed | (composer.i(mainViewModel) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            g3.s_2 modifier = androidx.compose.foundation.layout.a_2.l(
+                    d7.g0_2.A(r1.d_2.i(androidx.compose.foundation.layout.d_2.c), d7.g0_2.y(composer), true), 10, 8);
+            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(12), g3.c_2.f0, composer, 6);
+            int compositeKey = Long.hashCode(composer.T);
+            u2.l1_2 localMap = composer.m();
+            g3.s_2 materializedModifier = g3.a_2.c(modifier, composer);
+            f4.k_2.a.getClass();
+            f4.d0_2 nodeFactory = f4.j_2.b;
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
+            f4.i_2 setLocalMap = f4.j_2.d;
+            u2.b_2.C(setLocalMap, localMap, composer);
+            f4.i_2 setCompositeKey = f4.j_2.f;
+            if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
+                a0.i_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            f4.i_2 setModifier = f4.j_2.c;
+            u2.b_2.C(setModifier, materializedModifier, composer);
+            u2.o2 localTypography = r2.v4_2.a;
+            q4.m0 headlineStyle = ((r2.u4_2) composer.k(localTypography)).a;
+            r2.q4_2.b("酒记", null, 0L, 0L, u4.k_2.Y, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer,
+                    196614, 0, 65502);
+            r2.q4_2.b("把每次品饮，\n留在生活里。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((r2.u4_2) composer.k(localTypography)).d, composer, 6, 0, 65534);
+            g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F);
+            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.e, g3.c_2.c0, composer, 6);
+            int rowCompositeKey = Long.hashCode(composer.T);
+            u2.l1_2 rowLocalMap = composer.m();
+            g3.s_2 materializedRowModifier = g3.a_2.c(rowModifier, composer);
+            composer.e0();
+            if (composer.S) {
+                // The row reuses the column's node factory and property setters; only its own
+                // measure policy, locals and modifier differ.
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
+            u2.b_2.C(setLocalMap, rowLocalMap, composer);
+            if (composer.S || !c9.l_2.c(composer.P(), rowCompositeKey)) {
+                a0.i_2.t(rowCompositeKey, composer, rowCompositeKey, setCompositeKey);
+            }
+            u2.b_2.C(setModifier, materializedRowModifier, composer);
+            composer.b0(88058701);
+            for (String drinkId : (List<String>) e7.w_2.O(new String[]{"wusu-red-bottle", "moutai-feitian-500-bottle",
+                    "1664-blanc-bottle"})) {
+                // Each of the three bottle images gets weight 1, an equal third of the row's width
+                // after the other children. The check enforces that a weight is above zero.
+                if (!(1.0F > 0.0)) {
+                    s1.a_2.a("invalid weight; must be greater than zero");
+                }
+                loadCachedBitmap(drinkId,
+                        androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0F, true), 150), null, null,
+                        composer, 0, 12);
+            }
+            // This closes the loop's group; the next line closes the row node, so the following
+            // text returns to the column.
+            composer.q(false);
+            composer.q(true);
+            u2.o2 localColors = ComposeSystemGroup.localColors;
+            r2.q4_2.b("查找酒款、记录风味、珍藏自己的酒柜。无需登录即可在本机使用。", null,
+                    ((WineColors) composer.k(localColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 6, 0, 131066);
+            IconActionRow(null, null, 0.0F, 0.0F, 0.0F, introActionRowContent, composer, 196608, 31);
+            boolean contextChanged = composer.i(context);
+            Object onClick = composer.P();
+            u2.u0_2 emptySlot = u2.n_2.a;
+            if (contextChanged || onClick == emptySlot) {
+                onClick = new ContextAction(context, 1);
+                composer.l0(onClick);
+            }
+            Controls.showSelectionTile((b9.a_2) onClick, null, false, null, null, null, null, emptyState, composer,
+                    12582912, 126);
+            r2.q4_2.b("安卓设备授权校验会发送应用专属设备标识摘要与设备公钥；不读取硬件序列号。", null,
+                    ((WineColors) composer.k(localColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 6, 0, 65530);
+            // The result is 4 when the caller reports the view model changed. Otherwise the
+            // instance is compared against what was stored, so the accept handler is rebuilt only
+            // for a new view model.
+            boolean viewModelChanged = (dirty & 0xe) == 4 || composer.i(mainViewModel);
+            Object onAccept = composer.P();
+            if (viewModelChanged || onAccept == emptySlot) {
+                onAccept = new UpdateActionHandler(mainViewModel, 4);
+                composer.l0(onAccept);
+            }
+            ToggleRow("我已满 18 岁，同意并开始使用", false, (b9.a_2) onAccept, composer, 6, 2);
+            Caption("适量饮酒，理性记录。所有酒精估算仅供参考，勿用于驾驶。", null, composer, 6);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        u2.q1_2 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ActionLambda(changed, 2, mainViewModel);
+        }
+    }
+
+    /** Shows the sheet for the given value; while the value is null, the remembered value is shown. */
+    public static final void ConfirmDialog(Object value, b9.a_2 onDismissRequest, Boolean flag, c3.g_2 content,
+            u2.r_2 composer, int changed, int defaults) {
+        Object currentValue = value;
+        c9.l_2.g(onDismissRequest, "onDismissRequest");
+        composer.c0(-1814205698);
+        int dirty = changed | (composer.g(value) ? 4 : 2);
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onDismissRequest) ? 32 : 16;
+        }
+        int flagDefaulted = defaults & 4;
+        int dirtyWithFlag;
+        Boolean flagValue;
+        if (flagDefaulted != 0) {
+            dirtyWithFlag = dirty | 0x180;
+            flagValue = flag;
+        } else {
+            flagValue = flag;
+            dirtyWithFlag = dirty | (composer.g(flag) ? 256 : 128);
+        }
+        boolean visible = false;
+        // 1170 is 0x492, the pattern 2 in the three-bit slots of value, onDismissRequest, flag and
+        // content. With bit 0 clear, this call is skipped only when all four report unchanged and
+        // no forced recomposition is pending.
+        if (composer.S(dirtyWithFlag & 1, (dirtyWithFlag & 0x493) != 1170)) {
+            if (flagDefaulted != 0) {
+                flagValue = null;
+            }
+            Object remembered = composer.P();
+            u2.u0_2 emptySlot = u2.n_2.a;
+            // The holder is created once, from the value seen on first composition, and survives
+            // later recompositions through the slot table.
+            if (remembered == emptySlot) {
+                remembered = u2.b_2.v(value);
+                composer.l0(remembered);
+            }
+            u2.n2 lastValue = (u2.y0_2) remembered;
+            boolean valueChanged = (dirtyWithFlag & 0xe) == 4;
+            Object effect = composer.P();
+            // The effect lambda is rebuilt only when value's bits say it changed (4), or on first
+            // composition, so it sees the current value and holder.
+            if (valueChanged || effect == emptySlot) {
+                effect = new StateEffectLambda(7, value, lastValue);
+                composer.l0(effect);
+            }
+            u2.b_2.j((b9.a_2) effect, composer);
+            // While value is null, the sheet is passed visible = false but its content still draws
+            // lastValue, so the content keeps its last non-null value instead of switching to
+            // null.
+            Object shownValue = value == null ? lastValue.getValue() : currentValue;
+            showWineSheet(onDismissRequest, value != null ? true : visible, false, flagValue, 0L, 0L, false,
+                    c3.m_2.e(-1605615465, new c3.e_2(shownValue, content, dirtyWithFlag), composer), composer,
+                    dirtyWithFlag >> 3 & 0xe | 0xc00000 | dirtyWithFlag << 3 & 0x1c00, 116);
+        } else {
+            composer.V();
+        }
+        u2.q1_2 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ContentLambda2(value, onDismissRequest, flagValue, content, changed, defaults, 1);
+        }
+    }
+
+    public static final void OriginLabelSection(q7.t_2 item, boolean showVolume, u2.r_2 composer, int changed,
+            int defaults) {
+        composer.c0(-485960123);
+        int dirty = (composer.i(item) ? 4 : 2) | changed;
+        int showVolumeDefault = defaults & 2;
+        // When the caller omits showVolume, both 0x30 bits are set. Otherwise the flag contributes
+        // 32 or 16 unless the caller already supplied those bits.
+        if (showVolumeDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.h(showVolume) ? 32 : 16;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            // An omitted showVolume defaults to true. The restart lambda below captures this
+            // defaulted value.
+            if (showVolumeDefault != 0) {
+                showVolume = true;
+            }
+            AppPalette palette = (AppPalette) composer.k(PaletteLocals.LocalPalette);
+            p8.b_2 rows = e7.w_2.m();
+            String origin = g8.p_2.o("originLocation", "", item);
+            // Origin text rejected by the k0 check becomes null, so no origin row is added.
+            if (k9.i_2.k0(origin)) {
+                origin = null;
+            }
+            if (origin != null) {
+                rows.add(new n8.h_2("\u8d77\u6e90\u5730", origin));
+            }
+            Number vintage = g8.p_2.h("vintage", item);
+            if (vintage != null) {
+                // The vintage is truncated by the int cast; for example, 2015.9 shows as "2015".
+                String text = String.valueOf((int) vintage.doubleValue());
+                rows.add(new n8.h_2("\u9152\u6807\u5e74\u4efd", text));
+            }
+            Number abv = g8.p_2.h("abv", item);
+            if (abv != null) {
+                String text = formatNumber(abv.doubleValue()).concat("% vol");
+                rows.add(new n8.h_2("\u9152\u6807\u9152\u7cbe\u5ea6", text));
+            }
+            // The volume row appears only when showVolume is true, even if the item has a volume.
+            if (showVolume) {
+                Number volume = g8.p_2.h("volumeML", item);
+                if (volume != null) {
+                    String text = formatNumber(volume.doubleValue()).concat(" mL");
+                    rows.add(new n8.h_2("\u9152\u6807\u5bb9\u91cf", text));
+                }
+            }
+            Number wort = g8.p_2.h("originalWortPlato", item);
+            if (wort != null) {
+                String text = q.z_2.h("\u7ea6 ", formatNumber(wort.doubleValue()), " \u00b0P");
+                rows.add(new n8.h_2("\u539f\u9ea6\u6c41\u6d53\u5ea6", text));
+            }
+            Number energy = g8.p_2.h("energyKcalPer100ML", item);
+            if (energy != null) {
+                String text = q.z_2.h("\u7ea6 ", formatNumber(energy.doubleValue()), " kcal");
+                rows.add(new n8.h_2("\u6bcf 100 mL \u80fd\u91cf", text));
+            }
+            p8.b_2 builtRows = e7.w_2.g(rows);
+            // The section is emitted only when at least one row was collected, so items without
+            // label facts show no empty header.
+            if (!builtRows.isEmpty()) {
+                composer.b0(1143780115);
+                Section("\u8d77\u6e90\u5730\u4e0e\u9152\u6807",
+                        c3.m_2.e(1517221813, new FactListLambda(builtRows, palette, 1), composer), composer, 54);
+            } else {
+                composer.b0(1095639325);
+            }
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        u2.q1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new OriginLabelSectionRestart(item, showVolume, changed, defaults);
+        }
+    }
+
+    // Prefers the personal strength, then the declared ABV, then the plain "abv" value.
+    public static String abvLabel(q7.t_2 item) {
+        String upperText = null;
+        q7.t_2 personalStrength;
+        if (item != null) {
+            personalStrength = g8.p_2.k("personalStrength", item);
+        } else {
+            personalStrength = null;
+        }
+        String unknownBound = "?";
+        // The personal strength wins only when its T.W is positive; otherwise the declaration is
+        // tried.
+        if (personalStrength != null && personalStrength.T.W > 0) {
+            Number value = g8.p_2.h("value", personalStrength);
+            Number upper = g8.p_2.h("upper", personalStrength);
+            String kind = g8.p_2.o("kind", "", personalStrength);
+            int hashCode = kind.hashCode();
+            // The hash checks only pre-filter the kind; equals() confirms each match. An
+            // unrecognised kind or a missing value falls to the unknown label below and never
+            // reaches the declaration or the plain abv.
+            if (hashCode != 96946943) {
+                if (hashCode != 108280125) {
+                    if (hashCode == 764652308 && kind.equals("approximate") && value != null) {
+                        String label = q.z_2.h("\u7ea6 ", g8.p_2.i(value.doubleValue(), 2), "%vol");
+                        if (label != null) {
+                            return label;
+                        }
+                    }
+                } else if (kind.equals("range") && value != null) {
+                    // A range with no upper bound still renders, using "?" as the upper end.
+                    String label = g8.p_2.i(value.doubleValue(), 2) + "\u2013"
+                            + (upper != null ? g8.p_2.i(Double.valueOf(upper.doubleValue()), 2) : unknownBound)
+                            + "%vol";
+                    if (label != null) {
+                        return label;
+                    }
+                }
+            } else if (kind.equals("exact") && value != null) {
+                String label = g8.p_2.i(value.doubleValue(), 2).concat("%vol");
+                if (label != null) {
+                    return label;
+                }
+            }
+            return "\u5ea6\u6570\u672a\u77e5";
+        }
+        q7.t_2 declaration;
+        if (item != null) {
+            declaration = g8.p_2.k("abvDeclaration", item);
+        } else {
+            declaration = null;
+        }
+        // If a declaration is present but has no value, or has an unknown relation, the method
+        // ends at the fallback label and does not use the plain "abv" field.
+        if (declaration != null && declaration.T.W > 0) {
+            Double declaredValue = g8.p_2.h("value", declaration);
+            if (declaredValue != null) {
+                String valueText = g8.p_2.i(declaredValue, 2);
+                Number upperValue = g8.p_2.h("upperValue", declaration);
+                if (upperValue != null) {
+                    upperText = g8.p_2.i(upperValue.doubleValue(), 2);
+                }
+                switch (g8.p_2.o("relation", "", declaration)) {
+                    case "atMost":
+                        return q.z_2.h("\u2264", valueText, "%vol");
+                    case "atLeast":
+                        return q.z_2.h("\u2265", valueText, "%vol");
+                    case "estimated":
+                        // An estimate with an upper value shows as a span; without one it shows a
+                        // single approximate value.
+                        if (upperText != null) {
+                            return "\u7ea6 " + valueText + "\u2013" + upperText + "%vol";
+                        }
+                        return q.z_2.h("\u7ea6 ", valueText, "%vol");
+                    case "range":
+                        return valueText + "\u2013" + (upperText != null ? upperText : unknownBound) + "%vol";
+                    case "lessThan":
+                        return q.z_2.h("<", valueText, "%vol");
+                    default:
+                        break;
+                }
+            }
+        } else if (item != null) {
+            Number abv = g8.p_2.h("abv", item);
+            if (abv != null) {
+                String label = g8.p_2.i(abv.doubleValue(), 2).concat("%vol");
+                if (label != null) {
+                    return label;
+                }
+            }
+        }
+        // A null item always ends here.
+        return "\u5ea6\u6570\u5f85\u6838\u5bf9";
+    }
+
+    public static final void setBooleanValue(u2.y0_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void openDetail(u2.y0_2 selection, u2.y0_2 searchQuery, u2.y0_2 catalogQuery,
+            u2.y0_2 searchExpanded, u2.y0_2 sheetVisible, u2.y0_2 currentTab, String id) {
+        // Both queries are cleared, search is collapsed and the sheet is hidden before switching,
+        // so the detail view opens without leftover search state.
+        selection.setValue(id);
+        searchQuery.setValue("");
+        catalogQuery.setValue("");
+        setToggled(searchExpanded, false);
+        sheetVisible.setValue(Boolean.FALSE);
+        currentTab.setValue("detail");
+    }
+
+    public static final void selectTab(h8.h0_2 navigator, u2.y0_2 encyclopediaQuery, u2.y0_2 encyclopediaSearching,
+            u2.y0_2 catalogQuery, u2.y0_2 currentTab, String tab) {
+        // Entering these tabs resets their own search state first, so they always open unfiltered.
+        if (Objects.equals(tab, "encyclopedia")) {
+            encyclopediaQuery.setValue("");
+            setToggled(encyclopediaSearching, false);
+        }
+        if (Objects.equals(tab, "catalogSearch")) {
+            catalogQuery.setValue("");
+        }
+        // Gathering tabs open the social deep link instead of switching tabs directly.
+        if (k9.p_2.W(tab, "socialGathering:", false)) {
+            // The extracted id is URI-encoded so reserved characters cannot break the query
+            // string.
+            navigator.l(Uri.parse("jiuji://social/gathering?id=" + Uri.encode(k9.i_2.t0(tab, ':'))));
+            currentTab.setValue("social");
+            return;
+        }
+        currentTab.setValue(tab);
+    }
+
+    public static final void setFloatValue(u2.c1_2 state, float value) {
+        state.h(value);
+    }
+
+    public static final void ActivationScreen(h8.q0_2 state, b9.c_2 onActivate, b9.a_2 onVerify, u2.r_2 composer,
+            int changed) {
+        String deviceId = state.f;
+        boolean returningDevice = state.d;
+        boolean checking = state.b;
+        boolean needsVerification = state.e;
+        composer.c0(-1361441921);
+        int dirty = (composer.g(state) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onActivate) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onVerify) ? 256 : 128;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            AppPalette palette = (AppPalette) composer.k(PaletteLocals.LocalPalette);
+            Object remembered = composer.P();
+            if (remembered == u2.n_2.a) {
+                remembered = u2.b_2.v("");
+                composer.l0(remembered);
+            }
+            // The activation code starts empty and is kept across recompositions in the remembered
+            // slot.
+            u2.y0_2 activationCode = (u2.y0_2) remembered;
+            g3.s_2 screenModifier = r1.d_2.g(d7.g0_2.A(
+                    g3.a_2.a(androidx.compose.foundation.layout.d_2.c, new r1.b1_2(4)), d7.g0_2.y(composer), true));
+            // These two gaps are reused: smallGap for the horizontal padding and the hint-row
+            // spacing, largeGap for the vertical padding and the spacer above the panel.
+            float smallGap = 10;
+            float largeGap = 32;
+            g3.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(screenModifier, smallGap, largeGap);
+            r1.s_2 outerPolicy = r1.r_2.a(r1.j_2.d, g3.c_2.f0, composer, 6);
+            int compoundKey = Long.hashCode(composer.T);
+            u2.l1_2 localMap = composer.m();
+            g3.s_2 outerModifier = g3.a_2.c(paddedModifier, composer);
+            f4.k_2.a.getClass();
+            f4.d0_2 nodeFactory = f4.j_2.b;
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            u2.b_2.C(setMeasurePolicy, outerPolicy, composer);
+            f4.i_2 setLocalMap = f4.j_2.d;
+            u2.b_2.C(setLocalMap, localMap, composer);
+            f4.i_2 setCompositeKey = f4.j_2.f;
+            if (composer.S || !Objects.equals(composer.P(), compoundKey)) {
+                a0.i_2.t(compoundKey, composer, compoundKey, setCompositeKey);
+            }
+            f4.i_2 setModifier = f4.j_2.c;
+            u2.b_2.C(setModifier, outerModifier, composer);
+            g3.h_2 centerAlignment = g3.c_2.g0;
+            r1.s_2 innerPolicy = r1.r_2.a(r1.j_2.c, centerAlignment, composer, 48);
+            int innerCompoundKey = Long.hashCode(composer.T);
+            u2.l1_2 innerLocalMap = composer.m();
+            g3.p_2 modifier = g3.p_2.a;
+            g3.s_2 innerModifier = g3.a_2.c(modifier, composer);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            u2.b_2.C(setMeasurePolicy, innerPolicy, composer);
+            u2.b_2.C(setLocalMap, innerLocalMap, composer);
+            if (composer.S || !Objects.equals(composer.P(), innerCompoundKey)) {
+                a0.i_2.t(innerCompoundKey, composer, innerCompoundKey, setCompositeKey);
+            }
+            u2.b_2.C(setModifier, innerModifier, composer);
+            b0.j_2.c(fa.l_2.B(com.ixvebex.app.R.drawable.brand_icon, composer), "\u9152\u8bb0 Logo",
+                    f0.d_2.g(androidx.compose.foundation.layout.d_2.n(modifier, 66), y1.e_2.a(23)), null, d4.i_2.a,
+                    0.0F, composer, 24624, 104);
+            r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 26), composer);
+            // Title priority is verification, then checking while no code is typed, then returning
+            // device, then first use. The subtitle below uses the same order, so change both
+            // together.
+            String title = needsVerification ? "\u9a8c\u8bc1\u8bbe\u5907\u6388\u6743"
+                    : checking && ((String) activationCode.getValue()).length() == 0
+                    ? "\u6b63\u5728\u68c0\u67e5\u8bbe\u5907\u6388\u6743"
+                    : returningDevice ? "\u6b22\u8fce\u56de\u6765" : "\u5f00\u542f\u4f60\u7684\u9152\u8bb0";
+            u2.o2 typographyLocal = r2.v4_2.a;
+            q4.m0 titleStyle = ((r2.u4_2) composer.k(typographyLocal)).d;
+            r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, new b5.k_2(5), 0L, 0, false, 0, 0, titleStyle, composer,
+                    0, 0, 65022);
+            composer.q(true);
+            r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 12), composer);
+            r2.q4_2.b(needsVerification ? "\u8054\u7f51\u540e\u5373\u53ef\u7ee7\u7eed\u4f7f\u7528\u3002"
+                    : checking && ((String) activationCode.getValue()).length() == 0
+                    ? "\u6b63\u5728\u8054\u7f51\u67e5\u627e\u8fd9\u53f0\u8bbe\u5907\u5df2\u6709\u7684\u6388\u6743\u3002"
+                    : returningDevice
+                    ? "\u8054\u7f51\u53ef\u81ea\u52a8\u6062\u590d\u539f\u6709\u6388\u6743\uff1b\u9996\u6b21\u4f7f\u7528\u65f6\u8bf7\u8f93\u5165\u6fc0\u6d3b\u7801\u3002"
+                    : "\u4e3a\u8fd9\u53f0\u8bbe\u5907\u6fc0\u6d3b\uff0c\u6536\u85cf\u6bcf\u4e00\u676f\u7684\u6545\u4e8b\u3002",
+                    null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((r2.u4_2) composer.k(typographyLocal)).j, composer, 0, 0, 65530);
+            r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, largeGap), composer);
+            Panel(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
+                    c3.m_2.e(-1412364978,
+                            new ActivationFormContent(state, onVerify, onActivate, palette, activationCode), composer),
+                    composer, 196614, 30);
+            r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 24), composer);
+            // The network hint row is shown only when no verification is pending.
+            if (!needsVerification) {
+                composer.b0(1305537501);
+                r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(smallGap), g3.c_2.c0, composer, 6);
+                int rowCompoundKey = Long.hashCode(composer.T);
+                u2.l1_2 rowLocalMap = composer.m();
+                g3.s_2 rowModifier = g3.a_2.c(modifier, composer);
+                composer.e0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.o0();
+                }
+                u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
+                u2.b_2.C(setLocalMap, rowLocalMap, composer);
+                if (composer.S || !Objects.equals(composer.P(), rowCompoundKey)) {
+                    a0.i_2.t(rowCompoundKey, composer, rowCompoundKey, setCompositeKey);
+                }
+                u2.b_2.C(setModifier, rowModifier, composer);
+                // Outlined Wi-Fi icon, built once and cached.
+                t3.f_2 wifiIcon = o0.m_2.k;
+                // The icon is built once and stored in a static field; later calls reuse it.
+                if (wifiIcon == null) {
+                    // Path coordinates below are in this 24×24 viewport.
+                    t3.e_2 builder = new t3.e_2("Outlined.Wifi", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = t3.h0_2.a;
+                    n3.m0 fill = new n3.m0(n3.r_2.b);
+                    h7.l_2 path = new h7.l_2(2);
+                    path.k(1.0F, 9.0F);
+                    path.j(2.0F, 2.0F);
+                    path.f(4.97F, -4.97F, 13.03F, -4.97F, 18.0F, 0.0F);
+                    path.j(2.0F, -2.0F);
+                    path.e(16.93F, 2.93F, 7.08F, 2.93F, 1.0F, 9.0F);
+                    path.d();
+                    path.k(9.0F, 17.0F);
+                    path.j(3.0F, 3.0F);
+                    path.j(3.0F, -3.0F);
+                    path.f(-1.65F, -1.66F, -4.34F, -1.66F, -6.0F, 0.0F);
+                    path.d();
+                    path.k(5.0F, 13.0F);
+                    path.j(2.0F, 2.0F);
+                    path.f(2.76F, -2.76F, 7.24F, -2.76F, 10.0F, 0.0F);
+                    path.j(2.0F, -2.0F);
+                    path.e(15.14F, 9.14F, 8.87F, 9.14F, 5.0F, 13.0F);
+                    path.d();
+                    t3.e_2.a(builder, path.a, fill);
+                    wifiIcon = builder.b();
+                    o0.m_2.k = wifiIcon;
+                }
+                r2.c1_2.b(wifiIcon, null, androidx.compose.foundation.layout.d_2.n(modifier, 20),
+                        palette.secondaryText, composer, 432, 0);
+                r2.q4_2.b("\u9996\u6b21\u6fc0\u6d3b\u6216\u540c\u673a\u91cd\u88c5\u6062\u590d\u9700\u8981\u8054\u7f51\u3002",
+                        null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((r2.u4_2) composer.k(typographyLocal)).l, composer, 6, 0, 65530);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.b0(1301707513);
+                composer.q(false);
+            }
+            // The device number line is shown only when the id passes the same k0 test used for
+            // the origin text.
+            if (!k9.i_2.k0(deviceId)) {
+                composer.b0(1305860118);
+                r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 22), composer);
+                r2.q4_2.b("\u8bbe\u5907\u7f16\u53f7  ".concat(deviceId), null, palette.tertiaryText, 0L, null, null,
+                        0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typographyLocal)).n, composer, 0, 0,
+                        65530);
+            } else {
+                composer.b0(1301707513);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        u2.q1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new c3.d_2(state, onActivate, onVerify, changed, 4);
+        }
+    }
+
+    // Crops to the visible pixels and draws a tinted ring of copies behind the image as an outline.
+    public static final Bitmap withOutline(Bitmap source, boolean dark) {
+        int width = source.getWidth();
+        int[] pixels = new int[source.getHeight() * width];
+        source.getPixels(pixels, 0, source.getWidth(), 0, 0, source.getWidth(), source.getHeight());
+        // The bounds start outside the image (left and top at the size, right and bottom at -1),
+        // so the first visible pixel always replaces them.
+        int left = source.getWidth();
+        int top = source.getHeight();
+        int rowCount = source.getHeight();
+        int right = -1;
+        int step = 0;
+        int bottom = -1;
+        for (int row = 0; row < rowCount; row++) {
+            int columnCount = source.getWidth();
+            for (int column = 0; column < columnCount; column++) {
+                // Alpha is read with an unsigned shift so values of 128 and up stay positive. Only
+                // pixels with alpha above 20 count as visible, so faint fringes are cropped away.
+                if (pixels[source.getWidth() * row + column] >>> 24 > 20) {
+                    left = Math.min(left, column);
+                    right = Math.max(right, column);
+                    top = Math.min(top, row);
+                    bottom = Math.max(bottom, row);
+                }
+            }
+        }
+        // If no pixel passes the alpha test, right stays below left. The untouched source is then
+        // returned and is not recycled.
+        if (right >= left && bottom >= top) {
+            Bitmap cropped = Bitmap.createBitmap(source, left, top, right - left + 1, bottom - top + 1);
+            float radius = b0.j_2.m(cropped.getHeight() * 0.007F, 2.0F, 4.8F);
+            // The margin is 2 px beyond the ring radius, rounded up, so every offset copy fits
+            // inside the result. For example, radius 3.5 gives margin ceil(5.5) = 6, making the
+            // result 12 px wider and taller than the crop.
+            int margin = (int) (float) Math.ceil(2 + radius);
+            int croppedWidth = cropped.getWidth();
+            int doubleMargin = margin * 2;
+            Bitmap result = Bitmap.createBitmap(croppedWidth + doubleMargin, cropped.getHeight() + doubleMargin,
+                    Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(result);
+            // Flag 3 combines anti-aliasing (1) and bitmap filtering (2), so fractional ring
+            // offsets are drawn smoothly.
+            Paint paint = new Paint(3);
+            // SRC_IN paints each copy in the tint colour while keeping the image's own alpha, so
+            // the ring follows the silhouette.
+            paint.setColorFilter(new PorterDuffColorFilter(dark ? -774260084 : -692418230, PorterDuff.Mode.SRC_IN));
+            // There are 32 copies at angles 2π/32 apart (about 11.25°), each shifted by radius
+            // around the margin origin.
+            for (; step < 32; step++) {
+                double angle = step * 3.141592653589793 * 2 / 32;
+                float offset = margin;
+                canvas.drawBitmap(cropped, (float) Math.cos(angle) * radius + offset,
+                        (float) Math.sin(angle) * radius + offset, paint);
+            }
+            // The filter is cleared so the final copy keeps its original colours. It is drawn last
+            // so it sits on top of the ring.
+            paint.setColorFilter(null);
+            float offset = margin;
+            canvas.drawBitmap(cropped, offset, offset, paint);
+            // The crop may be the source instance itself when the visible area covers the whole
+            // image. In that case it is recycled once, on the next step, not twice.
+            if (cropped != source) {
+                cropped.recycle();
+            }
+            // On the outlined path the source is always recycled, so callers must use only the
+            // returned bitmap afterwards.
+            source.recycle();
+            return result;
+        }
+        return source;
+    }
+
+    /**
+     * Draws a full-width bar with a weighted primary button and two icon toggles. The icon and
+     * label of each toggle follow its flag, so they always describe the action a tap will take.
+     */
+    public static final void detailActionBar(boolean favorited, boolean followed, b9.a_2 onPrimaryAction,
+            b9.a_2 onToggleFavorite, b9.a_2 onToggleFollow, u2.r_2 composer, int changed) {
+        composer.c0(-1814330448);
+        // Each parameter owns a 3-bit slot: favorited in bits 1-3 (2 or 4), followed in bits 4-6
+        // (16 or 32), and the three callbacks in bits 7-9, 10-12 and 13-15. Bits already set in
+        // changed are kept.
+        int dirty = changed | (composer.h(favorited) ? 4 : 2) | (composer.h(followed) ? 32 : 16)
+                | (composer.i(onPrimaryAction) ? 256 : 128) | (composer.i(onToggleFavorite) ? 2048 : 1024)
+                | (composer.i(onToggleFollow) ? 16384 : 8192);
+        // 0x2493 keeps bit 0 plus the middle bit of every slot. The body runs unless every slot
+        // holds exactly its "2" value and bit 0 is clear, i.e. 9362 = 0x2492.
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            AppColors colors = (AppColors) composer.k(AppThemeLocals.localAppColors);
+            g3.s_2 barModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F),
+                    colors.surface, n3.g0_2.a);
+            float horizontalPadding = 16;
+            g3.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(barModifier, horizontalPadding, 8,
+                    horizontalPadding, 89);
+            g3.i_2 centerVertically = g3.c_2.d0;
+            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(10), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            u2.l1_2 localMap = composer.m();
+            g3.s_2 materializedModifier = g3.a_2.c(paddedModifier, composer);
+            f4.k_2.a.getClass();
+            f4.d0_2 nodeFactory = f4.j_2.b;
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            u2.b_2.C(f4.j_2.e, rowPolicy, composer);
+            u2.b_2.C(f4.j_2.d, localMap, composer);
+            f4.i_2 setKeyHash = f4.j_2.f;
+            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
+                a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
+            }
+            u2.b_2.C(f4.j_2.c, materializedModifier, composer);
+            // Weights must be greater than zero. The constant 1.0 passes, but any edited weight
+            // that is zero or negative reaches the error message.
+            if (!(1.0F > 0.0)) {
+                s1.a_2.a("invalid weight; must be greater than zero");
+            }
+            g3.s_2 buttonModifier = androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0F, true), 52);
+            y1.d_2 buttonShape = y1.e_2.a;
+            r1.m0 buttonDefaults = r2.r_2.a;
+            // The button's content colour is a hard-coded opaque value that choiceChip also uses
+            // for selected text, so change both together. dirty >> 6 & 0xe moves onPrimaryAction's
+            // slot (0x380) into the first-argument slot (0xe) of the button call.
+            AppButtons.button(onPrimaryAction, buttonModifier, false, buttonShape,
+                    r2.r_2.a(colors.accentContainer, n3.g0_2.d(4280820253L), composer), null, null, null, null,
+                    actionButtonContent, composer, dirty >> 6 & 0xe | 0x30000000, 484);
+            // Icons are built once and cached in their holder fields
+            t3.f_2 favoriteIcon;
+            if (favorited) {
+                favoriteIcon = e7.w_2.c;
+                if (favoriteIcon == null) {
+                    // Vector on a 24 x 24 viewport. It is filled as a bookmark while favorited.
+                    t3.e_2 builder = new t3.e_2("Outlined.Bookmark", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = t3.h0_2.a;
+                    n3.m0 fill = new n3.m0(n3.r_2.b);
+                    h7.l_2 path = new h7.l_2(2);
+                    path.k(17.0F, 3.0F);
+                    path.g(7.0F);
+                    path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.p(16.0F);
+                    path.j(7.0F, -3.0F);
+                    path.j(7.0F, 3.0F);
+                    path.o(5.0F);
+                    path.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    path.d();
+                    t3.e_2.a(builder, path.a, fill);
+                    favoriteIcon = builder.b();
+                    e7.w_2.c = favoriteIcon;
+                }
+            } else {
+                favoriteIcon = d7.g0_2.g;
+                if (favoriteIcon == null) {
+                    // Outline version on the same 24 x 24 viewport, shown while not favorited.
+                    t3.e_2 builder = new t3.e_2("Outlined.BookmarkBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = t3.h0_2.a;
+                    n3.m0 fill = new n3.m0(n3.r_2.b);
+                    h7.l_2 path = new h7.l_2(2);
+                    path.k(17.0F, 3.0F);
+                    path.i(7.0F, 3.0F);
+                    path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.p(16.0F);
+                    path.j(7.0F, -3.0F);
+                    path.j(7.0F, 3.0F);
+                    path.i(19.0F, 5.0F);
+                    path.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    path.d();
+                    path.k(17.0F, 18.0F);
+                    path.j(-5.0F, -2.18F);
+                    path.i(7.0F, 18.0F);
+                    path.i(7.0F, 5.0F);
+                    path.h(10.0F);
+                    path.p(13.0F);
+                    path.d();
+                    t3.e_2.a(builder, path.a, fill);
+                    favoriteIcon = d7.g0_2.g = builder.b();
+                }
+            }
+            // The label reads "unfavorite" while favorited and "favorite" otherwise. Flags are
+            // remapped for actionToggle: favorited's slot 0xe is shifted left by 6 into 0x380
+            // (third argument), and onToggleFavorite's slot 0x1c00 already sits in the
+            // fourth-argument position.
+            actionToggle(favoriteIcon, favorited ? "\u53d6\u6d88\u6536\u85cf\u9152\u6b3e" : "\u6536\u85cf\u9152\u6b3e",
+                    favorited, onToggleFavorite, composer, dirty & 0x1c00 | dirty << 6 & 0x380);
+            t3.f_2 followIcon;
+            if (followed) {
+                followIcon = p0.g_2.Y;
+                if (followIcon == null) {
+                    // Filled heart, shown while followed. The cached field for this state differs
+                    // from the one for the unfollowed state.
+                    t3.e_2 builder = new t3.e_2("Outlined.Favorite", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = t3.h0_2.a;
+                    n3.m0 fill = new n3.m0(n3.r_2.b);
+                    h7.l_2 path = new h7.l_2(2);
+                    path.k(12.0F, 21.35F);
+                    path.j(-1.45F, -1.32F);
+                    path.e(5.4F, 15.36F, 2.0F, 12.28F, 2.0F, 8.5F);
+                    path.e(2.0F, 5.42F, 4.42F, 3.0F, 7.5F, 3.0F);
+                    path.f(1.74F, 0.0F, 3.41F, 0.81F, 4.5F, 2.09F);
+                    path.e(13.09F, 3.81F, 14.76F, 3.0F, 16.5F, 3.0F);
+                    path.e(19.58F, 3.0F, 22.0F, 5.42F, 22.0F, 8.5F);
+                    path.f(0.0F, 3.78F, -3.4F, 6.86F, -8.55F, 11.54F);
+                    path.i(12.0F, 21.35F);
+                    path.d();
+                    t3.e_2.a(builder, path.a, fill);
+                    followIcon = builder.b();
+                    p0.g_2.Y = followIcon;
+                }
+            } else {
+                followIcon = o0.m_2.g;
+                if (followIcon == null) {
+                    t3.e_2 builder = new t3.e_2("Outlined.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = t3.h0_2.a;
+                    n3.m0 fill = new n3.m0(n3.r_2.b);
+                    h7.l_2 path = a0.i_2.d(16.5F, 3.0F);
+                    path.f(-1.74F, 0.0F, -3.41F, 0.81F, -4.5F, 2.09F);
+                    path.e(10.91F, 3.81F, 9.24F, 3.0F, 7.5F, 3.0F);
+                    path.e(4.42F, 3.0F, 2.0F, 5.42F, 2.0F, 8.5F);
+                    path.f(0.0F, 3.78F, 3.4F, 6.86F, 8.55F, 11.54F);
+                    path.i(12.0F, 21.35F);
+                    path.j(1.45F, -1.32F);
+                    path.e(18.6F, 15.36F, 22.0F, 12.28F, 22.0F, 8.5F);
+                    path.e(22.0F, 5.42F, 19.58F, 3.0F, 16.5F, 3.0F);
+                    path.d();
+                    path.k(12.1F, 18.55F);
+                    path.j(-0.1F, 0.1F);
+                    path.j(-0.1F, -0.1F);
+                    path.e(7.14F, 14.24F, 4.0F, 11.39F, 4.0F, 8.5F);
+                    path.e(4.0F, 6.5F, 5.5F, 5.0F, 7.5F, 5.0F);
+                    path.f(1.54F, 0.0F, 3.04F, 0.99F, 3.57F, 2.36F);
+                    path.h(1.87F);
+                    path.e(13.46F, 5.99F, 14.96F, 5.0F, 16.5F, 5.0F);
+                    path.f(2.0F, 0.0F, 3.5F, 1.5F, 3.5F, 3.5F);
+                    path.f(0.0F, 2.89F, -3.14F, 5.74F, -7.9F, 10.05F);
+                    path.d();
+                    t3.e_2.a(builder, path.a, fill);
+                    followIcon = o0.m_2.g = builder.b();
+                }
+            }
+            // followed's slot 0x70 is shifted left by 3 to 0x380, and onToggleFollow's slot 0xe000
+            // is shifted right by 3 to 0x1c00. This lines both up with the same argument positions
+            // as the favorite toggle.
+            actionToggle(followIcon, followed ? "\u53d6\u6d88\u5173\u6ce8" : "\u5173\u6ce8\u9152\u6b3e", followed,
+                    onToggleFollow, composer, dirty << 3 & 0x380 | dirty >> 3 & 0x1c00);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        u2.q1_2 scope = composer.u();
+        if (scope != null) {
+            // The restart lambda captures the raw arguments and changed rather than dirty, so a
+            // re-run redoes the comparisons from scratch.
+            scope.d = new ActionBarRestartLambda(favorited, followed, onPrimaryAction, onToggleFavorite, onToggleFollow,
+                    changed);
+        }
+    }
+
+    /**
+     * Rounded chip with a minimum height of 44 and a 1-wide border. Background and border switch
+     * between accent and neutral colours with selection.
+     */
+    public static final void choiceChip(String label, boolean selected, b9.a_2 onClick, u2.r_2 composer, int changed) {
+        composer.c0(201358445);
+        int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.h(selected) ? 32 : 16)
+                | (composer.i(onClick) ? 256 : 128);
+        // Slots are label in bits 1-3, selected in bits 4-6 and onClick in bits 7-9. The body is
+        // skipped only when all three hold their "2" value, i.e. 0x92 = 146.
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            AppColors colors = (AppColors) composer.k(AppThemeLocals.localAppColors);
+            // Background color animates only when animations are enabled
+            u2.n2 animatedBackground = i1.s0_2.a(selected ? colors.accentContainer : colors.surfaceVariant,
+                    j1.d_2.q(((Boolean) composer.k(UiInteraction.localAnimationsEnabled)).booleanValue() ? 240 : 0, 0,
+                            null, 6), "detailChoice", composer, 384, 8);
+            g3.s_2 minHeightModifier = androidx.compose.foundation.layout.d_2.h(g3.p_2.a, 44, 0.0F, 2);
+            y1.d_2 shape = y1.e_2.a;
+            // A chip that is already selected gives no haptic feedback on tap. An unselected chip
+            // gives selection feedback.
+            g3.s_2 chipModifier = androidx.compose.foundation.layout.a_2.l(UiInteraction.hapticClickable(
+                    fa.l_2.g(androidx.compose.foundation.a_2.a(f0.d_2.g(minHeightModifier, shape),
+                            ((n3.r_2) animatedBackground.getValue()).a, n3.g0_2.a), 1,
+                            selected ? colors.accent : colors.outline, shape), false,
+                    selected ? HapticFeedbackKind.None : HapticFeedbackKind.Selection, onClick, 5), 17, 10);
+            d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.X, false);
+            int keyHash = Long.hashCode(composer.T);
+            u2.l1_2 localMap = composer.m();
+            g3.s_2 materializedModifier = g3.a_2.c(chipModifier, composer);
+            f4.k_2.a.getClass();
+            f4.d0_2 nodeFactory = f4.j_2.b;
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            u2.b_2.C(f4.j_2.e, boxPolicy, composer);
+            u2.b_2.C(f4.j_2.d, localMap, composer);
+            f4.i_2 setKeyHash = f4.j_2.f;
+            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
+                a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
+            }
+            u2.b_2.C(f4.j_2.c, materializedModifier, composer);
+            long fontSize = o0.m_2.y(14);
+            u4.k_2 fontWeight = selected ? u4.k_2.W : u4.k_2.V;
+            // dirty & 0xe forwards label's slot unchanged, because label is also the first
+            // argument of the text call.
+            r2.q4_2.b(label, null, selected ? n3.g0_2.d(4280820253L) : colors.textPrimary, fontSize, fontWeight, null,
+                    0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00, 0, 131026);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        u2.q1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ChoiceChipRestartLambda(label, selected, onClick, changed, 1);
+        }
+    }
+
+    /**
+     * Full-width column: a label/value row, then an optional note line. Only entry is compared,
+     * through the single slot in bits 1-3.
+     */
+    public static final void infoEntryRow(InfoEntry entry, u2.r_2 composer, int changed) {
+        composer.c0(1235416162);
+        int dirty = changed | (composer.g(entry) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            AppColors colors = (AppColors) composer.k(AppThemeLocals.localAppColors);
+            g3.p_2 baseModifier = g3.p_2.a;
+            g3.s_2 columnModifier = androidx.compose.foundation.layout.a_2.m(
+                    androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F), 0.0F, 5, 1);
+            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(3), g3.c_2.f0, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            u2.l1_2 localMap = composer.m();
+            g3.s_2 materializedModifier = g3.a_2.c(columnModifier, composer);
+            f4.k_2.a.getClass();
+            f4.d0_2 nodeFactory = f4.j_2.b;
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
+            f4.i_2 setLocalMap = f4.j_2.d;
+            u2.b_2.C(setLocalMap, localMap, composer);
+            f4.i_2 setKeyHash = f4.j_2.f;
+            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
+                a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
+            }
+            f4.i_2 setModifier = f4.j_2.c;
+            u2.b_2.C(setModifier, materializedModifier, composer);
+            g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F);
+            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(14), g3.c_2.c0, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.T);
+            u2.l1_2 rowLocalMap = composer.m();
+            g3.s_2 rowMaterializedModifier = g3.a_2.c(rowModifier, composer);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
+            u2.b_2.C(setLocalMap, rowLocalMap, composer);
+            if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
+                a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            u2.b_2.C(setModifier, rowMaterializedModifier, composer);
+            String label = entry.label;
+            r1.t0_2 rowScope = r1.t0_2.a;
+            // The weights 0.46 and 0.54 add up to 1.0, so label and value always split the whole
+            // row width between them.
+            r2.q4_2.b(label, r1.t0_2.a(rowScope, 0.46F), colors.textSecondary, o0.m_2.y(14), null, null, 0L, null,
+                    o0.m_2.y(20), 0, false, 0, 0, null, composer, 3072, 6, 130032);
+            String value = entry.value;
+            g3.s_2 valueModifier = r1.t0_2.a(rowScope, 0.54F);
+            long valueColor = colors.textPrimary;
+            long valueFontSize = o0.m_2.y(14);
+            long valueLineHeight = o0.m_2.y(20);
+            r2.q4_2.b(value, valueModifier, valueColor, valueFontSize, null, null, 0L, new b5.k_2(6), valueLineHeight, 0,
+                    false, 0, 0, null, composer, 3072, 6, 129520);
+            composer.q(true);
+            String note = entry.note;
+            // A null note still opens and closes its own group. The keys differ by one between the
+            // null and non-null branches, so switching between them swaps groups instead of
+            // reusing the text.
+            if (note == null) {
+                composer.b0(-1057060190);
+                composer.q(false);
+            } else {
+                composer.b0(-1057060189);
+                r2.q4_2.b(note, null, colors.textSecondary, o0.m_2.y(12), null, null, 0L, null, o0.m_2.y(18), 0, false,
+                        0, 0, null, composer, 3072, 6, 130034);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        u2.q1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new lambdas.InfoEntryRestartLambda(changed, 6, entry);
+        }
+    }
+
+    /**
+     * Bit 2 of defaults means modifier was omitted. In that case the default modifier is
+     * substituted only inside the executing branch.
+     */
+    public static final void sectionTitle(String title, g3.s_2 modifier, u2.r_2 composer, int changed, int defaults) {
+        composer.c0(418135937);
+        int dirtyTitle;
+        // title is compared only when the caller has not already set bits 1-2 of its slot.
+        if ((changed & 6) == 0) {
+            dirtyTitle = changed | (composer.g(title) ? 4 : 2);
+        } else {
+            dirtyTitle = changed;
+        }
+        int modifierDefaulted = defaults & 2;
+        int dirty;
+        g3.s_2 actualModifier;
+        if (modifierDefaulted != 0) {
+            // An omitted modifier is not compared. Both low bits of its slot (0x30) are set
+            // directly.
+            dirty = dirtyTitle | 0x30;
+            actualModifier = modifier;
+        } else {
+            actualModifier = modifier;
+            dirty = dirtyTitle | (composer.g(modifier) ? 32 : 16);
+        }
+        // Skip check: 0x13 covers bit 0 and the middle bits of the title and modifier slots. The
+        // body is skipped only when both are in state "2" (0x12 = 18).
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            if (modifierDefaulted != 0) {
+                actualModifier = g3.p_2.a;
+            }
+            long fontSize = o0.m_2.y(19);
+            u4.k_2 fontWeight = u4.k_2.X;
+            r2.q4_2.b(title, actualModifier, ((AppColors) composer.k(AppThemeLocals.localAppColors)).textPrimary,
+                    fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    dirty & 0xe | 0x30c00 | dirty & 0x70, 0, 131024);
+        } else {
+            composer.V();
+        }
+        u2.q1_2 scope = composer.u();
+        if (scope != null) {
+            // actualModifier is captured after substitution, so a restart triggered from the
+            // executed branch passes the concrete default.
+            scope.d = new SectionTitleRestartLambda(changed, defaults, 1, actualModifier, title);
+        }
+    }
+
+    /**
+     * Clickable row with an icon, a weighted title/detail column and a trailing forward arrow, all
+     * with rounded corners of 15.
+     */
+    public static final void selectableOnClick(String title, String detail, t3.f_2 icon, b9.a_2 onClick,
+            u2.r_2 composer, int changed) {
+        composer.c0(-747258063);
+        // Only title (bits 1-3), icon (bits 7-9) and onClick (bits 10-12) receive slot bits.
+        // detail sets no bits in dirty.
+        int dirty = ((changed & 6) == 0 ? changed | (composer.g(title) ? 4 : 2) : changed)
+                | (composer.g(icon) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024);
+        // 0x493 checks bit 0 and the middle bits of the three filled slots. The body is skipped
+        // when all three hold "2" (0x492 = 1170).
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            AppColors colors = (AppColors) composer.k(AppThemeLocals.localAppColors);
+            g3.p_2 baseModifier = g3.p_2.a;
+            g3.s_2 rowModifier = androidx.compose.foundation.layout.a_2.m(UiInteraction.clickableItem(f0.d_2.g(
+                    androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F), y1.e_2.a(15)), onClick), 0.0F, 13, 1);
+            g3.i_2 centerVertically = g3.c_2.d0;
+            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(14), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            u2.l1_2 localMap = composer.m();
+            g3.s_2 materializedModifier = g3.a_2.c(rowModifier, composer);
+            f4.k_2.a.getClass();
+            f4.d0_2 nodeFactory = f4.j_2.b;
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
+            f4.i_2 setLocalMap = f4.j_2.d;
+            u2.b_2.C(setLocalMap, localMap, composer);
+            f4.i_2 setKeyHash = f4.j_2.f;
+            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
+                a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
+            }
+            f4.i_2 setModifier = f4.j_2.c;
+            u2.b_2.C(setModifier, materializedModifier, composer);
+            // dirty >> 6 & 0xe moves icon's slot (0x380) into the first-argument slot of the icon
+            // call.
+            r2.c1_2.b(icon, null, androidx.compose.foundation.layout.d_2.n(baseModifier, 27), colors.accent, composer,
+                    dirty >> 6 & 0xe | 0x1b0, 0);
+            if (!(1.0F > 0.0)) {
+                s1.a_2.a("invalid weight; must be greater than zero");
+            }
+            // Weight 1.0 lets the text column take all row width left after the icon, the arrow
+            // and the 14 spacing.
+            LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(3), g3.c_2.f0, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.T);
+            u2.l1_2 columnLocalMap = composer.m();
+            g3.s_2 columnMaterializedModifier = g3.a_2.c(element, composer);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
+            u2.b_2.C(setLocalMap, columnLocalMap, composer);
+            if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
+                a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            u2.b_2.C(setModifier, columnMaterializedModifier, composer);
+            long titleFontSize = o0.m_2.y(17);
+            u4.k_2 titleWeight = u4.k_2.X;
+            r2.q4_2.b(title, null, colors.textPrimary, titleFontSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, dirty & 0xe | 0x30c00, 0, 131026);
+            long detailFontSize = o0.m_2.y(14);
+            r2.q4_2.b(detail, null, colors.textSecondary, detailFontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, 3078, 0, 131058);
+            composer.q(true);
+            t3.f_2 arrowIcon = o8.x_2.b;
+            if (arrowIcon == null) {
+                // The true flag marks this arrow for auto-mirroring, so it can follow layout
+                // direction. It is cached like the toggle icons.
+                t3.e_2 builder = new t3.e_2("AutoMirrored.Outlined.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                        true, 96);
+                int defaultFillType = t3.h0_2.a;
+                n3.m0 fill = new n3.m0(n3.r_2.b);
+                h7.l_2 path = new h7.l_2(2);
+                path.k(12.0F, 4.0F);
+                path.j(-1.41F, 1.41F);
+                path.i(16.17F, 11.0F);
+                path.g(4.0F);
+                path.p(2.0F);
+                path.h(12.17F);
+                path.j(-5.58F, 5.59F);
+                path.i(12.0F, 20.0F);
+                path.j(8.0F, -8.0F);
+                path.j(-8.0F, -8.0F);
+                path.d();
+                t3.e_2.a(builder, path.a, fill);
+                arrowIcon = builder.b();
+                o8.x_2.b = arrowIcon;
+            }
+            r2.c1_2.b(arrowIcon, null, androidx.compose.foundation.layout.d_2.n(baseModifier, 19), colors.accent,
+                    composer, 432, 0);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        u2.q1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new callbacks.TitledRowRestartLambda(title, detail, icon, onClick, changed, 2);
         }
     }
 }

@@ -3,14 +3,14 @@ package app.wine.ui;
 /**
  * Composable content lambdas (button labels, empty states and headers), selected by {@link #variant}.
  */
-public final class WineActionContent implements b9.f_2 {
+public final class WineActionContent3 implements b9.f_2 {
     /**
      * Selects the branch in g. Every value above 28, and every negative value, falls into the
      * default branch, so an unknown variant shows the last label instead of failing.
      */
     public final int variant;
 
-    public WineActionContent(int variant) {
+    public WineActionContent3(int variant) {
         this.variant = variant;
     }
 
