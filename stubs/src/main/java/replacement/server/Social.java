@@ -257,7 +257,7 @@ public final class Social {
         on(routes, "POST", "/gatherings", (me, request) -> once(request, () -> {
             JsonObject body = request.json();
             Gathering gathering = new Gathering(me.id);
-            gathering.details = details(body);
+            gathering.details = details(body, new JsonObject());
             for (JsonElement id : array(body, "participantIDs")) {
                 String friendId = id.getAsString();
                 if (!friendsOf(me.id).containsKey(friendId)) throw fail(403, "not_friends", "只能邀请好友");
@@ -274,7 +274,7 @@ public final class Social {
         on(routes, "GET", "/gatherings/([^/]+)", (me, request) -> object("gathering", json(visibleGathering(me, request.part(1)))));
         on(routes, "PATCH", "/gatherings/([^/]+)", (me, request) -> {
             Gathering gathering = hostedGathering(me, request);
-            gathering.details = details(request.json());
+            gathering.details = details(request.json(), gathering.details);
             gathering.version++;
             gathering.updatedAt = ReplacementServer.now();
             // Who had accepted an earlier version confirms the changed one again.
@@ -430,12 +430,13 @@ public final class Social {
         }
     }
 
-    private static JsonObject details(JsonObject body) {
-        if (text(body, "title").isEmpty() || text(body, "startsAt").isEmpty()) throw fail(400, "invalid_request", "请填写小聚标题和时间");
+    /** The gathering's own fields from a create or update body; fields an update leaves out keep their value. */
+    private static JsonObject details(JsonObject body, JsonObject previous) {
         JsonObject details = new JsonObject();
         for (String key : new String[] {"title", "startsAt", "endsAt", "timeZoneID", "place", "note", "drinks", "replyDeadline"}) {
-            details.add(key, body.has(key) ? body.get(key) : com.google.gson.JsonNull.INSTANCE);
+            details.add(key, body.has(key) ? body.get(key) : previous.has(key) ? previous.get(key) : com.google.gson.JsonNull.INSTANCE);
         }
+        if (text(details, "title").isEmpty() || text(details, "startsAt").isEmpty()) throw fail(400, "invalid_request", "请填写小聚标题和时间");
         return details;
     }
 
