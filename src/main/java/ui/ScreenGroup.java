@@ -923,14 +923,14 @@ public abstract class ScreenGroup {
                 pickCallback = new ActionHandler(scanGeneration, scanJob, scanning, captureUri, 9);
                 composer.l0(pickCallback);
             }
-            c.l_2 pickLauncher = k9.j_2.B(pickContract, (b9.c_2) pickCallback, composer, 48);
+            androidx.activity.result.ActivityResultLauncher pickLauncher = k9.j_2.B(pickContract, (b9.c_2) pickCallback, composer, 48);
             f.b_2 cameraContract = new f.b_2(4);
             Object cameraCallback = composer.P();
             if (cameraCallback == empty) {
                 cameraCallback = new CardListBuilder(showSourcePicker, scanResult, 19);
                 composer.l0(cameraCallback);
             }
-            c.l_2 cameraLauncher = k9.j_2.B(cameraContract, (b9.c_2) cameraCallback, composer, 48);
+            androidx.activity.result.ActivityResultLauncher cameraLauncher = k9.j_2.B(cameraContract, (b9.c_2) cameraCallback, composer, 48);
             Object disposer = composer.P();
             if (disposer == empty) {
                 disposer = new StateUpdater(scanJob, 10);

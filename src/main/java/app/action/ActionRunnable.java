@@ -1,6 +1,6 @@
 package app.action;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.jobs.SortableItem;
 
@@ -70,18 +70,18 @@ public final class ActionRunnable implements EffectHandle {
                 if (tool != null) {
                     tool.cancel(null);
                 }
-                ((t_2) owner).g().f((MatchPair) key);
+                ((LifecycleOwner) owner).getLifecycle().removeObserver((MatchPair) key);
                 break;
             case 3:
                 SortableItem tool2 = (SortableItem) ((MutableState3) target).getValue();
                 if (tool2 != null) {
                     tool2.cancel(null);
                 }
-                ((t_2) owner).g().f((VisibilityObserver) key);
+                ((LifecycleOwner) owner).getLifecycle().removeObserver((VisibilityObserver) key);
                 break;
             // The observer is removed before the session is renewed.
             default:
-                ((t_2) owner).g().f((StopStartObserver) key);
+                ((LifecycleOwner) owner).getLifecycle().removeObserver((StopStartObserver) key);
                 ((SocialRepository) target).renewSession();
                 break;
         }

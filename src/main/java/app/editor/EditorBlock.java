@@ -846,14 +846,14 @@ public final class EditorBlock implements functions.OneArgAction {
          }
       case 6:
          {
-            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2)this.first;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner)this.first;
             MutableState3 uiState = (MutableState3)this.second;
             MutableState3 lifecycle = (MutableState3)this.third;
             Checks.checkNotNull((state.EffectScope)arg, "$this$DisposableEffect");
             observers.LifecycleObserverLambda observer = new observers.LifecycleObserverLambda(1, uiState, lifecycle);
             // The returned runnable holds the owner, the observer and the state, so the
             // registration can be undone when the effect is disposed.
-            lifecycleOwner.g().a(observer);
+            lifecycleOwner.getLifecycle().addObserver(observer);
             return new app.action.ActionRunnable(lifecycleOwner, observer, lifecycle, 2);
          }
       case 7:
@@ -958,7 +958,7 @@ public final class EditorBlock implements functions.OneArgAction {
          {
             MainViewModel viewModel = (MainViewModel)this.first;
             Context context = (Context)this.third;
-            activityresult.PermissionLauncher permissionLauncher = (activityresult.PermissionLauncher)this.second;
+            androidx.activity.result.ActivityResultLauncher permissionLauncher = (androidx.activity.result.ActivityResultLauncher)this.second;
             // Turning reminders off is always allowed.
             if (!(Boolean)arg) {
                viewModel.getClass();
@@ -985,16 +985,16 @@ public final class EditorBlock implements functions.OneArgAction {
       case 13:
          {
             camera.CameraPreview previewView = (camera.CameraPreview)this.first;
-            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2)this.second;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner)this.second;
             MutableState3 isStreamingVideoOnControl = (MutableState3)this.third;
             Checks.checkNotNull((state.EffectScope)arg, "$this$DisposableEffect");
             StateObserver observer = new StateObserver(0, isStreamingVideoOnControl);
-            androidx.lifecycle.b0_2 previewStreamState = previewView.getPreviewStreamState();
+            androidx.lifecycle.LiveData previewStreamState = previewView.getPreviewStreamState();
             previewStreamState.getClass();
-            androidx.lifecycle.b0_2.a("observe");
+            androidx.lifecycle.LiveData.a("observe");
             // An owner that is already destroyed gets no observer. The dispose handle is still
             // returned.
-            if (lifecycleOwner.g().c != androidx.lifecycle.o_2.DESTROYED) {
+            if (lifecycleOwner.getLifecycle().getCurrentState() != androidx.lifecycle.Lifecycle.State.DESTROYED) {
                androidx.lifecycle.z_2 wrapper = new androidx.lifecycle.z_2(previewStreamState, lifecycleOwner, observer);
                arch.ObserverMap observerMap = previewStreamState.b;
                // An observer that is already present keeps its existing wrapper. Only a new
@@ -1021,7 +1021,7 @@ public final class EditorBlock implements functions.OneArgAction {
                   throw new IllegalArgumentException("Cannot add the same observer with different lifecycles");
                }
                if (existing == null) {
-                  lifecycleOwner.g().a(wrapper);
+                  lifecycleOwner.getLifecycle().addObserver(wrapper);
                }
             }
             return new DisposeHandle(3, previewView, observer);

@@ -203,13 +203,13 @@ public final class ActionHandler implements b9.c_2 {
                 lazyListScope2.l(size2, inputDispatcher, listItemAccessor2, new c3.g_2(802480018, itemContentLambda2, true));
                 return n8.p_2.a;
             case 6:
-                androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.arg1;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.arg1;
                 SocialRepository repository3 = (SocialRepository) this.arg0;
                 u2.y0_2 firstState = (u2.y0_2) this.arg2;
                 u2.y0_2 secondState = (u2.y0_2) this.arg3;
                 c9.l_2.g((u2.i0_2) obj, "$this$DisposableEffect");
                 StopStartObserver observer = new StopStartObserver(repository3, firstState, secondState);
-                lifecycleOwner.g().a(observer);
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 return new d3.f_2(lifecycleOwner, observer, repository3, 4);
             case 7:
                 SocialRepository repository4 = (SocialRepository) this.arg0;
@@ -474,7 +474,7 @@ public final class ActionHandler implements b9.c_2 {
      * Fixes caseIndex to 6, with the repository in arg0 and the lifecycle owner in arg1 as branch
      * 6 expects.
      */
-    public ActionHandler(androidx.lifecycle.t_2 lifecycleOwner, SocialRepository socialRepository, u2.y0_2 firstState, u2.y0_2 secondState) {
+    public ActionHandler(androidx.lifecycle.LifecycleOwner lifecycleOwner, SocialRepository socialRepository, u2.y0_2 firstState, u2.y0_2 secondState) {
         this.caseIndex = 6;
         this.arg1 = lifecycleOwner;
         this.arg0 = socialRepository;

@@ -80,7 +80,7 @@ import java.util.NoSuchElementException;
 
 import json.JsonObject;
 
-import launchers.DocumentLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import layout.LayoutCoords;
 import layout.PointerEvent;
@@ -347,7 +347,7 @@ public final class BranchTask implements Callback {
             case 16: {
                 MutableValueState accountState = (MutableValueState) this.primary;
                 AppState appState = (AppState) this.secondary;
-                DocumentLauncher documentLauncher = (DocumentLauncher) this.tertiary;
+                ActivityResultLauncher documentLauncher = (ActivityResultLauncher) this.tertiary;
                 accountState.setValue(appState.account);
                 // The file name ends with the device's current date in ISO yyyy-MM-dd form,
                 // followed by .json.
@@ -377,7 +377,7 @@ public final class BranchTask implements Callback {
             }
             case 19: {
                 Context context = (Context) this.primary;
-                DocumentLauncher permissionLauncher = (DocumentLauncher) this.secondary;
+                ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) this.secondary;
                 MutableValueState grantedState = (MutableValueState) this.tertiary;
                 // A result of 0 counts as already granted. Any other result asks for the
                 // permission instead.

@@ -1,6 +1,6 @@
 package app.state;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.action.DefaultProvider;
 
@@ -24,9 +24,9 @@ public abstract class LifecycleOwnerHolder {
       // The getter is looked up reflectively; if it carries the Obsolete marker or fails, a default local is used.
       Object result;
       try {
-         ClassLoader classLoader = t_2.class.getClassLoader();
+         ClassLoader classLoader = LifecycleOwner.class.getClassLoader();
          Intrinsics.checkNotNull(classLoader);
-         // The class is resolved through the class loader of t_2. If that loader cannot see it,
+         // The class is resolved through the class loader of LifecycleOwner. If that loader cannot see it,
          // the throw is caught below and the default is used.
          Method getter = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalLifecycleOwner");
          Annotation[] annotations = getter.getAnnotations();

@@ -91,16 +91,16 @@ class WineSyncCoroutine(
         return when (role) {
             0 -> {
                 val scope = receiver as u2.n1_2<Any?>
-                val lifecycle = second as androidx.lifecycle.v_2
-                val minActiveState = third as androidx.lifecycle.o_2
+                val lifecycle = second as androidx.lifecycle.Lifecycle
+                val minActiveState = third as androidx.lifecycle.Lifecycle.State
                 val block = SuspendBlock(fourth as CoroutineContext, fifth as q9.f_2, scope, null, 6)
                 // An INITIALIZED minimum state fails with IllegalArgumentException before the
                 // lifecycle is checked.
-                require(minActiveState != androidx.lifecycle.o_2.INITIALIZED) {
+                require(minActiveState != androidx.lifecycle.Lifecycle.State.INITIALIZED) {
                     "repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state."
                 }
                 // A destroyed lifecycle returns at once without ever running the block.
-                if (lifecycle.c != androidx.lifecycle.o_2.DESTROYED) {
+                if (lifecycle.currentState != androidx.lifecycle.Lifecycle.State.DESTROYED) {
                     coroutineScope(androidx.lifecycle.j0_2(lifecycle, minActiveState, block, null))
                 }
                 Unit

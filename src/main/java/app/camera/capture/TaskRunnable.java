@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.util.Log;
 import android.util.LongSparseArray;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.z0_2;
 
 import app.camera.config.ConfigSet;
@@ -378,7 +378,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 21:
                 LiveDataOwner liveDataOwner = (LiveDataOwner) first;
-                d0_2 lifecycleObserver = (d0_2) second;
+                Observer lifecycleObserver = (Observer) second;
                 liveDataOwner.getLifecycleHolder().getRegistry().removeObserver(lifecycleObserver);
                 return;
             case 22:

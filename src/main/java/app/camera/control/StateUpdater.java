@@ -22,7 +22,7 @@ import model.Account;
 
 import policy.AttemptPolicy;
 
-import result.ActivityResult;
+import androidx.activity.result.ActivityResult;
 
 import runtime.MutableState3;
 
@@ -68,7 +68,7 @@ public final class StateUpdater implements OneArgAction {
             case 10: state.setValue((String) obj); return Unit.INSTANCE;
             case 11: {
                 // -1 is the OK result code
-                boolean ok = ((ActivityResult) obj).resultCode == -1;
+                boolean ok = ((ActivityResult) obj).getResultCode() == -1;
                 StateWriters.writeFlag(state, ok);
                 return Unit.INSTANCE;
             }

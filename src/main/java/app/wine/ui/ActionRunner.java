@@ -9,7 +9,7 @@ import android.util.Log;
 
 import androidx.work.impl.foreground.SystemForegroundService;
 
-import activity.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import adapter.CameraFactoryAdapter;
 import async.Failures;
 import async.ScopeProvider;
@@ -123,7 +123,7 @@ public final class ActionRunner implements Callback {
                 // case the app lock setting is switched off and stateC is set to true instead of
                 // prompting.
                 if (createConfirmDeviceCredentialIntent != null) {
-                    ((ResultLauncher) this.stateA).launch(createConfirmDeviceCredentialIntent);
+                    ((ActivityResultLauncher) this.stateA).launch(createConfirmDeviceCredentialIntent);
                 } else {
                     ((MainViewModel) this.stateD).saveSetting(Boolean.FALSE, "appLock");
                     ((MutableState3) this.stateC).setValue(Boolean.TRUE);
@@ -170,7 +170,7 @@ public final class ActionRunner implements Callback {
                 // Permissions are requested unless the flag in stateC is true and stateD already
                 // holds a pair. Only then does the callback run.
                 if (!((Boolean) ((MutableState3) this.stateC).getValue()).booleanValue() || ((Pair) ((MutableState3) this.stateD).getValue()) == null) {
-                    ((ResultLauncher) this.stateB).launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
+                    ((ActivityResultLauncher) this.stateB).launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
                 } else {
                     ((Callback) this.stateA).invoke();
                 }

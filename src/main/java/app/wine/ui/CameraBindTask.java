@@ -16,7 +16,7 @@ public final class CameraBindTask implements Runnable {
     public final q0.b_2 providerFuture;
     public final c1.m_2 previewView;
     public final ExecutorService analysisExecutor;
-    public final androidx.lifecycle.t_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final Executor callbackExecutor;
     public final u2.d1_2 levelState;
     public final u2.y0_2 analyzerState;
@@ -28,7 +28,7 @@ public final class CameraBindTask implements Runnable {
     public final u2.y0_2 cameraProvider;
     public final u2.y0_2 errorMessage;
 
-    public CameraBindTask(c9.s_2 active, u2.i0_2 scope, q0.b_2 providerFuture, c1.m_2 previewView, ExecutorService analysisExecutor, androidx.lifecycle.t_2 lifecycleOwner, Executor callbackExecutor, u2.d1_2 levelState, u2.y0_2 analyzerState, u2.y0_2 viewSize, u2.y0_2 useFrontCamera, u2.y0_2 camera, u2.y0_2 canSwitchCamera, u2.y0_2 captureUseCase, u2.y0_2 cameraProvider, u2.y0_2 errorMessage) {
+    public CameraBindTask(c9.s_2 active, u2.i0_2 scope, q0.b_2 providerFuture, c1.m_2 previewView, ExecutorService analysisExecutor, androidx.lifecycle.LifecycleOwner lifecycleOwner, Executor callbackExecutor, u2.d1_2 levelState, u2.y0_2 analyzerState, u2.y0_2 viewSize, u2.y0_2 useFrontCamera, u2.y0_2 camera, u2.y0_2 canSwitchCamera, u2.y0_2 captureUseCase, u2.y0_2 cameraProvider, u2.y0_2 errorMessage) {
         this.active = active;
         this.providerFuture = providerFuture;
         this.previewView = previewView;

@@ -7,12 +7,12 @@ package app.wine.ui;
  */
 public final class DataSectionContent implements b9.f_2 {
     public final u2.y0_2 importState;
-    public final c.l_2 exportJsonLauncher;
-    public final c.l_2 exportCsvLauncher;
+    public final androidx.activity.result.ActivityResultLauncher exportJsonLauncher;
+    public final androidx.activity.result.ActivityResultLauncher exportCsvLauncher;
     public final b9.c_2 onNavigate;
     public final int kind;
 
-    public DataSectionContent(c.l_2 exportJsonLauncher, c.l_2 exportCsvLauncher, b9.c_2 onNavigate, u2.y0_2 importState, int kind) {
+    public DataSectionContent(androidx.activity.result.ActivityResultLauncher exportJsonLauncher, androidx.activity.result.ActivityResultLauncher exportCsvLauncher, b9.c_2 onNavigate, u2.y0_2 importState, int kind) {
         this.kind = kind;
         this.exportJsonLauncher = exportJsonLauncher;
         this.exportCsvLauncher = exportCsvLauncher;
@@ -72,7 +72,7 @@ public final class DataSectionContent implements b9.f_2 {
                     }
                     // Each P()/l0 pair reads or writes the next remembered slot in call order, so
                     // the four actions below must stay in this sequence.
-                    c.l_2 jsonLauncher = this.exportJsonLauncher;
+                    androidx.activity.result.ActivityResultLauncher jsonLauncher = this.exportJsonLauncher;
                     // The export action is rebuilt when the launcher changed, so a cached action
                     // never keeps launching through an old launcher.
                     boolean jsonLauncherChanged = composer.i(jsonLauncher);
@@ -129,7 +129,7 @@ public final class DataSectionContent implements b9.f_2 {
                         tableChartIcon = builder.b();
                         d7.g0_2.m = tableChartIcon;
                     }
-                    c.l_2 csvLauncher = this.exportCsvLauncher;
+                    androidx.activity.result.ActivityResultLauncher csvLauncher = this.exportCsvLauncher;
                     boolean csvLauncherChanged = composer.i(csvLauncher);
                     Object csvAction = composer.P();
                     if (csvLauncherChanged || csvAction == empty) {

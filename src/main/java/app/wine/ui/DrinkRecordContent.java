@@ -200,7 +200,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                         rememberedValue3 = new EditorBlock(photos, mainViewModel, photosState, 9);
                         composer2.l0(rememberedValue3);
                     }
-                    c.l_2 launcher = k9.j_2.B(contract, (b9.c_2) rememberedValue3, composer2, 0);
+                    androidx.activity.result.ActivityResultLauncher launcher = k9.j_2.B(contract, (b9.c_2) rememberedValue3, composer2, 0);
                     g3.s_2 columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(r1.d_2.g(d7.g0_2.A(androidx.compose.foundation.layout.d_2.c, d7.g0_2.y(composer2), true)), 10, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
                     r1.h_2 spacing = r1.j_2.g(16);
                     g3.h_2 startAlignment = g3.c_2.f0;

@@ -2,15 +2,15 @@ package app.wine.ui;
 
 import core.Unit;
 import functions.Function0;
-import launcher.ResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import sequences.AbstractSequenceBase;
 import java.time.LocalDate;
 
 public final class ExportFileAction implements Function0 {
     public final int mode;
-    public final ResultCallback resultCallback;
+    public final ActivityResultLauncher resultCallback;
 
-    public ExportFileAction(ResultCallback resultCallback, int i) {
+    public ExportFileAction(ActivityResultLauncher resultCallback, int i) {
         this.mode = i;
         this.resultCallback = resultCallback;
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import actions.StateSetAction;
-import activity.FlowHandle;
+import androidx.activity.result.ActivityResultLauncher;
 import animation.AnimatedStates;
 import animation.Easing;
 import animation.SpecFactory;
@@ -671,7 +671,7 @@ public abstract class GlobeComposables {
                 resultValue = new ActionFunction(7, onRefresh, sheetOpen);
                 composer.updateRememberedValue(resultValue);
             }
-            FlowHandle launcher = ComposeHelpers.rememberLauncher(contract, (OneArgAction) resultValue, composer, 0);
+            ActivityResultLauncher launcher = ComposeHelpers.rememberLauncher(contract, (OneArgAction) resultValue, composer, 0);
             // Markers fade from 0 to 1 over 360 ms when markersVisible turns true. With animations
             // disabled the change is immediate.
             State markerReveal = AnimatedStates.animateFloat(((Boolean) markersVisible.getValue()).booleanValue() ? 1.0F : 0.0F,

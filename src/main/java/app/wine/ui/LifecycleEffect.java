@@ -1,7 +1,7 @@
 package app.wine.ui;
 
 import app.sync.ObserverRemover;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 import b9.Function1;
 import c9.Intrinsics;
 import u2.DisposableEffectScope;
@@ -13,10 +13,10 @@ import u2.MutableState;
  */
 public final class LifecycleEffect implements Function1 {
     public final int kind;
-    public final t_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final MutableState state;
 
-    public LifecycleEffect(t_2 owner, MutableState mutableState, int kind) {
+    public LifecycleEffect(LifecycleOwner owner, MutableState mutableState, int kind) {
         this.kind = kind;
         this.lifecycleOwner = owner;
         this.state = mutableState;
@@ -30,16 +30,16 @@ public final class LifecycleEffect implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter($this$DisposableEffect2, "$this$DisposableEffect");
                 VisibilityObserver visibilityObserver = new VisibilityObserver(this.state, 0);
-                t_2 owner = this.lifecycleOwner;
+                LifecycleOwner owner = this.lifecycleOwner;
                 // The registered observer and the one handed to the returned object must be the
                 // same instance, otherwise cleanup cannot reach the observer that was added.
-                owner.g().a(visibilityObserver);
+                owner.getLifecycle().addObserver(visibilityObserver);
                 return new d3.f_2(owner, visibilityObserver, this.state, 3);
             default:
                 Intrinsics.checkNotNullParameter($this$DisposableEffect2, "$this$DisposableEffect");
                 VisibilityObserver visibilityObserver2 = new VisibilityObserver(this.state, 1);
-                t_2 owner2 = this.lifecycleOwner;
-                owner2.g().a(visibilityObserver2);
+                LifecycleOwner owner2 = this.lifecycleOwner;
+                owner2.getLifecycle().addObserver(visibilityObserver2);
                 return new ObserverRemover(12, owner2, visibilityObserver2);
         }
     }

@@ -154,7 +154,7 @@ public final class ListContentBuilder2 implements OneArgAction {
     /**
      * Kind 4: the default branch, run as a DisposableEffect body rather than a LazyColumn builder.
      */
-    public ListContentBuilder2(Context context, Executor executor, MutableState3 mutableState3, ProviderHolder providerHolder, ExecutorService executorService, androidx.lifecycle.t_2 lifecycleOwner, IntState intState, MutableState3 mutableState32, MutableState3 mutableState33, MutableState3 mutableState34, MutableState3 mutableState35, MutableState3 mutableState36, MutableState3 mutableState37, MutableState3 mutableState38) {
+    public ListContentBuilder2(Context context, Executor executor, MutableState3 mutableState3, ProviderHolder providerHolder, ExecutorService executorService, androidx.lifecycle.LifecycleOwner lifecycleOwner, IntState intState, MutableState3 mutableState32, MutableState3 mutableState33, MutableState3 mutableState34, MutableState3 mutableState35, MutableState3 mutableState36, MutableState3 mutableState37, MutableState3 mutableState38) {
         this.kind = 4;
         this.slotU = context;
         this.slotE = executor;
@@ -460,7 +460,7 @@ public final class ListContentBuilder2 implements OneArgAction {
                 MutableState3 sizeState = this.slotW;
                 ProviderHolder providerHolder = (ProviderHolder) this.slotF;
                 ExecutorService service = (ExecutorService) this.slotV;
-                androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.slotG;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.slotG;
                 IntState intState = (IntState) this.slotH;
                 MutableState3 stateX = this.slotX;
                 MutableState3 stateY = (MutableState3) this.slotY;

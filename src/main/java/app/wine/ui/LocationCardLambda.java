@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
  */
 public final class LocationCardLambda implements b9.f_2 {
     public final int kind;
-    public final c.l_2 navController;
+    public final androidx.activity.result.ActivityResultLauncher navController;
     public final u2.y0_2 isLocating;
     public final u2.y0_2 selectedShop;
     public final SharedPreferences preferences;
@@ -17,7 +17,7 @@ public final class LocationCardLambda implements b9.f_2 {
     public final b9.e_2 onSelect;
     public final u2.y0_2 stateFlag;
 
-    public LocationCardLambda(c.l_2 navController, u2.y0_2 isLocating, u2.y0_2 selectedShop, SharedPreferences preferences, u2.y0_2 shopState, u2.y0_2 addressState, b9.e_2 onSelect, u2.y0_2 stateFlag, int i) {
+    public LocationCardLambda(androidx.activity.result.ActivityResultLauncher navController, u2.y0_2 isLocating, u2.y0_2 selectedShop, SharedPreferences preferences, u2.y0_2 shopState, u2.y0_2 addressState, b9.e_2 onSelect, u2.y0_2 stateFlag, int i) {
         this.kind = i;
         this.navController = navController;
         this.isLocating = isLocating;
@@ -58,7 +58,7 @@ public final class LocationCardLambda implements b9.f_2 {
                 // The label depends on isLocating, so it changes whenever that value flips.
                 String text = ((Boolean) locating.getValue()).booleanValue() ? "\u6b63\u5728\u5b9a\u4f4d\u2026" : "\u67e5\u627e\u9644\u8fd1\u95e8\u5e97";
                 t3.f_2 imageVector = a.a_2.C();
-                c.l_2 navController = this.navController;
+                androidx.activity.result.ActivityResultLauncher navController = this.navController;
                 boolean controllerChanged = composer.i(navController);
                 Object requestSlot = composer.P();
                 u2.u0_2 empty = u2.n_2.a;

@@ -3,7 +3,7 @@ package app.wine.ui;
 import android.content.Context;
 
 import androidx.lifecycle.l0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.sync.DisposableEffectResult;
 import app.widget.LifecycleResumeObserver;
@@ -55,7 +55,7 @@ public final class LocationPermissionEffect implements OneArgAction {
      * Kind 1 registers a resume observer. The lifecycle owner lands in holder, the Callback in
      * handler, and the event action in target.
      */
-    public LocationPermissionEffect(t_2 lifecycleOwner, CoroutineScope coroutineScope, Callback callback, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33, OneArgAction oneArgAction) {
+    public LocationPermissionEffect(LifecycleOwner lifecycleOwner, CoroutineScope coroutineScope, Callback callback, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33, OneArgAction oneArgAction) {
         this.kind = 1;
         this.holder = lifecycleOwner;
         this.scope = coroutineScope;
@@ -101,13 +101,13 @@ public final class LocationPermissionEffect implements OneArgAction {
                 return Unit.INSTANCE;
             }
             default: {
-                t_2 owner = (t_2) this.holder;
+                LifecycleOwner owner = (LifecycleOwner) this.holder;
                 Callback callback = (Callback) this.handler;
                 OneArgAction onEvent = (OneArgAction) this.target;
                 // A new observer is added on every kind-1 invoke. The returned result carries the
                 // same owner and observer.
                 LifecycleResumeObserver lifecycleResumeObserver = new LifecycleResumeObserver(this.scope, callback, this.jobState, this.locationState, this.messageState, onEvent);
-                owner.g().a(lifecycleResumeObserver);
+                owner.getLifecycle().addObserver(lifecycleResumeObserver);
                 return new DisposableEffectResult(11, owner, lifecycleResumeObserver);
             }
         }

@@ -45,7 +45,7 @@ public final class OriginMapContent implements b9.f_2 {
     public final u2.y0_2 pinnedFlow;
     public final b9.a_2 onBack;
     public final b9.a_2 onSelect;
-    public final c.l_2 onShare;
+    public final androidx.activity.result.ActivityResultLauncher onShare;
     public final u2.y0_2 showLabels;
     public final u2.n2 showHints;
     public final u2.y0_2 onClose;
@@ -59,7 +59,7 @@ public final class OriginMapContent implements b9.f_2 {
             u2.y0_2 countryFlow, u2.y0_2 sourceFlow, u2.c1_2 sheetState, u2.c1_2 drawerState, u2.c1_2 snackbarState,
             u2.y0_2 loadingFlow, u2.y0_2 errorFlow, u2.y0_2 retryFlow, u2.d1_2 refreshState, u2.y0_2 pinFlow,
             u2.y0_2 expandedFlow, u2.n2 minZoomState, u2.y0_2 selectedFlow, u2.y0_2 pinnedFlow, b9.a_2 onBack,
-            b9.a_2 onSelect, c.l_2 onShare, u2.y0_2 showLabels, u2.n2 showHints, u2.y0_2 onClose, Context context,
+            b9.a_2 onSelect, androidx.activity.result.ActivityResultLauncher onShare, u2.y0_2 showLabels, u2.n2 showHints, u2.y0_2 onClose, Context context,
             u2.y0_2 busyFlow, u2.y0_2 messageFlow, u2.n2 statusFlow) {
         this.zoomState = zoomState;
         this.searchState = searchState;

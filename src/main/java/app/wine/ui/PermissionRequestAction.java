@@ -1,6 +1,6 @@
 package app.wine.ui;
 
-import activity.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import core.Unit;
 import functions.Callback;
 import runtime.MutableState3;
@@ -11,10 +11,10 @@ import runtime.MutableState3;
  */
 public final class PermissionRequestAction implements Callback {
     public final int variant;
-    public final PermissionLauncher launcher;
+    public final ActivityResultLauncher launcher;
     public final MutableState3 flagState;
 
-    public PermissionRequestAction(PermissionLauncher permissionLauncher, MutableState3 mutableState3, int i) {
+    public PermissionRequestAction(ActivityResultLauncher permissionLauncher, MutableState3 mutableState3, int i) {
         this.variant = i;
         this.launcher = permissionLauncher;
         this.flagState = mutableState3;

@@ -28,8 +28,8 @@ public final class ProfileListBuilder implements Function1 {
     public final MutableState updateState;
     public final MutableState bitmapState;
     public final Context context;
-    public final c.l_2 pickLauncher;
-    public final c.l_2 captureLauncher;
+    public final androidx.activity.result.ActivityResultLauncher pickLauncher;
+    public final androidx.activity.result.ActivityResultLauncher captureLauncher;
     public final MutableState pendingState;
     public final u2.d1_2 rowIndex;
     public final MutableState messageState;
@@ -52,7 +52,7 @@ public final class ProfileListBuilder implements Function1 {
     public final MutableState headerState;
     public final MutableState footerState;
 
-    public ProfileListBuilder(String query, Function0 onBack, u2.d1_2 selectedIndex, MutableState expandedState, MutableState detailState, WinePalette palette, MutableState updateState, MutableState bitmapState, Context context, c.l_2 pickLauncher, c.l_2 captureLauncher, MutableState pendingState, u2.d1_2 rowIndex, MutableState messageState, MutableState placeState, AppState appState, Function1 onPick, Function1 onRemove, Function1 onEdit, MutableState nameState, MutableState noteState, Function1 onSave, MainViewModel viewModel, n9.z_2 scope, WineCallbacks callbacks, MutableState brandState, u2.d1_2 sortIndex, MutableState originState, Function0 onDelete, MutableState sheetState, MutableState headerState, MutableState footerState) {
+    public ProfileListBuilder(String query, Function0 onBack, u2.d1_2 selectedIndex, MutableState expandedState, MutableState detailState, WinePalette palette, MutableState updateState, MutableState bitmapState, Context context, androidx.activity.result.ActivityResultLauncher pickLauncher, androidx.activity.result.ActivityResultLauncher captureLauncher, MutableState pendingState, u2.d1_2 rowIndex, MutableState messageState, MutableState placeState, AppState appState, Function1 onPick, Function1 onRemove, Function1 onEdit, MutableState nameState, MutableState noteState, Function1 onSave, MainViewModel viewModel, n9.z_2 scope, WineCallbacks callbacks, MutableState brandState, u2.d1_2 sortIndex, MutableState originState, Function0 onDelete, MutableState sheetState, MutableState headerState, MutableState footerState) {
         this.query = query;
         this.onBack = onBack;
         this.selectedIndex = selectedIndex;

@@ -1,6 +1,6 @@
 package app.wine.ui;
 
-import activity.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import functions.Callback;
 import functions.Function2;
 import lang.Unit;
@@ -14,10 +14,10 @@ import runtime.MutableState3;
  */
 public final class SheetContentRouter implements Function2 {
     public final int variant;
-    public final ResultLauncher sheetHost;
+    public final ActivityResultLauncher sheetHost;
     public final MutableState3 visibleState;
 
-    public SheetContentRouter(ResultLauncher resultLauncher, MutableState3 mutableState3, int i) {
+    public SheetContentRouter(ActivityResultLauncher resultLauncher, MutableState3 mutableState3, int i) {
         this.variant = i;
         this.sheetHost = resultLauncher;
         this.visibleState = mutableState3;
@@ -32,7 +32,7 @@ public final class SheetContentRouter implements Function2 {
                 // Low bits of the changed flags: the body is skipped when (flags & 3) == 2,
                 // meaning nothing changed and skipping is allowed.
                 if (composer.shouldStart(intValue & 1, (intValue & 3) != 2)) {
-                    ResultLauncher resultLauncher = this.sheetHost;
+                    ActivityResultLauncher resultLauncher = this.sheetHost;
                     boolean changed = composer.changed(resultLauncher);
                     Object rememberedValue = composer.rememberedValue();
                     // The action is recreated only when the launcher changes or nothing is
@@ -50,7 +50,7 @@ public final class SheetContentRouter implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldStart(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    ResultLauncher resultLauncher2 = this.sheetHost;
+                    ActivityResultLauncher resultLauncher2 = this.sheetHost;
                     boolean changed2 = composer2.changed(resultLauncher2);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == Composables.empty) {
@@ -66,7 +66,7 @@ public final class SheetContentRouter implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldStart(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    ResultLauncher resultLauncher3 = this.sheetHost;
+                    ActivityResultLauncher resultLauncher3 = this.sheetHost;
                     boolean changed3 = composer3.changed(resultLauncher3);
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (changed3 || rememberedValue3 == Composables.empty) {

@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
  * Observer whose job depends on kind. Kind 0 mirrors a stream state into a boolean; any other kind
  * forwards the value to every registered executor.
  */
-public final class StateObserver implements androidx.lifecycle.d0_2 {
+public final class StateObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object target;
 
@@ -22,7 +22,7 @@ public final class StateObserver implements androidx.lifecycle.d0_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 MutableState3 state = (MutableState3) this.target;

@@ -6,7 +6,7 @@ import runtime.MutableState3;
 /**
  * Ties the active flag to the owner's start and stop. Every other lifecycle event is ignored.
  */
-public final class StopStartObserver implements androidx.lifecycle.r_2 {
+public final class StopStartObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final MutableState3 activeState;
     public final SocialSyncManager onStop;
     public final MutableState3 resultState;
@@ -17,9 +17,9 @@ public final class StopStartObserver implements androidx.lifecycle.r_2 {
         this.resultState = mutableState2;
     }
 
-    @Override // androidx.lifecycle.r_2
-    public final void h(androidx.lifecycle.t_2 owner, androidx.lifecycle.n_2 event) {
-        androidx.lifecycle.n_2 stopEvent = androidx.lifecycle.n_2.ON_STOP;
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
+        androidx.lifecycle.Lifecycle.Event stopEvent = androidx.lifecycle.Lifecycle.Event.ON_STOP;
         MutableState3 mutableState = this.activeState;
         // On stop, mark the state inactive, drop any pending result, then renew the social
         // session.
@@ -28,7 +28,7 @@ public final class StopStartObserver implements androidx.lifecycle.r_2 {
             this.resultState.setValue(null);
             this.onStop.renewSession();
         }
-        if (event == androidx.lifecycle.n_2.ON_START) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_START) {
             mutableState.setValue(Boolean.TRUE);
         }
     }

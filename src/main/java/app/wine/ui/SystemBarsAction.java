@@ -10,13 +10,10 @@ import android.view.Window;
 
 import common.Unit;
 
-import compat.InsetsApi30;
-import compat.InsetsApi35;
-import compat.InsetsBase;
 
 import functions.Callback;
 
-import insets.InsetsController;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import window.WindowHost;
 
@@ -49,9 +46,9 @@ public final class SystemBarsAction implements Callback {
                 if (window != null) {
                     // The controller depends on the SDK level: 35 and up, 30 to 34, or below 30.
                     // Both branches use the same choice.
-                    InsetsController insetsController = Build.VERSION.SDK_INT >= 35 ? new InsetsApi35(window) : Build.VERSION.SDK_INT >= 30 ? new InsetsApi30(window) : new InsetsBase(window);
-                    insetsController.setLightStatusBars(!this.darkTheme);
-                    insetsController.setLightNavigationBars(!this.darkTheme);
+                    WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
+                    insetsController.setAppearanceLightStatusBars(!this.darkTheme);
+                    insetsController.setAppearanceLightNavigationBars(!this.darkTheme);
                 }
                 return Unit.INSTANCE;
             default:
@@ -72,9 +69,9 @@ public final class SystemBarsAction implements Callback {
                 }
                 if (activity != null) {
                     Window window2 = activity.getWindow();
-                    InsetsController insetsController2 = Build.VERSION.SDK_INT >= 35 ? new InsetsApi35(window2) : Build.VERSION.SDK_INT >= 30 ? new InsetsApi30(window2) : new InsetsBase(window2);
-                    insetsController2.setLightStatusBars(!this.darkTheme);
-                    insetsController2.setLightNavigationBars(!this.darkTheme);
+                    WindowInsetsControllerCompat insetsController2 = new WindowInsetsControllerCompat(window2, window2.getDecorView());
+                    insetsController2.setAppearanceLightStatusBars(!this.darkTheme);
+                    insetsController2.setAppearanceLightNavigationBars(!this.darkTheme);
                 }
                 return Unit.INSTANCE;
         }

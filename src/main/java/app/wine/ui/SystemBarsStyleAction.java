@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import androidx.core.view.WindowInsetsControllerCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -8,13 +9,9 @@ import android.view.Window;
 
 import base.Unit;
 import functions.Callback;
-import insets.InsetsControllerApi30;
-import insets.InsetsControllerApi35;
-import insets.InsetsControllerBase;
 import internal.Intrinsics;
 import runtime.MutableState3;
 import runtime.StateHolder;
-import support.Pairs;
 
 /**
  * Sets light or dark status and navigation bar icons for the activity window.
@@ -46,23 +43,15 @@ public final class SystemBarsStyleAction implements Callback {
             Window window = activity.getWindow();
             if (window != null) {
                 int sdkInt = Build.VERSION.SDK_INT;
-                Pairs controller;
-                // Picks an insets controller by API level: 35 and up, 30 to 34, or the base
-                // controller below 30.
-                if (sdkInt >= 35) {
-                    controller = new InsetsControllerApi35(window);
-                } else if (sdkInt >= 30) {
-                    controller = new InsetsControllerApi30(window);
-                } else {
-                    controller = new InsetsControllerBase(window);
-                }
+                WindowInsetsControllerCompat controller;
+                controller = new WindowInsetsControllerCompat(window, window.getDecorView());
                 boolean isLight = this.isLight;
                 WineColors wineColors = this.config;
                 StateHolder screenState = this.footprintState;
                 // Light bars when isLight is set, or when the colours are not dark and the screen
                 // state is not "footprint". Both bars use the same rule.
-                controller.setLightStatusBars(isLight || (!wineColors.dark && !Intrinsics.areEqual((String) screenState.getValue(), "footprint")));
-                controller.setLightNavigationBars(isLight || (!wineColors.dark && !Intrinsics.areEqual((String) screenState.getValue(), "footprint")));
+                controller.setAppearanceLightStatusBars(isLight || (!wineColors.dark && !Intrinsics.areEqual((String) screenState.getValue(), "footprint")));
+                controller.setAppearanceLightNavigationBars(isLight || (!wineColors.dark && !Intrinsics.areEqual((String) screenState.getValue(), "footprint")));
             }
         }
         return Unit.INSTANCE;

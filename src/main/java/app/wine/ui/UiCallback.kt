@@ -107,7 +107,7 @@ class UiCallback private constructor(
     override fun i(argument: Any?): Any {
         when (kind) {
             0 -> {
-                val lifecycleOwner = arg1 as androidx.lifecycle.t_2
+                val lifecycleOwner = arg1 as androidx.lifecycle.LifecycleOwner
                 val firstState = arg2 as u2.y0_2<Boolean>
                 val secondState = arg3 as u2.y0_2<Boolean>
                 val viewModel = arg4 as MainViewModel
@@ -116,7 +116,7 @@ class UiCallback private constructor(
                 val session = Session(viewModel, appState, intState, firstState, secondState)
                 // Registers the session on the owner's g(); the returned value holds both owner
                 // and session.
-                lifecycleOwner.g().a(session)
+                lifecycleOwner.getLifecycle().addObserver(session)
                 return g4.p0_2(2, lifecycleOwner, session)
             }
 

@@ -1,13 +1,13 @@
 package app.wine.ui;
 
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Lifecycle observer whose behaviour is chosen by kind when it is constructed.
  */
-public final class VisibilityObserver implements r_2 {
+public final class VisibilityObserver implements LifecycleEventObserver {
     public final int kind;
     public final u2.y0_2 resumedState;
 
@@ -17,14 +17,14 @@ public final class VisibilityObserver implements r_2 {
     }
 
     @Override
-    public final void h(t_2 owner, n_2 event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         int currentKind = this.kind;
         u2.y0_2 state = this.resumedState;
         switch (currentKind) {
             case 0:
                 // Kind 0 reacts only to ON_STOP, calling h(null) on the stored value. A null state
                 // value is ignored.
-                if (event == n_2.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     n9.e1_2 result = (n9.e1_2) state.getValue();
                     if (result != null) {
                         result.h(null);
@@ -36,11 +36,11 @@ public final class VisibilityObserver implements r_2 {
             default:
                 // Any other kind mirrors the resumed state: true on ON_RESUME, false on ON_PAUSE.
                 // Other events leave it unchanged.
-                if (event == n_2.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     state.setValue(Boolean.TRUE);
                     return;
                 } else {
-                    if (event == n_2.ON_PAUSE) {
+                    if (event == Lifecycle.Event.ON_PAUSE) {
                         state.setValue(Boolean.FALSE);
                         return;
                     }

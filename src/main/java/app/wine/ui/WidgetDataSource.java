@@ -824,7 +824,7 @@ public final class WidgetDataSource implements b9.f_2 {
         AppState appState = (AppState) state;
         MainViewModel mainViewModel = (MainViewModel) second;
         Context context = (Context) third;
-        c.l_2 activityResultLauncher = (c.l_2) fourth;
+        androidx.activity.result.ActivityResultLauncher activityResultLauncher = (androidx.activity.result.ActivityResultLauncher) fourth;
         r1.t_2 scope = (r1.t_2) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;
         int changed = (Integer) changedArg;

@@ -335,7 +335,7 @@ public final class WidgetTypes implements b9.f_2 {
      * that captures the whole list and that row's path.
      */
     private final Object photoListItem(Object receiver, Object composerObject, Object changedObject) {
-        c.l_2 launcher = (c.l_2) first;
+        androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) first;
         u2.y0_2 photos = (u2.y0_2) third;
         u2.y0_2 edited = (u2.y0_2) second;
         t1.c_2 scope = (t1.c_2) receiver;

@@ -580,8 +580,8 @@ public final class WineScreenLambda implements b9.f_2 {
      */
     private final Object renderNoticeItem(Object obj, Object obj2, Object obj3) {
         Context ctx = (Context) capturedW;
-        c.l_2 noticePrefs = (c.l_2) capturedX;
-        c.l_2 legalPrefs = (c.l_2) capturedU;
+        androidx.activity.result.ActivityResultLauncher noticePrefs = (androidx.activity.result.ActivityResultLauncher) capturedX;
+        androidx.activity.result.ActivityResultLauncher legalPrefs = (androidx.activity.result.ActivityResultLauncher) capturedU;
         u2.n2 noticeExpanded = (u2.y0_2) capturedY;
         u2.y0_2 legalExpanded = (u2.y0_2) this.capturedV;
         u2.r_2 composer = (u2.r_2) obj2;

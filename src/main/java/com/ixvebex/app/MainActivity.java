@@ -9,10 +9,9 @@ import android.view.Window;
 import android.window.SplashScreen;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.n0_2;
 
-import activity.ActivityInit;
-import activity.FlowSource;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.ComponentActivity;
 
 import content.ContentSetter;
 
@@ -42,13 +41,10 @@ import app.wine.ui.ReminderViewModel;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import insets.Pairs;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import compat.InsetsApi30;
-import compat.InsetsApi35;
-import compat.InsetsLegacy;
 
-public final class MainActivity extends FlowSource {
+public final class MainActivity extends ComponentActivity {
 
     public static final int INITIAL_INDEX = 0;
     public final ViewModelLazy mainViewModel;
@@ -115,22 +111,15 @@ public final class MainActivity extends FlowSource {
         if (launch != null) {
             getMainViewModel().handleIntent(launch);
         }
-        ActivityInit.init(this);
+        EdgeToEdge.enable(this);
         Window window = getWindow();
         getWindow().getDecorView();
-        Pairs insetsController;
-        // Insets handling is chosen by API level: 35 and up, 30 to 34, or older.
-        if (sdk >= 35) {
-            insetsController = new InsetsApi35(window);
-        } else if (sdk >= 30) {
-            insetsController = new InsetsApi30(window);
-        } else {
-            insetsController = new InsetsLegacy(window);
-        }
-        insetsController.setLightStatusBars(true);
-        insetsController.setLightNavigationBars(true);
+        WindowInsetsControllerCompat insetsController;
+        insetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
+        insetsController.setAppearanceLightStatusBars(true);
+        insetsController.setAppearanceLightNavigationBars(true);
         if (sdk >= 29) {
-            n0_2.B(getWindow());
+            getWindow().setNavigationBarContrastEnforced(false);
         }
         ActionLambda content = new ActionLambda(1, this);
         ContentSetter.setContent(this, new ComposableLambda(760473717, content, true));

@@ -3,8 +3,8 @@ package com.ixvebex.app.widget;
 import android.content.Intent;
 import android.os.Bundle;
 
-import activity.FlowSource;
-import activity.EdgeToEdgeHelper;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
 
 import content.ActivityContent;
 
@@ -15,7 +15,7 @@ import app.wine.ui.WidgetContentLambda;
 import app.widget.WidgetRenderer;
 import app.widget.WineWidgetProvider;
 
-public final class WidgetConfigureActivity extends FlowSource {
+public final class WidgetConfigureActivity extends ComponentActivity {
     public static final int CANCELED_RESULT_CODE;
 
     static {
@@ -42,7 +42,7 @@ public final class WidgetConfigureActivity extends FlowSource {
             this.finish();
             return;
         }
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         ComposableLambda content = new ComposableLambda(-1735536271, new WidgetContentLambda(widgetId, 4, this), true);
         ActivityContent.setContent(this, content);
     }
