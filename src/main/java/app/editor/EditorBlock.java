@@ -8,8 +8,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.textclassifier.TextClassification;
 
-import androidx.lifecycle.a0_2;
-
 import units.VelocityMath;
 
 import runtime.Checks;
@@ -990,40 +988,7 @@ public final class EditorBlock implements functions.OneArgAction {
             Checks.checkNotNull((state.EffectScope)arg, "$this$DisposableEffect");
             StateObserver observer = new StateObserver(0, isStreamingVideoOnControl);
             androidx.lifecycle.LiveData previewStreamState = previewView.getPreviewStreamState();
-            previewStreamState.getClass();
-            androidx.lifecycle.LiveData.a("observe");
-            // An owner that is already destroyed gets no observer. The dispose handle is still
-            // returned.
-            if (lifecycleOwner.getLifecycle().getCurrentState() != androidx.lifecycle.Lifecycle.State.DESTROYED) {
-               androidx.lifecycle.z_2 wrapper = new androidx.lifecycle.z_2(previewStreamState, lifecycleOwner, observer);
-               arch.ObserverMap observerMap = previewStreamState.b;
-               // An observer that is already present keeps its existing wrapper. Only a new
-               // observer is appended to the end of the map's linked list.
-               arch.MapEntry entry = observerMap.get(observer);
-               if (entry != null) {
-                  found = entry.value;
-               } else {
-                  arch.MapEntry added = new arch.MapEntry(observer, wrapper);
-                  observerMap.size++;
-                  arch.MapEntry last = observerMap.end;
-                  if (last == null) {
-                     observerMap.start = added;
-                     observerMap.end = added;
-                  } else {
-                     last.next = added;
-                     added.previous = last;
-                     observerMap.end = added;
-                  }
-               }
-               a0_2 existing = (a0_2)found;
-               // The same observer may not be registered again with a different owner.
-               if (existing != null && !existing.c(lifecycleOwner)) {
-                  throw new IllegalArgumentException("Cannot add the same observer with different lifecycles");
-               }
-               if (existing == null) {
-                  lifecycleOwner.getLifecycle().addObserver(wrapper);
-               }
-            }
+            previewStreamState.observe(lifecycleOwner, observer);
             return new DisposeHandle(3, previewView, observer);
          }
       case 14:

@@ -30,7 +30,6 @@ import androidx.work.WorkManager;
 
 import app.ui.ActionLambda;
 
-import launch.ActivityOwnerLambda;
 import launch.SplashExitListener;
 
 import app.update.AppState;
@@ -52,16 +51,13 @@ public final class MainActivity extends ComponentActivity {
 
     public MainActivity() {
         super();
-        // Lambdas 0 to 2 configure the MainViewModel lazy and 3 to 5 the ReminderViewModel lazy;
-        // each view model is created on first access.
-        ActivityOwnerLambda factory = new ActivityOwnerLambda(this, 0);
+        // Each view model is created on first access, from this activity's store, factory and extras.
         this.mainViewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(MainViewModel.class),
-                new ActivityOwnerLambda(this, 1), factory, new ActivityOwnerLambda(this, 2));
-        ActivityOwnerLambda catalogFactory = new ActivityOwnerLambda(this, 3);
+                this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         this.catalogViewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(ReminderViewModel.class),
-                new ActivityOwnerLambda(this, 4), catalogFactory, new ActivityOwnerLambda(this, 5));
+                this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     }
 
     @Override
