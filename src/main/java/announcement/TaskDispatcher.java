@@ -12,7 +12,6 @@ import activation.ActivationRequest;
 import app.action.RenderHandler;
 import app.action.StateRegistry;
 import app.camera.capture.RangeFilter;
-import app.camera.capture.TaskRunnable;
 import app.pages.CameraAvailabilityCallback;
 import app.pages.CameraAvailabilityListener;
 import app.pages.CameraHolder;
@@ -35,8 +34,6 @@ import compare.Equality;
 
 import core.Unit;
 
-import database.WorkDatabase;
-
 import defaults.Defaults;
 
 import dispatch.Dispatch;
@@ -48,7 +45,6 @@ import functions.Callback;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import java.util.UUID;
 import java.util.regex.Matcher;
 
 import jobs.CoroutineBuilders;
@@ -76,8 +72,6 @@ import state.SlotHolder;
 import streams.KeyValue;
 import streams.StreamConfig;
 
-import work.WorkContinuationRunner;
-import work.WorkManagerImplHolder;
 
 public final class TaskDispatcher implements Callback {
     public final int kind;
@@ -123,15 +117,6 @@ public final class TaskDispatcher implements Callback {
                 return unit;
             case 3:
                 ((ObjectRef) obj).element = Selector.select((ConfigHolder) obj2, Defaults.standard);
-                return unit;
-            case 4:
-                WorkManagerImplHolder workManager = (WorkManagerImplHolder) obj;
-                UUID uuid = (UUID) obj2;
-                WorkDatabase workDatabase = workManager.workDatabase;
-                Intrinsics.checkNotNullExpressionValue(workDatabase, "getWorkDatabase(...)");
-                // The transaction runs to completion before schedule is called.
-                workDatabase.runInTransaction(new TaskRunnable(29, workManager, uuid));
-                WorkContinuationRunner.schedule(workManager.configuration, workManager.workDatabase, workManager.schedulers);
                 return unit;
             case 5:
                 CameraSnapshot cameraSnapshot = (CameraSnapshot) obj;

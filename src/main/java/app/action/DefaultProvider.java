@@ -1,7 +1,5 @@
 package app.action;
 
-import androidx.work.impl.WorkDatabase_Impl;
-
 import app.function.Callback;
 
 import app.lang.Unit;
@@ -16,8 +14,6 @@ import app.platform.PlatformLocals;
 import app.runtime.ComposerUtil;
 import app.runtime.LocalKey;
 import app.runtime.StaticLocalKey;
-
-import app.work.WorkCallback;
 
 import java.util.LinkedHashMap;
 
@@ -41,8 +37,6 @@ public final class DefaultProvider implements Callback {
                 LocalKey local = ListLambda.registryLocal;
                 return null;
             }
-            case 2:
-                return new WorkCallback(0);
             case 3: {
                 LocalKey local = OwnerLocals.owner;
                 return null;
@@ -92,12 +86,5 @@ public final class DefaultProvider implements Callback {
             default:
                 return ComposerUtil.stateOf(false);
         }
-    }
-
-    /**
-     * impl is ignored; this always acts as kind 2.
-     */
-    public DefaultProvider(WorkDatabase_Impl impl) {
-        this.kind = 2;
     }
 }

@@ -3,7 +3,6 @@ package app.social;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.util.Log;
 
@@ -46,9 +45,6 @@ import checks.Assertions;
 import collections.CollectionUtils;
 import collections.EmptyList;
 
-import constraints.NetworkCallbackAdapter;
-import constraints.NetworkConstraintController;
-
 import content.ContentState;
 
 import coroutines.CoroutineBuilders;
@@ -66,7 +62,6 @@ import geometry.PointerPosition;
 
 import groups.GroupMap;
 
-import intrinsics.ConstraintHolder;
 import intrinsics.Intrinsics;
 
 import java.math.BigDecimal;
@@ -123,8 +118,6 @@ import units.IntSizeUtils;
 
 import vectors.NodeVector;
 
-import work.Logger;
-
 /**
  * One Callback whose behaviour is chosen by kind. The primary, secondary and tertiary slots hold
  * the values captured for that kind, and their types change from kind to kind, so each constructor
@@ -158,18 +151,6 @@ public final class BranchTask implements Callback {
                 String path = (String) this.tertiary;
                 // Unlike most cases, this returns the service call's result rather than Unit.
                 return socialRepository.service.call(session.token, path);
-            }
-            case 1: {
-                ConstraintHolder holder = (ConstraintHolder) this.primary;
-                ConnectivityManager connectivityManager = (ConnectivityManager) this.secondary;
-                NetworkCallbackAdapter networkCallbackAdapter = (NetworkCallbackAdapter) this.tertiary;
-                // Unregisters only while the holder says registered, because ConnectivityManager
-                // throws IllegalArgumentException for a callback it does not know.
-                if (holder.registered) {
-                    Logger.get().log(NetworkConstraintController.TAG, "NetworkRequestConstraintController unregister callback");
-                    connectivityManager.unregisterNetworkCallback(networkCallbackAdapter);
-                }
-                return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.primary;

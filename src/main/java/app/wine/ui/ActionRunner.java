@@ -7,8 +7,6 @@ import android.os.SystemClock;
 import android.os.Trace;
 import android.util.Log;
 
-import androidx.work.impl.foreground.SystemForegroundService;
-
 import androidx.activity.result.ActivityResultLauncher;
 import adapter.CameraFactoryAdapter;
 import async.Failures;
@@ -19,11 +17,9 @@ import app.camera.control.CameraControlCoroutine;
 import environment.CameraEnvironment;
 import executor.ExecutorProvider;
 import factory.CameraFactory;
-import foreground.NotificationIntents;
 import functions.Callback;
 import functions.OneArgAction;
 import graph.GraphHolder;
-import ids.AttemptPolicy;
 import json.JsonObject;
 import lang.Failure;
 import lang.Lazy;
@@ -68,19 +64,10 @@ import app.update.CabinetLayoutStore;
 import app.update.DeviceActivationState;
 import app.update.MainViewModel;
 import app.update.PhotoImportJob;
-import work.ForegroundNotification;
-import work.WorkLogger;
-import workimpl.ForegroundProcessor;
-import workimpl.WorkerEntry;
-import workspec.PendingWork;
-import workspec.WorkGeneration;
-import workutil.WakeLockFactory;
-import workutil.WorkRuntime;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.UUID;
 import java.util.concurrent.Executor;
 
 /* Runs the UI action selected by opcode on the captured values. */
@@ -298,48 +285,6 @@ public final class ActionRunner implements Callback {
                     rangeState.loaded = true;
                 }
                 return Unit.INSTANCE;
-            case 23:
-                String uuid = ((UUID) this.stateA).toString();
-                WorkGeneration workSpec = ((WorkRuntime) this.stateB).store.getWorkSpec(uuid);
-                // Foreground promotion is allowed only while the work spec exists and has not
-                // completed. Otherwise the IllegalStateException below is thrown.
-                if (workSpec != null && !workSpec.completion.isDone()) {
-                    ForegroundNotification foregroundInfo = (ForegroundNotification) this.stateD;
-                    ForegroundProcessor processor = (ForegroundProcessor) ((WorkRuntime) this.stateB).processor;
-                    // The move from the enqueued map to the foreground map happens under the
-                    // processor lock, so it cannot interleave with other changes to those maps.
-                    synchronized (processor.lock) {
-                        WorkLogger.get().info(ForegroundProcessor.TAG, "Moving WorkSpec (" + uuid + ") to the foreground");
-                        WorkerEntry entry = (WorkerEntry) processor.enqueuedWorkers.remove(uuid);
-                        // A worker no longer enqueued gets no foreground service start. The
-                        // notification update below is still sent.
-                        if (entry != null) {
-                            // The wake lock is created and acquired only once, for the first
-                            // worker moved to the foreground.
-                            if (processor.wakeLock == null) {
-                                (processor.wakeLock = WakeLockFactory.create(processor.context)).acquire();
-                            }
-                            processor.foregroundWorkers.put(uuid, entry);
-                            Intent startIntent = NotificationIntents.createStartIntent(processor.context, AttemptPolicy.toId(entry.workSpec), foregroundInfo);
-                            processor.context.startForegroundService(startIntent);
-                        }
-                    }
-                    PendingWork id = AttemptPolicy.toId(workSpec);
-                    Context context = (Context) this.stateC;
-                    String str4 = NotificationIntents.notifyAction;
-                    // The notify intent carries the notification and the work id and generation to
-                    // the foreground service. This branch returns null instead of Unit.
-                    Intent intent = new Intent(context, SystemForegroundService.class);
-                    intent.setAction("ACTION_NOTIFY");
-                    intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
-                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.serviceType);
-                    intent.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
-                    intent.putExtra("KEY_WORKSPEC_ID", id.workSpecId);
-                    intent.putExtra("KEY_GENERATION", id.generation);
-                    context.startService(intent);
-                    return null;
-                }
-                throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.".toString());
             case 24:
                 Trace.beginSection("CameraFactoryAdapter#appComponent");
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
