@@ -1,7 +1,5 @@
 package app.action;
 
-import androidx.work.impl.WorkDatabase_Impl;
-
 import app.function.Callback;
 
 import app.lang.Unit;
@@ -16,8 +14,6 @@ import app.platform.PlatformLocals;
 import app.runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
-
-import app.work.WorkCallback;
 
 import java.util.LinkedHashMap;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -42,8 +38,6 @@ public final class DefaultProvider implements Callback {
                 CompositionLocal local = ListLambda.registryLocal;
                 return null;
             }
-            case 2:
-                return new WorkCallback(0);
             case 3: {
                 CompositionLocal local = OwnerLocals.owner;
                 return null;
@@ -93,12 +87,5 @@ public final class DefaultProvider implements Callback {
             default:
                 return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         }
-    }
-
-    /**
-     * impl is ignored; this always acts as kind 2.
-     */
-    public DefaultProvider(WorkDatabase_Impl impl) {
-        this.kind = 2;
     }
 }

@@ -8,8 +8,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.textclassifier.TextClassification;
 
-import androidx.lifecycle.a0_2;
-
 import units.VelocityMath;
 
 import runtime.Checks;
@@ -849,14 +847,14 @@ public final class EditorBlock implements functions.OneArgAction {
          }
       case 6:
          {
-            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2)this.first;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner)this.first;
             MutableState uiState = (MutableState)this.second;
             MutableState lifecycle = (MutableState)this.third;
             Checks.checkNotNull((DisposableEffectScope)arg, "$this$DisposableEffect");
             observers.LifecycleObserverLambda observer = new observers.LifecycleObserverLambda(1, uiState, lifecycle);
             // The returned runnable holds the owner, the observer and the state, so the
             // registration can be undone when the effect is disposed.
-            lifecycleOwner.g().a(observer);
+            lifecycleOwner.getLifecycle().addObserver(observer);
             return new app.action.ActionRunnable(lifecycleOwner, observer, lifecycle, 2);
          }
       case 7:
@@ -961,7 +959,7 @@ public final class EditorBlock implements functions.OneArgAction {
          {
             MainViewModel viewModel = (MainViewModel)this.first;
             Context context = (Context)this.third;
-            activityresult.PermissionLauncher permissionLauncher = (activityresult.PermissionLauncher)this.second;
+            androidx.activity.result.ActivityResultLauncher permissionLauncher = (androidx.activity.result.ActivityResultLauncher)this.second;
             // Turning reminders off is always allowed.
             if (!(Boolean)arg) {
                viewModel.getClass();
@@ -988,45 +986,12 @@ public final class EditorBlock implements functions.OneArgAction {
       case 13:
          {
             camera.CameraPreview previewView = (camera.CameraPreview)this.first;
-            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2)this.second;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner)this.second;
             MutableState isStreamingVideoOnControl = (MutableState)this.third;
             Checks.checkNotNull((DisposableEffectScope)arg, "$this$DisposableEffect");
             StateObserver observer = new StateObserver(0, isStreamingVideoOnControl);
-            androidx.lifecycle.b0_2 previewStreamState = previewView.getPreviewStreamState();
-            previewStreamState.getClass();
-            androidx.lifecycle.b0_2.a("observe");
-            // An owner that is already destroyed gets no observer. The dispose handle is still
-            // returned.
-            if (lifecycleOwner.g().c != androidx.lifecycle.o_2.DESTROYED) {
-               androidx.lifecycle.z_2 wrapper = new androidx.lifecycle.z_2(previewStreamState, lifecycleOwner, observer);
-               arch.ObserverMap observerMap = previewStreamState.b;
-               // An observer that is already present keeps its existing wrapper. Only a new
-               // observer is appended to the end of the map's linked list.
-               arch.MapEntry entry = observerMap.get(observer);
-               if (entry != null) {
-                  found = entry.value;
-               } else {
-                  arch.MapEntry added = new arch.MapEntry(observer, wrapper);
-                  observerMap.size++;
-                  arch.MapEntry last = observerMap.end;
-                  if (last == null) {
-                     observerMap.start = added;
-                     observerMap.end = added;
-                  } else {
-                     last.next = added;
-                     added.previous = last;
-                     observerMap.end = added;
-                  }
-               }
-               a0_2 existing = (a0_2)found;
-               // The same observer may not be registered again with a different owner.
-               if (existing != null && !existing.c(lifecycleOwner)) {
-                  throw new IllegalArgumentException("Cannot add the same observer with different lifecycles");
-               }
-               if (existing == null) {
-                  lifecycleOwner.g().a(wrapper);
-               }
-            }
+            androidx.lifecycle.LiveData previewStreamState = previewView.getPreviewStreamState();
+            previewStreamState.observe(lifecycleOwner, observer);
             return new DisposeHandle(3, previewView, observer);
          }
       case 14:

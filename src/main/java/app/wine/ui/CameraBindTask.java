@@ -19,7 +19,7 @@ public final class CameraBindTask implements Runnable {
     public final q0.b_2 providerFuture;
     public final c1.m_2 previewView;
     public final ExecutorService analysisExecutor;
-    public final androidx.lifecycle.t_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final Executor callbackExecutor;
     public final MutableIntState levelState;
     public final MutableState analyzerState;
@@ -31,7 +31,7 @@ public final class CameraBindTask implements Runnable {
     public final MutableState cameraProvider;
     public final MutableState errorMessage;
 
-    public CameraBindTask(c9.s_2 active, DisposableEffectScope scope, q0.b_2 providerFuture, c1.m_2 previewView, ExecutorService analysisExecutor, androidx.lifecycle.t_2 lifecycleOwner, Executor callbackExecutor, MutableIntState levelState, MutableState analyzerState, MutableState viewSize, MutableState useFrontCamera, MutableState camera, MutableState canSwitchCamera, MutableState captureUseCase, MutableState cameraProvider, MutableState errorMessage) {
+    public CameraBindTask(c9.s_2 active, DisposableEffectScope scope, q0.b_2 providerFuture, c1.m_2 previewView, ExecutorService analysisExecutor, androidx.lifecycle.LifecycleOwner lifecycleOwner, Executor callbackExecutor, MutableIntState levelState, MutableState analyzerState, MutableState viewSize, MutableState useFrontCamera, MutableState camera, MutableState canSwitchCamera, MutableState captureUseCase, MutableState cameraProvider, MutableState errorMessage) {
         this.active = active;
         this.providerFuture = providerFuture;
         this.previewView = previewView;

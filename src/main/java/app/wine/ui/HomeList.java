@@ -52,9 +52,9 @@ public final class HomeList implements Function1 {
     public final Context appContext;
     public final AppState resources;
     public final MutableState iconRes;
-    public final c.l_2 onBack;
+    public final androidx.activity.result.ActivityResultLauncher onBack;
 
-    public HomeList(MutableState tickerState, MutableState sortOrder, MainViewModel filterHelper, q7.t_2 startRange, q7.t_2 endRange, MutableState searchText, MutableState selectedIds, MutableState detailsOpen, MutableState rowsVisible, MutableState headerText, MutableState footerText, MutableState sortKey, MutableIntState listState, MutableState pageTitle, MutableState currentFilter, MutableState extraFilter, MutableState timeFormat, ZoneId zone, MutableState errorMessage, MutableState loadingFlag, Function0 onRefresh, MutableState onSelect, MutableState statusText, l3.i_2 uiHelper, MutableState badgeText, boolean isCompact, MutableState dialogText, MutableState emptyText, Context appContext, AppState resources, MutableState iconRes, c.l_2 onBack) {
+    public HomeList(MutableState tickerState, MutableState sortOrder, MainViewModel filterHelper, q7.t_2 startRange, q7.t_2 endRange, MutableState searchText, MutableState selectedIds, MutableState detailsOpen, MutableState rowsVisible, MutableState headerText, MutableState footerText, MutableState sortKey, MutableIntState listState, MutableState pageTitle, MutableState currentFilter, MutableState extraFilter, MutableState timeFormat, ZoneId zone, MutableState errorMessage, MutableState loadingFlag, Function0 onRefresh, MutableState onSelect, MutableState statusText, l3.i_2 uiHelper, MutableState badgeText, boolean isCompact, MutableState dialogText, MutableState emptyText, Context appContext, AppState resources, MutableState iconRes, androidx.activity.result.ActivityResultLauncher onBack) {
         this.tickerState = tickerState;
         this.sortOrder = sortOrder;
         this.filterHelper = filterHelper;

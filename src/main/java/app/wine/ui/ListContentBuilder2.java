@@ -155,7 +155,7 @@ public final class ListContentBuilder2 implements OneArgAction {
     /**
      * Kind 4: the default branch, run as a DisposableEffect body rather than a LazyColumn builder.
      */
-    public ListContentBuilder2(Context context, Executor executor, MutableState mutableState3, ProviderHolder providerHolder, ExecutorService executorService, androidx.lifecycle.t_2 lifecycleOwner, MutableIntState intState, MutableState mutableState32, MutableState mutableState33, MutableState mutableState34, MutableState mutableState35, MutableState mutableState36, MutableState mutableState37, MutableState mutableState38) {
+    public ListContentBuilder2(Context context, Executor executor, MutableState mutableState3, ProviderHolder providerHolder, ExecutorService executorService, androidx.lifecycle.LifecycleOwner lifecycleOwner, MutableIntState intState, MutableState mutableState32, MutableState mutableState33, MutableState mutableState34, MutableState mutableState35, MutableState mutableState36, MutableState mutableState37, MutableState mutableState38) {
         this.kind = 4;
         this.slotU = context;
         this.slotE = executor;
@@ -461,7 +461,7 @@ public final class ListContentBuilder2 implements OneArgAction {
                 MutableState sizeState = this.slotW;
                 ProviderHolder providerHolder = (ProviderHolder) this.slotF;
                 ExecutorService service = (ExecutorService) this.slotV;
-                androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.slotG;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.slotG;
                 MutableIntState intState = (MutableIntState) this.slotH;
                 MutableState stateX = this.slotX;
                 MutableState stateY = (MutableState) this.slotY;

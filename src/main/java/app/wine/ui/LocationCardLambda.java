@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class LocationCardLambda implements b9.f_2 {
     public final int kind;
-    public final c.l_2 navController;
+    public final androidx.activity.result.ActivityResultLauncher navController;
     public final MutableState isLocating;
     public final MutableState selectedShop;
     public final SharedPreferences preferences;
@@ -20,7 +20,7 @@ public final class LocationCardLambda implements b9.f_2 {
     public final b9.e_2 onSelect;
     public final MutableState stateFlag;
 
-    public LocationCardLambda(c.l_2 navController, MutableState isLocating, MutableState selectedShop, SharedPreferences preferences, MutableState shopState, MutableState addressState, b9.e_2 onSelect, MutableState stateFlag, int i) {
+    public LocationCardLambda(androidx.activity.result.ActivityResultLauncher navController, MutableState isLocating, MutableState selectedShop, SharedPreferences preferences, MutableState shopState, MutableState addressState, b9.e_2 onSelect, MutableState stateFlag, int i) {
         this.kind = i;
         this.navController = navController;
         this.isLocating = isLocating;
@@ -61,7 +61,7 @@ public final class LocationCardLambda implements b9.f_2 {
                 // The label depends on isLocating, so it changes whenever that value flips.
                 String text = ((Boolean) locating.getValue()).booleanValue() ? "\u6b63\u5728\u5b9a\u4f4d\u2026" : "\u67e5\u627e\u9644\u8fd1\u95e8\u5e97";
                 t3.f_2 imageVector = a.a_2.C();
-                c.l_2 navController = this.navController;
+                androidx.activity.result.ActivityResultLauncher navController = this.navController;
                 boolean controllerChanged = composer.changedInstance(navController);
                 Object requestSlot = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();

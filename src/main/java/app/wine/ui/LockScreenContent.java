@@ -27,7 +27,7 @@ public final class LockScreenContent implements b9.e_2 {
     public final MutableState unlockedState;
     public final WineColors theme;
     public final KeyguardManager keyguardManager;
-    public final c.l_2 launcher;
+    public final androidx.activity.result.ActivityResultLauncher launcher;
     public final String title;
     public final boolean compact;
     public final MutableState countState;
@@ -50,7 +50,7 @@ public final class LockScreenContent implements b9.e_2 {
     public final MutableState visibleState;
     public final MutableState enabledState;
 
-    public LockScreenContent(AppState uiState, MainViewModel viewModel, n9.z_2 scope, boolean visible, MutableState activationState, MutableState unlockedState, WineColors theme, KeyguardManager keyguardManager, c.l_2 launcher, String title, boolean compact, MutableState countState, MutableState priceState, MutableState dateState, MutableState nameState, MutableState noteState, MutableState tagState, MutableState selectedState, r2.x3_2 snackbarState, d3.g_2 dragState, MutableState searchState, MutableState filterState, MutableState sortState, MutableState pageState, MutableState scrollState, MutableState focusState, MutableState errorState, MutableState loadingState, MutableState visibleState, MutableState enabledState) {
+    public LockScreenContent(AppState uiState, MainViewModel viewModel, n9.z_2 scope, boolean visible, MutableState activationState, MutableState unlockedState, WineColors theme, KeyguardManager keyguardManager, androidx.activity.result.ActivityResultLauncher launcher, String title, boolean compact, MutableState countState, MutableState priceState, MutableState dateState, MutableState nameState, MutableState noteState, MutableState tagState, MutableState selectedState, r2.x3_2 snackbarState, d3.g_2 dragState, MutableState searchState, MutableState filterState, MutableState sortState, MutableState pageState, MutableState scrollState, MutableState focusState, MutableState errorState, MutableState loadingState, MutableState visibleState, MutableState enabledState) {
         this.uiState = uiState;
         this.viewModel = viewModel;
         this.scope = scope;
@@ -177,7 +177,7 @@ public final class LockScreenContent implements b9.e_2 {
                             r1.d_2.b(androidx.compose.foundation.layout.d_2.f(companion, 24), composer);
                             KeyguardManager keyguardManager = this.keyguardManager;
                             boolean i3 = composer.changedInstance(keyguardManager);
-                            c.l_2 launcher = this.launcher;
+                            androidx.activity.result.ActivityResultLauncher launcher = this.launcher;
                             // The unlock action is rebuilt when keyguardManager, launcher or
                             // viewModel changes. unlockedState is handed to it but is not part of
                             // this key.

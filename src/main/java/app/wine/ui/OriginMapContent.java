@@ -53,7 +53,7 @@ public final class OriginMapContent implements b9.f_2 {
     public final MutableState pinnedFlow;
     public final b9.a_2 onBack;
     public final b9.a_2 onSelect;
-    public final c.l_2 onShare;
+    public final androidx.activity.result.ActivityResultLauncher onShare;
     public final MutableState showLabels;
     public final State showHints;
     public final MutableState onClose;
@@ -67,7 +67,7 @@ public final class OriginMapContent implements b9.f_2 {
             MutableState countryFlow, MutableState sourceFlow, MutableFloatState sheetState, MutableFloatState drawerState, MutableFloatState snackbarState,
             MutableState loadingFlow, MutableState errorFlow, MutableState retryFlow, MutableIntState refreshState, MutableState pinFlow,
             MutableState expandedFlow, State minZoomState, MutableState selectedFlow, MutableState pinnedFlow, b9.a_2 onBack,
-            b9.a_2 onSelect, c.l_2 onShare, MutableState showLabels, State showHints, MutableState onClose, Context context,
+            b9.a_2 onSelect, androidx.activity.result.ActivityResultLauncher onShare, MutableState showLabels, State showHints, MutableState onClose, Context context,
             MutableState busyFlow, MutableState messageFlow, State statusFlow) {
         this.zoomState = zoomState;
         this.searchState = searchState;

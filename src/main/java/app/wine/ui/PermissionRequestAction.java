@@ -1,6 +1,6 @@
 package app.wine.ui;
 
-import activity.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import core.Unit;
 import functions.Callback;
 import androidx.compose.runtime.MutableState;
@@ -11,10 +11,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class PermissionRequestAction implements Callback {
     public final int variant;
-    public final PermissionLauncher launcher;
+    public final ActivityResultLauncher launcher;
     public final MutableState flagState;
 
-    public PermissionRequestAction(PermissionLauncher permissionLauncher, MutableState mutableState3, int i) {
+    public PermissionRequestAction(ActivityResultLauncher permissionLauncher, MutableState mutableState3, int i) {
         this.variant = i;
         this.launcher = permissionLauncher;
         this.flagState = mutableState3;

@@ -345,7 +345,7 @@ public final class WidgetTypes implements b9.f_2 {
      * that captures the whole list and that row's path.
      */
     private final Object photoListItem(Object receiver, Object composerObject, Object changedObject) {
-        c.l_2 launcher = (c.l_2) first;
+        androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) first;
         MutableState photos = (MutableState) third;
         MutableState edited = (MutableState) second;
         t1.c_2 scope = (t1.c_2) receiver;

@@ -3,8 +3,8 @@ package com.ixvebex.app.widget;
 import android.content.Intent;
 import android.os.Bundle;
 
-import activity.FlowSource;
-import activity.EdgeToEdgeHelper;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
 
 import content.ActivityContent;
 
@@ -16,7 +16,7 @@ import app.widget.WidgetRenderer;
 import app.widget.WineWidgetProvider;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class WidgetConfigureActivity extends FlowSource {
+public final class WidgetConfigureActivity extends ComponentActivity {
     public static final int CANCELED_RESULT_CODE;
 
     static {
@@ -43,7 +43,7 @@ public final class WidgetConfigureActivity extends FlowSource {
             this.finish();
             return;
         }
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         ComposableLambda content = new ComposableLambdaImpl(-1735536271, true, new WidgetContentLambda(widgetId, 4, this));
         ActivityContent.setContent(this, content);
     }
