@@ -223,7 +223,7 @@ public final class ActionLambda implements Function2 {
                     // produceState receives them with the producer.
                     Object[] keys = new Object[4];
                     ReadOnlyFlow uiStateFlow = mainActivity.getMainViewModel().uiStateFlow;
-                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleOwnerHolder.localOwner);
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleOwnerHolder.lifecycleOwner);
                     Lifecycle.State minActiveState = Lifecycle.State.STARTED;
                     EmptyContext emptyContext = EmptyContext.INSTANCE;
                     SharedFlowHolder source = uiStateFlow.source;

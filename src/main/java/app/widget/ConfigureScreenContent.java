@@ -150,7 +150,7 @@ public final class ConfigureScreenContent implements b9.e_2 {
                         composer.l0(loadEffect);
                     }
                     u2.b_2.f((b9.e_2) loadEffect, unit, composer);
-                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(g6.d_2.a);
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(app.state.LifecycleOwnerHolder.lifecycleOwner);
                     boolean observerChanged = composer.i(coroutineScope) | composer.g(currentOwner) | composer.g(titleState) | composer.g(pinnedSourceState) | composer.i(loadChoices) | composer.i(lifecycleOwner);
                     Object observerEffect = composer.P();
                     // The lifecycle observer effect is rebuilt when the scope or lifecycle owner
