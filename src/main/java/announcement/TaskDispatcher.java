@@ -26,7 +26,7 @@ import binding.Binding;
 import binding.Combined;
 import binding.Value;
 
-import cache.CacheBucket;
+import androidx.collection.MutableScatterSet;
 
 import camera.CameraLifecycle;
 
@@ -187,7 +187,7 @@ public final class TaskDispatcher implements Callback {
                 RenderHandler handler = (RenderHandler) obj2;
                 return new ActivationRequest(registry, Dispatch.DEFAULT, handler);
             case 8:
-                CacheBucket cacheBucket = (CacheBucket) obj;
+                MutableScatterSet cacheBucket = (MutableScatterSet) obj;
                 SlotHolder slots = (SlotHolder) obj2;
                 Object[] objArr = cacheBucket.elements;
                 long[] jArr2 = cacheBucket.metadata;

@@ -18,7 +18,7 @@ import saveable.Releasable;
 
 import shapes.AbstractSequenceBase;
 
-import scatter.ActionCollector;
+import androidx.collection.MutableObjectList;
 
 import platform.Place;
 import platform.DisposeHandle;
@@ -128,7 +128,7 @@ public final class EditorBlock implements functions.OneArgAction {
       Context context = (Context)this.third;
       menuscope.EditorScope builder = (menuscope.EditorScope)arg;
       builder.refresh();
-      ActionCollector collector = builder.items;
+      MutableObjectList collector = builder.items;
       ClipboardSource cutSource = ClipboardSource.Autofill;
       boolean collapsed = SelectionRange.collapsed(manager.currentValue().selection);
       int none = 0;
@@ -511,7 +511,7 @@ public final class EditorBlock implements functions.OneArgAction {
             Object key = this.second;
             Releasable factory = (Releasable)this.third;
             state.EffectScope effectScope = (state.EffectScope)arg;
-            scatter.CacheMap registries = holder.registries;
+            androidx.collection.MutableScatterMap registries = holder.registries;
             // Each key may be registered only once while it is held. A second registration with
             // the same key throws before anything is changed.
             if (registries.containsKey(key)) {

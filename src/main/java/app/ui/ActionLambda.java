@@ -53,8 +53,8 @@ import camera.ZoomJob;
 import channels.BufferedSetObserver;
 import channels.SetObserver;
 
-import collection.CacheBucket;
-import collection.CacheBucketHolder;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSetKt;
 
 import contexts.ContextElement;
 import contexts.ContextKey;
@@ -500,14 +500,13 @@ public final class ActionLambda implements Function2 {
                 // is handled by every matching branch.
                 if (obj2 instanceof ComposeCallback) {
                     ComposeCallback composeCallback = (ComposeCallback) obj2;
-                    CacheBucket bucket = (CacheBucket) captureCoordinator.bucket;
+                    MutableScatterSet bucket = (MutableScatterSet) captureCoordinator.bucket;
                     // The bucket is created on the first callback and kept for later ones.
                     if (bucket == null) {
-                        CacheBucket cacheBucket = CacheBucketHolder.DEFAULT;
-                        bucket = new CacheBucket();
+                        bucket = ScatterSetKt.mutableScatterSetOf();
                         captureCoordinator.bucket = bucket;
                     }
-                    bucket.put(composeCallback);
+                    bucket.add(composeCallback);
                     ((ObserverList) captureCoordinator.observers).register(composeCallback);
                 }
                 if (obj2 instanceof ComposeEvent) {
@@ -528,9 +527,9 @@ public final class ActionLambda implements Function2 {
                     if (((ConnectionState) connectionTracker.state.getValue()).compareTo(ConnectionState.Idle) < 0) {
                         updateStrategy = null;
                     } else {
-                        CacheBucket pendingChanges = connectionTracker.pendingChanges;
+                        MutableScatterSet pendingChanges = connectionTracker.pendingChanges;
                         if (set2 instanceof ObserverSet) {
-                            CacheBucket changedBucket = ((ObserverSet) set2).bucket;
+                            MutableScatterSet changedBucket = ((ObserverSet) set2).bucket;
                             Object[] objArr = changedBucket.elements;
                             long[] jArr = changedBucket.metadata;
                             int length = jArr.length - 2;
@@ -591,7 +590,7 @@ public final class ActionLambda implements Function2 {
                 Set set4 = (Set) obj;
                 CandidateSearch candidateSearch3 = (CandidateSearch) obj2;
                 if (set4 instanceof ObserverSet) {
-                    CacheBucket observedBucket = ((ObserverSet) set4).bucket;
+                    MutableScatterSet observedBucket = ((ObserverSet) set4).bucket;
                     Object[] objArr2 = observedBucket.elements;
                     long[] jArr2 = observedBucket.metadata;
                     int length2 = jArr2.length - 2;
