@@ -3,8 +3,6 @@ package app.dispatch
 import android.app.ActivityOptions
 import android.app.PendingIntent
 import android.app.RemoteAction
-import android.app.job.JobInfo
-import android.app.job.JobScheduler
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.params.StreamConfigurationMap
 import android.os.Build
@@ -30,9 +28,6 @@ import app.ui.CameraGraphSession
 import app.ui.InvalidationEntry
 import app.update.AppState
 import app.wine.ui.GestureGlSurfaceView
-import app.work.WorkContinuation
-import app.work.WorkManagerImplHolder
-import app.work.WorkScheduling
 import base.FlowSource
 import bundles.BundleUtils
 import camera.DaoProvider
@@ -41,8 +36,6 @@ import com.ixvebex.app.widget.WineWidgetConfiguration
 import coroutines.CoroutineScope
 import daos.DaoFactory
 import daos.DaoFactoryHolder
-import enqueue.ContinuationInserter
-import enqueue.ContinuationUtils
 import errors.NoReturnError
 import flows.FlowUtils
 import functions.Callback
@@ -51,9 +44,6 @@ import input.InputConnectionHolder
 import input.InputMethodHolder
 import items.ItemHolder
 import items.ItemState
-import jobs.JobSchedulerProvider
-import jobs.JobUtils
-import lambdas.StatementLambda
 import lookup.NodeLookup
 import app.contextmenu.ContextMenuNode
 import metering.FocusMeteringSource
@@ -63,7 +53,6 @@ import output.CameraOutput
 import results.EmptyResult
 import runtime.ComposerUtil
 import states.EnumSource
-import storage.DatabaseCalls
 import toggles.ToggleHolder
 import java.util.concurrent.Executor
 
@@ -181,61 +170,6 @@ class LambdaDispatcher(val tag: Int, val payload: Any) : Callback {
                     }
                 }
             } while (hasPendingChanges())
-            Unit
-        }
-        9 -> with(payload as WorkContinuation) {
-            ContinuationUtils.LOG_TAG.let {
-                val manager = workManager
-                val ids = HashSet<String>()
-                ids.addAll(workIds)
-                val prerequisiteIds = WorkContinuation.prerequisitesOf(this)
-                run {
-                    // If any id of this continuation is also a prerequisite, the continuation is
-                    // rejected as cyclic.
-                    ids.forEach { if (prerequisiteIds.contains(it)) return@run true }
-                    ids.removeAll(workIds)
-                    false
-                }.let {
-                    if (it) throw IllegalStateException("WorkContinuation has cycles ($this)")
-                }
-                val configuration = manager.configuration
-                val database = manager.workDatabase
-                database.b()
-                // database.l() runs even when insertion throws; database.p() is reached only when
-                // insertion and the check both succeed.
-                val needsScheduling = try {
-                    ContinuationInserter.insert(database, configuration, this)
-                    val result = ContinuationUtils.needsScheduling(this)
-                    database.p()
-                    result
-                } finally {
-                    database.l()
-                }
-                // Scheduling happens only after the database block has finished.
-                if (needsScheduling) {
-                    WorkScheduling.schedule(configuration, database, manager.schedulers)
-                }
-                Unit
-            }
-        }
-        10 -> with(payload as WorkManagerImplHolder) {
-            val database = workDatabase
-            val logTag = JobUtils.TAG
-            // From SDK 34 everything is cancelled up front; the per-job cancel below still runs on
-            // every version.
-            if (Build.VERSION.SDK_INT >= 34) {
-                JobSchedulerProvider.get(context).cancelAll()
-            }
-            val jobScheduler = context.getSystemService("jobscheduler") as JobScheduler
-            val jobs = JobUtils.pendingJobs(context, jobScheduler)
-            if (jobs != null && !jobs.isEmpty()) {
-                for (job in jobs) {
-                    JobUtils.cancelJob(jobScheduler, (job as JobInfo).id)
-                }
-            }
-            (DatabaseCalls.perform(database.w().a, false, true, StatementLambda(22)) as Number).toInt()
-            // Work is rescheduled only after the old jobs are gone.
-            WorkScheduling.schedule(configuration, database, schedulers)
             Unit
         }
         11 -> with(payload as ContextMenuNode) { if (enabled) NodeLookup.resolve(this) else EmptyResult.NONE }

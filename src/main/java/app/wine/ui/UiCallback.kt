@@ -114,9 +114,9 @@ class UiCallback private constructor(
                 val appState = arg5 as AppState
                 val intState = arg6 as u2.e1_2
                 val session = Session(viewModel, appState, intState, firstState, secondState)
-                // Registers the session on the owner's g(); the returned value holds both owner
+                // Registers the session on the owner's lifecycle; the returned value holds both owner
                 // and session.
-                lifecycleOwner.getLifecycle().addObserver(session)
+                lifecycleOwner.lifecycle.addObserver(session)
                 return g4.p0_2(2, lifecycleOwner, session)
             }
 
