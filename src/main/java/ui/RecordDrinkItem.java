@@ -1,5 +1,6 @@
 package ui;
 
+import com.google.gson.JsonObject;
 import common.NavigationAction;
 import data.Bottles;
 import data.JsonFields;
@@ -13,14 +14,14 @@ public final class RecordDrinkItem implements b9.f_2 {
 
     public final l3.i_2 $navigator;
     public final u2.y0_2 $pickerState;
-    public final q7.t_2 $drink;
+    public final JsonObject $drink;
     public final u2.y0_2 $nameState;
     public final boolean $readOnly;
     public final u2.y0_2 $categoryState;
     public final u2.y0_2 $specState;
     public final u2.y0_2 $packageState;
 
-    public RecordDrinkItem(l3.i_2 navigator, u2.y0_2 pickerState, q7.t_2 drink, u2.y0_2 nameState, boolean readOnly,
+    public RecordDrinkItem(l3.i_2 navigator, u2.y0_2 pickerState, JsonObject drink, u2.y0_2 nameState, boolean readOnly,
             u2.y0_2 categoryState, u2.y0_2 specState, u2.y0_2 packageState) {
         this.$navigator = navigator;
         this.$pickerState = pickerState;
@@ -123,7 +124,7 @@ public final class RecordDrinkItem implements b9.f_2 {
                 a0.i_2.t(boxHash, composer, boxHash, setHash);
             }
             u2.b_2.C(setModifier, boxMaterialized, composer);
-            q7.t_2 drink = $drink;
+            JsonObject drink = $drink;
             // The artwork height is the bottle height ratio times 220, capped at 146. For example,
             // a ratio of 0.5 gives 110, while a ratio of 1.0 gives 220 and is clamped to 146 so it
             // fits the 146-high box. The 72-wide artwork sits inside a 78-wide box.
@@ -258,9 +259,9 @@ public final class RecordDrinkItem implements b9.f_2 {
             q4.m0 packageLabelStyle = ((r2.u4_2) composer.k(localTypography)).k;
             r2.q4_2.b("\u9009\u62e9\u89c4\u683c", r1.t0_2.a(rowScope, 1.0F), packageLabelColor, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, packageLabelStyle, composer, 6, 0, 65528);
-            q7.t_2 packageInfo = JsonFields.getObject("package", drink);
+            JsonObject packageInfo = JsonFields.getObject("package", drink);
             // A package whose T.W is zero or negative counts as absent.
-            if (packageInfo.T.W <= 0) {
+            if (packageInfo.size() <= 0) {
                 packageInfo = null;
             }
             String packageText;

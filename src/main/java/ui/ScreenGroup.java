@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import com.google.gson.JsonObject;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,7 +27,6 @@ import catalog.DrinkMatcher;
 import app.social.JsonHelpersKt;
 import catalog.ScreenStateLambda;
 import app.social.WineFrame;
-import json.JsonObject;
 import scan.ItemData;
 import app.update.MainViewModel;
 import scan.WineScanState;
@@ -210,7 +210,7 @@ public abstract class ScreenGroup {
             WineColors colors = (WineColors) composer.k(SettingsLocal.colors);
             // A result carrying photoFacts never goes through catalog matching; the facts card
             // replaces the whole screen.
-            if (result.entries.containsKey("photoFacts")) {
+            if (result.has("photoFacts")) {
                 composer.b0(-553493797);
                 showPhotoFacts(payload, result, composer, dirty & 0xe);
                 composer.q(false);
@@ -319,7 +319,7 @@ public abstract class ScreenGroup {
                 JsonObject journalPackage = JsonHelpersKt.getObject("package", journalEntry);
                 // A present but empty package object counts as absent, so it cannot blank out the
                 // catalog package.
-                if (journalPackage.entries.size <= 0) {
+                if (journalPackage.size() <= 0) {
                     journalPackage = null;
                 }
                 // A non-empty package from the journal entry overrides the catalog package for
@@ -679,8 +679,8 @@ public abstract class ScreenGroup {
                 composer.b0(-122228487);
                 // singleResult keeps the other payload fields but carries only the chosen bottle
                 // under "result".
-                JsonObject singleResult = payload.copy();
-                singleResult.put("result", selected);
+                JsonObject singleResult = payload.deepCopy();
+                singleResult.add("result", selected);
                 boolean recordChanged = (dirtyAll & 0xe000) == 16384;
                 boolean recordInvalid = composer.i(selected) | recordChanged;
                 Object record = composer.P();

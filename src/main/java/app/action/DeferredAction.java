@@ -24,6 +24,7 @@ import app.wine.ui.FeedbackHaptics;
 
 import app.state.WineSyncCoroutine;
 
+import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
@@ -44,7 +45,6 @@ import n9.z_2;
 import app.render.j0_2;
 import app.render.k0_2;
 
-import q7.t_2;
 
 /**
  * The six slots mean different things per variant, and each case casts them, so the argument order
@@ -107,7 +107,7 @@ public final class DeferredAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                t_2 jsonObject = (t_2) first;
+                JsonObject jsonObject = (JsonObject) first;
                 AccountScreens.removeRecentPlace((SharedPreferences) second, (Function2) third, (MutableState) fourth, (MutableState) fifth, (MutableState) sixth, JsonHelpersKt.getStringOr("name", "", jsonObject), jsonObject);
                 return Unit.INSTANCE;
             case 2:

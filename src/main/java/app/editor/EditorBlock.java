@@ -10,6 +10,7 @@ import android.view.textclassifier.TextClassification;
 
 import androidx.lifecycle.a0_2;
 
+import com.google.gson.JsonObject;
 import units.VelocityMath;
 
 import runtime.Checks;
@@ -493,7 +494,7 @@ public final class EditorBlock implements functions.OneArgAction {
    @Override
    public final Object invoke(Object arg) {
       int selector = this.kind;
-      json.JsonRecord pairSecond = null;
+      JsonObject pairSecond = null;
       Object found = null;
       switch (selector) {
       case 0:
@@ -596,9 +597,9 @@ public final class EditorBlock implements functions.OneArgAction {
          }
       case 3:
          {
-            json.JsonRecord response = (json.JsonRecord)this.first;
+            JsonObject response = (JsonObject)this.first;
             SocialRepository repository = (SocialRepository)this.second;
-            json.JsonRecord source = (json.JsonRecord)this.third;
+            JsonObject source = (JsonObject)this.third;
             // Syncs deletions and shared calendar entries for one session, in this order: prune
             // removed records, reload bootstrap, then upload changed entries. The session is
             // checked again after each network call.
@@ -615,7 +616,7 @@ public final class EditorBlock implements functions.OneArgAction {
                tombstoneIndex++;
                // A missing id becomes an empty string. It then fails the UUID check below and is
                // dropped.
-               tombstoneIds.add(app.social.JsonHelpersKt.getString("id", "", (json.JsonRecord)item));
+               tombstoneIds.add(app.social.JsonHelpersKt.getString("id", "", (JsonObject)item));
             }
             ArrayList records = app.social.JsonHelpersKt.objectsOf(app.social.JsonHelpersKt.getArray("records", response));
             ArrayList deletedRecords = new ArrayList<>();
@@ -624,7 +625,7 @@ public final class EditorBlock implements functions.OneArgAction {
             while (recordIndex < recordCount) {
                Object item = records.get(recordIndex);
                recordIndex++;
-               if (!strings.StringOps.isBlank(app.social.JsonHelpersKt.getString("deletedAt", "", (json.JsonRecord)item))) {
+               if (!strings.StringOps.isBlank(app.social.JsonHelpersKt.getString("deletedAt", "", (JsonObject)item))) {
                   deletedRecords.add(item);
                }
             }
@@ -634,7 +635,7 @@ public final class EditorBlock implements functions.OneArgAction {
             while (deletedIndex < deletedCount) {
                Object item = deletedRecords.get(deletedIndex);
                deletedIndex++;
-               deletedIds.add(app.social.JsonHelpersKt.getString("id", "", (json.JsonRecord)item));
+               deletedIds.add(app.social.JsonHelpersKt.getString("id", "", (JsonObject)item));
             }
             ArrayList removedIds = collections.ListOps.plus(tombstoneIds, deletedIds);
             ArrayList validIds = new ArrayList<>();
@@ -721,7 +722,7 @@ public final class EditorBlock implements functions.OneArgAction {
             while (currentIndex < currentCount) {
                Object item = currentRecords.get(currentIndex);
                currentIndex++;
-               json.JsonRecord record = (json.JsonRecord)item;
+               JsonObject record = (JsonObject)item;
                // A record that cannot be turned into an entry is skipped.
                app.social.SocialCalendarEntry entry = app.social.DrinkHelper.toCalendarEntry(record, source, false, null, 28);
                app.social.SocialCalendarEntry changed;
@@ -858,7 +859,7 @@ public final class EditorBlock implements functions.OneArgAction {
          }
       case 7:
          {
-            json.JsonRecord existing = (json.JsonRecord)this.first;
+            JsonObject existing = (JsonObject)this.first;
             MutableState3 nameState = (MutableState3)this.second;
             MutableState3 errorState = (MutableState3)this.third;
             String value = (String)arg;
@@ -913,17 +914,17 @@ public final class EditorBlock implements functions.OneArgAction {
             Checks.checkNotNull(bottle, "bottle");
             core.ValuePair pair = (core.ValuePair)collections.ListOps.firstOrNull(bottle.pairs());
             List defaults = app.social.StateSync.DEFAULTS;
-            json.JsonRecord base;
+            JsonObject base;
             // The record is built from the first pair's first record. If there is no pair or that
             // record is null, the bottle's first record is used.
-            if (pair == null || (base = (json.JsonRecord)pair.first) == null) {
-               base = (json.JsonRecord)collections.ListOps.firstOrNull(bottle.records());
+            if (pair == null || (base = (JsonObject)pair.first) == null) {
+               base = (JsonObject)collections.ListOps.firstOrNull(bottle.records());
             }
             if (pair != null) {
-               pairSecond = (json.JsonRecord)pair.second;
+               pairSecond = (JsonObject)pair.second;
                found = pairSecond;
             }
-            json.JsonRecord record = app.social.StateSync.normalize(bottle.merge(base, pairSecond));
+            JsonObject record = app.social.StateSync.normalize(bottle.merge(base, pairSecond));
             app.social.SocialPlace place = gathering.place;
             String placeName = place.name;
             String timeZoneId = gathering.timeZoneId;

@@ -8,6 +8,7 @@ import android.content.pm.ResolveInfo;
 import collections.ArrayConverter;
 import collections.CollectionUtils;
 
+import com.google.gson.JsonObject;
 import core.Boxed;
 import core.Unit;
 
@@ -33,7 +34,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import json.JsonObject;
 
 import regex.GroupValues;
 import regex.iter.NumberParser;

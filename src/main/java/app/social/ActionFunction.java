@@ -17,6 +17,7 @@ import app.wine.ui.ArtworkLoader;
 import app.wine.ui.CacheStore;
 import app.wine.ui.CatalogScreens;
 
+import com.google.gson.JsonObject;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -39,7 +40,6 @@ import collections.EmptyItems;
 import collections.MapUtils;
 import regex.iter.JsonFields;
 import regex.iter.StringUtils;
-import json.JsonObject;
 import app.update.ApiException;
 import viewmodel.ChoiceResult;
 import app.update.MainViewModel;

@@ -5,6 +5,7 @@ import android.graphics.PointF;
 import android.net.Uri;
 import android.util.Rational;
 
+import com.google.gson.JsonObject;
 import com.ixvebex.app.widget.WineWidgetBottle;
 
 import app.wine.ui.AccountScreens;
@@ -146,16 +147,16 @@ public final class ActionHandler implements b9.c_2 {
                 lazyListScope.l(size, itemListSpec, listItemAccessor, new c3.g_2(802480018, listItemContent, true));
                 return n8.p_2.a;
             case 3:
-                q7.t_2 current = (q7.t_2) this.arg0;
+                JsonObject current = (JsonObject) this.arg0;
                 u2.y0_2 jsonState = (u2.y0_2) this.arg1;
                 u2.y0_2 flagState = (u2.y0_2) this.arg2;
                 u2.y0_2 pickerVisible = (u2.y0_2) this.arg3;
-                q7.t_2 pack = (q7.t_2) obj;
+                JsonObject pack = (JsonObject) obj;
                 c9.l_2.g(pack, "pack");
                 // Works on a copy from current.a(); the chosen pack is stored under "package" in
                 // that copy.
-                q7.t_2 merged = current.a();
-                merged.l("package", pack);
+                JsonObject merged = current.deepCopy();
+                merged.add("package", pack);
                 String string = CameraRender.getString("artwork", "", pack);
                 // When k9.i_2.k0 holds for the pack's artwork, the artwork already in current is
                 // kept instead.
@@ -170,9 +171,9 @@ public final class ActionHandler implements b9.c_2 {
                 Integer birthYear = (Integer) this.arg1;
                 Integer birthMonth = (Integer) this.arg2;
                 n2 sexState = (u2.y0_2) this.arg3;
-                q7.t_2 settings = (q7.t_2) obj;
+                JsonObject settings = (JsonObject) obj;
                 c9.l_2.g(settings, "s");
-                q7.t_2 preferences = CameraRender.getObject("preferences", settings);
+                JsonObject preferences = CameraRender.getObject("preferences", settings);
                 CameraRender.putValue(preferences, "weightKG", weight);
                 CameraRender.putValue(preferences, "birthYear", birthYear);
                 CameraRender.putValue(preferences, "birthMonth", birthMonth);

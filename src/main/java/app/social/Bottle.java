@@ -2,10 +2,10 @@ package app.social;
 
 import app.tasks.DispatchLambda;
 import c9.Intrinsics;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import n8.Pair;
 import p8.ListBuilder;
-import q7.JsonElement;
-import q7.JsonObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -64,7 +64,7 @@ public final /* data */ class Bottle {
     }
 
     public int hashCode() {
-        return this.raw.T.hashCode();
+        return this.raw.hashCode();
     }
 
     public boolean equals(Object other) {
@@ -233,7 +233,7 @@ public final /* data */ class Bottle {
         pairArr[4] = new Pair("originCountryCode", strStringOr);
         String originLocation = DrinkOrigins.originLocation(this.raw);
         pairArr[5] = new Pair("originLocation", originLocation);
-        JsonElement release2 = release != null ? release.p("id") : null;
+        JsonElement release2 = release != null ? release.get("id") : null;
         pairArr[6] = new Pair("releaseID", release2);
         String releaseTitle = release != null ? JsonHelpersKt.getStringOr("title", "", release) : "自定义版本";
         pairArr[7] = new Pair("releaseTitle", releaseTitle);
@@ -241,13 +241,13 @@ public final /* data */ class Bottle {
         // release is passed even when null.
         Double abv = WineCellarRules.validAbv(release);
         pairArr[9] = new Pair("abv", abv);
-        JsonElement abvDeclaration = release != null ? release.p("abvDeclaration") : null;
+        JsonElement abvDeclaration = release != null ? release.get("abvDeclaration") : null;
         pairArr[10] = new Pair("abvDeclaration", abvDeclaration);
-        JsonElement personalStrength = release != null ? release.p("personalStrength") : null;
+        JsonElement personalStrength = release != null ? release.get("personalStrength") : null;
         pairArr[11] = new Pair("personalStrength", personalStrength);
-        JsonElement nutrition = release != null ? release.p("nutrition") : null;
+        JsonElement nutrition = release != null ? release.get("nutrition") : null;
         pairArr[12] = new Pair("nutrition", nutrition);
-        JsonElement artwork = pkg != null ? pkg.p("artwork") : null;
+        JsonElement artwork = pkg != null ? pkg.get("artwork") : null;
         pairArr[13] = new Pair("artwork", artwork);
         return JsonHelpersKt.jsonObjectOf(pairArr);
     }

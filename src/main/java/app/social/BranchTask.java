@@ -46,6 +46,7 @@ import checks.Assertions;
 import collections.CollectionUtils;
 import collections.EmptyList;
 
+import com.google.gson.JsonObject;
 import constraints.NetworkCallbackAdapter;
 import constraints.NetworkConstraintController;
 
@@ -78,7 +79,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import json.JsonObject;
 
 import launchers.DocumentLauncher;
 

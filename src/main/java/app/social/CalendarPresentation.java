@@ -1,8 +1,8 @@
 package app.social;
 
 import c9.Intrinsics;
+import com.google.gson.JsonObject;
 import o8.EmptyList;
-import q7.JsonObject;
 import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -1,14 +1,15 @@
 package app.social;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class FootprintPlace {
-    public final q7.t_2 region;
+    public final JsonObject region;
     public final ArrayList drinks;
     public final ArrayList records;
 
-    public FootprintPlace(q7.t_2 region, ArrayList drinks, ArrayList records) {
+    public FootprintPlace(JsonObject region, ArrayList drinks, ArrayList records) {
         this.region = region;
         this.drinks = drinks;
         this.records = records;
@@ -23,7 +24,7 @@ public final class FootprintPlace {
         ArrayList arrayList2 = new ArrayList(o8.n_2.b0(arrayList));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            arrayList2.add(SocialJson.getStringOr("id", "", (q7.t_2) it.next()));
+            arrayList2.add(SocialJson.getStringOr("id", "", (JsonObject) it.next()));
         }
         return o8.m_2.l0(arrayList2).size();
     }
@@ -50,7 +51,7 @@ public final class FootprintPlace {
     public final int hashCode() {
         // This hashes region.T, while equals compares whole regions. Regions that are equal must
         // have equal T hashes.
-        return this.records.hashCode() + ((this.drinks.hashCode() + (this.region.T.hashCode() * 31)) * 31);
+        return this.records.hashCode() + ((this.drinks.hashCode() + (this.region.hashCode() * 31)) * 31);
     }
 
     public final String toString() {

@@ -3,6 +3,7 @@ package app.social;
 import app.model.AttemptPolicy;
 import app.camera.capture.SocialClient;
 import app.tasks.ComparatorUtil;
+import com.google.gson.JsonObject;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +43,7 @@ public final class GatheringRequest implements Function0 {
 
     @Override
     public final Object invoke() {
-        q7.t_2 request;
+        JsonObject request;
         switch (this.kind) {
             case 0:
                 String requestId = (String) this.payload;

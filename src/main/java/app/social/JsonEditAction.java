@@ -1,5 +1,6 @@
 package app.social;
 
+import com.google.gson.JsonObject;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +26,7 @@ public final class JsonEditAction implements Function1 {
                 return LocalConsent.copy$default(localConsent, null, o8.a0_2.L(localConsent.pendingRevocations, new PendingRevocation(this.key, this.value)), null, null, null, 29);
             }
             case 1: {
-                q7.t_2 jsonObject = (q7.t_2) obj;
+                JsonObject jsonObject = (JsonObject) obj;
                 Intrinsics.checkNotNullParameter(jsonObject, "it");
                 Set set = o8.m_2.T0(JsonHelpersKt.toStringList(JsonHelpersKt.getArray(this.key, jsonObject)));
                 // toggles the value: added when absent, removed when present

@@ -1,6 +1,13 @@
 package app.social;
 
 import app.render.HashingUtils;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.security.MessageDigest;
@@ -15,51 +22,51 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JsonHelpersKt {
-    public static final q7.n_2 gson;
+    public static final Gson gson;
 
     static {
-        q7.o_2 jsonCodecBuilder = new q7.o_2();
-        jsonCodecBuilder.j = false;
-        gson = jsonCodecBuilder.a();
+        GsonBuilder jsonCodecBuilder = new GsonBuilder();
+        jsonCodecBuilder.disableHtmlEscaping();
+        gson = jsonCodecBuilder.create();
     }
 
     /**
-     * A missing key or an element of any other type gives a fresh q7.p_2 that is never put into
+     * A missing key or an element of any other type gives a fresh JsonArray that is never put into
      * jsonObject, so adding to it leaves jsonObject unchanged.
      */
-    public static final q7.p_2 getArray(String str, q7.t_2 jsonObject) {
+    public static final JsonArray getArray(String str, JsonObject jsonObject) {
         Intrinsics.checkNotNullParameter(jsonObject, "<this>");
         Intrinsics.checkNotNullParameter(str, "key");
-        q7.q_2 jsonElement = jsonObject.p(str);
+        JsonElement jsonElement = jsonObject.get(str);
         if (jsonElement != null) {
-            if (!(jsonElement instanceof q7.p_2)) {
+            if (!(jsonElement instanceof JsonArray)) {
                 jsonElement = null;
             }
             if (jsonElement != null) {
-                return jsonElement.g();
+                return jsonElement.getAsJsonArray();
             }
         }
-        return new q7.p_2();
+        return new JsonArray();
     }
 
-    public static final boolean getBooleanOr(q7.t_2 jsonObject, String str, boolean z) {
+    public static final boolean getBooleanOr(JsonObject jsonObject, String str, boolean z) {
         Intrinsics.checkNotNullParameter(jsonObject, "<this>");
-        q7.q_2 jsonElement = jsonObject.p(str);
-        q7.q_2 jsonElement2 = null;
+        JsonElement jsonElement = jsonObject.get(str);
+        JsonElement jsonElement2 = null;
         if (jsonElement != null) {
-            // A q7.s_2 element counts as missing and yields the default.
-            if (!(jsonElement instanceof q7.s_2)) {
+            // A JsonNull element counts as missing and yields the default.
+            if (!(jsonElement instanceof JsonNull)) {
                 jsonElement2 = jsonElement;
             }
             if (jsonElement2 != null) {
-                return jsonElement2.c();
+                return jsonElement2.getAsBoolean();
             }
         }
         return z;
     }
 
     // Flag bit 2 turns off escaping of '/', flag bit 4 turns off the dedicated codec and plain decimal output.
-    public static String toEscapedJson(q7.t_2 jsonObject, int b) {
+    public static String toEscapedJson(JsonObject jsonObject, int b) {
         String writeAsString;
         // A clear bit 2 also turns on the timestamp-to-millis conversion in normalizeJson, not
         // just the '/' escaping.
@@ -69,12 +76,12 @@ public abstract class JsonHelpersKt {
         boolean z2 = (b & 4) == 0;
         Intrinsics.checkNotNullParameter(jsonObject, "value");
         if (z2) {
-            q7.o_2 jsonCodecBuilder = new q7.o_2();
-            jsonCodecBuilder.j = false;
-            jsonCodecBuilder.g = true;
-            writeAsString = jsonCodecBuilder.a().f(normalizeJson(z, z2, jsonObject, ""));
+            GsonBuilder jsonCodecBuilder = new GsonBuilder();
+            jsonCodecBuilder.disableHtmlEscaping();
+            jsonCodecBuilder.serializeNulls();
+            writeAsString = jsonCodecBuilder.create().toJson(normalizeJson(z, z2, jsonObject, ""));
         } else {
-            writeAsString = gson.f(normalizeJson(z, z2, jsonObject, ""));
+            writeAsString = gson.toJson(normalizeJson(z, z2, jsonObject, ""));
         }
         Intrinsics.checkNotNull(writeAsString);
         return z ? k9.p_2.U(writeAsString, "/", "\\/") : writeAsString;
@@ -84,46 +91,46 @@ public abstract class JsonHelpersKt {
      * Builds a new tree instead of editing the input. Objects and arrays are copied with each
      * child normalized, and str carries the key the element sits under.
      */
-    public static final q7.q_2 normalizeJson(boolean z, boolean z2, q7.q_2 jsonElement, String str) {
-        q7.q_2 normalizeJson;
+    public static final JsonElement normalizeJson(boolean z, boolean z2, JsonElement jsonElement, String str) {
+        JsonElement normalizeJson;
         Object createFailure;
-        if (jsonElement instanceof q7.t_2) {
-            q7.t_2 jsonObject = new q7.t_2();
-            for (String str2 : (List<String>) o8.m_2.I0(jsonElement.h().T.keySet())) {
-                q7.q_2 jsonElement2 = jsonElement.h().p(str2);
+        if (jsonElement instanceof JsonObject) {
+            JsonObject jsonObject = new JsonObject();
+            for (String str2 : (List<String>) o8.m_2.I0(jsonElement.getAsJsonObject().keySet())) {
+                JsonElement jsonElement2 = jsonElement.getAsJsonObject().get(str2);
                 Intrinsics.checkNotNullExpressionValue(jsonElement2, "get(...)");
                 String str3 = str2;
                 Intrinsics.checkNotNull(str3);
-                jsonObject.l(str3, normalizeJson(z, z2, jsonElement2, str3));
+                jsonObject.add(str3, normalizeJson(z, z2, jsonElement2, str3));
             }
             normalizeJson = jsonObject;
-        } else if (jsonElement instanceof q7.p_2) {
-            q7.p_2 asJsonArray = jsonElement.g();
+        } else if (jsonElement instanceof JsonArray) {
+            JsonArray asJsonArray = jsonElement.getAsJsonArray();
             ArrayList arrayList = new ArrayList(o8.n_2.b0(asJsonArray));
-            ArrayList elements = asJsonArray.T;
+            List elements = asJsonArray.asList();
             int size = elements.size();
             int i = 0;
             while (i < size) {
                 Object next = elements.get(i);
                 i++;
-                Intrinsics.checkNotNull((q7.q_2) next);
-                arrayList.add(normalizeJson(z, z2, (q7.q_2) next, ""));
+                Intrinsics.checkNotNull((JsonElement) next);
+                arrayList.add(normalizeJson(z, z2, (JsonElement) next, ""));
             }
             normalizeJson = JsonHelpersKt.iterableToJsonArray(arrayList);
-        } else if (z && (jsonElement instanceof q7.u_2) && (jsonElement.i().T instanceof String) && (k9.p_2.P(str, "At") || str.equals("learningResetAt"))) {
+        } else if (z && (jsonElement instanceof JsonPrimitive) && (jsonElement.getAsJsonPrimitive().isString()) && (k9.p_2.P(str, "At") || str.equals("learningResetAt"))) {
             // Timestamp strings become epoch millis; unparsable ones are kept as they are.
             try {
                 // The millis are stored as a Long and returned as they are, so they skip the
                 // decimal rewrite below.
-                Long epochMilli = Instant.parse(jsonElement.k()).toEpochMilli();
-                createFailure = new q7.u_2((Number) epochMilli);
+                Long epochMilli = Instant.parse(jsonElement.getAsString()).toEpochMilli();
+                createFailure = new JsonPrimitive((Number) epochMilli);
             } catch (Throwable th) {
                 createFailure = f0.d_2.k(th);
             }
-            normalizeJson = (q7.q_2) (!(createFailure instanceof n8.j_2) ? createFailure : jsonElement);
+            normalizeJson = (JsonElement) (!(createFailure instanceof n8.j_2) ? createFailure : jsonElement);
         } else {
-            if ((jsonElement instanceof q7.u_2) && (jsonElement.i().T instanceof Number)) {
-                BigDecimal asBigDecimal = jsonElement.b();
+            if ((jsonElement instanceof JsonPrimitive) && (jsonElement.getAsJsonPrimitive().isNumber())) {
+                BigDecimal asBigDecimal = jsonElement.getAsBigDecimal();
                 // Zero is rebuilt with scale 0 because stripTrailingZeros does not shorten zero on
                 // all Java versions. This way 0.00 and 0 both end as 0.
                 if (asBigDecimal.signum() == 0) {
@@ -138,7 +145,7 @@ public abstract class JsonHelpersKt {
                     Intrinsics.checkNotNullExpressionValue(bigDecimal2, "toPlainString(...)");
                     asBigDecimal = new BigDecimal(bigDecimal2);
                 }
-                return new q7.u_2((Number) asBigDecimal);
+                return new JsonPrimitive((Number) asBigDecimal);
             }
             normalizeJson = jsonElement;
         }
@@ -154,7 +161,7 @@ public abstract class JsonHelpersKt {
         return format;
     }
 
-    public static final q7.t_2 parseJsonObject(String str) {
+    public static final JsonObject parseJsonObject(String str) {
         Intrinsics.checkNotNullParameter(str, "text");
         return a.a_2.Q(str).h();
     }
@@ -165,16 +172,16 @@ public abstract class JsonHelpersKt {
         return formatInstant(now);
     }
 
-    public static final Double getDoubleOrNull(String str, q7.t_2 jsonObject) {
+    public static final Double getDoubleOrNull(String str, JsonObject jsonObject) {
         Intrinsics.checkNotNullParameter(jsonObject, "<this>");
         Intrinsics.checkNotNullParameter(str, "key");
-        q7.q_2 jsonElement = jsonObject.p(str);
+        JsonElement jsonElement = jsonObject.get(str);
         if (jsonElement != null) {
-            if (jsonElement instanceof q7.s_2) {
+            if (jsonElement instanceof JsonNull) {
                 jsonElement = null;
             }
             if (jsonElement != null) {
-                return jsonElement.d();
+                return jsonElement.getAsDouble();
             }
         }
         return null;
@@ -196,8 +203,8 @@ public abstract class JsonHelpersKt {
         return "待补充";
     }
 
-    public static final q7.t_2 jsonObjectOf(n8.h_2... pairArr) {
-        q7.t_2 jsonObject = new q7.t_2();
+    public static final JsonObject jsonObjectOf(n8.h_2... pairArr) {
+        JsonObject jsonObject = new JsonObject();
         for (n8.h_2 pair : pairArr) {
             putValue(jsonObject, (String) pair.T, pair.U);
         }
@@ -207,50 +214,50 @@ public abstract class JsonHelpersKt {
     /**
      * Same rule as getArray: the fresh fallback is never put into jsonObject.
      */
-    public static final q7.t_2 getObject(String str, q7.t_2 jsonObject) {
+    public static final JsonObject getObject(String str, JsonObject jsonObject) {
         Intrinsics.checkNotNullParameter(jsonObject, "<this>");
-        q7.q_2 jsonElement = jsonObject.p(str);
+        JsonElement jsonElement = jsonObject.get(str);
         if (jsonElement != null) {
-            if (!(jsonElement instanceof q7.t_2)) {
+            if (!(jsonElement instanceof JsonObject)) {
                 jsonElement = null;
             }
             if (jsonElement != null) {
-                return jsonElement.h();
+                return jsonElement.getAsJsonObject();
             }
         }
-        return new q7.t_2();
+        return new JsonObject();
     }
 
-    public static final ArrayList toObjectList(q7.p_2 jsonArray) {
+    public static final ArrayList toObjectList(JsonArray jsonArray) {
         ArrayList arrayList = new ArrayList(o8.n_2.b0(jsonArray));
-        ArrayList elements = jsonArray.T;
+        List elements = jsonArray.asList();
         int size = elements.size();
         int i = 0;
         while (i < size) {
             Object next = elements.get(i);
             i++;
-            arrayList.add(((q7.q_2) next).h());
+            arrayList.add(((JsonElement) next).getAsJsonObject());
         }
         return arrayList;
     }
 
     /**
-     * A null value is not stored; the key goes to q and nothing is written. q7.q_2 values are
+     * A null value is not stored; the key goes to q and nothing is written. JsonElement values are
      * stored as they are. Anything else is first serialized through gson into a tree, and an
      * IllegalStateException follows if the writer's stack is not empty afterwards.
      */
-    public static final void putValue(q7.t_2 jsonObject, String str, Object obj) {
-        q7.q_2 jsonElement;
+    public static final void putValue(JsonObject jsonObject, String str, Object obj) {
+        JsonElement jsonElement;
         Intrinsics.checkNotNullParameter(jsonObject, "<this>");
         Intrinsics.checkNotNullParameter(str, "key");
         if (obj == null) {
-            jsonObject.q(str);
+            jsonObject.remove(str);
             return;
         }
-        if (obj instanceof q7.q_2) {
-            jsonElement = (q7.q_2) obj;
+        if (obj instanceof JsonElement) {
+            jsonElement = (JsonElement) obj;
         } else {
-            q7.n_2 jsonCodec = gson;
+            Gson jsonCodec = gson;
             jsonCodec.getClass();
             Class valueClass = obj.getClass();
             t7.l_2 jsonTreeWriter = new t7.l_2();
@@ -261,7 +268,7 @@ public abstract class JsonHelpersKt {
             }
             jsonElement = jsonTreeWriter.j0;
         }
-        jsonObject.l(str, jsonElement);
+        jsonObject.add(str, jsonElement);
     }
 
     /**
@@ -292,18 +299,18 @@ public abstract class JsonHelpersKt {
     }
 
     /**
-     * An absent key, a q7.s_2 element or a null from k() all give fallback.
+     * An absent key, a JsonNull element or a null from k() all give fallback.
      */
-    public static final String getStringOr(String str, String fallback, q7.t_2 jsonObject) {
+    public static final String getStringOr(String str, String fallback, JsonObject jsonObject) {
         Intrinsics.checkNotNullParameter(jsonObject, "<this>");
         Intrinsics.checkNotNullParameter(str, "key");
-        q7.q_2 jsonElement = jsonObject.p(str);
+        JsonElement jsonElement = jsonObject.get(str);
         if (jsonElement != null) {
-            if (jsonElement instanceof q7.s_2) {
+            if (jsonElement instanceof JsonNull) {
                 jsonElement = null;
             }
             if (jsonElement != null) {
-                String str2 = jsonElement.k();
+                String str2 = jsonElement.getAsString();
                 if (str2 != null) {
                     return str2;
                 }
@@ -312,28 +319,28 @@ public abstract class JsonHelpersKt {
         return fallback;
     }
 
-    public static String getStringOr$default(String str, q7.t_2 jsonObject) {
+    public static String getStringOr$default(String str, JsonObject jsonObject) {
         return getStringOr(str, "", jsonObject);
     }
 
-    public static final q7.p_2 listToJsonArray(List<String> list) {
-        q7.p_2 jsonArray = new q7.p_2();
+    public static final JsonArray listToJsonArray(List<String> list) {
+        JsonArray jsonArray = new JsonArray();
         Iterator<String> it = list.iterator();
         while (it.hasNext()) {
-            jsonArray.l(it.next());
+            jsonArray.add(it.next());
         }
         return jsonArray;
     }
 
-    public static final ArrayList toStringList(q7.p_2 jsonArray) {
+    public static final ArrayList toStringList(JsonArray jsonArray) {
         ArrayList arrayList = new ArrayList(o8.n_2.b0(jsonArray));
-        ArrayList elements = jsonArray.T;
+        List elements = jsonArray.asList();
         int size = elements.size();
         int i = 0;
         while (i < size) {
             Object next = elements.get(i);
             i++;
-            arrayList.add(((q7.q_2) next).k());
+            arrayList.add(((JsonElement) next).getAsString());
         }
         return arrayList;
     }
@@ -354,12 +361,12 @@ public abstract class JsonHelpersKt {
         return instant;
     }
 
-    public static final q7.p_2 iterableToJsonArray(Iterable<? extends q7.q_2> iterable) {
+    public static final JsonArray iterableToJsonArray(Iterable<? extends JsonElement> iterable) {
         Intrinsics.checkNotNullParameter(iterable, "<this>");
-        q7.p_2 jsonArray = new q7.p_2();
-        Iterator<? extends q7.q_2> it = iterable.iterator();
+        JsonArray jsonArray = new JsonArray();
+        Iterator<? extends JsonElement> it = iterable.iterator();
         while (it.hasNext()) {
-            jsonArray.m(it.next());
+            jsonArray.add(it.next());
         }
         return jsonArray;
     }

@@ -3,8 +3,8 @@ package app.social;
 import app.render.HashingUtils;
 import collections.CollectionMappers;
 import collections.CollectionUtils;
-import json.JsonElement;
-import json.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import runtime.DoubleRef;
 import runtime.Intrinsics;
 import runtime.ObjectRef;
@@ -158,7 +158,7 @@ public final class RecordDrinkFamily {
                 jsonElement = null;
             }
             if (jsonElement != null) {
-                asObject = jsonElement.asObject();
+                asObject = jsonElement.getAsJsonObject();
             }
         }
         return asObject;
@@ -182,7 +182,7 @@ public final class RecordDrinkFamily {
         int hash = HashingUtils.hashAll(this.drinks, result, 31);
         JsonObject jsonObject = this.avatar;
         // A null avatar adds 0, so it hashes alike for every instance without one.
-        return hash + (jsonObject == null ? 0 : jsonObject.entries.hashCode());
+        return hash + (jsonObject == null ? 0 : jsonObject.hashCode());
     }
 
     @Override

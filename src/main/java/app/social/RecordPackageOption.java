@@ -1,6 +1,6 @@
 package app.social;
 
-import json.JsonObject;
+import com.google.gson.JsonObject;
 import runtime.Intrinsics;
 
 public final class RecordPackageOption {
@@ -52,8 +52,8 @@ public final class RecordPackageOption {
     @Override
     public int hashCode() {
         JsonObject jsonObject = this.release;
-        int result = (jsonObject == null ? 0 : jsonObject.entries.hashCode()) * 31;
-        result = (this.pack.entries.hashCode() + result) * 31;
+        int result = (jsonObject == null ? 0 : jsonObject.hashCode()) * 31;
+        result = (this.pack.hashCode() + result) * 31;
         return Boolean.hashCode(this.recorded) + result;
     }
 

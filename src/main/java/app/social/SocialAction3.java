@@ -1,5 +1,6 @@
 package app.social;
 
+import com.google.gson.JsonObject;
 import java.util.Set;
 
 import app.camera.capture.SocialClient;
@@ -62,7 +63,7 @@ public final class SocialAction3 implements Function1 {
                 // The id is checked before it is placed in the path.
                 ComparatorUtil.requireId(id);
                 // flag selects the accept or the decline endpoint.
-                SocialClient.request(client, token, "/friend-requests/" + id + "/" + (this.flag ? "accept" : "decline"), new q7.t_2(), 8);
+                SocialClient.request(client, token, "/friend-requests/" + id + "/" + (this.flag ? "accept" : "decline"), new JsonObject(), 8);
                 // Friend requests are refreshed after the call, then the profile, so both reflect
                 // its result.
                 repo.refreshFriendRequests(s);

@@ -1,5 +1,6 @@
 package app.social;
 
+import com.google.gson.JsonObject;
 import java.time.YearMonth;
 import java.util.ArrayList;
 
@@ -13,7 +14,6 @@ import functions.OneArgAction;
 import checks.Intrinsics;
 import base.Pair;
 import base.Unit;
-import json.JsonObject;
 
 /**
  * Kind 0 applies a local edit and syncs, kind 1 sends a friend request, and any other kind loads a

@@ -7,8 +7,8 @@ import app.tasks.ComparatorUtil;
 import app.internal.Intrinsics;
 
 import app.core.Pair;
+import com.google.gson.JsonObject;
 
-import app.json.JsonObject;
 
 public final class SocialDrink {
    public final String artwork;

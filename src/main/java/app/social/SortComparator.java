@@ -1,8 +1,8 @@
 package app.social;
 
 import app.tasks.ComparatorUtil;
+import com.google.gson.JsonObject;
 import n8.Pair;
-import q7.JsonObject;
 import java.util.Comparator;
 
 // One comparator class; kind selects which sort order is applied.

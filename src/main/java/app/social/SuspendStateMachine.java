@@ -1,10 +1,10 @@
 package app.social;
 
+import com.google.gson.JsonObject;
 import coroutines.ContinuationImpl;
 import functions.Function2;
 import functions.OneArgAction;
 import functions.ThreeArgFunction;
-import json.JsonObject;
 
 /**
  * Holds the locals of DrinkHelper.search across suspension points, so a resumed call can continue

@@ -1,8 +1,8 @@
 package app.social;
 
+import com.google.gson.JsonObject;
 import intrinsics.Intrinsics;
 
-import json.JsonObject;
 
 /**
  * A JSON state paired with its mutation count. Equality requires both to match.
@@ -29,7 +29,7 @@ public final class SyncSnapshot {
 
     public final int hashCode() {
         // Reads state.content, so state must not be null.
-        return Long.hashCode(this.mutation) + (this.state.content.hashCode() * 31);
+        return Long.hashCode(this.mutation) + (this.state.hashCode() * 31);
     }
 
     public final String toString() {

@@ -2,6 +2,7 @@ package app.social;
 
 import app.camera.capture.DataHashing;
 import app.render.HashingUtils;
+import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -19,9 +20,9 @@ public final class TimelineItem {
     public final boolean timeIsKnown;
     public final String name;
     public final String note;
-    public final q7.t_2 location;
+    public final JsonObject location;
 
-    public TimelineItem(String id, String sourceRecordId, Instant occurredAt, String timeZoneId, boolean timeIsKnown, String name, String note, q7.t_2 jsonObject) {
+    public TimelineItem(String id, String sourceRecordId, Instant occurredAt, String timeZoneId, boolean timeIsKnown, String name, String note, JsonObject jsonObject) {
         this.id = id;
         this.sourceRecordId = sourceRecordId;
         this.occurredAt = occurredAt;
@@ -101,8 +102,8 @@ public final class TimelineItem {
         String str = this.sourceRecordId;
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
         int combined = DataHashing.combine(DataHashing.combine(HashingUtils.combineBoolean(DataHashing.combine((this.occurredAt.hashCode() + hashCode2) * 31, 31, this.timeZoneId), 31, this.timeIsKnown), 31, this.name), 31, this.note);
-        q7.t_2 location = this.location;
-        return combined + (location != null ? location.T.hashCode() : 0);
+        JsonObject location = this.location;
+        return combined + (location != null ? location.hashCode() : 0);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.social;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,13 +62,13 @@ public abstract class WineCellarRules {
      * personalStrength entry whose kind is not "exact", for an abvDeclaration entry, for a missing
      * abv, or for a value outside 0..100.
      */
-    public static final Double validAbv(q7.t_2 jsonObject) {
+    public static final Double validAbv(JsonObject jsonObject) {
         if (jsonObject != null) {
-            q7.t_2 object = JsonHelpersKt.getObject("personalStrength", jsonObject);
-            if (object.T.W > 0 && !JsonHelpersKt.getStringOr("kind", "", object).equals("exact")) {
+            JsonObject object = JsonHelpersKt.getObject("personalStrength", jsonObject);
+            if (object.size() > 0 && !JsonHelpersKt.getStringOr("kind", "", object).equals("exact")) {
                 return null;
             }
-            if (JsonHelpersKt.getObject("abvDeclaration", jsonObject).T.W > 0) {
+            if (JsonHelpersKt.getObject("abvDeclaration", jsonObject).size() > 0) {
                 return null;
             }
             Double doubleOrNull = JsonHelpersKt.getDoubleOrNull("abv", jsonObject);
@@ -108,24 +112,24 @@ public abstract class WineCellarRules {
      * repeat there, put() lets the later one win. The result either passes validateLibrary or an
      * exception is thrown.
      */
-    public static final q7.t_2 mergeLibrary(q7.t_2 library, q7.t_2 previous) {
+    public static final JsonObject mergeLibrary(JsonObject library, JsonObject previous) {
         Map map;
-        q7.t_2 previousDrink;
-        if (!c9.l_2.a(JsonHelpersKt.getDoubleOrNull("schemaVersion", library), 1.0) || JsonHelpersKt.getArray("categories", library).T.size() <= 0) {
+        JsonObject previousDrink;
+        if (!c9.l_2.a(JsonHelpersKt.getDoubleOrNull("schemaVersion", library), 1.0) || JsonHelpersKt.getArray("categories", library).size() <= 0) {
             throw new IllegalArgumentException("酒库结构无效");
         }
         if (previous != null) {
-            q7.p_2 array = JsonHelpersKt.getArray("drinks", previous);
+            JsonArray array = JsonHelpersKt.getArray("drinks", previous);
             ArrayList arrayList = new ArrayList();
-            Iterator it = array.T.iterator();
+            Iterator it = array.iterator();
             while (it.hasNext()) {
-                q7.q_2 element = (q7.q_2) it.next();
+                JsonElement element = (JsonElement) it.next();
                 element.getClass();
-                if (!(element instanceof q7.t_2)) {
+                if (!(element instanceof JsonObject)) {
                     element = null;
                 }
                 if (element != null) {
-                    previousDrink = element.h();
+                    previousDrink = element.getAsJsonObject();
                 } else {
                     previousDrink = null;
                 }
@@ -140,7 +144,7 @@ public abstract class WineCellarRules {
             LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity);
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
-                q7.t_2 drink = (q7.t_2) it2.next();
+                JsonObject drink = (JsonObject) it2.next();
                 linkedHashMap.put(JsonHelpersKt.getStringOr("id", "", drink), drink);
             }
             map = linkedHashMap;
@@ -151,15 +155,15 @@ public abstract class WineCellarRules {
             map = o8.u_2.T;
         }
         LinkedHashSet seenIds = new LinkedHashSet();
-        q7.p_2 drinks = new q7.p_2();
-        Iterator it3 = JsonHelpersKt.getArray("drinks", library).T.iterator();
+        JsonArray drinks = new JsonArray();
+        Iterator it3 = JsonHelpersKt.getArray("drinks", library).iterator();
         while (it3.hasNext()) {
-            q7.q_2 element = (q7.q_2) it3.next();
+            JsonElement element = (JsonElement) it3.next();
             element.getClass();
-            if (!(element instanceof q7.t_2)) {
+            if (!(element instanceof JsonObject)) {
                 element = null;
             }
-            q7.t_2 drink = element != null ? element.h() : null;
+            JsonObject drink = element != null ? element.getAsJsonObject() : null;
             if (drink != null) {
                 String id = JsonHelpersKt.getStringOr("id", "", drink);
                 // Only the first drink with a given id is considered. A later duplicate is skipped
@@ -176,25 +180,25 @@ public abstract class WineCellarRules {
                         // IllegalArgumentException, leads to the previous version.
                         f0.d_2.k(th);
                         // An invalid drink is replaced by its previous version, if any
-                        drink = (q7.t_2) map.get(id);
+                        drink = (JsonObject) map.get(id);
                     }
                     if (drink != null) {
-                        drinks.m(drink);
+                        drinks.add(drink);
                     }
                 }
             }
         }
         // Keep the previous library when the merge would drop more than a tenth of its drinks
-        if (previous != null && drinks.T.size() < JsonHelpersKt.getArray("drinks", previous).T.size() * 0.9d) {
+        if (previous != null && drinks.size() < JsonHelpersKt.getArray("drinks", previous).size() * 0.9d) {
             // For example, with 100 previous drinks, keeping 89 returns the previous library and
             // keeping 90 goes on to merge. The count is the whole previous array, including
             // elements skipped above because they are not objects.
-            return previous.a();
+            return previous.deepCopy();
         }
         // The merged library is checked again as a whole, so too few or too many drinks, or a
         // broken family avatar default, still end in an exception.
-        q7.t_2 merged = library.a();
-        merged.l("drinks", drinks);
+        JsonObject merged = library.deepCopy();
+        merged.add("drinks", drinks);
         validateLibrary(merged);
         return merged;
     }
@@ -204,14 +208,14 @@ public abstract class WineCellarRules {
      * Drink ids must be unique. Every familyAvatarDefaults entry needs a unique familyID, and must
      * lead by drinkID, then releaseID, then packageID to a package of that family with artwork.
      */
-    public static final void validateLibrary(q7.t_2 library) {
+    public static final void validateLibrary(JsonObject library) {
         if (c9.l_2.a(JsonHelpersKt.getDoubleOrNull("schemaVersion", library), 1.0)) {
-            int size = JsonHelpersKt.getArray("drinks", library).T.size();
-            if (1 <= size && size < 20001 && JsonHelpersKt.getArray("categories", library).T.size() > 0) {
+            int size = JsonHelpersKt.getArray("drinks", library).size();
+            if (1 <= size && size < 20001 && JsonHelpersKt.getArray("categories", library).size() > 0) {
                 LinkedHashSet seenIds = new LinkedHashSet();
                 Iterator it = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", library)).iterator();
                 while (it.hasNext()) {
-                    q7.t_2 drink = (q7.t_2) it.next();
+                    JsonObject drink = (JsonObject) it.next();
                     if (k9.i_2.k0(JsonHelpersKt.getStringOr("id", "", drink)) || !seenIds.add(JsonHelpersKt.getStringOr("id", "", drink)) || k9.i_2.k0(JsonHelpersKt.getStringOr("name", "", drink))) {
                         throw new IllegalArgumentException("酒库身份重复或名称为空");
                     }
@@ -220,7 +224,7 @@ public abstract class WineCellarRules {
                 LinkedHashSet seenFamilies = new LinkedHashSet();
                 Iterator it2 = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("familyAvatarDefaults", library)).iterator();
                 while (it2.hasNext()) {
-                    q7.t_2 avatarDefault = (q7.t_2) it2.next();
+                    JsonObject avatarDefault = (JsonObject) it2.next();
                     String familyId = JsonHelpersKt.getStringOr("familyID", "", avatarDefault);
                     Object drinkMatch;
                     // Every default scans the whole drink list, so the cost grows as defaults
@@ -232,13 +236,13 @@ public abstract class WineCellarRules {
                             break;
                         } else {
                             drinkMatch = it3.next();
-                            if (JsonHelpersKt.getStringOr("id", "", (q7.t_2) drinkMatch).equals(JsonHelpersKt.getStringOr("drinkID", "", avatarDefault)) && JsonHelpersKt.getStringOr("familyID", "", (q7.t_2) drinkMatch).equals(familyId)) {
+                            if (JsonHelpersKt.getStringOr("id", "", (JsonObject) drinkMatch).equals(JsonHelpersKt.getStringOr("drinkID", "", avatarDefault)) && JsonHelpersKt.getStringOr("familyID", "", (JsonObject) drinkMatch).equals(familyId)) {
                                 break;
                             }
                         }
                     }
-                    q7.t_2 match = (q7.t_2) drinkMatch;
-                    q7.t_2 avatarPackage = null;
+                    JsonObject match = (JsonObject) drinkMatch;
+                    JsonObject avatarPackage = null;
                     if (match != null) {
                         Object releaseMatch;
                         Iterator it4 = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("releases", match)).iterator();
@@ -248,12 +252,12 @@ public abstract class WineCellarRules {
                                 break;
                             } else {
                                 releaseMatch = it4.next();
-                                if (JsonHelpersKt.getStringOr("id", "", (q7.t_2) releaseMatch).equals(JsonHelpersKt.getStringOr("releaseID", "", avatarDefault))) {
+                                if (JsonHelpersKt.getStringOr("id", "", (JsonObject) releaseMatch).equals(JsonHelpersKt.getStringOr("releaseID", "", avatarDefault))) {
                                     break;
                                 }
                             }
                         }
-                        match = (q7.t_2) releaseMatch;
+                        match = (JsonObject) releaseMatch;
                     } else {
                         match = null;
                     }
@@ -266,12 +270,12 @@ public abstract class WineCellarRules {
                                 break;
                             } else {
                                 packageMatch = it5.next();
-                                if (JsonHelpersKt.getStringOr("id", "", (q7.t_2) packageMatch).equals(JsonHelpersKt.getStringOr("packageID", "", avatarDefault))) {
+                                if (JsonHelpersKt.getStringOr("id", "", (JsonObject) packageMatch).equals(JsonHelpersKt.getStringOr("packageID", "", avatarDefault))) {
                                     break;
                                 }
                             }
                         }
-                        avatarPackage = (q7.t_2) packageMatch;
+                        avatarPackage = (JsonObject) packageMatch;
                     }
                     if (k9.i_2.k0(familyId) || !seenFamilies.add(familyId) || avatarPackage == null || k9.i_2.k0(JsonHelpersKt.getStringOr("artwork", "", avatarPackage))) {
                         throw new IllegalArgumentException("系列默认头像引用无效或重复");
@@ -290,9 +294,9 @@ public abstract class WineCellarRules {
      * -20..100 °C with a titled source and a checkedOn stamp. Release abv must be within 0..100,
      * artwork names are restricted, and any defaultAvatarPackage must resolve.
      */
-    public static final void validateDrink(q7.t_2 jsonObject) {
+    public static final void validateDrink(JsonObject jsonObject) {
         Set set = DrinkOrigins.originKeys;
-        s7.m_2 members = jsonObject.T;
+        Map members = jsonObject.asMap();
         Iterable iterable = DrinkOrigins.originKeys;
         boolean isCollection = iterable instanceof Collection;
         if (!isCollection || !((Collection) iterable).isEmpty()) {
@@ -308,7 +312,7 @@ public abstract class WineCellarRules {
         Iterator it2 = objectList.iterator();
         while (it2.hasNext()) {
             Object next = it2.next();
-            if (JsonHelpersKt.getStringOr("kind", "", (q7.t_2) next).equals("origin")) {
+            if (JsonHelpersKt.getStringOr("kind", "", (JsonObject) next).equals("origin")) {
                 arrayList.add(next);
             }
         }
@@ -320,10 +324,10 @@ public abstract class WineCellarRules {
         if (JsonHelpersKt.getBooleanOr(jsonObject, "isUserDefined", false) || members.containsKey("personalUpdatedAt") || members.containsKey("personalDeletedAt")) {
             throw new IllegalArgumentException("酒库资料混入个人记录");
         }
-        q7.t_2 serving = JsonHelpersKt.getObject("serving", jsonObject);
+        JsonObject serving = JsonHelpersKt.getObject("serving", jsonObject);
         Double minimum = JsonHelpersKt.getDoubleOrNull("minimumC", serving);
         Double maximum = JsonHelpersKt.getDoubleOrNull("maximumC", serving);
-        q7.t_2 source = JsonHelpersKt.getObject("source", serving);
+        JsonObject source = JsonHelpersKt.getObject("source", serving);
         // The Math.abs tests reject NaN and infinite bounds. For example, 6..8 passes, while 8..6
         // and -25..8 fail.
         if (minimum != null && maximum != null && Math.abs(minimum.doubleValue()) <= Double.MAX_VALUE && Math.abs(maximum.doubleValue()) <= Double.MAX_VALUE && minimum.doubleValue() >= -20.0 && maximum.doubleValue() <= 100.0 && minimum.doubleValue() <= maximum.doubleValue() && !k9.i_2.k0(JsonHelpersKt.getStringOr("title", "", source)) && !k9.i_2.k0(JsonHelpersKt.getStringOr("url", "", source))) {
@@ -338,7 +342,7 @@ public abstract class WineCellarRules {
                 ArrayList releases = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("releases", jsonObject));
                 Iterator it3 = releases.iterator();
                 while (it3.hasNext()) {
-                    q7.t_2 release = (q7.t_2) it3.next();
+                    JsonObject release = (JsonObject) it3.next();
                     Number number = JsonHelpersKt.getDoubleOrNull("abv", release);
                     if (number != null) {
                         double doubleValue = number.doubleValue();
@@ -349,7 +353,7 @@ public abstract class WineCellarRules {
                     LinkedHashSet linkedHashSet = new LinkedHashSet();
                     Iterator it4 = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("packages", release)).iterator();
                     while (it4.hasNext()) {
-                        q7.t_2 packageObject = (q7.t_2) it4.next();
+                        JsonObject packageObject = (JsonObject) it4.next();
                         String artwork = JsonHelpersKt.getStringOr("artwork", "", packageObject);
                         // The * also accepts empty artwork. Dots and slashes are refused, so a
                         // name cannot carry an extension or a path.
@@ -361,21 +365,21 @@ public abstract class WineCellarRules {
                         // The container|artwork set is rebuilt for each release, so a pair may
                         // repeat across releases. It is enforced only when cocktailGuide's T.W is
                         // 0 and the package is not user-defined.
-                        if (JsonHelpersKt.getObject("cocktailGuide", jsonObject).T.W == 0 && !JsonHelpersKt.getBooleanOr(packageObject, "isUserDefined", false) && !k9.i_2.k0(JsonHelpersKt.getStringOr("artwork", "", packageObject)) && !linkedHashSet.add(JsonHelpersKt.getStringOr("container", "", packageObject) + "|" + JsonHelpersKt.getStringOr("artwork", "", packageObject))) {
+                        if (JsonHelpersKt.getObject("cocktailGuide", jsonObject).size() == 0 && !JsonHelpersKt.getBooleanOr(packageObject, "isUserDefined", false) && !k9.i_2.k0(JsonHelpersKt.getStringOr("artwork", "", packageObject)) && !linkedHashSet.add(JsonHelpersKt.getStringOr("container", "", packageObject) + "|" + JsonHelpersKt.getStringOr("artwork", "", packageObject))) {
                             throw new IllegalArgumentException("同款同瓶图只保留一个代表规格");
                         }
                     }
                 }
-                // Only a value that is not a q7.s_2 is resolved through Bottle.findDefaultAvatar.
+                // Only a value that is not a JsonNull is resolved through Bottle.findDefaultAvatar.
                 // It must reach a package with artwork.
                 if (members.containsKey("defaultAvatarPackage")) {
-                    q7.q_2 jsonElement = jsonObject.p("defaultAvatarPackage");
+                    JsonElement jsonElement = jsonObject.get("defaultAvatarPackage");
                     jsonElement.getClass();
-                    if (!(jsonElement instanceof q7.s_2)) {
+                    if (!(jsonElement instanceof JsonNull)) {
                         n8.h_2 pair = new Bottle(jsonObject).findDefaultAvatar();
-                        q7.t_2 avatarPackage;
+                        JsonObject avatarPackage;
                         if (pair != null) {
-                            avatarPackage = (q7.t_2) pair.U;
+                            avatarPackage = (JsonObject) pair.U;
                         } else {
                             avatarPackage = null;
                         }

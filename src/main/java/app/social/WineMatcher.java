@@ -1,7 +1,7 @@
 package app.social;
 
-import app.json.JsonArray;
-import app.json.JsonObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Arrays;

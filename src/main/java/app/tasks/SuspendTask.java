@@ -13,6 +13,7 @@ import android.util.Log;
 import androidx.compose.runtime.MutableState;
 import androidx.core.content.FileProvider;
 
+import com.google.gson.JsonObject;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 
@@ -44,7 +45,6 @@ import app.camera.session.DrinkItem;
 import app.camera.session.ListContent;
 import app.camera.session.SessionValidator;
 import app.camera.session.SocialRepository;
-import app.data.JsonMap;
 import app.pages.DrinkRepository;
 import app.pages.PageCompletion;
 import app.pages.PageController;
@@ -276,7 +276,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 return task;
             }
             case 3:
-                return new SuspendTask((Function1) first, (JsonMap) bitmap, completion, 3);
+                return new SuspendTask((Function1) first, (JsonObject) bitmap, completion, 3);
             case 4:
                 return new SuspendTask((Geocoder) first, (String) bitmap, completion, 4);
             case 5: {
@@ -399,8 +399,8 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         message = "\u767b\u5f55\u51ed\u8bc1\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55\uff1b\u672c\u673a\u8d44\u6599\u4fdd\u7559";
                         sessionResult = null;
                     }
-                    mainViewModel.session = (JsonMap) sessionResult;
-                    JsonMap session = mainViewModel.session;
+                    mainViewModel.session = (JsonObject) sessionResult;
+                    JsonObject session = mainViewModel.session;
                     // A stored session whose user id differs from the active account is discarded
                     // and cleared on disk. A failed clear is ignored.
                     if (session != null && !Intrinsics.areEqual(JsonHelpersKt.stringOr("id", "", JsonHelpersKt.obj("user", session)), mainViewModel.activeAccount)) {
@@ -428,7 +428,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         // later passed into AppState.
                         profile = ProfileDefaults.create();
                     }
-                    mainViewModel.syncedUser = (JsonMap) profile;
+                    mainViewModel.syncedUser = (JsonObject) profile;
                     Object drinksResult;
                     try {
                         drinksResult = mainViewModel.drinkStore.loadDrinks();
@@ -442,7 +442,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         // "drinks" finds no list to merge.
                         drinksResult = JsonHelpersKt.emptyObject();
                     }
-                    JsonMap drinks = (JsonMap) drinksResult;
+                    JsonObject drinks = (JsonObject) drinksResult;
                     mainViewModel.drinkVersion = mainViewModel.drinkStore.currentVersion();
                     boolean profileFailed = profileResult instanceof Result.Failure;
                     // Merging only happens on a profile that actually loaded. This way defaults
@@ -461,8 +461,8 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     // With no failure message, the drink store's own status is shown.
                     String status = message == null ? mainViewModel.drinkStore.statusMessage : message;
                     MutableStateFlow uiState = mainViewModel.uiState;
-                    JsonMap profileCopy = mainViewModel.syncedUser.copy();
-                    JsonMap currentSession = mainViewModel.session;
+                    JsonObject profileCopy = mainViewModel.syncedUser.deepCopy();
+                    JsonObject currentSession = mainViewModel.session;
                     String account = mainViewModel.activeAccount;
                     boolean consent = mainViewModel.prefs.getBoolean("consent", false);
                     String string = mainViewModel.prefs.getString("theme", "system");
@@ -487,7 +487,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 3: {
                     ResultKt.throwOnFailure(p1);
-                    ((Function1) this.first).invoke(JsonHelpersKt.stringOr("id", "", (JsonMap) this.bitmap));
+                    ((Function1) this.first).invoke(JsonHelpersKt.stringOr("id", "", (JsonObject) this.bitmap));
                     return Unit.INSTANCE;
                 }
                 case 4: {
@@ -553,7 +553,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 case 9: {
                     ResultKt.throwOnFailure(p1);
                     Function1 callback = (Function1) this.first;
-                    JsonMap value = (JsonMap) ((MutableState) this.bitmap).getValue();
+                    JsonObject value = (JsonObject) ((MutableState) this.bitmap).getValue();
                     // The state must hold a map here, otherwise checkNotNull throws.
                     Intrinsics.checkNotNull(value);
                     callback.invoke(JsonHelpersKt.stringOr("id", "", value));

@@ -3,13 +3,13 @@ package app.update;
 import android.os.SystemClock;
 import app.social.JsonHelpersKt;
 import app.wine.ui.ReminderViewModel;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import q7.p_2;
-import q7.t_2;
 
 /**
  * A single Function1 whose behaviour depends on $kind. Kind 0 deletes a journal record by id. Kind
@@ -61,17 +61,17 @@ public final class ActionFunction implements Function1 {
             }
             case 0: {
                 final String recordId = (String)this.f$0;
-                final t_2 jsonObject = (t_2)o;
+                final JsonObject jsonObject = (JsonObject)o;
                 Intrinsics.checkNotNullParameter((Object)jsonObject, "s");
                 // Without f$1 the record is only marked deleted; with it, the record is removed and a tombstone kept.
                 if (!this.f$1) {
                     final ArrayList records = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("records", jsonObject));
-                    t_2 value = null;
+                    JsonObject value = null;
                     // Only the first record with a matching id is marked. When none matches, the
                     // journal is left unchanged.
                     for (final Object next : records) {
-                        if (JsonHelpersKt.getStringOr("id", "", (t_2)next).equals(recordId)) {
-                            value = (t_2)next;
+                        if (JsonHelpersKt.getStringOr("id", "", (JsonObject)next).equals(recordId)) {
+                            value = (JsonObject)next;
                             break;
                         }
                     }
@@ -88,14 +88,14 @@ public final class ActionFunction implements Function1 {
                     final ArrayList list = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("records", jsonObject));
                     final ArrayList destination = new ArrayList();
                     for (final Object next2 : list) {
-                        if (!JsonHelpersKt.getStringOr("id", "", (t_2)next2).equals(recordId)) {
+                        if (!JsonHelpersKt.getStringOr("id", "", (JsonObject)next2).equals(recordId)) {
                             destination.add(next2);
                         }
                     }
-                    jsonObject.l("records", JsonHelpersKt.iterableToJsonArray(destination));
-                    final p_2 array = JsonHelpersKt.getArray("deletedRecordTombstones", jsonObject);
-                    final t_2 jsonObjectOf = JsonHelpersKt.jsonObjectOf(new Pair[] { new Pair("id", recordId), new Pair("deletedAt", JsonHelpersKt.nowString()) });
-                    array.m(jsonObjectOf);
+                    jsonObject.add("records", JsonHelpersKt.iterableToJsonArray(destination));
+                    final JsonArray array = JsonHelpersKt.getArray("deletedRecordTombstones", jsonObject);
+                    final JsonObject jsonObjectOf = JsonHelpersKt.jsonObjectOf(new Pair[] { new Pair("id", recordId), new Pair("deletedAt", JsonHelpersKt.nowString()) });
+                    array.add(jsonObjectOf);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,10 +2,10 @@ package app.update;
 
 import app.social.JsonHelpersKt;
 import app.social.StateSync;
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import q7.t_2;
 
 /**
  * Immutable snapshot of the app's state. A change means building a new instance, usually through
@@ -14,10 +14,10 @@ import q7.t_2;
  */
 public final class AppState {
     public final boolean loading;
-    public final t_2 journal;
-    public final t_2 catalog;
+    public final JsonObject journal;
+    public final JsonObject catalog;
     public final long catalogArtworkRevision;
-    public final t_2 session;
+    public final JsonObject session;
     public final String account;
     public final String message;
     public final app.update.Session messageTone;
@@ -40,7 +40,7 @@ public final class AppState {
      * hashCode also dereferences messageTone, syncStatus, authChallenge and authEmail, so callers
      * must pass non-null values for those too. session and message may be null.
      */
-    public AppState(final boolean loading, final t_2 journal, final t_2 catalog, final long catalogArtworkRevision, final t_2 session, final String account, final String message, final app.update.Session messageTone, final String syncStatus, final boolean busy, final boolean recovery, final boolean consent, final String theme, final boolean haptics, final boolean socialRemindersEnabled, final String region, final String regionPlace, final boolean appLock, final String authChallenge, final String authEmail, final long codeSentAt) {
+    public AppState(final boolean loading, final JsonObject journal, final JsonObject catalog, final long catalogArtworkRevision, final JsonObject session, final String account, final String message, final app.update.Session messageTone, final String syncStatus, final boolean busy, final boolean recovery, final boolean consent, final String theme, final boolean haptics, final boolean socialRemindersEnabled, final String region, final String regionPlace, final boolean appLock, final String authChallenge, final String authEmail, final long codeSentAt) {
         Intrinsics.checkNotNullParameter((Object)journal, "journal");
         Intrinsics.checkNotNullParameter((Object)catalog, "catalog");
         Intrinsics.checkNotNullParameter((Object)account, "account");
@@ -71,7 +71,7 @@ public final class AppState {
     }
 
     // Bits in mask select which fields are taken over from state instead of the arguments.
-    public static AppState copy$default(final AppState state, t_2 journal, t_2 catalog, long catalogArtworkRevision, t_2 session, String account, String message, app.update.Session messageTone, String syncStatus, boolean busy, String theme, boolean haptics, boolean socialRemindersEnabled, String region, String regionPlace, boolean appLock, String authChallenge, String authEmail, long codeSentAt, final int mask) {
+    public static AppState copy$default(final AppState state, JsonObject journal, JsonObject catalog, long catalogArtworkRevision, JsonObject session, String account, String message, app.update.Session messageTone, String syncStatus, boolean busy, String theme, boolean haptics, boolean socialRemindersEnabled, String region, String regionPlace, boolean appLock, String authChallenge, String authEmail, long codeSentAt, final int mask) {
         // loading is always taken from state and no mask bit controls it, so a copy can never
         // change the loading flag.
         final boolean loading = state.loading;
@@ -159,7 +159,7 @@ public final class AppState {
         final ArrayList list = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("customDrinks", this.journal));
         final ArrayList destination = new ArrayList();
         for (final Object next : list) {
-            if (k9.i_2.k0(JsonHelpersKt.getStringOr("personalDeletedAt", "", (t_2)next))) {
+            if (k9.i_2.k0(JsonHelpersKt.getStringOr("personalDeletedAt", "", (JsonObject)next))) {
                 destination.add(next);
             }
         }
@@ -258,10 +258,10 @@ public final class AppState {
     @Override
     public final int hashCode() {
         int result = Boolean.hashCode(this.loading) * 31;
-        result = (this.journal.T.hashCode() + result) * 31;
-        result = (this.catalog.T.hashCode() + result) * 31;
+        result = (this.journal.hashCode() + result) * 31;
+        result = (this.catalog.hashCode() + result) * 31;
         result = (Long.hashCode(this.catalogArtworkRevision) + result) * 31;
-        result = (result + (this.session == null ? 0 : this.session.T.hashCode())) * 31;
+        result = (result + (this.session == null ? 0 : this.session.hashCode())) * 31;
         result = (this.account.hashCode() + result) * 31;
         result = (result + (this.message != null ? this.message.hashCode() : 0)) * 31;
         result = (this.messageTone.hashCode() + result) * 31;
@@ -290,7 +290,7 @@ public final class AppState {
     }
 
     // Bits in mask select the defaults for omitted arguments; bit 1 marks the state as loading.
-    public AppState(final t_2 journal, final t_2 catalog, final t_2 session, final String account, final String message, final boolean recovery, final boolean consent, final String theme, final boolean haptics, final boolean socialRemindersEnabled, final String region, final String regionPlace, final boolean appLock, final int mask) {
+    public AppState(final JsonObject journal, final JsonObject catalog, final JsonObject session, final String account, final String message, final boolean recovery, final boolean consent, final String theme, final boolean haptics, final boolean socialRemindersEnabled, final String region, final String regionPlace, final boolean appLock, final int mask) {
         // Defaults when a bit is set: 1 makes loading true, 2 gives StateSync.emptyJournal(), 4 an
         // empty object, 0x10 a null session, and 0x20 account "guest". Bit 0x1000 gives theme
         // "system" and 0x2000 haptics true. Some fields always start fixed regardless of mask:

@@ -2,6 +2,7 @@ package app.update;
 
 import app.social.DrinkHelper;
 import app.social.JsonHelpersKt;
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 
 /**
@@ -10,9 +11,9 @@ import java.util.ArrayList;
  */
 public final class DailyPlaceUpdater implements b9.c_2 {
     public final int type;
-    public final q7.t_2 state;
+    public final JsonObject state;
 
-    public DailyPlaceUpdater(q7.t_2 state, int type) {
+    public DailyPlaceUpdater(JsonObject state, int type) {
         this.type = type;
         this.state = state;
     }
@@ -22,31 +23,31 @@ public final class DailyPlaceUpdater implements b9.c_2 {
     public final Object i(Object obj) {
         switch (type) {
             case 0:
-                q7.t_2 s = (q7.t_2) obj;
+                JsonObject s = (JsonObject) obj;
                 c9.l_2.g(s, "s");
                 String now = JsonHelpersKt.nowString();
                 ArrayList places = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("dailyPlaces", s));
                 int size = places.size();
-                q7.t_2 existing = null;
+                JsonObject existing = null;
                 int i = 0;
                 // Ids match case-insensitively and the first match wins; "ab" and "AB" are the
                 // same place.
                 while (i < size) {
                     Object next = places.get(i);
                     i++;
-                    String nextId = JsonHelpersKt.getStringOr("id", "", (q7.t_2) next);
+                    String nextId = JsonHelpersKt.getStringOr("id", "", (JsonObject) next);
                     String placeId = JsonHelpersKt.getStringOr("id", "", this.state);
                     if (nextId.equalsIgnoreCase(placeId)) {
-                        existing = (q7.t_2) next;
+                        existing = (JsonObject) next;
                         break;
                     }
                 }
-                q7.t_2 updated = this.state.a();
+                JsonObject updated = this.state.deepCopy();
                 // A matched place keeps its stored createdAt. Otherwise the place's own createdAt
                 // is kept unless k9.i_2.k0 accepts it, in which case now is used.
                 JsonHelpersKt.putValue(updated, "createdAt", existing != null ? JsonHelpersKt.getStringOr("createdAt", "", existing) : k9.i_2.k0(JsonHelpersKt.getStringOr("createdAt", "", updated)) ? now : JsonHelpersKt.getStringOr("createdAt", "", updated));
                 JsonHelpersKt.putValue(updated, "updatedAt", now);
-                updated.q("deletedAt");
+                updated.remove("deletedAt");
                 // Runs before s is written, so if it throws, "dailyPlaces" is left as it was.
                 DrinkHelper.validatePlaceRecord(updated);
                 // Every entry with a case-insensitively equal id is dropped, not only the first
@@ -54,7 +55,7 @@ public final class DailyPlaceUpdater implements b9.c_2 {
                 ArrayList currentPlaces = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("dailyPlaces", s));
                 ArrayList remaining = new ArrayList<>();
                 for (Object place : currentPlaces) {
-                    String otherId = JsonHelpersKt.getStringOr("id", "", (q7.t_2) place);
+                    String otherId = JsonHelpersKt.getStringOr("id", "", (JsonObject) place);
                     String updatedId = JsonHelpersKt.getStringOr("id", "", updated);
                     if (!otherId.equalsIgnoreCase(updatedId)) {
                         remaining.add(place);

@@ -1,5 +1,6 @@
 package app.update;
 
+import com.google.gson.JsonObject;
 import java.util.Iterator;
 import java.util.List;
 
@@ -7,7 +8,7 @@ public final class DailyPlacesContinuation extends t8.c_2 {
     public AccountRepository service;
     public String accountId;
     public b9.a_2 dispatcher;
-    public q7.t_2 state;
+    public JsonObject state;
     public String key;
     public List places;
     public Iterator iterator;

@@ -1,6 +1,8 @@
 package app.update;
 
 import app.social.JsonHelpersKt;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -10,8 +12,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import q7.p_2;
-import q7.t_2;
 
 /**
  * Kind 0 upserts the diary entry for $localDay in the journal JSON. Kind 1 sets semantics on a
@@ -44,7 +44,7 @@ public final class DiaryEntryAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                final t_2 jsonObject = (t_2)o;
+                final JsonObject jsonObject = (JsonObject)o;
                 Intrinsics.checkNotNullParameter((Object)jsonObject, "s");
                 // LocalDate.parse throws unless the text is an ISO date such as 2024-05-01. Today
                 // is accepted, and any later day is rejected using the system default zone.
@@ -72,16 +72,16 @@ public final class DiaryEntryAction implements Function1 {
                 }
                 if (photosValid) {
                     final ArrayList diaries = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("dailyDiaries", jsonObject));
-                    t_2 value = null;
+                    JsonObject value = null;
                     for (final Object next : diaries) {
-                        if (JsonHelpersKt.getStringOr("localDay", "", (t_2)next).equals(this.$localDay)) {
-                            value = (t_2)next;
+                        if (JsonHelpersKt.getStringOr("localDay", "", (JsonObject)next).equals(this.$localDay)) {
+                            value = (JsonObject)next;
                             break;
                         }
                     }
-                    t_2 jsonObjectOf2;
+                    JsonObject jsonObjectOf2;
                     if (value != null) {
-                        jsonObjectOf2 = value.a();
+                        jsonObjectOf2 = value.deepCopy();
                     }
                     else {
                         // A new entry gets an upper-case random UUID as id and its own createdAt.
@@ -94,15 +94,15 @@ public final class DiaryEntryAction implements Function1 {
                         array[0] = new Pair((Object)"id", (Object)upperCase);
                         array[1] = new Pair((Object)"localDay", (Object)this.$localDay);
                         array[2] = new Pair((Object)"createdAt", (Object)JsonHelpersKt.nowString());
-                        array[3] = new Pair((Object)"photoNames", (Object)new p_2());
+                        array[3] = new Pair((Object)"photoNames", (Object)new JsonArray());
                         jsonObjectOf2 = JsonHelpersKt.jsonObjectOf(array);
                     }
                     JsonHelpersKt.putValue(jsonObjectOf2, "note", this.$note);
                     JsonHelpersKt.putValue(jsonObjectOf2, "updatedAt", JsonHelpersKt.nowString());
-                    jsonObjectOf2.l("photoNames", JsonHelpersKt.listToJsonArray(this.$photoNames));
+                    jsonObjectOf2.add("photoNames", JsonHelpersKt.listToJsonArray(this.$photoNames));
                     // An entry without text and photos is kept only as a deletion marker.
-                    if (!k9.i_2.k0(this.$note) || JsonHelpersKt.getArray("photoNames", jsonObjectOf2).T.size() != 0) {
-                        jsonObjectOf2.q("deletedAt");
+                    if (!k9.i_2.k0(this.$note) || JsonHelpersKt.getArray("photoNames", jsonObjectOf2).size() != 0) {
+                        jsonObjectOf2.remove("deletedAt");
                     }
                     else {
                         JsonHelpersKt.putValue(jsonObjectOf2, "deletedAt", JsonHelpersKt.nowString());
@@ -112,7 +112,7 @@ public final class DiaryEntryAction implements Function1 {
                     final ArrayList list = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("dailyDiaries", jsonObject));
                     final ArrayList destination = new ArrayList();
                     for (final Object next2 : list) {
-                        if (!JsonHelpersKt.getStringOr("localDay", "", (t_2)next2).equals(this.$localDay)) {
+                        if (!JsonHelpersKt.getStringOr("localDay", "", (JsonObject)next2).equals(this.$localDay)) {
                             destination.add(next2);
                         }
                     }

@@ -5,12 +5,12 @@ import app.social.JsonHelpersKt;
 
 import calls.UpdateJob;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import regex.iter.JsonFields;
 
 import coroutines.CancellableContinuation;
 
-import json.JsonObject;
-import json.JsonPrimitive;
 
 import io.CloseableKt;
 

@@ -29,6 +29,7 @@ import camera.CameraCoroutine;
 import capture.CaptureConfig;
 import capture.ConfigCoroutine;
 
+import com.google.gson.JsonObject;
 import framing.AbstractSequenceBase;
 
 import java.io.ByteArrayOutputStream;
@@ -43,7 +44,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import json.JsonObject;
 
 import kotlin.Result;
 import kotlin.ResultKt;

@@ -6,6 +6,8 @@ import android.util.AtomicFile;
 import app.camera.capture.DataHashing;
 import app.social.JsonHelpersKt;
 import app.social.StateSync;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -60,7 +62,7 @@ public final class JournalStore {
         return new File(this.journalDir, DataHashing.concat(JsonHelpersKt.sha256Hex(bytes), ".json"));
     }
 
-    public final q7.t_2 loadState(String account) {
+    public final JsonObject loadState(String account) {
         try {
             c9.l_2.g(account, "account");
             AtomicFile atomicFile = new AtomicFile(accountFile(account));
@@ -73,7 +75,7 @@ public final class JournalStore {
             byte[] bytes = atomicFile.readFully();
             c9.l_2.f(bytes, "readFully(...)");
             Charset charset = k9.a_2.a;
-            q7.t_2 state = JsonHelpersKt.parseObject(new String(bytes, charset));
+            JsonObject state = JsonHelpersKt.parseObject(new String(bytes, charset));
             List collectionNames = StateSync.syncCollectionNames;
             // A loaded state goes through the same validation as saveState before it is returned.
             StateSync.validateState(state);
@@ -118,12 +120,12 @@ public final class JournalStore {
         }
     }
 
-    public final q7.t_2 restoreFromBackup(String account) {
+    public final JsonObject restoreFromBackup(String account) {
         try {
             c9.l_2.g(account, "account");
             File file = accountFile(account);
             byte[] bytes = v4.l_2.c(new File(DataHashing.concat(file.getPath(), ".previous")));
-            q7.t_2 state = JsonHelpersKt.parseObject(new String(bytes, k9.a_2.a));
+            JsonObject state = JsonHelpersKt.parseObject(new String(bytes, k9.a_2.a));
             List collectionNames = StateSync.syncCollectionNames;
             // The ".previous" state is validated before the current journal is touched, so a bad
             // backup changes nothing.
@@ -174,7 +176,7 @@ public final class JournalStore {
         }
     }
 
-    public final void saveState(String account, q7.t_2 state) {
+    public final void saveState(String account, JsonObject state) {
         c9.l_2.g(account, "account");
         c9.l_2.g(state, "state");
         List collectionNames = StateSync.syncCollectionNames;
@@ -190,7 +192,7 @@ public final class JournalStore {
             }
             // ".previous" is written only from a current journal that loaded and validated. It is
             // re-serialized from the parsed state, not copied byte for byte.
-            q7.q_2 previous = (q7.t_2) (loaded instanceof n8.j_2 ? null : loaded);
+            JsonElement previous = (JsonObject) (loaded instanceof n8.j_2 ? null : loaded);
             if (previous != null) {
                 File previousFile = new File(DataHashing.concat(file.getPath(), ".previous"));
                 String previousText = previous.toString();

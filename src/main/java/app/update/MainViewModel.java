@@ -24,6 +24,7 @@ import app.tasks.SuspendTask;
 import app.tasks.WidgetUpdateContinuation;
 import app.widget.WineWidgetRoute;
 
+import com.google.gson.JsonObject;
 import functions.OneArgAction;
 
 import internal.Intrinsics;
@@ -46,7 +47,6 @@ import coroutines.JobHandle;
 import collections.ArrayConverter;
 import collections.CollectionUtils;
 
-import json.JsonObject;
 
 import flow.MutableStateFlow;
 import flow.SharedFlowHolder;

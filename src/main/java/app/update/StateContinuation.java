@@ -1,7 +1,9 @@
 package app.update;
 
+import com.google.gson.JsonObject;
+
 public final class StateContinuation extends t8.c_2 {
-    public q7.t_2 state;
+    public JsonObject state;
     public AccountRepository service;
     public String account;
     public Object result;

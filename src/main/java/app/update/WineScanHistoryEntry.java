@@ -1,12 +1,13 @@
 package app.update;
 
 import app.social.JsonHelpersKt;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import q7.p_2;
-import q7.q_2;
-import q7.t_2;
 
 /**
  * One saved scan result with its save time, JSON envelope and optional thumbnail bytes. hashCode
@@ -15,10 +16,10 @@ import q7.t_2;
 public final class WineScanHistoryEntry {
     public final String id;
     public final long savedAt;
-    public final t_2 envelope;
+    public final JsonObject envelope;
     public final byte[] thumbnail;
 
-    public WineScanHistoryEntry(final String id, final long savedAt, final t_2 envelope, final byte[] thumbnail) {
+    public WineScanHistoryEntry(final String id, final long savedAt, final JsonObject envelope, final byte[] thumbnail) {
         this.id = id;
         this.savedAt = savedAt;
         this.envelope = envelope;
@@ -30,17 +31,17 @@ public final class WineScanHistoryEntry {
      * text is used instead.
      */
     public final String getSummary() {
-        t_2 object = JsonHelpersKt.getObject("result", this.envelope);
-        final p_2 bottles = JsonHelpersKt.getArray("bottles", object);
-        final ArrayList drinks = bottles.T;
+        JsonObject object = JsonHelpersKt.getObject("result", this.envelope);
+        final JsonArray bottles = JsonHelpersKt.getArray("bottles", object);
+        final List drinks = bottles.asList();
         // The first bottle's name is preferred when it is an object; otherwise the result's own name is used.
-        q_2 first = (q_2)o8.m_2.q0(bottles);
+        JsonElement first = (JsonElement)o8.m_2.q0(bottles);
         if (first != null) {
-            if (!(first instanceof t_2)) {
+            if (!(first instanceof JsonObject)) {
                 first = null;
             }
             if (first != null) {
-                object = first.h();
+                object = first.getAsJsonObject();
             }
         }
         String name = JsonHelpersKt.getStringOr("name", "", object);
@@ -83,7 +84,7 @@ public final class WineScanHistoryEntry {
     public final int hashCode() {
         // thumbnail is hashed by content with Arrays.hashCode, and envelope through its T member.
         int result = (this.id.hashCode() * 31 + Long.hashCode(this.savedAt)) * 31;
-        result = (this.envelope.T.hashCode() + result) * 31;
+        result = (this.envelope.hashCode() + result) * 31;
         return result + (this.thumbnail == null ? 0 : Arrays.hashCode(this.thumbnail));
     }
 

@@ -2,6 +2,7 @@ package app.widget;
 
 import android.app.Activity;
 
+import com.google.gson.Gson;
 import com.ixvebex.app.widget.WidgetConfigureActivity;
 
 /**
@@ -24,7 +25,7 @@ public final class ConfigureActivityAction implements b9.a_2 {
         switch (mode) {
             case 0: {
                 int canceledCode = WidgetConfigureActivity.CANCELED_RESULT_CODE;
-                q7.n_2 json = WidgetStorage.json;
+                Gson json = WidgetStorage.json;
                 return WidgetStorage.accountId(activity);
             }
             default: {

@@ -1,9 +1,9 @@
 package app.widget;
 
+import com.google.gson.JsonObject;
 import java.util.Comparator;
 
 import app.social.JsonHelpersKt;
-import q7.t_2;
 
 /**
  * An order of 0 sorts by name and any other value sorts by startedAt. Missing fields read as empty
@@ -18,8 +18,8 @@ public final class DrinkSortComparator implements Comparator {
 
     @Override // java.util.Comparator
     public final int compare(Object left, Object right) {
-        t_2 first = (t_2) left;
-        t_2 second = (t_2) right;
+        JsonObject first = (JsonObject) left;
+        JsonObject second = (JsonObject) right;
         switch (order) {
             case 0:
                 return b0.j_2.q(JsonHelpersKt.getStringOr("name", "", first), JsonHelpersKt.getStringOr("name", "", second));

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.AtomicFile;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.ixvebex.app.widget.WineWidgetBottle;
 import com.ixvebex.app.widget.WineWidgetConfiguration;
 import com.ixvebex.app.widget.WineWidgetIndex;
@@ -12,7 +14,6 @@ import com.ixvebex.app.widget.WineWidgetSnapshot;
 import app.social.DrinkHelper;
 import app.social.JsonHelpersKt;
 
-import q7.t_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,11 +29,10 @@ import java.util.regex.Pattern;
  * "jiuji-widgets" preferences under keys such as "widget.42".
  */
 public final class WidgetStorage {
-    public static final q7.n_2 json;
+    public static final Gson json;
 
     static {
-        List emptyList = Collections.EMPTY_LIST;
-        json = new q7.n_2(s7.g_2.V, q7.n_2.j, Collections.EMPTY_MAP, false, true, q7.n_2.i, true, 1, emptyList, q7.n_2.k, q7.n_2.l, emptyList);
+                json = new Gson();
     }
 
     /**
@@ -44,7 +44,7 @@ public final class WidgetStorage {
             AtomicFile atomicFile = new AtomicFile(new File(widgetDirectory(context), fileName));
             FileOutputStream stream = atomicFile.startWrite();
             try {
-                String text = json.e(value);
+                String text = json.toJson(value);
                 c9.l_2.f(text, "toJson(...)");
                 Charset charset = k9.a_2.a;
                 byte[] bytes = text.getBytes(charset);
@@ -134,8 +134,8 @@ public final class WidgetStorage {
      * Picks the release named by defaultAvatarPackage.releaseID, else falls back to the drink's
      * releases list. With a snapshot, that snapshot's package and artwork take part.
      */
-    public static final WineWidgetBottle buildBottle(t_2 drink, t_2 snapshot, String photoName) {
-        t_2 defaultPackage = JsonHelpersKt.getObject("defaultAvatarPackage", drink);
+    public static final WineWidgetBottle buildBottle(JsonObject drink, JsonObject snapshot, String photoName) {
+        JsonObject defaultPackage = JsonHelpersKt.getObject("defaultAvatarPackage", drink);
         ArrayList releases = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("releases", drink));
         int releaseCount = releases.size();
         int releaseIndex = 0;
@@ -149,10 +149,10 @@ public final class WidgetStorage {
             }
             foundRelease = releases.get(releaseIndex);
             releaseIndex++;
-        } while (!JsonHelpersKt.getStringOr("id", "", (t_2) foundRelease).equals(JsonHelpersKt.getStringOr("releaseID", "", defaultPackage)));
-        t_2 release = (t_2) foundRelease;
-        ArrayList packages = DrinkHelper.collectPackages(release == null ? (t_2) o8.m_2.r0(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("releases", drink))) : release);
-        t_2 selectedPackage;
+        } while (!JsonHelpersKt.getStringOr("id", "", (JsonObject) foundRelease).equals(JsonHelpersKt.getStringOr("releaseID", "", defaultPackage)));
+        JsonObject release = (JsonObject) foundRelease;
+        ArrayList packages = DrinkHelper.collectPackages(release == null ? (JsonObject) o8.m_2.r0(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("releases", drink))) : release);
+        JsonObject selectedPackage;
         if (snapshot == null) {
             int packageCount = packages.size();
             int packageIndex = 0;
@@ -166,14 +166,14 @@ public final class WidgetStorage {
                 }
                 foundPackage = packages.get(packageIndex);
                 packageIndex++;
-            } while (!JsonHelpersKt.getStringOr("id", "", (t_2) foundPackage).equals(JsonHelpersKt.getStringOr("packageID", "", defaultPackage)));
-            selectedPackage = (t_2) foundPackage;
+            } while (!JsonHelpersKt.getStringOr("id", "", (JsonObject) foundPackage).equals(JsonHelpersKt.getStringOr("packageID", "", defaultPackage)));
+            selectedPackage = (JsonObject) foundPackage;
             if (selectedPackage == null) {
-                selectedPackage = (t_2) o8.m_2.s0(DrinkHelper.findContainerIndex(packages, JsonHelpersKt.getStringOr("categoryID", "", drink)), packages);
+                selectedPackage = (JsonObject) o8.m_2.s0(DrinkHelper.findContainerIndex(packages, JsonHelpersKt.getStringOr("categoryID", "", drink)), packages);
             }
         } else {
             selectedPackage = JsonHelpersKt.getObject("package", snapshot);
-            if (selectedPackage.T.W <= 0) {
+            if (selectedPackage.size() <= 0) {
                 selectedPackage = null;
             }
         }
@@ -255,9 +255,9 @@ public final class WidgetStorage {
      * When the snapshot's drinkID is not in drinks, a minimal drink is built from the snapshot's
      * id, name and categoryID, so a bottle is still produced.
      */
-    public static final WineWidgetBottle bottleFromSnapshot(LinkedHashMap drinks, t_2 entry) {
-        t_2 snapshot = JsonHelpersKt.getObject("snapshot", entry);
-        t_2 drink = (t_2) drinks.get(JsonHelpersKt.getStringOr("drinkID", "", snapshot));
+    public static final WineWidgetBottle bottleFromSnapshot(LinkedHashMap drinks, JsonObject entry) {
+        JsonObject snapshot = JsonHelpersKt.getObject("snapshot", entry);
+        JsonObject drink = (JsonObject) drinks.get(JsonHelpersKt.getStringOr("drinkID", "", snapshot));
         if (drink == null) {
             drink = JsonHelpersKt.jsonObjectOf(new n8.h_2[]{new n8.h_2("id", JsonHelpersKt.getStringOr("drinkID", "", snapshot)), new n8.h_2("name", JsonHelpersKt.getStringOr("name", "", snapshot)), new n8.h_2("categoryID", JsonHelpersKt.getStringOr("categoryID", "", snapshot))});
         }
@@ -299,12 +299,12 @@ public final class WidgetStorage {
             if (1L > length || length >= 2000001L) {
                 return null;
             }
-            q7.n_2 jsonCodec = json;
+            Gson jsonCodec = json;
             AtomicFile atomicFile = new AtomicFile(file);
             byte[] bytes = atomicFile.readFully();
             c9.l_2.f(bytes, "readFully(...)");
             Charset charset = k9.a_2.a;
-            result = jsonCodec.b(new String(bytes, charset), type);
+            result = jsonCodec.fromJson(new String(bytes, charset), type);
         } catch (Throwable th) {
             result = f0.d_2.k(th);
         }

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.gson.Gson;
 import com.ixvebex.app.widget.CabinetLargeWidget;
 import com.ixvebex.app.widget.CabinetMediumWidget;
 import com.ixvebex.app.widget.CabinetSmallWidget;
@@ -32,7 +33,6 @@ import app.tasks.WidgetUpdateContinuation;
 import common.AutoIcons;
 import coroutines.CoroutineBuilders;
 import coroutines.Dispatchers;
-import json.JsonCodec;
 import runtime.Intrinsics;
 import scheduling.DefaultScheduler;
 import scheduling.IoDispatcher;
@@ -116,7 +116,7 @@ public abstract class WineWidgetProvider extends AppWidgetProvider {
 
     @Override
     public final void onDeleted(Context context, int[] appWidgetIds) {
-        JsonCodec json = WidgetStorage.json;
+        Gson json = WidgetStorage.json;
         WidgetStorage.removeConfigurations(context, appWidgetIds);
     }
 
@@ -126,7 +126,7 @@ public abstract class WineWidgetProvider extends AppWidgetProvider {
         int[] oldWidgetIds,
         int[] newWidgetIds
     ) {
-        JsonCodec json = WidgetStorage.json;
+        Gson json = WidgetStorage.json;
         // Old and new ids are joined before configurations are removed. For example, old [3, 4]
         // and new [7, 8] give [3, 4, 7, 8]. Only the new ids are redrawn afterwards.
         int oldLength = oldWidgetIds.length;

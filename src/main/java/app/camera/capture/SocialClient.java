@@ -16,6 +16,8 @@ import androidx.lifecycle.b1_2;
 
 import c1.y_2;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.ixvebex.app.core.SocialReminderReceiver;
 
 import d7.g0_2;
@@ -86,7 +88,6 @@ import o8.x_2;
 
 import app.render.z_2;
 
-import q7.t_2;
 
 import x9.s_2;
 import x9.u_2;
@@ -452,7 +453,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
      * 8 the method is DELETE, whatever the body. fetchBootstrap passes 12, giving a bodiless GET.
      * batchUpdateEntries passes 8 with a body, giving POST.
      */
-    public static t_2 request(SocialClient client, String token, String path, t_2 body, int flags) {
+    public static JsonObject request(SocialClient client, String token, String path, JsonObject body, int flags) {
         if ((flags & 4) != 0) body = null;
         String method;
         if ((flags & 8) != 0) {
@@ -467,7 +468,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
     /**
      * Flag bit 2 drops the token and bit 4 the body. The method is always GET or POST.
      */
-    public static t_2 requestGet(SocialClient client, String path, String token, t_2 body, int flags) {
+    public static JsonObject requestGet(SocialClient client, String path, String token, JsonObject body, int flags) {
         if ((flags & 2) != 0) token = null;
         if ((flags & 4) != 0) body = null;
         String method;
@@ -481,7 +482,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
      * The social wrapper (kind 19) takes the token first and a path below the social API;
      * the plain HTTP client takes the full path first and an optional token second.
      */
-    public t_2 send(String first, String second, t_2 body, String method) {
+    public JsonObject send(String first, String second, JsonObject body, String method) {
         switch (kind) {
             case 19: {
                 // A token that k9.i_2.k0 accepts stops the call here, before any request is built.
@@ -492,7 +493,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
                 String path = z_2.g("/api/v1/jiuji/social", second);
                 int apiKind = api.kind;
                 SocialClient client = api.client;
-                t_2 result;
+                JsonObject result;
                 switch (apiKind) {
                     case 0:
                         result = client.send(path, first, body, method);
@@ -523,7 +524,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
             SocialClient client,
             String path,
             String token,
-            t_2 body,
+            JsonObject body,
             String method,
             int flags
     ) {
@@ -620,9 +621,9 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
      * Flag bits 1, 2 and 4 drop bundleSha, fromRevision and baseSha. The request carries no
      * Authorization header. The result is null when the server has no delta.
      */
-    public static t_2 fetchCatalogDelta(SocialClient client, String bundleSha, Long fromRevision, String baseSha, int flags) throws IOException {
+    public static JsonObject fetchCatalogDelta(SocialClient client, String bundleSha, Long fromRevision, String baseSha, int flags) throws IOException {
         try {
-            t_2 delta = null;
+            JsonObject delta = null;
             String query;
             if ((flags & 1) != 0) bundleSha = null;
             if ((flags & 2) != 0) fromRevision = null;
@@ -865,7 +866,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
 
         Exception failure;
         try {
-            t_2 root;
+            JsonObject root;
             try {
                 w_2 modernBody = response.Z;
                 if (modernBody == null) {
@@ -903,7 +904,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
                     parsed = f0.d_2.k(parseError);
                 }
                 // A body that is not valid JSON counts as missing
-                root = (t_2) (parsed instanceof n8.j_2 ? null : parsed);
+                root = (JsonObject) (parsed instanceof n8.j_2 ? null : parsed);
 
                 // The status is checked only after the body is read, so a server "message" can
                 // become the error text. An empty message, or a body that is not JSON, gets the
@@ -928,7 +929,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
                 if (root == null) {
                     throw new IOException("识别结果不完整，请重试。");
                 }
-                t_2 result = JsonHelpersKt.getObject("result", root);
+                JsonObject result = JsonHelpersKt.getObject("result", root);
                 ArrayList bottles = JsonHelpersKt.objectList(JsonHelpersKt.getArray("bottles", result));
                 List bottleList = bottles;
                 // An empty or missing "bottles" array falls back to a list built from result
@@ -944,7 +945,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
 
                 // A missing "status" or "resultKind" reads as "" and is outside both allowed sets,
                 // so it rejects the whole result.
-                for (t_2 bottle : (List<t_2>) bottleList) {
+                for (JsonObject bottle : (List<JsonObject>) bottleList) {
                     if (!o8.k_2.d0(
                             new String[]{
                                     "identified",
@@ -966,8 +967,8 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
                 }
 
                 // Identified drinks and condiments need a usable energy estimate
-                for (t_2 bottle : (List<t_2>) bottleList) {
-                    t_2 energy = JsonHelpersKt.getObject("energy", bottle);
+                for (JsonObject bottle : (List<JsonObject>) bottleList) {
+                    JsonObject energy = JsonHelpersKt.getObject("energy", bottle);
                     Double kcal = JsonHelpersKt.optDouble("estimatedKcalPer100ML", energy);
                     // Only identified beverages and condiments need an energy estimate. Other
                     // kinds, and uncertain bottles, pass without one.
@@ -1220,17 +1221,17 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
      * in advance.
      */
     public SocialBootstrap fetchBootstrap(String token) {
-        t_2 root = request(this, token, "/bootstrap", null, 12);
+        JsonObject root = request(this, token, "/bootstrap", null, 12);
         SocialProfile profile = a.a_2.T(k9.j_2.E("profile", root));
 
         ArrayList friendArray = k9.j_2.y("friends", root);
         int friendArraySize = o8.n_2.b0(friendArray);
         ArrayList friend = new ArrayList<>(friendArraySize);
         for (Object friendItem : friendArray) {
-            t_2 friendJson = (t_2) friendItem;
+            JsonObject friendJson = (JsonObject) friendItem;
 
             String friendID = k9.j_2.F("id", friendJson);
-            t_2 friendProfileJson = k9.j_2.E("profile", friendJson);
+            JsonObject friendProfileJson = k9.j_2.E("profile", friendJson);
             String friendProfileID = k9.j_2.F("id", friendProfileJson);
             String friendDisplayName = k9.j_2.F("displayName", friendProfileJson);
             String friendHandle = k9.j_2.F("handle", friendProfileJson);
@@ -1248,7 +1249,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
         int requestArraySize = o8.n_2.b0(requestArray);
         ArrayList requestItem = new ArrayList<>(requestArraySize);
         for (Object requestItemObject : requestArray) {
-            t_2 requestJson = (t_2) requestItemObject;
+            JsonObject requestJson = (JsonObject) requestItemObject;
             requestItem.add(a.a_2.s(requestJson));
         }
 
@@ -1256,7 +1257,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
         int grantArraySize = o8.n_2.b0(grantArray);
         ArrayList grant = new ArrayList<>(grantArraySize);
         for (Object grantItemObject : grantArray) {
-            t_2 grantJson = (t_2) grantItemObject;
+            JsonObject grantJson = (JsonObject) grantItemObject;
             grant.add(a.a_2.I(grantJson));
         }
 
@@ -1264,7 +1265,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
         int gatheringArraySize = o8.n_2.b0(gatheringArray);
         ArrayList gathering = new ArrayList<>(gatheringArraySize);
         for (Object gatheringItemObject : gatheringArray) {
-            t_2 gatheringJson = (t_2) gatheringItemObject;
+            JsonObject gatheringJson = (JsonObject) gatheringItemObject;
             gathering.add(a.a_2.u(gatheringJson));
         }
 
@@ -1272,7 +1273,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
         int notificationArraySize = o8.n_2.b0(notificationArray);
         ArrayList notification = new ArrayList<>(notificationArraySize);
         for (Object notificationItemObject : notificationArray) {
-            t_2 notificationJson = (t_2) notificationItemObject;
+            JsonObject notificationJson = (JsonObject) notificationItemObject;
             String notificationID = k9.j_2.F("id", notificationJson);
             String notificationKind = k9.j_2.F("kind", notificationJson);
             String notificationTitle = k9.j_2.F("title", notificationJson);
@@ -1293,7 +1294,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
         int blockArraySize = o8.n_2.b0(blockArray);
         ArrayList block = new ArrayList<>(blockArraySize);
         for (Object blockItemObject : blockArray) {
-            t_2 blockJson = (t_2) blockItemObject;
+            JsonObject blockJson = (JsonObject) blockItemObject;
             block.add(a.a_2.T(blockJson));
         }
 
@@ -1303,13 +1304,13 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
     }
 
     public SocialProjection fetchCalendarEntries(String token) {
-        t_2 root = request(this, token, "/me/calendar-entries", null, 12);
+        JsonObject root = request(this, token, "/me/calendar-entries", null, 12);
 
         ArrayList entryArray = k9.j_2.y("entries", root);
         int entryArraySize = o8.n_2.b0(entryArray);
         ArrayList entry = new ArrayList<>(entryArraySize);
         for (Object entryItemObject : entryArray) {
-            t_2 entryJson = (t_2) entryItemObject;
+            JsonObject entryJson = (JsonObject) entryItemObject;
             entry.add(a.a_2.q(entryJson));
         }
 
@@ -1384,7 +1385,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
         n8.h_2 projectionRevisionPair;
         projectionRevisionPair = new n8.h_2("expectedProjectionRevision", projectionRevision);
 
-        t_2 root = k9.j_2.E(
+        JsonObject root = k9.j_2.E(
                 "grant", send(
                         token,
                         path,
@@ -1483,9 +1484,9 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
      */
     public void saveConsent(String accountId, LocalConsent consent) {
         synchronized (this) {
-            t_2 grantVersions = new t_2();
+            JsonObject grantVersions = new JsonObject();
             for (Map.Entry entry : (Set<Map.Entry>) consent.grantVersions.entrySet()) {
-                grantVersions.n((String) entry.getKey(), ((Number) entry.getValue()).longValue());
+                grantVersions.addProperty((String) entry.getKey(), ((Number) entry.getValue()).longValue());
             }
 
             List publishedIDs = o8.m_2.Q0((Iterable) consent.publishedIDs);
@@ -1519,7 +1520,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
                     publishedIDsPair, pendingRevocationsPair, grantVersionsPair, observedDeletedIDsPair, hiddenRecordIDsPair
             };
 
-            q7.q_2 consentJSON = b0.j_2.P(consentPair);
+            JsonElement consentJSON = b0.j_2.P(consentPair);
 
             // Stored under a hash of the account id
             String accountIdToKey = sha256Hex(accountId);
@@ -1556,7 +1557,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
                 return new LocalConsent();
             }
 
-            t_2 localConsentJSON = a.a_2.Q(storedJson).h();
+            JsonObject localConsentJSON = a.a_2.Q(storedJson).h();
 
             Set publishedIDs = o8.m_2.U0(k9.j_2.H("publishedIDs", localConsentJSON));
             ArrayList pendingRevocations = k9.j_2.y("pendingRevocations", localConsentJSON);
@@ -1565,7 +1566,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
                     o8.n_2.b0(pendingRevocations)
             );
             for (Object pendingRevocationObject : pendingRevocations) {
-                t_2 pendingRevocation = (t_2) pendingRevocationObject;
+                JsonObject pendingRevocation = (JsonObject) pendingRevocationObject;
 
                 String kind = k9.j_2.F(
                         "kind", pendingRevocation
@@ -1596,7 +1597,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
             for (Object grantVersionsItem : grantVersionsEntries) {
                 Map.Entry from = (Map.Entry) grantVersionsItem;
                 grantVersionsMapObject.put(
-                        from.getKey(), ((q7.q_2) from.getValue()).j()
+                        from.getKey(), ((JsonElement) from.getValue()).getAsLong()
                 );
             }
 

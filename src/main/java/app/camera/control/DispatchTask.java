@@ -10,6 +10,7 @@ import android.os.Build;
 import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
+import com.google.gson.JsonObject;
 import com.ixvebex.app.widget.WineWidgetConfiguration;
 
 import app.flow.SelectionContainer;
@@ -93,7 +94,6 @@ import q4.LineBounds;
 import q4.PackedRange;
 import q4.TextLayoutLines;
 
-import q7.JsonObject;
 
 import t8.ContinuationBase;
 

@@ -10,13 +10,13 @@ import app.wine.ui.StateWriters;
 
 import collections.CollectionUtils;
 
+import com.google.gson.JsonObject;
 import core.Unit;
 
 import functions.OneArgAction;
 
 import java.util.Locale;
 
-import json.JsonObject;
 
 import model.Account;
 

@@ -3,6 +3,7 @@ package app.wine.ui;
 import android.content.SharedPreferences;
 
 import app.social.JsonHelpersKt;
+import com.google.gson.JsonObject;
 
 /**
  * Card body for a RecentPlace. It shows the name and an address line, and passes a
@@ -40,7 +41,7 @@ public final class AddressCardContent implements b9.f_2 {
         if (composer.S(iIntValue & 1, (iIntValue & 17) != 16)) {
             RecentPlace place = this.wineRecord;
             String str = place.name;
-            q7.t_2 location = place.location;
+            JsonObject location = place.location;
             String stringOr = location != null
                 ? JsonHelpersKt.getString("address", "", location) : null;
             // A null location, or an address for which k0 returns true, shows the fixed fallback

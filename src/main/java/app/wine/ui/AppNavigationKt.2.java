@@ -8,6 +8,7 @@ import app.effect.StateEffectLambda;
 import app.social.JsonHelpersKt;
 import app.ui.ActionLambda;
 import app.update.MainViewModel;
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -136,7 +137,7 @@ public abstract class AppNavigationKt {
                 Object next = iterator.next();
                 // Only sources passing this url test are listed, and only they decide whether the
                 // header appears. A source without a url field is tested as the empty string.
-                if (k9.p_2.W(JsonHelpersKt.getStringOr("url", "", (q7.t_2) next), "https://", false)) {
+                if (k9.p_2.W(JsonHelpersKt.getStringOr("url", "", (JsonObject) next), "https://", false)) {
                     secureSources.add(next);
                 }
             }
@@ -151,7 +152,7 @@ public abstract class AppNavigationKt {
                 while (index < size) {
                     Object item = secureSources.get(index);
                     index++;
-                    q7.t_2 source = (q7.t_2) item;
+                    JsonObject source = (JsonObject) item;
                     boolean invalid = composer.i(context) | composer.i(source);
                     Object onClick = composer.P();
                     // The click action is cached in the slot table and replaced only when the

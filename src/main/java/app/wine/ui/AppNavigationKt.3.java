@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.net.Uri;
+import com.google.gson.JsonObject;
 import java.util.Objects;
 
 public abstract class AppNavigationKt {
@@ -34,7 +35,7 @@ public abstract class AppNavigationKt {
     public static final c3.g_2 twentyThirdContent;
     public static final c3.g_2 twentyFourthContent;
 
-    public static final void OriginLabelSection(q7.t_2 item, boolean showVolume, u2.r_2 composer, int changed,
+    public static final void OriginLabelSection(JsonObject item, boolean showVolume, u2.r_2 composer, int changed,
             int defaults) {
         composer.c0(-485960123);
         int dirty = (composer.i(item) ? 4 : 2) | changed;
@@ -112,9 +113,9 @@ public abstract class AppNavigationKt {
     }
 
     // Prefers the personal strength, then the declared ABV, then the plain "abv" value.
-    public static String abvLabel(q7.t_2 item) {
+    public static String abvLabel(JsonObject item) {
         String upperText = null;
-        q7.t_2 personalStrength;
+        JsonObject personalStrength;
         if (item != null) {
             personalStrength = g8.p_2.k("personalStrength", item);
         } else {
@@ -123,7 +124,7 @@ public abstract class AppNavigationKt {
         String unknownBound = "?";
         // The personal strength wins only when its T.W is positive; otherwise the declaration is
         // tried.
-        if (personalStrength != null && personalStrength.T.W > 0) {
+        if (personalStrength != null && personalStrength.size() > 0) {
             Number value = g8.p_2.h("value", personalStrength);
             Number upper = g8.p_2.h("upper", personalStrength);
             String kind = g8.p_2.o("kind", "", personalStrength);
@@ -156,7 +157,7 @@ public abstract class AppNavigationKt {
             }
             return "\u5ea6\u6570\u672a\u77e5";
         }
-        q7.t_2 declaration;
+        JsonObject declaration;
         if (item != null) {
             declaration = g8.p_2.k("abvDeclaration", item);
         } else {
@@ -164,7 +165,7 @@ public abstract class AppNavigationKt {
         }
         // If a declaration is present but has no value, or has an unknown relation, the method
         // ends at the fallback label and does not use the plain "abv" field.
-        if (declaration != null && declaration.T.W > 0) {
+        if (declaration != null && declaration.size() > 0) {
             Double declaredValue = g8.p_2.h("value", declaration);
             if (declaredValue != null) {
                 String valueText = g8.p_2.i(declaredValue, 2);

@@ -1,4 +1,5 @@
 package app.wine.ui;
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -23,7 +24,6 @@ import graphics.Colors;
 import graphics.RectangleShapes;
 import icons.CabinetIcon;
 import sequence.MultiIterable;
-import json.JsonObject;
 import lists.ListFactory;
 import modifiers.Alignments;
 import modifiers.BiasAlignment;

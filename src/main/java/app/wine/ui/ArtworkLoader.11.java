@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import app.update.MainViewModel;
+import com.google.gson.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import u2.y0_2;
@@ -19,7 +20,7 @@ public abstract class ArtworkLoader {
             y0_2 editorReturnScreen,
             y0_2 editorJsonState,
             y0_2 editorFromDetail,
-            q7.t_2 json,
+            JsonObject json,
             boolean isDetail
     ) {
         setRecognizeFlag(editorReturnScreen, Intrinsics.areEqual((String) currentScreen.getValue(), "detail"));

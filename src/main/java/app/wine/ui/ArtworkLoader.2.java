@@ -10,6 +10,7 @@ import checks.Preconditions;
 import collections.CollectionOps;
 import collections.MapSizes;
 import collections.Sizes;
+import com.google.gson.JsonObject;
 import composables.ComposableBlock;
 import composables.ComposableBlocks;
 import functions.Callback;
@@ -22,7 +23,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import json.JsonNode;
 import layout.Arrangements;
 import layout.Padding;
 import layout.Spacing;
@@ -73,7 +73,7 @@ public abstract class ArtworkLoader {
         Preconditions.checkNotNullParameter(model, "model");
         String locality = state.locality;
         String countryCode = state.countryCode;
-        JsonNode catalog = state.catalog;
+        JsonObject catalog = state.catalog;
         Preconditions.checkNotNullParameter(onDrink, "onDrink");
         Preconditions.checkNotNullParameter(onRoute, "onRoute");
         Preconditions.checkNotNullParameter(onCustom, "onCustom");
@@ -180,7 +180,7 @@ public abstract class ArtworkLoader {
                 while (index < size) {
                     Object entry = entries.get(index);
                     index++;
-                    bottles.add(new Bottle((JsonNode) entry));
+                    bottles.add(new Bottle((JsonObject) entry));
                 }
                 composer.updateRememberedValue(customDrinksValue);
             }
@@ -254,7 +254,7 @@ public abstract class ArtworkLoader {
                     index++;
                     // Entries without familyID share the "" key. With duplicate ids the later
                     // entry replaces the earlier one.
-                    byFamily.put(JsonHelpers.getStringOr("familyID", "", (JsonNode) entry), entry);
+                    byFamily.put(JsonHelpers.getStringOr("familyID", "", (JsonObject) entry), entry);
                 }
                 composer.updateRememberedValue(avatarDefaultsValue);
             }
@@ -309,7 +309,7 @@ public abstract class ArtworkLoader {
                 while (index < size) {
                     Object rawDrink = rawDrinks.get(index);
                     index++;
-                    JsonNode drink = (JsonNode) rawDrink;
+                    JsonObject drink = (JsonObject) rawDrink;
                     ValuePair scoredDrink;
                     // Drinks flagged isUserDefined are never scored, so they never appear among
                     // the nearby drinks.
@@ -322,7 +322,7 @@ public abstract class ArtworkLoader {
                         while (associationIndex < associationCount) {
                             Object entry = associations.get(associationIndex);
                             associationIndex++;
-                            JsonNode association = (JsonNode) entry;
+                            JsonObject association = (JsonObject) entry;
                             // Only "origin" and "regionalSpecialty" associations that cite at
                             // least one source take part in the ranking. Unsourced or other kinds
                             // are ignored.
@@ -339,7 +339,7 @@ public abstract class ArtworkLoader {
                         while (sourcedIndex < sourcedCount) {
                             Object entry = sourcedAssociations.get(sourcedIndex);
                             sourcedIndex++;
-                            JsonNode association = (JsonNode) entry;
+                            JsonObject association = (JsonObject) entry;
                             Place emptyPlace = Place.EMPTY;
                             Place place = PlaceParser.parse(JsonHelpers.getObject("place", association));
                             Integer score;

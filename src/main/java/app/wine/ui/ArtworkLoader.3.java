@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.social.DrinkHelper;
 import app.social.JsonHelpersKt;
 import app.social.RecognitionMarketPriceRow;
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 
 /**
@@ -580,7 +581,7 @@ public abstract class ArtworkLoader {
      * Draws the reference price list only for identified values that have at least one price row.
      * Each exit records the arguments on the restart scope.
      */
-    public static final void ReferencePriceSection(q7.t_2 value, boolean alwaysShowVolume, boolean showDetails,
+    public static final void ReferencePriceSection(JsonObject value, boolean alwaysShowVolume, boolean showDetails,
             u2.r_2 $composer, int $changed, int $default) {
         c9.l_2.g(value, "value");
         $composer.c0(1346532281);
@@ -620,7 +621,7 @@ public abstract class ArtworkLoader {
                 return;
             }
             WinePalette palette = (WinePalette) $composer.k(SettingsLocal.wineColors);
-            q7.t_2 marketReference = JsonHelpersKt.getObject("marketReference", value);
+            JsonObject marketReference = JsonHelpersKt.getObject("marketReference", value);
             ArrayList priceRows = DrinkHelper.marketPriceRows(value);
             // No price rows: the function returns without drawing the section.
             if (priceRows.isEmpty()) {

@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -105,7 +106,7 @@ public abstract class ArtworkLoader {
     }
 
     // Lists the entries for a "category:" or "topic:" route, narrowed by the saved subtype filter.
-    public static final void TopicFilter(ScreenArgs screenArgs, AppState appState, q7.t_2 topic, String entries, b9.a_2 onBack,
+    public static final void TopicFilter(ScreenArgs screenArgs, AppState appState, JsonObject topic, String entries, b9.a_2 onBack,
             b9.c_2 onSelectTopic, u2.r_2 $composer, int $changed) {
         // Slot masks follow parameter order: 0x6 screenArgs, 0x30 appState, 0x180 topic, 0xc00
         // entries, 0x6000 onBack, 0x30000 onSelectTopic.
@@ -150,12 +151,12 @@ public abstract class ArtworkLoader {
                 index++;
                 // The first topic whose "topic:" + id equals the route wins. A topic without an id
                 // matches the bare route "topic:".
-                if (Objects.equals("topic:".concat(JsonHelpersKt.getString("id", "", (q7.t_2) candidate)), route)) {
+                if (Objects.equals("topic:".concat(JsonHelpersKt.getString("id", "", (JsonObject) candidate)), route)) {
                     found = candidate;
                     break;
                 }
             }
-            q7.t_2 selectedTopic = (q7.t_2) found;
+            JsonObject selectedTopic = (JsonObject) found;
             Object[] subtypeKeys = {route, entries};
             // The initializer is rebuilt when categoryKey changes or when entries changed. (dirty
             // & 0x1c00) == 2048 is entries' "changed" code.
@@ -192,7 +193,7 @@ public abstract class ArtworkLoader {
                     position++;
                     // A drink without categoryID reads as "" and is kept only if categoryKey is
                     // also "".
-                    if (JsonHelpersKt.getString("categoryID", "", (q7.t_2) entry).equals(categoryKey)) {
+                    if (JsonHelpersKt.getString("categoryID", "", (JsonObject) entry).equals(categoryKey)) {
                         subtypeFiltered.add(entry);
                     }
                 }
@@ -215,7 +216,7 @@ public abstract class ArtworkLoader {
                 Iterator iterator = filtered.iterator();
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
-                    if (KnowledgeUi.classifySubtype(categoryKey, (q7.t_2) entry).equals((String) subtypeFilter$delegate.getValue())) {
+                    if (KnowledgeUi.classifySubtype(categoryKey, (JsonObject) entry).equals((String) subtypeFilter$delegate.getValue())) {
                         matching.add(entry);
                     }
                 }

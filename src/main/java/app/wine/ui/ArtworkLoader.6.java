@@ -5,6 +5,7 @@ import actions.SetStateAction;
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.social.Bottle;
+import com.google.gson.JsonObject;
 import data.DrinkMatcher;
 import app.social.JsonHelpersKt;
 import app.social.WineCellarRules;
@@ -63,7 +64,7 @@ public abstract class ArtworkLoader {
             int changed) {
         c9.l_2.g(model, "model");
         c9.l_2.g(state, "state");
-        q7.t_2 catalog = state.catalog;
+        JsonObject catalog = state.catalog;
         c9.l_2.g(initialQuery, "initialQuery");
         c9.l_2.g(onQueryChange, "onQueryChange");
         c9.l_2.g(onBack, "onBack");
@@ -112,7 +113,7 @@ public abstract class ArtworkLoader {
         if (composer.S(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             WineColors colors = (WineColors) composer.k(SettingsLocal.current);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            q7.t_2 session = state.session;
+            JsonObject session = state.session;
             // The token falls back to "" when there is no session or the lookup yields null. The
             // effect keys, the content keys and SearchResultList therefore never receive null.
             String token;
@@ -251,7 +252,7 @@ public abstract class ArtworkLoader {
             // Pack and catalog data start as emptyObject() before their loaders produce anything.
             // Loader modes 0 and 1 pick which one is loaded. Each loader is rebuilt whenever
             // composer.i(context) reports a changed Context.
-            q7.t_2 packRaw = JsonHelpersKt.emptyObject();
+            JsonObject packRaw = JsonHelpersKt.emptyObject();
             boolean packContextChanged = composer.i(context);
             Object packLoader = composer.P();
             if (packContextChanged || packLoader == empty) {
@@ -259,7 +260,7 @@ public abstract class ArtworkLoader {
                 composer.l0(packLoader);
             }
             u2.y0_2 result$delegate$1 = u2.b_2.w((b9.e_2) packLoader, packRaw, composer);
-            q7.t_2 catalogRaw = JsonHelpersKt.emptyObject();
+            JsonObject catalogRaw = JsonHelpersKt.emptyObject();
             boolean catalogContextChanged = composer.i(context);
             Object catalogLoader = composer.P();
             if (catalogContextChanged || catalogLoader == empty) {
@@ -290,7 +291,7 @@ public abstract class ArtworkLoader {
                 composer.b0(-228231929);
                 KnowledgeHit hit = (KnowledgeHit) topic$delegate.getValue();
                 c9.l_2.d(hit);
-                q7.t_2 pack = (q7.t_2) result$delegate$1.getValue();
+                JsonObject pack = (JsonObject) result$delegate$1.getValue();
                 String searched = (String) success$delegate.getValue();
                 Object closeHit = composer.P();
                 if (closeHit == empty) {
@@ -315,7 +316,7 @@ public abstract class ArtworkLoader {
             composer.q(false);
             if (drink$delegate.getValue() != null) {
                 composer.b0(-228045557);
-                q7.t_2 drink = (q7.t_2) drink$delegate.getValue();
+                JsonObject drink = (JsonObject) drink$delegate.getValue();
                 c9.l_2.d(drink);
                 Object closeDrink = composer.P();
                 if (closeDrink == empty) {
@@ -339,7 +340,7 @@ public abstract class ArtworkLoader {
             composer.t();
             if (encyclopedia$delegate.getValue() != null) {
                 composer.b0(-227881784);
-                q7.t_2 selectedPack = (q7.t_2) encyclopedia$delegate.getValue();
+                JsonObject selectedPack = (JsonObject) encyclopedia$delegate.getValue();
                 c9.l_2.d(selectedPack);
                 Object closePack = composer.P();
                 if (closePack == empty) {
@@ -399,7 +400,7 @@ public abstract class ArtworkLoader {
                 while (drinkIndex < drinkCount) {
                     Object element = drinkList.get(drinkIndex);
                     drinkIndex++;
-                    q7.t_2 drinkJson = (q7.t_2) element;
+                    JsonObject drinkJson = (JsonObject) element;
                     bottleList.add(new Bottle(drinkJson));
                 }
                 composer.l0(rememberedBottles);
@@ -448,14 +449,14 @@ public abstract class ArtworkLoader {
                 rememberedBestMatch = DrinkMatcher.INSTANCE.match(candidates, drinkList);
                 composer.l0(rememberedBestMatch);
             }
-            q7.t_2 bestMatch = (q7.t_2) rememberedBestMatch;
+            JsonObject bestMatch = (JsonObject) rememberedBestMatch;
             boolean matchedDrinksChanged = composer.g(matchedDrinks);
             Object rememberedFamilies = composer.P();
             if (matchedDrinksChanged || rememberedFamilies == empty) {
                 // Drinks sharing a family id end up in one group.
                 LinkedHashMap groups = new LinkedHashMap<>();
                 for (Object element : matchedDrinks) {
-                    q7.t_2 drinkJson = (q7.t_2) element;
+                    JsonObject drinkJson = (JsonObject) element;
                     String familyId = JsonHelpersKt.getString("familyID", drinkJson);
                     // When k0 holds for familyID, the drink is keyed by its own id instead. Such a
                     // drink therefore groups only with drinks carrying that same id. LinkedHashMap
@@ -474,8 +475,8 @@ public abstract class ArtworkLoader {
                 composer.l0(rememberedFamilies);
             }
             List families = (List) rememberedFamilies;
-            q7.t_2 pack = readPack(result$delegate$1);
-            q7.t_2 catalogValue = (q7.t_2) catalog$delegate.getValue();
+            JsonObject pack = readPack(result$delegate$1);
+            JsonObject catalogValue = (JsonObject) catalog$delegate.getValue();
             boolean hitQueryChanged = composer.g(query);
             // Categories come from state.catalog, while terms come from the loaded catalog, so
             // both are keys. The pack is a key because topics, pack categories, overrides and
@@ -496,7 +497,7 @@ public abstract class ArtworkLoader {
                         String[] names = new String[2];
                         Object element = topics.get(topicIndex);
                         topicIndex++;
-                        q7.t_2 topic = (q7.t_2) element;
+                        JsonObject topic = (JsonObject) element;
                         names[0] = JsonHelpersKt.getString("title", topic);
                         names[1] = JsonHelpersKt.getString("englishName", topic);
                         // The title, englishName and aliases are joined with spaces, then
@@ -521,7 +522,7 @@ public abstract class ArtworkLoader {
                         String[] names = new String[3];
                         Object element = categories.get(categoryIndex);
                         categoryIndex++;
-                        q7.t_2 category = (q7.t_2) element;
+                        JsonObject category = (JsonObject) element;
                         names[0] = JsonHelpersKt.getString("name", category);
                         names[1] = JsonHelpersKt.getString("englishName", category);
                         names[2] = JsonHelpersKt.getString("group", category);
@@ -547,13 +548,13 @@ public abstract class ArtworkLoader {
                                 }
                                 found = packCategories.get(packCategoryIndex);
                                 packCategoryIndex++;
-                            } while (!c9.l_2.c(JsonHelpersKt.getString("id", (q7.t_2) found),
+                            } while (!c9.l_2.c(JsonHelpersKt.getString("id", (JsonObject) found),
                                     JsonHelpersKt.getString("id", category)));
-                            q7.t_2 categoryTopic = (q7.t_2) found;
+                            JsonObject categoryTopic = (JsonObject) found;
                             // Sources from the pack's sourceOverrides, keyed by category id, take
                             // precedence. The category's own sources are used only when that
                             // override list is empty.
-                            q7.t_2 sourceOverrides = JsonHelpersKt.getObject("sourceOverrides", readPack(result$delegate$1));
+                            JsonObject sourceOverrides = JsonHelpersKt.getObject("sourceOverrides", readPack(result$delegate$1));
                             ArrayList sources = JsonHelpersKt.getObjectList(
                                     JsonHelpersKt.get(JsonHelpersKt.getString("id", category), sourceOverrides));
                             if (sources.isEmpty()) {
@@ -598,13 +599,13 @@ public abstract class ArtworkLoader {
                             builder.add(new KnowledgeHit(hitId, name, englishName, summary, sections, sources, imageName));
                         }
                     }
-                    ArrayList terms = JsonHelpersKt.getObjectList(JsonHelpersKt.get("terms", (q7.t_2) catalog$delegate.getValue()));
+                    ArrayList terms = JsonHelpersKt.getObjectList(JsonHelpersKt.get("terms", (JsonObject) catalog$delegate.getValue()));
                     int termCount = terms.size();
                     int termIndex = 0;
                     while (termIndex < termCount) {
                         Object element = terms.get(termIndex);
                         termIndex++;
-                        q7.t_2 term = (q7.t_2) element;
+                        JsonObject term = (JsonObject) element;
                         // The term is skipped when a topic with the same id has already matched.
                         // The remaining terms are tested on their title, original and summary.
                         if (!topicIds.contains(JsonHelpersKt.getString("id", term))
@@ -623,9 +624,9 @@ public abstract class ArtworkLoader {
                                 }
                                 found = glossary.get(glossaryIndex);
                                 glossaryIndex++;
-                            } while (!c9.l_2.c(JsonHelpersKt.getString("id", (q7.t_2) found),
+                            } while (!c9.l_2.c(JsonHelpersKt.getString("id", (JsonObject) found),
                                     JsonHelpersKt.getString("id", term)));
-                            q7.t_2 glossaryEntry = (q7.t_2) found;
+                            JsonObject glossaryEntry = (JsonObject) found;
                             String hitId = "term:".concat(JsonHelpersKt.getString("id", term));
                             String title = JsonHelpersKt.getString("title", term);
                             String original = JsonHelpersKt.getString("original", term);
@@ -642,7 +643,7 @@ public abstract class ArtworkLoader {
                             Iterable termSources = e7.w_2.N(JsonHelpersKt.getObject("source", term));
                             ArrayList linkedSources = new ArrayList<>();
                             for (Object source : termSources) {
-                                if (!k9.i_2.k0(JsonHelpersKt.getString("url", (q7.t_2) source))) {
+                                if (!k9.i_2.k0(JsonHelpersKt.getString("url", (JsonObject) source))) {
                                     linkedSources.add(source);
                                 }
                             }

@@ -8,6 +8,7 @@ import app.tasks.SuspendTask;
 import app.social.JsonHelpersKt;
 import app.update.AppState;
 import app.update.MainViewModel;
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
@@ -54,8 +55,8 @@ public abstract class ArtworkLoader {
         return (String) state.getValue();
     }
 
-    public static final q7.t_2 readPack(u2.y0_2 state) {
-        return (q7.t_2) state.getValue();
+    public static final JsonObject readPack(u2.y0_2 state) {
+        return (JsonObject) state.getValue();
     }
 
     /**
@@ -97,7 +98,7 @@ public abstract class ArtworkLoader {
         return o8.m_2.w0(nonBlankLines, "\n", null, null, new SemanticsAction(0), 30);
     }
 
-    public static final void PackDetailContent(MainViewModel mainViewModel, AppState appState, q7.t_2 jsonObject, String str, b9.a_2 callback, b9.c_2 oneArgAction, u2.r_2 composer, int i) {
+    public static final void PackDetailContent(MainViewModel mainViewModel, AppState appState, JsonObject jsonObject, String str, b9.a_2 callback, b9.c_2 oneArgAction, u2.r_2 composer, int i) {
         composer.c0(994740319);
         int i2;
         // Each parameter owns a three-bit slot in the flags: 6, 48, 384, 3072, 24576, 196608. A
@@ -174,7 +175,7 @@ public abstract class ArtworkLoader {
             // branch that returns early still registers its own restarter.
             if (readPack(matchedPackState) != null) {
                 composer.b0(-963578650);
-                q7.t_2 readPack = readPack(matchedPackState);
+                JsonObject readPack = readPack(matchedPackState);
                 // (i2 & 458752) == 131072 tests oneArgAction's slot for its higher value. Without
                 // it, a new callback would leave the old task holding the stale one.
                 boolean changed2 = composer.g(matchedPackState) | (i2 & 458752) == 131072;
@@ -199,7 +200,7 @@ public abstract class ArtworkLoader {
             composer.q(false);
             if (readPack(formPackState) != null) {
                 composer.b0(-963460850);
-                q7.t_2 readPack2 = readPack(formPackState);
+                JsonObject readPack2 = readPack(formPackState);
                 c9.l_2.d(readPack2);
                 // The flags forward the slots of mainViewModel, appState, callback and
                 // oneArgAction unchanged. 3072 fills slot 3 for the literal null. The pack's slot
@@ -277,7 +278,7 @@ public abstract class ArtworkLoader {
         scope.d = restarter;
     }
 
-    public static final void KnowledgeSection(String str, String str2, q7.t_2 jsonObject, boolean z, String str3, b9.a_2 callback, b9.a_2 callback2, u2.r_2 composer, int i) {
+    public static final void KnowledgeSection(String str, String str2, JsonObject jsonObject, boolean z, String str3, b9.a_2 callback, b9.a_2 callback2, u2.r_2 composer, int i) {
         composer.c0(945345756);
         // Slot 0 (str) and callback2 are not checked, so only the caller's bits for them count
         // toward skipping.
@@ -391,7 +392,7 @@ public abstract class ArtworkLoader {
         }
     }
 
-    public static final void ResultsPanel(String query, String str2, ArrayList list, q7.t_2 jsonObject, boolean z, boolean z2, String str3, b9.a_2 onAccount, b9.a_2 onRetry, b9.c_2 onDetail, b9.c_2 onDrink, b9.c_2 onCandidate, u2.r_2 composer, int i) {
+    public static final void ResultsPanel(String query, String str2, ArrayList list, JsonObject jsonObject, boolean z, boolean z2, String str3, b9.a_2 onAccount, b9.a_2 onRetry, b9.c_2 onDetail, b9.c_2 onDrink, b9.c_2 onCandidate, u2.r_2 composer, int i) {
         c9.l_2.g(query, "query");
         c9.l_2.g(onAccount, "onAccount");
         c9.l_2.g(onRetry, "onRetry");
@@ -418,7 +419,7 @@ public abstract class ArtworkLoader {
         }
     }
 
-    public static String packSummary(q7.t_2 pack) {
+    public static String packSummary(JsonObject pack) {
         c9.l_2.g(pack, "pack");
         Number doubleOrNull = JsonHelpersKt.getDoubleOrNull("volumeML", pack);
         // volumeML is formatted with zero decimals. For example, 750.0 gives "750 mL". The part is
@@ -439,7 +440,7 @@ public abstract class ArtworkLoader {
         return String.format(Locale.CHINA, "%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(j / 1048576.0d)}, 1));
     }
 
-    public static boolean isEstimateRequest(q7.t_2 jsonObject) {
+    public static boolean isEstimateRequest(JsonObject jsonObject) {
         String url = JsonHelpersKt.getStringOr("url", "", jsonObject);
         Locale locale = Locale.ROOT;
         // Locale.ROOT avoids locale-specific case mapping, such as the Turkish dotted i, so the

@@ -3,6 +3,7 @@ package app.wine.ui;
 import actions.StateLambda;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import com.google.gson.JsonObject;
 import common.ScreenLambda;
 import app.social.DrinkHelper;
 import app.social.JsonHelpers;
@@ -49,7 +50,7 @@ public abstract class ArtworkLoader {
     public static final c3.g_2 contentZulu;
 
     // Recipe details: title, servings stepper, action row, note and preparation steps
-    public static final void RecipeDetailScreen(q7.t_2 recipe, u2.r_2 composer, int changed) {
+    public static final void RecipeDetailScreen(JsonObject recipe, u2.r_2 composer, int changed) {
         composer.c0(-515933032);
         // Bit 4 means the recipe changed since the last pass and bit 2 means it is the same, so
         // (dirty & 3) == 2 lets the whole body be skipped.
@@ -157,7 +158,7 @@ public abstract class ArtworkLoader {
     // Day diary: entries of the day, diary, places, timeline and their sheets and dialogs
     public static final void DayDiaryScreen(MainViewModel model, AppState state, String day, b9.a_2 onBack,
             b9.e_2 onEditRecord, u2.r_2 composer, int changed) {
-        q7.t_2 journal = state.journal;
+        JsonObject journal = state.journal;
         composer.c0(-196684338);
         int dirty;
         // Each parameter has a 3-bit slot (model 0xe, state 0x70, day 0x380, onBack 0x1c00,
@@ -186,7 +187,7 @@ public abstract class ArtworkLoader {
             Iterable entries = state.getJournalEntries();
             ArrayList dayEntries = new ArrayList<>();
             for (Object entry : entries) {
-                if (JsonHelpers.stringOr("localDay", "", (q7.t_2) entry).equals(day)) {
+                if (JsonHelpers.stringOr("localDay", "", (JsonObject) entry).equals(day)) {
                     dayEntries.add(entry);
                 }
             }
@@ -196,7 +197,7 @@ public abstract class ArtworkLoader {
             int diaryIndex = 0;
             Object foundRow;
             Object diaryMatch;
-            q7.t_2 diary;
+            JsonObject diary;
             // Ends with diaryMatch null when no diary matches; foundRow is cleared here and set
             // again only by the timeline search below.
             do {
@@ -207,10 +208,10 @@ public abstract class ArtworkLoader {
                 }
                 diaryMatch = diaries.get(diaryIndex);
                 diaryIndex++;
-                diary = (q7.t_2) diaryMatch;
+                diary = (JsonObject) diaryMatch;
             } while (!JsonHelpers.stringOr("localDay", "", diary).equals(day)
                     || !k9.i_2.k0(JsonHelpers.stringOr("deletedAt", "", diary)));
-            q7.t_2 dayDiary = (q7.t_2) diaryMatch;
+            JsonObject dayDiary = (JsonObject) diaryMatch;
             List timeline = DrinkHelper.timelineForDate(day, journal);
             boolean notFuture;
             // LocalDate.parse accepts only ISO dates such as 2024-05-01 and throws on anything
@@ -320,9 +321,9 @@ public abstract class ArtworkLoader {
                 }
                 placeMatch = places.get(placeIndex);
                 placeIndex++;
-            } while (!JsonHelpers.stringOr("id", "", (q7.t_2) placeMatch)
+            } while (!JsonHelpers.stringOr("id", "", (JsonObject) placeMatch)
                     .equalsIgnoreCase((String) locationPlaceId.getValue()));
-            q7.t_2 place = (q7.t_2) placeMatch;
+            JsonObject place = (JsonObject) placeMatch;
             String placeName = (String) locationPlaceName.getValue();
             boolean locationVisible = (Boolean) locationOpen.getValue();
             boolean locationChanged = composer.g(locationOpen);

@@ -15,6 +15,7 @@ import app.update.AppState;
 import app.update.JsonFieldLambda;
 import app.update.MainViewModel;
 
+import com.google.gson.JsonObject;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -62,8 +63,8 @@ public abstract class ArtworkLoader {
             b9.c_2 onRecord, b9.c_2 onKnowledge, b9.a_2 onRecords, b9.a_2 onMore, String initialVariantId,
             String initialPackageId, u2.r_2 composer, int changed) {
         c9.l_2.g(model, "model");
-        q7.t_2 userData = appState.userData;
-        q7.t_2 drink = detail.drink;
+        JsonObject userData = appState.userData;
+        JsonObject drink = detail.drink;
         c9.l_2.g(onBack, "onBack");
         c9.l_2.g(onRecord, "onRecord");
         c9.l_2.g(onKnowledge, "onKnowledge");
@@ -109,7 +110,7 @@ public abstract class ArtworkLoader {
                 Object item = personalPackages.get(personalIndex);
                 personalIndex++;
                 // Only personal packages whose drinkID equals this drink's id are kept.
-                if (JsonHelpersKt.getString("drinkID", "", (q7.t_2) item).equals(detail.drinkId())) {
+                if (JsonHelpersKt.getString("drinkID", "", (JsonObject) item).equals(detail.drinkId())) {
                     drinkPackages.add(item);
                 }
             }
@@ -133,19 +134,19 @@ public abstract class ArtworkLoader {
                 }
                 foundVariant = variants.get(variantIndex);
                 variantIndex++;
-            } while (!JsonHelpersKt.getString("id", "", (q7.t_2) foundVariant).equals((String) selectedVariantId.getValue()));
-            q7.t_2 currentVariant = (q7.t_2) foundVariant;
+            } while (!JsonHelpersKt.getString("id", "", (JsonObject) foundVariant).equals((String) selectedVariantId.getValue()));
+            JsonObject currentVariant = (JsonObject) foundVariant;
             // When the selected id matches no variant, the variant of detail.selection() is used,
             // and failing that o8.m_2.r0 of the variants.
             if (currentVariant == null) {
                 n8.h_2 selection = detail.selection();
                 if (selection != null) {
-                    currentVariant = (q7.t_2) selection.T;
+                    currentVariant = (JsonObject) selection.T;
                 } else {
                     currentVariant = null;
                 }
                 if (currentVariant == null) {
-                    currentVariant = (q7.t_2) o8.m_2.r0(detail.variants());
+                    currentVariant = (JsonObject) o8.m_2.r0(detail.variants());
                 }
             }
             // With no variants, shownVariants comes from e7.w_2.N(null); user-defined drinks pass
@@ -155,7 +156,7 @@ public abstract class ArtworkLoader {
                     : JsonHelpersKt.getBoolean(drink, "isUserDefined", false) ? o8.m_2.L0(detail.variants(), 1)
                             : detail.variants();
             ArrayList pairs = new ArrayList<>();
-            for (q7.t_2 variant : (Iterable<q7.t_2>) shownVariants) {
+            for (JsonObject variant : (Iterable<JsonObject>) shownVariants) {
                 ArrayList variantPackages = packagesFor(drinkPackages, variant);
                 int capacity = o8.n_2.b0(variantPackages);
                 ArrayList variantPairs = new ArrayList<>(capacity);
@@ -164,7 +165,7 @@ public abstract class ArtworkLoader {
                 while (index < count) {
                     Object item = variantPackages.get(index);
                     index++;
-                    q7.t_2 pack = (q7.t_2) item;
+                    JsonObject pack = (JsonObject) item;
                     variantPairs.add(new n8.h_2(variant, pack));
                 }
                 o8.r_2.d0(variantPairs, pairs);
@@ -176,7 +177,7 @@ public abstract class ArtworkLoader {
             while (pairIndex < pairCount) {
                 Object item = pairs.get(pairIndex);
                 pairIndex++;
-                Number volume = JsonHelpersKt.getDouble("volumeML", (q7.t_2) ((n8.h_2) item).U);
+                Number volume = JsonHelpersKt.getDouble("volumeML", (JsonObject) ((n8.h_2) item).U);
                 if (volume != null) {
                     double volumeValue = volume.doubleValue();
                     // Math.abs(v) <= Double.MAX_VALUE is false for NaN and both infinities.
@@ -195,8 +196,8 @@ public abstract class ArtworkLoader {
                 Object item = withVolume.get(volumeIndex);
                 volumeIndex++;
                 n8.h_2 pair = (n8.h_2) item;
-                q7.t_2 pairVariant = (q7.t_2) pair.T;
-                q7.t_2 pairPackage = (q7.t_2) pair.U;
+                JsonObject pairVariant = (JsonObject) pair.T;
+                JsonObject pairPackage = (JsonObject) pair.U;
                 String variantId;
                 if (pairVariant != null) {
                     variantId = JsonHelpersKt.getString("id", "", pairVariant);
@@ -214,12 +215,12 @@ public abstract class ArtworkLoader {
                 }
             }
             ArrayList currentPackages = packagesFor(drinkPackages, currentVariant);
-            q7.t_2 preferredPackage = (q7.t_2) o8.m_2.s0(
+            JsonObject preferredPackage = (JsonObject) o8.m_2.s0(
                     DrinkHelper.preferredIndex(currentPackages, detail.packagePreference()), currentPackages);
             int optionCount = options.size();
             int optionIndex = 0;
             Object found;
-            q7.t_2 foundPackage;
+            JsonObject foundPackage;
             String foundVariantId;
             do {
                 if (optionIndex >= optionCount) {
@@ -229,8 +230,8 @@ public abstract class ArtworkLoader {
                 found = options.get(optionIndex);
                 optionIndex++;
                 n8.h_2 pair = (n8.h_2) found;
-                q7.t_2 pairVariant = (q7.t_2) pair.T;
-                foundPackage = (q7.t_2) pair.U;
+                JsonObject pairVariant = (JsonObject) pair.T;
+                foundPackage = (JsonObject) pair.U;
                 if (pairVariant != null) {
                     foundVariantId = JsonHelpersKt.getString("id", "", pairVariant);
                 } else {
@@ -256,7 +257,7 @@ public abstract class ArtworkLoader {
                     }
                     byPackage = options.get(byPackageIndex);
                     byPackageIndex++;
-                } while (!JsonHelpersKt.getString("id", "", (q7.t_2) ((n8.h_2) byPackage).U)
+                } while (!JsonHelpersKt.getString("id", "", (JsonObject) ((n8.h_2) byPackage).U)
                         .equals((String) selectedPackageId.getValue()));
                 selected = (n8.h_2) byPackage;
                 if (selected == null) {
@@ -272,8 +273,8 @@ public abstract class ArtworkLoader {
                             int savedCount = options.size();
                             int savedIndex = 0;
                             Object savedMatch;
-                            q7.t_2 matchVariant;
-                            q7.t_2 matchPackage;
+                            JsonObject matchVariant;
+                            JsonObject matchPackage;
                             do {
                                 if (savedIndex >= savedCount) {
                                     savedMatch = null;
@@ -282,12 +283,12 @@ public abstract class ArtworkLoader {
                                 savedMatch = options.get(savedIndex);
                                 savedIndex++;
                                 n8.h_2 candidate = (n8.h_2) savedMatch;
-                                matchVariant = (q7.t_2) candidate.T;
-                                matchPackage = (q7.t_2) candidate.U;
+                                matchVariant = (JsonObject) candidate.T;
+                                matchPackage = (JsonObject) candidate.U;
                             } while (!c9.l_2.c(matchVariant != null ? JsonHelpersKt.getString("id", "", matchVariant) : null,
-                                    JsonHelpersKt.getString("id", "", (q7.t_2) saved.T))
+                                    JsonHelpersKt.getString("id", "", (JsonObject) saved.T))
                                     || !JsonHelpersKt.getString("id", "", matchPackage)
-                                            .equals(JsonHelpersKt.getString("id", "", (q7.t_2) saved.U)));
+                                            .equals(JsonHelpersKt.getString("id", "", (JsonObject) saved.U)));
                             selected = (n8.h_2) savedMatch;
                         } else {
                             selected = null;
@@ -299,7 +300,7 @@ public abstract class ArtworkLoader {
                         int preferredCount = options.size();
                         int preferredIndex = 0;
                         Object preferredMatch;
-                        q7.t_2 matchPackage;
+                        JsonObject matchPackage;
                         String matchVariantId;
                         String currentVariantId;
                         do {
@@ -310,8 +311,8 @@ public abstract class ArtworkLoader {
                             preferredMatch = options.get(preferredIndex);
                             preferredIndex++;
                             n8.h_2 candidate = (n8.h_2) preferredMatch;
-                            q7.t_2 matchVariant = (q7.t_2) candidate.T;
-                            matchPackage = (q7.t_2) candidate.U;
+                            JsonObject matchVariant = (JsonObject) candidate.T;
+                            matchPackage = (JsonObject) candidate.U;
                             matchVariantId = matchVariant != null ? JsonHelpersKt.getString("id", "", matchVariant) : null;
                             if (currentVariant != null) {
                                 currentVariantId = JsonHelpersKt.getString("id", "", currentVariant);
@@ -328,15 +329,15 @@ public abstract class ArtworkLoader {
                     }
                 }
             }
-            q7.t_2 shownVariant;
+            JsonObject shownVariant;
             // If there is no selection, or the selection has no variant, currentVariant is shown
             // instead. shownPackage stays null only when nothing was selected.
-            if (selected == null || (shownVariant = (q7.t_2) selected.T) == null) {
+            if (selected == null || (shownVariant = (JsonObject) selected.T) == null) {
                 shownVariant = currentVariant;
             }
-            q7.t_2 shownPackage;
+            JsonObject shownPackage;
             if (selected != null) {
-                shownPackage = (q7.t_2) selected.U;
+                shownPackage = (JsonObject) selected.U;
             } else {
                 shownPackage = null;
             }
@@ -345,7 +346,7 @@ public abstract class ArtworkLoader {
             String origin = DrinkOrigins.originText(drink);
             String originValue = origin == null ? "\u6682\u65e0\u53ef\u9760\u8d44\u6599" : origin;
             facts.add(new DetailFact("\u8d77\u6e90\u5730", originValue, null));
-            q7.t_2 guide = JsonHelpersKt.getObject("cocktailGuide", drink);
+            JsonObject guide = JsonHelpersKt.getObject("cocktailGuide", drink);
             int guideSize = guide.T.W;
             // Estimated alcohol range of a mixed drink, from its ingredients and the dilution bounds.
             String guideAbv;
@@ -357,7 +358,7 @@ public abstract class ArtworkLoader {
                 while (ingredientIndex < ingredientCount) {
                     Object ingredient = ingredients.get(ingredientIndex);
                     ingredientIndex++;
-                    Double liquid = JsonHelpersKt.getDouble("liquidML", (q7.t_2) ingredient);
+                    Double liquid = JsonHelpersKt.getDouble("liquidML", (JsonObject) ingredient);
                     totalLiquid += liquid != null ? liquid.doubleValue() : 0.0;
                 }
                 // A total of zero or less yields no range, which keeps the divisions below from
@@ -369,7 +370,7 @@ public abstract class ArtworkLoader {
                     while (alcoholIndex < alcoholCount) {
                         Object ingredient = ingredients.get(alcoholIndex);
                         alcoholIndex++;
-                        q7.t_2 ingredientObject = (q7.t_2) ingredient;
+                        JsonObject ingredientObject = (JsonObject) ingredient;
                         Double liquid = JsonHelpersKt.getDouble("liquidML", ingredientObject);
                         double liquidValue = liquid != null ? liquid.doubleValue() : 0.0;
                         Double assumedAbv = JsonHelpersKt.getDouble("assumedABV", ingredientObject);
@@ -416,7 +417,7 @@ public abstract class ArtworkLoader {
             // The wort fact is added only for categoryID "F01", and it needs the shown variant's
             // originalWort.degreesPlato.
             if (JsonHelpersKt.getString("categoryID", "", drink).equals("F01")) {
-                q7.t_2 wort;
+                JsonObject wort;
                 if (shownVariant != null) {
                     wort = JsonHelpersKt.getObject("originalWort", shownVariant);
                 } else {
@@ -433,7 +434,7 @@ public abstract class ArtworkLoader {
                     }
                 }
             }
-            q7.t_2 price;
+            JsonObject price;
             if (shownPackage != null) {
                 price = JsonHelpersKt.getObject("referencePrice", shownPackage);
             } else {
@@ -444,7 +445,7 @@ public abstract class ArtworkLoader {
             // doubles, give one figure; unequal ones give a range. Each figure is formatted with 0
             // decimals.
             if (shownPackage != null) {
-                q7.t_2 priceInfo = JsonHelpersKt.getObject("referencePrice", shownPackage);
+                JsonObject priceInfo = JsonHelpersKt.getObject("referencePrice", shownPackage);
                 Double minimumPrice = JsonHelpersKt.getDouble("minimumCNY", priceInfo);
                 if (minimumPrice != null) {
                     double minimumValue = minimumPrice;
@@ -488,7 +489,7 @@ public abstract class ArtworkLoader {
                         + "\uff1b\u4e0d\u540c\u57ce\u5e02\u3001\u5e74\u4efd\u4e0e\u4fc3\u9500\u4f1a\u6709\u5dee\u5f02\u3002";
                 facts.add(new DetailFact("\u4eba\u6c11\u5e01\u53c2\u8003\u4ef7", priceText, priceNote));
             }
-            q7.t_2 serving = JsonHelpersKt.getObject("serving", drink);
+            JsonObject serving = JsonHelpersKt.getObject("serving", drink);
             Double minimumTemp = JsonHelpersKt.getDouble("minimumC", serving);
             Double maximumTemp = JsonHelpersKt.getDouble("maximumC", serving);
             // Both temperature bounds are required. c9.l_2.b on them chooses between a single
@@ -500,7 +501,7 @@ public abstract class ArtworkLoader {
                                 + " \u00b0C";
                 facts.add(new DetailFact("\u6700\u4f73\u996e\u7528\u6e29\u5ea6", tempText, null));
             }
-            q7.t_2 nutrition;
+            JsonObject nutrition;
             if (shownVariant != null) {
                 nutrition = JsonHelpersKt.getObject("nutrition", shownVariant);
             } else {
@@ -517,7 +518,7 @@ public abstract class ArtworkLoader {
             }
             p8.b_2 factList = e7.w_2.g(facts);
             p8.b_2 sourceBuilder = e7.w_2.m();
-            q7.t_2 originRecord = DrinkOrigins.originRecord(drink);
+            JsonObject originRecord = DrinkOrigins.originRecord(drink);
             Collection originSources;
             if (originRecord != null) {
                 originSources = JsonHelpersKt.toList(JsonHelpersKt.getArray("sources", originRecord));
@@ -544,7 +545,7 @@ public abstract class ArtworkLoader {
                 packageSources = null;
             }
             sourceBuilder.addAll(packageSources != null ? packageSources : none);
-            ArrayList nestedSources = o8.m_2.n0(e7.w_2.O(new q7.t_2[]{shownVariant != null
+            ArrayList nestedSources = o8.m_2.n0(e7.w_2.O(new JsonObject[]{shownVariant != null
                     ? JsonHelpersKt.getObject("source", JsonHelpersKt.getObject("nutrition", shownVariant)) : null,
                     shownVariant != null
                             ? JsonHelpersKt.getObject("source", JsonHelpersKt.getObject("abvDeclaration", shownVariant))
@@ -561,7 +562,7 @@ public abstract class ArtworkLoader {
             while (nestedIndex < nestedCount) {
                 Object item = nestedSources.get(nestedIndex);
                 nestedIndex++;
-                q7.t_2 nested = (q7.t_2) item;
+                JsonObject nested = (JsonObject) item;
                 // A nested source is added only when nested.T.W is positive.
                 if (nested.T.W > 0) {
                     sourceBuilder.add(nested);
@@ -578,7 +579,7 @@ public abstract class ArtworkLoader {
                     break;
                 }
                 Object next = cursor.next();
-                q7.t_2 sourceObject = (q7.t_2) next;
+                JsonObject sourceObject = (JsonObject) next;
                 Object parsed;
                 // Any Throwable from reading or parsing the url goes through f0.d_2.k. A result of
                 // type n8.j_2 counts as no URI, and the scheme test below then drops that source.
@@ -652,7 +653,7 @@ public abstract class ArtworkLoader {
             sources: while (webIndex < webCount) {
                 Object web = webSources.get(webIndex);
                 webIndex++;
-                q7.t_2 webSource = (q7.t_2) web;
+                JsonObject webSource = (JsonObject) web;
                 // id, title and note are joined with spaces through JsonFieldLambda and
                 // lowercased, so the ASCII marker "official" matches in any case.
                 String searchText = o8.m_2.w0(e7.w_2.O(new String[]{"id", "title", "note"}), " ", null, null,
@@ -682,8 +683,8 @@ public abstract class ArtworkLoader {
             } else {
                 shownSources = o8.m_2.L0(webSources, 1);
             }
-            q7.t_2 cocktailGuide = JsonHelpersKt.getObject("cocktailGuide", drink);
-            q7.t_2 recordTemplate = detail.recordTemplate(shownVariant, shownPackage);
+            JsonObject cocktailGuide = JsonHelpersKt.getObject("cocktailGuide", drink);
+            JsonObject recordTemplate = detail.recordTemplate(shownVariant, shownPackage);
             boolean favorite = JsonHelpersKt.toStringSet(JsonHelpersKt.getArray("favorites", userData))
                     .contains(detail.drinkId());
             boolean wished = JsonHelpersKt.toStringSet(JsonHelpersKt.getArray("wishList", userData))
@@ -693,7 +694,7 @@ public abstract class ArtworkLoader {
             Iterable records = appState.records();
             ArrayList drinkRecords = new ArrayList<>();
             for (Object record : records) {
-                if (JsonHelpersKt.getString("drinkID", "", JsonHelpersKt.getObject("snapshot", (q7.t_2) record))
+                if (JsonHelpersKt.getString("drinkID", "", JsonHelpersKt.getObject("snapshot", (JsonObject) record))
                         .equals(detail.drinkId())) {
                     drinkRecords.add(record);
                 }

@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import android.content.Context;
 
+import com.google.gson.JsonObject;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -87,7 +88,7 @@ public final class AssetJsonLoader extends t8.i_2 implements b9.e_2 {
                     } catch (Throwable th) {
                         result = f0.d_2.k(th);
                     }
-                    q7.t_2 emptyJsonObject = JsonHelpersKt.emptyJsonObject();
+                    JsonObject emptyJsonObject = JsonHelpersKt.emptyJsonObject();
                     // Whenever the outcome is an n8.j_2, the caller gets emptyJsonObject()
                     // instead.
                     return result instanceof n8.j_2 ? emptyJsonObject : result;
@@ -111,7 +112,7 @@ public final class AssetJsonLoader extends t8.i_2 implements b9.e_2 {
                     } catch (Throwable th) {
                         result = f0.d_2.k(th);
                     }
-                    q7.t_2 emptyJsonObject = JsonHelpersKt.emptyJsonObject();
+                    JsonObject emptyJsonObject = JsonHelpersKt.emptyJsonObject();
                     return result instanceof n8.j_2 ? emptyJsonObject : result;
                 }
             default:

@@ -3,6 +3,7 @@ package app.wine.ui;
 import android.graphics.Bitmap;
 
 import app.update.AppState;
+import com.google.gson.JsonObject;
 
 /**
  * Every mode value takes the same path, calling showScanResult with the captured arguments, so
@@ -10,7 +11,7 @@ import app.update.AppState;
  */
 public final class BitmapPreviewContent implements b9.e_2 {
     public final int mode;
-    public final q7.t_2 item;
+    public final JsonObject item;
     public final AppState viewModel;
     public final b9.c_2 onCropChanged;
     public final b9.c_2 onCropConfirmed;
@@ -19,7 +20,7 @@ public final class BitmapPreviewContent implements b9.e_2 {
     public final Bitmap bitmap;
     public final int changedFlags;
 
-    public BitmapPreviewContent(q7.t_2 item, AppState viewModel, b9.c_2 onCropChanged, b9.c_2 onCropConfirmed, b9.a_2 onCancel, b9.a_2 onRetry, Bitmap bitmap, int changedFlags, int mode) {
+    public BitmapPreviewContent(JsonObject item, AppState viewModel, b9.c_2 onCropChanged, b9.c_2 onCropConfirmed, b9.a_2 onCancel, b9.a_2 onRetry, Bitmap bitmap, int changedFlags, int mode) {
         this.mode = mode;
         this.item = item;
         this.viewModel = viewModel;

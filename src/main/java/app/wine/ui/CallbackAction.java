@@ -6,6 +6,7 @@ import app.social.Bottle;
 import app.social.JsonHelpersKt;
 import app.ui.NavController;
 
+import com.google.gson.JsonObject;
 import java.util.Set;
 
 /**
@@ -27,7 +28,7 @@ public final class CallbackAction implements b9.Callback {
     /**
      * Variant 4 constructor. The second argument goes to tertiary and the third to secondary.
      */
-    public CallbackAction(q7.JsonObject jsonObject, u2.MutableState3 mutableState3, u2.MutableState3 mutableState32) {
+    public CallbackAction(JsonObject jsonObject, u2.MutableState3 mutableState3, u2.MutableState3 mutableState32) {
         this.variant = 4;
         this.primary = jsonObject;
         this.tertiary = mutableState3;
@@ -47,7 +48,7 @@ public final class CallbackAction implements b9.Callback {
             // The flag is cleared before the callback receives the "record" object and TRUE.
             case 1:
                 ((u2.MutableState3) this.tertiary).setValue(Boolean.FALSE);
-                ((b9.Function2) this.primary).invoke(JsonHelpersKt.getObject("record", (q7.JsonObject) this.secondary), Boolean.TRUE);
+                ((b9.Function2) this.primary).invoke(JsonHelpersKt.getObject("record", (JsonObject) this.secondary), Boolean.TRUE);
                 return n8.Unit.INSTANCE;
             case 2:
                 // Focus is released before the bottle is delivered.
@@ -61,7 +62,7 @@ public final class CallbackAction implements b9.Callback {
             // The flag is cleared, and the record's id is published, or "" when it has none.
             default:
                 ((u2.MutableState3) this.tertiary).setValue(Boolean.FALSE);
-                ((u2.MutableState3) this.secondary).setValue(JsonHelpersKt.getStringOr("id", "", (q7.JsonObject) this.primary));
+                ((u2.MutableState3) this.secondary).setValue(JsonHelpersKt.getStringOr("id", "", (JsonObject) this.primary));
                 return n8.Unit.INSTANCE;
         }
     }

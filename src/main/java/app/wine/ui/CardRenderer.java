@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 
+import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +26,6 @@ import graphics.ColorValues;
 import basics.Unit;
 import coroutines.CoroutineScope;
 import collections.CollectionUtils;
-import json.JsonObject;
 import continuation.Continuation;
 import regex.iter.StringExt;
 import suspension.CoroutineSingletons;

@@ -1,12 +1,14 @@
 package app.wine.ui;
 
+import com.google.gson.JsonObject;
+
 /* Calls the setter with (item, false); every kind does the same. */
 public final class ClearFlagAction implements b9.a_2 {
     public final int kind;
     public final b9.e_2 flagSetter;
-    public final q7.t_2 scope;
+    public final JsonObject scope;
 
-    public ClearFlagAction(b9.e_2 flagSetter, q7.t_2 scope, int kind) {
+    public ClearFlagAction(b9.e_2 flagSetter, JsonObject scope, int kind) {
         this.kind = kind;
         this.flagSetter = flagSetter;
         this.scope = scope;
@@ -21,19 +23,19 @@ public final class ClearFlagAction implements b9.a_2 {
         n8.p_2 unit = n8.p_2.a;
         switch (this.kind) {
             case 0: {
-                q7.t_2 item = this.scope;
+                JsonObject item = this.scope;
                 Boolean value = Boolean.FALSE;
                 this.flagSetter.h(item, value);
                 return unit;
             }
             case 1: {
-                q7.t_2 item = this.scope;
+                JsonObject item = this.scope;
                 Boolean value = Boolean.FALSE;
                 this.flagSetter.h(item, value);
                 return unit;
             }
             default: {
-                q7.t_2 item = this.scope;
+                JsonObject item = this.scope;
                 Boolean value = Boolean.FALSE;
                 this.flagSetter.h(item, value);
                 return unit;

@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import com.google.gson.JsonObject;
 import java.time.ZoneId;
 import app.update.MainViewModel;
 
@@ -14,8 +15,8 @@ public final class ClearRecordsAction implements b9.a_2 {
     public final u2.y0_2 first;
     public final u2.y0_2 second;
     public final MainViewModel viewModel;
-    public final q7.t_2 entry;
-    public final q7.t_2 topic;
+    public final JsonObject entry;
+    public final JsonObject topic;
     public final ZoneId zone;
     public final u2.y0_2 amount;
     public final u2.y0_2 unit;
@@ -33,7 +34,7 @@ public final class ClearRecordsAction implements b9.a_2 {
     public final u2.y0_2 pending;
     public final u2.y0_2 saved;
 
-    public ClearRecordsAction(b9.a_2 next, u2.y0_2 enabled, u2.y0_2 first, u2.y0_2 second, MainViewModel viewModel, q7.t_2 entry, q7.t_2 topic, ZoneId zone, u2.y0_2 amount, u2.y0_2 unit, u2.y0_2 note, u2.y0_2 brand, u2.y0_2 origin, u2.y0_2 vintage, u2.y0_2 region, u2.d1_2 rating, u2.y0_2 tags, u2.y0_2 photo, u2.y0_2 location, u2.y0_2 comment, u2.y0_2 flag, u2.y0_2 pending, u2.y0_2 saved, int i) {
+    public ClearRecordsAction(b9.a_2 next, u2.y0_2 enabled, u2.y0_2 first, u2.y0_2 second, MainViewModel viewModel, JsonObject entry, JsonObject topic, ZoneId zone, u2.y0_2 amount, u2.y0_2 unit, u2.y0_2 note, u2.y0_2 brand, u2.y0_2 origin, u2.y0_2 vintage, u2.y0_2 region, u2.d1_2 rating, u2.y0_2 tags, u2.y0_2 photo, u2.y0_2 location, u2.y0_2 comment, u2.y0_2 flag, u2.y0_2 pending, u2.y0_2 saved, int i) {
         this.kind = i;
         this.next = next;
         this.enabled = enabled;

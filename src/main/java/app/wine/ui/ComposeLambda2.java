@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import com.google.gson.JsonObject;
 import data.AppModel;
 
 /**
@@ -17,7 +18,7 @@ public final class ComposeLambda2 implements b9.f_2 {
      * This constructor always builds kind 1, the dropdown menu body. slot0 is the select callback,
      * slot1 the item, and slot2 and slot3 are states.
      */
-    public ComposeLambda2(b9.c_2 onPress, q7.t_2 jsonObject, u2.y0_2 mutableState3, u2.y0_2 mutableState32) {
+    public ComposeLambda2(b9.c_2 onPress, JsonObject jsonObject, u2.y0_2 mutableState3, u2.y0_2 mutableState32) {
         this.kind = 1;
         this.slot0 = onPress;
         this.slot1 = jsonObject;
@@ -35,7 +36,7 @@ public final class ComposeLambda2 implements b9.f_2 {
                 AppModel model = (AppModel) this.slot3;
                 b9.e_2 onEdit = (b9.e_2) this.slot0;
                 u2.y0_2 state = (u2.y0_2) this.slot2;
-                q7.t_2 item = (q7.t_2) this.slot1;
+                JsonObject item = (JsonObject) this.slot1;
                 c9.l_2.g(scope, "$this$WineCard");
                 // Runs the body unless the 0x11 bits of changed equal 16 and the composer allows
                 // skipping. Otherwise V() is called and nothing is emitted.
@@ -73,7 +74,7 @@ public final class ComposeLambda2 implements b9.f_2 {
                 int changed = ((Number) p3).intValue();
                 u2.y0_2 expanded = (u2.y0_2) this.slot2;
                 b9.c_2 onSelect = (b9.c_2) this.slot0;
-                q7.t_2 item = (q7.t_2) this.slot1;
+                JsonObject item = (JsonObject) this.slot1;
                 c9.l_2.g(scope, "$this$DropdownMenu");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     c3.g_2 firstText = ComposableLambdas.firstMenuItemText;

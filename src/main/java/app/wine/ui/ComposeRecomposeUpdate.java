@@ -1,5 +1,7 @@
 package app.wine.ui;
 
+import com.google.gson.JsonObject;
+
 /**
  * All kind values call ProductSummary with the same arguments. The int in the second argument is
  * read but unused.
@@ -9,7 +11,7 @@ public final class ComposeRecomposeUpdate implements b9.e_2 {
     // Selects which of the lambda bodies this instance runs.
     public final int kind;
 
-    public final q7.t_2 product;
+    public final JsonObject product;
 
     public final boolean firstOption;
 
@@ -19,7 +21,7 @@ public final class ComposeRecomposeUpdate implements b9.e_2 {
 
     public final int defaults;
 
-    public ComposeRecomposeUpdate(q7.t_2 product, boolean firstOption, boolean secondOption, int changed, int defaults, int kind) {
+    public ComposeRecomposeUpdate(JsonObject product, boolean firstOption, boolean secondOption, int changed, int defaults, int kind) {
         this.kind = kind;
         this.product = product;
         this.firstOption = firstOption;
@@ -38,7 +40,7 @@ public final class ComposeRecomposeUpdate implements b9.e_2 {
         int iF = u2.b_2.F(this.changed | 1);
         int i = this.kind;
         int i2 = this.defaults;
-        q7.t_2 jsonObject = this.product;
+        JsonObject jsonObject = this.product;
         switch (i) {
             case 0:
                 ArtworkLoader.ProductSummary(jsonObject, this.firstOption, this.secondOption, composer, iF, i2);

@@ -2,10 +2,10 @@ package app.wine.ui;
 
 import chips.ChipStyle;
 import chips.Chips;
+import com.google.gson.JsonObject;
 import functions.Callback;
 import functions.Function2;
 import graphics.ImageVector;
-import json.JsonObject;
 import lambda.ComposableLambda;
 import lang.Unit;
 import runtime.Composer;

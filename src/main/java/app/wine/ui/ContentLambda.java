@@ -20,6 +20,7 @@ import app.ui.ActionLambda;
 import app.update.AppState;
 import app.update.WineScanHistoryEntry;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -86,7 +87,7 @@ public final class ContentLambda implements b9.f_2 {
             case 1:
                 u2.y0_2 clickState = (u2.y0_2) capturedU;
                 u2.n2 tagState = (u2.y0_2) capturedV;
-                q7.t_2 model = (q7.t_2) capturedW;
+                JsonObject model = (JsonObject) capturedW;
                 List list = (List) capturedX;
                 WinePalette winePalette = (WinePalette) capturedY;
                 ArrayList arrayList = (ArrayList) capturedZ;
@@ -115,7 +116,7 @@ public final class ContentLambda implements b9.f_2 {
                 ArrayList categories = (ArrayList) capturedW;
                 String selected = (String) capturedX;
                 u2.y0_2 selectionState = (u2.y0_2) capturedU;
-                q7.t_2 model2 = (q7.t_2) capturedY;
+                JsonObject model2 = (JsonObject) capturedY;
                 u2.y0_2 pendingState = (u2.y0_2) capturedV;
                 u2.y0_2 extraState = (u2.y0_2) capturedZ;
                 t1.c_2 itemScope2 = (t1.c_2) arg1;
@@ -557,7 +558,7 @@ public final class ContentLambda implements b9.f_2 {
      * The slot order differs from the parameter order: model goes to captureY and selectionState
      * to captureU, matching the reads in case 2.
      */
-    public ContentLambda(ArrayList categories, String selected, u2.y0_2 selectionState, q7.t_2 model, u2.y0_2 pendingState, u2.y0_2 extraState) {
+    public ContentLambda(ArrayList categories, String selected, u2.y0_2 selectionState, JsonObject model, u2.y0_2 pendingState, u2.y0_2 extraState) {
         this.kind = 2;
         this.captureW = categories;
         this.captureX = selected;
@@ -584,7 +585,7 @@ public final class ContentLambda implements b9.f_2 {
      * The two states land in captureU and captureV, and model, list, palette and arrayList go to
      * W, X, Y and Z, as case 1 reads them.
      */
-    public ContentLambda(u2.y0_2 clickState, u2.y0_2 tagState, q7.t_2 model, List list, WinePalette winePalette, ArrayList arrayList) {
+    public ContentLambda(u2.y0_2 clickState, u2.y0_2 tagState, JsonObject model, List list, WinePalette winePalette, ArrayList arrayList) {
         this.kind = 1;
         this.captureU = clickState;
         this.captureV = tagState;

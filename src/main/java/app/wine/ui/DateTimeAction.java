@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import android.content.Context;
 
+import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.time.LocalTime;
 import java.time.ZoneId;
@@ -15,7 +16,6 @@ import data.SettingsRef;
 import functions.Callback;
 import functions.OneArgAction;
 import app.state.WineSyncCoroutine;
-import json.JsonRecord;
 import outcome.ResultFactory;
 import selection.SelectionCallback;
 import state.MutableState3;
@@ -47,7 +47,7 @@ public final class DateTimeAction implements Callback {
             case 1: {
                 ZonedDateTime zonedDateTime = (ZonedDateTime) this.secondary;
                 ZoneId zoneId = (ZoneId) this.tertiary;
-                JsonRecord record = (JsonRecord) this.extra;
+                JsonObject record = (JsonObject) this.extra;
                 MutableState3 mutableState3 = (MutableState3) this.primary;
                 Object parsed;
                 try {
@@ -125,7 +125,7 @@ public final class DateTimeAction implements Callback {
         this.secondary = mutableState34;
     }
 
-    public DateTimeAction(SelectionCallback selectionCallback, ZonedDateTime zonedDateTime, ZoneId zoneId, JsonRecord jsonRecord, MainViewModel mainViewModel, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33) {
+    public DateTimeAction(SelectionCallback selectionCallback, ZonedDateTime zonedDateTime, ZoneId zoneId, JsonObject jsonRecord, MainViewModel mainViewModel, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33) {
         this.kind = 1;
         this.secondary = zonedDateTime;
         this.tertiary = zoneId;

@@ -9,6 +9,7 @@ import app.ui.ItemListSpec;
 import app.update.AppState;
 import app.update.MainViewModel;
 
+import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.time.YearMonth;
 import java.time.ZoneId;
@@ -24,7 +25,7 @@ import java.util.Set;
  */
 public final class DiaryLazyContent implements b9.c_2 {
     public final ArrayList diaryEntries;
-    public final q7.t_2 selectedRecord;
+    public final JsonObject selectedRecord;
     public final List feelings;
     public final List drafts;
     public final YearMonth month;
@@ -47,7 +48,7 @@ public final class DiaryLazyContent implements b9.c_2 {
     public final u2.y0_2 onReport;
     public final CalendarPresentation stats;
 
-    public DiaryLazyContent(ArrayList diaryEntries, q7.t_2 selectedRecord, List feelings, List drafts, YearMonth month, WineColors theme, u2.y0_2 monthState, u2.y0_2 dateState, u2.d1_2 listState, u2.y0_2 expandedState, b9.c_2 onMonthChange, boolean showCalendar, List markedDates, Set selectedDates, AppState dayLookup, b9.e_2 onDateSelected, MainViewModel dayRepository, u2.y0_2 feelingState, u2.y0_2 entriesState, u2.y0_2 tagState, u2.y0_2 draftState, u2.y0_2 onReport, CalendarPresentation stats) {
+    public DiaryLazyContent(ArrayList diaryEntries, JsonObject selectedRecord, List feelings, List drafts, YearMonth month, WineColors theme, u2.y0_2 monthState, u2.y0_2 dateState, u2.d1_2 listState, u2.y0_2 expandedState, b9.c_2 onMonthChange, boolean showCalendar, List markedDates, Set selectedDates, AppState dayLookup, b9.e_2 onDateSelected, MainViewModel dayRepository, u2.y0_2 feelingState, u2.y0_2 entriesState, u2.y0_2 tagState, u2.y0_2 draftState, u2.y0_2 onReport, CalendarPresentation stats) {
         this.diaryEntries = diaryEntries;
         this.selectedRecord = selectedRecord;
         this.feelings = feelings;
@@ -88,7 +89,7 @@ public final class DiaryLazyContent implements b9.c_2 {
         WineContent lambda_events_panel = new WineContent(palette, 9);
         t1.g_2.k(lazyScope, null, new c3.g_2(-1335952074, lambda_events_panel, true), 3);
         ArrayList dayRecords = diaryEntries;
-        q7.t_2 jsonObject = selectedRecord;
+        JsonObject jsonObject = selectedRecord;
         MainViewModel mainViewModel = dayRepository;
         WineScreenLambda lambda_selected_day_list = new WineScreenLambda(dayRecords, palette, mainViewModel, dateText, selectedDates);
         t1.g_2.k(lazyScope, "selected-date", new c3.g_2(2096711061, lambda_selected_day_list, true), 2);

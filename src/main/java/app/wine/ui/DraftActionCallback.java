@@ -3,6 +3,7 @@ package app.wine.ui;
 import app.social.JsonHelpersKt;
 import app.social.RecordIdAction;
 import app.update.MainViewModel;
+import com.google.gson.JsonObject;
 
 /**
  * Both kinds send the record id with a RecordIdAction; kind 0 uses code 6, any other kind code 3.
@@ -10,9 +11,9 @@ import app.update.MainViewModel;
 public final class DraftActionCallback implements b9.a_2 {
     public final int kind;
     public final MainViewModel repository;
-    public final q7.t_2 payload;
+    public final JsonObject payload;
 
-    public DraftActionCallback(MainViewModel repo, q7.t_2 payload2, int kind) {
+    public DraftActionCallback(MainViewModel repo, JsonObject payload2, int kind) {
         this.kind = kind;
         this.repository = repo;
         this.payload = payload2;

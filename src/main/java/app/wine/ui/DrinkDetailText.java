@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import app.social.Bottle;
 import app.social.JsonHelpersKt;
+import com.google.gson.JsonObject;
 
 public final class DrinkDetailText implements b9.a_2 {
 
@@ -32,8 +33,8 @@ public final class DrinkDetailText implements b9.a_2 {
             }
             default:
                 Bottle drink = this.drink;
-                q7.t_2 firstRelease = drink != null
-                        ? (q7.t_2) o8.m_2.r0(drink.getReleases())
+                JsonObject firstRelease = drink != null
+                        ? (JsonObject) o8.m_2.r0(drink.getReleases())
                         : null;
                 // A missing drink, no release picked or no "abv" value all end as the empty
                 // string, so the returned text is never null.

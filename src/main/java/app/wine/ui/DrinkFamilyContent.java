@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -275,7 +276,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                     for (Object item : drinkItems) {
                         Bottle bottle = (Bottle) item;
                         Iterable artwork = (Iterable) set;
-                        q7.t_2 details = recordDrinkFamily.detailsOf(bottle);
+                        JsonObject details = recordDrinkFamily.detailsOf(bottle);
                         if (o8.m_2.k0(artwork, details != null ? JsonHelpersKt.getString("artwork", "", details) : null)) {
                             withArtwork.add(item);
                         }
@@ -329,7 +330,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                             while (position < size) {
                                 Object item = withArtwork.get(position);
                                 position++;
-                                q7.t_2 details = recordDrinkFamily.detailsOf((Bottle) item);
+                                JsonObject details = recordDrinkFamily.detailsOf((Bottle) item);
                                 String container;
                                 if (details != null) {
                                     container = JsonHelpersKt.getString("container", "", details);
@@ -406,7 +407,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                         int position = 0;
                         Object match;
                         String id;
-                        q7.t_2 current;
+                        JsonObject current;
                         // The current drink is searched among all candidates, not only shown. With
                         // no current record or no id match, match ends null and the order is kept.
                         do {
@@ -438,7 +439,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                     }
                     composer.b0(-1634315644);
                     for (Bottle bottle : (List<Bottle>) shown) {
-                        q7.t_2 details = recordDrinkFamily.detailsOf(bottle);
+                        JsonObject details = recordDrinkFamily.detailsOf(bottle);
                         String artworkUrl;
                         if (details != null) {
                             artworkUrl = JsonHelpersKt.getString("artwork", "", details);
@@ -581,7 +582,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                             u2.o2 typography = r2.v4_2.a;
                             r2.q4_2.b(variantName, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((r2.u4_2) composer.k(typography)).j, composer, 0, 0, 65530);
-                            String serving = ScreenComponents.servingLabel((q7.t_2) o8.m_2.r0(bottle.servings()));
+                            String serving = ScreenComponents.servingLabel((JsonObject) o8.m_2.r0(bottle.servings()));
                             q4.m0 servingStyle = ((r2.u4_2) composer.k(typography)).l;
                             r2.q4_2.b(serving, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, servingStyle, composer, 0, 0,
                                     65530);

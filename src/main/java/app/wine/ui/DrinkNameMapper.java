@@ -1,9 +1,9 @@
 package app.wine.ui;
 
+import com.google.gson.JsonObject;
 import function.OneArgAction;
 import intrinsics.Intrinsics;
 import app.social.JsonHelpersKt;
-import jsonmodel.JsonObject;
 
 /**
  * Maps a JSON object to its "name" string, with "" as the default. A null argument throws.

@@ -15,6 +15,7 @@ import app.social.SocialSyncManager;
 import app.update.AppState;
 import app.update.MainViewModel;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -100,7 +101,7 @@ public final class DrinkRecordContent implements b9.e_2 {
     /**
      * Fixes caseId to 2. The date string is read back from second and appState from first.
      */
-    public DrinkRecordContent(String str, AppState appState, q7.t_2 jsonObject, MainViewModel mainViewModel, b9.a_2 action) {
+    public DrinkRecordContent(String str, AppState appState, JsonObject jsonObject, MainViewModel mainViewModel, b9.a_2 action) {
         this.caseId = 2;
         this.second = str;
         this.first = appState;
@@ -124,7 +125,7 @@ public final class DrinkRecordContent implements b9.e_2 {
             }
             case 1: {
                 String selectedName = (String) obj;
-                q7.t_2 jsonObject = (q7.t_2) obj2;
+                JsonObject jsonObject = (JsonObject) obj2;
                 u2.y0_2 nameState = (u2.y0_2) this.first;
                 u2.y0_2 dataState = (u2.y0_2) this.second;
                 u2.y0_2 inputState = (u2.y0_2) this.third;
@@ -159,7 +160,7 @@ public final class DrinkRecordContent implements b9.e_2 {
             case 2: {
                 String date = (String) this.second;
                 AppState appState = (AppState) this.first;
-                q7.t_2 jsonObject = (q7.t_2) this.third;
+                JsonObject jsonObject = (JsonObject) this.third;
                 MainViewModel mainViewModel = (MainViewModel) this.fourth;
                 b9.a_2 onSaved = (b9.a_2) this.fifth;
                 u2.r_2 composer2 = (u2.r_2) obj;

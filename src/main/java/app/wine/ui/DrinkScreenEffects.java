@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import com.google.gson.JsonObject;
 import java.time.ZoneId;
 
 import app.camera.control.StateUpdater;
@@ -9,7 +10,6 @@ import functions.Function2;
 import functions.OneArgAction;
 import basics.Unit;
 import coroutines.CoroutineScope;
-import json.JsonObject;
 import runtime.Composer;
 import runtime.Composables;
 import runtime.IntState;

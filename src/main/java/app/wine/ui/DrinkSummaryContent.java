@@ -5,6 +5,7 @@ import app.render.HashingUtils;
 import app.social.JsonHelpersKt;
 import app.social.StateSync;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -46,7 +47,7 @@ public final class DrinkSummaryContent implements b9.f_2 {
                     while (it.hasNext()) {
                         // Records without a drinkID in their "snapshot" object add "" instead of
                         // being skipped.
-                        drinkIds.add(JsonHelpersKt.getStringOr("drinkID", "", JsonHelpersKt.getObject("snapshot", (q7.t_2) it.next())));
+                        drinkIds.add(JsonHelpersKt.getStringOr("drinkID", "", JsonHelpersKt.getObject("snapshot", (JsonObject) it.next())));
                     }
                     int size = o8.m_2.l0(drinkIds).size();
                     ArrayList days = new ArrayList<>(o8.n_2.b0(records));
@@ -54,7 +55,7 @@ public final class DrinkSummaryContent implements b9.f_2 {
                     while (it2.hasNext()) {
                         // Unlike the drink ID, localDay is read from the record itself, not from
                         // its snapshot. A missing value becomes "".
-                        days.add(JsonHelpersKt.getStringOr("localDay", "", (q7.t_2) it2.next()));
+                        days.add(JsonHelpersKt.getStringOr("localDay", "", (JsonObject) it2.next()));
                     }
                     r2.q4_2.b(size + " 款酒 · " + o8.m_2.l0(days).size() + " 个品饮日", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // The amount is formatted with one decimal place, so 12.34 shows as 12.3.
@@ -67,7 +68,7 @@ public final class DrinkSummaryContent implements b9.f_2 {
                         Iterator it3 = records.iterator();
                         missing = 0;
                         while (it3.hasNext()) {
-                            q7.t_2 record = (q7.t_2) it3.next();
+                            JsonObject record = (JsonObject) it3.next();
                             List collectionNames = StateSync.syncCollectionNames;
                             // Only a null result counts as missing, so zero grams counts as known.
                             // The ++missing < 0 branch can only be reached after int overflow.

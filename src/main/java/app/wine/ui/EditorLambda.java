@@ -3,6 +3,7 @@ package app.wine.ui;
 import android.content.Context;
 import android.net.Uri;
 
+import com.google.gson.JsonObject;
 import java.io.File;
 import java.util.ArrayList;
 
@@ -83,7 +84,7 @@ public final class EditorLambda implements b9.f_2 {
                         String name = (String) nameState.getValue();
                         ArrayList drinks = appState.collectDrinks();
                         u2.y0_2 detailsState = this.detailsState;
-                        q7.t_2 details = (q7.t_2) detailsState.getValue();
+                        JsonObject details = (JsonObject) detailsState.getValue();
                         u2.y0_2 primaryFlag = this.primaryFlag;
                         boolean primary = (Boolean) primaryFlag.getValue();
                         u2.y0_2 secondaryFlag = this.secondaryFlag;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -22,7 +23,6 @@ import functions.OneArgAction;
 import functions.ThreeArgFunction;
 import graphics.BaseColors;
 import graphics.FillColor;
-import json.JsonRecord;
 import jvm.RuntimeChecks;
 import layout.Arrangements;
 import layout.RowPolicies;
@@ -61,11 +61,11 @@ public final class EventTimeItem implements ThreeArgFunction {
     public final AppState itemSource;
     public final MutableValue endText;
     public final MutableValue reminderFlag;
-    public final JsonRecord selectedItem;
+    public final JsonObject selectedItem;
     public final MainViewModel onPick;
     public final MutableValue timeMode;
 
-    public EventTimeItem(ZoneId zoneId, Context context, MutableValue startText, MutableValue remindText, AppState itemSource, MutableValue endText, MutableValue reminderFlag, JsonRecord selectedItem, MainViewModel onPick, MutableValue timeMode) {
+    public EventTimeItem(ZoneId zoneId, Context context, MutableValue startText, MutableValue remindText, AppState itemSource, MutableValue endText, MutableValue reminderFlag, JsonObject selectedItem, MainViewModel onPick, MutableValue timeMode) {
         this.zoneId = zoneId;
         this.context = context;
         this.startText = startText;
@@ -172,8 +172,8 @@ public final class EventTimeItem implements ThreeArgFunction {
                     break;
                 }
                 found = it.next();
-            } while (JsonHelpersKt.optString("id", "", (JsonRecord) found).equals(JsonHelpersKt.optString("id", "", this.selectedItem)));
-            JsonRecord jsonObject2 = (JsonRecord) found;
+            } while (JsonHelpersKt.optString("id", "", (JsonObject) found).equals(JsonHelpersKt.optString("id", "", this.selectedItem)));
+            JsonObject jsonObject2 = (JsonObject) found;
             // The two branches use different group keys so the composer keeps their cached slots
             // apart. The empty group keeps the group structure balanced.
             if (jsonObject2 == null) {

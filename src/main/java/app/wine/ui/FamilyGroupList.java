@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import app.social.Bottle;
+import com.google.gson.JsonObject;
 import regex.iter.JsonFields;
 
 import java.util.ArrayList;
@@ -52,7 +53,7 @@ public final class FamilyGroupList implements b9.g_2 {
             if (familyId.length() == 0) {
                 familyId = ((Bottle) o8.m_2.p0(group)).getId();
             }
-            q7.t_2 bestDrink = (q7.t_2) this.drinkMap.get(familyId);
+            JsonObject bestDrink = (JsonObject) this.drinkMap.get(familyId);
             Iterator it = group.iterator();
             Object match;
             while (true) {

@@ -11,6 +11,9 @@ import android.opengl.GLES20;
 import android.opengl.GLSurfaceView;
 import android.opengl.GLUtils;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -33,9 +36,6 @@ import collections.CollectionUtils;
 import collections.EmptyList;
 import collections.EmptySet;
 import collections.ListOps;
-import json.JsonArray;
-import json.JsonElement;
-import json.JsonObject;
 import parsing.AttemptPolicy;
 import sequence.MultiIterable;
 import support.AutoIcons;
@@ -176,23 +176,23 @@ public final class GlobeRenderer implements GLSurfaceView.Renderer {
                 ArrayList features = AttemptPolicy.parse(reader).asArray().elements;
 
                 for (Object rawFeature : features) {
-                    JsonObject feature = ((JsonElement) rawFeature).asObject();
+                    JsonObject feature = ((JsonElement) rawFeature).getAsJsonObject();
                     // Any level other than "province" goes into the country layer.
-                    ArrayList lines = "province".equals(feature.get("level").asString()) ? province : country;
+                    ArrayList lines = "province".equals(feature.get("level").getAsString()) ? province : country;
                     // baseRings points are copied as raw floats and later read three per vertex,
                     // so each point must have exactly three coordinates.
                     JsonArray rings = (JsonArray) feature.members.get("baseRings");
 
                     for (Object rawRing : rings.elements) {
-                        JsonArray ring = ((JsonElement) rawRing).asArray();
+                        JsonArray ring = ((JsonElement) rawRing).getAsJsonArray();
                         ArrayList points = new ArrayList(CollectionMappers.sizeOf(ring));
 
                         for (Object rawPoint : ring.elements) {
-                            JsonArray point = ((JsonElement) rawPoint).asArray();
+                            JsonArray point = ((JsonElement) rawPoint).getAsJsonArray();
                             ArrayList coordinates = new ArrayList(CollectionMappers.sizeOf(point));
 
                             for (Object rawCoordinate : point.elements) {
-                                coordinates.add(Float.valueOf(((JsonElement) rawCoordinate).asFloat()));
+                                coordinates.add(Float.valueOf(((JsonElement) rawCoordinate).getAsFloat()));
                             }
 
                             points.add(coordinates);
@@ -214,19 +214,19 @@ public final class GlobeRenderer implements GLSurfaceView.Renderer {
                     ArrayList polygons = new ArrayList(CollectionMappers.sizeOf(polygonsArray));
 
                     for (Object rawPolygon : polygonsArray.elements) {
-                        JsonArray polygon = ((JsonElement) rawPolygon).asArray();
+                        JsonArray polygon = ((JsonElement) rawPolygon).getAsJsonArray();
                         ArrayList polygonRings = new ArrayList(CollectionMappers.sizeOf(polygon));
 
                         for (Object rawRing : polygon.elements) {
-                            JsonArray polygonRing = ((JsonElement) rawRing).asArray();
+                            JsonArray polygonRing = ((JsonElement) rawRing).getAsJsonArray();
                             ArrayList rawPoints = new ArrayList(CollectionMappers.sizeOf(polygonRing));
 
                             for (Object rawPoint : polygonRing.elements) {
-                                JsonArray coordinates = ((JsonElement) rawPoint).asArray();
+                                JsonArray coordinates = ((JsonElement) rawPoint).getAsJsonArray();
                                 // Polygon points are [longitude, latitude]; any further elements
                                 // are ignored.
-                                Float lon = ((JsonElement) coordinates.elements.get(0)).asFloat();
-                                Float lat = ((JsonElement) coordinates.elements.get(1)).asFloat();
+                                Float lon = ((JsonElement) coordinates.elements.get(0)).getAsFloat();
+                                Float lat = ((JsonElement) coordinates.elements.get(1)).getAsFloat();
                                 rawPoints.add(new Pair(lon, lat));
                             }
 
@@ -246,9 +246,9 @@ public final class GlobeRenderer implements GLSurfaceView.Renderer {
                     // A repeated id replaces the earlier region's fill and highlight, but the
                     // earlier border lines stay in the layer buffers.
                     this.regions.put(
-                            feature.get("id").asString(),
+                            feature.get("id").getAsString(),
                             new RegionGeometry(
-                                    feature.get("level").asString(),
+                                    feature.get("level").getAsString(),
                                     CollectionUtils.toFloatArray(polygonVectors),
                                     polygons
                             )

@@ -7,6 +7,7 @@ import app.update.MainViewModel;
 import b9.Function0;
 import b9.Function1;
 import c9.Intrinsics;
+import com.google.gson.JsonObject;
 import n8.Unit;
 
 import java.time.ZoneId;
@@ -20,8 +21,8 @@ public final class HomeList implements Function1 {
     public final u2.y0_2 tickerState;
     public final u2.y0_2 sortOrder;
     public final MainViewModel filterHelper;
-    public final q7.t_2 startRange;
-    public final q7.t_2 endRange;
+    public final JsonObject startRange;
+    public final JsonObject endRange;
     public final u2.y0_2 searchText;
     public final u2.y0_2 selectedIds;
     public final u2.y0_2 detailsOpen;
@@ -50,7 +51,7 @@ public final class HomeList implements Function1 {
     public final u2.y0_2 iconRes;
     public final c.l_2 onBack;
 
-    public HomeList(u2.y0_2 tickerState, u2.y0_2 sortOrder, MainViewModel filterHelper, q7.t_2 startRange, q7.t_2 endRange, u2.y0_2 searchText, u2.y0_2 selectedIds, u2.y0_2 detailsOpen, u2.y0_2 rowsVisible, u2.y0_2 headerText, u2.y0_2 footerText, u2.y0_2 sortKey, u2.d1_2 listState, u2.y0_2 pageTitle, u2.y0_2 currentFilter, u2.y0_2 extraFilter, u2.y0_2 timeFormat, ZoneId zone, u2.y0_2 errorMessage, u2.y0_2 loadingFlag, Function0 onRefresh, u2.y0_2 onSelect, u2.y0_2 statusText, l3.i_2 uiHelper, u2.y0_2 badgeText, boolean isCompact, u2.y0_2 dialogText, u2.y0_2 emptyText, Context appContext, AppState resources, u2.y0_2 iconRes, c.l_2 onBack) {
+    public HomeList(u2.y0_2 tickerState, u2.y0_2 sortOrder, MainViewModel filterHelper, JsonObject startRange, JsonObject endRange, u2.y0_2 searchText, u2.y0_2 selectedIds, u2.y0_2 detailsOpen, u2.y0_2 rowsVisible, u2.y0_2 headerText, u2.y0_2 footerText, u2.y0_2 sortKey, u2.d1_2 listState, u2.y0_2 pageTitle, u2.y0_2 currentFilter, u2.y0_2 extraFilter, u2.y0_2 timeFormat, ZoneId zone, u2.y0_2 errorMessage, u2.y0_2 loadingFlag, Function0 onRefresh, u2.y0_2 onSelect, u2.y0_2 statusText, l3.i_2 uiHelper, u2.y0_2 badgeText, boolean isCompact, u2.y0_2 dialogText, u2.y0_2 emptyText, Context appContext, AppState resources, u2.y0_2 iconRes, c.l_2 onBack) {
         this.tickerState = tickerState;
         this.sortOrder = sortOrder;
         this.filterHelper = filterHelper;

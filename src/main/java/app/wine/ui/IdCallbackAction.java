@@ -1,20 +1,21 @@
 package app.wine.ui;
 
 import app.social.JsonHelpersKt;
+import com.google.gson.JsonObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds 0 to 5 pass the item's "id" string to callback. Any other kind passes the q7.t_2 item
+ * Kinds 0 to 5 pass the item's "id" string to callback. Any other kind passes the JsonObject item
  * itself, so the callback's parameter type must match the kind used.
  */
 public final class IdCallbackAction implements Function0 {
     public final int kind;
     public final Function1 callback;
-    public final q7.t_2 item;
+    public final JsonObject item;
 
-    public IdCallbackAction(Function1 callback, q7.t_2 item, int kind) {
+    public IdCallbackAction(Function1 callback, JsonObject item, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.item = item;

@@ -1,8 +1,8 @@
 package app.wine.ui;
 
+import com.google.gson.JsonObject;
 import functions.Callback;
 import functions.Function2;
-import json.JsonObject;
 import lang.Unit;
 import runtime.Composer;
 import runtime.ComposerUtil;

@@ -11,6 +11,8 @@ import app.update.MainViewModel;
 import app.widget.WidgetStorage;
 import app.widget.WineWidgetRoute;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +95,7 @@ public final class IntentRouteCoroutine extends t8.i_2 implements b9.e_2 {
                 // A route whose accountId differs from the stored one is dropped without acting. A
                 // null accountId skips the check.
                 if (str2 != null) {
-                    q7.n_2 json = WidgetStorage.json;
+                    Gson json = WidgetStorage.json;
                     if (!str2.equals(WidgetStorage.accountId(this.context))) {
                         viewModel.pendingWidgetRoute.i(null);
                         return unit;
@@ -134,14 +136,14 @@ public final class IntentRouteCoroutine extends t8.i_2 implements b9.e_2 {
                         break;
                     case 96417:
                         if (str5.equals("add")) {
-                            q7.t_2 bottle = null;
+                            JsonObject bottle = null;
                             // The bottle is matched by exact id, and a match goes through
                             // Bottle.pickRelease. With no itemId or no match, a new personal drink
                             // is used.
                             if (str4 != null) {
                                 for (Object item : appState.bottles()) {
-                                    if (JsonHelpersKt.getStringOr("id", "", (q7.t_2) item).equals(str4)) {
-                                        bottle = (q7.t_2) item;
+                                    if (JsonHelpersKt.getStringOr("id", "", (JsonObject) item).equals(str4)) {
+                                        bottle = (JsonObject) item;
                                         break;
                                     }
                                 }
@@ -178,7 +180,7 @@ public final class IntentRouteCoroutine extends t8.i_2 implements b9.e_2 {
                             // Keep the id only when it matches a known bottle.
                             boolean found = false;
                             for (Object item : list2) {
-                                if (JsonHelpersKt.getStringOr("id", "", (q7.t_2) item).equals(str4)) {
+                                if (JsonHelpersKt.getStringOr("id", "", (JsonObject) item).equals(str4)) {
                                     found = true;
                                     break;
                                 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import collections.CollectionMappers;
 import collections.CollectionUtils;
+import com.google.gson.JsonObject;
 import core.Pair;
 import core.Unit;
 import fonts.FontOptions;
@@ -13,7 +14,6 @@ import functions.Callback;
 import functions.ThreeArgFunction;
 import app.camera.capture.DataHashing;
 import intrinsics.Intrinsics;
-import json.JsonObject;
 import layouts.BoxPolicies;
 import layouts.ColumnPolicies;
 import layouts.ColumnPolicy;

@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,7 +54,7 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                 // arguments are known unchanged, bit 128 is set and bit 0 (forced recomposition)
                 // is clear.
                 if (composer.shouldExecute(n & 1, (n & 147) != 146)) {
-                    json.JsonObject product = (json.JsonObject) ((ArrayList) this.items).get(intValue);
+                    JsonObject product = (JsonObject) ((ArrayList) this.items).get(intValue);
                     composer.startGroup(583329983);
                     modifier.Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.d(modifier.ModifierCompanion.INSTANCE, 1.0f);
                     // The click action is remembered. It is rebuilt only when the action or the
@@ -121,7 +122,7 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                     n3 |= composer3.changed(intValue5) ? 32 : 16;
                 }
                 if (composer3.shouldExecute(n3 & 1, (n3 & 147) != 146)) {
-                    json.JsonObject record = (json.JsonObject) ((ArrayList) this.items).get(intValue5);
+                    JsonObject record = (JsonObject) ((ArrayList) this.items).get(intValue5);
                     composer3.startGroup(824477485);
                     // Two remembered slots are read in a fixed order, and the composer matches
                     // them by position. Adding or reordering remember calls in this branch changes
@@ -163,7 +164,7 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                 }
                 if (composer4.shouldExecute(n4 & 1, (n4 & 147) != 146)) {
                     // Reads through List, matching the List-typed constructor that creates kind 3.
-                    json.JsonObject term = (json.JsonObject) ((List) this.items).get(intValue7);
+                    JsonObject term = (JsonObject) ((List) this.items).get(intValue7);
                     composer4.startGroup(-403857107);
                     boolean changed4 = composer4.changed(openUrlAction) | composer4.changedInstance(term);
                     Object rememberedValue4 = composer4.rememberedValue();
@@ -191,7 +192,7 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                     n5 |= composer5.changed(intValue9) ? 32 : 16;
                 }
                 if (composer5.shouldExecute(n5 & 1, (n5 & 147) != 146)) {
-                    json.JsonObject flavor = (json.JsonObject) ((ArrayList) this.items).get(intValue9);
+                    JsonObject flavor = (JsonObject) ((ArrayList) this.items).get(intValue9);
                     composer5.startGroup(-720962217);
                     // The card gets a null click callback. Flavor, view model and state go to the
                     // content lambda instead.

@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import app.camera.control.DefaultStateAction;
 import app.social.BranchTask;
+import com.google.gson.JsonObject;
 
 /**
  * Each kind reads item, state and handler as different types: 0 draws a section card with an
@@ -32,7 +33,7 @@ public final class ItemContentLambda3 implements b9.f_2 {
         switch (this.kind) {
             case 0: {
                 u2.y0_2 itemState = (u2.y0_2) this.item;
-                q7.t_2 json = (q7.t_2) this.state;
+                JsonObject json = (JsonObject) this.state;
                 ItemStyle style = (ItemStyle) this.handler;
                 t1.c_2 scope = (t1.c_2) p0;
                 u2.r_2 c = (u2.r_2) p1;

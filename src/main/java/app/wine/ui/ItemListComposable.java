@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.social.JsonHelpersKt;
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -50,7 +51,7 @@ public final class ItemListComposable implements Function4 {
                 // bit 0 clear, scope state 2, index state 16 and bit 7 set. Together they decide
                 // between running the body and calling composer.V().
                 if (composer.S(i2 & 1, (i2 & 147) != 146)) {
-                    q7.t_2 item = (q7.t_2) this.items.get(i);
+                    JsonObject item = (JsonObject) this.items.get(i);
                     composer.b0(1608741723);
                     u2.y0_2 state = selectedState;
                     boolean changed = composer.g(state) | composer.i(item);
@@ -116,7 +117,7 @@ public final class ItemListComposable implements Function4 {
                     // Each entry emits a box and, inside it, a column, each begun with e0(). The
                     // two q(true) calls at the end of the loop pair with them, so any node added
                     // here needs its own matching close.
-                    for (q7.t_2 entry : (Iterable<q7.t_2>) row) {
+                    for (JsonObject entry : (Iterable<JsonObject>) row) {
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -207,7 +208,7 @@ public final class ItemListComposable implements Function4 {
                     i2 |= composer.e(i) ? 32 : 16;
                 }
                 if (composer.S(i2 & 1, (i2 & 147) != 146)) {
-                    q7.t_2 item = (q7.t_2) this.items.get(i);
+                    JsonObject item = (JsonObject) this.items.get(i);
                     composer.b0(-126556334);
                     u2.y0_2 state = selectedState;
                     boolean changed = composer.g(state) | composer.i(item);
@@ -235,7 +236,7 @@ public final class ItemListComposable implements Function4 {
                     i2 |= composer.e(i) ? 32 : 16;
                 }
                 if (composer.S(i2 & 1, (i2 & 147) != 146)) {
-                    q7.t_2 item = (q7.t_2) this.items.get(i);
+                    JsonObject item = (JsonObject) this.items.get(i);
                     composer.b0(-2127181921);
                     String title = JsonHelpersKt.getStringOr("title", "", item);
                     String original = JsonHelpersKt.getStringOr("original", "", item);

@@ -7,6 +7,7 @@ import app.social.JsonHelpersKt;
 import app.social.PackageMatch;
 import app.ui.NavController;
 import app.update.AppState;
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -63,7 +64,7 @@ public final class ItemListContent implements b9.ContentLambda4 {
                 if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
                     List items = (List) this.items.get(i);
                     composer.startReplaceableGroup(1998237112);
-                    q7.JsonObject jsonObject = (q7.JsonObject) o8.CollectionUtils.first(items);
+                    JsonObject jsonObject = (JsonObject) o8.CollectionUtils.first(items);
                     // The package match is rebuilt only when the query text or this group changes,
                     // because building it wraps every JSON entry in a Bottle.
                     boolean changed2 = composer.changed((String) this.queryState.getValue()) | composer.changed(items);
@@ -74,7 +75,7 @@ public final class ItemListContent implements b9.ContentLambda4 {
                         ArrayList arrayList = new ArrayList(o8.CollectionMappers.sizeOrDefault(items));
                         Iterator it = items.iterator();
                         while (it.hasNext()) {
-                            arrayList.add(new Bottle((q7.JsonObject) it.next()));
+                            arrayList.add(new Bottle((JsonObject) it.next()));
                         }
                         nextSlot = e7.AutoIcons.buildPackages(str, arrayList);
                         composer.updateRememberedValue(nextSlot);
@@ -164,7 +165,7 @@ public final class ItemListContent implements b9.ContentLambda4 {
                     Iterator it2 = ((ArrayList) this.arg1).iterator();
                     while (it2.hasNext()) {
                         Object drink = it2.next();
-                        if (JsonHelpersKt.getStringOr("group", "", (q7.JsonObject) drink).equals(category)) {
+                        if (JsonHelpersKt.getStringOr("group", "", (JsonObject) drink).equals(category)) {
                             matchedDrinks.add(drink);
                         }
                     }
@@ -184,7 +185,7 @@ public final class ItemListContent implements b9.ContentLambda4 {
                     ArrayList ids = new ArrayList(o8.CollectionMappers.sizeOrDefault(matchedDrinks));
                     Iterator it3 = matchedDrinks.iterator();
                     while (it3.hasNext()) {
-                        ids.add(JsonHelpersKt.getStringOr("id", "", (q7.JsonObject) it3.next()));
+                        ids.add(JsonHelpersKt.getStringOr("id", "", (JsonObject) it3.next()));
                     }
                     AppState appState = (AppState) this.arg2;
                     // Only the query state and category are keys. The NavController read inside is

@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Function;
@@ -45,7 +46,7 @@ public final class ItemListRenderer implements Function4 {
                 if (composer.S(intValue2 & 1, (intValue2 & 147) != 146)) {
                     // Variant 0 casts to ArrayList, so another List type throws. The index must
                     // lie within the list, or get throws.
-                    q7.t_2 item = (q7.t_2) ((ArrayList) this.$items).get(intValue);
+                    JsonObject item = (JsonObject) ((ArrayList) this.$items).get(intValue);
                     composer.b0(-2054033773);
                     boolean changed = composer.g(onSelect) | composer.i(item);
                     Object rememberedValue = composer.P();
@@ -74,7 +75,7 @@ public final class ItemListRenderer implements Function4 {
                     intValue4 |= composer2.e(intValue3) ? 32 : 16;
                 }
                 if (composer2.S(intValue4 & 1, (intValue4 & 147) != 146)) {
-                    q7.t_2 item2 = (q7.t_2) this.$items.get(intValue3);
+                    JsonObject item2 = (JsonObject) this.$items.get(intValue3);
                     composer2.b0(1162845247);
                     boolean changed2 = composer2.g(onSelect2) | composer2.i(item2);
                     Object rememberedValue2 = composer2.P();

@@ -1,5 +1,7 @@
 package app.wine.ui;
 
+import com.google.gson.JsonObject;
+
 /**
  * Holds the ItemRow arguments so the row can be drawn later. The first call argument must be the
  * composer, and the second is ignored.
@@ -7,13 +9,13 @@ package app.wine.ui;
 public final class ItemRowContent implements b9.e_2 {
     public final String title;
     public final String subtitle;
-    public final q7.t_2 date;
+    public final JsonObject date;
     public final boolean selected;
     public final String label;
     public final b9.a_2 onClick;
     public final b9.a_2 onLongClick;
 
-    public ItemRowContent(String str, String str2, q7.t_2 jsonObject, boolean z, String str3, b9.a_2 callback, b9.a_2 callback2, int i) {
+    public ItemRowContent(String str, String str2, JsonObject jsonObject, boolean z, String str3, b9.a_2 callback, b9.a_2 callback2, int i) {
         this.title = str;
         this.subtitle = str2;
         this.date = jsonObject;

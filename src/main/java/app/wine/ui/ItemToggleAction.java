@@ -2,8 +2,8 @@ package app.wine.ui;
 
 import b9.Function2;
 import c9.Intrinsics;
+import com.google.gson.JsonObject;
 import n8.Unit;
-import q7.JsonObject;
 
 /**
  * Receives a record and a checked flag and forwards both, with the four states, to

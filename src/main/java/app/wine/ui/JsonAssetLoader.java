@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import android.content.Context;
 
+import com.google.gson.JsonObject;
 import continuations.ContinuationBase;
 import core.Unit;
 import coroutines.Continuation;
@@ -9,7 +10,6 @@ import functions.Function2;
 import intrinsics.Intrinsics;
 import io.Closeables;
 import io.TextIo;
-import json.JsonObject;
 import app.social.JsonHelpersKt;
 import app.async.ResultKt;
 import scope.CoroutineScope;

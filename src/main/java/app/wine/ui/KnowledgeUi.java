@@ -7,6 +7,7 @@ import app.social.Bottle;
 import app.social.JsonHelpersKt;
 import app.social.WineCellarRules;
 import app.update.AppState;
+import com.google.gson.JsonObject;
 import lambdas.TextListRestart;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -100,7 +101,7 @@ public abstract class KnowledgeUi {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             WinePalette palette = (WinePalette) composer.k(ComposeSystemGroup.winePaletteLocal);
             boolean themeFlag = (Boolean) composer.k(ScreenComponents.themeColorsLocal);
-            q7.t_2 emptyTerms = JsonHelpersKt.jsonObjectOf();
+            JsonObject emptyTerms = JsonHelpersKt.jsonObjectOf();
             // Both loaders are rebuilt only when context differs. Terms and topics each start from
             // their own empty object.
             boolean contextChanged = composer.i(context);
@@ -110,7 +111,7 @@ public abstract class KnowledgeUi {
                 composer.l0(termsLoader);
             }
             u2.y0_2 termsState = u2.b_2.w((b9.e_2) termsLoader, emptyTerms, composer);
-            q7.t_2 emptyTopics = JsonHelpersKt.jsonObjectOf();
+            JsonObject emptyTopics = JsonHelpersKt.jsonObjectOf();
             boolean contextChanged2 = composer.i(context);
             Object topicsLoader = composer.P();
             if (contextChanged2 || topicsLoader == empty) {
@@ -220,8 +221,8 @@ public abstract class KnowledgeUi {
             }
             a.a_2.a(hasTag, (b9.a_2) backAction, composer, 0, 0);
             ArrayList categories = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("categories", state.catalog));
-            ArrayList terms = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("terms", (q7.t_2) termsState.getValue()));
-            ArrayList topics = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("topics", (q7.t_2) topicsState.getValue()));
+            ArrayList terms = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("terms", (JsonObject) termsState.getValue()));
+            ArrayList topics = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("topics", (JsonObject) topicsState.getValue()));
             // One entry per category, in catalog order; a category without "group" contributes "".
             ArrayList groups = new ArrayList<>(o8.n_2.b0(categories));
             int size = categories.size();
@@ -229,7 +230,7 @@ public abstract class KnowledgeUi {
             while (index < size) {
                 Object category = categories.get(index);
                 index++;
-                groups.add(JsonHelpersKt.getStringOr("group", "", (q7.t_2) category));
+                groups.add(JsonHelpersKt.getStringOr("group", "", (JsonObject) category));
             }
             List distinctGroups = o8.m_2.l0(groups);
             String currentTag = (String) tagState.getValue();
@@ -295,7 +296,7 @@ public abstract class KnowledgeUi {
         int dirty = changed | (composer.g(intro) ? 4 : 2) | (composer.i(sections) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             // A leading intro section is shown together with the intro text
-            q7.t_2 introSection = (q7.t_2) o8.m_2.r0(sections);
+            JsonObject introSection = (JsonObject) o8.m_2.r0(sections);
             // Only the first section is tested; a matching title further down is drawn as an
             // ordinary section.
             if (introSection == null || !JsonHelpersKt.getStringOr("title", "", introSection).equals("\u7b80\u4ecb")) {
@@ -372,7 +373,7 @@ public abstract class KnowledgeUi {
             composer.b0(-662609665);
             // The skip count is 1 exactly when the first section was taken above, so it is not
             // drawn twice.
-            for (q7.t_2 section : (List<q7.t_2>) o8.m_2.m0(introSection != null ? 1 : 0, sections)) {
+            for (JsonObject section : (List<JsonObject>) o8.m_2.m0(introSection != null ? 1 : 0, sections)) {
                 r1.s_2 sectionPolicy = r1.r_2.a(r1.j_2.g(8), start, composer, 6);
                 int sectionKeyHash = Long.hashCode(composer.T);
                 u2.l1_2 sectionLocals = composer.m();
@@ -412,7 +413,7 @@ public abstract class KnowledgeUi {
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16) | (composer.i(categoryIds) ? 256 : 128)
                 | (composer.i(state) ? 2048 : 1024) | (composer.i(onClick) ? 16384 : 8192);
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            q7.t_2 catalog = state.catalog;
+            JsonObject catalog = state.catalog;
             // The picked list is rebuilt only when catalog or categoryIds differ; state.drinks()
             // is read only at that point.
             boolean idsChanged = composer.g(categoryIds);
@@ -428,7 +429,7 @@ public abstract class KnowledgeUi {
                     index++;
                     // A drink without categoryID reads as "" and is kept only if categoryIds holds
                     // "".
-                    if (categoryIds.contains(JsonHelpersKt.getStringOr("categoryID", "", (q7.t_2) drink))) {
+                    if (categoryIds.contains(JsonHelpersKt.getStringOr("categoryID", "", (JsonObject) drink))) {
                         inCategories.add(drink);
                     }
                 }
@@ -438,7 +439,7 @@ public abstract class KnowledgeUi {
                 while (index1 < size1) {
                     Object drink = inCategories.get(index1);
                     index1++;
-                    q7.t_2 json = (q7.t_2) drink;
+                    JsonObject json = (JsonObject) drink;
                     bottles.add(new Bottle(json));
                 }
                 ArrayList named = new ArrayList<>();
@@ -666,7 +667,7 @@ public abstract class KnowledgeUi {
             Iterator iterator = sources.iterator();
             while (iterator.hasNext()) {
                 Object source = iterator.next();
-                if (k9.p_2.W(JsonHelpersKt.getStringOr("url", "", (q7.t_2) source), "https://", false)) {
+                if (k9.p_2.W(JsonHelpersKt.getStringOr("url", "", (JsonObject) source), "https://", false)) {
                     links.add(source);
                 }
             }
@@ -705,7 +706,7 @@ public abstract class KnowledgeUi {
                 while (index < size) {
                     Object item = links.get(index);
                     index++;
-                    q7.t_2 source = (q7.t_2) item;
+                    JsonObject source = (JsonObject) item;
                     g3.s_2 rowWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
                     // Each row's open action is kept until context or that source object differs.
                     boolean inputsChanged = composer.i(context) | composer.i(source);
@@ -781,7 +782,7 @@ public abstract class KnowledgeUi {
         }
     }
 
-    public static final void TermRow(q7.t_2 term, b9.a_2 onClick, u2.r_2 composer, int changed) {
+    public static final void TermRow(JsonObject term, b9.a_2 onClick, u2.r_2 composer, int changed) {
         composer.c0(-1478894756);
         int dirty = changed | (composer.i(term) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -857,7 +858,7 @@ public abstract class KnowledgeUi {
         }
     }
 
-    public static final void TopicRow(q7.t_2 topic, b9.a_2 onClick, u2.r_2 composer, int changed) {
+    public static final void TopicRow(JsonObject topic, b9.a_2 onClick, u2.r_2 composer, int changed) {
         composer.c0(-1702106087);
         int dirty = changed | (composer.i(topic) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -970,7 +971,7 @@ public abstract class KnowledgeUi {
             while (iterator.hasNext()) {
                 // groupOf runs once per drink for each group until a match, so with n drinks up to
                 // five times n classifications can run.
-                if (groupOf(categoryId, (q7.t_2) iterator.next()).equals(group)) {
+                if (groupOf(categoryId, (JsonObject) iterator.next()).equals(group)) {
                     present.add(item);
                     break;
                 }
@@ -984,7 +985,7 @@ public abstract class KnowledgeUi {
      * keyword is tested against that single text, so a keyword containing a space may match across
      * the boundary of two fields.
      */
-    public static final String groupOf(String categoryId, q7.t_2 drink) {
+    public static final String groupOf(String categoryId, JsonObject drink) {
         c9.l_2.g(drink, "drink");
         String text = WineCellarRules.normalize(o8.m_2.w0(o8.m_2.D0(e7.w_2.O(new String[]{JsonHelpersKt.getStringOr("style", "", drink),
                 JsonHelpersKt.getStringOr("name", "", drink), JsonHelpersKt.getStringOr("originalName", "", drink)}),
@@ -1068,7 +1069,7 @@ public abstract class KnowledgeUi {
      * A topic with no keywords matches nothing, not everything. Drinks keep their input order and
      * each appears at most once.
      */
-    public static final ArrayList drinksForTopic(ArrayList drinks, q7.t_2 topic) {
+    public static final ArrayList drinksForTopic(ArrayList drinks, JsonObject topic) {
         c9.l_2.g(topic, "topic");
         String categoryId = JsonHelpersKt.getStringOr("categoryID", "", topic);
         ArrayList keywords = JsonHelpersKt.toStringList(JsonHelpersKt.getArray("catalogMatchKeywords", topic));
@@ -1078,7 +1079,7 @@ public abstract class KnowledgeUi {
         while (index < size) {
             Object item = drinks.get(index);
             index++;
-            q7.t_2 drink = (q7.t_2) item;
+            JsonObject drink = (JsonObject) item;
             // A topic without categoryID reads as "" and keeps only drinks whose categoryID also
             // reads as "".
             if (JsonHelpersKt.getStringOr("categoryID", "", drink).equals(categoryId)) {

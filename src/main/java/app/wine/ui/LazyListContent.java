@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import com.google.gson.JsonObject;
 import composable.ComposableLambda;
 import core.Unit;
 import app.processtext.ProcessTextDispatcher;
@@ -8,7 +9,6 @@ import functions.Function2;
 import functions.OneArgAction;
 import intrinsics.Intrinsics;
 import app.ui.ItemListSpec;
-import json.JsonObject;
 import lazylist.LazyListScope;
 import runtime.MutableState3;
 

@@ -1,9 +1,10 @@
 package app.wine.ui;
 
 import android.content.Context;
+import com.google.gson.JsonObject;
 
 public final class LazyListLambda implements b9.c_2 {
-   public final q7.t_2 wine;
+   public final JsonObject wine;
    public final String query;
    public final b9.a_2 onAction;
    public final Context context;
@@ -11,14 +12,14 @@ public final class LazyListLambda implements b9.c_2 {
    public final u2.d1_2 sheetState;
    public final u2.y0_2 noteState;
    public final u2.y0_2 nameState;
-   public final q7.t_2 selectedWine;
+   public final JsonObject selectedWine;
    public final u2.y0_2 brandState;
    public final u2.y0_2 originState;
    public final u2.y0_2 messageState;
    public final u2.y0_2 footerState;
 
-   public LazyListLambda(q7.t_2 wine, String query, b9.a_2 onAction, Context context, u2.d1_2 expandedState, u2.d1_2 sheetState,
-         u2.y0_2 noteState, u2.y0_2 nameState, q7.t_2 selectedWine, u2.y0_2 brandState, u2.y0_2 originState, u2.y0_2 messageState,
+   public LazyListLambda(JsonObject wine, String query, b9.a_2 onAction, Context context, u2.d1_2 expandedState, u2.d1_2 sheetState,
+         u2.y0_2 noteState, u2.y0_2 nameState, JsonObject selectedWine, u2.y0_2 brandState, u2.y0_2 originState, u2.y0_2 messageState,
          u2.y0_2 footerState) {
       this.wine = wine;
       this.query = query;

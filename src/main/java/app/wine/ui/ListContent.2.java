@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import com.google.gson.JsonObject;
 import java.util.List;
 
 /**
@@ -37,8 +38,8 @@ public final class ListContent implements b9.g_2 {
                 // The body is skipped only when the masked bits equal 146 (2 + 16 + 128), which
                 // means scope and index both unchanged. Any other value redraws.
                 if (composer.S(dirty & 1, (dirty & 147) != 146)) {
-                    // value must be a List of q7.t_2 here; an index outside it throws.
-                    q7.t_2 item = (q7.t_2) ((List) this.value).get(index);
+                    // value must be a List of JsonObject here; an index outside it throws.
+                    JsonObject item = (JsonObject) ((List) this.value).get(index);
                     // b0 opens a group that q(false) closes; the two must stay paired on this
                     // path.
                     composer.b0(989190049);
@@ -65,7 +66,7 @@ public final class ListContent implements b9.g_2 {
                     dirty |= composer.e(index) ? 32 : 16;
                 }
                 if (composer.S(dirty & 1, (dirty & 147) != 146)) {
-                    q7.t_2 item = (q7.t_2) ((List) this.value).get(index);
+                    JsonObject item = (JsonObject) ((List) this.value).get(index);
                     composer.b0(574990472);
                     Object action = composer.P();
                     // The no-op action is stored once, so RecordCard receives the same instance on

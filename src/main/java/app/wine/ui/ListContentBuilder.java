@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import app.social.Bottle;
 import app.social.JsonHelpersKt;
 import app.update.AppState;
+import com.google.gson.JsonObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,15 +22,15 @@ import java.util.List;
 public final class ListContentBuilder implements Function1 {
     public final Bottle settings;
     public final List items;
-    public final q7.t_2 folder;
+    public final JsonObject folder;
     public final List extras;
     public final WineColors scope;
     public final Function0 onItemClick;
     public final float itemWidth;
-    public final q7.t_2 header;
+    public final JsonObject header;
     public final Function0 onDelete;
     public final ArrayList entries;
-    public final q7.t_2 detail;
+    public final JsonObject detail;
     public final u2.y0_2 startIcon;
     public final u2.y0_2 endIcon;
     public final Function0 onSelect;
@@ -42,7 +43,7 @@ public final class ListContentBuilder implements Function1 {
      * The lists are kept as passed, not copied, so changes the caller makes to them show up on the
      * next invoke.
      */
-    public ListContentBuilder(Bottle bottle, p8.b_2 listBuilder, q7.t_2 jsonObject, List list, WineColors wineColors, Function0 callback, float f, q7.t_2 jsonObject2, Function0 callback2, ArrayList arrayList, q7.t_2 jsonObject3, u2.y0_2 mutableState3, u2.y0_2 mutableState32, Function0 callback3, AppState appState, Function1 oneArgAction, List list2, Context context) {
+    public ListContentBuilder(Bottle bottle, p8.b_2 listBuilder, JsonObject jsonObject, List list, WineColors wineColors, Function0 callback, float f, JsonObject jsonObject2, Function0 callback2, ArrayList arrayList, JsonObject jsonObject3, u2.y0_2 mutableState3, u2.y0_2 mutableState32, Function0 callback3, AppState appState, Function1 oneArgAction, List list2, Context context) {
         this.settings = bottle;
         this.items = listBuilder;
         this.folder = jsonObject;
@@ -87,7 +88,7 @@ public final class ListContentBuilder implements Function1 {
             LazyListScope.k(LazyColumn, null, new c3.g_2(-2126594622, listContent, true), 3);
         }
         // Added only when folder.T.W is above zero; zero or a negative value leaves it out.
-        if (this.folder.T.W > 0) {
+        if (this.folder.size() > 0) {
             WineSectionContent5 wineSectionContent = new WineSectionContent5(this.folder, 1);
             LazyListScope.k(LazyColumn, null, new c3.g_2(711959619, wineSectionContent, true), 3);
         }

@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import android.content.SharedPreferences;
+import com.google.gson.JsonObject;
 
 /**
  * kind 0 builds the list item and passes a kind 1 copy of itself as the section content. Every
@@ -69,7 +70,7 @@ public final class LocationCardLambda implements b9.f_2 {
                     composer.l0(requestSlot);
                 }
                 AppNavigationKt.ActionButton(text, null, imageVector, null, (b9.a_2) requestSlot, composer, 48, 8);
-                q7.t_2 value = (q7.t_2) this.selectedShop.getValue();
+                JsonObject value = (JsonObject) this.selectedShop.getValue();
                 // With no selected shop, an empty group is opened and closed. The two branches use
                 // distinct keys.
                 if (value == null) {

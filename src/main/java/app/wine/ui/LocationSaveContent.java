@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import app.update.AppState;
 import app.update.MainViewModel;
 
+import com.google.gson.JsonObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +24,7 @@ import java.time.ZoneId;
  * built from the captured states.
  */
 public final class LocationSaveContent implements Function2 {
-    public final q7.t_2 navigator;
+    public final JsonObject navigator;
     public final String destination;
     public final Function0 onBack;
     public final u2.d1_2 selectedPlace;
@@ -31,7 +32,7 @@ public final class LocationSaveContent implements Function2 {
     public final Context context;
     public final MutableState placeTitle;
     public final MutableState noteState;
-    public final q7.t_2 repository;
+    public final JsonObject repository;
     public final MutableState nameState;
     public final MutableState errorState;
     public final MutableState hourState;
@@ -40,7 +41,7 @@ public final class LocationSaveContent implements Function2 {
     public final ZoneId zoneId;
     public final MainViewModel viewModel;
 
-    public LocationSaveContent(q7.t_2 navigator, String destination, Function0 onBack, u2.d1_2 selectedPlace, u2.d1_2 pendingPlace, Context context, MutableState placeTitle, MutableState noteState, q7.t_2 repository, MutableState nameState, MutableState errorState, MutableState hourState, MutableState minuteState, AppState appState, ZoneId zoneId, MainViewModel viewModel) {
+    public LocationSaveContent(JsonObject navigator, String destination, Function0 onBack, u2.d1_2 selectedPlace, u2.d1_2 pendingPlace, Context context, MutableState placeTitle, MutableState noteState, JsonObject repository, MutableState nameState, MutableState errorState, MutableState hourState, MutableState minuteState, AppState appState, ZoneId zoneId, MainViewModel viewModel) {
         this.navigator = navigator;
         this.destination = destination;
         this.onBack = onBack;

@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import base.Unit;
+import com.google.gson.JsonObject;
 import composable.ComposableLambda;
 import functions.Callback;
 import functions.OneArgAction;
@@ -9,7 +10,6 @@ import internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import json.JsonObject;
 import lazy.LazyListScope;
 import app.processtext.ProcessTextDispatcher;
 import runtime.IntState;

@@ -7,6 +7,8 @@ import app.social.JsonHelpersKt;
 import app.social.StateSync;
 import app.update.WineScanHistoryEntry;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import java.time.Instant;
 
 /**
@@ -38,14 +40,14 @@ public final class NavigationCallback implements b9.c_2 {
                 this.third.setValue("catalogSearch");
                 break;
             case 1:
-                q7.t_2 snapshot = (q7.t_2) obj;
+                JsonObject snapshot = (JsonObject) obj;
                 c9.l_2.g(snapshot, "snapshot");
                 u2.y0_2 editing = this.first;
                 // Reuses the record being edited, otherwise starts a new one from the snapshot.
-                q7.t_2 record = ((Boolean) editing.getValue()).booleanValue() && !k9.i_2.k0((String) this.second.getValue()) ? JsonHelpersKt.parseObject((String) this.second.getValue()) : StateSync.recordFromSnapshot(snapshot);
+                JsonObject record = ((Boolean) editing.getValue()).booleanValue() && !k9.i_2.k0((String) this.second.getValue()) ? JsonHelpersKt.parseObject((String) this.second.getValue()) : StateSync.recordFromSnapshot(snapshot);
                 // The snapshot is attached before the record is turned into text, so the stored
                 // text always carries the latest snapshot.
-                record.l("snapshot", snapshot);
+                record.add("snapshot", snapshot);
                 String recordText = record.toString();
                 c9.l_2.f(recordText, "toString(...)");
                 this.second.setValue(recordText);
@@ -85,7 +87,7 @@ public final class NavigationCallback implements b9.c_2 {
                 this.third.setValue(previous);
                 break;
             case 6:
-                q7.q_2 current = (q7.t_2) obj;
+                JsonElement current = (JsonObject) obj;
                 c9.l_2.g(current, "current");
                 String currentText = current.toString();
                 c9.l_2.f(currentText, "toString(...)");
@@ -142,7 +144,7 @@ public final class NavigationCallback implements b9.c_2 {
                 this.third.setValue(Boolean.FALSE);
                 break;
             case 11:
-                q7.t_2 scanResult = (q7.t_2) obj;
+                JsonObject scanResult = (JsonObject) obj;
                 c9.l_2.g(scanResult, "it");
                 this.first.setValue(scanResult);
                 WineScanHistoryEntry entry = (WineScanHistoryEntry) this.second.getValue();
@@ -152,7 +154,7 @@ public final class NavigationCallback implements b9.c_2 {
                 this.third.setValue((entry == null || (bytes = entry.imageBytes) == null) ? null : BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
                 break;
             default:
-                q7.t_2 latest = (q7.t_2) obj;
+                JsonObject latest = (JsonObject) obj;
                 c9.l_2.g(latest, "it");
                 this.first.setValue(latest);
                 // The bitmap is taken as-is from the second state, so null passes through.

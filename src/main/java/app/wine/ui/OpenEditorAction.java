@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import app.social.JsonHelpersKt;
+import com.google.gson.JsonObject;
 
 /**
  * Variant 0 opens the personal editor on the draft's id. Any other variant writes the draft's
@@ -8,12 +9,12 @@ import app.social.JsonHelpersKt;
  */
 public final class OpenEditorAction implements b9.a_2 {
     public final int variant;
-    public final q7.t_2 draft;
+    public final JsonObject draft;
     public final u2.y0_2 idState;
     public final u2.y0_2 tabState;
     public final u2.y0_2 editorState;
 
-    public OpenEditorAction(q7.t_2 draft, u2.y0_2 idState, u2.y0_2 tabState, u2.y0_2 editorState, int variant) {
+    public OpenEditorAction(JsonObject draft, u2.y0_2 idState, u2.y0_2 tabState, u2.y0_2 editorState, int variant) {
         this.variant = variant;
         this.draft = draft;
         this.idState = idState;
@@ -34,8 +35,8 @@ public final class OpenEditorAction implements b9.a_2 {
                 break;
             default:
                 // Copy without the "package" entry
-                q7.t_2 copy = draft.a();
-                copy.q("package");
+                JsonObject copy = draft.deepCopy();
+                copy.remove("package");
                 String json = copy.toString();
                 idState.setValue(json);
                 CardRenderer.setFlagTrue(tabState);

@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import app.social.JsonHelpersKt;
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 
 /**
@@ -9,11 +10,11 @@ import java.util.ArrayList;
  */
 public final class OpenTagAction implements b9.a_2 {
    public final int kind;
-   public final q7.t_2 wine;
+   public final JsonObject wine;
    public final e3.v_2 navigator;
    public final u2.y0_2 tagState;
 
-   public OpenTagAction(q7.t_2 wine, e3.v_2 navigator, u2.y0_2 tagState, int kind) {
+   public OpenTagAction(JsonObject wine, e3.v_2 navigator, u2.y0_2 tagState, int kind) {
       this.kind = kind;
       this.wine = wine;
       this.navigator = navigator;
@@ -40,7 +41,7 @@ public final class OpenTagAction implements b9.a_2 {
             return n8.p_2.a;
          }
          case 3: {
-            q7.t_2 wine = this.wine;
+            JsonObject wine = this.wine;
             // A missing or empty "categoryIDs" gives size 0, which falls through to the topic tag.
             ArrayList categories = JsonHelpersKt.toStringList(JsonHelpersKt.getArray("categoryIDs", wine));
             String tag;

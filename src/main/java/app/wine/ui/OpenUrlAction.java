@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.social.JsonHelpersKt;
 import base.Unit;
+import com.google.gson.JsonObject;
 import functions.Callback;
-import json.JsonObject;
 
 /**
  * Opens the "url" string from the params.

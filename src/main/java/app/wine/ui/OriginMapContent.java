@@ -12,6 +12,7 @@ import app.social.FootprintProjection;
 import app.social.JsonHelpersKt;
 import app.tasks.DispatchLambda;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -284,7 +285,7 @@ public final class OriginMapContent implements b9.f_2 {
                     GlobeSpot spot = (GlobeSpot) marker.U;
                     // Only the first drink of a place supplies the artwork. A place with no drinks
                     // gets a null bottle and shows the placeholder icon.
-                    q7.t_2 firstDrink = (q7.t_2) o8.m_2.r0(place.drinks);
+                    JsonObject firstDrink = (JsonObject) o8.m_2.r0(place.drinks);
                     Bottle bottle;
                     if (firstDrink != null) {
                         bottle = new Bottle(firstDrink);
@@ -666,7 +667,7 @@ public final class OriginMapContent implements b9.f_2 {
             composer.s();
             // A null statusFlow shows the loading line instead of the stats. The empty-state text
             // further down needs a non-null status, so the two never appear together.
-            if ((q7.t_2) statusFlow.getValue() == null) {
+            if ((JsonObject) statusFlow.getValue() == null) {
                 composer.b0(-1882484898);
                 r2.q4_2.b("正在读取起源地…", null, n3.r_2.b(0.74F, n3.g0_2.o()), 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, ((r2.u4_2) composer.k(typographyLocal)).k, composer, 390, 0, 65530);
@@ -773,7 +774,7 @@ public final class OriginMapContent implements b9.f_2 {
             composer.t();
             // The empty-state text needs both a loaded status and an empty place list. While
             // status is null, the loading line covers that case instead.
-            if ((q7.t_2) statusFlow.getValue() != null && places.isEmpty()) {
+            if ((JsonObject) statusFlow.getValue() != null && places.isEmpty()) {
                 composer.b0(-1882450809);
                 String emptyText = GlobeComposables.unboxBoolean(expandedFlow) ? "酒库暂无可展示的起源地"
                         : "记录一款酒，开始探索来源地。";

@@ -6,6 +6,9 @@ import c3.ComposableBlock;
 import c3.ComposableBlocks;
 import app.ui.KeyMapper;
 import app.ui.NavController;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import e7.ArrayHelpers;
 import app.social.JsonHelpers;
 import app.social.TextNormalizer;
@@ -21,9 +24,6 @@ import n8.UnitValue;
 import o8.EmptyItems;
 import o8.Iterables;
 import o8.Lists;
-import q7.JsonArray;
-import q7.JsonElement;
-import q7.JsonObject;
 import t1.LazyListScope;
 import u2.MutableState3;
 import u2.StateValue;
@@ -220,7 +220,7 @@ public final class PageContent implements OneArgAction {
                     sourceOverride = null;
                 }
                 if (sourceOverride != null) {
-                    sources = sourceOverride.asArray();
+                    sources = sourceOverride.getAsJsonArray();
                 } else {
                     sources = JsonHelpers.getArray("sources", category);
                 }

@@ -8,6 +8,7 @@ import app.social.GatheringDraft;
 import app.social.SocialGathering;
 import app.social.SocialState;
 
+import com.google.gson.JsonObject;
 import java.time.ZoneId;
 
 import kotlin.Unit;
@@ -22,7 +23,7 @@ import app.update.MainViewModel;
 public final class PageContentLambda implements Function3 {
     /**
      * The kind is fixed by which constructor is used. The one taking SocialState sets 1, and the
-     * one taking q7.t_2 and ZoneId sets 0. The Object-typed fields are cast in invoke to the types
+     * one taking JsonObject and ZoneId sets 0. The Object-typed fields are cast in invoke to the types
      * that constructor stored.
      */
     public final int kind;
@@ -89,8 +90,8 @@ public final class PageContentLambda implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    q7.t_2 pageData = (q7.t_2) this.pageData;
-                    q7.t_2 draftData = (q7.t_2) this.draftData;
+                    JsonObject pageData = (JsonObject) this.pageData;
+                    JsonObject draftData = (JsonObject) this.draftData;
                     u2.d1_2 gatheringData = (u2.d1_2) this.gatheringData;
                     ZoneId environment = (ZoneId) this.environment;
                     Function0 handler = (Function0) this.handler;
@@ -292,14 +293,14 @@ public final class PageContentLambda implements Function3 {
         }
     }
 
-    public PageContentLambda(u2.y0_2 textState, u2.y0_2 titleState, MainViewModel viewModel, q7.t_2 pageData,
-            q7.t_2 draftData, u2.y0_2 participantsState, u2.y0_2 dateState, u2.y0_2 startTimeState,
+    public PageContentLambda(u2.y0_2 textState, u2.y0_2 titleState, MainViewModel viewModel, JsonObject pageData,
+            JsonObject draftData, u2.y0_2 participantsState, u2.y0_2 dateState, u2.y0_2 startTimeState,
             u2.y0_2 endTimeState, u2.y0_2 datePickerState, u2.y0_2 timePickerState, u2.y0_2 locationState,
             u2.d1_2 gatheringData, u2.y0_2 locationQueryState, u2.y0_2 locationResultsState,
             u2.y0_2 locationLoadingState, u2.y0_2 locationErrorState, ZoneId environment,
             u2.y0_2 locationSelectedState, u2.y0_2 wineState, Function0 handler, u2.y0_2 wineOptionsState,
             u2.y0_2 previewState) {
-        // Kind 0 stores q7.t_2, u2.d1_2, ZoneId and Function0 in the Object fields, matching the
+        // Kind 0 stores JsonObject, u2.d1_2, ZoneId and Function0 in the Object fields, matching the
         // casts in case 0 of invoke.
         kind = 0;
         this.textState = textState;

@@ -7,6 +7,7 @@ import app.social.Place;
 import app.social.SocialPlace;
 import app.update.MainViewModel;
 
+import com.google.gson.JsonObject;
 import java.util.List;
 
 public final class PreferenceSaveTask implements b9.a_2 {
@@ -47,7 +48,7 @@ public final class PreferenceSaveTask implements b9.a_2 {
         this.addressState = addressState;
     }
 
-    public PreferenceSaveTask(q7.t_2 data, u2.y0_2 nameState, u2.y0_2 addressState, u2.y0_2 extra, e3.v_2 preferences, u2.y0_2 callback) {
+    public PreferenceSaveTask(JsonObject data, u2.y0_2 nameState, u2.y0_2 addressState, u2.y0_2 extra, e3.v_2 preferences, u2.y0_2 callback) {
         this.kind = 2;
         this.data = data;
         this.nameState = nameState;
@@ -70,7 +71,7 @@ public final class PreferenceSaveTask implements b9.a_2 {
                 // The place name is both the removal key and the "name" entry of the JSON object,
                 // so the two always match.
                 String key = place.name;
-                q7.t_2 recentItem = JsonHelpersKt.jsonObjectOf(new n8.h_2[]{
+                JsonObject recentItem = JsonHelpersKt.jsonObjectOf(new n8.h_2[]{
                         new n8.h_2("name", key),
                         new n8.h_2("address", place.address),
                         new n8.h_2("latitude", place.latitude),
@@ -92,7 +93,7 @@ public final class PreferenceSaveTask implements b9.a_2 {
                 return n8.p_2.a;
             }
             case 2: {
-                q7.t_2 tagData = (q7.t_2) data;
+                JsonObject tagData = (JsonObject) data;
                 k9.g_2 pattern = KnowledgeUi.alePattern;
                 String tag = (String) nameState.getValue();
                 String normalized = KnowledgeUi.normalizeCategory(tag);

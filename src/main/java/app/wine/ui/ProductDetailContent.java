@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import app.social.JsonHelpersKt;
 import app.update.AppState;
 import app.update.MainViewModel;
+import com.google.gson.JsonObject;
 
 /**
  * Builds the product detail list from the scope it is given. The first two sections are always
@@ -12,8 +13,8 @@ import app.update.MainViewModel;
  */
 public final class ProductDetailContent implements b9.c_2 {
     public final Bitmap bitmap;
-    public final q7.t_2 product;
-    public final q7.t_2 details;
+    public final JsonObject product;
+    public final JsonObject details;
     public final b9.a_2 onHeaderAction;
     public final WinePalette palette;
     public final u2.y0_2 actionsVisible;
@@ -27,7 +28,7 @@ public final class ProductDetailContent implements b9.c_2 {
     public final u2.y0_2 fourthActionState;
     public final u2.y0_2 fifthActionState;
 
-    public ProductDetailContent(Bitmap bitmap, q7.t_2 product, q7.t_2 details, b9.a_2 onHeaderAction, WinePalette palette, u2.y0_2 actionsVisible, AppState appState, MainViewModel viewModel, b9.c_2 callback, FeedbackHaptics haptics, u2.y0_2 firstActionState, u2.y0_2 secondActionState, u2.y0_2 thirdActionState, u2.y0_2 fourthActionState, u2.y0_2 fifthActionState) {
+    public ProductDetailContent(Bitmap bitmap, JsonObject product, JsonObject details, b9.a_2 onHeaderAction, WinePalette palette, u2.y0_2 actionsVisible, AppState appState, MainViewModel viewModel, b9.c_2 callback, FeedbackHaptics haptics, u2.y0_2 firstActionState, u2.y0_2 secondActionState, u2.y0_2 thirdActionState, u2.y0_2 fourthActionState, u2.y0_2 fifthActionState) {
         this.bitmap = bitmap;
         this.product = product;
         this.details = details;
@@ -51,9 +52,9 @@ public final class ProductDetailContent implements b9.c_2 {
         c9.l_2.g(lazyListScope, "$this$LazyColumn");
         t1.g_2.k(lazyListScope, null, new c3.g_2(-1974643191, new HeaderItemContent(8, this.onHeaderAction), true), 3);
         Bitmap bitmap = this.bitmap;
-        q7.t_2 jsonObject = this.product;
+        JsonObject jsonObject = this.product;
         WinePalette winePalette = this.palette;
-        q7.t_2 jsonObject2 = this.details;
+        JsonObject jsonObject2 = this.details;
         t1.g_2.k(lazyListScope, null, new c3.g_2(1424439360, new ProductHeaderContent(bitmap, jsonObject, winePalette, jsonObject2, 18, (byte) 0), true), 3);
         // The photo section exists only when a bitmap was supplied. A null bitmap adds nothing in
         // its place.
@@ -106,14 +107,14 @@ public final class ProductDetailContent implements b9.c_2 {
         if (JsonHelpersKt.getStringOr("status", "", JsonHelpersKt.getObject("catalogReview", jsonObject)).equals("unavailable")) {
             t1.g_2.k(lazyListScope, null, ArtworkLoader.unavailableReviewItem, 3);
         }
-        if (JsonHelpersKt.getArray("evidence", jsonObject).T.size() > 0) {
+        if (JsonHelpersKt.getArray("evidence", jsonObject).size() > 0) {
             t1.g_2.k(lazyListScope, null, new c3.g_2(-1304695076, new ProductSectionContent(jsonObject, 21), true), 3);
         }
         // Uncertainties are hidden once the product status is "identified", even if entries exist.
-        if (!JsonHelpersKt.getStringOr("status", "", jsonObject).equals("identified") && JsonHelpersKt.getArray("uncertainties", jsonObject).T.size() > 0) {
+        if (!JsonHelpersKt.getStringOr("status", "", jsonObject).equals("identified") && JsonHelpersKt.getArray("uncertainties", jsonObject).size() > 0) {
             t1.g_2.k(lazyListScope, null, new c3.g_2(-1418305571, new ProductListSection(jsonObject, winePalette, 4), true), 3);
         }
-        if (JsonHelpersKt.getArray("labelText", jsonObject).T.size() > 0) {
+        if (JsonHelpersKt.getArray("labelText", jsonObject).size() > 0) {
             t1.g_2.k(lazyListScope, null, new c3.g_2(-1531916066, new ProductListSection(jsonObject, winePalette, 3), true), 3);
         }
         t1.g_2.k(lazyListScope, null, new c3.g_2(969997380, new PaletteItemContent(winePalette, 25), true), 3);

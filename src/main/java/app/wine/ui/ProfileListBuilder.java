@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import app.update.AppState;
 import app.update.MainViewModel;
 
+import com.google.gson.JsonObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -104,7 +105,7 @@ public final class ProfileListBuilder implements Function1 {
         if (((Boolean) this.detailState.getValue()).booleanValue()) {
             t1.g_2.k(lazyListScope, null, new c3.g_2(1118173973, new WineRowContent(this.palette, this.rowIndex, this.selectedIndex, this.expandedState, this.detailState, this.messageState, 0), true), 3);
         }
-        q7.t_2 place = (q7.t_2) this.placeState.getValue();
+        JsonObject place = (JsonObject) this.placeState.getValue();
         // The place item appears only while placeState holds a place. It gets the current value
         // plus the states it edits.
         if (place != null) {

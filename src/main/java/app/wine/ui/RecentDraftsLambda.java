@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.camera.capture.DataHashing;
 import app.camera.control.DispatchTask;
 
+import com.google.gson.JsonObject;
 import java.util.Iterator;
 import java.util.List;
 
@@ -128,7 +129,7 @@ public final class RecentDraftsLambda implements b9.f_2 {
                     e7.w_2.Z();
                     throw null;
                 }
-                q7.t_2 draft = (q7.t_2) next;
+                JsonObject draft = (JsonObject) next;
                 // A divider comes before every draft except the first, so n drafts get n - 1
                 // dividers.
                 if (index > 0) {

@@ -1,14 +1,16 @@
 package app.wine.ui;
 
+import com.google.gson.JsonObject;
+
 /**
  * Value type; equality covers key, name and location together.
  */
 public final class RecentPlace {
-    public final q7.t_2 location;
+    public final JsonObject location;
     public final String name;
     public final String key;
 
-    public RecentPlace(String key, String name, q7.t_2 location) {
+    public RecentPlace(String key, String name, JsonObject location) {
         // key must be non-null, since hashCode calls key.hashCode() directly.
         c9.l_2.g(key, "key");
         this.key = key;
@@ -34,9 +36,9 @@ public final class RecentPlace {
     @Override
     public final int hashCode() {
         int hash = a0.i_2.c(this.key.hashCode() * 31, 31, this.name);
-        q7.t_2 location = this.location;
+        JsonObject location = this.location;
         // A null location adds 0; otherwise the hash of its T field is added.
-        return hash + (location == null ? 0 : location.T.hashCode());
+        return hash + (location == null ? 0 : location.hashCode());
     }
 
     @Override

@@ -12,8 +12,8 @@ import app.social.TimelineItem;
 import app.social.WineCatalog;
 import app.update.AppState;
 import app.update.MainViewModel;
-import q7.JsonObject;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

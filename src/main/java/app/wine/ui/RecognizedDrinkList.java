@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -21,7 +22,6 @@ import graphics.SolidColor;
 import icons.Pairs;
 import intrinsics.Intrinsics;
 import app.social.JsonHelpersKt;
-import jsonmodel.JsonObject;
 import layout.Arrangement;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnScope;
@@ -156,7 +156,7 @@ public final class RecognizedDrinkList implements ThreeArgFunction {
                         boolean isSelected = num != null && num.intValue() == index;
                         // Counts as matched only with status "identified" and exactly one catalog
                         // match. Zero or several matches fall through.
-                        if (JsonHelpersKt.getStringOr("status", "", drinkValue).equals("identified") && JsonHelpersKt.getArray("catalogMatches", drinkValue).items.size() == 1) {
+                        if (JsonHelpersKt.getStringOr("status", "", drinkValue).equals("identified") && JsonHelpersKt.getArray("catalogMatches", drinkValue).size() == 1) {
                             catalogMatched = true;
                         }
                         // Label precedence is: a single catalog match, then a pending match with a

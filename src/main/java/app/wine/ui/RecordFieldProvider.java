@@ -1,6 +1,8 @@
 package app.wine.ui;
 
 import app.social.JsonHelpersKt;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * Each kind reads one field of json; kind 2 wraps an int in u2.d1_2, every other kind passes a
@@ -8,9 +10,9 @@ import app.social.JsonHelpersKt;
  */
 public final class RecordFieldProvider implements b9.a_2 {
     public final int kind;
-    public final q7.t_2 json;
+    public final JsonObject json;
 
-    public RecordFieldProvider(q7.t_2 json, int kind) {
+    public RecordFieldProvider(JsonObject json, int kind) {
         this.kind = kind;
         this.json = json;
     }
@@ -24,10 +26,10 @@ public final class RecordFieldProvider implements b9.a_2 {
             case 0: {
                 String location = null;
                 if (this.json != null) {
-                    q7.q_2 element = this.json.p("location");
+                    JsonElement element = this.json.get("location");
                     if (element != null) {
                         // Only an object counts as a location.
-                        if (!(element instanceof q7.t_2)) {
+                        if (!(element instanceof JsonObject)) {
                             element = null;
                         }
                         if (element != null) {
@@ -40,8 +42,8 @@ public final class RecordFieldProvider implements b9.a_2 {
                 return u2.b_2.v(location == null ? "" : location);
             }
             case 1: {
-                q7.t_2 record = this.json;
-                q7.t_2 snapshot = JsonHelpersKt.optObject("snapshot", record);
+                JsonObject record = this.json;
+                JsonObject snapshot = JsonHelpersKt.optObject("snapshot", record);
                 final boolean b = k9.i_2.k0(JsonHelpersKt.optString("name", "", snapshot));
                 // The record is dropped while its snapshot has no name.
                 if (b) {
@@ -77,7 +79,7 @@ public final class RecordFieldProvider implements b9.a_2 {
                 // A missing timeIsKnown counts as true.
                 return u2.b_2.v(JsonHelpersKt.optBoolean(this.json, "timeIsKnown", true));
             case 6: {
-                final q7.q_2 p3 = this.json.p("location");
+                final JsonElement p3 = this.json.get("location");
                 if (p3 != null) {
                     data = p3.toString();
                 }

@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import app.social.JsonHelpersKt;
+import com.google.gson.JsonObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function1;
 public final class ResetIdSupplier implements Function0 {
     public final int kind;
     public final Function1 onChange;
-    public final q7.t_2 record;
+    public final JsonObject record;
     public final u2.y0_2 state;
 
-    public ResetIdSupplier(Function1 onChange, q7.t_2 record, u2.y0_2 state, int kind) {
+    public ResetIdSupplier(Function1 onChange, JsonObject record, u2.y0_2 state, int kind) {
         this.kind = kind;
         this.onChange = onChange;
         this.record = record;
@@ -23,7 +24,7 @@ public final class ResetIdSupplier implements Function0 {
     public final Object invoke() {
         int variant = kind;
         Unit unit = Unit.INSTANCE;
-        q7.t_2 record = this.record;
+        JsonObject record = this.record;
         Function1 onChange = this.onChange;
         u2.y0_2 state = this.state;
         // The state is cleared before onChange runs, so the callback already sees the cleared

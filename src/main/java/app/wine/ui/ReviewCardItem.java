@@ -3,9 +3,9 @@ package app.wine.ui;
 import b9.Function0;
 import b9.Function3;
 import c9.Intrinsics;
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import n8.Unit;
-import q7.JsonObject;
 
 /**
  * List item with one action button labelled from items. kind picks the SelectedIdSetter selector

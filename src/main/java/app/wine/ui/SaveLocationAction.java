@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -19,15 +20,15 @@ public final class SaveLocationAction implements b9.a_2 {
     public final u2.d1_2 $hour$delegate;
     public final String $localDay;
     public final u2.y0_2 $locationName$delegate;
-    public final q7.t_2 $locationPayload$delegate;
+    public final JsonObject $locationPayload$delegate;
     public final u2.y0_2 $locationSaveError$delegate;
-    public final q7.t_2 $locationSource;
+    public final JsonObject $locationSource;
     public final b9.a_2 $locationSourceChange;
     public final u2.d1_2 $minute$delegate;
     public final u2.y0_2 $note$delegate;
     public final ZoneId $zoneId;
 
-    public SaveLocationAction(String localDay, ZoneId zoneId, q7.t_2 locationPayload, q7.t_2 locationSource, u2.d1_2 hour, u2.d1_2 minute, u2.y0_2 locationName, u2.y0_2 note, MainViewModel viewModel, b9.a_2 locationSourceChange, u2.y0_2 locationSaveError) {
+    public SaveLocationAction(String localDay, ZoneId zoneId, JsonObject locationPayload, JsonObject locationSource, u2.d1_2 hour, u2.d1_2 minute, u2.y0_2 locationName, u2.y0_2 note, MainViewModel viewModel, b9.a_2 locationSourceChange, u2.y0_2 locationSaveError) {
         this.$localDay = localDay;
         this.$zoneId = zoneId;
         this.$locationPayload$delegate = locationPayload;
@@ -53,7 +54,7 @@ public final class SaveLocationAction implements b9.a_2 {
         // In a daylight-saving gap atZone moves the local time forward by the gap length, so the
         // stored instant can differ from the picked hour.
         Instant instant = localDate.atTime(hour, minute).atZone(zoneId).toInstant();
-        q7.t_2 jsonObject = this.$locationPayload$delegate;
+        JsonObject jsonObject = this.$locationPayload$delegate;
         String uuid;
         // Editing keeps the existing id and createdAt. A payload without "id" yields "" rather
         // than a fresh id.
@@ -64,11 +65,11 @@ public final class SaveLocationAction implements b9.a_2 {
             uuid = UUID.randomUUID().toString();
             uuid = uuid.toUpperCase(Locale.ROOT);
         }
-        q7.t_2 record = JsonHelpersKt.jsonObjectOf(new n8.h_2("id", uuid), new n8.h_2("localDay", this.$localDay), new n8.h_2("occurredAt", JsonHelpersKt.formatInstant(instant)), new n8.h_2("timeZoneID", zoneId.getId()), new n8.h_2("name", k9.i_2.x0((String) this.$locationName$delegate.getValue()).toString()), new n8.h_2("note", k9.i_2.x0((String) this.$note$delegate.getValue()).toString()), new n8.h_2("createdAt", jsonObject != null ? JsonHelpersKt.getStringOr("createdAt", "", jsonObject) : JsonHelpersKt.nowString()), new n8.h_2("updatedAt", JsonHelpersKt.nowString()));
-        q7.t_2 jsonObject2 = this.$locationSource;
+        JsonObject record = JsonHelpersKt.jsonObjectOf(new n8.h_2("id", uuid), new n8.h_2("localDay", this.$localDay), new n8.h_2("occurredAt", JsonHelpersKt.formatInstant(instant)), new n8.h_2("timeZoneID", zoneId.getId()), new n8.h_2("name", k9.i_2.x0((String) this.$locationName$delegate.getValue()).toString()), new n8.h_2("note", k9.i_2.x0((String) this.$note$delegate.getValue()).toString()), new n8.h_2("createdAt", jsonObject != null ? JsonHelpersKt.getStringOr("createdAt", "", jsonObject) : JsonHelpersKt.nowString()), new n8.h_2("updatedAt", JsonHelpersKt.nowString()));
+        JsonObject jsonObject2 = this.$locationSource;
         if (jsonObject2 != null) {
             // The "location" key is only present when a source object exists.
-            record.l("location", jsonObject2.a());
+            record.add("location", jsonObject2.deepCopy());
         }
         Object result = unit;
         try {

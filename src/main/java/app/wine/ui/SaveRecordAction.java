@@ -1,8 +1,8 @@
 package app.wine.ui;
 
+import com.google.gson.JsonObject;
 import core.Unit;
 import functions.Callback;
-import json.JsonObject;
 import app.social.Bottle;
 import app.social.JsonHelpersKt;
 import app.social.RecordPackageOption;
@@ -51,14 +51,14 @@ public final class SaveRecordAction implements Callback {
             // template. Otherwise the bottle's fields for the release and package are used. With
             // no bottle, a template copy gets a copy of the package and its artwork.
             if (recorded) {
-                jsonObject = template.copy();
+                jsonObject = template.deepCopy();
             } else {
                 Bottle bottle = this.bottle;
                 if (bottle != null) {
                     jsonObject = bottle.buildFields(recordPackageOption.release, pack);
                 } else {
-                    jsonObject = template.copy();
-                    jsonObject.add("package", pack.copy());
+                    jsonObject = template.deepCopy();
+                    jsonObject.add("package", pack.deepCopy());
                     String stringOr = JsonHelpersKt.getStringOr("artwork", "", pack);
                     // Blank artwork is stored as null rather than as an empty string.
                     JsonHelpersKt.putValue(jsonObject, "artwork", StringUtils.isBlank(stringOr) ? null : stringOr);

@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import app.update.AppState;
 import app.update.MainViewModel;
+import com.google.gson.JsonObject;
 
 /**
  * All three branches are identical. Each forwards the captured arguments to showArtworkFrame, so
@@ -11,13 +12,13 @@ public final class ScanFrameContent implements b9.e_2 {
      public final int mode;
      public final MainViewModel viewModel;
      public final AppState frameState;
-     public final q7.t_2 pageState;
+     public final JsonObject pageState;
      public final String title;
      public final b9.a_2 onAction;
      public final b9.c_2 onClose;
      public final int flags;
 
-     public ScanFrameContent(MainViewModel viewModel, AppState frameState, q7.t_2 pageState, String title, b9.a_2 onAction, b9.c_2 onClose, int flags, int mode) {
+     public ScanFrameContent(MainViewModel viewModel, AppState frameState, JsonObject pageState, String title, b9.a_2 onAction, b9.c_2 onClose, int flags, int mode) {
          this.mode = mode;
          this.viewModel = viewModel;
          this.frameState = frameState;

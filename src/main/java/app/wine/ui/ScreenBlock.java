@@ -7,10 +7,10 @@ import app.core.Unit;
 import app.functional.Callback;
 import app.functional.Function2;
 import app.functional.OneArgAction;
-import app.json.JsonObject;
 import app.social.SocialState;
 import app.update.AppState;
 import app.update.MainViewModel;
+import com.google.gson.JsonObject;
 
 /**
  * One class serves three screen calls. tag picks which one, and first, third and fourth are cast

@@ -8,6 +8,7 @@ import app.social.JsonHelpersKt;
 import app.update.AppState;
 import app.update.MainViewModel;
 import app.update.SocialLink;
+import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.util.ArrayList;
 
@@ -191,14 +192,14 @@ public final class ScreenRouter implements b9.e_2 {
                                         // and later duplicates are never reached. An empty list,
                                         // or a null or unmatched idState value, leaves drink null,
                                         // because String.equals(null) is false.
-                                        if (!JsonHelpersKt.getStringOr("id", "", (q7.t_2) remembered).equals((String) this.idState.getValue())) {
+                                        if (!JsonHelpersKt.getStringOr("id", "", (JsonObject) remembered).equals((String) this.idState.getValue())) {
                                             continue;
                                         }
                                     } else {
                                         remembered = null;
                                     }
 
-                                    q7.t_2 drink = (q7.t_2) remembered;
+                                    JsonObject drink = (JsonObject) remembered;
                                     // With no drink, only the alternate b0 key is used and no
                                     // screen is drawn. Both outcomes still reach the two q(false)
                                     // calls below.
@@ -273,7 +274,7 @@ public final class ScreenRouter implements b9.e_2 {
                                 // editor's JSON object. This Z call is matched by the second
                                 // q(false) below.
                                 composer.Z(730552597, (String) this.regionState.getValue());
-                                q7.t_2 editorJson = JsonHelpersKt.parseJsonObject((String) this.regionState.getValue());
+                                JsonObject editorJson = JsonHelpersKt.parseJsonObject((String) this.regionState.getValue());
                                 // Unboxing navOptions' value throws NullPointerException if the
                                 // holder holds null.
                                 boolean flag10 = (Boolean) this.navOptions.getValue();
@@ -439,14 +440,14 @@ public final class ScreenRouter implements b9.e_2 {
                                         // The match is against drawerState, not idState. The first
                                         // match wins. When nothing matches, null is passed on to
                                         // DayDiaryStub unchanged.
-                                        if (!JsonHelpersKt.getStringOr("id", "", (q7.t_2) remembered).equals((String) this.drawerState.getValue())) {
+                                        if (!JsonHelpersKt.getStringOr("id", "", (JsonObject) remembered).equals((String) this.drawerState.getValue())) {
                                             continue;
                                         }
                                     } else {
                                         remembered = null;
                                     }
 
-                                    q7.t_2 customDrink = (q7.t_2) remembered;
+                                    JsonObject customDrink = (JsonObject) remembered;
                                     boolean flag5 = ((((((composer.g(this.queryState) | composer.g(this.categoryState)) | composer.g(this.filterState)) | composer.i(this.navState)) | composer.g(this.sortState)) | composer.g(this.pageState)) | composer.g(this.sessionState));
                                     remembered = composer.P();
                                     if (flag5 || remembered == empty) {

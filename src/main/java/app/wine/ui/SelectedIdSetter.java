@@ -1,5 +1,7 @@
 package app.wine.ui;
 
+import com.google.gson.JsonObject;
+
 public final class SelectedIdSetter implements functions.Callback {
 
     /**
@@ -8,10 +10,10 @@ public final class SelectedIdSetter implements functions.Callback {
      */
     public final int kind;
 
-    public final json.JsonObject item;
+    public final JsonObject item;
     public final runtime.MutableState3 state;
 
-    public SelectedIdSetter(json.JsonObject item, runtime.MutableState3 state, int arg) {
+    public SelectedIdSetter(JsonObject item, runtime.MutableState3 state, int arg) {
         this.kind = arg;
         this.item = item;
         this.state = state;

@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import app.social.JsonHelpersKt;
+import com.google.gson.JsonObject;
 
 /**
  * Mode 0 sets the flag and a prefixed key. Any other mode copies the record id and the termID of
@@ -8,11 +9,11 @@ import app.social.JsonHelpersKt;
  */
 public final class SelectionUpdater implements b9.a_2 {
     public final int mode;
-    public final q7.t_2 record;
+    public final JsonObject record;
     public final u2.y0_2 state;
     public final u2.y0_2 keyState;
 
-    public SelectionUpdater(q7.t_2 record, u2.y0_2 state, u2.y0_2 keyState, int mode) {
+    public SelectionUpdater(JsonObject record, u2.y0_2 state, u2.y0_2 keyState, int mode) {
         this.mode = mode;
         this.record = record;
         this.state = state;
@@ -23,17 +24,17 @@ public final class SelectionUpdater implements b9.a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0:
-                q7.t_2 jsonObject = this.record;
+                JsonObject jsonObject = this.record;
                 ArtworkLoader.setFlag(this.state, true);
                 // A record with id "42" gives "cabinetRecords:42". A missing id leaves just the
                 // prefix.
                 this.keyState.setValue("cabinetRecords:".concat(JsonHelpersKt.getStringOr("id", "", jsonObject)));
                 break;
             default:
-                q7.t_2 jsonObject2 = this.record;
+                JsonObject jsonObject2 = this.record;
                 this.state.setValue(JsonHelpersKt.getStringOr("id", "", jsonObject2));
                 // the term id is taken from the first entry of "fields", if any
-                q7.t_2 firstField = (q7.t_2) o8.m_2.r0(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("fields", jsonObject2)));
+                JsonObject firstField = (JsonObject) o8.m_2.r0(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("fields", jsonObject2)));
                 String termId;
                 if (firstField != null) {
                     termId = JsonHelpersKt.getStringOr("termID", "", firstField);

@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import app.social.FootprintPlace;
 import app.social.JsonHelpersKt;
+import com.google.gson.JsonObject;
 import data.JsonItem;
 import app.social.RecordDrinkFamily;
 import app.social.SocialGathering;
@@ -54,8 +55,8 @@ public final class SemanticsAction implements b9.c_2 {
                 c9.l_2.g(jsonItem, "it");
                 return JsonHelpersKt.optString("id", "", jsonItem.json);
             case 5:
-                c9.l_2.g((q7.t_2) element, "it");
-                return JsonHelpersKt.optString("id", "", (q7.t_2) element);
+                c9.l_2.g((JsonObject) element, "it");
+                return JsonHelpersKt.optString("id", "", (JsonObject) element);
             case 6:
                 n4.l_2 $this$semantics4 = (n4.l_2) element;
                 c9.l_2.g($this$semantics4, "$this$semantics");
@@ -110,11 +111,11 @@ public final class SemanticsAction implements b9.c_2 {
                 c9.l_2.g(gathering, "it");
                 return q.z_2.g("gathering-", gathering.id);
             case 11:
-                c9.l_2.g((q7.t_2) element, "it");
-                return JsonHelpersKt.optString("id", "", (q7.t_2) element);
+                c9.l_2.g((JsonObject) element, "it");
+                return JsonHelpersKt.optString("id", "", (JsonObject) element);
             case 12:
-                c9.l_2.g((q7.t_2) element, "it");
-                return JsonHelpersKt.optString("id", "", (q7.t_2) element);
+                c9.l_2.g((JsonObject) element, "it");
+                return JsonHelpersKt.optString("id", "", (JsonObject) element);
             case 13:
                 TimelineItem timelineItem = (TimelineItem) element;
                 c9.l_2.g(timelineItem, "it");
@@ -130,46 +131,46 @@ public final class SemanticsAction implements b9.c_2 {
             // Kinds 16 to 19, 21 and 22 put a fixed prefix before the id. When there is no id, the
             // result is the prefix alone.
             case 16:
-                c9.l_2.g((q7.t_2) element, "it");
-                return "topic-drink:".concat(JsonHelpersKt.optString("id", "", (q7.t_2) element));
+                c9.l_2.g((JsonObject) element, "it");
+                return "topic-drink:".concat(JsonHelpersKt.optString("id", "", (JsonObject) element));
             case 17:
-                c9.l_2.g((q7.t_2) element, "it");
-                return "result-topic-".concat(JsonHelpersKt.optString("id", "", (q7.t_2) element));
+                c9.l_2.g((JsonObject) element, "it");
+                return "result-topic-".concat(JsonHelpersKt.optString("id", "", (JsonObject) element));
             case 18:
-                c9.l_2.g((q7.t_2) element, "it");
-                return "t".concat(JsonHelpersKt.optString("id", "", (q7.t_2) element));
+                c9.l_2.g((JsonObject) element, "it");
+                return "t".concat(JsonHelpersKt.optString("id", "", (JsonObject) element));
             case 19:
-                c9.l_2.g((q7.t_2) element, "it");
-                return "topic-".concat(JsonHelpersKt.optString("id", "", (q7.t_2) element));
+                c9.l_2.g((JsonObject) element, "it");
+                return "topic-".concat(JsonHelpersKt.optString("id", "", (JsonObject) element));
             case 20:
-                c9.l_2.g((q7.t_2) element, "it");
-                return JsonHelpersKt.optString("id", "", (q7.t_2) element);
+                c9.l_2.g((JsonObject) element, "it");
+                return JsonHelpersKt.optString("id", "", (JsonObject) element);
             case 21:
-                c9.l_2.g((q7.t_2) element, "it");
-                return "drink".concat(JsonHelpersKt.optString("id", "", (q7.t_2) element));
+                c9.l_2.g((JsonObject) element, "it");
+                return "drink".concat(JsonHelpersKt.optString("id", "", (JsonObject) element));
             case 22:
-                c9.l_2.g((q7.t_2) element, "it");
-                return "term".concat(JsonHelpersKt.optString("id", "", (q7.t_2) element));
+                c9.l_2.g((JsonObject) element, "it");
+                return "term".concat(JsonHelpersKt.optString("id", "", (JsonObject) element));
             case 23:
-                c9.l_2.g((q7.t_2) element, "it");
-                return JsonHelpersKt.optString("id", "", (q7.t_2) element);
+                c9.l_2.g((JsonObject) element, "it");
+                return JsonHelpersKt.optString("id", "", (JsonObject) element);
             case 24:
                 c9.l_2.g((String) element, "it");
                 return n8.p_2.a;
             case 25:
-                c9.l_2.g((q7.t_2) element, "it");
-                return JsonHelpersKt.optString("id", "", (q7.t_2) element);
+                c9.l_2.g((JsonObject) element, "it");
+                return JsonHelpersKt.optString("id", "", (JsonObject) element);
             case 26:
-                c9.l_2.g((q7.t_2) element, "it");
-                return JsonHelpersKt.optString("id", "", (q7.t_2) element);
+                c9.l_2.g((JsonObject) element, "it");
+                return JsonHelpersKt.optString("id", "", (JsonObject) element);
             // Reads "localDay" rather than "id". A missing value yields "".
             case 27:
-                c9.l_2.g((q7.t_2) element, "it");
-                return JsonHelpersKt.optString("localDay", "", (q7.t_2) element);
+                c9.l_2.g((JsonObject) element, "it");
+                return JsonHelpersKt.optString("localDay", "", (JsonObject) element);
             case 28:
-                c9.l_2.g((q7.t_2) element, "it");
-                return JsonHelpersKt.optString("id", "", (q7.t_2) element);
-            // The receiver must be an n4.l_2. A String or a q7.t_2 here throws ClassCastException.
+                c9.l_2.g((JsonObject) element, "it");
+                return JsonHelpersKt.optString("id", "", (JsonObject) element);
+            // The receiver must be an n4.l_2. A String or a JsonObject here throws ClassCastException.
             default:
                 c9.l_2.g((n4.l_2) element, "$this$clearAndSetSemantics");
                 return n8.p_2.a;

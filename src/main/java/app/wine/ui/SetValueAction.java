@@ -4,15 +4,16 @@ import androidx.compose.runtime.MutableState;
 
 import app.social.JsonHelpersKt;
 
+import com.google.gson.JsonObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SetValueAction implements Function0 {
     public final int mode;
-    public final q7.t_2 json;
+    public final JsonObject json;
     public final MutableState target;
 
-    public SetValueAction(q7.t_2 json, MutableState target, int mode) {
+    public SetValueAction(JsonObject json, MutableState target, int mode) {
         this.mode = mode;
         this.json = json;
         this.target = target;

@@ -2,8 +2,8 @@ package app.wine.ui;
 
 import app.social.JsonHelpersKt;
 import app.update.AppState;
-import q7.JsonObject;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -11,6 +11,7 @@ import app.social.SocialState;
 import app.update.AppState;
 import app.update.MainViewModel;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
@@ -115,7 +116,7 @@ public final class SharePreviewContent implements b9.f_2 {
             while (index < recordCount) {
                 Object item = records.get(index);
                 index++;
-                q7.t_2 record = (q7.t_2) item;
+                JsonObject record = (JsonObject) item;
                 // Ids are lowercased with Locale.ROOT so that device locale rules cannot change
                 // the key. Exclusion matching therefore ignores case. A record without an id gets
                 // "" and stays checked unless "" is excluded.

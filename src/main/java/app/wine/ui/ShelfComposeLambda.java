@@ -6,6 +6,7 @@ import app.social.SocialState;
 import app.social.SocialSyncManager;
 import app.update.AppState;
 import app.update.WineScanHistoryEntry;
+import com.google.gson.JsonObject;
 
 /**
  * One class serves three screens, chosen by kind. 0 is friendsSection, 1 is showCandidateCard and
@@ -41,7 +42,7 @@ public final class ShelfComposeLambda implements b9.e_2 {
     /**
      * Kind 2 keeps appState in wine and the bitmap in extra, the reverse of kind 1.
      */
-    public ShelfComposeLambda(q7.t_2 scanResult, AppState appState, b9.c_2 onAction, b9.c_2 onDismiss, b9.c_2 onSelect, b9.c_2 onLayout, Bitmap bitmap, int changed) {
+    public ShelfComposeLambda(JsonObject scanResult, AppState appState, b9.c_2 onAction, b9.c_2 onDismiss, b9.c_2 onSelect, b9.c_2 onLayout, Bitmap bitmap, int changed) {
         this.kind = 2;
         this.content = scanResult;
         this.wine = appState;
@@ -71,7 +72,7 @@ public final class ShelfComposeLambda implements b9.e_2 {
             default:
                 ((Integer) changedArg).intValue();
                 int resultFlags = u2.b_2.F(this.changed | 1);
-                CatalogScreens.showScanResults((q7.t_2) this.content, (AppState) this.wine, this.onAction, this.onDismiss, this.onSelect, this.onLayout, (Bitmap) this.extra, (u2.r_2) composerArg, resultFlags);
+                CatalogScreens.showScanResults((JsonObject) this.content, (AppState) this.wine, this.onAction, this.onDismiss, this.onSelect, this.onLayout, (Bitmap) this.extra, (u2.r_2) composerArg, resultFlags);
                 break;
         }
         return n8.p_2.a;

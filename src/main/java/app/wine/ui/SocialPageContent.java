@@ -4,11 +4,13 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 /**
  * One function object serves six page sections. caseId picks the branch in invoke, and the seven
@@ -30,7 +32,7 @@ public final class SocialPageContent implements b9.f_2 {
      * Used for case 0, the spec-option section. Each element of options is an n8.h_2 whose T is
      * the group and whose U is the option, as read in invoke.
      */
-    public SocialPageContent(q7.t_2 group, ArrayList options, q7.t_2 selectedSpec, SocialColors colors, q7.t_2 selectedGroup, u2.y0_2 pickedState, u2.y0_2 selectionState) {
+    public SocialPageContent(JsonObject group, ArrayList options, JsonObject selectedSpec, SocialColors colors, JsonObject selectedGroup, u2.y0_2 pickedState, u2.y0_2 selectionState) {
         this.caseId = 0;
         this.ref0 = group;
         this.ref3 = options;
@@ -217,11 +219,11 @@ public final class SocialPageContent implements b9.f_2 {
         switch (variant) {
             case 0:
                 {
-                    s7.m_2 spec = ((q7.t_2) ref0).T;
+                    Map spec = ((JsonObject) ref0).asMap();
                     ArrayList options = (ArrayList) ref3;
-                    q7.t_2 selectedSpec = (q7.t_2) ref1;
+                    JsonObject selectedSpec = (JsonObject) ref1;
                     SocialColors colors = (SocialColors) ref4;
-                    q7.t_2 selectedGroup = (q7.t_2) ref2;
+                    JsonObject selectedGroup = (JsonObject) ref2;
                     u2.y0_2 selectionState = (u2.y0_2) ref5;
                     t1.c_2 itemScope = (t1.c_2) receiver;
                     u2.r_2 composer = (u2.r_2) composerObject;
@@ -286,8 +288,8 @@ public final class SocialPageContent implements b9.f_2 {
                                 Object element = options.get(index);
                                 index++;
                                 n8.h_2 pair = (n8.h_2) element;
-                                q7.t_2 group = (q7.t_2) pair.T;
-                                q7.t_2 option = (q7.t_2) pair.U;
+                                JsonObject group = (JsonObject) pair.T;
+                                JsonObject option = (JsonObject) pair.U;
                                 String label = SocialUi.optionLabel(option);
                                 // A chip is selected only when its group's id matches the selected
                                 // group's id and its option id equals selectedSpec's id. If
@@ -333,7 +335,7 @@ public final class SocialPageContent implements b9.f_2 {
                         // yields both minimumCNY and maximumCNY. A minimum without a maximum shows
                         // nothing.
                         if (selectedSpec != null) {
-                            q7.t_2 referencePrice = app.social.JsonFields.object("referencePrice", selectedSpec);
+                            JsonObject referencePrice = app.social.JsonFields.object("referencePrice", selectedSpec);
                             Double minimum = app.social.JsonFields.number("minimumCNY", referencePrice);
                             if (minimum != null) {
                                 double doubleValue = minimum;

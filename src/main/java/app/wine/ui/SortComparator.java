@@ -5,6 +5,7 @@ import app.social.FootprintPlace;
 import app.social.JsonHelpersKt;
 import app.social.SocialGathering;
 import app.social.SocialNotification;
+import com.google.gson.JsonObject;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -44,9 +45,9 @@ public final class SortComparator implements Comparator {
                 return b0.j_2.q(((FootprintPlace) obj2).countDrinks(), ((FootprintPlace) obj).countDrinks());
             case 4:
                 // Timestamps are compared as strings, and a missing key compares as "".
-                return b0.j_2.q(JsonHelpersKt.getStringOr("updatedAt", "", (q7.t_2) obj2), JsonHelpersKt.getStringOr("updatedAt", "", (q7.t_2) obj));
+                return b0.j_2.q(JsonHelpersKt.getStringOr("updatedAt", "", (JsonObject) obj2), JsonHelpersKt.getStringOr("updatedAt", "", (JsonObject) obj));
             case 5:
-                return b0.j_2.q(JsonHelpersKt.getStringOr("localDay", "", (q7.t_2) obj2), JsonHelpersKt.getStringOr("localDay", "", (q7.t_2) obj));
+                return b0.j_2.q(JsonHelpersKt.getStringOr("localDay", "", (JsonObject) obj2), JsonHelpersKt.getStringOr("localDay", "", (JsonObject) obj));
             case 6:
                 // Map entries are ordered by the size of their list value.
                 return b0.j_2.q(((List) ((Map.Entry) obj2).getValue()).size(), ((List) ((Map.Entry) obj).getValue()).size());

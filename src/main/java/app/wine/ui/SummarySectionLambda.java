@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import com.google.gson.JsonObject;
 import java.util.List;
 
 public final class SummarySectionLambda implements functions.ThreeArgFunction {
@@ -10,10 +11,10 @@ public final class SummarySectionLambda implements functions.ThreeArgFunction {
      */
     public final int kind;
 
-    public final json.JsonObject item;
-    public final json.JsonObject overviewItem;
+    public final JsonObject item;
+    public final JsonObject overviewItem;
 
-    public SummarySectionLambda(json.JsonObject title, json.JsonObject sections, int arg) {
+    public SummarySectionLambda(JsonObject title, JsonObject sections, int arg) {
         this.kind = arg;
         this.item = title;
         this.overviewItem = sections;
@@ -30,9 +31,9 @@ public final class SummarySectionLambda implements functions.ThreeArgFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Kind 0 reads item without a null check, so it must be non-null here.
                     // overviewItem may be null, in which case it counts as having no sections.
-                    json.JsonObject topic = this.item;
+                    JsonObject topic = this.item;
                     String stringOr = app.social.JsonHelpersKt.getStringOr("summary", "", topic);
-                    json.JsonObject summary = this.overviewItem;
+                    JsonObject summary = this.overviewItem;
                     List list = summary != null ? app.social.JsonHelpersKt.toObjectList(app.social.JsonHelpersKt.getArray("sections", summary)) : null;
                     if (list == null) {
                         list = collections.EmptyList.INSTANCE;
@@ -56,7 +57,7 @@ public final class SummarySectionLambda implements functions.ThreeArgFunction {
                 int changed2 = (Integer) changedArg;
                 checks.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
-                    json.JsonObject topicItem = this.item;
+                    JsonObject topicItem = this.item;
                     // A null item or a missing summary gives an empty string.
                     String s = topicItem != null ? app.social.JsonHelpersKt.getStringOr("summary", "", topicItem) : null;
                     if (s == null) {

@@ -6,6 +6,7 @@ import announcement.AnnouncementStore;
 import announcement.AnnouncementUiKt;
 import announcement.ProjectAnnouncement;
 
+import com.google.gson.JsonObject;
 import java.time.YearMonth;
 
 /**
@@ -45,8 +46,8 @@ public final class SwitchingLambda implements b9.e_2 {
                 CardRenderer.monthHeader(yearMonth, onMonthSelected, (u2.r_2) composerObj, u2.b_2.F(this.flags | 1));
                 return n8.p_2.a;
             case 2:
-                q7.t_2 firstFacts = (q7.t_2) this.first;
-                q7.t_2 secondFacts = (q7.t_2) this.second;
+                JsonObject firstFacts = (JsonObject) this.first;
+                JsonObject secondFacts = (JsonObject) this.second;
                 ((Number) changedObj).intValue();
                 CatalogScreens.showPhotoFacts(firstFacts, secondFacts, (u2.r_2) composerObj, u2.b_2.F(this.flags | 1));
                 return n8.p_2.a;

@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import app.social.JsonHelpers;
+import com.google.gson.JsonObject;
 
 /**
  * Click action that opens a knowledge route built from the item's fields. Both case 0 and unknown
@@ -11,9 +12,9 @@ public final class TagNavigation implements b9.a_2 {
     public final u2.y0_2 routeState;
     public final int kind;
     public final e3.v_2 navController;
-    public final q7.t_2 item;
+    public final JsonObject item;
 
-    public TagNavigation(q7.t_2 item, e3.v_2 navController, u2.y0_2 routeState, int kind) {
+    public TagNavigation(JsonObject item, e3.v_2 navController, u2.y0_2 routeState, int kind) {
         this.kind = kind;
         this.item = item;
         this.navController = navController;

@@ -7,6 +7,7 @@ import app.social.JsonHelpersKt;
 import app.social.Style;
 import app.sync.InputSession;
 import app.sync.KeyboardController;
+import com.google.gson.JsonObject;
 import regex.iter.StringExt;
 import regex.iter.StringUtils;
 
@@ -34,7 +35,7 @@ public final class TextFieldActionLambda implements b9.OneArgAction {
         this.flag = z;
     }
 
-    public TextFieldActionLambda(boolean z, q7.JsonObject jsonObject, u2.MutableState3 mutableState3, u2.MutableState3 mutableState32, u2.MutableState3 mutableState33) {
+    public TextFieldActionLambda(boolean z, JsonObject jsonObject, u2.MutableState3 mutableState3, u2.MutableState3 mutableState32, u2.MutableState3 mutableState33) {
         this.variant = 1;
         this.flag = z;
         this.primary = jsonObject;
@@ -70,7 +71,7 @@ public final class TextFieldActionLambda implements b9.OneArgAction {
                 n4.SemanticsProperties.selected(semanticsScope, this.flag);
                 return n8.Unit.INSTANCE;
             case 1:
-                q7.JsonObject jsonObject = (q7.JsonObject) this.primary;
+                JsonObject jsonObject = (JsonObject) this.primary;
                 u2.MutableState3 inputState = (u2.MutableState3) this.secondary;
                 u2.MutableState3 mutableState32 = (u2.MutableState3) this.tertiary;
                 u2.MutableState3 mutableState3 = (u2.MutableState3) this.quaternary;
@@ -84,11 +85,11 @@ public final class TextFieldActionLambda implements b9.OneArgAction {
                     // "recognized-", and "personal" otherwise.
                     Style style = DrinkJournal.resolveCategory(str3, StringExt.startsWith(JsonHelpersKt.getStringOr("drinkID", "", jsonObject), "recognized-", false) ? JsonHelpersKt.getStringOr("categoryID", "", jsonObject) : "personal");
                     c9.Intrinsics.checkNotNullParameter(style, "style");
-                    q7.JsonObject addedRecord = jsonObject.addedRecord();
+                    JsonObject addedRecord = jsonObject.deepCopy();
                     JsonHelpersKt.putValue(addedRecord, "categoryID", style.category);
                     String art = style.art;
                     JsonHelpersKt.putValue(addedRecord, "artwork", art);
-                    q7.JsonObject packageObject = JsonHelpersKt.getObject("package", addedRecord);
+                    JsonObject packageObject = JsonHelpersKt.getObject("package", addedRecord);
                     // Package artwork is replaced only for recognized packages, and the package is
                     // then written back into the record.
                     if (StringExt.startsWith(JsonHelpersKt.getStringOr("id", "", packageObject), "recognized-package-", false)) {

@@ -1,5 +1,7 @@
 package app.wine.ui;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +21,7 @@ public final class TimeZoneSearch implements b9.e_2 {
         switch (this.variant) {
             case 0: {
                 String selectedName = (String) first;
-                q7.q_2 element = (q7.t_2) second;
+                JsonElement element = (JsonObject) second;
                 c9.l_2.g(selectedName, "selectedName");
                 this.nameState.setValue(selectedName);
                 String str;

@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
@@ -20,7 +21,7 @@ public final class TimingAction implements b9.a_2 {
     public final Object $globalState;
     public final boolean $loading;
 
-    public TimingAction(q7.t_2 jsonObject, boolean loading, AppState appState, q7.t_2 jsonObject2) {
+    public TimingAction(JsonObject jsonObject, boolean loading, AppState appState, JsonObject jsonObject2) {
         this.$resultExtra = 0;
         this.$globalState = jsonObject;
         this.$loading = loading;
@@ -41,7 +42,7 @@ public final class TimingAction implements b9.a_2 {
         String stringOr;
         switch (this.$resultExtra) {
             case 0:
-                q7.t_2 jsonObject = (q7.t_2) this.$globalState;
+                JsonObject jsonObject = (JsonObject) this.$globalState;
                 stringOr = "now";
                 // A stored timingMode of "now", "earlier" or "planned" wins. A missing key reads
                 // as "" and falls through.
@@ -54,9 +55,9 @@ public final class TimingAction implements b9.a_2 {
                     if (!records.isEmpty()) {
                         Iterator it = records.iterator();
                         while (it.hasNext()) {
-                            q7.t_2 jsonObject2 = (q7.t_2) it.next();
+                            JsonObject jsonObject2 = (JsonObject) it.next();
                             // A record that is already listed counts as logged earlier.
-                            if (JsonHelpersKt.getStringOr("id", "", jsonObject2).equals(JsonHelpersKt.getStringOr("id", "", (q7.t_2) this.$destinationState))) {
+                            if (JsonHelpersKt.getStringOr("id", "", jsonObject2).equals(JsonHelpersKt.getStringOr("id", "", (JsonObject) this.$destinationState))) {
                                 stringOr = "earlier";
                                 return u2.b_2.v(stringOr);
                             }
@@ -65,7 +66,7 @@ public final class TimingAction implements b9.a_2 {
                     // LocalDate.now() uses the system default zone. A localDay of "2024-05-01"
                     // differs from today's ISO string on any other day, so the result is
                     // "earlier", and otherwise it stays "now".
-                    if (!JsonHelpersKt.getStringOr("localDay", "", (q7.t_2) this.$destinationState).equals(LocalDate.now().toString())) {
+                    if (!JsonHelpersKt.getStringOr("localDay", "", (JsonObject) this.$destinationState).equals(LocalDate.now().toString())) {
                         stringOr = "earlier";
                     }
                 }

@@ -1,9 +1,10 @@
 package app.wine.ui;
 
 import app.social.StateSync;
+import com.google.gson.JsonObject;
 
 /**
- * Every kind passes a q7.t_2 to AppNavigationKt.navigate, along with the same four state holders
+ * Every kind passes a JsonObject to AppNavigationKt.navigate, along with the same four state holders
  * and false. Only kind 3 passes something other than the element itself.
  */
 public final class TopicSelectAction implements b9.c_2 {
@@ -27,39 +28,39 @@ public final class TopicSelectAction implements b9.c_2 {
         // unchanged.
         switch (this.kind) {
             case 0:
-                q7.t_2 it = (q7.t_2) element;
+                JsonObject it = (JsonObject) element;
                 c9.l_2.g(it, "it");
                 AppNavigationKt.navigate(this.topics, this.selected, this.query, this.pending, it, false);
                 return n8.p_2.a;
             case 1:
-                q7.t_2 it2 = (q7.t_2) element;
+                JsonObject it2 = (JsonObject) element;
                 c9.l_2.g(it2, "it");
                 AppNavigationKt.navigate(this.topics, this.selected, this.query, this.pending, it2, false);
                 return n8.p_2.a;
             case 2:
-                q7.t_2 it3 = (q7.t_2) element;
+                JsonObject it3 = (JsonObject) element;
                 c9.l_2.g(it3, "it");
                 AppNavigationKt.navigate(this.topics, this.selected, this.query, this.pending, it3, false);
                 return n8.p_2.a;
             case 3:
-                q7.t_2 snapshot = (q7.t_2) element;
+                JsonObject snapshot = (JsonObject) element;
                 c9.l_2.g(snapshot, "snapshot");
                 // Navigates with the value returned by StateSync.createRecordForToday(snapshot),
                 // not with the snapshot itself.
                 AppNavigationKt.navigate(this.topics, this.selected, this.query, this.pending, StateSync.createRecordForToday(snapshot), false);
                 return n8.p_2.a;
             case 4:
-                q7.t_2 it4 = (q7.t_2) element;
+                JsonObject it4 = (JsonObject) element;
                 c9.l_2.g(it4, "it");
                 AppNavigationKt.navigate(this.topics, this.selected, this.query, this.pending, it4, false);
                 return n8.p_2.a;
             case 5:
-                q7.t_2 it5 = (q7.t_2) element;
+                JsonObject it5 = (JsonObject) element;
                 c9.l_2.g(it5, "it");
                 AppNavigationKt.navigate(this.topics, this.selected, this.query, this.pending, it5, false);
                 return n8.p_2.a;
             default:
-                q7.t_2 it6 = (q7.t_2) element;
+                JsonObject it6 = (JsonObject) element;
                 c9.l_2.g(it6, "it");
                 AppNavigationKt.navigate(this.topics, this.selected, this.query, this.pending, it6, false);
                 return n8.p_2.a;

@@ -3,8 +3,8 @@ package app.wine.ui;
 import app.base.Unit;
 import app.functions.Callback;
 import app.functions.OneArgAction;
-import app.json.JsonObject;
 import app.social.JsonHelpersKt;
+import com.google.gson.JsonObject;
 
 /**
  * Kinds 0, 5 and 6 pass the item's "id" string, kind 7 passes "searchQuery", and every other kind

@@ -3,6 +3,7 @@ package app.wine.ui;
 import app.social.DrinkJournal;
 import app.social.DrinkJournalCompanion;
 import app.update.AppState;
+import com.google.gson.JsonObject;
 
 public final class ValueForwarder implements b9.c_2 {
     public final int variant;
@@ -24,7 +25,7 @@ public final class ValueForwarder implements b9.c_2 {
         n8.p_2 unit = n8.p_2.a;
         AppState state = appState;
         b9.c_2 callback = onResult;
-        q7.t_2 record = (q7.t_2) recordArray;
+        JsonObject record = (JsonObject) recordArray;
         switch (mode) {
             case 0:
                 {

@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import app.social.JsonHelpersKt;
 
+import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 
@@ -12,10 +13,10 @@ import java.math.BigInteger;
  */
 public final class VolumeAbvSupplier implements b9.a_2 {
    public final int caseId;
-   public final q7.t_2 primaryData;
-   public final q7.t_2 fallbackData;
+   public final JsonObject primaryData;
+   public final JsonObject fallbackData;
 
-   public VolumeAbvSupplier(q7.t_2 primaryData, q7.t_2 fallbackData, int caseId) {
+   public VolumeAbvSupplier(JsonObject primaryData, JsonObject fallbackData, int caseId) {
       this.caseId = caseId;
       this.primaryData = primaryData;
       this.fallbackData = fallbackData;

@@ -4,6 +4,7 @@ import b9.Callback;
 import b9.Function2;
 import b9.OneArgAction;
 import c3.ComposableLambda;
+import com.google.gson.Gson;
 import com.ixvebex.app.widget.WidgetConfigureActivity;
 import com.ixvebex.app.widget.WineWidgetConfiguration;
 import g3.ModifierChain;
@@ -21,7 +22,6 @@ import n3.SolidColor;
 import n8.Unit;
 import o0.ImageCache;
 import p0.IconCache;
-import q7.JsonCodec;
 import r2.IconKt;
 import r2.Notice;
 import t3.ImageVector;
@@ -165,7 +165,7 @@ public final class WidgetContentLambda implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 int resultCode = WidgetConfigureActivity.CANCELED_RESULT_CODE;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    JsonCodec json = WidgetStorage.json;
+                    Gson json = WidgetStorage.json;
                     // The configuration and account id are read again on every recomposition; they
                     // are not remembered.
                     WineWidgetConfiguration widgetConfiguration = WidgetStorage.loadConfiguration(activity, this.index);

@@ -28,6 +28,7 @@ import app.social.SocialSyncManager;
 import app.wine.data.TabSemanticsLambda;
 import app.wine.reminders.ContinuationHolder;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -69,7 +70,7 @@ public final class WidgetDataSource implements b9.f_2 {
      * emptiness.
      */
     private final Object memoryCard(Object scopeArg, Object composerArg, Object changedArg) {
-        q7.t_2 memory = (q7.t_2) second;
+        JsonObject memory = (JsonObject) second;
         List places = (List) third;
         WineColors colors = (WineColors) state;
         ArrayList drinks = (ArrayList) fourth;
@@ -143,7 +144,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     // such drink, so all of them count as one. Example: drinkIDs a, a, b plus two
                     // entries without one give 3 distinct.
                     if (seenIds.add(JsonHelpersKt.getString("drinkID", "",
-                            JsonHelpersKt.getObject("snapshot", (q7.t_2) drink)))) {
+                            JsonHelpersKt.getObject("snapshot", (JsonObject) drink)))) {
                         distinctDrinks.add(drink);
                     }
                 }
@@ -158,7 +159,7 @@ public final class WidgetDataSource implements b9.f_2 {
                 while (volumeIndex < volumeCount) {
                     Object drink = drinks.get(volumeIndex);
                     volumeIndex++;
-                    Double volume = JsonHelpersKt.getDouble("volumeML", (q7.t_2) drink);
+                    Double volume = JsonHelpersKt.getDouble("volumeML", (JsonObject) drink);
                     if (volume != null) {
                         volumes.add(volume);
                     }
@@ -186,7 +187,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         break noteLookup;
                     }
                 }
-                if ((memory != null ? JsonHelpersKt.getArray("photoNames", memory).T.size() : 0) > 0) {
+                if ((memory != null ? JsonHelpersKt.getArray("photoNames", memory).size() : 0) > 0) {
                     composer.b0(-331562015);
                     composer.q(false);
                     note = "\u5df2\u4fdd\u5b58\u5f53\u5929\u7167\u7247";
@@ -208,7 +209,7 @@ public final class WidgetDataSource implements b9.f_2 {
             r2.q4_2.b(note, null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 3072, 122874);
             // The photo row uses the same condition as the photo branch of the note: memory is
             // present and its photoNames array is non-empty.
-            if (memory != null && JsonHelpersKt.getArray("photoNames", memory).T.size() > 0) {
+            if (memory != null && JsonHelpersKt.getArray("photoNames", memory).size() > 0) {
                 composer.b0(-998395467);
                 r1.s0_2 photoRowPolicy = r1.q0_2.a(r1.j_2.g(8), g3.c_2.c0, composer, 6);
                 int photoRowKeyHash = Long.hashCode(composer.T);
@@ -252,7 +253,7 @@ public final class WidgetDataSource implements b9.f_2 {
      * fourth the entered ABV text.
      */
     private final Object intakeItem(Object scopeArg, Object composerArg, Object changedArg) {
-        q7.t_2 snapshot = (q7.t_2) state;
+        JsonObject snapshot = (JsonObject) state;
         u2.y0_2 drinkState = (u2.y0_2) second;
         u2.y0_2 volumeState = (u2.y0_2) third;
         u2.y0_2 abvState = (u2.y0_2) fourth;
@@ -329,7 +330,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     27654);
             composer.q(true);
             String categoryId = JsonHelpersKt.getString("categoryID", "", snapshot);
-            q7.t_2 packaging = JsonHelpersKt.getObject("package", snapshot);
+            JsonObject packaging = JsonHelpersKt.getObject("package", snapshot);
             Double volume = JsonHelpersKt.getDouble("volumeML", packaging);
             double volumeValue;
             // The package volume is kept only when it is finite and strictly positive. The abs
@@ -439,7 +440,7 @@ public final class WidgetDataSource implements b9.f_2 {
             float density = ((c5.c_2) composer.k(g4.q1_2.h)).q();
             r1.d_2.a(androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F), null,
                     c3.m_2.e(-1605867871, new WineContentLambda5(density, presets, drinkState, volumeState, 1), composer), composer, 3078);
-            if (JsonHelpersKt.getObject("abvDeclaration", snapshot).T.W > 0) {
+            if (JsonHelpersKt.getObject("abvDeclaration", snapshot).size() > 0) {
                 composer.b0(-1946110561);
                 AppNavigationKt.Caption("\u9152\u6807\u8d44\u6599\u4e3a\u754c\u9650\u503c\u6216\u4f30\u7b97\uff0c\u672a\u81ea\u52a8\u586b\u5165\uff1b\u8bf7\u6309\u624b\u4e2d\u9152\u6807\u586b\u5199\u51c6\u786e\u5ea6\u6570\u3002",
                         null, composer, 6);
@@ -1050,9 +1051,9 @@ public final class WidgetDataSource implements b9.f_2 {
      */
     private final Object recognitionHeader(Object scopeArg, Object composerArg, Object changedArg) {
         Bitmap bitmap = (Bitmap) second;
-        q7.t_2 recognition = (q7.t_2) third;
+        JsonObject recognition = (JsonObject) third;
         WineColors colors = (WineColors) state;
-        q7.t_2 catalogEntry = (q7.t_2) fourth;
+        JsonObject catalogEntry = (JsonObject) fourth;
         t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;
         int changed = (Integer) changedArg;
@@ -1641,7 +1642,7 @@ public final class WidgetDataSource implements b9.f_2 {
             case 7:
                 {
                     u2.y0_2 guideState = (u2.y0_2) secondValue;
-                    q7.t_2 snapshot = (q7.t_2) stateValue;
+                    JsonObject snapshot = (JsonObject) stateValue;
                     u2.y0_2 selectedState = (u2.y0_2) thirdValue;
                     e3.v_2 viewState = (e3.v_2) fourthValue;
                     t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
@@ -1669,7 +1670,7 @@ public final class WidgetDataSource implements b9.f_2 {
             // the view state.
             case 8:
                 {
-                    q7.t_2 snapshot = (q7.t_2) stateValue;
+                    JsonObject snapshot = (JsonObject) stateValue;
                     ArrayList terms = (ArrayList) thirdValue;
                     u2.y0_2 selectedState = (u2.y0_2) secondValue;
                     e3.v_2 viewState = (e3.v_2) fourthValue;
@@ -1712,8 +1713,8 @@ public final class WidgetDataSource implements b9.f_2 {
                             }
                             match = terms.get(index);
                             index++;
-                        } while (!JsonHelpersKt.getString("id", "", (q7.t_2) match).equals(JsonHelpersKt.getString("termID", "", snapshot)));
-                        q7.t_2 term = (q7.t_2) match;
+                        } while (!JsonHelpersKt.getString("id", "", (JsonObject) match).equals(JsonHelpersKt.getString("termID", "", snapshot)));
+                        JsonObject term = (JsonObject) match;
                         if (term != null) {
                             composer.b0(-716377563);
                             SectionNotes.Body(JsonHelpersKt.getString("clarification", "", term), composer, 0);

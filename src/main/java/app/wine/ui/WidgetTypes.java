@@ -20,6 +20,7 @@ import app.social.WineCellarRules;
 import app.update.AppState;
 import app.update.MainViewModel;
 
+import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -110,7 +111,7 @@ public final class WidgetTypes implements b9.f_2 {
             }
             composer.q(false);
             composer.b0(1240895931);
-            for (q7.t_2 link : (Iterable<q7.t_2>) items) {
+            for (JsonObject link : (Iterable<JsonObject>) items) {
                 String url = JsonHelpersKt.getString("url", "", link);
                 g3.s_2 rowBase = f0.d_2.g(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), y1.e_2.a(12));
                 // Handler pattern used throughout: a handler is built and passed to composer.l0
@@ -412,9 +413,9 @@ public final class WidgetTypes implements b9.f_2 {
      * from the record, strength from the wine.
      */
     private final Object wineSummaryCard(Object receiver, Object composerObject, Object changedObject) {
-        q7.t_2 wine = (q7.t_2) first;
+        JsonObject wine = (JsonObject) first;
         b9.a_2 onEdit = (b9.a_2) second;
-        q7.t_2 record = (q7.t_2) third;
+        JsonObject record = (JsonObject) third;
         r1.t_2 scope = (r1.t_2) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
@@ -687,7 +688,7 @@ public final class WidgetTypes implements b9.f_2 {
             while (index < size) {
                 Object element = records.get(index);
                 index++;
-                q7.t_2 record = (q7.t_2) element;
+                JsonObject record = (JsonObject) element;
                 boolean invalid = composer.g(state) | composer.i(record);
                 Object onClick = composer.P();
                 if (invalid || onClick == u2.n_2.a) {
@@ -1112,7 +1113,7 @@ public final class WidgetTypes implements b9.f_2 {
 
     private final Object calorieInfoPanel(Object receiver, Object composerObject, Object changedObject) {
         String source = (String) second;
-        q7.t_2 data = (q7.t_2) third;
+        JsonObject data = (JsonObject) third;
         WinePalette palette = (WinePalette) first;
         r1.t_2 scope = (r1.t_2) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
@@ -1500,7 +1501,7 @@ public final class WidgetTypes implements b9.f_2 {
                         q4.m0 placeStyle = ((r2.u4_2) composer.k(typography)).m;
                         u4.k_2 weight = u4.k_2.X;
                         r2.q4_2.b(placeName, null, accent, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, placeStyle, composer, 196608, 0, 65498);
-                        q7.t_2 data = bottle.data;
+                        JsonObject data = bottle.data;
                         String familyName = JsonHelpersKt.getString("familyName", "", data);
                         // Only an empty familyName falls back to displayName(). A whitespace-only
                         // familyName is shown as it is, unlike the blank checks used elsewhere;
@@ -1550,7 +1551,7 @@ public final class WidgetTypes implements b9.f_2 {
                         r2.q4_2.b(JsonHelpersKt.getString("style", "", data), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                                 ((r2.u4_2) composer.k(typography)).n, composer, 0, 3072, 57342);
                         composer.q(true);
-                        q7.t_2 firstEntry = (q7.t_2) o8.m_2.r0(bottle.entries());
+                        JsonObject firstEntry = (JsonObject) o8.m_2.r0(bottle.entries());
                         Number abv;
                         if (firstEntry != null) {
                             abv = WineCellarRules.abv(firstEntry);
@@ -1745,8 +1746,8 @@ public final class WidgetTypes implements b9.f_2 {
                             }
                             match = categories.get(index);
                             index++;
-                        } while (!JsonHelpersKt.getString("id", "", (q7.t_2) match).equals(bottle.categoryId()));
-                        q7.t_2 category = (q7.t_2) match;
+                        } while (!JsonHelpersKt.getString("id", "", (JsonObject) match).equals(bottle.categoryId()));
+                        JsonObject category = (JsonObject) match;
                         if (category != null) {
                             composer.b0(694501534);
                             String title = "认识".concat(JsonHelpersKt.getString("name", "", category));
@@ -1799,7 +1800,7 @@ public final class WidgetTypes implements b9.f_2 {
                 }
             case 10:
                 {
-                    q7.t_2 location = (q7.t_2) firstValue;
+                    JsonObject location = (JsonObject) firstValue;
                     String subtitle = (String) secondValue;
                     b9.a_2 onBack = (b9.a_2) thirdValue;
                     t1.c_2 scope = (t1.c_2) receiver;
@@ -1861,7 +1862,7 @@ public final class WidgetTypes implements b9.f_2 {
             case 16:
                 {
                     u2.y0_2 state = (u2.y0_2) thirdValue;
-                    q7.t_2 category = (q7.t_2) firstValue;
+                    JsonObject category = (JsonObject) firstValue;
                     e3.v_2 controller = (e3.v_2) secondValue;
                     t1.c_2 scope = (t1.c_2) receiver;
                     u2.r_2 composer = (u2.r_2) composerObject;

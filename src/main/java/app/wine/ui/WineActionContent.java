@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import app.update.AppState;
 import app.update.MainViewModel;
+import com.google.gson.JsonObject;
 
 /**
  * payload holds a title String when the first constructor builds the object (variant 1) and a
@@ -13,12 +14,12 @@ public final class WineActionContent implements b9.e_2 {
     public final MainViewModel viewModel;
     public final AppState appState;
     public final Object payload;
-    public final q7.t_2 record;
+    public final JsonObject record;
     public final boolean selected;
     public final b9.a_2 onClose;
     public final int changed;
 
-    public WineActionContent(MainViewModel viewModel, AppState appState, String title, q7.t_2 record, boolean selected, b9.a_2 onClose, int changed) {
+    public WineActionContent(MainViewModel viewModel, AppState appState, String title, JsonObject record, boolean selected, b9.a_2 onClose, int changed) {
         this.variant = 1;
         this.viewModel = viewModel;
         this.appState = appState;
@@ -55,7 +56,7 @@ public final class WineActionContent implements b9.e_2 {
         return n8.p_2.a;
     }
 
-    public WineActionContent(MainViewModel viewModel, AppState appState, q7.t_2 record, boolean selected, b9.a_2 onClose, b9.c_2 callback, int changed) {
+    public WineActionContent(MainViewModel viewModel, AppState appState, JsonObject record, boolean selected, b9.a_2 onClose, b9.c_2 callback, int changed) {
         this.variant = 0;
         this.viewModel = viewModel;
         this.appState = appState;

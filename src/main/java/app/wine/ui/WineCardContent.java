@@ -2,16 +2,17 @@ package app.wine.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import com.google.gson.JsonObject;
 import data.JsonFields;
 import data.WineImages;
 
 /* Card body: artwork, a weighted column with name and style, and a trailing icon. Every kind renders the same. */
 public final class WineCardContent implements b9.f_2 {
     public final int kind;
-    public final q7.t_2 wine;
+    public final JsonObject wine;
     public final WinePalette theme;
 
-    public WineCardContent(q7.t_2 wine, WinePalette theme, int kind) {
+    public WineCardContent(JsonObject wine, WinePalette theme, int kind) {
         this.kind = kind;
         this.wine = wine;
         this.theme = theme;
@@ -60,7 +61,7 @@ public final class WineCardContent implements b9.f_2 {
                     }
                     f4.i_2 setModifier = f4.j_2.c;
                     u2.b_2.C(setModifier, rowModifier, composer);
-                    q7.t_2 wine = this.wine;
+                    JsonObject wine = this.wine;
                     // The thumbnail, name and style all come from the same wine record, so the
                     // three stay consistent within one card.
                     WineComponents.WineThumbnail(new WineImages(wine).getArtwork(), androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifier, 54), 74), null, null, composer, 48, 12);
@@ -135,7 +136,7 @@ public final class WineCardContent implements b9.f_2 {
                     }
                     f4.i_2 setModifier = f4.j_2.c;
                     u2.b_2.C(setModifier, rowModifier, composer);
-                    q7.t_2 wine = this.wine;
+                    JsonObject wine = this.wine;
                     WineComponents.WineThumbnail(new WineImages(wine).getArtwork(), androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifier, 54), 74), null, null, composer, 48, 12);
                     if (!(1.0F > 0.0)) {
                         s1.a_2.a("invalid weight; must be greater than zero");
@@ -196,7 +197,7 @@ public final class WineCardContent implements b9.f_2 {
                     }
                     f4.i_2 setModifier = f4.j_2.c;
                     u2.b_2.C(setModifier, rowModifier, composer);
-                    q7.t_2 wine = this.wine;
+                    JsonObject wine = this.wine;
                     WineComponents.WineThumbnail(new WineImages(wine).getArtwork(), androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifier, 54), 74), null, null, composer, 48, 12);
                     if (!(1.0F > 0.0)) {
                         s1.a_2.a("invalid weight; must be greater than zero");

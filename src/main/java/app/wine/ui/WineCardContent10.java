@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import app.social.JsonHelpersKt;
 import app.update.MainViewModel;
+import com.google.gson.JsonObject;
 
 /**
  * Kind 1 is set by the label constructor and kind 0 by the card constructor. The three Object
@@ -20,7 +21,7 @@ public final class WineCardContent10 implements b9.f_2 {
       this.action = keyboard;
    }
 
-   public WineCardContent10(q7.t_2 wine, MainViewModel viewModel, u2.y0_2 tagState) {
+   public WineCardContent10(JsonObject wine, MainViewModel viewModel, u2.y0_2 tagState) {
       this.kind = 0;
       this.wine = wine;
       this.content = viewModel;
@@ -34,7 +35,7 @@ public final class WineCardContent10 implements b9.f_2 {
             r1.t_2 cardScope = (r1.t_2)first;
             u2.r_2 composer = (u2.r_2)second;
             int changed = ((Number)third).intValue();
-            q7.t_2 wine = (q7.t_2)this.wine;
+            JsonObject wine = (JsonObject)this.wine;
             c9.l_2.g(cardScope, "$this$WineCard");
             // When changed & 17 equals 16, nothing is emitted and composer.V() runs instead.
             if (composer.S(changed & 1, (changed & 17) != 16)) {

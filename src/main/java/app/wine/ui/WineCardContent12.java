@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 
 import app.social.JsonHelpersKt;
@@ -132,10 +133,10 @@ public final class WineCardContent12 implements b9.f_2 {
                     composer3.q(true);
                     // Collect the self-reported feeling levels of the drinks.
                     ArrayList arrayList2 = new ArrayList();
-                    // Each element must be a q7.t_2. Drinks whose feeling has no level add
+                    // Each element must be a JsonObject. Drinks whose feeling has no level add
                     // nothing, so the collected list may be shorter than drinks.
                     for (Object obj5 : arrayList) {
-                        Double level = JsonHelpersKt.getDoubleOrNull("level", JsonHelpersKt.getObject("feeling", (q7.t_2) obj5));
+                        Double level = JsonHelpersKt.getDoubleOrNull("level", JsonHelpersKt.getObject("feeling", (JsonObject) obj5));
                         // The cast truncates toward zero: 2.7 becomes 2 and -0.5 becomes 0. NaN
                         // also becomes 0, and values beyond int range clamp to Integer.MAX_VALUE
                         // or MIN_VALUE.

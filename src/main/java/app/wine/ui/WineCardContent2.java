@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.social.JsonHelpersKt;
 import app.social.TimelineItem;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 
 /**
@@ -113,7 +114,7 @@ public final class WineCardContent2 implements b9.f_2 {
             u2.b_2.C(setModifier, modifierC2, composer);
             String strB = timelineItem.title();
             String str = timelineItem.bottleId;
-            q7.t_2 jsonObject = timelineItem.location;
+            JsonObject jsonObject = timelineItem.location;
             String str2 = timelineItem.id;
             q4.m0 m0Var = ((r2.u4_2) composer.k(r2.v4_2.a)).h;
             u2.n2 selectedId = expandedState;
@@ -173,12 +174,12 @@ public final class WineCardContent2 implements b9.f_2 {
                     ArrayList arrayList = this.bottles;
                     Object item = null;
                     for (Object candidate : arrayList) {
-                        if (JsonHelpersKt.getStringOr("id", "", (q7.t_2) candidate).equalsIgnoreCase(str)) {
+                        if (JsonHelpersKt.getStringOr("id", "", (JsonObject) candidate).equalsIgnoreCase(str)) {
                             item = candidate;
                             break;
                         }
                     }
-                    q7.t_2 jsonObject2 = (q7.t_2) item;
+                    JsonObject jsonObject2 = (JsonObject) item;
                     if (jsonObject2 != null) {
                         composer.b0(1100807798);
                         b9.e_2 function2 = this.onOpenBottle;

@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +12,6 @@ import common.Unit;
 
 import functions.ThreeArgFunction;
 
-import json.JsonObject;
 
 import lambdas.ComposableLambdaFactory;
 

@@ -9,6 +9,7 @@ import app.social.DrinkOrigins;
 import app.social.JsonHelpersKt;
 import app.update.AppState;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
@@ -18,22 +19,22 @@ import java.util.Locale;
  * image and a text column, then notes, reference lines and actions.
  */
 public final class WineCardContent6 implements b9.f_2 {
-    public final q7.t_2 wine;
+    public final JsonObject wine;
     public final WinePalette palette;
-    public final q7.t_2 nutrition;
+    public final JsonObject nutrition;
     public final boolean showPriceDetails;
-    public final q7.t_2 price;
-    public final q7.t_2 priceDetails;
-    public final q7.t_2 matchedVariant;
+    public final JsonObject price;
+    public final JsonObject priceDetails;
+    public final JsonObject matchedVariant;
     public final boolean catalogReady;
     public final b9.c_2 onOpenDetail;
     public final b9.a_2 onTileClick;
-    public final q7.t_2 timing;
-    public final q7.t_2 catalogEntry;
+    public final JsonObject timing;
+    public final JsonObject catalogEntry;
     public final AppState appState;
     public final Bitmap photo;
 
-    public WineCardContent6(q7.t_2 wine, WinePalette winePalette, q7.t_2 nutrition, boolean z, q7.t_2 price, q7.t_2 priceDetails, q7.t_2 matchedVariant, boolean z2, b9.c_2 onOpenDetail, b9.a_2 onTileClick, q7.t_2 timing, q7.t_2 catalogEntry, AppState appState, Bitmap bitmap) {
+    public WineCardContent6(JsonObject wine, WinePalette winePalette, JsonObject nutrition, boolean z, JsonObject price, JsonObject priceDetails, JsonObject matchedVariant, boolean z2, b9.c_2 onOpenDetail, b9.a_2 onTileClick, JsonObject timing, JsonObject catalogEntry, AppState appState, Bitmap bitmap) {
         this.wine = wine;
         this.palette = winePalette;
         this.nutrition = nutrition;
@@ -140,7 +141,7 @@ public final class WineCardContent6 implements b9.f_2 {
             }
             u2.b_2.C(setModifier, columnModifier, composer);
             String[] subtitleParts = new String[2];
-            q7.t_2 wine = this.wine;
+            JsonObject wine = this.wine;
             String name = JsonHelpersKt.getStringOr("name", "", wine);
             q4.m0 titleStyle = ((r2.u4_2) composer.k(typography)).f;
             r2.q4_2.b(name, null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
@@ -174,7 +175,7 @@ public final class WineCardContent6 implements b9.f_2 {
             }
             composer.q(false);
             r2.q4_2.b("酒库参考", null, winePalette.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography2)).m, composer, 6, 0, 65530);
-            q7.t_2 nutrition = this.nutrition;
+            JsonObject nutrition = this.nutrition;
             Double noValue = null;
             Number kcal;
             // With no nutrition object there is no kcal value and no line is drawn.
@@ -194,7 +195,7 @@ public final class WineCardContent6 implements b9.f_2 {
             }
             boolean showPriceDetails = this.showPriceDetails;
             if (!showPriceDetails) {
-                q7.t_2 price = this.price;
+                JsonObject price = this.price;
                 // When price is null this test fails at once, so maximumCNY is never read from
                 // null. Both bounds must be present, or no range is shown.
                 if ((price != null ? JsonHelpersKt.getDoubleOrNull("minimumCNY", price) : noValue) != null && JsonHelpersKt.getDoubleOrNull("maximumCNY", price) != null) {

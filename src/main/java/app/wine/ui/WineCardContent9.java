@@ -3,6 +3,7 @@ package app.wine.ui;
 import app.social.JsonHelpersKt;
 import app.social.StateSync;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -44,7 +45,7 @@ public final class WineCardContent9 implements b9.f_2 {
             // 150, missing and 200 the line reads "3 次 · 350 mL".
             double d = 0.0d;
             while (it.hasNext()) {
-                Double doubleOrNull = JsonHelpersKt.getDoubleOrNull("volumeML", (q7.t_2) it.next());
+                Double doubleOrNull = JsonHelpersKt.getDoubleOrNull("volumeML", (JsonObject) it.next());
                 d += doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0d;
             }
             r2.q4_2.b(size + " 次 · " + JsonHelpersKt.formatDecimal(d, 0) + " mL", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -54,7 +55,7 @@ public final class WineCardContent9 implements b9.f_2 {
             ArrayList arrayList = new ArrayList();
             for (Object obj4 : iterable) {
                 List list2 = StateSync.syncCollectionNames;
-                Double doubleOrNull2 = StateSync.pureAlcoholGrams((q7.t_2) obj4);
+                Double doubleOrNull2 = StateSync.pureAlcoholGrams((JsonObject) obj4);
                 if (doubleOrNull2 != null) {
                     arrayList.add(doubleOrNull2);
                 }
@@ -77,7 +78,7 @@ public final class WineCardContent9 implements b9.f_2 {
             // their own.
             ArrayList arrayList2 = new ArrayList();
             for (Object obj5 : iterable) {
-                if (JsonHelpersKt.getDoubleOrNull("cost", (q7.t_2) obj5) != null) {
+                if (JsonHelpersKt.getDoubleOrNull("cost", (JsonObject) obj5) != null) {
                     arrayList2.add(obj5);
                 }
             }
@@ -86,7 +87,7 @@ public final class WineCardContent9 implements b9.f_2 {
             // "花费：CNY 30.00" then "花费：USD 5.00".
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Object obj6 : arrayList2) {
-                String stringOr = JsonHelpersKt.getStringOr("currency", "CNY", (q7.t_2) obj6);
+                String stringOr = JsonHelpersKt.getStringOr("currency", "CNY", (JsonObject) obj6);
                 Object arrayList3 = linkedHashMap.get(stringOr);
                 if (arrayList3 == null) {
                     arrayList3 = new ArrayList();
@@ -99,7 +100,7 @@ public final class WineCardContent9 implements b9.f_2 {
                 Iterator it2 = ((List) entry.getValue()).iterator();
                 double dDoubleValue2 = 0.0d;
                 while (it2.hasNext()) {
-                    Double doubleOrNull4 = JsonHelpersKt.getDoubleOrNull("cost", (q7.t_2) it2.next());
+                    Double doubleOrNull4 = JsonHelpersKt.getDoubleOrNull("cost", (JsonObject) it2.next());
                     dDoubleValue2 += doubleOrNull4 != null ? doubleOrNull4.doubleValue() : 0.0d;
                 }
                 AppNavigationKt.DetailLine("花费：" + str2 + " " + JsonHelpersKt.formatDecimal(dDoubleValue2, 2), null, composer, 0);

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.social.Bottle;
 import app.social.DrinkOrigins;
 import app.social.JsonHelpersKt;
+import com.google.gson.JsonObject;
 
 // Content of a wine card; case 0 shows the bottle summary, the other case the day and note.
 public final class WineCardLambda implements b9.f_2 {
@@ -11,9 +12,9 @@ public final class WineCardLambda implements b9.f_2 {
     * 0 draws the bottle summary row; every other value draws the day and note.
     */
    public final int $case;
-   public final q7.t_2 wine;
+   public final JsonObject wine;
 
-   public WineCardLambda(q7.t_2 wine, int caseIndex) {
+   public WineCardLambda(JsonObject wine, int caseIndex) {
       $case = caseIndex;
       this.wine = wine;
    }
@@ -58,7 +59,7 @@ public final class WineCardLambda implements b9.f_2 {
 
                   f4.i_2 setModifier = f4.j_2.c;
                   u2.b_2.C(setModifier, rowModifier, composer);
-                  q7.t_2 cardWine;
+                  JsonObject cardWine;
                   // The artwork is sized with 48 and 68. cardWine is assigned here and reused for
                   // the texts below.
                   ArtworkLoader.BottleImage(new Bottle(cardWine = wine).getArtwork(),
@@ -114,7 +115,7 @@ public final class WineCardLambda implements b9.f_2 {
                int changed = ((Number) changedArg).intValue();
                c9.l_2.g(cardScope, "$this$WineCard");
                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                  q7.t_2 cardWine = wine;
+                  JsonObject cardWine = wine;
                   // Missing fields show as empty strings, and both texts are drawn even when
                   // empty.
                   ArtworkLoader.SecondaryText(JsonHelpersKt.getStringOr("localDay", "", cardWine), null, composer, 0);

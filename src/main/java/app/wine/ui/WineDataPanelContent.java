@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import app.social.JsonHelpersKt;
 import app.social.RecognitionMarketPriceRow;
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 
 /**
@@ -13,11 +14,11 @@ public final class WineDataPanelContent implements b9.f_2 {
     public final ArrayList items;
     public final WinePalette palette;
     public final boolean showSources;
-    public final q7.t_2 wineJson;
+    public final JsonObject wineJson;
     public final boolean showVolume;
     public final boolean showPrice;
 
-    public WineDataPanelContent(ArrayList items, WinePalette palette, boolean showSources, q7.t_2 wineJson, boolean showVolume, boolean showPrice) {
+    public WineDataPanelContent(ArrayList items, WinePalette palette, boolean showSources, JsonObject wineJson, boolean showVolume, boolean showPrice) {
         this.items = items;
         this.palette = palette;
         this.showSources = showSources;
@@ -38,7 +39,7 @@ public final class WineDataPanelContent implements b9.f_2 {
             int size = items.size();
             int index = 0;
             WinePalette palette;
-            q7.t_2 wineJson;
+            JsonObject wineJson;
             // Walks items by index. An empty list still draws the trailing notice and the sources.
             while (true) {
                 palette = this.palette;
@@ -103,7 +104,7 @@ public final class WineDataPanelContent implements b9.f_2 {
                         composer.b0(-2064170426);
                         String[] parts = new String[3];
                         parts[0] = "\u6709\u6765\u6e90\u8d44\u6599";
-                        q7.t_2 priceJson = JsonHelpersKt.getObject("price", wineJson);
+                        JsonObject priceJson = JsonHelpersKt.getObject("price", wineJson);
                         parts[1] = JsonHelpersKt.getString("market", "", priceJson);
                         parts[2] = JsonHelpersKt.getString("checkedOn", "", priceJson);
                         Iterable partList = e7.w_2.O(parts);
@@ -160,7 +161,7 @@ public final class WineDataPanelContent implements b9.f_2 {
                 // Entries from the "sources" array come first.
                 AppNavigationKt.SourceList(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("sources", wineJson)), composer, 0);
                 // The price source is listed separately when it carries a link.
-                q7.t_2 priceSource = JsonHelpersKt.getObject("source", JsonHelpersKt.getObject("price", wineJson));
+                JsonObject priceSource = JsonHelpersKt.getObject("source", JsonHelpersKt.getObject("price", wineJson));
                 // The url defaults to "", so a price source without that key is never listed.
                 if (!k9.i_2.k0(JsonHelpersKt.getString("url", "", priceSource))) {
                     composer.b0(1657358627);

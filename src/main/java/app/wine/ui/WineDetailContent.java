@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 
 /**
@@ -10,7 +11,7 @@ public final class WineDetailContent implements b9.e_2 {
     public final String title;
     public final String subtitle;
     public final ArrayList items;
-    public final q7.t_2 data;
+    public final JsonObject data;
     public final boolean expanded;
     public final boolean loading;
     public final String selectedKey;
@@ -20,7 +21,7 @@ public final class WineDetailContent implements b9.e_2 {
     public final b9.c_2 onToggle;
     public final b9.c_2 onOpen;
 
-    public WineDetailContent(String str, String str2, ArrayList arrayList, q7.t_2 jsonObject, boolean z, boolean z2, String str3, b9.a_2 onBack, b9.a_2 onRefresh, b9.c_2 onSelect, b9.c_2 onToggle, b9.c_2 onOpen, int i) {
+    public WineDetailContent(String str, String str2, ArrayList arrayList, JsonObject jsonObject, boolean z, boolean z2, String str3, b9.a_2 onBack, b9.a_2 onRefresh, b9.c_2 onSelect, b9.c_2 onToggle, b9.c_2 onOpen, int i) {
         this.title = str;
         this.subtitle = str2;
         this.items = arrayList;

@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import app.social.JsonHelpersKt;
+import com.google.gson.JsonObject;
 
 /**
  * One class serves two renderings, chosen by variant. Variant 0 builds the outer item and passes a
@@ -8,11 +9,11 @@ import app.social.JsonHelpersKt;
  */
 public final class WineDetailLambda implements b9.f_2 {
     public final int variant;
-    public final q7.t_2 wine;
+    public final JsonObject wine;
     public final u2.y0_2 nameState;
     public final u2.y0_2 addressState;
 
-    public WineDetailLambda(q7.t_2 wine, u2.y0_2 nameState, u2.y0_2 addressState, int variant) {
+    public WineDetailLambda(JsonObject wine, u2.y0_2 nameState, u2.y0_2 addressState, int variant) {
         this.variant = variant;
         this.wine = wine;
         this.nameState = nameState;
@@ -59,7 +60,7 @@ public final class WineDetailLambda implements b9.f_2 {
                 AppNavigationKt.C((String) this.addressState.getValue(), null, composer2, 0);
             }
             composer2.q(false);
-            q7.t_2 jsonObject = this.wine;
+            JsonObject jsonObject = this.wine;
             // A null wine skips the lookup. A missing "address" key reads as "" and is skipped the
             // same way.
             if (jsonObject == null || k9.i_2.k0(JsonHelpersKt.getStringOr("address", "", jsonObject))) {

@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import android.content.Context;
 
+import com.google.gson.JsonObject;
 import com.ixvebex.app.widget.WineWidgetSource;
 
 import app.social.FootprintProjection;
@@ -61,7 +62,7 @@ public final class WineFormActions implements b9.a_2 {
         this.stateFour = expanded;
     }
 
-    public WineFormActions(r1.t_2 receiver, MainViewModel viewModel, q7.t_2 drink, AppState appState, b9.c_2 onSaved, WineCallbacks callbacks, u2.y0_2 abvText, u2.y0_2 volumeText, u2.y0_2 nameText, u2.y0_2 categoryText, u2.y0_2 errorState) {
+    public WineFormActions(r1.t_2 receiver, MainViewModel viewModel, JsonObject drink, AppState appState, b9.c_2 onSaved, WineCallbacks callbacks, u2.y0_2 abvText, u2.y0_2 volumeText, u2.y0_2 nameText, u2.y0_2 categoryText, u2.y0_2 errorState) {
         this.kind = 1;
         this.owner = viewModel;
         this.context = drink;
@@ -88,7 +89,7 @@ public final class WineFormActions implements b9.a_2 {
             }
             case 1: {
                 MainViewModel viewModel = (MainViewModel) this.owner;
-                q7.t_2 drink = (q7.t_2) this.context;
+                JsonObject drink = (JsonObject) this.context;
                 AppState appState = (AppState) this.extra;
                 b9.c_2 onSaved = (b9.c_2) this.callback;
                 WineCallbacks callbacks = (WineCallbacks) this.snackbar;

@@ -1,11 +1,11 @@
 package app.wine.ui;
 
 import collections.CollectionUtils;
+import com.google.gson.JsonArray;
 import core.Unit;
 import effects.SyncDisposable;
 import functions.OneArgAction;
 import intrinsics.Intrinsics;
-import json.JsonArray;
 import material.Visibility;
 import app.social.Bottle;
 import app.social.SocialDrink;

@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import app.social.Bottle;
 import app.social.JsonHelpersKt;
+import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 
@@ -44,7 +45,7 @@ public final class WineFormSync implements b9.c_2 {
          default: {
             Bottle bottle = (Bottle) value;
             c9.l_2.g(bottle, "bottle");
-            q7.t_2 release = Bottle.pickRelease(bottle);
+            JsonObject release = Bottle.pickRelease(bottle);
             String releaseText = release.toString();
             this.idState.setValue(releaseText);
             String name = bottle.getName();

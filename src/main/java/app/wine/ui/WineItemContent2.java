@@ -5,6 +5,7 @@ import app.social.JsonHelpersKt;
 import app.update.AppState;
 import b9.Function3;
 import c9.Intrinsics;
+import com.google.gson.JsonObject;
 import g3.Modifier;
 import java.util.ArrayList;
 import n8.Unit;
@@ -100,11 +101,11 @@ public final class WineItemContent2 implements Function3 {
                     ArrayList arrayListCollectDrinks = this.state.collectDrinks();
                     String str2 = this.wineId;
                     int size = arrayListCollectDrinks.size();
-                    q7.t_2 jsonObject = null;
+                    JsonObject jsonObject = null;
                     for (int index = 0; index < size; index++) {
                         Object next = arrayListCollectDrinks.get(index);
-                        if (JsonHelpersKt.getParam("id", "", (q7.t_2) next).equals(str2)) {
-                            jsonObject = (q7.t_2) next;
+                        if (JsonHelpersKt.getParam("id", "", (JsonObject) next).equals(str2)) {
+                            jsonObject = (JsonObject) next;
                             break;
                         }
                     }

@@ -1,12 +1,14 @@
 package app.wine.ui;
 
+import com.google.gson.JsonObject;
+
 public final class WineItemContent3 implements b9.e_2 {
-    public final q7.t_2 record;
+    public final JsonObject record;
     public final boolean selected;
     public final int changed;
     public final int defaults;
 
-    public WineItemContent3(q7.t_2 record, boolean selected, int changed, int defaults) {
+    public WineItemContent3(JsonObject record, boolean selected, int changed, int defaults) {
         this.record = record;
         this.selected = selected;
         this.changed = changed;

@@ -5,11 +5,11 @@ import b9.Function0;
 import b9.Function1;
 import b9.Function3;
 import c9.Intrinsics;
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import n8.Pair;
 import n8.Unit;
-import q7.JsonObject;
 
 /**
  * Function3 that renders one of four bodies chosen by kind. The meaning of the three states

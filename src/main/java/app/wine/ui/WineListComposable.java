@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import com.google.gson.JsonObject;
 import core.Failure;
 import core.Unit;
 import functions.Callback;
@@ -9,7 +10,6 @@ import functions.ThreeArgFunction;
 import app.camera.capture.DataHashing;
 import icons.AutoIcons;
 import intrinsics.Intrinsics;
-import json.JsonObject;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
 import layouts.CardScope;
@@ -291,7 +291,7 @@ public final class WineListComposable implements ThreeArgFunction {
                   JsonObject packageInfo = JsonHelpersKt.getObject("package", snapshot);
                   // A package object with any properties wins; otherwise the snapshot's
                   // releaseTitle is shown, defaulting to empty text.
-                  Text.text(packageInfo.props.size > 0 ? AppNavigationKt.releaseLabel(packageInfo) : JsonHelpersKt.getStringOr("releaseTitle", "", snapshot), null, colors.accent, ImageCache.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                  Text.text(packageInfo.size() > 0 ? AppNavigationKt.releaseLabel(packageInfo) : JsonHelpersKt.getStringOr("releaseTitle", "", snapshot), null, colors.accent, ImageCache.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                   String note = JsonHelpersKt.getStringOr("note", "", session);
                   // A blank note counts as no note.
                   if (StringUtils.isBlank(note)) {

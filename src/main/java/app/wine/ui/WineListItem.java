@@ -10,12 +10,12 @@ import app.ui.ActionLambda;
 import app.ui.ScreenNavigator;
 import app.update.AppState;
 import app.update.MainViewModel;
+import com.google.gson.JsonObject;
 import core.UnitValue;
 import flow.WrapRows;
 import functions.Callback;
 import functions.OneArgAction;
 import functions.ThreeArgFunction;
-import json.JsonRecord;
 import jvm.RuntimeChecks;
 import lambdas.ComposableLambdas;
 import layout.ScopeText;
@@ -66,9 +66,9 @@ public final class WineListItem implements ThreeArgFunction {
         // cabinet info item.
         switch (this.kind) {
             case 0: {
-                JsonRecord namedItem = (JsonRecord) this.primaryItem;
-                JsonRecord titledItem = (JsonRecord) this.secondaryItem;
-                JsonRecord otherTitledItem = (JsonRecord) this.tertiaryItem;
+                JsonObject namedItem = (JsonObject) this.primaryItem;
+                JsonObject titledItem = (JsonObject) this.secondaryItem;
+                JsonObject otherTitledItem = (JsonObject) this.tertiaryItem;
                 String section = (String) this.key;
                 MutableValue state = (MutableValue) this.value;
                 String route = (String) this.label;
@@ -154,7 +154,7 @@ public final class WineListItem implements ThreeArgFunction {
             default: {
                 // For this kind, field names do not describe contents: key and label hold actions,
                 // and value, action and source hold the three states.
-                JsonRecord item = (JsonRecord) this.primaryItem;
+                JsonObject item = (JsonObject) this.primaryItem;
                 AppState appState = (AppState) this.secondaryItem;
                 OneArgAction itemAction = (OneArgAction) this.tertiaryItem;
                 OneArgAction keyAction = (OneArgAction) this.key;
@@ -197,7 +197,7 @@ public final class WineListItem implements ThreeArgFunction {
      * Kind 2 mapping: item, app state and item action go into the first three item fields, the two
      * actions into key and label, and the states into value, action and source.
      */
-    public WineListItem(JsonRecord item, AppState appState, OneArgAction itemAction, OneArgAction keyAction, OneArgAction labelAction, MutableValue sourceState, MutableValue bitmapState, MutableValue targetState) {
+    public WineListItem(JsonObject item, AppState appState, OneArgAction itemAction, OneArgAction keyAction, OneArgAction labelAction, MutableValue sourceState, MutableValue bitmapState, MutableValue targetState) {
         this.kind = 2;
         this.primaryItem = item;
         this.secondaryItem = appState;
@@ -213,7 +213,7 @@ public final class WineListItem implements ThreeArgFunction {
      * Kind 0 mapping: the three optional records hold the header text sources. key holds the
      * section and label holds the route.
      */
-    public WineListItem(JsonRecord namedItem, JsonRecord titledItem, JsonRecord otherTitledItem, String section, MutableValue state, String route, Callback onClick, ScreenNavigator navigator) {
+    public WineListItem(JsonObject namedItem, JsonObject titledItem, JsonObject otherTitledItem, String section, MutableValue state, String route, Callback onClick, ScreenNavigator navigator) {
         this.kind = 0;
         this.primaryItem = namedItem;
         this.secondaryItem = titledItem;

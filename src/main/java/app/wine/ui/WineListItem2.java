@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import app.social.DrinkHelper;
+import com.google.gson.JsonObject;
 import regex.iter.JsonFields;
 import app.social.WineMatcher;
 
@@ -14,10 +15,10 @@ import java.util.List;
 public final class WineListItem2 implements b9.f_2 {
     public final int kind;
     public final String name;
-    public final q7.t_2 wine;
+    public final JsonObject wine;
     public final ArrayList wines;
 
-    public WineListItem2(String name, q7.t_2 wine, ArrayList wines, int kind) {
+    public WineListItem2(String name, JsonObject wine, ArrayList wines, int kind) {
         this.kind = kind;
         this.name = name;
         this.wine = wine;
@@ -41,7 +42,7 @@ public final class WineListItem2 implements b9.f_2 {
                     if (k9.i_2.k0(this.name)) {
                         label = "登录后云端搜索";
                     } else if (this.wine != null && DrinkHelper.identifiedDrinkID(this.wine) != null) {
-                        q7.t_2 cloudMatch;
+                        JsonObject cloudMatch;
                         // A status other than "identified" skips matching and therefore yields the
                         // second label.
                         if (!JsonFields.getStringOr("status", "", this.wine).equals("identified")) {

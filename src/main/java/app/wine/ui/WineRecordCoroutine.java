@@ -13,6 +13,7 @@ import app.update.ScanCache;
 import app.update.WineScanHistoryEntry;
 import camera.CameraCoroutine;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -31,7 +32,7 @@ public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
 	public final Object fourth;
 	public Object scope;
 
-	public WineRecordCoroutine(Context context, AppState appState, q7.t_2 jsonObject, byte[] photo, r8.c_2 continuation) {
+	public WineRecordCoroutine(Context context, AppState appState, JsonObject jsonObject, byte[] photo, r8.c_2 continuation) {
 		super(2, continuation);
 		this.kind = 2;
 		this.first = context;
@@ -80,7 +81,7 @@ public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
 			case 1:
 				return new WineRecordCoroutine((List)this.scope, (u2.y0_2)this.first, (u2.y0_2)this.third, (u2.y0_2)this.fourth, (u2.y0_2)this.second, continuation);
 			case 2:
-				WineRecordCoroutine wineRecordCoroutine = new WineRecordCoroutine((Context)this.first, (AppState)this.second, (q7.t_2)this.third, (byte[])this.fourth, continuation);
+				WineRecordCoroutine wineRecordCoroutine = new WineRecordCoroutine((Context)this.first, (AppState)this.second, (JsonObject)this.third, (byte[])this.fourth, continuation);
 				wineRecordCoroutine.scope = obj;
 				return wineRecordCoroutine;
 			default:
@@ -147,7 +148,7 @@ public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
 						// the bottle, [4.0, null] drop it.
 						while(true) {
 							if(it.hasNext()) {
-								abv = WineCellarRules.validAbv((q7.t_2)it.next());
+								abv = WineCellarRules.validAbv((JsonObject)it.next());
 								if(abv == null) {
 									continue;
 								}
@@ -174,7 +175,7 @@ public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
 				ScanCache scanCache = ScanCache.SHARED;
 				Context context = (Context)this.first;
 				String accountId = ((AppState)this.second).account;
-				q7.t_2 jsonObject = (q7.t_2)this.third;
+				JsonObject jsonObject = (JsonObject)this.third;
 				byte[] photo = (byte[])this.fourth;
 				// Loading, extending and saving the history run under the shared cache's lock, so
 				// two saves through this path cannot interleave and lose an entry.
@@ -191,7 +192,7 @@ public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
 						c9.l_2.f(entryId, "toString(...)");
 						// Each entry gets a fresh random id, the current time and a compressed
 						// thumbnail of photo.
-						history = o8.m_2.L0(o8.m_2.D0(e7.w_2.N(new WineScanHistoryEntry(entryId, System.currentTimeMillis(), jsonObject.a(), ScanCache.compressThumbnail(photo))), savedHistory), 5);
+						history = o8.m_2.L0(o8.m_2.D0(e7.w_2.N(new WineScanHistoryEntry(entryId, System.currentTimeMillis(), jsonObject.deepCopy(), ScanCache.compressThumbnail(photo))), savedHistory), 5);
 						// On a failed save the previously stored history is returned, so callers
 						// never see an entry that was not written.
 						if(!ScanCache.saveScanHistory(context, accountId, history)) {

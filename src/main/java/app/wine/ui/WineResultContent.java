@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import com.google.gson.JsonObject;
 import composable.ComposableLambdaFactory;
 import core.Pair;
 import core.Unit;
@@ -9,7 +10,6 @@ import functions.ThreeArgFunction;
 import app.camera.capture.DataHashing;
 import intrinsics.Intrinsics;
 import java.util.Iterator;
-import json.JsonObject;
 import layout.CardScope;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;

@@ -11,6 +11,7 @@ import cards.NotificationContent;
 import app.social.BranchTask;
 import app.social.JsonHelpersKt;
 import app.social.Place;
+import com.google.gson.JsonObject;
 import data.SocialInbox;
 import app.social.SocialNotification;
 import app.social.SocialState;
@@ -59,7 +60,7 @@ public final class WineScreenLambda implements b9.f_2 {
      * Fixes kind 4. The arguments are spread over the slots in an order that differs from the
      * parameter order; case 4 reads them back the same way.
      */
-    public WineScreenLambda(e3.v_2 navController, q7.t_2 jsonObject, u2.y0_2 firstState, u2.y0_2 secondState, u2.y0_2 thirdState) {
+    public WineScreenLambda(e3.v_2 navController, JsonObject jsonObject, u2.y0_2 firstState, u2.y0_2 secondState, u2.y0_2 thirdState) {
         this.kind = 4;
         this.capturedY = firstState;
         this.capturedW = jsonObject;
@@ -107,7 +108,7 @@ public final class WineScreenLambda implements b9.f_2 {
     /**
      * Fixes kind 5. The list goes into X, and case 5 iterates X directly instead of a local copy.
      */
-    public WineScreenLambda(WinePalette palette, q7.t_2 jsonObject, List list, q7.t_2 jsonObject2, u2.y0_2 selectedState) {
+    public WineScreenLambda(WinePalette palette, JsonObject jsonObject, List list, JsonObject jsonObject2, u2.y0_2 selectedState) {
         this.kind = 5;
         this.capturedV = palette;
         this.capturedW = jsonObject;
@@ -160,7 +161,7 @@ public final class WineScreenLambda implements b9.f_2 {
      * Fixes kind 9, read by renderWineResult; str is the expected value that chooses the energy
      * section title.
      */
-    public WineScreenLambda(q7.t_2 jsonObject, WinePalette palette, String str, q7.t_2 jsonObject2, q7.t_2 jsonObject3) {
+    public WineScreenLambda(JsonObject jsonObject, WinePalette palette, String str, JsonObject jsonObject2, JsonObject jsonObject3) {
         this.kind = 9;
         this.capturedW = jsonObject;
         this.capturedV = palette;
@@ -428,11 +429,11 @@ public final class WineScreenLambda implements b9.f_2 {
      * from the JSON, uncertainties, and a fixed closing note.
      */
     private final Object renderWineResult(Object obj, Object obj2, Object obj3) {
-        q7.t_2 json = (q7.t_2) capturedW;
+        JsonObject json = (JsonObject) capturedW;
         WinePalette palette = (WinePalette) capturedV;
         String expected = (String) capturedX;
-        q7.t_2 timing = (q7.t_2) capturedU;
-        q7.t_2 energy = (q7.t_2) capturedY;
+        JsonObject timing = (JsonObject) capturedU;
+        JsonObject energy = (JsonObject) capturedY;
         u2.r_2 composer = (u2.r_2) obj2;
         int changed = (Integer) obj3;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -915,7 +916,7 @@ public final class WineScreenLambda implements b9.f_2 {
             }
             case 4: {
                 u2.y0_2 firstState = (u2.y0_2) capturedY;
-                q7.t_2 jsonObject = (q7.t_2) capturedW;
+                JsonObject jsonObject = (JsonObject) capturedW;
                 u2.y0_2 secondState = (u2.y0_2) capturedX;
                 u2.y0_2 thirdState = (u2.y0_2) capturedU;
                 e3.v_2 navController = (e3.v_2) capturedV;
@@ -942,8 +943,8 @@ public final class WineScreenLambda implements b9.f_2 {
             }
             case 5: {
                 WinePalette palette = (WinePalette) capturedV;
-                q7.t_2 example = (q7.t_2) capturedW;
-                q7.t_2 selectedTerm = (q7.t_2) capturedU;
+                JsonObject example = (JsonObject) capturedW;
+                JsonObject selectedTerm = (JsonObject) capturedU;
                 u2.y0_2 selectedState = (u2.y0_2) capturedY;
                 u2.r_2 composer = (u2.r_2) v2;
                 int changed = (Integer) v3;
@@ -1021,7 +1022,7 @@ public final class WineScreenLambda implements b9.f_2 {
                             e7.w_2.Z();
                             throw null;
                         }
-                        q7.t_2 term = (q7.t_2) item;
+                        JsonObject term = (JsonObject) item;
                         // With no selected term, the left side is null and is compared against the
                         // row's termID string. Rows whose termID is missing compare as the empty
                         // string.

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -58,7 +59,7 @@ public final class WineScreenLambda3 implements b9.f_2
         this.arg8 = counterState;
     }
 
-    public WineScreenLambda3(final q7.t_2 result, final WinePalette palette, final app.update.AppState appState, final b9.a_2 onViewDetails, final b9.a_2 onAddDrink, final b9.c_2 onSearchQuery, final q7.t_2 timing, final Bitmap photo, final b9.c_2 onOpenCandidate) {
+    public WineScreenLambda3(final JsonObject result, final WinePalette palette, final app.update.AppState appState, final b9.a_2 onViewDetails, final b9.a_2 onAddDrink, final b9.c_2 onSearchQuery, final JsonObject timing, final Bitmap photo, final b9.c_2 onOpenCandidate) {
         this.variant = 2;
         this.arg0 = result;
         this.arg2 = palette;
@@ -108,7 +109,7 @@ public final class WineScreenLambda3 implements b9.f_2
                 c9.l_2.g(itemScope, "$this$item");
                 if (composer.S(changed & 0x1, (changed & 0x11) != 0x10)) {
                     final String text = (String) textState.getValue();
-                    final q7.t_2 result = (q7.t_2) resultState.getValue();
+                    final JsonObject result = (JsonObject) resultState.getValue();
                     final boolean loading = (Boolean) loadingState.getValue();
                     final String error = (String) errorState.getValue();
                     Object refreshAction = composer.P();
@@ -278,13 +279,13 @@ public final class WineScreenLambda3 implements b9.f_2
                 return n8.p_2.a;
             }
             case 2: {
-                final q7.t_2 result = (q7.t_2) this.arg0;
+                final JsonObject result = (JsonObject) this.arg0;
                 final WinePalette palette = (WinePalette) this.arg2;
                 final app.update.AppState appState = (app.update.AppState) this.arg3;
                 final b9.a_2 onViewDetails = (b9.a_2) this.arg1;
                 final b9.a_2 onAddDrink = (b9.a_2) this.arg4;
                 final b9.c_2 onSearchQuery = (b9.c_2) this.arg5;
-                final q7.t_2 timing = (q7.t_2) this.arg6;
+                final JsonObject timing = (JsonObject) this.arg6;
                 final Bitmap photo = (Bitmap) this.arg7;
                 final b9.c_2 onOpenCandidate = (b9.c_2) this.arg8;
                 final r1.t_2 columnScope = (r1.t_2) receiver;
@@ -483,12 +484,12 @@ public final class WineScreenLambda3 implements b9.f_2
                             index++;
                             // Both conditions must hold. Equality with a blank candidateId alone
                             // is not enough to select a drink.
-                            if (data.JsonUtils.getString("id", "", (q7.t_2) drink).equals(candidateId) && !k9.i_2.k0(candidateId)) {
+                            if (data.JsonUtils.getString("id", "", (JsonObject) drink).equals(candidateId) && !k9.i_2.k0(candidateId)) {
                                 match = drink;
                                 break;
                             }
                         }
-                        final q7.t_2 candidate = (q7.t_2) match;
+                        final JsonObject candidate = (JsonObject) match;
                         if (candidate == null) {
                             composer.b0(1601452199);
                             composer.q(false);

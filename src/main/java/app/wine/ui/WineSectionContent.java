@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.social.JsonHelpersKt;
 import app.social.SocialDrink;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -13,7 +14,7 @@ import java.util.Map;
 
 /**
  * Which branch runs depends on variant, and the element type of items must match it: WikiEntry for
- * 2 (and for 1, which passes its list on to 2), q7.t_2 records for 4, and SocialDrink for the
+ * 2 (and for 1, which passes its list on to 2), JsonObject records for 4, and SocialDrink for the
  * default. Any other element type makes the casts below throw.
  */
 public final class WineSectionContent implements b9.f_2 {
@@ -99,7 +100,7 @@ public final class WineSectionContent implements b9.f_2 {
                     // LinkedHashMap keeps the groups in the order each name is first seen. Records
                     // whose snapshot has no name fall back to the default and share one group.
                     for (Object record : this.items) {
-                        String name = JsonHelpersKt.getString("name", "", JsonHelpersKt.getObject("snapshot", (q7.t_2) record));
+                        String name = JsonHelpersKt.getString("name", "", JsonHelpersKt.getObject("snapshot", (JsonObject) record));
                         Object group = linkedHashMap.get(name);
                         if (group == null) {
                             group = new ArrayList<>();

@@ -2,11 +2,11 @@ package app.wine.ui;
 
 import app.social.JsonHelpersKt;
 import app.camera.capture.DataHashing;
+import com.google.gson.JsonObject;
 import icons.AppIcons;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import json.JsonObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

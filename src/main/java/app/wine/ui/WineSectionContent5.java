@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.d_2;
 import b9.ThreeArgFunction;
 import c3.ComposableLambdaFactory;
 import c9.Intrinsics;
+import com.google.gson.JsonObject;
 import e7.AutoIcons;
 import app.async.ResultKt;
 import f4.NodeFactory;
@@ -21,7 +22,6 @@ import n8.Unit;
 import o8.CollectionUtils;
 import o8.EmptyList;
 import o8.MapUtils;
-import q7.JsonObject;
 import r1.ButtonScope;
 import r1.ColumnLayout;
 import r1.ColumnMeasurePolicy;
@@ -281,7 +281,7 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                     // An empty aliases array skips the row. Both branches still open and close one
                     // group, so the group sequence keeps the same shape whether the row is shown
                     // or not.
-                    if (JsonHelpersKt.getArray("aliases", wine).items.size() > 0) {
+                    if (JsonHelpersKt.getArray("aliases", wine).size() > 0) {
                         Composer15.startReplaceableGroup(503159203);
                         KnowledgeUi.LabeledRow("也可以这样查", CollectionUtils.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("aliases", wine)), " · ", null, null, null, 62), Composer15, 6);
                     } else {
@@ -293,7 +293,7 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                     Composer15.endReplaceableGroup(false);
                     // The regions row follows the same rule: no row for an empty array, and one
                     // group either way.
-                    if (JsonHelpersKt.getArray("regions", wine).items.size() > 0) {
+                    if (JsonHelpersKt.getArray("regions", wine).size() > 0) {
                         Composer15.startReplaceableGroup(503163585);
                         KnowledgeUi.LabeledRow("代表地区", CollectionUtils.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("regions", wine)), " · ", null, null, null, 62), Composer15, 6);
                     } else {

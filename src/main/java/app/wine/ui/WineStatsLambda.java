@@ -4,6 +4,7 @@ import app.camera.capture.DataHashing;
 import app.social.JsonHelpersKt;
 import app.update.AppState;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 
 /**
@@ -93,7 +94,7 @@ public final class WineStatsLambda implements b9.f_2 {
                     // Counts custom drinks that are not deleted
                     int activeCount = 0;
                     for (Object obj : objectList) {
-                        q7.t_2 jsonObject = (q7.t_2) obj;
+                        JsonObject jsonObject = (JsonObject) obj;
                         // A drink counts only when both personalDeletedAt and deletedAt are blank
                         // or missing. The negative test after the increment can fire only on int
                         // overflow.

@@ -3,6 +3,7 @@ package com.ixvebex.app.core;
 import app.camera.capture.AccountStore;
 import app.camera.capture.SocialClient;
 
+import com.google.gson.JsonObject;
 import policy.AttemptPolicy;
 
 import android.app.Notification;
@@ -35,7 +36,6 @@ import regex.iter.StringUtils;
 import collections.CollectionUtils;
 import collections.RecentRowState;
 
-import json.JsonObject;
 
 /**
  * Shows a reminder for one social gathering, but only after rechecking the setting, the account
