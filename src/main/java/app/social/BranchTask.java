@@ -45,6 +45,7 @@ import checks.Assertions;
 import collections.CollectionUtils;
 import collections.EmptyList;
 
+import com.google.gson.JsonObject;
 import content.ContentState;
 
 import coroutines.CoroutineBuilders;
@@ -73,7 +74,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import json.JsonObject;
 
 import androidx.activity.result.ActivityResultLauncher;
 
