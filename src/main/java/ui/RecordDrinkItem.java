@@ -1,5 +1,6 @@
 package ui;
 
+import com.google.gson.JsonObject;
 import common.NavigationAction;
 import data.Bottles;
 import data.JsonFields;
@@ -19,14 +20,14 @@ public final class RecordDrinkItem implements b9.f_2 {
 
     public final l3.i_2 $navigator;
     public final MutableState $pickerState;
-    public final q7.t_2 $drink;
+    public final JsonObject $drink;
     public final MutableState $nameState;
     public final boolean $readOnly;
     public final MutableState $categoryState;
     public final MutableState $specState;
     public final MutableState $packageState;
 
-    public RecordDrinkItem(l3.i_2 navigator, MutableState pickerState, q7.t_2 drink, MutableState nameState, boolean readOnly,
+    public RecordDrinkItem(l3.i_2 navigator, MutableState pickerState, JsonObject drink, MutableState nameState, boolean readOnly,
             MutableState categoryState, MutableState specState, MutableState packageState) {
         this.$navigator = navigator;
         this.$pickerState = pickerState;
@@ -129,7 +130,7 @@ public final class RecordDrinkItem implements b9.f_2 {
                 CompositionHelpers.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             CompositionHelpers.set(setModifier, boxMaterialized, composer);
-            q7.t_2 drink = $drink;
+            JsonObject drink = $drink;
             // The artwork height is the bottle height ratio times 220, capped at 146. For example,
             // a ratio of 0.5 gives 110, while a ratio of 1.0 gives 220 and is clamped to 146 so it
             // fits the 146-high box. The 72-wide artwork sits inside a 78-wide box.
@@ -264,9 +265,9 @@ public final class RecordDrinkItem implements b9.f_2 {
             q4.m0 packageLabelStyle = ((r2.u4_2) composer.consume(localTypography)).k;
             r2.q4_2.b("\u9009\u62e9\u89c4\u683c", r1.t0_2.a(rowScope, 1.0F), packageLabelColor, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, packageLabelStyle, composer, 6, 0, 65528);
-            q7.t_2 packageInfo = JsonFields.getObject("package", drink);
+            JsonObject packageInfo = JsonFields.getObject("package", drink);
             // A package whose T.W is zero or negative counts as absent.
-            if (packageInfo.T.W <= 0) {
+            if (packageInfo.size() <= 0) {
                 packageInfo = null;
             }
             String packageText;

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.textclassifier.TextClassification;
 
+import com.google.gson.JsonObject;
 import units.VelocityMath;
 
 import runtime.Checks;
@@ -18,7 +19,7 @@ import saveable.Releasable;
 
 import shapes.AbstractSequenceBase;
 
-import scatter.ActionCollector;
+import androidx.collection.MutableObjectList;
 
 import platform.Place;
 import platform.DisposeHandle;
@@ -131,7 +132,7 @@ public final class EditorBlock implements functions.OneArgAction {
       Context context = (Context)this.third;
       menuscope.EditorScope builder = (menuscope.EditorScope)arg;
       builder.refresh();
-      ActionCollector collector = builder.items;
+      MutableObjectList collector = builder.items;
       ClipboardSource cutSource = ClipboardSource.Autofill;
       boolean collapsed = SelectionRange.collapsed(manager.currentValue().selection);
       int none = 0;
@@ -494,7 +495,7 @@ public final class EditorBlock implements functions.OneArgAction {
    @Override
    public final Object invoke(Object arg) {
       int selector = this.kind;
-      json.JsonRecord pairSecond = null;
+      JsonObject pairSecond = null;
       Object found = null;
       switch (selector) {
       case 0:
@@ -514,7 +515,7 @@ public final class EditorBlock implements functions.OneArgAction {
             Object key = this.second;
             Releasable factory = (Releasable)this.third;
             DisposableEffectScope effectScope = (DisposableEffectScope)arg;
-            scatter.CacheMap registries = holder.registries;
+            androidx.collection.MutableScatterMap registries = holder.registries;
             // Each key may be registered only once while it is held. A second registration with
             // the same key throws before anything is changed.
             if (registries.containsKey(key)) {
@@ -597,9 +598,9 @@ public final class EditorBlock implements functions.OneArgAction {
          }
       case 3:
          {
-            json.JsonRecord response = (json.JsonRecord)this.first;
+            JsonObject response = (JsonObject)this.first;
             SocialRepository repository = (SocialRepository)this.second;
-            json.JsonRecord source = (json.JsonRecord)this.third;
+            JsonObject source = (JsonObject)this.third;
             // Syncs deletions and shared calendar entries for one session, in this order: prune
             // removed records, reload bootstrap, then upload changed entries. The session is
             // checked again after each network call.
@@ -616,7 +617,7 @@ public final class EditorBlock implements functions.OneArgAction {
                tombstoneIndex++;
                // A missing id becomes an empty string. It then fails the UUID check below and is
                // dropped.
-               tombstoneIds.add(app.social.JsonHelpersKt.getString("id", "", (json.JsonRecord)item));
+               tombstoneIds.add(app.social.JsonHelpersKt.getString("id", "", (JsonObject)item));
             }
             ArrayList records = app.social.JsonHelpersKt.objectsOf(app.social.JsonHelpersKt.getArray("records", response));
             ArrayList deletedRecords = new ArrayList<>();
@@ -625,7 +626,7 @@ public final class EditorBlock implements functions.OneArgAction {
             while (recordIndex < recordCount) {
                Object item = records.get(recordIndex);
                recordIndex++;
-               if (!strings.StringOps.isBlank(app.social.JsonHelpersKt.getString("deletedAt", "", (json.JsonRecord)item))) {
+               if (!strings.StringOps.isBlank(app.social.JsonHelpersKt.getString("deletedAt", "", (JsonObject)item))) {
                   deletedRecords.add(item);
                }
             }
@@ -635,7 +636,7 @@ public final class EditorBlock implements functions.OneArgAction {
             while (deletedIndex < deletedCount) {
                Object item = deletedRecords.get(deletedIndex);
                deletedIndex++;
-               deletedIds.add(app.social.JsonHelpersKt.getString("id", "", (json.JsonRecord)item));
+               deletedIds.add(app.social.JsonHelpersKt.getString("id", "", (JsonObject)item));
             }
             ArrayList removedIds = collections.ListOps.plus(tombstoneIds, deletedIds);
             ArrayList validIds = new ArrayList<>();
@@ -722,7 +723,7 @@ public final class EditorBlock implements functions.OneArgAction {
             while (currentIndex < currentCount) {
                Object item = currentRecords.get(currentIndex);
                currentIndex++;
-               json.JsonRecord record = (json.JsonRecord)item;
+               JsonObject record = (JsonObject)item;
                // A record that cannot be turned into an entry is skipped.
                app.social.SocialCalendarEntry entry = app.social.DrinkHelper.toCalendarEntry(record, source, false, null, 28);
                app.social.SocialCalendarEntry changed;
@@ -859,7 +860,7 @@ public final class EditorBlock implements functions.OneArgAction {
          }
       case 7:
          {
-            json.JsonRecord existing = (json.JsonRecord)this.first;
+            JsonObject existing = (JsonObject)this.first;
             MutableState nameState = (MutableState)this.second;
             MutableState errorState = (MutableState)this.third;
             String value = (String)arg;
@@ -914,17 +915,17 @@ public final class EditorBlock implements functions.OneArgAction {
             Checks.checkNotNull(bottle, "bottle");
             core.ValuePair pair = (core.ValuePair)collections.ListOps.firstOrNull(bottle.pairs());
             List defaults = app.social.StateSync.DEFAULTS;
-            json.JsonRecord base;
+            JsonObject base;
             // The record is built from the first pair's first record. If there is no pair or that
             // record is null, the bottle's first record is used.
-            if (pair == null || (base = (json.JsonRecord)pair.first) == null) {
-               base = (json.JsonRecord)collections.ListOps.firstOrNull(bottle.records());
+            if (pair == null || (base = (JsonObject)pair.first) == null) {
+               base = (JsonObject)collections.ListOps.firstOrNull(bottle.records());
             }
             if (pair != null) {
-               pairSecond = (json.JsonRecord)pair.second;
+               pairSecond = (JsonObject)pair.second;
                found = pairSecond;
             }
-            json.JsonRecord record = app.social.StateSync.normalize(bottle.merge(base, pairSecond));
+            JsonObject record = app.social.StateSync.normalize(bottle.merge(base, pairSecond));
             app.social.SocialPlace place = gathering.place;
             String placeName = place.name;
             String timeZoneId = gathering.timeZoneId;

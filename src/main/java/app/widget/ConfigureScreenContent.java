@@ -156,7 +156,7 @@ public final class ConfigureScreenContent implements b9.e_2 {
                         composer.updateRememberedValue(loadEffect);
                     }
                     EffectsKt.LaunchedEffect(unit, (b9.e_2) loadEffect, composer, 0);
-                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(g6.d_2.a);
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(app.state.LifecycleOwnerHolder.lifecycleOwner);
                     boolean observerChanged = composer.changedInstance(coroutineScope) | composer.changed(currentOwner) | composer.changed(titleState) | composer.changed(pinnedSourceState) | composer.changedInstance(loadChoices) | composer.changedInstance(lifecycleOwner);
                     Object observerEffect = composer.rememberedValue();
                     // The lifecycle observer effect is rebuilt when the scope or lifecycle owner

@@ -3,6 +3,7 @@ package app.wine.ui;
 import android.content.SharedPreferences;
 
 import app.social.JsonHelpersKt;
+import com.google.gson.JsonObject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -42,7 +43,7 @@ public final class AddressCardContent implements b9.f_2 {
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             RecentPlace place = this.wineRecord;
             String str = place.name;
-            q7.t_2 location = place.location;
+            JsonObject location = place.location;
             String stringOr = location != null
                 ? JsonHelpersKt.getString("address", "", location) : null;
             // A null location, or an address for which k0 returns true, shows the fixed fallback

@@ -3,6 +3,7 @@ package app.wine.ui;
 import android.graphics.Bitmap;
 
 import app.update.AppState;
+import com.google.gson.JsonObject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -12,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class BitmapPreviewContent implements b9.e_2 {
     public final int mode;
-    public final q7.t_2 item;
+    public final JsonObject item;
     public final AppState viewModel;
     public final b9.c_2 onCropChanged;
     public final b9.c_2 onCropConfirmed;
@@ -21,7 +22,7 @@ public final class BitmapPreviewContent implements b9.e_2 {
     public final Bitmap bitmap;
     public final int changedFlags;
 
-    public BitmapPreviewContent(q7.t_2 item, AppState viewModel, b9.c_2 onCropChanged, b9.c_2 onCropConfirmed, b9.a_2 onCancel, b9.a_2 onRetry, Bitmap bitmap, int changedFlags, int mode) {
+    public BitmapPreviewContent(JsonObject item, AppState viewModel, b9.c_2 onCropChanged, b9.c_2 onCropConfirmed, b9.a_2 onCancel, b9.a_2 onRetry, Bitmap bitmap, int changedFlags, int mode) {
         this.mode = mode;
         this.item = item;
         this.viewModel = viewModel;

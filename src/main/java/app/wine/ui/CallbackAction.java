@@ -6,6 +6,7 @@ import app.social.Bottle;
 import app.social.JsonHelpersKt;
 import app.ui.NavController;
 
+import com.google.gson.JsonObject;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
 
@@ -28,7 +29,7 @@ public final class CallbackAction implements b9.Callback {
     /**
      * Variant 4 constructor. The second argument goes to tertiary and the third to secondary.
      */
-    public CallbackAction(q7.JsonObject jsonObject, MutableState mutableState3, MutableState mutableState32) {
+    public CallbackAction(JsonObject jsonObject, MutableState mutableState3, MutableState mutableState32) {
         this.variant = 4;
         this.primary = jsonObject;
         this.tertiary = mutableState3;
@@ -48,7 +49,7 @@ public final class CallbackAction implements b9.Callback {
             // The flag is cleared before the callback receives the "record" object and TRUE.
             case 1:
                 ((MutableState) this.tertiary).setValue(Boolean.FALSE);
-                ((b9.Function2) this.primary).invoke(JsonHelpersKt.getObject("record", (q7.JsonObject) this.secondary), Boolean.TRUE);
+                ((b9.Function2) this.primary).invoke(JsonHelpersKt.getObject("record", (JsonObject) this.secondary), Boolean.TRUE);
                 return n8.Unit.INSTANCE;
             case 2:
                 // Focus is released before the bottle is delivered.
@@ -62,7 +63,7 @@ public final class CallbackAction implements b9.Callback {
             // The flag is cleared, and the record's id is published, or "" when it has none.
             default:
                 ((MutableState) this.tertiary).setValue(Boolean.FALSE);
-                ((MutableState) this.secondary).setValue(JsonHelpersKt.getStringOr("id", "", (q7.JsonObject) this.primary));
+                ((MutableState) this.secondary).setValue(JsonHelpersKt.getStringOr("id", "", (JsonObject) this.primary));
                 return n8.Unit.INSTANCE;
         }
     }

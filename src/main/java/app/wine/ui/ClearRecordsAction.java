@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import com.google.gson.JsonObject;
 import java.time.ZoneId;
 import app.update.MainViewModel;
 import androidx.compose.runtime.MutableIntState;
@@ -16,8 +17,8 @@ public final class ClearRecordsAction implements b9.a_2 {
     public final MutableState first;
     public final MutableState second;
     public final MainViewModel viewModel;
-    public final q7.t_2 entry;
-    public final q7.t_2 topic;
+    public final JsonObject entry;
+    public final JsonObject topic;
     public final ZoneId zone;
     public final MutableState amount;
     public final MutableState unit;
@@ -35,7 +36,7 @@ public final class ClearRecordsAction implements b9.a_2 {
     public final MutableState pending;
     public final MutableState saved;
 
-    public ClearRecordsAction(b9.a_2 next, MutableState enabled, MutableState first, MutableState second, MainViewModel viewModel, q7.t_2 entry, q7.t_2 topic, ZoneId zone, MutableState amount, MutableState unit, MutableState note, MutableState brand, MutableState origin, MutableState vintage, MutableState region, MutableIntState rating, MutableState tags, MutableState photo, MutableState location, MutableState comment, MutableState flag, MutableState pending, MutableState saved, int i) {
+    public ClearRecordsAction(b9.a_2 next, MutableState enabled, MutableState first, MutableState second, MainViewModel viewModel, JsonObject entry, JsonObject topic, ZoneId zone, MutableState amount, MutableState unit, MutableState note, MutableState brand, MutableState origin, MutableState vintage, MutableState region, MutableIntState rating, MutableState tags, MutableState photo, MutableState location, MutableState comment, MutableState flag, MutableState pending, MutableState saved, int i) {
         this.kind = i;
         this.next = next;
         this.enabled = enabled;

@@ -20,6 +20,7 @@ import app.ui.ActionLambda;
 import app.update.AppState;
 import app.update.WineScanHistoryEntry;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -93,7 +94,7 @@ public final class ContentLambda implements b9.f_2 {
             case 1:
                 MutableState clickState = (MutableState) capturedU;
                 State tagState = (MutableState) capturedV;
-                q7.t_2 model = (q7.t_2) capturedW;
+                JsonObject model = (JsonObject) capturedW;
                 List list = (List) capturedX;
                 WinePalette winePalette = (WinePalette) capturedY;
                 ArrayList arrayList = (ArrayList) capturedZ;
@@ -122,7 +123,7 @@ public final class ContentLambda implements b9.f_2 {
                 ArrayList categories = (ArrayList) capturedW;
                 String selected = (String) capturedX;
                 MutableState selectionState = (MutableState) capturedU;
-                q7.t_2 model2 = (q7.t_2) capturedY;
+                JsonObject model2 = (JsonObject) capturedY;
                 MutableState pendingState = (MutableState) capturedV;
                 MutableState extraState = (MutableState) capturedZ;
                 t1.c_2 itemScope2 = (t1.c_2) arg1;
@@ -564,7 +565,7 @@ public final class ContentLambda implements b9.f_2 {
      * The slot order differs from the parameter order: model goes to captureY and selectionState
      * to captureU, matching the reads in case 2.
      */
-    public ContentLambda(ArrayList categories, String selected, MutableState selectionState, q7.t_2 model, MutableState pendingState, MutableState extraState) {
+    public ContentLambda(ArrayList categories, String selected, MutableState selectionState, JsonObject model, MutableState pendingState, MutableState extraState) {
         this.kind = 2;
         this.captureW = categories;
         this.captureX = selected;
@@ -591,7 +592,7 @@ public final class ContentLambda implements b9.f_2 {
      * The two states land in captureU and captureV, and model, list, palette and arrayList go to
      * W, X, Y and Z, as case 1 reads them.
      */
-    public ContentLambda(MutableState clickState, MutableState tagState, q7.t_2 model, List list, WinePalette winePalette, ArrayList arrayList) {
+    public ContentLambda(MutableState clickState, MutableState tagState, JsonObject model, List list, WinePalette winePalette, ArrayList arrayList) {
         this.kind = 1;
         this.captureU = clickState;
         this.captureV = tagState;

@@ -9,6 +9,7 @@ import app.ui.ItemListSpec;
 import app.update.AppState;
 import app.update.MainViewModel;
 
+import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.time.YearMonth;
 import java.time.ZoneId;
@@ -29,7 +30,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class DiaryLazyContent implements b9.c_2 {
     public final ArrayList diaryEntries;
-    public final q7.t_2 selectedRecord;
+    public final JsonObject selectedRecord;
     public final List feelings;
     public final List drafts;
     public final YearMonth month;
@@ -52,7 +53,7 @@ public final class DiaryLazyContent implements b9.c_2 {
     public final MutableState onReport;
     public final CalendarPresentation stats;
 
-    public DiaryLazyContent(ArrayList diaryEntries, q7.t_2 selectedRecord, List feelings, List drafts, YearMonth month, WineColors theme, MutableState monthState, MutableState dateState, MutableIntState listState, MutableState expandedState, b9.c_2 onMonthChange, boolean showCalendar, List markedDates, Set selectedDates, AppState dayLookup, b9.e_2 onDateSelected, MainViewModel dayRepository, MutableState feelingState, MutableState entriesState, MutableState tagState, MutableState draftState, MutableState onReport, CalendarPresentation stats) {
+    public DiaryLazyContent(ArrayList diaryEntries, JsonObject selectedRecord, List feelings, List drafts, YearMonth month, WineColors theme, MutableState monthState, MutableState dateState, MutableIntState listState, MutableState expandedState, b9.c_2 onMonthChange, boolean showCalendar, List markedDates, Set selectedDates, AppState dayLookup, b9.e_2 onDateSelected, MainViewModel dayRepository, MutableState feelingState, MutableState entriesState, MutableState tagState, MutableState draftState, MutableState onReport, CalendarPresentation stats) {
         this.diaryEntries = diaryEntries;
         this.selectedRecord = selectedRecord;
         this.feelings = feelings;
@@ -93,7 +94,7 @@ public final class DiaryLazyContent implements b9.c_2 {
         WineContent lambda_events_panel = new WineContent(palette, 9);
         t1.g_2.k(lazyScope, null, new ComposableLambdaImpl(-1335952074, true, lambda_events_panel), 3);
         ArrayList dayRecords = diaryEntries;
-        q7.t_2 jsonObject = selectedRecord;
+        JsonObject jsonObject = selectedRecord;
         MainViewModel mainViewModel = dayRepository;
         WineScreenLambda lambda_selected_day_list = new WineScreenLambda(dayRecords, palette, mainViewModel, dateText, selectedDates);
         t1.g_2.k(lazyScope, "selected-date", new ComposableLambdaImpl(2096711061, true, lambda_selected_day_list), 2);

@@ -15,6 +15,7 @@ import app.social.SocialSyncManager;
 import app.update.AppState;
 import app.update.MainViewModel;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -109,7 +110,7 @@ public final class DrinkRecordContent implements b9.e_2 {
     /**
      * Fixes caseId to 2. The date string is read back from second and appState from first.
      */
-    public DrinkRecordContent(String str, AppState appState, q7.t_2 jsonObject, MainViewModel mainViewModel, b9.a_2 action) {
+    public DrinkRecordContent(String str, AppState appState, JsonObject jsonObject, MainViewModel mainViewModel, b9.a_2 action) {
         this.caseId = 2;
         this.second = str;
         this.first = appState;
@@ -133,7 +134,7 @@ public final class DrinkRecordContent implements b9.e_2 {
             }
             case 1: {
                 String selectedName = (String) obj;
-                q7.t_2 jsonObject = (q7.t_2) obj2;
+                JsonObject jsonObject = (JsonObject) obj2;
                 MutableState nameState = (MutableState) this.first;
                 MutableState dataState = (MutableState) this.second;
                 MutableState inputState = (MutableState) this.third;
@@ -168,7 +169,7 @@ public final class DrinkRecordContent implements b9.e_2 {
             case 2: {
                 String date = (String) this.second;
                 AppState appState = (AppState) this.first;
-                q7.t_2 jsonObject = (q7.t_2) this.third;
+                JsonObject jsonObject = (JsonObject) this.third;
                 MainViewModel mainViewModel = (MainViewModel) this.fourth;
                 b9.a_2 onSaved = (b9.a_2) this.fifth;
                 Composer composer2 = (Composer) obj;

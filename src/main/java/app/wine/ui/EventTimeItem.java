@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -22,7 +23,6 @@ import functions.OneArgAction;
 import functions.ThreeArgFunction;
 import graphics.BaseColors;
 import graphics.FillColor;
-import json.JsonRecord;
 import jvm.RuntimeChecks;
 import layout.Arrangements;
 import layout.RowPolicies;
@@ -60,11 +60,11 @@ public final class EventTimeItem implements ThreeArgFunction {
     public final AppState itemSource;
     public final MutableState endText;
     public final MutableState reminderFlag;
-    public final JsonRecord selectedItem;
+    public final JsonObject selectedItem;
     public final MainViewModel onPick;
     public final MutableState timeMode;
 
-    public EventTimeItem(ZoneId zoneId, Context context, MutableState startText, MutableState remindText, AppState itemSource, MutableState endText, MutableState reminderFlag, JsonRecord selectedItem, MainViewModel onPick, MutableState timeMode) {
+    public EventTimeItem(ZoneId zoneId, Context context, MutableState startText, MutableState remindText, AppState itemSource, MutableState endText, MutableState reminderFlag, JsonObject selectedItem, MainViewModel onPick, MutableState timeMode) {
         this.zoneId = zoneId;
         this.context = context;
         this.startText = startText;
@@ -171,8 +171,8 @@ public final class EventTimeItem implements ThreeArgFunction {
                     break;
                 }
                 found = it.next();
-            } while (JsonHelpersKt.optString("id", "", (JsonRecord) found).equals(JsonHelpersKt.optString("id", "", this.selectedItem)));
-            JsonRecord jsonObject2 = (JsonRecord) found;
+            } while (JsonHelpersKt.optString("id", "", (JsonObject) found).equals(JsonHelpersKt.optString("id", "", this.selectedItem)));
+            JsonObject jsonObject2 = (JsonObject) found;
             // The two branches use different group keys so the composer keeps their cached slots
             // apart. The empty group keeps the group structure balanced.
             if (jsonObject2 == null) {

@@ -7,6 +7,7 @@ import app.update.MainViewModel;
 import b9.Function0;
 import b9.Function1;
 import c9.Intrinsics;
+import com.google.gson.JsonObject;
 import n8.Unit;
 
 import java.time.ZoneId;
@@ -24,8 +25,8 @@ public final class HomeList implements Function1 {
     public final MutableState tickerState;
     public final MutableState sortOrder;
     public final MainViewModel filterHelper;
-    public final q7.t_2 startRange;
-    public final q7.t_2 endRange;
+    public final JsonObject startRange;
+    public final JsonObject endRange;
     public final MutableState searchText;
     public final MutableState selectedIds;
     public final MutableState detailsOpen;
@@ -54,7 +55,7 @@ public final class HomeList implements Function1 {
     public final MutableState iconRes;
     public final androidx.activity.result.ActivityResultLauncher onBack;
 
-    public HomeList(MutableState tickerState, MutableState sortOrder, MainViewModel filterHelper, q7.t_2 startRange, q7.t_2 endRange, MutableState searchText, MutableState selectedIds, MutableState detailsOpen, MutableState rowsVisible, MutableState headerText, MutableState footerText, MutableState sortKey, MutableIntState listState, MutableState pageTitle, MutableState currentFilter, MutableState extraFilter, MutableState timeFormat, ZoneId zone, MutableState errorMessage, MutableState loadingFlag, Function0 onRefresh, MutableState onSelect, MutableState statusText, l3.i_2 uiHelper, MutableState badgeText, boolean isCompact, MutableState dialogText, MutableState emptyText, Context appContext, AppState resources, MutableState iconRes, androidx.activity.result.ActivityResultLauncher onBack) {
+    public HomeList(MutableState tickerState, MutableState sortOrder, MainViewModel filterHelper, JsonObject startRange, JsonObject endRange, MutableState searchText, MutableState selectedIds, MutableState detailsOpen, MutableState rowsVisible, MutableState headerText, MutableState footerText, MutableState sortKey, MutableIntState listState, MutableState pageTitle, MutableState currentFilter, MutableState extraFilter, MutableState timeFormat, ZoneId zone, MutableState errorMessage, MutableState loadingFlag, Function0 onRefresh, MutableState onSelect, MutableState statusText, l3.i_2 uiHelper, MutableState badgeText, boolean isCompact, MutableState dialogText, MutableState emptyText, Context appContext, AppState resources, MutableState iconRes, androidx.activity.result.ActivityResultLauncher onBack) {
         this.tickerState = tickerState;
         this.sortOrder = sortOrder;
         this.filterHelper = filterHelper;

@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -58,7 +59,7 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                 // arguments are known unchanged, bit 128 is set and bit 0 (forced recomposition)
                 // is clear.
                 if (composer.shouldExecute((n & 147) != 146, n & 1)) {
-                    json.JsonObject product = (json.JsonObject) ((ArrayList) this.items).get(intValue);
+                    JsonObject product = (JsonObject) ((ArrayList) this.items).get(intValue);
                     composer.startReplaceGroup(583329983);
                     modifier.Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.d(modifier.ModifierCompanion.INSTANCE, 1.0f);
                     // The click action is remembered. It is rebuilt only when the action or the
@@ -126,7 +127,7 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                     n3 |= composer3.changed(intValue5) ? 32 : 16;
                 }
                 if (composer3.shouldExecute((n3 & 147) != 146, n3 & 1)) {
-                    json.JsonObject record = (json.JsonObject) ((ArrayList) this.items).get(intValue5);
+                    JsonObject record = (JsonObject) ((ArrayList) this.items).get(intValue5);
                     composer3.startReplaceGroup(824477485);
                     // Two remembered slots are read in a fixed order, and the composer matches
                     // them by position. Adding or reordering remember calls in this branch changes
@@ -168,7 +169,7 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                 }
                 if (composer4.shouldExecute((n4 & 147) != 146, n4 & 1)) {
                     // Reads through List, matching the List-typed constructor that creates kind 3.
-                    json.JsonObject term = (json.JsonObject) ((List) this.items).get(intValue7);
+                    JsonObject term = (JsonObject) ((List) this.items).get(intValue7);
                     composer4.startReplaceGroup(-403857107);
                     boolean changed4 = composer4.changed(openUrlAction) | composer4.changedInstance(term);
                     Object rememberedValue4 = composer4.rememberedValue();
@@ -196,7 +197,7 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                     n5 |= composer5.changed(intValue9) ? 32 : 16;
                 }
                 if (composer5.shouldExecute((n5 & 147) != 146, n5 & 1)) {
-                    json.JsonObject flavor = (json.JsonObject) ((ArrayList) this.items).get(intValue9);
+                    JsonObject flavor = (JsonObject) ((ArrayList) this.items).get(intValue9);
                     composer5.startReplaceGroup(-720962217);
                     // The card gets a null click callback. Flavor, view model and state go to the
                     // content lambda instead.

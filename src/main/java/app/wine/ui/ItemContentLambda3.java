@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import app.camera.control.DefaultStateAction;
 import app.social.BranchTask;
+import com.google.gson.JsonObject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -35,7 +36,7 @@ public final class ItemContentLambda3 implements b9.f_2 {
         switch (this.kind) {
             case 0: {
                 MutableState itemState = (MutableState) this.item;
-                q7.t_2 json = (q7.t_2) this.state;
+                JsonObject json = (JsonObject) this.state;
                 ItemStyle style = (ItemStyle) this.handler;
                 t1.c_2 scope = (t1.c_2) p0;
                 Composer c = (Composer) p1;

@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Function;
@@ -46,7 +47,7 @@ public final class ItemListRenderer implements Function4 {
                 if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
                     // Variant 0 casts to ArrayList, so another List type throws. The index must
                     // lie within the list, or get throws.
-                    q7.t_2 item = (q7.t_2) ((ArrayList) this.$items).get(intValue);
+                    JsonObject item = (JsonObject) ((ArrayList) this.$items).get(intValue);
                     composer.startReplaceGroup(-2054033773);
                     boolean changed = composer.changed(onSelect) | composer.changedInstance(item);
                     Object rememberedValue = composer.rememberedValue();
@@ -75,7 +76,7 @@ public final class ItemListRenderer implements Function4 {
                     intValue4 |= composer2.changed(intValue3) ? 32 : 16;
                 }
                 if (composer2.shouldExecute((intValue4 & 147) != 146, intValue4 & 1)) {
-                    q7.t_2 item2 = (q7.t_2) this.$items.get(intValue3);
+                    JsonObject item2 = (JsonObject) this.$items.get(intValue3);
                     composer2.startReplaceGroup(1162845247);
                     boolean changed2 = composer2.changed(onSelect2) | composer2.changedInstance(item2);
                     Object rememberedValue2 = composer2.rememberedValue();

@@ -7,6 +7,7 @@ import app.social.Bottle;
 import app.social.JsonHelpersKt;
 import app.social.WineCellarRules;
 import app.update.AppState;
+import com.google.gson.JsonObject;
 import lambdas.TextListRestart;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -112,7 +113,7 @@ public abstract class KnowledgeUi {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             WinePalette palette = (WinePalette) composer.consume(ComposeSystemGroup.winePaletteLocal);
             boolean themeFlag = (Boolean) composer.consume(ScreenComponents.themeColorsLocal);
-            q7.t_2 emptyTerms = JsonHelpersKt.jsonObjectOf();
+            JsonObject emptyTerms = JsonHelpersKt.jsonObjectOf();
             // Both loaders are rebuilt only when context differs. Terms and topics each start from
             // their own empty object.
             boolean contextChanged = composer.changedInstance(context);
@@ -122,7 +123,7 @@ public abstract class KnowledgeUi {
                 composer.updateRememberedValue(termsLoader);
             }
             MutableState termsState = SnapshotStateKt.produceState(emptyTerms, (b9.e_2) termsLoader, composer, 0);
-            q7.t_2 emptyTopics = JsonHelpersKt.jsonObjectOf();
+            JsonObject emptyTopics = JsonHelpersKt.jsonObjectOf();
             boolean contextChanged2 = composer.changedInstance(context);
             Object topicsLoader = composer.rememberedValue();
             if (contextChanged2 || topicsLoader == empty) {
@@ -232,8 +233,8 @@ public abstract class KnowledgeUi {
             }
             a.a_2.a(hasTag, (b9.a_2) backAction, composer, 0, 0);
             ArrayList categories = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("categories", state.catalog));
-            ArrayList terms = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("terms", (q7.t_2) termsState.getValue()));
-            ArrayList topics = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("topics", (q7.t_2) topicsState.getValue()));
+            ArrayList terms = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("terms", (JsonObject) termsState.getValue()));
+            ArrayList topics = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("topics", (JsonObject) topicsState.getValue()));
             // One entry per category, in catalog order; a category without "group" contributes "".
             ArrayList groups = new ArrayList<>(o8.n_2.b0(categories));
             int size = categories.size();
@@ -241,7 +242,7 @@ public abstract class KnowledgeUi {
             while (index < size) {
                 Object category = categories.get(index);
                 index++;
-                groups.add(JsonHelpersKt.getStringOr("group", "", (q7.t_2) category));
+                groups.add(JsonHelpersKt.getStringOr("group", "", (JsonObject) category));
             }
             List distinctGroups = o8.m_2.l0(groups);
             String currentTag = (String) tagState.getValue();
@@ -306,7 +307,7 @@ public abstract class KnowledgeUi {
         int dirty = changed | (composer.changed(intro) ? 4 : 2) | (composer.changedInstance(sections) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // A leading intro section is shown together with the intro text
-            q7.t_2 introSection = (q7.t_2) o8.m_2.r0(sections);
+            JsonObject introSection = (JsonObject) o8.m_2.r0(sections);
             // Only the first section is tested; a matching title further down is drawn as an
             // ordinary section.
             if (introSection == null || !JsonHelpersKt.getStringOr("title", "", introSection).equals("\u7b80\u4ecb")) {
@@ -383,7 +384,7 @@ public abstract class KnowledgeUi {
             composer.startReplaceGroup(-662609665);
             // The skip count is 1 exactly when the first section was taken above, so it is not
             // drawn twice.
-            for (q7.t_2 section : (List<q7.t_2>) o8.m_2.m0(introSection != null ? 1 : 0, sections)) {
+            for (JsonObject section : (List<JsonObject>) o8.m_2.m0(introSection != null ? 1 : 0, sections)) {
                 r1.s_2 sectionPolicy = r1.r_2.a(r1.j_2.g(8), start, composer, 6);
                 int sectionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
@@ -423,7 +424,7 @@ public abstract class KnowledgeUi {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(categoryIds) ? 256 : 128)
                 | (composer.changedInstance(state) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            q7.t_2 catalog = state.catalog;
+            JsonObject catalog = state.catalog;
             // The picked list is rebuilt only when catalog or categoryIds differ; state.drinks()
             // is read only at that point.
             boolean idsChanged = composer.changed(categoryIds);
@@ -439,7 +440,7 @@ public abstract class KnowledgeUi {
                     index++;
                     // A drink without categoryID reads as "" and is kept only if categoryIds holds
                     // "".
-                    if (categoryIds.contains(JsonHelpersKt.getStringOr("categoryID", "", (q7.t_2) drink))) {
+                    if (categoryIds.contains(JsonHelpersKt.getStringOr("categoryID", "", (JsonObject) drink))) {
                         inCategories.add(drink);
                     }
                 }
@@ -449,7 +450,7 @@ public abstract class KnowledgeUi {
                 while (index1 < size1) {
                     Object drink = inCategories.get(index1);
                     index1++;
-                    q7.t_2 json = (q7.t_2) drink;
+                    JsonObject json = (JsonObject) drink;
                     bottles.add(new Bottle(json));
                 }
                 ArrayList named = new ArrayList<>();
@@ -677,7 +678,7 @@ public abstract class KnowledgeUi {
             Iterator iterator = sources.iterator();
             while (iterator.hasNext()) {
                 Object source = iterator.next();
-                if (k9.p_2.W(JsonHelpersKt.getStringOr("url", "", (q7.t_2) source), "https://", false)) {
+                if (k9.p_2.W(JsonHelpersKt.getStringOr("url", "", (JsonObject) source), "https://", false)) {
                     links.add(source);
                 }
             }
@@ -716,7 +717,7 @@ public abstract class KnowledgeUi {
                 while (index < size) {
                     Object item = links.get(index);
                     index++;
-                    q7.t_2 source = (q7.t_2) item;
+                    JsonObject source = (JsonObject) item;
                     g3.s_2 rowWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
                     // Each row's open action is kept until context or that source object differs.
                     boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(source);
@@ -792,7 +793,7 @@ public abstract class KnowledgeUi {
         }
     }
 
-    public static final void TermRow(q7.t_2 term, b9.a_2 onClick, Composer composer, int changed) {
+    public static final void TermRow(JsonObject term, b9.a_2 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1478894756);
         int dirty = changed | (composer.changedInstance(term) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -868,7 +869,7 @@ public abstract class KnowledgeUi {
         }
     }
 
-    public static final void TopicRow(q7.t_2 topic, b9.a_2 onClick, Composer composer, int changed) {
+    public static final void TopicRow(JsonObject topic, b9.a_2 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1702106087);
         int dirty = changed | (composer.changedInstance(topic) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -981,7 +982,7 @@ public abstract class KnowledgeUi {
             while (iterator.hasNext()) {
                 // groupOf runs once per drink for each group until a match, so with n drinks up to
                 // five times n classifications can run.
-                if (groupOf(categoryId, (q7.t_2) iterator.next()).equals(group)) {
+                if (groupOf(categoryId, (JsonObject) iterator.next()).equals(group)) {
                     present.add(item);
                     break;
                 }
@@ -995,7 +996,7 @@ public abstract class KnowledgeUi {
      * keyword is tested against that single text, so a keyword containing a space may match across
      * the boundary of two fields.
      */
-    public static final String groupOf(String categoryId, q7.t_2 drink) {
+    public static final String groupOf(String categoryId, JsonObject drink) {
         c9.l_2.g(drink, "drink");
         String text = WineCellarRules.normalize(o8.m_2.w0(o8.m_2.D0(e7.w_2.O(new String[]{JsonHelpersKt.getStringOr("style", "", drink),
                 JsonHelpersKt.getStringOr("name", "", drink), JsonHelpersKt.getStringOr("originalName", "", drink)}),
@@ -1079,7 +1080,7 @@ public abstract class KnowledgeUi {
      * A topic with no keywords matches nothing, not everything. Drinks keep their input order and
      * each appears at most once.
      */
-    public static final ArrayList drinksForTopic(ArrayList drinks, q7.t_2 topic) {
+    public static final ArrayList drinksForTopic(ArrayList drinks, JsonObject topic) {
         c9.l_2.g(topic, "topic");
         String categoryId = JsonHelpersKt.getStringOr("categoryID", "", topic);
         ArrayList keywords = JsonHelpersKt.toStringList(JsonHelpersKt.getArray("catalogMatchKeywords", topic));
@@ -1089,7 +1090,7 @@ public abstract class KnowledgeUi {
         while (index < size) {
             Object item = drinks.get(index);
             index++;
-            q7.t_2 drink = (q7.t_2) item;
+            JsonObject drink = (JsonObject) item;
             // A topic without categoryID reads as "" and keeps only drinks whose categoryID also
             // reads as "".
             if (JsonHelpersKt.getStringOr("categoryID", "", drink).equals(categoryId)) {

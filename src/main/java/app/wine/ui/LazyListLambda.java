@@ -1,13 +1,14 @@
 package app.wine.ui;
 
 import android.content.Context;
+import com.google.gson.JsonObject;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class LazyListLambda implements b9.c_2 {
-   public final q7.t_2 wine;
+   public final JsonObject wine;
    public final String query;
    public final b9.a_2 onAction;
    public final Context context;
@@ -15,14 +16,14 @@ public final class LazyListLambda implements b9.c_2 {
    public final MutableIntState sheetState;
    public final MutableState noteState;
    public final MutableState nameState;
-   public final q7.t_2 selectedWine;
+   public final JsonObject selectedWine;
    public final MutableState brandState;
    public final MutableState originState;
    public final MutableState messageState;
    public final MutableState footerState;
 
-   public LazyListLambda(q7.t_2 wine, String query, b9.a_2 onAction, Context context, MutableIntState expandedState, MutableIntState sheetState,
-         MutableState noteState, MutableState nameState, q7.t_2 selectedWine, MutableState brandState, MutableState originState, MutableState messageState,
+   public LazyListLambda(JsonObject wine, String query, b9.a_2 onAction, Context context, MutableIntState expandedState, MutableIntState sheetState,
+         MutableState noteState, MutableState nameState, JsonObject selectedWine, MutableState brandState, MutableState originState, MutableState messageState,
          MutableState footerState) {
       this.wine = wine;
       this.query = query;

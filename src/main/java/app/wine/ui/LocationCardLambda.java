@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import android.content.SharedPreferences;
+import com.google.gson.JsonObject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -72,7 +73,7 @@ public final class LocationCardLambda implements b9.f_2 {
                     composer.updateRememberedValue(requestSlot);
                 }
                 AppNavigationKt.ActionButton(text, null, imageVector, null, (b9.a_2) requestSlot, composer, 48, 8);
-                q7.t_2 value = (q7.t_2) this.selectedShop.getValue();
+                JsonObject value = (JsonObject) this.selectedShop.getValue();
                 // With no selected shop, an empty group is opened and closed. The two branches use
                 // distinct keys.
                 if (value == null) {

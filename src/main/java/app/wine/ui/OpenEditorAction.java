@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import app.social.JsonHelpersKt;
+import com.google.gson.JsonObject;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -9,12 +10,12 @@ import androidx.compose.runtime.MutableState;
  */
 public final class OpenEditorAction implements b9.a_2 {
     public final int variant;
-    public final q7.t_2 draft;
+    public final JsonObject draft;
     public final MutableState idState;
     public final MutableState tabState;
     public final MutableState editorState;
 
-    public OpenEditorAction(q7.t_2 draft, MutableState idState, MutableState tabState, MutableState editorState, int variant) {
+    public OpenEditorAction(JsonObject draft, MutableState idState, MutableState tabState, MutableState editorState, int variant) {
         this.variant = variant;
         this.draft = draft;
         this.idState = idState;
@@ -35,8 +36,8 @@ public final class OpenEditorAction implements b9.a_2 {
                 break;
             default:
                 // Copy without the "package" entry
-                q7.t_2 copy = draft.a();
-                copy.q("package");
+                JsonObject copy = draft.deepCopy();
+                copy.remove("package");
                 String json = copy.toString();
                 idState.setValue(json);
                 CardRenderer.setFlagTrue(tabState);

@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import app.social.JsonHelpersKt;
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -11,11 +12,11 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
  */
 public final class OpenTagAction implements b9.a_2 {
    public final int kind;
-   public final q7.t_2 wine;
+   public final JsonObject wine;
    public final SnapshotStateList navigator;
    public final MutableState tagState;
 
-   public OpenTagAction(q7.t_2 wine, SnapshotStateList navigator, MutableState tagState, int kind) {
+   public OpenTagAction(JsonObject wine, SnapshotStateList navigator, MutableState tagState, int kind) {
       this.kind = kind;
       this.wine = wine;
       this.navigator = navigator;
@@ -42,7 +43,7 @@ public final class OpenTagAction implements b9.a_2 {
             return n8.p_2.a;
          }
          case 3: {
-            q7.t_2 wine = this.wine;
+            JsonObject wine = this.wine;
             // A missing or empty "categoryIDs" gives size 0, which falls through to the topic tag.
             ArrayList categories = JsonHelpersKt.toStringList(JsonHelpersKt.getArray("categoryIDs", wine));
             String tag;

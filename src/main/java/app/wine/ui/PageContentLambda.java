@@ -8,6 +8,7 @@ import app.social.GatheringDraft;
 import app.social.SocialGathering;
 import app.social.SocialState;
 
+import com.google.gson.JsonObject;
 import java.time.ZoneId;
 
 import kotlin.Unit;
@@ -28,7 +29,7 @@ import app.camera.capture.CompositionHelpers;
 public final class PageContentLambda implements Function3 {
     /**
      * The kind is fixed by which constructor is used. The one taking SocialState sets 1, and the
-     * one taking q7.t_2 and ZoneId sets 0. The Object-typed fields are cast in invoke to the types
+     * one taking JsonObject and ZoneId sets 0. The Object-typed fields are cast in invoke to the types
      * that constructor stored.
      */
     public final int kind;
@@ -95,8 +96,8 @@ public final class PageContentLambda implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    q7.t_2 pageData = (q7.t_2) this.pageData;
-                    q7.t_2 draftData = (q7.t_2) this.draftData;
+                    JsonObject pageData = (JsonObject) this.pageData;
+                    JsonObject draftData = (JsonObject) this.draftData;
                     MutableIntState gatheringData = (MutableIntState) this.gatheringData;
                     ZoneId environment = (ZoneId) this.environment;
                     Function0 handler = (Function0) this.handler;
@@ -293,14 +294,14 @@ public final class PageContentLambda implements Function3 {
         }
     }
 
-    public PageContentLambda(MutableState textState, MutableState titleState, MainViewModel viewModel, q7.t_2 pageData,
-            q7.t_2 draftData, MutableState participantsState, MutableState dateState, MutableState startTimeState,
+    public PageContentLambda(MutableState textState, MutableState titleState, MainViewModel viewModel, JsonObject pageData,
+            JsonObject draftData, MutableState participantsState, MutableState dateState, MutableState startTimeState,
             MutableState endTimeState, MutableState datePickerState, MutableState timePickerState, MutableState locationState,
             MutableIntState gatheringData, MutableState locationQueryState, MutableState locationResultsState,
             MutableState locationLoadingState, MutableState locationErrorState, ZoneId environment,
             MutableState locationSelectedState, MutableState wineState, Function0 handler, MutableState wineOptionsState,
             MutableState previewState) {
-        // Kind 0 stores q7.t_2, u2.d1_2, ZoneId and Function0 in the Object fields, matching the
+        // Kind 0 stores JsonObject, u2.d1_2, ZoneId and Function0 in the Object fields, matching the
         // casts in case 0 of invoke.
         kind = 0;
         this.textState = textState;

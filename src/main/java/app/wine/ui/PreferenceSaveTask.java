@@ -7,6 +7,7 @@ import app.social.Place;
 import app.social.SocialPlace;
 import app.update.MainViewModel;
 
+import com.google.gson.JsonObject;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -49,7 +50,7 @@ public final class PreferenceSaveTask implements b9.a_2 {
         this.addressState = addressState;
     }
 
-    public PreferenceSaveTask(q7.t_2 data, MutableState nameState, MutableState addressState, MutableState extra, SnapshotStateList preferences, MutableState callback) {
+    public PreferenceSaveTask(JsonObject data, MutableState nameState, MutableState addressState, MutableState extra, SnapshotStateList preferences, MutableState callback) {
         this.kind = 2;
         this.data = data;
         this.nameState = nameState;
@@ -72,7 +73,7 @@ public final class PreferenceSaveTask implements b9.a_2 {
                 // The place name is both the removal key and the "name" entry of the JSON object,
                 // so the two always match.
                 String key = place.name;
-                q7.t_2 recentItem = JsonHelpersKt.jsonObjectOf(new n8.h_2[]{
+                JsonObject recentItem = JsonHelpersKt.jsonObjectOf(new n8.h_2[]{
                         new n8.h_2("name", key),
                         new n8.h_2("address", place.address),
                         new n8.h_2("latitude", place.latitude),
@@ -94,7 +95,7 @@ public final class PreferenceSaveTask implements b9.a_2 {
                 return n8.p_2.a;
             }
             case 2: {
-                q7.t_2 tagData = (q7.t_2) data;
+                JsonObject tagData = (JsonObject) data;
                 k9.g_2 pattern = KnowledgeUi.alePattern;
                 String tag = (String) nameState.getValue();
                 String normalized = KnowledgeUi.normalizeCategory(tag);

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import app.social.JsonHelpersKt;
 import app.update.AppState;
 import app.update.MainViewModel;
+import com.google.gson.JsonObject;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -15,8 +16,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class ProductDetailContent implements b9.c_2 {
     public final Bitmap bitmap;
-    public final q7.t_2 product;
-    public final q7.t_2 details;
+    public final JsonObject product;
+    public final JsonObject details;
     public final b9.a_2 onHeaderAction;
     public final WinePalette palette;
     public final MutableState actionsVisible;
@@ -30,7 +31,7 @@ public final class ProductDetailContent implements b9.c_2 {
     public final MutableState fourthActionState;
     public final MutableState fifthActionState;
 
-    public ProductDetailContent(Bitmap bitmap, q7.t_2 product, q7.t_2 details, b9.a_2 onHeaderAction, WinePalette palette, MutableState actionsVisible, AppState appState, MainViewModel viewModel, b9.c_2 callback, FeedbackHaptics haptics, MutableState firstActionState, MutableState secondActionState, MutableState thirdActionState, MutableState fourthActionState, MutableState fifthActionState) {
+    public ProductDetailContent(Bitmap bitmap, JsonObject product, JsonObject details, b9.a_2 onHeaderAction, WinePalette palette, MutableState actionsVisible, AppState appState, MainViewModel viewModel, b9.c_2 callback, FeedbackHaptics haptics, MutableState firstActionState, MutableState secondActionState, MutableState thirdActionState, MutableState fourthActionState, MutableState fifthActionState) {
         this.bitmap = bitmap;
         this.product = product;
         this.details = details;
@@ -54,9 +55,9 @@ public final class ProductDetailContent implements b9.c_2 {
         c9.l_2.g(lazyListScope, "$this$LazyColumn");
         t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-1974643191, true, new HeaderItemContent(8, this.onHeaderAction)), 3);
         Bitmap bitmap = this.bitmap;
-        q7.t_2 jsonObject = this.product;
+        JsonObject jsonObject = this.product;
         WinePalette winePalette = this.palette;
-        q7.t_2 jsonObject2 = this.details;
+        JsonObject jsonObject2 = this.details;
         t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(1424439360, true, new ProductHeaderContent(bitmap, jsonObject, winePalette, jsonObject2, 18, (byte) 0)), 3);
         // The photo section exists only when a bitmap was supplied. A null bitmap adds nothing in
         // its place.
@@ -109,14 +110,14 @@ public final class ProductDetailContent implements b9.c_2 {
         if (JsonHelpersKt.getStringOr("status", "", JsonHelpersKt.getObject("catalogReview", jsonObject)).equals("unavailable")) {
             t1.g_2.k(lazyListScope, null, ArtworkLoader.unavailableReviewItem, 3);
         }
-        if (JsonHelpersKt.getArray("evidence", jsonObject).T.size() > 0) {
+        if (JsonHelpersKt.getArray("evidence", jsonObject).size() > 0) {
             t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-1304695076, true, new ProductSectionContent(jsonObject, 21)), 3);
         }
         // Uncertainties are hidden once the product status is "identified", even if entries exist.
-        if (!JsonHelpersKt.getStringOr("status", "", jsonObject).equals("identified") && JsonHelpersKt.getArray("uncertainties", jsonObject).T.size() > 0) {
+        if (!JsonHelpersKt.getStringOr("status", "", jsonObject).equals("identified") && JsonHelpersKt.getArray("uncertainties", jsonObject).size() > 0) {
             t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-1418305571, true, new ProductListSection(jsonObject, winePalette, 4)), 3);
         }
-        if (JsonHelpersKt.getArray("labelText", jsonObject).T.size() > 0) {
+        if (JsonHelpersKt.getArray("labelText", jsonObject).size() > 0) {
             t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-1531916066, true, new ProductListSection(jsonObject, winePalette, 3)), 3);
         }
         t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(969997380, true, new PaletteItemContent(winePalette, 25)), 3);

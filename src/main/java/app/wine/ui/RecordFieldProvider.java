@@ -1,6 +1,8 @@
 package app.wine.ui;
 
 import app.social.JsonHelpersKt;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -11,9 +13,9 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public final class RecordFieldProvider implements b9.a_2 {
     public final int kind;
-    public final q7.t_2 json;
+    public final JsonObject json;
 
-    public RecordFieldProvider(q7.t_2 json, int kind) {
+    public RecordFieldProvider(JsonObject json, int kind) {
         this.kind = kind;
         this.json = json;
     }
@@ -27,10 +29,10 @@ public final class RecordFieldProvider implements b9.a_2 {
             case 0: {
                 String location = null;
                 if (this.json != null) {
-                    q7.q_2 element = this.json.p("location");
+                    JsonElement element = this.json.get("location");
                     if (element != null) {
                         // Only an object counts as a location.
-                        if (!(element instanceof q7.t_2)) {
+                        if (!(element instanceof JsonObject)) {
                             element = null;
                         }
                         if (element != null) {
@@ -43,8 +45,8 @@ public final class RecordFieldProvider implements b9.a_2 {
                 return SnapshotStateKt.mutableStateOf(location == null ? "" : location, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 1: {
-                q7.t_2 record = this.json;
-                q7.t_2 snapshot = JsonHelpersKt.optObject("snapshot", record);
+                JsonObject record = this.json;
+                JsonObject snapshot = JsonHelpersKt.optObject("snapshot", record);
                 final boolean b = k9.i_2.k0(JsonHelpersKt.optString("name", "", snapshot));
                 // The record is dropped while its snapshot has no name.
                 if (b) {
@@ -80,7 +82,7 @@ public final class RecordFieldProvider implements b9.a_2 {
                 // A missing timeIsKnown counts as true.
                 return SnapshotStateKt.mutableStateOf(JsonHelpersKt.optBoolean(this.json, "timeIsKnown", true), SnapshotStateKt.structuralEqualityPolicy());
             case 6: {
-                final q7.q_2 p3 = this.json.p("location");
+                final JsonElement p3 = this.json.get("location");
                 if (p3 != null) {
                     data = p3.toString();
                 }

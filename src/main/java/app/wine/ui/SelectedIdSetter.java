@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import com.google.gson.JsonObject;
 import androidx.compose.runtime.MutableState;
 
 public final class SelectedIdSetter implements functions.Callback {
@@ -10,10 +11,10 @@ public final class SelectedIdSetter implements functions.Callback {
      */
     public final int kind;
 
-    public final json.JsonObject item;
+    public final JsonObject item;
     public final MutableState state;
 
-    public SelectedIdSetter(json.JsonObject item, MutableState state, int arg) {
+    public SelectedIdSetter(JsonObject item, MutableState state, int arg) {
         this.kind = arg;
         this.item = item;
         this.state = state;

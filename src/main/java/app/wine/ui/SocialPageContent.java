@@ -4,11 +4,13 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -36,7 +38,7 @@ public final class SocialPageContent implements b9.f_2 {
      * Used for case 0, the spec-option section. Each element of options is an n8.h_2 whose T is
      * the group and whose U is the option, as read in invoke.
      */
-    public SocialPageContent(q7.t_2 group, ArrayList options, q7.t_2 selectedSpec, SocialColors colors, q7.t_2 selectedGroup, MutableState pickedState, MutableState selectionState) {
+    public SocialPageContent(JsonObject group, ArrayList options, JsonObject selectedSpec, SocialColors colors, JsonObject selectedGroup, MutableState pickedState, MutableState selectionState) {
         this.caseId = 0;
         this.ref0 = group;
         this.ref3 = options;
@@ -222,11 +224,11 @@ public final class SocialPageContent implements b9.f_2 {
         switch (variant) {
             case 0:
                 {
-                    s7.m_2 spec = ((q7.t_2) ref0).T;
+                    Map spec = ((JsonObject) ref0).asMap();
                     ArrayList options = (ArrayList) ref3;
-                    q7.t_2 selectedSpec = (q7.t_2) ref1;
+                    JsonObject selectedSpec = (JsonObject) ref1;
                     SocialColors colors = (SocialColors) ref4;
-                    q7.t_2 selectedGroup = (q7.t_2) ref2;
+                    JsonObject selectedGroup = (JsonObject) ref2;
                     MutableState selectionState = (MutableState) ref5;
                     t1.c_2 itemScope = (t1.c_2) receiver;
                     Composer composer = (Composer) composerObject;
@@ -291,8 +293,8 @@ public final class SocialPageContent implements b9.f_2 {
                                 Object element = options.get(index);
                                 index++;
                                 n8.h_2 pair = (n8.h_2) element;
-                                q7.t_2 group = (q7.t_2) pair.T;
-                                q7.t_2 option = (q7.t_2) pair.U;
+                                JsonObject group = (JsonObject) pair.T;
+                                JsonObject option = (JsonObject) pair.U;
                                 String label = SocialUi.optionLabel(option);
                                 // A chip is selected only when its group's id matches the selected
                                 // group's id and its option id equals selectedSpec's id. If
@@ -338,7 +340,7 @@ public final class SocialPageContent implements b9.f_2 {
                         // yields both minimumCNY and maximumCNY. A minimum without a maximum shows
                         // nothing.
                         if (selectedSpec != null) {
-                            q7.t_2 referencePrice = app.social.JsonFields.object("referencePrice", selectedSpec);
+                            JsonObject referencePrice = app.social.JsonFields.object("referencePrice", selectedSpec);
                             Double minimum = app.social.JsonFields.number("minimumCNY", referencePrice);
                             if (minimum != null) {
                                 double doubleValue = minimum;

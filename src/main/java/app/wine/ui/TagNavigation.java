@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import app.social.JsonHelpers;
+import com.google.gson.JsonObject;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -13,9 +14,9 @@ public final class TagNavigation implements b9.a_2 {
     public final MutableState routeState;
     public final int kind;
     public final SnapshotStateList navController;
-    public final q7.t_2 item;
+    public final JsonObject item;
 
-    public TagNavigation(q7.t_2 item, SnapshotStateList navController, MutableState routeState, int kind) {
+    public TagNavigation(JsonObject item, SnapshotStateList navController, MutableState routeState, int kind) {
         this.kind = kind;
         this.item = item;
         this.navController = navController;

@@ -7,6 +7,7 @@ import app.social.JsonHelpersKt;
 import app.social.Style;
 import app.sync.InputSession;
 import app.sync.KeyboardController;
+import com.google.gson.JsonObject;
 import regex.iter.StringExt;
 import regex.iter.StringUtils;
 
@@ -35,7 +36,7 @@ public final class TextFieldActionLambda implements b9.OneArgAction {
         this.flag = z;
     }
 
-    public TextFieldActionLambda(boolean z, q7.JsonObject jsonObject, MutableState mutableState3, MutableState mutableState32, MutableState mutableState33) {
+    public TextFieldActionLambda(boolean z, JsonObject jsonObject, MutableState mutableState3, MutableState mutableState32, MutableState mutableState33) {
         this.variant = 1;
         this.flag = z;
         this.primary = jsonObject;
@@ -71,7 +72,7 @@ public final class TextFieldActionLambda implements b9.OneArgAction {
                 n4.SemanticsProperties.selected(semanticsScope, this.flag);
                 return n8.Unit.INSTANCE;
             case 1:
-                q7.JsonObject jsonObject = (q7.JsonObject) this.primary;
+                JsonObject jsonObject = (JsonObject) this.primary;
                 MutableState inputState = (MutableState) this.secondary;
                 MutableState mutableState32 = (MutableState) this.tertiary;
                 MutableState mutableState3 = (MutableState) this.quaternary;
@@ -85,11 +86,11 @@ public final class TextFieldActionLambda implements b9.OneArgAction {
                     // "recognized-", and "personal" otherwise.
                     Style style = DrinkJournal.resolveCategory(str3, StringExt.startsWith(JsonHelpersKt.getStringOr("drinkID", "", jsonObject), "recognized-", false) ? JsonHelpersKt.getStringOr("categoryID", "", jsonObject) : "personal");
                     c9.Intrinsics.checkNotNullParameter(style, "style");
-                    q7.JsonObject addedRecord = jsonObject.addedRecord();
+                    JsonObject addedRecord = jsonObject.deepCopy();
                     JsonHelpersKt.putValue(addedRecord, "categoryID", style.category);
                     String art = style.art;
                     JsonHelpersKt.putValue(addedRecord, "artwork", art);
-                    q7.JsonObject packageObject = JsonHelpersKt.getObject("package", addedRecord);
+                    JsonObject packageObject = JsonHelpersKt.getObject("package", addedRecord);
                     // Package artwork is replaced only for recognized packages, and the package is
                     // then written back into the record.
                     if (StringExt.startsWith(JsonHelpersKt.getStringOr("id", "", packageObject), "recognized-package-", false)) {

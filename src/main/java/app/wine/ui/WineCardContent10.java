@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import app.social.JsonHelpersKt;
 import app.update.MainViewModel;
+import com.google.gson.JsonObject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -24,7 +25,7 @@ public final class WineCardContent10 implements b9.f_2 {
       this.action = keyboard;
    }
 
-   public WineCardContent10(q7.t_2 wine, MainViewModel viewModel, MutableState tagState) {
+   public WineCardContent10(JsonObject wine, MainViewModel viewModel, MutableState tagState) {
       this.kind = 0;
       this.wine = wine;
       this.content = viewModel;
@@ -38,7 +39,7 @@ public final class WineCardContent10 implements b9.f_2 {
             r1.t_2 cardScope = (r1.t_2)first;
             Composer composer = (Composer)second;
             int changed = ((Number)third).intValue();
-            q7.t_2 wine = (q7.t_2)this.wine;
+            JsonObject wine = (JsonObject)this.wine;
             c9.l_2.g(cardScope, "$this$WineCard");
             // When changed & 17 equals 16, nothing is emitted and composer.V() runs instead.
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {

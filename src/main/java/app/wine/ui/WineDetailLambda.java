@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import app.social.JsonHelpersKt;
+import com.google.gson.JsonObject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -12,11 +13,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class WineDetailLambda implements b9.f_2 {
     public final int variant;
-    public final q7.t_2 wine;
+    public final JsonObject wine;
     public final MutableState nameState;
     public final MutableState addressState;
 
-    public WineDetailLambda(q7.t_2 wine, MutableState nameState, MutableState addressState, int variant) {
+    public WineDetailLambda(JsonObject wine, MutableState nameState, MutableState addressState, int variant) {
         this.variant = variant;
         this.wine = wine;
         this.nameState = nameState;
@@ -63,7 +64,7 @@ public final class WineDetailLambda implements b9.f_2 {
                 AppNavigationKt.C((String) this.addressState.getValue(), null, composer2, 0);
             }
             composer2.endReplaceGroup();
-            q7.t_2 jsonObject = this.wine;
+            JsonObject jsonObject = this.wine;
             // A null wine skips the lookup. A missing "address" key reads as "" and is skipped the
             // same way.
             if (jsonObject == null || k9.i_2.k0(JsonHelpersKt.getStringOr("address", "", jsonObject))) {

@@ -11,6 +11,7 @@ import cards.NotificationContent;
 import app.social.BranchTask;
 import app.social.JsonHelpersKt;
 import app.social.Place;
+import com.google.gson.JsonObject;
 import data.SocialInbox;
 import app.social.SocialNotification;
 import app.social.SocialState;
@@ -68,7 +69,7 @@ public final class WineScreenLambda implements b9.f_2 {
      * Fixes kind 4. The arguments are spread over the slots in an order that differs from the
      * parameter order; case 4 reads them back the same way.
      */
-    public WineScreenLambda(SnapshotStateList navController, q7.t_2 jsonObject, MutableState firstState, MutableState secondState, MutableState thirdState) {
+    public WineScreenLambda(SnapshotStateList navController, JsonObject jsonObject, MutableState firstState, MutableState secondState, MutableState thirdState) {
         this.kind = 4;
         this.capturedY = firstState;
         this.capturedW = jsonObject;
@@ -116,7 +117,7 @@ public final class WineScreenLambda implements b9.f_2 {
     /**
      * Fixes kind 5. The list goes into X, and case 5 iterates X directly instead of a local copy.
      */
-    public WineScreenLambda(WinePalette palette, q7.t_2 jsonObject, List list, q7.t_2 jsonObject2, MutableState selectedState) {
+    public WineScreenLambda(WinePalette palette, JsonObject jsonObject, List list, JsonObject jsonObject2, MutableState selectedState) {
         this.kind = 5;
         this.capturedV = palette;
         this.capturedW = jsonObject;
@@ -169,7 +170,7 @@ public final class WineScreenLambda implements b9.f_2 {
      * Fixes kind 9, read by renderWineResult; str is the expected value that chooses the energy
      * section title.
      */
-    public WineScreenLambda(q7.t_2 jsonObject, WinePalette palette, String str, q7.t_2 jsonObject2, q7.t_2 jsonObject3) {
+    public WineScreenLambda(JsonObject jsonObject, WinePalette palette, String str, JsonObject jsonObject2, JsonObject jsonObject3) {
         this.kind = 9;
         this.capturedW = jsonObject;
         this.capturedV = palette;
@@ -437,11 +438,11 @@ public final class WineScreenLambda implements b9.f_2 {
      * from the JSON, uncertainties, and a fixed closing note.
      */
     private final Object renderWineResult(Object obj, Object obj2, Object obj3) {
-        q7.t_2 json = (q7.t_2) capturedW;
+        JsonObject json = (JsonObject) capturedW;
         WinePalette palette = (WinePalette) capturedV;
         String expected = (String) capturedX;
-        q7.t_2 timing = (q7.t_2) capturedU;
-        q7.t_2 energy = (q7.t_2) capturedY;
+        JsonObject timing = (JsonObject) capturedU;
+        JsonObject energy = (JsonObject) capturedY;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -924,7 +925,7 @@ public final class WineScreenLambda implements b9.f_2 {
             }
             case 4: {
                 MutableState firstState = (MutableState) capturedY;
-                q7.t_2 jsonObject = (q7.t_2) capturedW;
+                JsonObject jsonObject = (JsonObject) capturedW;
                 MutableState secondState = (MutableState) capturedX;
                 MutableState thirdState = (MutableState) capturedU;
                 SnapshotStateList navController = (SnapshotStateList) capturedV;
@@ -951,8 +952,8 @@ public final class WineScreenLambda implements b9.f_2 {
             }
             case 5: {
                 WinePalette palette = (WinePalette) capturedV;
-                q7.t_2 example = (q7.t_2) capturedW;
-                q7.t_2 selectedTerm = (q7.t_2) capturedU;
+                JsonObject example = (JsonObject) capturedW;
+                JsonObject selectedTerm = (JsonObject) capturedU;
                 MutableState selectedState = (MutableState) capturedY;
                 Composer composer = (Composer) v2;
                 int changed = (Integer) v3;
@@ -1030,7 +1031,7 @@ public final class WineScreenLambda implements b9.f_2 {
                             e7.w_2.Z();
                             throw null;
                         }
-                        q7.t_2 term = (q7.t_2) item;
+                        JsonObject term = (JsonObject) item;
                         // With no selected term, the left side is null and is compared against the
                         // row's termID string. Rows whose termID is missing compare as the empty
                         // string.
