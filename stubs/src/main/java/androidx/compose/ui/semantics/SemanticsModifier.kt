@@ -1,0 +1,18 @@
+// Stand-in for Compose UI's semantics modifiers: each records its properties on the node it ends on.
+@file:JvmName("SemanticsModifierKt")
+
+package androidx.compose.ui.semantics
+
+import androidx.compose.ui.Modifier
+
+class SemanticsModifier(val configuration: SemanticsConfiguration) : Modifier.Element
+
+fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
+    then(SemanticsModifier(SemanticsConfiguration().apply(properties)))
+
+fun Modifier.clearAndSetSemantics(properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
+    then(SemanticsModifier(SemanticsConfiguration().apply(properties)))
+
+/** One recorded property, the form the stand-in's own composables use. */
+fun <T> Modifier.semanticsProperty(key: SemanticsPropertyKey<T>, value: T): Modifier =
+    then(SemanticsModifier(SemanticsConfiguration().apply { set(key, value) }))

@@ -1,0 +1,18 @@
+// Stand-in for Compose UI semantics: the properties and actions the node tree records.
+package androidx.compose.ui.semantics
+
+object SemanticsProperties {
+    @JvmField val TestTag = SemanticsPropertyKey<String>("TestTag")
+    @JvmField val ContentDescription = SemanticsPropertyKey<String>("ContentDescription")
+    @JvmField val Text = SemanticsPropertyKey<String>("Text")
+    @JvmField val EditableText = SemanticsPropertyKey<String>("EditableText")
+    @JvmField val ToggleableState = SemanticsPropertyKey<Boolean>("Checked")
+    @JvmField val Disabled = SemanticsPropertyKey<Unit>("Disabled")
+    @JvmField val IsDialog = SemanticsPropertyKey<Unit>("IsDialog")
+}
+
+object SemanticsActions {
+    @JvmField val OnClick = SemanticsPropertyKey<Function0<Any?>>("OnClick")
+    @JvmField val SetText = SemanticsPropertyKey<Function1<String, Any?>>("SetText")
+    @JvmField val Dismiss = SemanticsPropertyKey<Function0<Any?>>("Dismiss")
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose UI semantics: the property setters called in semantics blocks.
+@file:JvmName("SemanticsPropertiesKt")
+
+package androidx.compose.ui.semantics
+
+var SemanticsPropertyReceiver.contentDescription: String
+    get() = throw UnsupportedOperationException()
+    set(value) { set(SemanticsProperties.ContentDescription, value) }
+
+var SemanticsPropertyReceiver.testTag: String
+    get() = throw UnsupportedOperationException()
+    set(value) { set(SemanticsProperties.TestTag, value) }
+
+fun SemanticsPropertyReceiver.onClick(label: String? = null, action: (() -> Boolean)?) {
+    if (action != null) set(SemanticsActions.OnClick, action)
+}
