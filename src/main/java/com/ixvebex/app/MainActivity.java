@@ -9,10 +9,9 @@ import android.view.Window;
 import android.window.SplashScreen;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.n0_2;
 
-import activity.ActivityInit;
-import activity.FlowSource;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.ComponentActivity;
 
 import content.ContentSetter;
 
@@ -31,7 +30,6 @@ import androidx.work.WorkManager;
 
 import app.ui.ActionLambda;
 
-import launch.ActivityOwnerLambda;
 import launch.SplashExitListener;
 
 import app.update.AppState;
@@ -42,13 +40,10 @@ import app.wine.ui.ReminderViewModel;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import insets.Pairs;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import compat.InsetsApi30;
-import compat.InsetsApi35;
-import compat.InsetsLegacy;
 
-public final class MainActivity extends FlowSource {
+public final class MainActivity extends ComponentActivity {
 
     public static final int INITIAL_INDEX = 0;
     public final ViewModelLazy mainViewModel;
@@ -56,16 +51,13 @@ public final class MainActivity extends FlowSource {
 
     public MainActivity() {
         super();
-        // Lambdas 0 to 2 configure the MainViewModel lazy and 3 to 5 the ReminderViewModel lazy;
-        // each view model is created on first access.
-        ActivityOwnerLambda factory = new ActivityOwnerLambda(this, 0);
+        // Each view model is created on first access, from this activity's store, factory and extras.
         this.mainViewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(MainViewModel.class),
-                new ActivityOwnerLambda(this, 1), factory, new ActivityOwnerLambda(this, 2));
-        ActivityOwnerLambda catalogFactory = new ActivityOwnerLambda(this, 3);
+                this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         this.catalogViewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(ReminderViewModel.class),
-                new ActivityOwnerLambda(this, 4), catalogFactory, new ActivityOwnerLambda(this, 5));
+                this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     }
 
     @Override
@@ -115,22 +107,15 @@ public final class MainActivity extends FlowSource {
         if (launch != null) {
             getMainViewModel().handleIntent(launch);
         }
-        ActivityInit.init(this);
+        EdgeToEdge.enable(this);
         Window window = getWindow();
         getWindow().getDecorView();
-        Pairs insetsController;
-        // Insets handling is chosen by API level: 35 and up, 30 to 34, or older.
-        if (sdk >= 35) {
-            insetsController = new InsetsApi35(window);
-        } else if (sdk >= 30) {
-            insetsController = new InsetsApi30(window);
-        } else {
-            insetsController = new InsetsLegacy(window);
-        }
-        insetsController.setLightStatusBars(true);
-        insetsController.setLightNavigationBars(true);
+        WindowInsetsControllerCompat insetsController;
+        insetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
+        insetsController.setAppearanceLightStatusBars(true);
+        insetsController.setAppearanceLightNavigationBars(true);
         if (sdk >= 29) {
-            n0_2.B(getWindow());
+            getWindow().setNavigationBarContrastEnforced(false);
         }
         ActionLambda content = new ActionLambda(1, this);
         ContentSetter.setContent(this, new ComposableLambda(760473717, content, true));
