@@ -47,9 +47,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 
-import jobs.CoroutineBuilders;
-import jobs.CoroutineScope;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import layout.LayoutState;
 import layout.Selector;
 
@@ -101,7 +103,7 @@ public final class TaskDispatcher implements Callback {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 AnnouncementStore store = (AnnouncementStore) obj2;
-                CoroutineBuilders.launch(coroutineScope, null, null, new CoroutineTask(store, null, 8), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(store, null, 8));
                 return unit;
             case 1:
                 Logger logger = (Logger) obj;

@@ -27,6 +27,11 @@ import catalog.DrinkMatcher;
 import app.social.JsonHelpersKt;
 import catalog.ScreenStateLambda;
 import app.social.WineFrame;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import scan.ItemData;
 import app.update.MainViewModel;
 import scan.WineScanState;
@@ -796,7 +801,7 @@ public abstract class ScreenGroup {
                 scopeHolder = u2.b_2.n(composer);
                 composer.l0(scopeHolder);
             }
-            n9.z_2 coroutineScope = (n9.z_2) scopeHolder;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
             WineHolder holder = WineComposables.rememberWineHolder(composer);
             JsonObject account = state.account;
             String token;
@@ -1176,9 +1181,9 @@ public abstract class ScreenGroup {
      */
     public static final void resetScan(u2.d1_2 scanGeneration, u2.y0_2 scanJob, u2.y0_2 scanning) {
         scanGeneration.h(scanGeneration.g() + 1);
-        n9.e1_2 job = (n9.e1_2) scanJob.getValue();
+        Job job = (Job) scanJob.getValue();
         if (job != null) {
-            job.h(null);
+            job.cancel(null);
         }
         scanJob.setValue(null);
         scanning.setValue(Boolean.FALSE);
@@ -1188,7 +1193,7 @@ public abstract class ScreenGroup {
      * Starts a recognition run. Any previous run is reset first, the visible result and preview
      * are cleared, and the new job is stored so the next reset can stop it.
      */
-    public static final void launchRecognition(b9.c_2 onErrorShown, WineScanState state, n9.z_2 coroutineScope,
+    public static final void launchRecognition(b9.c_2 onErrorShown, WineScanState state, CoroutineScope coroutineScope,
             u2.d1_2 scanGeneration, u2.y0_2 scanJob, u2.y0_2 scanning, u2.y0_2 previewBitmap, u2.y0_2 scanResult,
             u2.d1_2 scanRequestToken, u2.y0_2 pendingCameraImageUri, u2.y0_2 lastNonBottleResult, String token,
             WineHolder holder, Context context, u2.d1_2 previewSlotGeneration, MainViewModel model, u2.y0_2 history,
@@ -1212,11 +1217,10 @@ public abstract class ScreenGroup {
             pendingCameraImageUri.setValue(null);
             lastNonBottleResult.setValue(null);
         }
-        scanJob.setValue(n9.b0_2.A(coroutineScope, null, null,
+        scanJob.setValue(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new BottleScanner(uri, generation, token, startedAt, onErrorShown, holder, state, context,
                         capturedFrame, pendingCameraImageUri, scanGeneration, lastNonBottleResult, scanResult,
-                        previewSlotGeneration, model, sessionKey, previewBitmap, scanning, history, null),
-                3));
+                        previewSlotGeneration, model, sessionKey, previewBitmap, scanning, history, null)));
     }
 
     /**
@@ -1585,8 +1589,8 @@ public abstract class ScreenGroup {
      */
     public static final boolean isCurrentRequest(int generation, MainViewModel model, String sessionKey, String token,
             u2.d1_2 counter) {
-        if (counter.g() == generation && c9.l_2.c(((WineScanState) model.uiState.T.getValue()).sessionKey, sessionKey)) {
-            JsonObject account = ((WineScanState) model.uiState.T.getValue()).account;
+        if (counter.g() == generation && c9.l_2.c(((WineScanState) model.uiState.getValue()).sessionKey, sessionKey)) {
+            JsonObject account = ((WineScanState) model.uiState.getValue()).account;
             if (c9.l_2.c(account != null ? JsonHelpersKt.getStringOr("token", "", account) : null, token)) {
                 return true;
             }

@@ -34,13 +34,15 @@ import java.util.UUID;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import n9.b0_2;
-import n9.z_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.render.j0_2;
 import app.render.k0_2;
@@ -171,9 +173,9 @@ public final class DeferredAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                z_2 coroutineScope = (z_2) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 ((MutableState) second).setValue(Boolean.FALSE);
-                b0_2.A(coroutineScope, null, null, new WineSyncCoroutine((FeedbackHaptics) third, (Context) fourth, (AppState) fifth, (MutableState) sixth, null, 8), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WineSyncCoroutine((FeedbackHaptics) third, (Context) fourth, (AppState) fifth, (MutableState) sixth, null, 8));
                 return Unit.INSTANCE;
             default:
                 return ((k0_2) first).a((j0_2) second, (ArrayList) third, (LinkedHashMap) fourth, (List) fifth, (ArrayList) sixth);

@@ -17,9 +17,10 @@ import camera.GestureNode;
 import camera.NodeLambda;
 import camera.PointerGestures;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import n8.Unit;
 
-import n9.b0_2;
 
 import r8.Continuation;
 
@@ -74,12 +75,12 @@ public final class PointerHandler implements PointerInputEventHandler {
                 // Read once from the node before the task starts and kept in a shared holder for
                 // the pointer callback.
                 ref.T = f4.g_2.u(node).a(0L);
-                Object result = b0_2.k(new PositionCameraTask(scope, node, new ComposeLambda(18, node, state), new EditorBlock(state, scope, node, 18), new NodeLambda(node, 0), new NodeLambda(node, 1), new PointerLambda(node, ref, state, 9), (Continuation) null), continuation);
+                Object result = CoroutineScopeKt.coroutineScope(new PositionCameraTask(scope, node, new ComposeLambda(18, node, state), new EditorBlock(state, scope, node, 18), new NodeLambda(node, 0), new NodeLambda(node, 1), new PointerLambda(node, ref, state, 9), (Continuation) null), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
             }
             default: {
                 // Every kind outside 0 to 4 lands here and needs a v1.b_2 target.
-                Object result = b0_2.k(new CameraCoroutine(scope, (v1.b_2) this.target, (Continuation) null, 21), continuation);
+                Object result = CoroutineScopeKt.coroutineScope(new CameraCoroutine(scope, (v1.b_2) this.target, (Continuation) null, 21), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
             }
         }

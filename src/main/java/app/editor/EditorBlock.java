@@ -9,6 +9,8 @@ import android.os.Build;
 import android.view.textclassifier.TextClassification;
 
 import com.google.gson.JsonObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import units.VelocityMath;
 
 import runtime.Checks;
@@ -70,7 +72,6 @@ import core.EmbeddedResult;
 
 import coroutines.CameraResult;
 import coroutines.SortableItem;
-import coroutines.TaskScope;
 
 import collections.NoOpCallback;
 
@@ -125,7 +126,7 @@ public final class EditorBlock implements functions.OneArgAction {
     */
    private final Object buildContextMenu(Object arg) {
       SelectionManager manager = (SelectionManager)this.first;
-      TaskScope scope = (TaskScope)this.second;
+      CoroutineScope scope = (CoroutineScope)this.second;
       Context context = (Context)this.third;
       menuscope.EditorScope builder = (menuscope.EditorScope)arg;
       builder.refresh();
@@ -675,7 +676,7 @@ public final class EditorBlock implements functions.OneArgAction {
             // is still the active one.
             synchronized (repository.lock) {
                repository.requireSession(session);
-               flows.StateCell stateFlow = repository.state;
+               MutableStateFlow stateFlow = repository.state;
                SocialState current = (SocialState)stateFlow.getValue();
                Checks.checkNotNull(current, "it");
                SocialState updated = SocialState.copy(current, bootstrap, null, null, false, null, 0, 125);
@@ -974,7 +975,7 @@ public final class EditorBlock implements functions.OneArgAction {
       case 12:
          {
             SocialRepository repository = (SocialRepository)this.first;
-            TaskScope scope = (TaskScope)this.second;
+            CoroutineScope scope = (CoroutineScope)this.second;
             MainViewModel viewModel = (MainViewModel)this.third;
             String name = (String)arg;
             Checks.checkNotNull(name, "name");

@@ -28,6 +28,10 @@ import java.util.Map;
 
 import app.tasks.ComparatorUtil;
 import app.camera.capture.SocialClient;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import parsing.AttemptPolicy;
 import functions.Callback;
 import functions.OneArgAction;
@@ -51,9 +55,6 @@ import runtime.MutableState;
 import snapshots.StateMap;
 import coroutines.Cancellable;
 import coroutines.CancellableTask;
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import coroutines.CoroutineStart;
 import channels.Producer;
 import channels.ProducerImpl;
 import interaction.ChildNode;
@@ -165,7 +166,7 @@ public final class ActionFunction implements OneArgAction {
      * returned disposable is a no-op, so the job's lifetime is bound to the scope.
      */
     private final Object invoke$lambda$10(NodeTracker nodeTracker, CoroutineScope coroutineScope) {
-        CoroutineBuilders.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new TrackerJob(nodeTracker, null), 1);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new TrackerJob(nodeTracker, null));
         return new NoOpDisposable();
     }
 
@@ -235,7 +236,7 @@ public final class ActionFunction implements OneArgAction {
 
     private final Unit invoke$lambda$34(CoroutineScope coroutineScope, PasteHandler pasteHandler, AnnotatedText annotatedText) {
         // UNDISPATCHED lets the paste work begin immediately in the caller's frame.
-        CoroutineBuilders.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new androidx.lifecycle.i0_2(pasteHandler, annotatedText, null, 24), 1);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new androidx.lifecycle.i0_2(pasteHandler, annotatedText, null, 24));
         return Unit.INSTANCE;
     }
 
@@ -271,7 +272,7 @@ public final class ActionFunction implements OneArgAction {
     private final Unit invoke$lambda$7(CoroutineScope coroutineScope, MainViewModel mainViewModel, String code) {
         Intrinsics.checkNotNullParameter(code, "code");
         // Launched with the default start, unlike the UNDISPATCHED launches in kinds 17 and 22.
-        CoroutineBuilders.launch(coroutineScope, null, null, new androidx.lifecycle.i0_2(mainViewModel, code, null, 17), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.i0_2(mainViewModel, code, null, 17));
         return Unit.INSTANCE;
     }
 

@@ -44,6 +44,12 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 import u2.n2;
 
 import app.camera.d2_2;
@@ -215,7 +221,7 @@ public final class ActionHandler implements b9.c_2 {
             case 7:
                 SocialRepository repository4 = (SocialRepository) this.arg0;
                 u2.y0_2 resultState = (u2.y0_2) this.arg1;
-                n9.z_2 scope = (n9.z_2) this.arg2;
+                CoroutineScope scope = (CoroutineScope) this.arg2;
                 MainViewModel mainViewModel3 = (MainViewModel) this.arg3;
                 String name = (String) obj;
                 c9.l_2.g(name, "name");
@@ -310,7 +316,7 @@ public final class ActionHandler implements b9.c_2 {
                 n2 frameTimeState = (u2.y0_2) this.arg0;
                 j1.f0_2 transition = (j1.f0_2) this.arg1;
                 c9.u_2 durationScale = (c9.u_2) this.arg2;
-                n9.z_2 coroutineScope = (n9.z_2) this.arg3;
+                CoroutineScope coroutineScope = (CoroutineScope) this.arg3;
                 long frameTime = (Long) obj;
                 n2 override = (n2) frameTimeState.getValue();
                 // A value in frameTimeState overrides the frame time as the play time.
@@ -421,16 +427,16 @@ public final class ActionHandler implements b9.c_2 {
                 return new c.b_2(13, holder);
             case 15:
                 v.t1_2 controller = (v.t1_2) this.arg0;
-                n9.e0_2 result = (n9.e0_2) this.arg1;
+                Deferred result = (Deferred) this.arg1;
                 v.q1_2 request = (v.q1_2) this.arg2;
                 d2_2 config = (d2_2) this.arg3;
                 Throwable th = (Throwable) obj;
                 // An f0.y0_2 with T equal to 3 relaunches through c3_2 instead of completing the
                 // request's deferred.
                 if (th instanceof f0.y0_2 && ((f0.y0_2) th).T == 3) {
-                    n9.b0_2.A(controller.b.e, null, null, new c3_2(controller, config, request, null, 6), 3);
+                    BuildersKt.launch(controller.b.e, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c3_2(controller, config, request, null, 6));
                 } else {
-                    n9.r_2 deferred = request.d;
+                    CompletableDeferred deferred = request.d;
                     c9.l_2.g(result, "<this>");
                     if (th != null) {
                         // CancellationException goes to v and any other failure to o0; with no

@@ -48,12 +48,9 @@ import collections.EmptyList;
 import com.google.gson.JsonObject;
 import content.ContentState;
 
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
 
 import deferral.OperationDeferral;
 
-import flow.MutableStateFlow;
 
 import functions.Callback;
 import functions.ContentLambda4;
@@ -77,6 +74,11 @@ import java.util.NoSuchElementException;
 
 import androidx.activity.result.ActivityResultLauncher;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import layout.LayoutCoords;
 import layout.PointerEvent;
 
@@ -158,7 +160,7 @@ public final class BranchTask implements Callback {
                 MutableValueState loopFlagState = (MutableValueState) this.tertiary;
                 // The interval is read once here; the job also receives the state itself.
                 int interval = intervalState.getValue();
-                CoroutineBuilders.launch(coroutineScope, null, null, new SyncLoopJob(interval, intervalState, loopFlagState, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncLoopJob(interval, intervalState, loopFlagState, null));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -256,7 +258,7 @@ public final class BranchTask implements Callback {
                             mutableStateFlow.compareAndSet(null, AndroidUpdateState.copy$default((AndroidUpdateState) mutableStateFlow.getValue(), false, false, 0, null, null, 0L, 0L, false, false, true, 511));
                         }
                     } else {
-                        CoroutineBuilders.launch(coroutineScope, null, null, new RetryJob(mainViewModel, null, 4), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryJob(mainViewModel, null, 4));
                     }
                 }
                 return Unit.INSTANCE;

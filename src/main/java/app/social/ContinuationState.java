@@ -4,13 +4,13 @@ import app.scope.Scope;
 
 import app.session.Session;
 
-import app.tasks.Job;
 
 import app.icons.AutoIcons;
 
 import app.coroutines.Continuation;
 
 import app.coroutines.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
 
 public final class ContinuationState extends ContinuationImpl {
    public int label;

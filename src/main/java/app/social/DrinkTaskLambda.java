@@ -29,10 +29,6 @@ import continuations.Continuation;
 import continuations.CoroutineContext;
 import core.Failure;
 import core.Unit;
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import coroutines.CoroutineStart;
-import coroutines.Dispatchers;
 import app.update.AppState;
 import app.update.DrinkCatalog;
 import app.update.DrinkWorkContinuation;
@@ -40,7 +36,6 @@ import app.update.MainViewModel;
 import app.update.ScanCache;
 import app.update.WineApi;
 import app.update.WineScanHistoryEntry;
-import flow.MutableStateFlow;
 import functions.Callback;
 import functions.Function2;
 import functions.OneArgAction;
@@ -48,11 +43,16 @@ import geo.ContextHolder;
 import images.ArtworkBitmap;
 import intrinsics.CoroutineSingletons;
 import io.CloseableKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import lambdas.ContinuationBase;
-import lifecycle.ViewModelCoroutineScope;
 import app.async.ResultKt;
-import scheduling.DefaultScheduler;
-import scheduling.IoDispatcher;
 import app.wine.ui.AnimateProgressCoroutine;
 import app.wine.ui.CatalogScreens;
 import state.FloatState;
@@ -312,7 +312,7 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                     ResultKt.throwOnFailure(obj);
                     CoroutineContext callContext = this.context;
                     // Throws if the coroutine was cancelled, so no work starts after cancellation.
-                    CoroutineBuilders.ensureActive(callContext);
+                    JobKt.ensureActive(callContext);
                     if (!StringUtils.isBlank((String) this.subject)) {
                         JsonObject session = ((AppState) ((MainViewModel) this.primary).uiState.getValue()).session;
                         // Work goes on only while the session token still equals the token this
@@ -321,7 +321,7 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                             ArrayList categories = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("categories", ((AppState) ((MainViewModel) this.primary).uiState.getValue()).catalog));
                             JsonObject jsonObjectValidateCatalogEntry = DrinkHelper.validateCatalogEntry((JsonObject) this.secondary, categories, 0.0);
                             CoroutineContext callContext2 = this.context;
-                            CoroutineBuilders.ensureActive(callContext2);
+                            JobKt.ensureActive(callContext2);
                             JsonObject session2 = ((AppState) ((MainViewModel) this.primary).uiState.getValue()).session;
                             // The token is checked again after validation, since the session may
                             // have changed meanwhile. A change returns false before the catalog is
@@ -395,9 +395,9 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                                 // The follow-up work is launched on the view model scope and is
                                 // not awaited, so its outcome does not affect the value returned
                                 // here.
-                                ViewModelCoroutineScope viewModelScope = ViewModelKt.getViewModelScope((MainViewModel) this.primary);
-                                DefaultScheduler defaultDispatcher = Dispatchers.DEFAULT;
-                                CoroutineBuilders.launch(viewModelScope, IoDispatcher.INSTANCE, null, new DrinkWorkContinuation((MainViewModel) this.primary, jsonObjectValidateCatalogEntry, (String) this.subject, null, 0), 2);
+                                kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope((MainViewModel) this.primary);
+                                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                                BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DrinkWorkContinuation((MainViewModel) this.primary, jsonObjectValidateCatalogEntry, (String) this.subject, null, 0));
                             }
                             // Success is reported only when the validated entry's "id" appears
                             // among the refreshed catalog's drinks; an empty list gives false.
@@ -607,8 +607,8 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                     ResultKt.throwOnFailure(obj);
                     // Both animations run concurrently in the given scope; the Job of the second
                     // one is returned.
-                    CoroutineBuilders.launch(coroutineScope, null, null, new AnimateProgressCoroutine((AnimationRunner) this.primary, null, 0), 3);
-                    return CoroutineBuilders.launch(coroutineScope, null, null, new AnimateProgressCoroutine((AnimationRunner) this.secondary, null, 1), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateProgressCoroutine((AnimationRunner) this.primary, null, 0));
+                    return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateProgressCoroutine((AnimationRunner) this.secondary, null, 1));
                 }
                 case 8: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -689,8 +689,8 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                     CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
                     CameraControl cameraControl = (CameraControl) this.primary;
                     CaptureRequest captureRequest = (CaptureRequest) this.secondary;
-                    CoroutineBuilders.launch(coroutineScope2, null, coroutineStart, new CaptureRunner(cameraControl, captureRequest, null, 1), 1);
-                    return CoroutineBuilders.launch(coroutineScope2, null, coroutineStart, new CaptureRunner(cameraControl, captureRequest, null, 2), 1);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, coroutineStart, new CaptureRunner(cameraControl, captureRequest, null, 1));
+                    return BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, coroutineStart, new CaptureRunner(cameraControl, captureRequest, null, 2));
                 }
             }
         } catch (Throwable thrown) {

@@ -4,6 +4,7 @@ import app.camera.capture.SocialClient;
 import com.google.gson.JsonObject;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Session callback chosen by kind. Kind 0 returns the /export response. Kind 1 marks notifications
@@ -56,14 +57,14 @@ public final class SocialAction implements b9.c_2 {
                 // released.
                 synchronized(socialRepository.lock) {
                     socialRepository.checkCurrent(session);
-                    q9.l0_2 stateFlow = socialRepository.stateFlow;
+                    MutableStateFlow stateFlow = socialRepository.stateFlow;
                     SocialState value = (SocialState)stateFlow.getValue();
                     Intrinsics.checkNotNullParameter(value, "it");
                     // Mask 121 is binary 1111001, which leaves only bits 1 and 2 clear. Change it
                     // together with the arguments.
                     SocialState update = SocialState.copyState(value, null, null, null, false, null, 0, 121);
                     stateFlow.getClass();
-                    stateFlow.j(null, update);
+                    stateFlow.compareAndSet(null, update);
                 }
 
                 socialRepository.syncPending(session);

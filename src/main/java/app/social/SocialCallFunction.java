@@ -6,10 +6,10 @@ import java.util.ArrayList;
 
 import app.tasks.ComparatorUtil;
 import app.camera.capture.SocialClient;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import parsing.AttemptPolicy;
 import regex.iter.JsonFields;
 import collections.CollectionMappers;
-import flows.MutableStateFlow;
 import functions.OneArgAction;
 import checks.Intrinsics;
 import base.Pair;

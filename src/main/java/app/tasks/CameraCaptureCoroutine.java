@@ -17,10 +17,6 @@ import cameraimpl.SessionConfigListener;
 import cameraimpl.SessionConfigValidator;
 import cameraimpl.SurfaceClosedException;
 import com.google.gson.JsonObject;
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import coroutines.Deferred;
-import coroutines.Job;
 import dialog.Popup;
 import flash.ScreenFlash;
 import graph.CameraGraph;
@@ -33,10 +29,17 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 import lists.SingletonLists;
 import processing.ActivationController;
 import processing.GraphProcessor;
@@ -456,17 +459,17 @@ public final class CameraCaptureCoroutine extends SuspendLambda implements Funct
                                         if (CameraHelpers.isLoggable(5, "CXCP")) {
                                             Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
                                         }
-                                        CoroutineBuilders.launch(surfaceManager.threads.scope, null, null,
-                                                new IndexedTask(adapter, e, null, 20), 3);
-                                        setupJob = CoroutineBuilders.completedDeferred(Boolean.FALSE);
+                                        BuildersKt.launch(surfaceManager.threads.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                                new IndexedTask(adapter, e, null, 20));
+                                        setupJob = CompletableDeferredKt.CompletableDeferred(Boolean.FALSE);
                                         break setup;
                                     }
                                     // This is the only path that records setupDeferred, so a
                                     // second setup attempt is rejected by the once-only check
                                     // above. The action built over surfaces is attached first, so
                                     // it runs for every outcome of the deferred.
-                                    Deferred deferred = CoroutineBuilders.async(surfaceManager.threads.scope, null,
-                                            new SwitchingCoroutine(adapter, surfaceManager, surfaces, surfaceToStreamMap, graph, null, 8), 3);
+                                    Deferred deferred = BuildersKt.async(surfaceManager.threads.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                            new SwitchingCoroutine(adapter, surfaceManager, surfaces, surfaceToStreamMap, graph, null, 8));
                                     setupJob = deferred;
                                     setupJob.invokeOnCompletion(new CompletionAction(1, surfaces));
                                     surfaceManager.setupDeferred = deferred;

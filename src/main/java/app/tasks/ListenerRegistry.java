@@ -9,13 +9,15 @@ import cameraimpl.ObservableSource;
 import cameraimpl.ObserverWrapper;
 import cameraimpl.SettingsRegistry;
 
-import coroutines.CompletableJob;
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import coroutines.Job;
 
 import entries.ListEntry;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import listing.ItemArray;
 
 public final class ListenerRegistry implements ObservableSource {
@@ -82,10 +84,9 @@ public final class ListenerRegistry implements ObservableSource {
             }
             this.listenerSet = null;
         }
-        CoroutineBuilders.launch((CoroutineScope) this.streamRef,
-                null,
-                null,
-                new CameraCaptureCoroutine(this, null, 1),
-                3);
+        BuildersKt.launch((CoroutineScope) this.streamRef,
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new CameraCaptureCoroutine(this, null, 1));
     }
 }

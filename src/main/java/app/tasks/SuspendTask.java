@@ -94,6 +94,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -507,7 +508,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     // new task, and a concurrent caller sees null instead of the same job.
                     Job previous = (Job) runner.current.getAndSet(null);
                     AtomicReference current = runner.current;
-                    Job job = BuildersKt.launch$default(scope, null, null, new JobHandoffTask(previous, runner, null, 14), 3, null);
+                    Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JobHandoffTask(previous, runner, null, 14));
                     // Publish the new job unless another one got registered in the meantime.
                     boolean started = true;
                     // The loop exits with true once the new job fills an empty slot. If a

@@ -61,7 +61,6 @@ import contexts.ContextKey;
 import contexts.EmptyContext;
 
 import coroutines.ChildHandle;
-import coroutines.CoroutineBuilders;
 import coroutines.CoroutineContextNode;
 import coroutines.JobKey;
 import coroutines.JobRegistry;
@@ -97,10 +96,13 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import lambdas.ComposableLambdaFactory;
 
 import layout.IntSizeFunction;
@@ -408,7 +410,7 @@ public final class ActionLambda implements Function2 {
                 DatabaseHolder databaseHolder = (DatabaseHolder) this.data;
                 float fFloatValue3 = ((Float) obj).floatValue();
                 float fFloatValue4 = ((Float) obj2).floatValue();
-                CoroutineBuilders.launch(databaseHolder.scope(), null, null, new ZoomJob(databaseHolder, fFloatValue3, fFloatValue4, null), 3);
+                BuildersKt.launch(databaseHolder.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZoomJob(databaseHolder, fFloatValue3, fFloatValue4, null));
                 // This returns true as soon as the zoom job is launched, without waiting for it.
                 return true;
             case 16:

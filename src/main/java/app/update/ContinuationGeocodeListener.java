@@ -5,22 +5,23 @@ import android.location.Geocoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Resumes a waiting coroutine from Geocoder callbacks; both callbacks resume only when z() is
  * true.
  */
 public final class ContinuationGeocodeListener implements Geocoder.GeocodeListener {
-    public final n9.l_2 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public ContinuationGeocodeListener(n9.l_2 cancellableContinuation) {
+    public ContinuationGeocodeListener(CancellableContinuationImpl cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 
     // A failed lookup resumes the waiting coroutine with an empty list.
     public final void onError(String str) {
-        n9.l_2 cancellableContinuation = this.continuation;
-        if (cancellableContinuation.z()) {
+        CancellableContinuationImpl cancellableContinuation = this.continuation;
+        if (cancellableContinuation.isActive()) {
             cancellableContinuation.f(o8.t_2.T);
         }
     }
@@ -30,9 +31,9 @@ public final class ContinuationGeocodeListener implements Geocoder.GeocodeListen
      */
     public final void onGeocode(List list) {
         Intrinsics.checkNotNullParameter(list, "addresses");
-        n9.l_2 cancellableContinuation = this.continuation;
-        if (cancellableContinuation.z()) {
-            cancellableContinuation.f(list);
+        CancellableContinuationImpl cancellableContinuation = this.continuation;
+        if (cancellableContinuation.isActive()) {
+            cancellableContinuation.resumeWith(list);
         }
     }
 }

@@ -3,20 +3,20 @@ package app.update;
 import app.async.ResultKt;
 import app.social.JsonHelpersKt;
 
-import calls.UpdateJob;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import kotlinx.coroutines.CancellableContinuation;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import regex.iter.JsonFields;
 
-import coroutines.CancellableContinuation;
 
 
 import io.CloseableKt;
 
-import http.Callback;
-import http.Response;
-import http.ResponseBody;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -38,7 +38,7 @@ public final class DrinkFetchCallback implements Callback {
     }
 
     @Override
-    public final void onFailure(UpdateJob call, IOException iOException) {
+    public final void onFailure(Call call, IOException iOException) {
         CancellableContinuation cancellableContinuation = this.continuation;
         // The isActive check avoids resuming a continuation that was already cancelled or resumed.
         if (cancellableContinuation.isActive()) {
@@ -47,7 +47,7 @@ public final class DrinkFetchCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(UpdateJob call, Response response) {
+    public final void onResponse(Call call, Response response) {
         CancellableContinuation cancellableContinuation = this.continuation;
         try {
             String str2 = this.drinkId;

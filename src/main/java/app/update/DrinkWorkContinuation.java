@@ -52,6 +52,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
@@ -579,9 +580,9 @@ public final class DrinkWorkContinuation extends SuspendLambda implements Functi
                     CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
                     CameraSource cameraSource = (CameraSource) second;
                     CaptureConfig captureConfig = (CaptureConfig) third;
-                    BuildersKt.launch$default(coroutineScope, null, coroutineStart, new ConfigCoroutine(cameraSource, captureConfig, null, 0), 1, null);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, coroutineStart, new ConfigCoroutine(cameraSource, captureConfig, null, 0));
                     FlowState flowState = (FlowState) fourth;
-                    BuildersKt.launch$default(coroutineScope, null, coroutineStart, new CameraCoroutine(cameraSource, flowState, null, 28), 1, null);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, coroutineStart, new CameraCoroutine(cameraSource, flowState, null, 28));
                     return unit;
             }
         } catch (Throwable throwable) {

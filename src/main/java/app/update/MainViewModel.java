@@ -31,29 +31,29 @@ import internal.Intrinsics;
 
 import icons.AutoIcons;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import network.NetworkChangeCallback;
 
-import scope.CoroutineScope;
 
 import core.Failure;
 import core.Pair;
 import core.Unit;
 
-import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
-import coroutines.Job;
-import coroutines.JobHandle;
 
 import collections.ArrayConverter;
 import collections.CollectionUtils;
 
 
-import flow.MutableStateFlow;
 import flow.SharedFlowHolder;
-import flow.StateFlowKt;
 
-import scheduling.CoroutineDispatchers;
-import scheduling.IoDispatcher;
 
 import sync.ActivationGate;
 
@@ -89,10 +89,10 @@ public final class MainViewModel extends AndroidViewModel {
     public JsonObject session;
     public final MutableStateFlow uiState;
     public final SharedFlowHolder uiStateFlow;
-    public JobHandle drinkJob;
-    public JobHandle syncJob;
-    public JobHandle networkJob;
-    public JobHandle socialJob;
+    public kotlinx.coroutines.Job drinkJob;
+    public kotlinx.coroutines.Job syncJob;
+    public kotlinx.coroutines.Job networkJob;
+    public kotlinx.coroutines.Job socialJob;
     public volatile Pair pendingResult;
     public JsonObject syncedUser;
     public String activeAccount;
@@ -149,10 +149,10 @@ public final class MainViewModel extends AndroidViewModel {
         if (connectivityManager != null) {
             connectivityManager.registerDefaultNetworkCallback(networkCallback);
         }
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new SyncTickerJob(this, null, 0), 3);
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), CoroutineDispatchers.DEFAULT, null, new androidx.lifecycle.i0_2(this, app, null, 9), 2);
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), CoroutineDispatchers.DEFAULT, null, new SyncTickerJob(this, null, 1), 2);
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), CoroutineDispatchers.DEFAULT, null, new SuspendTask(this, null, 2), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncTickerJob(this, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new androidx.lifecycle.i0_2(this, app, null, 9));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SyncTickerJob(this, null, 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SuspendTask(this, null, 2));
     }
 
     /**
@@ -178,7 +178,7 @@ public final class MainViewModel extends AndroidViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        viewModel.drinkJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RetryJob(viewModel, null, 0), 3);
+        viewModel.drinkJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryJob(viewModel, null, 0));
     }
 
     public static void showMessage(MainViewModel viewModel, String text) {
@@ -264,7 +264,7 @@ public final class MainViewModel extends AndroidViewModel {
         if (socialLink2 != null) {
             MutableStateFlow mutableStateFlow = this.deepLinkState;
             mutableStateFlow.getClass();
-            mutableStateFlow.update(null, socialLink2);
+            mutableStateFlow.setValue(socialLink2);
         }
     }
 
@@ -274,7 +274,7 @@ public final class MainViewModel extends AndroidViewModel {
         if (stringExtra != null) {
             String stringExtra2 = intent.getStringExtra("socialAccountDigest");
             if (stringExtra2 != null) {
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new WidgetUpdateContinuation(this, stringExtra2, stringExtra, null, 9), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetUpdateContinuation(this, stringExtra2, stringExtra, null, 9));
             }
         }
     }
@@ -342,7 +342,7 @@ public final class MainViewModel extends AndroidViewModel {
         if (wineWidgetRoute != null) {
             MutableStateFlow mutableStateFlow = this.widgetRequestState;
             mutableStateFlow.getClass();
-            mutableStateFlow.update(null, wineWidgetRoute);
+            mutableStateFlow.setValue(wineWidgetRoute);
         }
     }
 
@@ -381,8 +381,8 @@ public final class MainViewModel extends AndroidViewModel {
         }
         if (this.online && ((AppState) this.uiState.getValue()).session != null) {
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-            IoDispatcher ioDispatcher = Dispatchers.IO;
-            this.syncJob = CoroutineBuilders.launch(viewModelScope, CoroutineDispatchers.DEFAULT, null, new androidx.lifecycle.j0_2(this, null), 2);
+            CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+            this.syncJob = BuildersKt.launch(viewModelScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new androidx.lifecycle.j0_2(this, null));
         }
     }
 
@@ -457,8 +457,8 @@ public final class MainViewModel extends AndroidViewModel {
             return;
         }
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-        IoDispatcher ioDispatcher = Dispatchers.IO;
-        this.networkJob = CoroutineBuilders.launch(viewModelScope, CoroutineDispatchers.DEFAULT, null, new SyncTickerJob(this, null, 2), 2);
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        this.networkJob = BuildersKt.launch(viewModelScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SyncTickerJob(this, null, 2));
     }
 
     public final void refreshDrinks(boolean force) {
@@ -467,13 +467,13 @@ public final class MainViewModel extends AndroidViewModel {
             return;
         }
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-        IoDispatcher ioDispatcher = Dispatchers.IO;
-        CoroutineBuilders.launch(viewModelScope, CoroutineDispatchers.DEFAULT, null, new SyncCoroutine(this, null, force), 2);
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        BuildersKt.launch(viewModelScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SyncCoroutine(this, null, force));
     }
 
     public final void launchTask(OneArgAction block) {
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-        IoDispatcher ioDispatcher = Dispatchers.IO;
-        CoroutineBuilders.launch(viewModelScope, CoroutineDispatchers.DEFAULT, null, new androidx.lifecycle.i0_2(this, block, null), 2);
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        BuildersKt.launch(viewModelScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new androidx.lifecycle.i0_2(this, block, null));
     }
 }

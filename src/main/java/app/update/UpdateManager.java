@@ -17,38 +17,47 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
 
 /** APK update engine: holds the update state, verifies downloaded APKs and removes stale update files. */
 public final class UpdateManager {
     public final Context context;
     public final SharedPreferences prefs;
-    public final x9.q_2 httpClient;
-    public final w9.c_2 queue;
-    public final q9.l0_2 state;
-    public final q9.y_2 stateView;
+    public final OkHttpClient httpClient;
+    public final Mutex queue;
+    public final MutableStateFlow state;
+    public final StateFlow stateView;
     public volatile boolean cancelled;
     /**
      * Volatile so a pause set on another thread is seen by the hashing loop.
      */
     public volatile boolean paused;
-    public volatile ba.j_2 job;
+    public volatile Call job;
 
     public UpdateManager(Application context) {
         this.context = context;
         prefs = context.getSharedPreferences("jiuji-update", Context.MODE_PRIVATE);
-        queue = new w9.c_2();
-        state = q9.i_2.c(new AndroidUpdateState(false, false, 0, null, "", 0L, 0L, false, false, false));
-        stateView = new q9.y_2(state);
+        queue = MutexKt.Mutex(false);
+        state = StateFlowKt.MutableStateFlow(new AndroidUpdateState(false, false, 0, null, "", 0L, 0L, false, false, false));
+        stateView = FlowKt.asStateFlow(state);
         // Timeouts in seconds.
-        x9.p_2 builder = new x9.p_2();
-        builder.b(4L);
-        builder.c(30L);
-        builder.a(0L);
-        builder.h = false;
-        builder.i = false;
-        httpClient = new x9.q_2(builder);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(4L, TimeUnit.SECONDS);
+        builder.readTimeout(30L, TimeUnit.SECONDS);
+        builder.callTimeout(0L, TimeUnit.SECONDS);
+        builder.followRedirects(false);
+        builder.followSslRedirects(false);
+        httpClient = new OkHttpClient(builder);
     }
 
     public final File getUpdateDir() { return new File(context.getFilesDir(), "android-updates"); }
@@ -109,14 +118,14 @@ public final class UpdateManager {
 
     public static final void throwIfPaused(UpdateManager manager) { if (manager.paused) throw new CancellationException("download_paused"); }
 
-    public static final q9.l0_2 getState(UpdateManager manager) { return manager.state; }
+    public static final MutableStateFlow getState(UpdateManager manager) { return manager.state; }
 
     /**
      * Only clears the flag; it starts no work itself.
      */
     public static final void resumeDownload(UpdateManager manager) { manager.paused = false; }
 
-    public static final void setJob(UpdateManager manager, ba.j_2 job) { manager.job = job; }
+    public static final void setJob(UpdateManager manager, Call job) { manager.job = job; }
 
     /** Checks that the APK is the expected release of this app, newer than the installed one and signed with the same certificates. */
     public static final void verifyApk(UpdateManager manager, File apkFile, AndroidRelease release) throws PackageManager.NameNotFoundException {
@@ -161,7 +170,7 @@ public final class UpdateManager {
 
     /** Records the dismissed version and time, then resets the shown update state. */
     public final void dismiss() {
-        q9.l0_2 state = this.state;
+        MutableStateFlow state = this.state;
         AndroidRelease release = ((AndroidUpdateState) state.getValue()).release;
         if (release != null) {
             // Stored only when a release is shown; the state below is reset either way.

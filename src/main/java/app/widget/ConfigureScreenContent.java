@@ -14,6 +14,7 @@ import app.wine.ui.WinePalette;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import kotlinx.coroutines.CoroutineScope;
 import r2.k4_2;
 import r2.x3_2;
 
@@ -76,7 +77,7 @@ public final class ConfigureScreenContent implements b9.e_2 {
                         scopeSlot = u2.b_2.n(composer);
                         composer.l0(scopeSlot);
                     }
-                    n9.z_2 coroutineScope = (n9.z_2) scopeSlot;
+                    CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
                     Object[] titleInputs = new Object[0];
                     String owner = this.owner;
                     boolean ownerChanged = composer.g(owner);

@@ -5,6 +5,10 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.l0_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import u2.y0_2;
 
 /**
@@ -12,14 +16,14 @@ import u2.y0_2;
  * and earlier launches are not cancelled here.
  */
 public final class LifecycleResumeObserver implements LifecycleEventObserver {
-    public final n9.z_2 scope;
+    public final CoroutineScope scope;
     public final b9.a_2 onCancel;
     public final b9.c_2 onSave;
     public final y0_2 state1;
     public final y0_2 state2;
     public final y0_2 state3;
 
-    public LifecycleResumeObserver(n9.z_2 scope, b9.a_2 onCancel, y0_2 state1, y0_2 state2, y0_2 state3, b9.c_2 onSave) {
+    public LifecycleResumeObserver(CoroutineScope scope, b9.a_2 onCancel, y0_2 state1, y0_2 state2, y0_2 state3, b9.c_2 onSave) {
         this.scope = scope;
         this.onCancel = onCancel;
         this.state1 = state1;
@@ -32,10 +36,10 @@ public final class LifecycleResumeObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME) {
             l0_2 refreshTask = new l0_2(this.onCancel, this.state1, this.state2, this.state3, this.onSave, null, 6);
-            n9.z_2 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             // Each resume launches another coroutine in the shared scope, carrying the same three
             // states and both callbacks.
-            n9.b0_2.A(coroutineScope, null, null, refreshTask, 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, refreshTask);
         }
     }
 }

@@ -31,11 +31,13 @@ import java.util.List;
 
 import app.tasks.WidgetUpdateContinuation;
 import common.AutoIcons;
-import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import runtime.Intrinsics;
-import scheduling.DefaultScheduler;
-import scheduling.IoDispatcher;
 
 /**
  * Base AppWidgetProvider for the app's widgets. Widgets are refreshed on updates, option changes,
@@ -145,14 +147,12 @@ public abstract class WineWidgetProvider extends AppWidgetProvider {
         // goAsync keeps the broadcast alive after this callback returns. The PendingResult travels
         // with the coroutine.
         BroadcastReceiver.PendingResult pendingResult = goAsync();
-        DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         // The update itself runs as a coroutine on the IO dispatcher.
-        CoroutineBuilders.launch(
-            CoroutineBuilders.createScope(IoDispatcher.INSTANCE),
-            null,
-            null,
-            new WidgetUpdateContinuation(pendingResult, appWidgetIds, context, null, 17),
-            3
-        );
+        BuildersKt.launch(
+            CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new WidgetUpdateContinuation(pendingResult, appWidgetIds, context, null, 17));
     }
 }

@@ -14,6 +14,7 @@ import f4.d0_2;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CoroutineScope;
 import r1.q0_2;
 import r1.s0_2;
 
@@ -41,7 +42,7 @@ public final class WineWidgetScreen implements b9.e_2 {
     public final WineColors colors;
     public final x3_2 hostState;
     public final b9.a_2 onBack;
-    public final n9.z_2 scope;
+    public final CoroutineScope scope;
     public final y0_2 widgetState;
     public final b9.a_2 onSaved;
     public final b9.e_2 saveConfig;
@@ -52,7 +53,7 @@ public final class WineWidgetScreen implements b9.e_2 {
     public final y0_2 sourceState;
 
     public WineWidgetScreen(WineWidgetSource source, y0_2 queryState, y0_2 selectedBottlesState, WineColors colors,
-            x3_2 hostState, b9.a_2 onBack, n9.z_2 scope, y0_2 widgetState, b9.a_2 onSaved, b9.e_2 saveConfig,
+            x3_2 hostState, b9.a_2 onBack, CoroutineScope scope, y0_2 widgetState, b9.a_2 onSaved, b9.e_2 saveConfig,
             b9.c_2 showMessage, y0_2 loadingState, y0_2 savingState, y0_2 catalogState, y0_2 sourceState) {
         this.source = source;
         this.queryState = queryState;
@@ -143,7 +144,7 @@ public final class WineWidgetScreen implements b9.e_2 {
             y0_2 saving = this.savingState;
             // Save is disabled while either loading or saving is true.
             boolean saveEnabled = !loadingValue && !(Boolean) saving.getValue();
-            n9.z_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean saveChanged = composer.i(scope);
             y0_2 widget = this.widgetState;
             saveChanged = saveChanged | composer.g(widget);

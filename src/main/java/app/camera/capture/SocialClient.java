@@ -12,7 +12,6 @@ import android.util.Rational;
 import android.view.View;
 import android.view.autofill.AutofillManager;
 
-import androidx.lifecycle.b1_2;
 
 import c1.y_2;
 
@@ -75,12 +74,24 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import regex.iter.p_2;
 
 import l0.k0_2;
 
-import n9.a0_2;
-import n9.b0_2;
 import n9.p1_2;
 
 import o8.r_2;
@@ -89,9 +100,6 @@ import o8.x_2;
 import app.render.z_2;
 
 
-import x9.s_2;
-import x9.u_2;
-import x9.w_2;
 
 import app.update.ApiException;
 import app.update.DrinkFetchCallback;
@@ -100,11 +108,11 @@ import app.update.JobCancelCallback;
 /**
  * One class serves many unrelated roles. The kind field picks the role and fixes the runtime type
  * of holder, and each method casts holder to the type its role needs. Calling a method meant for
- * another kind fails with ClassCastException. The HTTP methods need an x9.q_2 holder (kind 22).
+ * another kind fails with ClassCastException. The HTTP methods need an OkHttpClient holder (kind 22).
  * The consent methods need SharedPreferences (kind 20), and send with kind 19 needs an
  * IndexedValue.
  */
-public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
+public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
     public int kind;
     public Object holder;
 
@@ -119,13 +127,13 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
      */
     public SocialClient(long timeoutSeconds) {
         this.kind = 22;
-        x9.p_2 builder = new x9.p_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.b(15L);
-        builder.c(30L);
+        builder.connectTimeout(15L, TimeUnit.SECONDS);
+        builder.readTimeout(30L, TimeUnit.SECONDS);
         builder.a(b0.j_2.o(timeoutSeconds, 1L, 60L));
-        builder.h = false;
-        this.holder = new x9.q_2(builder);
+        builder.followRedirects(false);
+        this.holder = new OkHttpClient(builder);
     }
 
     /**
@@ -415,7 +423,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
     }
 
     /**
-     * Kind 17 leaves holder null. Any kind not listed gets a w9.c_2.
+     * Kind 17 leaves holder null. Any kind not listed gets a Mutex.
      */
     public SocialClient(int kind) {
         this.kind = kind;
@@ -433,17 +441,17 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
                 this.holder = new a2_2(f4.g_2.a);
                 break;
             case 22:
-                x9.p_2 builder = new x9.p_2();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
-                builder.b(15L);
-                builder.c(30L);
+                builder.connectTimeout(15L, TimeUnit.SECONDS);
+                builder.readTimeout(30L, TimeUnit.SECONDS);
                 builder.a(b0.j_2.o(60L, 1L, 60L));
-                builder.h = false;
+                builder.followRedirects(false);
 
-                this.holder = new x9.q_2(builder);
+                this.holder = new OkHttpClient(builder);
                 break;
             default:
-                this.holder = new w9.c_2();
+                this.holder = MutexKt.Mutex(false);
                 break;
         }
     }
@@ -530,7 +538,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
     ) {
         try {
             // Optional request body
-            s_2 requestBody = null;
+            RequestBody requestBody = null;
 
             if ((flags & 2) != 0) token = null;
             if ((flags & 4) != 0) body = null;
@@ -545,13 +553,13 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
 
             if (!p_2.W(path, "/api/v1/", false)) throw new IllegalArgumentException("Failed requirement.");
 
-            b1_2 builder = new b1_2(); // Request builder
-            builder.u("https://api.example".concat(path));
+            Request.Builder builder = new Request.Builder(); // Request builder
+            builder.url("https://api.example".concat(path));
 
-            builder.o("X-App-Id", "YOUR_APP_ID");
-            builder.o("Accept", "application/json");
+            builder.header("X-App-Id", "YOUR_APP_ID");
+            builder.header("Accept", "application/json");
             // A null token sends no Authorization header, and so does one that k9.i_2.k0 accepts.
-            if (token != null && !k9.i_2.k0(token)) builder.o(
+            if (token != null && !k9.i_2.k0(token)) builder.header(
                     "Authorization",
                     "Bearer ".concat(token)
             );
@@ -560,23 +568,22 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
             if (body != null) {
                 String content = body.toString();
                 if (content != null) {
-                    Pattern mediaTypePattern = x9.o_2.c;
-                    requestBody = w5.b_2.b(content, w.b_2.b("application/json; charset=utf-8"));
+                    requestBody = RequestBody.create(content, MediaType.get("application/json; charset=utf-8"));
                 }
             }
 
-            builder.q(method, requestBody); // Apply method
-            a0.a_2 request = builder.f(); // Make request
-            x9.q_2 http = (x9.q_2) client.holder;
+            builder.method(method, requestBody); // Apply method
+            Request request = builder.build(); // Make request
+            OkHttpClient http = (OkHttpClient) client.holder;
 
-            u_2 modernResponse = new ba.j_2(http, request).f();
+            Response modernResponse = http.newCall(request).execute();
             byte[] bytes;
             try {
-                w_2 modernBody = modernResponse.Z;
+                ResponseBody modernBody = modernResponse.body();
                 if (modernBody == null) {
                     throw new IOException("服务器未返回内容");
                 }
-                InputStream stream = modernBody.c(); // Input stream
+                InputStream stream = modernBody.byteStream(); // Input stream
                 ByteArrayOutputStream output = new ByteArrayOutputStream();
                 byte[] buffer = new byte[8192];
                 try {
@@ -600,9 +607,9 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
                 // The body is read before the status check, so the thrown error carries the
                 // server's text. The last argument tells whether the path lies under the social
                 // API.
-                if (!modernResponse.h()) {
+                if (!modernResponse.isSuccessful()) {
                     int unusedCode = ApiException.NONE;
-                    int code = modernResponse.W;
+                    int code = modernResponse.code();
                     throw a.a_2.t(code, new String(bytes, k9.a_2.a), p_2.W(path, "/api/v1/jiuji/social/", false));
                 }
             } catch (Throwable error) {
@@ -638,25 +645,25 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
             } else {
                 query = "fromRevision=" + fromRevision + "&baseSHA=" + baseSha;
             }
-            b1_2 builder = new b1_2();
-            builder.u("https://api.example/api/v1/jiuji/catalog/delta?" + query);
-            builder.o("X-App-Id", "YOUR_APP_ID");
-            builder.o("Accept", "application/json");
+            Request.Builder builder = new Request.Builder();
+            builder.url("https://api.example/api/v1/jiuji/catalog/delta?" + query);
+            builder.header("X-App-Id", "YOUR_APP_ID");
+            builder.header("Accept", "application/json");
 
-            a0.a_2 updateRequest = builder.f();
-            x9.q_2 http = (x9.q_2) client.holder;
-            u_2 modernResponse = new ba.j_2(http, updateRequest).f();
+            Request updateRequest = builder.build();
+            OkHttpClient http = (OkHttpClient) client.holder;
+            Response modernResponse = http.newCall(updateRequest).execute();
 
-            int code = modernResponse.W; // State code
+            int code = modernResponse.code(); // State code
             // No content, not modified and not found carry no delta
             if (code != 204 && code != 304 && code != 404) {
                 try {
-                    w_2 modernBody = modernResponse.Z;
+                    ResponseBody modernBody = modernResponse.body();
                     if (modernBody == null) {
                         throw new IOException("服务器未返回酒库增量");
                     }
 
-                    InputStream stream = modernBody.c(); // Input stream
+                    InputStream stream = modernBody.byteStream(); // Input stream
                     ByteArrayOutputStream output = new ByteArrayOutputStream();
                     try {
                         byte[] buffer = new byte[8192];
@@ -679,7 +686,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
 
                     stream.close();
                     byte[] bytes = output.toByteArray();
-                    if (!modernResponse.h()) {
+                    if (!modernResponse.isSuccessful()) {
                         int unusedCode = ApiException.NONE;
                         throw a.a_2.t(code, new String(bytes, k9.a_2.a), false);
                     }
@@ -830,20 +837,20 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
         if (!slugPattern.matcher(slug).matches()) {
             throw new IllegalArgumentException("Failed requirement.");
         } else {
-            b1_2 builder = new b1_2();
-            builder.u("https://api.example/api/v1/jiuji/catalog/drinks/".concat(slug));
-            builder.o("X-App-Id", "YOUR_APP_ID");
-            builder.o("Accept", "application/json");
-            a0.a_2 request = builder.f();
-            n9.l_2 continuation = new n9.l_2(1, g0_2.r(frame));
-            continuation.v();
-            x9.q_2 http = (x9.q_2) this.holder;
-            ba.j_2 call = new ba.j_2(http, request);
+            Request.Builder builder = new Request.Builder();
+            builder.url("https://api.example/api/v1/jiuji/catalog/drinks/".concat(slug));
+            builder.header("X-App-Id", "YOUR_APP_ID");
+            builder.header("Accept", "application/json");
+            Request request = builder.build();
+            CancellableContinuationImpl continuation = new CancellableContinuationImpl(g0_2.r(frame), 1);
+            continuation.initCancellability();
+            OkHttpClient http = (OkHttpClient) this.holder;
+            Call call = http.newCall(request);
             // The handler receives the call so that it can be stopped when the continuation is
             // cancelled.
-            continuation.x(new JobCancelCallback(call, 0));
-            call.e(new DrinkFetchCallback(continuation, slug, value));
-            return continuation.u();
+            continuation.invokeOnCancellation(new JobCancelCallback(call, 0));
+            call.enqueue(new DrinkFetchCallback(continuation, slug, value));
+            return continuation.getResult();
         }
     }
 
@@ -861,19 +868,19 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
      * escapes the callback and leaves the continuation unresumed.
      */
     @Override
-    public void d(ba.j_2 call, u_2 response) {
-        n9.l_2 continuation = (n9.l_2) this.holder;
+    public void onResponse(Call call, Response response) {
+        CancellableContinuationImpl continuation = (CancellableContinuationImpl) this.holder;
 
         Exception failure;
         try {
             JsonObject root;
             try {
-                w_2 modernBody = response.Z;
+                ResponseBody modernBody = response.body();
                 if (modernBody == null) {
                     throw new IOException("识酒服务未返回内容。");
                 }
 
-                InputStream stream = modernBody.c(); // Input stream
+                InputStream stream = modernBody.byteStream(); // Input stream
                 ByteArrayOutputStream output = new ByteArrayOutputStream();
                 byte[] buffer = new byte[4096];
 
@@ -909,7 +916,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
                 // The status is checked only after the body is read, so a server "message" can
                 // become the error text. An empty message, or a body that is not JSON, gets the
                 // fixed fallback text.
-                if (!response.h()) {
+                if (!response.isSuccessful()) {
                     // Error case
                     String errorMessage = null;
                     if (root != null) {
@@ -1000,15 +1007,15 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
             // The response is closed only on success. The catch above hands it to v4.k_2.b
             // together with the error before rethrowing.
             response.close();
-            if (continuation.z()) {
-                continuation.f(root);
+            if (continuation.isActive()) {
+                continuation.resumeWith(root);
             }
             return;
         } catch (Exception e) {
             failure = e;
         }
 
-        if (continuation.z()) {
+        if (continuation.isActive()) {
             continuation.f(f0.d_2.k(failure));
         }
     }
@@ -1018,9 +1025,9 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
      * dropped.
      */
     @Override
-    public void i(ba.j_2 call, IOException error) {
-        n9.l_2 continuation = (n9.l_2) this.holder;
-        if (continuation.z()) {
+    public void onFailure(Call call, IOException error) {
+        CancellableContinuationImpl continuation = (CancellableContinuationImpl) this.holder;
+        if (continuation.isActive()) {
             continuation.f(f0.d_2.k(new IOException("连接未完成，请重试或手动查找酒名。")));
         }
     }
@@ -1089,10 +1096,9 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
         g2.f_2 toolbar = (g2.f_2) f4.g_2.i(store, g2.g_2.b);
         if (toolbar == null) return;
 
-        store.n0 = b0_2.A(
-                store.A0(), null,
-                a0_2.UNDISPATCHED, new b0.q_2(store, toolbar, null), 1
-        );
+        store.n0 = BuildersKt.launch(
+                store.A0(), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.UNDISPATCHED, new b0.q_2(store, toolbar, null));
     }
 
     /**
@@ -1191,21 +1197,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
      * moves between queues during the sweep.
      */
     public void cancelAll() {
-        c6.x_2 dispatcher = ((x9.q_2) this.holder).T;
-
-        synchronized (dispatcher) {
-            for (ba.g_2 call : (ArrayDeque<ba.g_2>) dispatcher.U) {
-                call.V.d();
-            }
-
-            for (ba.g_2 call : (ArrayDeque<ba.g_2>) dispatcher.V) {
-                call.V.d();
-            }
-
-            for (ba.j_2 call : (ArrayDeque<ba.j_2>) dispatcher.W) {
-                call.d();
-            }
-        }
+        ((OkHttpClient) this.holder).dispatcher().cancelAll();
     }
 
     public void notifyAutofillVisibility(View view, int state, boolean isVisible) {

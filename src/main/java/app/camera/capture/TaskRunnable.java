@@ -63,9 +63,6 @@ import app.model.OutputFileResults;
 import app.model.WorkKey;
 import app.results.TaskResult;
 import app.storage.FileSaver;
-import app.tasks.CoroutineBuilders;
-import app.tasks.CoroutineScope;
-import app.tasks.Job;
 import app.text.FontCallback;
 import app.threading.Threads;
 import app.ui.state.IntState;
@@ -89,6 +86,10 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 
 /** Runs one of several small tasks, selected by {@code kind}, on its two arguments. */
 public final class TaskRunnable implements Runnable {
@@ -114,8 +115,8 @@ public final class TaskRunnable implements Runnable {
             case 0:
                 ValueRef firstRef = (ValueRef) first;
                 ValueRef secondRef = (ValueRef) second;
-                CoroutineBuilders.cancel((CoroutineScope) firstRef.value, null);
-                CoroutineBuilders.cancel((CoroutineScope) secondRef.value, null);
+                CoroutineScopeKt.cancel((CoroutineScope) firstRef.value, null);
+                CoroutineScopeKt.cancel((CoroutineScope) secondRef.value, null);
                 return;
             case 1:
                 HostActivity activity = (HostActivity) first;

@@ -4,15 +4,17 @@ import app.tasks.ComparatorUtil;
 
 import c2.Releasable;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import n8.Unit;
 
-import p9.Channel;
 
 /**
  * Each closer owns its own channel, created when the closer is constructed.
  */
 public final class ChannelCloser implements Releasable {
-    public final Channel channel = ComparatorUtil.createChannel(0, null, null, 7);
+    public final Channel channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
 
     @Override // c2.Releasable
     public final void close() {

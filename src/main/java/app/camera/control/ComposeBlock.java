@@ -28,6 +28,7 @@ import java.util.List;
 import app.flow.u1_2;
 import app.flow.z0_2;
 
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 import q4.d0_2;
@@ -197,7 +198,7 @@ public final class ComposeBlock implements b9.e_2 {
             }
             case 12: {
                 u1_2 manager = (u1_2) this.first;
-                n9.z_2 coroutineScope = (n9.z_2) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 b2.a_2 androidView = (b2.a_2) p1;
                 Context context = (Context) p2;
                 // manager.m must hold a non-null Boolean, because unboxing null throws

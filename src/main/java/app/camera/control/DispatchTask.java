@@ -73,6 +73,10 @@ import java.util.Map;
 
 import j7.ConstraintTracker;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import l3.DialogHost;
 
 import l4.NoReturnError;
@@ -81,9 +85,6 @@ import m3.LongWrapper;
 
 import n8.Unit;
 
-import n9.CoroutineBuilders;
-import n9.CoroutineScope;
-import n9.CoroutineStart;
 
 import o8.CollectionUtils;
 import o8.EmptyList;
@@ -524,7 +525,7 @@ public final class DispatchTask implements Callback {
                 case 28:
                     // UNDISPATCHED runs the block in the caller's thread until its first
                     // suspension.
-                    CoroutineBuilders.launch((CoroutineScope) this.first, null, CoroutineStart.UNDISPATCHED, new SuspendBlock(1, (OneArgAction) this.second, null), 1);
+                    BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendBlock(1, (OneArgAction) this.second, null));
                     break;
             }
             return Unit.INSTANCE;

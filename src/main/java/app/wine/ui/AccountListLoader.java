@@ -10,10 +10,10 @@ import app.coroutines.ContinuationBase;
 import app.functions.Function2;
 import app.intrinsics.Intrinsics;
 import app.lists.EmptyList;
-import app.scope.CoroutineScope;
 import app.suspend.CoroutineSingletons;
 import app.update.AppState;
 import app.update.ScanCache;
+import kotlinx.coroutines.CoroutineScope;
 import regex.iter.StringUtils;
 
 import java.util.List;

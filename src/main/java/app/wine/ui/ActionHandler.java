@@ -8,8 +8,8 @@ import app.update.LogoutRestoreJob;
 import app.update.MainViewModel;
 import b9.Function0;
 import c9.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import n8.Unit;
-import q9.MutableStateFlow;
 import u2.y0_2;
 
 /* Click handlers on the main view model, selected by kind. */
@@ -39,7 +39,7 @@ public final class ActionHandler implements Function0 {
                     MutableStateFlow updateState = mainViewModel.remoteSource.updateState;
                     // Copy mask 511 covers the first nine arguments, so those keep their current
                     // values. Only the tenth argument, false, replaces the stored one.
-                    updateState.j(null, AndroidUpdateState.copy$default((AndroidUpdateState) updateState.getValue(), false, false, 0, null, null, 0L, 0L, false, false, false, 511));
+                    updateState.compareAndSet(null, AndroidUpdateState.copy$default((AndroidUpdateState) updateState.getValue(), false, false, 0, null, null, 0L, 0L, false, false, false, 511));
                 } else {
                     mainViewModel.remoteSource.startDownload();
                 }

@@ -25,6 +25,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import layout.Arrangements;
 import layout.Padding;
 import layout.Spacing;
@@ -1311,7 +1315,7 @@ public abstract class ArtworkLoader {
                 rememberedScope = u2.b_2.n($composer);
                 $composer.l0(rememberedScope);
             }
-            n9.z_2 scope = (n9.z_2) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             u2.y0_2 currentOnDismissRequest$delegate = u2.b_2.B(onDismissRequest, $composer);
             Object rememberedPinned = $composer.P();
             if (rememberedPinned == empty) {
@@ -3828,8 +3832,8 @@ public abstract class ArtworkLoader {
     }
 
     public static final Object fetchPackRemote(Context context, String str, boolean z, t8.c_2 continuation) {
-        u9.e_2 dispatchers = n9.m0.a;
-        return n9.b0_2.K(u9.d_2.V, new BottleImageLoader(context, str, null, z), continuation);
+        CoroutineDispatcher dispatchers = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new BottleImageLoader(context, str, null, z), continuation);
     }
 
     /**

@@ -9,6 +9,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
 import app.social.JsonHelpersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads one bundled JSON asset per variant: 0 reads encyclopedia-editorial.json, 1 reads
@@ -28,7 +29,7 @@ public final class AssetJsonLoader extends t8.i_2 implements b9.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        n9.z_2 coroutineScope = (n9.z_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         r8.c_2 continuation = (r8.c_2) obj2;
         switch (variant) {
             case 0:
@@ -65,7 +66,7 @@ public final class AssetJsonLoader extends t8.i_2 implements b9.e_2 {
         switch (variant) {
             case 0:
                 {
-                    n9.z_2 coroutineScope = (n9.z_2) this.scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     s8.a_2 coroutineSingletons = s8.a_2.COROUTINE_SUSPENDED;
                     f0.d_2.F(result);
                     // Every Throwable from opening, reading, parsing or closing is caught and
@@ -95,7 +96,7 @@ public final class AssetJsonLoader extends t8.i_2 implements b9.e_2 {
                 }
             case 1:
                 {
-                    n9.z_2 coroutineScope = (n9.z_2) this.scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     s8.a_2 coroutineSingletons = s8.a_2.COROUTINE_SUSPENDED;
                     f0.d_2.F(result);
                     try {
@@ -117,7 +118,7 @@ public final class AssetJsonLoader extends t8.i_2 implements b9.e_2 {
                 }
             default:
                 {
-                    n9.z_2 coroutineScope = (n9.z_2) this.scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     s8.a_2 coroutineSingletons = s8.a_2.COROUTINE_SUSPENDED;
                     f0.d_2.F(result);
                     try {

@@ -1,5 +1,7 @@
 package app.wine.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Writes requested into currentState only if enabled is set, requested is non-null, locked is
  * false, busyState is not busy, and the value differs. In every other case a run changes nothing.
@@ -25,7 +27,7 @@ public final class BooleanSyncAction extends t8.i_2 implements b9.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Runs s on a fresh copy and always returns unit, whatever s returns.
-        BooleanSyncAction booleanSyncAction = (BooleanSyncAction) q((n9.z_2) obj, (r8.c_2) obj2);
+        BooleanSyncAction booleanSyncAction = (BooleanSyncAction) q((CoroutineScope) obj, (r8.c_2) obj2);
         n8.p_2 unit = n8.p_2.a;
         booleanSyncAction.s(unit);
         return unit;

@@ -6,6 +6,11 @@ import app.sync.CompositionLocals;
 import app.update.CabinetLayoutStore;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Two three-argument lambdas sharing fields whose types depend on the variant. Variant 0 restarts
@@ -46,7 +51,7 @@ public final class BoxLayoutLambda implements b9.ThreeArgFunction {
      * Variant 0 constructor. The IntState is stored in secondState and the three FloatStates in
      * the float fields.
      */
-    public BoxLayoutLambda(n9.CoroutineScope coroutineScope, u2.MutableState3 mutableState3, boolean z, u2.StateHolder stateHolder, u2.StateHolder stateHolder2, u2.StateHolder stateHolder3, u2.IntState intState, u2.FloatState floatState, u2.FloatState floatState2, u2.FloatState floatState3) {
+    public BoxLayoutLambda(CoroutineScope coroutineScope, u2.MutableState3 mutableState3, boolean z, u2.StateHolder stateHolder, u2.StateHolder stateHolder2, u2.StateHolder stateHolder3, u2.IntState intState, u2.FloatState floatState, u2.FloatState floatState2, u2.FloatState floatState3) {
         this.variant = 0;
         this.scopeOrItems = coroutineScope;
         this.mutableState = mutableState3;
@@ -65,7 +70,7 @@ public final class BoxLayoutLambda implements b9.ThreeArgFunction {
         boolean z;
         switch (this.variant) {
             case 0:
-                n9.CoroutineScope coroutineScope = (n9.CoroutineScope) this.scopeOrItems;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scopeOrItems;
                 u2.StateHolder firstHolder = (u2.StateHolder) this.stateOrBottle;
                 u2.StateHolder secondHolder = (u2.StateHolder) this.stateOrHaptics;
                 u2.IntState intState = (u2.IntState) this.secondState;
@@ -79,11 +84,11 @@ public final class BoxLayoutLambda implements b9.ThreeArgFunction {
                 // Any running job is cancelled before a new one is launched, so at most one
                 // RouteDistanceRefresher runs. The new job goes into the same state so the next
                 // call can cancel it.
-                n9.Job job = (n9.Job) mutableState3.getValue();
+                Job job = (Job) mutableState3.getValue();
                 if (job != null) {
                     job.cancel(null);
                 }
-                mutableState3.setValue(n9.CoroutineBuilders.launch(coroutineScope, null, null, new RouteDistanceRefresher(floatValue, floatValue2, this.flag, booleanValue, firstHolder, secondHolder, this.stateHolder, intState, floatState, floatState2, floatState3, null), 3));
+                mutableState3.setValue(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RouteDistanceRefresher(floatValue, floatValue2, this.flag, booleanValue, firstHolder, secondHolder, this.stateHolder, intState, floatState, floatState2, floatState3, null)));
                 return n8.Unit.INSTANCE;
             default:
                 List list = (List) this.scopeOrItems;

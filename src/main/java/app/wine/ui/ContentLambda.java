@@ -24,6 +24,10 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Shared content lambda; {@code kind} selects which body runs. */
 public final class ContentLambda implements b9.f_2 {
@@ -69,7 +73,7 @@ public final class ContentLambda implements b9.f_2 {
                 // The three Float arguments update alpha, value and floatState. flagState is set
                 // to true before DelayResetCoroutine is launched with resetState, so the flag is
                 // already set when that coroutine starts.
-                n9.z_2 coroutineScope = (n9.z_2) capturedW;
+                CoroutineScope coroutineScope = (CoroutineScope) capturedW;
                 u2.c1_2 alphaState = (u2.c1_2) capturedX;
                 u2.c1_2 valueState = (u2.c1_2) capturedY;
                 u2.c1_2 floatState = (u2.c1_2) capturedZ;
@@ -82,7 +86,7 @@ public final class ContentLambda implements b9.f_2 {
                 GlobeComposables.setAnimatedValue(valueState, floatValue2);
                 floatState.h(floatValue3);
                 flagState.setValue(Boolean.TRUE);
-                n9.b0_2.A(coroutineScope, null, null, new DelayResetCoroutine(resetState, null, 0), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayResetCoroutine(resetState, null, 0));
                 return unit;
             case 1:
                 u2.y0_2 clickState = (u2.y0_2) capturedU;

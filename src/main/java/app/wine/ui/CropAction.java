@@ -7,8 +7,8 @@ import app.update.AppState;
 import app.update.MainViewModel;
 import b9.OneArgAction;
 import c9.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import n8.Unit;
-import n9.CoroutineScope;
 import u2.IntState;
 import u2.MutableState3;
 

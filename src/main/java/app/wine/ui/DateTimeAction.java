@@ -16,12 +16,14 @@ import data.SettingsRef;
 import functions.Callback;
 import functions.OneArgAction;
 import app.state.WineSyncCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import outcome.ResultFactory;
 import selection.SelectionCallback;
 import state.MutableState3;
-import tasks.CoroutineBuilders;
-import tasks.JobHandle;
-import tasks.TaskScope;
 import app.update.MainViewModel;
 
 /**
@@ -77,13 +79,13 @@ public final class DateTimeAction implements Callback {
             case 2: {
                 AccountScreens.setFlagState(this.firstState, true);
                 MutableState3 jobState = this.secondState;
-                JobHandle jobHandle = (JobHandle) jobState.getValue();
+                Job jobHandle = (Job) jobState.getValue();
                 // The previous sync job is cancelled before the new one is stored, so only the
                 // latest job stays tracked in jobState.
                 if (jobHandle != null) {
                     jobHandle.cancel(null);
                 }
-                jobState.setValue(CoroutineBuilders.launch((TaskScope) this.tertiary, null, null, new WineSyncCoroutine((Context) this.extra, this.owner, (MutableState3) this.primary, (MutableState3) this.secondary, this.firstState, null, 6), 3));
+                jobState.setValue(BuildersKt.launch((CoroutineScope) this.tertiary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WineSyncCoroutine((Context) this.extra, this.owner, (MutableState3) this.primary, (MutableState3) this.secondary, this.firstState, null, 6)));
                 return VoidResult.VALUE;
             }
             default:
@@ -114,7 +116,7 @@ public final class DateTimeAction implements Callback {
         this.secondState = mutableState32;
     }
 
-    public DateTimeAction(TaskScope taskScope, MutableState3 mutableState3, MutableState3 mutableState32, Context context, MainViewModel mainViewModel, MutableState3 mutableState33, MutableState3 mutableState34) {
+    public DateTimeAction(CoroutineScope taskScope, MutableState3 mutableState3, MutableState3 mutableState32, Context context, MainViewModel mainViewModel, MutableState3 mutableState33, MutableState3 mutableState34) {
         this.kind = 2;
         this.tertiary = taskScope;
         this.firstState = mutableState3;

@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import android.graphics.BitmapFactory;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Decodes bytes into a Bitmap in a coroutine. kind is carried into every copy that q creates.
@@ -17,7 +18,7 @@ public final class DecodeBitmapContinuation extends t8.i_2 implements b9.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int mode = this.kind;
-        n9.z_2 scope = (n9.z_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         r8.c_2 continuation = (r8.c_2) obj2;
         switch (mode) {
             case 0:

@@ -1,9 +1,11 @@
 package app.wine.ui;
 
 import b9.Callback;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import n8.Unit;
-import n9.CoroutineBuilders;
-import n9.CoroutineScope;
 import r2.RefreshSource;
 import u2.FloatState;
 import u2.IntState;
@@ -71,7 +73,7 @@ public final class DragReleaseAction implements Callback {
             // the offset is left where it is; otherwise it snaps to 0.
             if (!ArtworkLoader.isRunning(state) && (Boolean) this.canRefresh.getValue()) {
                 androidx.lifecycle.j0_2 refreshTask = new androidx.lifecycle.j0_2(this.source, state, this.outputState, this.statusState, null, 7);
-                CoroutineBuilders.launch(this.scope, null, null, refreshTask, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, refreshTask);
             } else {
                 ArtworkLoader.snapOffset(floatState, 0.0f);
             }

@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class backs nine different content lambdas. caseId picks the branch in h, and each
@@ -450,7 +451,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                 u2.y0_2 announcementState = (u2.y0_2) this.second;
                 AnnouncementStore announcementStore = (AnnouncementStore) this.third;
                 l1.c1_2 listState = (l1.c1_2) this.fourth;
-                n9.z_2 scope = (n9.z_2) this.fifth;
+                CoroutineScope scope = (CoroutineScope) this.fifth;
                 u2.r_2 composer9 = (u2.r_2) obj;
                 int changed9 = (Integer) obj2;
                 if (composer9.S(changed9 & 1, (changed9 & 3) != 2)) {

@@ -9,7 +9,7 @@ import functions.Callback;
 import functions.Function2;
 import functions.OneArgAction;
 import basics.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.Composer;
 import runtime.Composables;
 import runtime.IntState;

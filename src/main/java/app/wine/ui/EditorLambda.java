@@ -12,6 +12,8 @@ import app.social.WineFrame;
 import app.tasks.DispatchLambda;
 import app.update.AppState;
 import app.update.MainViewModel;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One class serves two callbacks, chosen by variant. The first constructor gives 0, which renders
@@ -149,10 +151,10 @@ public final class EditorLambda implements b9.f_2 {
                 }
             default:
                 {
-                    // In variant 1, scopeOrAction is the n9.z_2 scope, auxState must hold a
+                    // In variant 1, scopeOrAction is the CoroutineScope scope, auxState must hold a
                     // u2.d1_2, holderOrState the RecognitionHost and contextOrState the Context;
                     // otherwise these casts throw.
-                    n9.z_2 scope = (n9.z_2) scopeOrAction;
+                    CoroutineScope scope = (CoroutineScope) scopeOrAction;
                     u2.d1_2 auxCounter = (u2.d1_2) this.auxState;
                     RecognitionHost host = (RecognitionHost) this.holderOrState;
                     Context context = (Context) this.contextOrState;
@@ -178,7 +180,7 @@ public final class EditorLambda implements b9.f_2 {
                     // jobState is read only after launchRecognition returns, so the job used is
                     // whichever one is stored then. If it is null, no DispatchLambda is registered
                     // for the file.
-                    n9.e1_2 job = (n9.e1_2) jobState.getValue();
+                    Job job = (Job) jobState.getValue();
                     if (job != null) {
                         job.j0(new DispatchLambda(23, file));
                     }
@@ -187,7 +189,7 @@ public final class EditorLambda implements b9.f_2 {
         }
     }
 
-    public EditorLambda(u2.y0_2 cameraVisible, u2.d1_2 indexState, b9.c_2 onEvent, AppState appState, n9.z_2 scope,
+    public EditorLambda(u2.y0_2 cameraVisible, u2.d1_2 indexState, b9.c_2 onEvent, AppState appState, CoroutineScope scope,
             u2.d1_2 countState, u2.y0_2 jobState, u2.y0_2 nameState, u2.y0_2 detailsState, u2.y0_2 primaryFlag,
             u2.d1_2 auxCounter, u2.y0_2 secondaryFlag, u2.y0_2 textState, String recordId, RecognitionHost host,
             Context context, MainViewModel viewModel, u2.y0_2 resetState) {

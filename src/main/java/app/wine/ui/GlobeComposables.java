@@ -24,7 +24,6 @@ import common.ComposeHelpers;
 import composables.ComposableLambdaFactory;
 import contracts.ResultContract;
 import core.UnitValue;
-import coroutines.TaskScope;
 import decoration.Borders;
 import decoration.Ornaments;
 import font.FontWeights;
@@ -35,6 +34,7 @@ import functions.TwoArgFunction;
 import graphics.ColorValues;
 import graphics.Colors;
 import keys.CompositeKeys;
+import kotlinx.coroutines.CoroutineScope;
 import layout.BoxPolicies;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
@@ -410,7 +410,7 @@ public abstract class GlobeComposables {
                 scopeValue = Composables.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope coroutineScope = (TaskScope) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             boolean animate = (Boolean) composer.consume(Interactions.animationsEnabled);
             boolean contextChanged = composer.changedInstance(context);
             Object producerValue = composer.rememberedValue();

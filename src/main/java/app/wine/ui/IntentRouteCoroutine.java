@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Acts on a widget route once the app state allows it, then passes null to the view model's
@@ -63,7 +64,7 @@ public final class IntentRouteCoroutine extends t8.i_2 implements b9.e_2 {
     public final Object h(Object obj, Object obj2) {
         // Runs a fresh copy built by q at once. The body never suspends, so unit is always
         // returned.
-        IntentRouteCoroutine coroutine = (IntentRouteCoroutine) q((n9.z_2) obj, (r8.c_2) obj2);
+        IntentRouteCoroutine coroutine = (IntentRouteCoroutine) q((CoroutineScope) obj, (r8.c_2) obj2);
         n8.p_2 unit = n8.p_2.a;
         coroutine.s(unit);
         return unit;

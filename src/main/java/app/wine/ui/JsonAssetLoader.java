@@ -12,7 +12,7 @@ import io.Closeables;
 import io.TextIo;
 import app.social.JsonHelpersKt;
 import app.async.ResultKt;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspension.CoroutineSingletons;
 import regex.iter.Charsets;
 

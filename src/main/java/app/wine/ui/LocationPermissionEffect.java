@@ -10,15 +10,17 @@ import app.widget.LifecycleResumeObserver;
 
 import common.Unit;
 
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import coroutines.Job;
 
 import functions.Callback;
 import functions.OneArgAction;
 
 import java.util.Map;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import runtime.MutableState3;
 
 /**
@@ -97,7 +99,7 @@ public final class LocationPermissionEffect implements OneArgAction {
                     value.cancel(null);
                 }
                 l0_2 coroutineTask = new l0_2(context, this.locationState, this.messageState, firstState, secondState, null, 3);
-                this.jobState.setValue(CoroutineBuilders.launch(this.scope, null, null, coroutineTask, 3));
+                this.jobState.setValue(BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutineTask));
                 return Unit.INSTANCE;
             }
             default: {

@@ -6,6 +6,7 @@ import app.update.DeviceActivationState;
 import app.update.MainViewModel;
 import app.social.ActionFunction;
 import announcement.AnnouncementUiKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body that shows exactly one screen, checked in priority order: loading, consent,
@@ -15,7 +16,7 @@ import announcement.AnnouncementUiKt;
 public final class LockScreenContent implements b9.e_2 {
     public final AppState uiState;
     public final MainViewModel viewModel;
-    public final n9.z_2 scope;
+    public final CoroutineScope scope;
     public final boolean visible;
     public final u2.y0_2 activationState;
     public final u2.y0_2 unlockedState;
@@ -44,7 +45,7 @@ public final class LockScreenContent implements b9.e_2 {
     public final u2.y0_2 visibleState;
     public final u2.y0_2 enabledState;
 
-    public LockScreenContent(AppState uiState, MainViewModel viewModel, n9.z_2 scope, boolean visible, u2.y0_2 activationState, u2.y0_2 unlockedState, WineColors theme, KeyguardManager keyguardManager, androidx.activity.result.ActivityResultLauncher launcher, String title, boolean compact, u2.y0_2 countState, u2.y0_2 priceState, u2.y0_2 dateState, u2.y0_2 nameState, u2.y0_2 noteState, u2.y0_2 tagState, u2.y0_2 selectedState, r2.x3_2 snackbarState, d3.g_2 dragState, u2.y0_2 searchState, u2.y0_2 filterState, u2.y0_2 sortState, u2.y0_2 pageState, u2.y0_2 scrollState, u2.y0_2 focusState, u2.y0_2 errorState, u2.y0_2 loadingState, u2.y0_2 visibleState, u2.y0_2 enabledState) {
+    public LockScreenContent(AppState uiState, MainViewModel viewModel, CoroutineScope scope, boolean visible, u2.y0_2 activationState, u2.y0_2 unlockedState, WineColors theme, KeyguardManager keyguardManager, androidx.activity.result.ActivityResultLauncher launcher, String title, boolean compact, u2.y0_2 countState, u2.y0_2 priceState, u2.y0_2 dateState, u2.y0_2 nameState, u2.y0_2 noteState, u2.y0_2 tagState, u2.y0_2 selectedState, r2.x3_2 snackbarState, d3.g_2 dragState, u2.y0_2 searchState, u2.y0_2 filterState, u2.y0_2 sortState, u2.y0_2 pageState, u2.y0_2 scrollState, u2.y0_2 focusState, u2.y0_2 errorState, u2.y0_2 loadingState, u2.y0_2 visibleState, u2.y0_2 enabledState) {
         this.uiState = uiState;
         this.viewModel = viewModel;
         this.scope = scope;
@@ -110,7 +111,7 @@ public final class LockScreenContent implements b9.e_2 {
                     if (!permitted) {
                         composer.b0(-2087428428);
                         DeviceActivationState deviceActivationState = (DeviceActivationState) activation.getValue();
-                        n9.z_2 scope = this.scope;
+                        CoroutineScope scope = this.scope;
                         // Both callbacks are remembered in the slot table. They are rebuilt only
                         // on first composition (the slot still holds the empty sentinel) or when
                         // scope or viewModel is a different instance.

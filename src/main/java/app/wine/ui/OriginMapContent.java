@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content block for the origin globe screen. It holds every state holder, callback and the context
@@ -27,7 +28,7 @@ public final class OriginMapContent implements b9.f_2 {
     public final u2.n2 filterState;
     public final FootprintProjection wineData;
     public final boolean darkMode;
-    public final n9.z_2 mapStyle;
+    public final CoroutineScope mapStyle;
     public final FootprintProjection originData;
     public final AngleRotator projector;
     public final u2.y0_2 countryFlow;
@@ -56,7 +57,7 @@ public final class OriginMapContent implements b9.f_2 {
     public final u2.n2 statusFlow;
 
     public OriginMapContent(u2.n2 zoomState, u2.n2 searchState, u2.n2 filterState, FootprintProjection wineData,
-            boolean darkMode, n9.z_2 mapStyle, FootprintProjection originData, AngleRotator projector,
+            boolean darkMode, CoroutineScope mapStyle, FootprintProjection originData, AngleRotator projector,
             u2.y0_2 countryFlow, u2.y0_2 sourceFlow, u2.c1_2 sheetState, u2.c1_2 drawerState, u2.c1_2 snackbarState,
             u2.y0_2 loadingFlow, u2.y0_2 errorFlow, u2.y0_2 retryFlow, u2.d1_2 refreshState, u2.y0_2 pinFlow,
             u2.y0_2 expandedFlow, u2.n2 minZoomState, u2.y0_2 selectedFlow, u2.y0_2 pinnedFlow, b9.a_2 onBack,

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.update.MainViewModel;
+import kotlinx.coroutines.CoroutineScope;
 
 // kind 0: the header row of a list item; kind 1: the cards of the social page.
 public final class PageContentLambda implements Function3 {
@@ -55,9 +56,9 @@ public final class PageContentLambda implements Function3 {
             SocialGathering gatheringData, MainViewModel viewModel, u2.y0_2 titleState, u2.y0_2 participantsState,
             u2.y0_2 dateState, Context environment, u2.y0_2 startTimeState, u2.y0_2 endTimeState,
             u2.y0_2 datePickerState, u2.y0_2 timePickerState, u2.y0_2 locationState, u2.y0_2 locationQueryState,
-            n9.z_2 handler, u2.y0_2 locationResultsState, u2.y0_2 locationLoadingState, u2.y0_2 locationErrorState,
+            CoroutineScope handler, u2.y0_2 locationResultsState, u2.y0_2 locationLoadingState, u2.y0_2 locationErrorState,
             u2.y0_2 locationSelectedState, u2.y0_2 wineState, u2.y0_2 wineOptionsState, u2.y0_2 previewState) {
-        // Kind 1 stores SocialState, GatheringDraft, SocialGathering, Context and n9.z_2 in the
+        // Kind 1 stores SocialState, GatheringDraft, SocialGathering, Context and CoroutineScope in the
         // Object fields. The default branch of invoke casts them back to exactly these types.
         kind = 1;
         this.textState = textState;
@@ -210,7 +211,7 @@ public final class PageContentLambda implements Function3 {
                     GatheringDraft draftData = (GatheringDraft) this.draftData;
                     SocialGathering gatheringData = (SocialGathering) this.gatheringData;
                     Context environment = (Context) this.environment;
-                    n9.z_2 handler = (n9.z_2) this.handler;
+                    CoroutineScope handler = (CoroutineScope) this.handler;
                     r1.t_2 columnScope = (r1.t_2) receiver;
                     u2.r_2 composer = (u2.r_2) composerArg;
                     int intValue = (Integer) changedArg;

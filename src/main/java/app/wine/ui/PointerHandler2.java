@@ -3,6 +3,8 @@ package app.wine.ui;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.social.ActionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Pointer handler with two modes. Kind 0 runs a drag gesture through ActionHandler. Kind 1 runs
@@ -34,11 +36,11 @@ public final class PointerHandler2 implements PointerInputEventHandler {
                 return dragResult == s8.a_2.COROUTINE_SUSPENDED ? dragResult : unit;
             default:
                 // Tap and press detection runs in its own coroutine scope
-                z1.w0_2 onPress = new z1.w0_2((n9.z_2) this.scope, this.stateA, (p1.k_2) this.callback, null);
+                z1.w0_2 onPress = new z1.w0_2((CoroutineScope) this.scope, this.stateA, (p1.k_2) this.callback, null);
                 StateAction onTap = new StateAction(this.stateB, 18);
                 n1.n0_2 noPressGesture = n1.i2_2.a;
                 n1.h1_2 pressScope = new n1.h1_2(pointerScope);
-                Object tapResult = n9.b0_2.k(new g6.c_2(pointerScope, onPress, onTap, pressScope, null), continuation);
+                Object tapResult = CoroutineScopeKt.coroutineScope(new g6.c_2(pointerScope, onPress, onTap, pressScope, null), continuation);
                 s8.a_2 suspended = s8.a_2.COROUTINE_SUSPENDED;
                 if (tapResult != suspended) {
                     tapResult = unit;
@@ -50,7 +52,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
     /**
      * Argument order differs from kind 0: the interaction source comes third and stateB fourth.
      */
-    public PointerHandler2(n9.z_2 coroutineScope, u2.y0_2 stateA, p1.k_2 interactionSource, u2.y0_2 stateB) {
+    public PointerHandler2(CoroutineScope coroutineScope, u2.y0_2 stateA, p1.k_2 interactionSource, u2.y0_2 stateB) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.stateA = stateA;

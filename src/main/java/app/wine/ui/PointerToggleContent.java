@@ -2,13 +2,14 @@ package app.wine.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.action.ToggleAction;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws a full-width row 30 high that carries semantics and pointer input, with a small
  * accent-coloured bar inside a box.
  */
 public final class PointerToggleContent implements b9.e_2 {
-    public PointerToggleContent(boolean enabled, u2.y0_2 pointerState, n9.z_2 scope, r2.q3_2 interactionState, u2.y0_2 targetState, u2.y0_2 toggledState, u2.d1_2 intState, u2.y0_2 boundsState, u2.y0_2 anchorState, u2.c1_2 animationState, u2.y0_2 settledState, WineColors colors) {
+    public PointerToggleContent(boolean enabled, u2.y0_2 pointerState, CoroutineScope scope, r2.q3_2 interactionState, u2.y0_2 targetState, u2.y0_2 toggledState, u2.d1_2 intState, u2.y0_2 boundsState, u2.y0_2 anchorState, u2.c1_2 animationState, u2.y0_2 settledState, WineColors colors) {
         this.enabled = enabled;
         this.pointerState = pointerState;
         this.scope = scope;
@@ -25,7 +26,7 @@ public final class PointerToggleContent implements b9.e_2 {
 
     public final boolean enabled;
     public final u2.y0_2 pointerState;
-    public final n9.z_2 scope;
+    public final CoroutineScope scope;
     public final r2.q3_2 interactionState;
     public final u2.y0_2 targetState;
     public final u2.y0_2 toggledState;
@@ -64,7 +65,7 @@ public final class PointerToggleContent implements b9.e_2 {
             boolean h2 = composer.h(enabled);
             u2.y0_2 pointer = this.pointerState;
             boolean changedPointer = h2 | composer.g(pointer);
-            n9.z_2 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             boolean changedScope = changedPointer | composer.i(coroutineScope);
             r2.q3_2 interaction = this.interactionState;
             boolean changedInteraction = changedScope | composer.g(interaction);

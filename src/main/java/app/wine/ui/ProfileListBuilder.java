@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the LazyColumn for this screen. The header always comes first and WineContent always
@@ -43,7 +44,7 @@ public final class ProfileListBuilder implements Function1 {
     public final MutableState noteState;
     public final Function1 onSave;
     public final MainViewModel viewModel;
-    public final n9.z_2 scope;
+    public final CoroutineScope scope;
     public final WineCallbacks callbacks;
     public final MutableState brandState;
     public final u2.d1_2 sortIndex;
@@ -53,7 +54,7 @@ public final class ProfileListBuilder implements Function1 {
     public final MutableState headerState;
     public final MutableState footerState;
 
-    public ProfileListBuilder(String query, Function0 onBack, u2.d1_2 selectedIndex, MutableState expandedState, MutableState detailState, WinePalette palette, MutableState updateState, MutableState bitmapState, Context context, androidx.activity.result.ActivityResultLauncher pickLauncher, androidx.activity.result.ActivityResultLauncher captureLauncher, MutableState pendingState, u2.d1_2 rowIndex, MutableState messageState, MutableState placeState, AppState appState, Function1 onPick, Function1 onRemove, Function1 onEdit, MutableState nameState, MutableState noteState, Function1 onSave, MainViewModel viewModel, n9.z_2 scope, WineCallbacks callbacks, MutableState brandState, u2.d1_2 sortIndex, MutableState originState, Function0 onDelete, MutableState sheetState, MutableState headerState, MutableState footerState) {
+    public ProfileListBuilder(String query, Function0 onBack, u2.d1_2 selectedIndex, MutableState expandedState, MutableState detailState, WinePalette palette, MutableState updateState, MutableState bitmapState, Context context, androidx.activity.result.ActivityResultLauncher pickLauncher, androidx.activity.result.ActivityResultLauncher captureLauncher, MutableState pendingState, u2.d1_2 rowIndex, MutableState messageState, MutableState placeState, AppState appState, Function1 onPick, Function1 onRemove, Function1 onEdit, MutableState nameState, MutableState noteState, Function1 onSave, MainViewModel viewModel, CoroutineScope scope, WineCallbacks callbacks, MutableState brandState, u2.d1_2 sortIndex, MutableState originState, Function0 onDelete, MutableState sheetState, MutableState headerState, MutableState footerState) {
         this.query = query;
         this.onBack = onBack;
         this.selectedIndex = selectedIndex;

@@ -2,7 +2,7 @@ package app.wine.ui;
 
 import app.update.MainViewModel;
 import continuation.Continuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.IntState;
 import suspension.ContinuationImpl;
 

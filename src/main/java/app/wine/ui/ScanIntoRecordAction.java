@@ -5,11 +5,14 @@ import androidx.compose.runtime.MutableState;
 import com.google.gson.JsonObject;
 import java.time.ZoneId;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callable reference to scanIntoRecord. It builds a record from sourceData and hands it, with
@@ -105,9 +108,9 @@ public final class ScanIntoRecordAction extends FunctionReferenceImpl implements
             // it keeps its current value.
             this.loadingFlag.setValue(bool);
             // The built record and onLoaded go into the task that is passed with scope to
-            // n9.b0_2.A.
+            // BuildersKt.A.
             androidx.lifecycle.i0_2 task = new androidx.lifecycle.i0_2(this.onLoaded, record, null, 20);
-            n9.b0_2.A(this.scope, null, null, task, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         }
         Throwable error = n8.k_2.a(result);
         if (error != null) {

@@ -5,6 +5,7 @@ import app.update.AppState;
 import app.update.MainViewModel;
 import b9.Function0;
 import b9.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import n8.Unit;
 
 /**
@@ -14,7 +15,7 @@ import n8.Unit;
 public final class ScreenLauncher implements Function0 {
     public final Function1 navigate;
     public final AppState appState;
-    public final n9.z_2 scope;
+    public final CoroutineScope scope;
     public final u2.d1_2 counter;
     public final u2.y0_2 flagState;
     public final u2.y0_2 textState;
@@ -30,7 +31,7 @@ public final class ScreenLauncher implements Function0 {
     public final MainViewModel viewModel;
     public final u2.y0_2 extraState;
 
-    public ScreenLauncher(Function1 navigate, AppState appState, n9.z_2 scope, u2.d1_2 counter, u2.y0_2 flagState, u2.y0_2 textState, u2.y0_2 resultState, u2.y0_2 imageState, u2.d1_2 indexState, u2.y0_2 listState, u2.y0_2 visibleState, String label, FeedbackHaptics feedbackHaptics, Context context, u2.d1_2 attemptState, MainViewModel mainViewModel, u2.y0_2 extraState) {
+    public ScreenLauncher(Function1 navigate, AppState appState, CoroutineScope scope, u2.d1_2 counter, u2.y0_2 flagState, u2.y0_2 textState, u2.y0_2 resultState, u2.y0_2 imageState, u2.d1_2 indexState, u2.y0_2 listState, u2.y0_2 visibleState, String label, FeedbackHaptics feedbackHaptics, Context context, u2.d1_2 attemptState, MainViewModel mainViewModel, u2.y0_2 extraState) {
         this.navigate = navigate;
         this.appState = appState;
         this.scope = scope;

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.action.RenderHandler;
 
-import app.async.CoroutineScope;
 
 import app.camera.capture.DataHashing;
 
@@ -37,6 +36,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds two composable bodies, selected by lambdaId. Constructor parameter names do not match the

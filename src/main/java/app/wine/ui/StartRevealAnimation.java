@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import android.animation.ValueAnimator;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts the preview reveal at most once. After visibleState becomes true, later calls return
@@ -10,14 +11,14 @@ public final class StartRevealAnimation implements b9.a_2 {
     public final PreviewSurfaceView view;
     public final boolean expanded;
     public final u2.y0_2 visibleState;
-    public final n9.z_2 renderer;
+    public final CoroutineScope renderer;
     public final u2.c1_2 widthState;
     public final u2.c1_2 heightState;
     public final u2.c1_2 radiusState;
     public final u2.y0_2 startState;
     public final u2.y0_2 endState;
 
-    public StartRevealAnimation(PreviewSurfaceView view, boolean expanded, u2.y0_2 visibleState, n9.z_2 renderer, u2.c1_2 widthState, u2.c1_2 heightState, u2.c1_2 radiusState, u2.y0_2 startState, u2.y0_2 endState) {
+    public StartRevealAnimation(PreviewSurfaceView view, boolean expanded, u2.y0_2 visibleState, CoroutineScope renderer, u2.c1_2 widthState, u2.c1_2 heightState, u2.c1_2 radiusState, u2.y0_2 startState, u2.y0_2 endState) {
         this.view = view;
         this.expanded = expanded;
         this.visibleState = visibleState;
@@ -35,7 +36,7 @@ public final class StartRevealAnimation implements b9.a_2 {
         PreviewSurfaceView view = this.view;
         boolean expanded = this.expanded;
         u2.y0_2 visibleState = this.visibleState;
-        n9.z_2 renderer = this.renderer;
+        CoroutineScope renderer = this.renderer;
         u2.c1_2 widthState = this.widthState;
         u2.c1_2 heightState = this.heightState;
         u2.c1_2 radiusState = this.radiusState;

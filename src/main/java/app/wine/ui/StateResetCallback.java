@@ -1,6 +1,6 @@
 package app.wine.ui;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import runtime.MutableState3;
 import runtime.Releasable;
 

@@ -1,8 +1,8 @@
 package app.wine.ui;
 
 import b9.Callback;
+import kotlinx.coroutines.Job;
 import n8.Unit;
-import n9.Job;
 import u2.IntState;
 import u2.MutableState3;
 

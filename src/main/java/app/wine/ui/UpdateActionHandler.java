@@ -9,6 +9,8 @@ import app.update.MainViewModel;
 import app.update.UpdateManager;
 
 import java.io.File;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import okhttp3.Call;
 
 /**
  * One callback type for several update and account actions, chosen by actionId. Any id not listed
@@ -38,9 +40,9 @@ public final class UpdateActionHandler implements b9.a_2 {
                     updateManager.paused = true;
                     // Both flags are set before the job is cancelled. The job may be null, in
                     // which case only the flags change.
-                    ba.j_2 updateJob = updateManager.job;
+                    Call updateJob = updateManager.job;
                     if (updateJob != null) {
-                        updateJob.d();
+                        updateJob.cancel();
                     }
                 }
                 return n8.p_2.a;
@@ -53,26 +55,26 @@ public final class UpdateActionHandler implements b9.a_2 {
                     if (((AndroidUpdateState) updateManager2.state.getValue()).downloading) {
                         updateManager2.cancelled = true;
                         updateManager2.paused = true;
-                        ba.j_2 updateJob2 = updateManager2.job;
+                        Call updateJob2 = updateManager2.job;
                         if (updateJob2 != null) {
-                            updateJob2.d();
+                            updateJob2.cancel();
                         }
                     } else {
                         // The file name is the prefix plus versionCode plus ".download"; for
                         // versionCode 42 it ends in "42.download". Case 3 must use the same
                         // pattern.
                         new File(updateManager2.getUpdateDir(), "jiuji-" + androidRelease.versionCode + ".download").delete();
-                        q9.l0_2 stateFlow = updateManager2.state;
+                        MutableStateFlow stateFlow = updateManager2.state;
                         // copy$default keeps every argument whose mask bit is set. 971 =
                         // 0b1111001011 leaves bits 2, 4 and 5 clear, so only the int, the message
                         // and the first long take the values passed here.
-                        stateFlow.j(null, AndroidUpdateState.copy$default((AndroidUpdateState) stateFlow.getValue(), false, false, 0, null, "下载已取消。", 0L, 0L, false, false, false, 971));
+                        stateFlow.compareAndSet(null, AndroidUpdateState.copy$default((AndroidUpdateState) stateFlow.getValue(), false, false, 0, null, "下载已取消。", 0L, 0L, false, false, false, 971));
                     }
                 }
                 return n8.p_2.a;
             case 3:
                 UpdateManager updateManager3 = this.viewModel.remoteSource;
-                q9.l0_2 stateFlow2 = updateManager3.state;
+                MutableStateFlow stateFlow2 = updateManager3.state;
                 AndroidRelease androidRelease2 = ((AndroidUpdateState) stateFlow2.getValue()).available;
                 if (androidRelease2 != null) {
                     long versionCode = androidRelease2.versionCode;
@@ -84,14 +86,14 @@ public final class UpdateActionHandler implements b9.a_2 {
                 }
                 // This reset runs even when no release is available. 331 = 0b101001011 also clears
                 // bits 7 and 9, so those two flags are forced to false as well.
-                stateFlow2.j(null, AndroidUpdateState.copy$default((AndroidUpdateState) stateFlow2.getValue(), false, false, 0, null, "", 0L, 0L, false, false, false, 331));
+                stateFlow2.compareAndSet(null, AndroidUpdateState.copy$default((AndroidUpdateState) stateFlow2.getValue(), false, false, 0, null, "", 0L, 0L, false, false, false, 331));
                 return n8.p_2.a;
             case 4:
                 MainViewModel mainViewModel = this.viewModel;
                 // Consent is persisted before the state changes and before the follow-up action is
                 // requested.
                 mainViewModel.prefs.edit().putBoolean("consent", true).apply();
-                q9.l0_2 stateFlow3 = mainViewModel.uiState;
+                MutableStateFlow stateFlow3 = mainViewModel.uiState;
                 Object value;
                 // Retried until h accepts a copy built from the value just read. 2095103 = 2^21 −
                 // 1 − 2048, so only the twelfth argument, false, replaces its current value.

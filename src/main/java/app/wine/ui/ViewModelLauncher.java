@@ -2,17 +2,21 @@ package app.wine.ui;
 
 import app.update.MainViewModel;
 import app.update.RetryJob;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The two kinds differ only in the last RetryJob argument, 3 or 2. Both pass the job to n9.b0_2.A
+ * The two kinds differ only in the last RetryJob argument, 3 or 2. Both pass the job to BuildersKt.A
  * on the stored scope with the same trailing 3.
  */
 public final class ViewModelLauncher implements b9.a_2 {
    public final int kind;
-   public final n9.z_2 scope;
+   public final CoroutineScope scope;
    public final MainViewModel viewModel;
 
-   public ViewModelLauncher(n9.z_2 scope, MainViewModel viewModel, int kind) {
+   public ViewModelLauncher(CoroutineScope scope, MainViewModel viewModel, int kind) {
       this.kind = kind;
       this.scope = scope;
       this.viewModel = viewModel;
@@ -23,12 +27,12 @@ public final class ViewModelLauncher implements b9.a_2 {
       switch (this.kind) {
          case 0: {
             RetryJob job = new RetryJob(this.viewModel, null, 3);
-            n9.b0_2.A(this.scope, null, null, job, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
             return n8.p_2.a;
          }
          default: {
             RetryJob job = new RetryJob(this.viewModel, null, 2);
-            n9.b0_2.A(this.scope, null, null, job, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
             return n8.p_2.a;
          }
       }

@@ -3,6 +3,7 @@ package app.wine.ui;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.Job;
 
 /**
  * Lifecycle observer whose behaviour is chosen by kind when it is constructed.
@@ -25,9 +26,9 @@ public final class VisibilityObserver implements LifecycleEventObserver {
                 // Kind 0 reacts only to ON_STOP, calling h(null) on the stored value. A null state
                 // value is ignored.
                 if (event == Lifecycle.Event.ON_STOP) {
-                    n9.e1_2 result = (n9.e1_2) state.getValue();
+                    Job result = (Job) state.getValue();
                     if (result != null) {
-                        result.h(null);
+                        result.cancel(null);
                         return;
                     }
                     return;

@@ -35,6 +35,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one of twenty item bodies, chosen by kind. The four Object slots carry different things
@@ -852,7 +853,7 @@ public final class WidgetDataSource implements b9.f_2 {
      * SocialState, read again at each use below.
      */
     private final Object connectionPage(Object scopeArg, Object composerArg, Object changedArg) {
-        n9.z_2 coroutineScope = (n9.z_2) state;
+        CoroutineScope coroutineScope = (CoroutineScope) state;
         MainViewModel viewModel = (MainViewModel) third;
         SocialSyncManager syncManager = (SocialSyncManager) fourth;
         u2.n2 socialState = (u2.y0_2) second;
@@ -1988,7 +1989,7 @@ public final class WidgetDataSource implements b9.f_2 {
     /**
      * Fixes kind 15. This layout is exactly what connectionPage casts.
      */
-    public WidgetDataSource(n9.z_2 coroutineScope, MainViewModel viewModel, SocialSyncManager syncManager, u2.y0_2 socialState) {
+    public WidgetDataSource(CoroutineScope coroutineScope, MainViewModel viewModel, SocialSyncManager syncManager, u2.y0_2 socialState) {
         this.kind = 15;
         this.state = coroutineScope;
         this.third = viewModel;

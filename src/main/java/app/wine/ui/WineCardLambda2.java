@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three-argument callback whose branch is chosen by kind. payload and extra are cast differently
@@ -216,7 +217,7 @@ public final class WineCardLambda2 implements b9.f_2 {
                     scopeSlot = u2.b_2.n(composer);
                     composer.l0(scopeSlot);
                 }
-                n9.z_2 coroutineScope = (n9.z_2) scopeSlot;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
                 Object pressedSlot = composer.P();
                 // pressed starts as null and is created only once per slot.
                 if (pressedSlot == empty) {

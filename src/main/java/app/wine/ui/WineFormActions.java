@@ -11,6 +11,10 @@ import app.update.AppState;
 import app.update.CustomDrinkSaveJob;
 import app.update.MainViewModel;
 import app.widget.WidgetRefreshJob;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Three click actions share one set of untyped fields, chosen by kind: 0 loads the globe, 1 saves
@@ -34,7 +38,7 @@ public final class WineFormActions implements b9.a_2 {
     public final Object onResult;
     public final u2.y0_2 stateFour;
 
-    public WineFormActions(n9.z_2 owner, u2.y0_2 stateOne, b9.a_2 context, r2.x3_2 extra, b9.e_2 callback, WineWidgetSource snackbar, u2.y0_2 stateTwo, u2.y0_2 stateThree, b9.c_2 onResult, u2.y0_2 stateFour) {
+    public WineFormActions(CoroutineScope owner, u2.y0_2 stateOne, b9.a_2 context, r2.x3_2 extra, b9.e_2 callback, WineWidgetSource snackbar, u2.y0_2 stateTwo, u2.y0_2 stateThree, b9.c_2 onResult, u2.y0_2 stateFour) {
         this.kind = 2;
         this.owner = owner;
         this.stateOne = stateOne;
@@ -48,7 +52,7 @@ public final class WineFormActions implements b9.a_2 {
         this.stateFour = stateFour;
     }
 
-    public WineFormActions(n9.z_2 coroutineScope, u2.y0_2 stateOne, Context context, FootprintProjection pane, u2.y0_2 stateTwo, u2.y0_2 stateThree, u2.n2 pickMediaLauncher, u2.n2 mediaTypes, u2.n2 messageState, u2.y0_2 expanded) {
+    public WineFormActions(CoroutineScope coroutineScope, u2.y0_2 stateOne, Context context, FootprintProjection pane, u2.y0_2 stateTwo, u2.y0_2 stateThree, u2.n2 pickMediaLauncher, u2.n2 mediaTypes, u2.n2 messageState, u2.y0_2 expanded) {
         this.kind = 0;
         this.owner = coroutineScope;
         this.stateOne = stateOne;
@@ -83,7 +87,7 @@ public final class WineFormActions implements b9.a_2 {
                 ScreenContext screenContext = (ScreenContext) this.stateOne.getValue();
                 // Nothing is launched while stateOne holds null.
                 if (screenContext != null) {
-                    n9.b0_2.A((n9.z_2) this.owner, null, null, new GlobeLoadJob((Context) this.context, screenContext, (FootprintProjection) this.extra, this.stateTwo, this.stateThree, (u2.n2) this.callback, (u2.n2) this.snackbar, (u2.n2) this.onResult, this.stateFour, null), 3);
+                    BuildersKt.launch((CoroutineScope) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GlobeLoadJob((Context) this.context, screenContext, (FootprintProjection) this.extra, this.stateTwo, this.stateThree, (u2.n2) this.callback, (u2.n2) this.snackbar, (u2.n2) this.onResult, this.stateFour, null));
                 }
                 return n8.p_2.a;
             }
@@ -150,7 +154,7 @@ public final class WineFormActions implements b9.a_2 {
                 // Set before launching, so the flag is already true when the job starts. The job
                 // also receives stateOne.
                 this.stateOne.setValue(Boolean.TRUE);
-                n9.b0_2.A((n9.z_2) this.owner, null, null, new WidgetRefreshJob((b9.a_2) this.context, (r2.x3_2) this.extra, (b9.e_2) this.callback, (WineWidgetSource) this.snackbar, this.stateTwo, this.stateThree, (b9.c_2) this.onResult, this.stateFour, this.stateOne, null), 3);
+                BuildersKt.launch((CoroutineScope) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetRefreshJob((b9.a_2) this.context, (r2.x3_2) this.extra, (b9.e_2) this.callback, (WineWidgetSource) this.snackbar, this.stateTwo, this.stateThree, (b9.c_2) this.onResult, this.stateFour, this.stateOne, null));
                 return n8.p_2.a;
             }
         }

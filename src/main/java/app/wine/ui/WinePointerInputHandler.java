@@ -3,6 +3,7 @@ package app.wine.ui;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.social.ActionFunction;
 import app.ui.ActionLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Installs a pointer gesture detector on pointerScope with four callbacks built from the shared
@@ -12,7 +13,7 @@ public final class WinePointerInputHandler implements PointerInputEventHandler {
     public final u2.y0_2 pressState;
     public final u2.c1_2 dragState;
     public final boolean enabled;
-    public final n9.z_2 scope;
+    public final CoroutineScope scope;
     public final u2.y0_2 offsetState;
     public final u2.d1_2 flingSpec;
     public final u2.y0_2 speedState;
@@ -21,7 +22,7 @@ public final class WinePointerInputHandler implements PointerInputEventHandler {
     public final u2.y0_2 lengthState;
     public final u2.y0_2 heightState;
 
-    public WinePointerInputHandler(u2.y0_2 targetState, u2.c1_2 dragState, boolean enabled, n9.z_2 scope, u2.y0_2 offsetState, u2.d1_2 flingSpec, u2.y0_2 heightState, u2.y0_2 speedState, r2.q3_2 density, u2.y0_2 lengthState, u2.y0_2 pressState) {
+    public WinePointerInputHandler(u2.y0_2 targetState, u2.c1_2 dragState, boolean enabled, CoroutineScope scope, u2.y0_2 offsetState, u2.d1_2 flingSpec, u2.y0_2 heightState, u2.y0_2 speedState, r2.q3_2 density, u2.y0_2 lengthState, u2.y0_2 pressState) {
         this.pressState = targetState;
         this.dragState = dragState;
         this.enabled = enabled;

@@ -19,6 +19,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One coroutine class for four jobs chosen by kind. first to fourth hold different things per
@@ -49,7 +54,7 @@ public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
 	public final Object h(Object obj, Object obj2) {
 		Object result;
 		int i = this.kind;
-		n9.z_2 coroutineScope = (n9.z_2)obj;
+		CoroutineScope coroutineScope = (CoroutineScope)obj;
 		r8.c_2 continuation = (r8.c_2)obj2;
 		switch(i) {
 			case 0:
@@ -168,10 +173,10 @@ public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
 				}
 				return arrayList;
 			case 2:
-				n9.z_2 coroutineScope = (n9.z_2)this.scope;
+				CoroutineScope coroutineScope = (CoroutineScope)this.scope;
 				s8.a_2 coroutineSingletons3 = s8.a_2.COROUTINE_SUSPENDED;
 				f0.d_2.F(obj);
-				n9.b0_2.m(coroutineScope);
+				CoroutineScopeKt.ensureActive(coroutineScope);
 				ScanCache scanCache = ScanCache.SHARED;
 				Context context = (Context)this.first;
 				String accountId = ((AppState)this.second).account;
@@ -207,15 +212,15 @@ public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
 			default:
 				s8.a_2 coroutineSingletons4 = s8.a_2.COROUTINE_SUSPENDED;
 				f0.d_2.F(obj);
-				n9.z_2 coroutineScope2 = (n9.z_2)this.scope;
+				CoroutineScope coroutineScope2 = (CoroutineScope)this.scope;
 				w1.d_2 drinkScanner = (w1.d_2)this.second;
 				f4.i1_2 recordFlow = (f4.i1_2)this.first;
 				f4.k0_2 recordStore = (f4.k0_2)this.third;
 				// Two coroutines are started on the same scope; only the result of the second
 				// start is returned.
-				n9.b0_2.A(coroutineScope2, null, null, new n6.d_2(drinkScanner, recordFlow, recordStore, null, 15), 3);
+				BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new n6.d_2(drinkScanner, recordFlow, recordStore, null, 15));
 				BranchTask branchTask = (BranchTask)this.fourth;
-				return n9.b0_2.A(coroutineScope2, null, null, new CameraCoroutine(drinkScanner, branchTask, null, 22), 3);
+				return BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraCoroutine(drinkScanner, branchTask, null, 22));
 		}
 	}
 

@@ -2,6 +2,10 @@ package app.wine.ui;
 
 import android.content.Context;
 import android.os.SystemClock;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Tap handler. It either resends the cached pair to onRefresh or launches a PositionCameraTask in
@@ -9,7 +13,7 @@ import android.os.SystemClock;
  */
 public final class WineRefreshAction implements b9.a_2 {
     public final b9.f_2 onRefresh;
-    public final n9.z_2 scope;
+    public final CoroutineScope scope;
     public final u2.y0_2 wineState;
     public final u2.y0_2 loadingState;
     public final u2.e1_2 timer;
@@ -17,7 +21,7 @@ public final class WineRefreshAction implements b9.a_2 {
     public final u2.y0_2 messageState;
     public final Context context;
 
-    public WineRefreshAction(b9.f_2 onRefresh, n9.z_2 scope, u2.y0_2 wineState, u2.y0_2 loadingState, u2.e1_2 timer, u2.y0_2 flagState, u2.y0_2 messageState, Context context) {
+    public WineRefreshAction(b9.f_2 onRefresh, CoroutineScope scope, u2.y0_2 wineState, u2.y0_2 loadingState, u2.e1_2 timer, u2.y0_2 flagState, u2.y0_2 messageState, Context context) {
         this.onRefresh = onRefresh;
         this.scope = scope;
         this.wineState = wineState;
@@ -54,7 +58,7 @@ public final class WineRefreshAction implements b9.a_2 {
                 flagState.setValue(Boolean.TRUE);
                 this.messageState.setValue("");
                 PositionCameraTask task = new PositionCameraTask(this.context, this.onRefresh, this.wineState, this.timer, this.loadingState, this.messageState, this.flagState, null);
-                n9.b0_2.A(this.scope, null, null, task, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
             }
         }
         return n8.p_2.a;

@@ -14,6 +14,7 @@ import app.update.AppState;
 import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class backs five composable bodies. caseId selects the branch h runs, and each constructor
@@ -46,7 +47,7 @@ public final class WineScreenContent2 implements b9.e_2 {
     * caseId 4 runs the default branch. The slots do not follow argument order: context goes to
     * capture4 and the two states go to capture2 and capture3.
     */
-   public WineScreenContent2(n9.z_2 scope, Context context, AppState appState, WineCallbacks callbacks, u2.y0_2 firstState, u2.y0_2 secondState) {
+   public WineScreenContent2(CoroutineScope scope, Context context, AppState appState, WineCallbacks callbacks, u2.y0_2 firstState, u2.y0_2 secondState) {
       this.caseId = 4;
       this.capture1 = scope;
       this.capture4 = context;
@@ -380,7 +381,7 @@ public final class WineScreenContent2 implements b9.e_2 {
          }
       default:
          {
-            n9.z_2 scope = (n9.z_2) this.capture1;
+            CoroutineScope scope = (CoroutineScope) this.capture1;
             Context context = (Context) this.capture4;
             AppState appState = (AppState) this.capture5;
             WineCallbacks callbacks = (WineCallbacks) this.capture6;

@@ -17,6 +17,7 @@ import app.social.SocialNotification;
 import app.social.SocialState;
 import app.social.SocialSyncManager;
 import app.action.DeferredAction;
+import kotlinx.coroutines.CoroutineScope;
 import notice.Notice;
 import notice.NoticeCenter;
 import notice.NoticeViews;
@@ -1177,7 +1178,7 @@ public final class WineScreenLambda implements b9.f_2 {
                 u2.g1_2 loading = noticeCenter.loading;
                 l1.c1_2 scrollState = (l1.c1_2) capturedX;
                 WinePalette palette = (WinePalette) capturedV;
-                n9.z_2 scope = (n9.z_2) capturedU;
+                CoroutineScope scope = (CoroutineScope) capturedU;
                 u2.y0_2 openState = (u2.y0_2) capturedY;
                 Notice openNotice = (Notice) v;
                 u2.r_2 composer = (u2.r_2) v2;

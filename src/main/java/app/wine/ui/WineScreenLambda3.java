@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class stands in for four composable bodies. The constructor fixes `variant`, and `g` picks
@@ -33,7 +34,7 @@ public final class WineScreenLambda3 implements b9.f_2
      * Builds variant 3, which the `default` case runs. appState and repository go in arg7 and
      * arg8, and the four state holders go in arg3..arg6.
      */
-    public WineScreenLambda3(final b9.c_2 onChange, final n9.z_2 scope, final Context context, final app.update.AppState appState, final WineRepository repository, final u2.y0_2 itemsState, final u2.y0_2 busyState, final u2.y0_2 selectedState, final u2.y0_2 dialogState) {
+    public WineScreenLambda3(final b9.c_2 onChange, final CoroutineScope scope, final Context context, final app.update.AppState appState, final WineRepository repository, final u2.y0_2 itemsState, final u2.y0_2 busyState, final u2.y0_2 selectedState, final u2.y0_2 dialogState) {
         this.variant = 3;
         this.arg0 = onChange;
         this.arg1 = scope;
@@ -76,7 +77,7 @@ public final class WineScreenLambda3 implements b9.f_2
      * Builds variant 1. The two place states go in arg3 and arg4, ahead of scope, context and
      * viewModel in arg0..arg2, and case 1 reads them back from the same slots.
      */
-    public WineScreenLambda3(final u2.y0_2 selectedPlaceState, final u2.y0_2 placeQueryState, final n9.z_2 scope, final Context context, final app.update.MainViewModel viewModel, final u2.y0_2 searchingState, final u2.y0_2 searchErrorState, final u2.y0_2 placeOptionsState, final u2.y0_2 mapPickerState) {
+    public WineScreenLambda3(final u2.y0_2 selectedPlaceState, final u2.y0_2 placeQueryState, final CoroutineScope scope, final Context context, final app.update.MainViewModel viewModel, final u2.y0_2 searchingState, final u2.y0_2 searchErrorState, final u2.y0_2 placeOptionsState, final u2.y0_2 mapPickerState) {
         this.variant = 1;
         this.arg3 = selectedPlaceState;
         this.arg4 = placeQueryState;
@@ -146,7 +147,7 @@ public final class WineScreenLambda3 implements b9.f_2
             case 1: {
                 final u2.y0_2 selectedPlaceState = (u2.y0_2) this.arg3;
                 final u2.y0_2 placeQueryState = (u2.y0_2) this.arg4;
-                final n9.z_2 scope = (n9.z_2) this.arg0;
+                final CoroutineScope scope = (CoroutineScope) this.arg0;
                 final Context context = (Context) this.arg1;
                 final app.update.MainViewModel viewModel = (app.update.MainViewModel) this.arg2;
                 final u2.y0_2 searchingState = (u2.y0_2) this.arg5;
@@ -583,7 +584,7 @@ public final class WineScreenLambda3 implements b9.f_2
             }
             default: {
                 final b9.c_2 onChange = (b9.c_2) this.arg0;
-                final n9.z_2 scope = (n9.z_2) this.arg1;
+                final CoroutineScope scope = (CoroutineScope) this.arg1;
                 final Context context = (Context) this.arg2;
                 final app.update.AppState appState = (app.update.AppState) this.arg7;
                 final WineRepository repository = (WineRepository) this.arg8;
