@@ -69,7 +69,7 @@ public abstract class DrinkJournal {
         List listAsList = ArrayConverter.asList(new String[]{"beverage", "condiment", "other"});
         JsonObject item = null;
         // Either a non-drink resultKind or any photoFacts member rejects the result.
-        if (listAsList.contains(stringOr) || result.members.containsKey("photoFacts")) {
+        if (listAsList.contains(stringOr) || result.has("photoFacts")) {
             throw new IllegalArgumentException("此物品不能记入酒记");
         }
         if (JsonHelpersKt.getStringOr("status", "", result).equals("identified")) {

@@ -55,13 +55,13 @@ public final class DrinkFetchCallback implements Callback {
             JsonObject jsonObject;
             try {
                 // A 404 resumes with null, meaning no drink data, rather than with an error.
-                if (response.code == 404) {
+                if (response.code() == 404) {
                     jsonObject = null;
                 } else {
                     if (!response.isSuccessful()) {
                         throw new IOException("正式酒款资料暂未载入。");
                     }
-                    ResponseBody responseBody = response.body;
+                    ResponseBody responseBody = response.body();
                     if (responseBody == null) {
                         throw new IOException("酒款资料为空。");
                     }
@@ -99,7 +99,7 @@ public final class DrinkFetchCallback implements Callback {
             }
             response.close();
             if (cancellableContinuation.isActive()) {
-                cancellableContinuation.resume(jsonObject);
+                cancellableContinuation.resumeWith(jsonObject);
             }
         } catch (Exception e) {
             Exception exc = e;

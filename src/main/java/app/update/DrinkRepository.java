@@ -505,7 +505,7 @@ public final class DrinkRepository {
                     Double doubleOrNull2 = JsonHelpersKt.getDoubleOrNull("baseRevision", catalogDelta);
                     // A non-bootstrap response must start exactly at the working revision and
                     // hash, and must not carry a bootstrap.
-                    if (!(doubleOrNull2 != null && ((long) doubleOrNull2.doubleValue()) == revision) || !JsonHelpersKt.getStringOr("baseSha256", "", catalogDelta).equals(stringOr) || catalogDelta.members.containsKey("bootstrap")) {
+                    if (!(doubleOrNull2 != null && ((long) doubleOrNull2.doubleValue()) == revision) || !JsonHelpersKt.getStringOr("baseSha256", "", catalogDelta).equals(stringOr) || catalogDelta.has("bootstrap")) {
                         throw new IllegalArgumentException("酒库增量起点不一致");
                     }
                 }
@@ -542,10 +542,10 @@ public final class DrinkRepository {
                     CatalogMerger.mergeById(jsonObject, "recipes", JsonHelpersKt.getObject("recipes", object3), "id");
                     // Records whether the key existed before the merge, because the removal test
                     // below depends on it.
-                    boolean zContainsKey = jsonObject.members.containsKey("familyAvatarDefaults");
+                    boolean zContainsKey = jsonObject.has("familyAvatarDefaults");
                     CatalogMerger.mergeById(jsonObject, "familyAvatarDefaults", JsonHelpersKt.getObject("familyAvatarDefaults", object3), "familyID");
                     JsonElement present = jsonObject2.get("familyAvatarDefaultsPresent");
-                    if ((present != null && !present.isJsonNull()) || (!jsonObject2.members.containsKey("familyAvatarDefaultsPresent") && !zContainsKey && JsonHelpersKt.getArray("familyAvatarDefaults", jsonObject).elements.size() == 0)) {
+                    if ((present != null && !present.isJsonNull()) || (!jsonObject2.has("familyAvatarDefaultsPresent") && !zContainsKey && JsonHelpersKt.getArray("familyAvatarDefaults", jsonObject).size() == 0)) {
                         jsonObject.remove("familyAvatarDefaults");
                     }
                     // A release update names its drink by drinkID. A drink that is not in the

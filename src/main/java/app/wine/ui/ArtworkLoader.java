@@ -4995,7 +4995,7 @@ public abstract class ArtworkLoader {
             Object next = it2.next();
             // Package objects with no members are dropped, so empty "package" values never reach
             // the result.
-            if (((JsonObject) next).members.size > 0) {
+            if (((JsonObject) next).size() > 0) {
                 positivePackages.add(next);
             }
         }

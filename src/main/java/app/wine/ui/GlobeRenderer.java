@@ -181,17 +181,17 @@ public final class GlobeRenderer implements GLSurfaceView.Renderer {
                     ArrayList lines = "province".equals(feature.get("level").getAsString()) ? province : country;
                     // baseRings points are copied as raw floats and later read three per vertex,
                     // so each point must have exactly three coordinates.
-                    JsonArray rings = (JsonArray) feature.members.get("baseRings");
+                    JsonArray rings = (JsonArray) feature.asMap().get("baseRings");
 
-                    for (Object rawRing : rings.elements) {
+                    for (Object rawRing : rings.asList()) {
                         JsonArray ring = ((JsonElement) rawRing).getAsJsonArray();
                         ArrayList points = new ArrayList(CollectionMappers.sizeOf(ring));
 
-                        for (Object rawPoint : ring.elements) {
+                        for (Object rawPoint : ring.asList()) {
                             JsonArray point = ((JsonElement) rawPoint).getAsJsonArray();
                             ArrayList coordinates = new ArrayList(CollectionMappers.sizeOf(point));
 
-                            for (Object rawCoordinate : point.elements) {
+                            for (Object rawCoordinate : point.asList()) {
                                 coordinates.add(Float.valueOf(((JsonElement) rawCoordinate).getAsFloat()));
                             }
 
@@ -210,23 +210,23 @@ public final class GlobeRenderer implements GLSurfaceView.Renderer {
                     }
 
                     ArrayList polygonVectors = new ArrayList();
-                    JsonArray polygonsArray = (JsonArray) feature.members.get("polygons");
+                    JsonArray polygonsArray = (JsonArray) feature.asMap().get("polygons");
                     ArrayList polygons = new ArrayList(CollectionMappers.sizeOf(polygonsArray));
 
-                    for (Object rawPolygon : polygonsArray.elements) {
+                    for (Object rawPolygon : polygonsArray.asList()) {
                         JsonArray polygon = ((JsonElement) rawPolygon).getAsJsonArray();
                         ArrayList polygonRings = new ArrayList(CollectionMappers.sizeOf(polygon));
 
-                        for (Object rawRing : polygon.elements) {
+                        for (Object rawRing : polygon.asList()) {
                             JsonArray polygonRing = ((JsonElement) rawRing).getAsJsonArray();
                             ArrayList rawPoints = new ArrayList(CollectionMappers.sizeOf(polygonRing));
 
-                            for (Object rawPoint : polygonRing.elements) {
+                            for (Object rawPoint : polygonRing.asList()) {
                                 JsonArray coordinates = ((JsonElement) rawPoint).getAsJsonArray();
                                 // Polygon points are [longitude, latitude]; any further elements
                                 // are ignored.
-                                Float lon = ((JsonElement) coordinates.elements.get(0)).getAsFloat();
-                                Float lat = ((JsonElement) coordinates.elements.get(1)).getAsFloat();
+                                Float lon = ((JsonElement) coordinates.get(0)).getAsFloat();
+                                Float lat = ((JsonElement) coordinates.get(1)).getAsFloat();
                                 rawPoints.add(new Pair(lon, lat));
                             }
 
