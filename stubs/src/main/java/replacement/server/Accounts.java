@@ -157,9 +157,7 @@ public final class Accounts {
                 for (String key : new String[] {"baseRevision", "expectedRevision"}) {
                     JsonElement base = document.get(key);
                     if (base != null && base.isJsonPrimitive() && base.getAsLong() != user.syncRevision) {
-                        throw new ReplacementServer.Failure(ReplacementServer.json(409,
-                            object("error", "conflict", "code", "conflict", "detail", "VERSION_CONFLICT",
-                                "message", "云端资料已更新", "retryAfter", user.syncRevision)));
+                        throw ReplacementServer.conflict("VERSION_CONFLICT", "云端资料已更新", user.syncRevision);
                     }
                 }
                 user.syncRevision++;

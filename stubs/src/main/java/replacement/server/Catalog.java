@@ -60,11 +60,11 @@ public final class Catalog {
         return publish(object("drinks", object("upsert", new JsonArray(), "delete", delete)));
     }
 
-    /** Stores artwork and returns the name it is served under (its SHA-256). */
+    /** Stores artwork and returns the name a drink's "artwork" gives it: "remote-" and its SHA-256. */
     public String putArtwork(byte[] image) {
-        String name = sha256Hex(image);
-        artwork.put(name, image.clone());
-        return name;
+        String digest = sha256Hex(image);
+        artwork.put(digest, image.clone());
+        return "remote-" + digest;
     }
 
     private long publish(JsonObject changes) {
@@ -137,7 +137,7 @@ public final class Catalog {
             }
             throw fail(404, "not_found", "没有这个酒款");
         });
-        routes.route("api.example", "GET", "/api/v1/jiuji/catalog/artwork/([0-9a-f]{64})", request -> {
+        routes.route("api.example", "GET", "/api/v1/jiuji/catalog/artwork/remote-([0-9a-f]{64})", request -> {
             byte[] image = artwork.get(request.part(1));
             if (image == null) throw fail(404, "not_found", "没有这张图");
             return new ReplacementServer.Reply(200, image, "image/png");

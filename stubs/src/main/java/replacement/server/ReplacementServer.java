@@ -2,6 +2,7 @@ package replacement.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -11,10 +12,13 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -59,6 +63,13 @@ public final class ReplacementServer {
         announcements.register(this);
         PhotoRecognition.register(this);
         route("api.example", "POST", "/api/v1/jiuji/wine-search", this::searchWine);
+        try {
+            // The catalog bundled with the app, when the project holds it, is revision 0.
+            Path bundled = Path.of("src/main/assets/catalog.json");
+            if (Files.isRegularFile(bundled)) catalog.setBundle(Files.readAllBytes(bundled));
+        } catch (IOException exception) {
+            throw new UncheckedIOException(exception);
+        }
         // The licence check: whatever the path under /api/v1/ names for challenge or completion, the
         // device is not activated.
         route("api.example", "POST", "/api/v1/(.*/)?(activation|activate|device)(/.*)?", request -> refuseActivation());
@@ -280,6 +291,12 @@ public final class ReplacementServer {
         return json(status, body);
     }
 
+    /** A 409: the conflict's code also under "detail", and the server's current version under "retryAfter". */
+    static Failure conflict(String code, String message, long currentVersion) {
+        JsonObject body = object("error", code, "code", code, "detail", code, "message", message, "retryAfter", currentVersion);
+        return new Failure(json(409, body));
+    }
+
     static Failure fail(int status, String code, String message) {
         return new Failure(error(status, code, message));
     }
@@ -292,7 +309,7 @@ public final class ReplacementServer {
             if (value instanceof JsonElement element) object.add(key, element);
             else if (value instanceof Number number) object.addProperty(key, number);
             else if (value instanceof Boolean flag) object.addProperty(key, flag);
-            else if (value == null) object.add(key, com.google.gson.JsonNull.INSTANCE);
+            else if (value == null) object.add(key, JsonNull.INSTANCE);
             else object.addProperty(key, value.toString());
         }
         return object;

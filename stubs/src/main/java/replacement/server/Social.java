@@ -7,6 +7,7 @@ import static replacement.server.ReplacementServer.text;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import java.time.YearMonth;
 import java.util.ArrayList;
@@ -187,8 +188,7 @@ public final class Social {
             JsonElement expected = body.get("expectedVersion");
             long expectedVersion = expected == null || expected.isJsonNull() ? 0 : expected.getAsLong();
             if (expectedVersion != version) {
-                throw new ReplacementServer.Failure(ReplacementServer.json(409, object("error", "conflict", "code", "conflict",
-                    "detail", "VERSION_CONFLICT", "message", "分享设置已在别处修改", "retryAfter", version)));
+                throw ReplacementServer.conflict("VERSION_CONFLICT", "分享设置已在别处修改", version);
             }
             String startsOn = text(body, "startsOn");
             if (startsOn.isEmpty()) throw fail(400, "invalid_request", "请选择开始日期");
@@ -215,8 +215,7 @@ public final class Social {
             JsonObject body = request.json();
             Calendar calendar = calendarOf(me.id);
             if (!body.has("expectedRevision") || body.get("expectedRevision").getAsLong() != calendar.revision) {
-                throw new ReplacementServer.Failure(ReplacementServer.json(409, object("error", "conflict", "code", "conflict",
-                    "detail", "REVISION_CONFLICT", "message", "分享记录已在别处更新", "retryAfter", calendar.revision)));
+                throw ReplacementServer.conflict("REVISION_CONFLICT", "分享记录已在别处更新", calendar.revision);
             }
             for (JsonElement id : array(body, "deletedIDs")) calendar.entries.remove(id.getAsString());
             for (JsonElement item : array(body, "entries")) {
@@ -248,8 +247,8 @@ public final class Social {
                 String day = text(entry, "localDay");
                 if (!day.startsWith(month) || day.compareTo(startsOn) < 0 || endsOn != null && day.compareTo(endsOn) > 0 || excluded.contains(text(entry, "id"))) continue;
                 JsonObject shown = entry.deepCopy();
-                if (!grant.get("includeRatings").getAsBoolean()) shown.add("rating", com.google.gson.JsonNull.INSTANCE);
-                if (!grant.get("includeNotes").getAsBoolean()) shown.add("note", com.google.gson.JsonNull.INSTANCE);
+                if (!grant.get("includeRatings").getAsBoolean()) shown.add("rating", JsonNull.INSTANCE);
+                if (!grant.get("includeNotes").getAsBoolean()) shown.add("note", JsonNull.INSTANCE);
                 visible.add(shown);
             }
             return object("profile", friend.profile(), "month", month, "entries", visible, "grant", grant, "updatedAt", calendar.updatedAt);
@@ -425,8 +424,7 @@ public final class Social {
     private static void checkVersion(Gathering gathering, JsonObject body) {
         JsonElement expected = body.get("expectedVersion");
         if (expected == null || expected.isJsonNull() || expected.getAsLong() != gathering.version) {
-            throw new ReplacementServer.Failure(ReplacementServer.json(409, object("error", "conflict", "code", "conflict",
-                "detail", "VERSION_CONFLICT", "message", "小聚已更新，请刷新后重试", "retryAfter", gathering.version)));
+            throw ReplacementServer.conflict("VERSION_CONFLICT", "小聚已更新，请刷新后重试", gathering.version);
         }
     }
 
@@ -434,7 +432,7 @@ public final class Social {
     private static JsonObject details(JsonObject body, JsonObject previous) {
         JsonObject details = new JsonObject();
         for (String key : new String[] {"title", "startsAt", "endsAt", "timeZoneID", "place", "note", "drinks", "replyDeadline"}) {
-            details.add(key, body.has(key) ? body.get(key) : previous.has(key) ? previous.get(key) : com.google.gson.JsonNull.INSTANCE);
+            details.add(key, body.has(key) ? body.get(key) : previous.has(key) ? previous.get(key) : JsonNull.INSTANCE);
         }
         if (text(details, "title").isEmpty() || text(details, "startsAt").isEmpty()) throw fail(400, "invalid_request", "请填写小聚标题和时间");
         return details;
