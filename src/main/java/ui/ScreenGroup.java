@@ -27,6 +27,11 @@ import catalog.DrinkMatcher;
 import app.social.JsonHelpersKt;
 import catalog.ScreenStateLambda;
 import app.social.WineFrame;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import scan.ItemData;
 import app.update.MainViewModel;
 import scan.WineScanState;
@@ -46,7 +51,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import app.camera.capture.CompositionHelpers;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -812,7 +816,7 @@ public abstract class ScreenGroup {
                 scopeHolder = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeHolder);
             }
-            n9.z_2 coroutineScope = (n9.z_2) scopeHolder;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
             WineHolder holder = WineComposables.rememberWineHolder(composer);
             JsonObject account = state.account;
             String token;
@@ -1191,9 +1195,9 @@ public abstract class ScreenGroup {
      */
     public static final void resetScan(MutableIntState scanGeneration, MutableState scanJob, MutableState scanning) {
         scanGeneration.setIntValue(scanGeneration.getIntValue() + 1);
-        n9.e1_2 job = (n9.e1_2) scanJob.getValue();
+        Job job = (Job) scanJob.getValue();
         if (job != null) {
-            job.h(null);
+            job.cancel(null);
         }
         scanJob.setValue(null);
         scanning.setValue(Boolean.FALSE);
@@ -1203,7 +1207,7 @@ public abstract class ScreenGroup {
      * Starts a recognition run. Any previous run is reset first, the visible result and preview
      * are cleared, and the new job is stored so the next reset can stop it.
      */
-    public static final void launchRecognition(b9.c_2 onErrorShown, WineScanState state, n9.z_2 coroutineScope,
+    public static final void launchRecognition(b9.c_2 onErrorShown, WineScanState state, CoroutineScope coroutineScope,
             MutableIntState scanGeneration, MutableState scanJob, MutableState scanning, MutableState previewBitmap, MutableState scanResult,
             MutableIntState scanRequestToken, MutableState pendingCameraImageUri, MutableState lastNonBottleResult, String token,
             WineHolder holder, Context context, MutableIntState previewSlotGeneration, MainViewModel model, MutableState history,
@@ -1227,11 +1231,10 @@ public abstract class ScreenGroup {
             pendingCameraImageUri.setValue(null);
             lastNonBottleResult.setValue(null);
         }
-        scanJob.setValue(n9.b0_2.A(coroutineScope, null, null,
+        scanJob.setValue(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new BottleScanner(uri, generation, token, startedAt, onErrorShown, holder, state, context,
                         capturedFrame, pendingCameraImageUri, scanGeneration, lastNonBottleResult, scanResult,
-                        previewSlotGeneration, model, sessionKey, previewBitmap, scanning, history, null),
-                3));
+                        previewSlotGeneration, model, sessionKey, previewBitmap, scanning, history, null)));
     }
 
     /**
@@ -1598,8 +1601,8 @@ public abstract class ScreenGroup {
      */
     public static final boolean isCurrentRequest(int generation, MainViewModel model, String sessionKey, String token,
             MutableIntState counter) {
-        if (counter.getIntValue() == generation && c9.l_2.c(((WineScanState) model.uiState.T.getValue()).sessionKey, sessionKey)) {
-            JsonObject account = ((WineScanState) model.uiState.T.getValue()).account;
+        if (counter.getIntValue() == generation && c9.l_2.c(((WineScanState) model.uiState.getValue()).sessionKey, sessionKey)) {
+            JsonObject account = ((WineScanState) model.uiState.getValue()).account;
             if (c9.l_2.c(account != null ? JsonHelpersKt.getStringOr("token", "", account) : null, token)) {
                 return true;
             }

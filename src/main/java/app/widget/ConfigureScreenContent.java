@@ -14,6 +14,7 @@ import app.wine.ui.WinePalette;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import kotlinx.coroutines.CoroutineScope;
 import r2.k4_2;
 import r2.x3_2;
 
@@ -82,7 +83,7 @@ public final class ConfigureScreenContent implements b9.e_2 {
                         scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                         composer.updateRememberedValue(scopeSlot);
                     }
-                    n9.z_2 coroutineScope = (n9.z_2) scopeSlot;
+                    CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
                     Object[] titleInputs = new Object[0];
                     String owner = this.owner;
                     boolean ownerChanged = composer.changed(owner);

@@ -14,6 +14,7 @@ import f4.d0_2;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CoroutineScope;
 import r1.q0_2;
 import r1.s0_2;
 
@@ -42,7 +43,7 @@ public final class WineWidgetScreen implements b9.e_2 {
     public final WineColors colors;
     public final x3_2 hostState;
     public final b9.a_2 onBack;
-    public final n9.z_2 scope;
+    public final CoroutineScope scope;
     public final MutableState widgetState;
     public final b9.a_2 onSaved;
     public final b9.e_2 saveConfig;
@@ -53,7 +54,7 @@ public final class WineWidgetScreen implements b9.e_2 {
     public final MutableState sourceState;
 
     public WineWidgetScreen(WineWidgetSource source, MutableState queryState, MutableState selectedBottlesState, WineColors colors,
-            x3_2 hostState, b9.a_2 onBack, n9.z_2 scope, MutableState widgetState, b9.a_2 onSaved, b9.e_2 saveConfig,
+            x3_2 hostState, b9.a_2 onBack, CoroutineScope scope, MutableState widgetState, b9.a_2 onSaved, b9.e_2 saveConfig,
             b9.c_2 showMessage, MutableState loadingState, MutableState savingState, MutableState catalogState, MutableState sourceState) {
         this.source = source;
         this.queryState = queryState;
@@ -144,7 +145,7 @@ public final class WineWidgetScreen implements b9.e_2 {
             MutableState saving = this.savingState;
             // Save is disabled while either loading or saving is true.
             boolean saveEnabled = !loadingValue && !(Boolean) saving.getValue();
-            n9.z_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean saveChanged = composer.changedInstance(scope);
             MutableState widget = this.widgetState;
             saveChanged = saveChanged | composer.changed(widget);

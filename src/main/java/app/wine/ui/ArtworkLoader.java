@@ -24,6 +24,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import layout.Arrangements;
 import layout.Padding;
 import layout.Spacing;
@@ -1316,7 +1320,7 @@ public abstract class ArtworkLoader {
                 rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
                 $composer.updateRememberedValue(rememberedScope);
             }
-            n9.z_2 scope = (n9.z_2) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             MutableState currentOnDismissRequest$delegate = SnapshotStateKt.rememberUpdatedState(onDismissRequest, $composer, 0);
             Object rememberedPinned = $composer.rememberedValue();
             if (rememberedPinned == empty) {
@@ -3831,8 +3835,8 @@ public abstract class ArtworkLoader {
     }
 
     public static final Object fetchPackRemote(Context context, String str, boolean z, t8.c_2 continuation) {
-        u9.e_2 dispatchers = n9.m0.a;
-        return n9.b0_2.K(u9.d_2.V, new BottleImageLoader(context, str, null, z), continuation);
+        CoroutineDispatcher dispatchers = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new BottleImageLoader(context, str, null, z), continuation);
     }
 
     /**
@@ -4993,7 +4997,7 @@ public abstract class ArtworkLoader {
             Object next = it2.next();
             // Package objects with no members are dropped, so empty "package" values never reach
             // the result.
-            if (((JsonObject) next).members.size > 0) {
+            if (((JsonObject) next).size() > 0) {
                 positivePackages.add(next);
             }
         }

@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
@@ -28,7 +29,7 @@ public final class BooleanSyncAction extends t8.i_2 implements b9.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Runs s on a fresh copy and always returns unit, whatever s returns.
-        BooleanSyncAction booleanSyncAction = (BooleanSyncAction) q((n9.z_2) obj, (r8.c_2) obj2);
+        BooleanSyncAction booleanSyncAction = (BooleanSyncAction) q((CoroutineScope) obj, (r8.c_2) obj2);
         n8.p_2 unit = n8.p_2.a;
         booleanSyncAction.s(unit);
         return unit;

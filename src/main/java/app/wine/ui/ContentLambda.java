@@ -24,6 +24,10 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableFloatState;
@@ -76,7 +80,7 @@ public final class ContentLambda implements b9.f_2 {
                 // The three Float arguments update alpha, value and floatState. flagState is set
                 // to true before DelayResetCoroutine is launched with resetState, so the flag is
                 // already set when that coroutine starts.
-                n9.z_2 coroutineScope = (n9.z_2) capturedW;
+                CoroutineScope coroutineScope = (CoroutineScope) capturedW;
                 MutableFloatState alphaState = (MutableFloatState) capturedX;
                 MutableFloatState valueState = (MutableFloatState) capturedY;
                 MutableFloatState floatState = (MutableFloatState) capturedZ;
@@ -89,7 +93,7 @@ public final class ContentLambda implements b9.f_2 {
                 GlobeComposables.setAnimatedValue(valueState, floatValue2);
                 floatState.setFloatValue(floatValue3);
                 flagState.setValue(Boolean.TRUE);
-                n9.b0_2.A(coroutineScope, null, null, new DelayResetCoroutine(resetState, null, 0), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayResetCoroutine(resetState, null, 0));
                 return unit;
             case 1:
                 MutableState clickState = (MutableState) capturedU;

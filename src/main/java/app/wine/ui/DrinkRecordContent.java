@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -459,7 +460,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                 MutableState announcementState = (MutableState) this.second;
                 AnnouncementStore announcementStore = (AnnouncementStore) this.third;
                 l1.c1_2 listState = (l1.c1_2) this.fourth;
-                n9.z_2 scope = (n9.z_2) this.fifth;
+                CoroutineScope scope = (CoroutineScope) this.fifth;
                 Composer composer9 = (Composer) obj;
                 int changed9 = (Integer) obj2;
                 if (composer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {

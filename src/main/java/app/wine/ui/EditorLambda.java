@@ -12,6 +12,8 @@ import app.social.WineFrame;
 import app.tasks.DispatchLambda;
 import app.update.AppState;
 import app.update.MainViewModel;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -153,10 +155,10 @@ public final class EditorLambda implements b9.f_2 {
                 }
             default:
                 {
-                    // In variant 1, scopeOrAction is the n9.z_2 scope, auxState must hold a
+                    // In variant 1, scopeOrAction is the CoroutineScope scope, auxState must hold a
                     // u2.d1_2, holderOrState the RecognitionHost and contextOrState the Context;
                     // otherwise these casts throw.
-                    n9.z_2 scope = (n9.z_2) scopeOrAction;
+                    CoroutineScope scope = (CoroutineScope) scopeOrAction;
                     MutableIntState auxCounter = (MutableIntState) this.auxState;
                     RecognitionHost host = (RecognitionHost) this.holderOrState;
                     Context context = (Context) this.contextOrState;
@@ -182,7 +184,7 @@ public final class EditorLambda implements b9.f_2 {
                     // jobState is read only after launchRecognition returns, so the job used is
                     // whichever one is stored then. If it is null, no DispatchLambda is registered
                     // for the file.
-                    n9.e1_2 job = (n9.e1_2) jobState.getValue();
+                    Job job = (Job) jobState.getValue();
                     if (job != null) {
                         job.j0(new DispatchLambda(23, file));
                     }
@@ -191,7 +193,7 @@ public final class EditorLambda implements b9.f_2 {
         }
     }
 
-    public EditorLambda(MutableState cameraVisible, MutableIntState indexState, b9.c_2 onEvent, AppState appState, n9.z_2 scope,
+    public EditorLambda(MutableState cameraVisible, MutableIntState indexState, b9.c_2 onEvent, AppState appState, CoroutineScope scope,
             MutableIntState countState, MutableState jobState, MutableState nameState, MutableState detailsState, MutableState primaryFlag,
             MutableIntState auxCounter, MutableState secondaryFlag, MutableState textState, String recordId, RecognitionHost host,
             Context context, MainViewModel viewModel, MutableState resetState) {

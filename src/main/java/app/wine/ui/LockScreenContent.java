@@ -6,6 +6,7 @@ import app.update.DeviceActivationState;
 import app.update.MainViewModel;
 import app.social.ActionFunction;
 import announcement.AnnouncementUiKt;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -21,7 +22,7 @@ import app.camera.capture.CompositionHelpers;
 public final class LockScreenContent implements b9.e_2 {
     public final AppState uiState;
     public final MainViewModel viewModel;
-    public final n9.z_2 scope;
+    public final CoroutineScope scope;
     public final boolean visible;
     public final MutableState activationState;
     public final MutableState unlockedState;
@@ -50,7 +51,7 @@ public final class LockScreenContent implements b9.e_2 {
     public final MutableState visibleState;
     public final MutableState enabledState;
 
-    public LockScreenContent(AppState uiState, MainViewModel viewModel, n9.z_2 scope, boolean visible, MutableState activationState, MutableState unlockedState, WineColors theme, KeyguardManager keyguardManager, androidx.activity.result.ActivityResultLauncher launcher, String title, boolean compact, MutableState countState, MutableState priceState, MutableState dateState, MutableState nameState, MutableState noteState, MutableState tagState, MutableState selectedState, r2.x3_2 snackbarState, d3.g_2 dragState, MutableState searchState, MutableState filterState, MutableState sortState, MutableState pageState, MutableState scrollState, MutableState focusState, MutableState errorState, MutableState loadingState, MutableState visibleState, MutableState enabledState) {
+    public LockScreenContent(AppState uiState, MainViewModel viewModel, CoroutineScope scope, boolean visible, MutableState activationState, MutableState unlockedState, WineColors theme, KeyguardManager keyguardManager, androidx.activity.result.ActivityResultLauncher launcher, String title, boolean compact, MutableState countState, MutableState priceState, MutableState dateState, MutableState nameState, MutableState noteState, MutableState tagState, MutableState selectedState, r2.x3_2 snackbarState, d3.g_2 dragState, MutableState searchState, MutableState filterState, MutableState sortState, MutableState pageState, MutableState scrollState, MutableState focusState, MutableState errorState, MutableState loadingState, MutableState visibleState, MutableState enabledState) {
         this.uiState = uiState;
         this.viewModel = viewModel;
         this.scope = scope;
@@ -116,7 +117,7 @@ public final class LockScreenContent implements b9.e_2 {
                     if (!permitted) {
                         composer.startReplaceGroup(-2087428428);
                         DeviceActivationState deviceActivationState = (DeviceActivationState) activation.getValue();
-                        n9.z_2 scope = this.scope;
+                        CoroutineScope scope = this.scope;
                         // Both callbacks are remembered in the slot table. They are rebuilt only
                         // on first composition (the slot still holds the empty sentinel) or when
                         // scope or viewModel is a different instance.

@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableFloatState;
@@ -35,7 +36,7 @@ public final class OriginMapContent implements b9.f_2 {
     public final State filterState;
     public final FootprintProjection wineData;
     public final boolean darkMode;
-    public final n9.z_2 mapStyle;
+    public final CoroutineScope mapStyle;
     public final FootprintProjection originData;
     public final AngleRotator projector;
     public final MutableState countryFlow;
@@ -64,7 +65,7 @@ public final class OriginMapContent implements b9.f_2 {
     public final State statusFlow;
 
     public OriginMapContent(State zoomState, State searchState, State filterState, FootprintProjection wineData,
-            boolean darkMode, n9.z_2 mapStyle, FootprintProjection originData, AngleRotator projector,
+            boolean darkMode, CoroutineScope mapStyle, FootprintProjection originData, AngleRotator projector,
             MutableState countryFlow, MutableState sourceFlow, MutableFloatState sheetState, MutableFloatState drawerState, MutableFloatState snackbarState,
             MutableState loadingFlow, MutableState errorFlow, MutableState retryFlow, MutableIntState refreshState, MutableState pinFlow,
             MutableState expandedFlow, State minZoomState, MutableState selectedFlow, MutableState pinnedFlow, b9.a_2 onBack,

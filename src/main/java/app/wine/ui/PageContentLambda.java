@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.update.MainViewModel;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -61,9 +62,9 @@ public final class PageContentLambda implements Function3 {
             SocialGathering gatheringData, MainViewModel viewModel, MutableState titleState, MutableState participantsState,
             MutableState dateState, Context environment, MutableState startTimeState, MutableState endTimeState,
             MutableState datePickerState, MutableState timePickerState, MutableState locationState, MutableState locationQueryState,
-            n9.z_2 handler, MutableState locationResultsState, MutableState locationLoadingState, MutableState locationErrorState,
+            CoroutineScope handler, MutableState locationResultsState, MutableState locationLoadingState, MutableState locationErrorState,
             MutableState locationSelectedState, MutableState wineState, MutableState wineOptionsState, MutableState previewState) {
-        // Kind 1 stores SocialState, GatheringDraft, SocialGathering, Context and n9.z_2 in the
+        // Kind 1 stores SocialState, GatheringDraft, SocialGathering, Context and CoroutineScope in the
         // Object fields. The default branch of invoke casts them back to exactly these types.
         kind = 1;
         this.textState = textState;
@@ -216,7 +217,7 @@ public final class PageContentLambda implements Function3 {
                     GatheringDraft draftData = (GatheringDraft) this.draftData;
                     SocialGathering gatheringData = (SocialGathering) this.gatheringData;
                     Context environment = (Context) this.environment;
-                    n9.z_2 handler = (n9.z_2) this.handler;
+                    CoroutineScope handler = (CoroutineScope) this.handler;
                     r1.t_2 columnScope = (r1.t_2) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;

@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.action.ToggleAction;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableFloatState;
@@ -14,7 +15,7 @@ import app.camera.capture.CompositionHelpers;
  * accent-coloured bar inside a box.
  */
 public final class PointerToggleContent implements b9.e_2 {
-    public PointerToggleContent(boolean enabled, MutableState pointerState, n9.z_2 scope, r2.q3_2 interactionState, MutableState targetState, MutableState toggledState, MutableIntState intState, MutableState boundsState, MutableState anchorState, MutableFloatState animationState, MutableState settledState, WineColors colors) {
+    public PointerToggleContent(boolean enabled, MutableState pointerState, CoroutineScope scope, r2.q3_2 interactionState, MutableState targetState, MutableState toggledState, MutableIntState intState, MutableState boundsState, MutableState anchorState, MutableFloatState animationState, MutableState settledState, WineColors colors) {
         this.enabled = enabled;
         this.pointerState = pointerState;
         this.scope = scope;
@@ -31,7 +32,7 @@ public final class PointerToggleContent implements b9.e_2 {
 
     public final boolean enabled;
     public final MutableState pointerState;
-    public final n9.z_2 scope;
+    public final CoroutineScope scope;
     public final r2.q3_2 interactionState;
     public final MutableState targetState;
     public final MutableState toggledState;
@@ -70,7 +71,7 @@ public final class PointerToggleContent implements b9.e_2 {
             boolean h2 = composer.changed(enabled);
             MutableState pointer = this.pointerState;
             boolean changedPointer = h2 | composer.changed(pointer);
-            n9.z_2 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             boolean changedScope = changedPointer | composer.changedInstance(coroutineScope);
             r2.q3_2 interaction = this.interactionState;
             boolean changedInteraction = changedScope | composer.changed(interaction);

@@ -5,6 +5,7 @@ import app.update.AppState;
 import app.update.MainViewModel;
 import b9.Function0;
 import b9.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import n8.Unit;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -16,7 +17,7 @@ import androidx.compose.runtime.MutableState;
 public final class ScreenLauncher implements Function0 {
     public final Function1 navigate;
     public final AppState appState;
-    public final n9.z_2 scope;
+    public final CoroutineScope scope;
     public final MutableIntState counter;
     public final MutableState flagState;
     public final MutableState textState;
@@ -32,7 +33,7 @@ public final class ScreenLauncher implements Function0 {
     public final MainViewModel viewModel;
     public final MutableState extraState;
 
-    public ScreenLauncher(Function1 navigate, AppState appState, n9.z_2 scope, MutableIntState counter, MutableState flagState, MutableState textState, MutableState resultState, MutableState imageState, MutableIntState indexState, MutableState listState, MutableState visibleState, String label, FeedbackHaptics feedbackHaptics, Context context, MutableIntState attemptState, MainViewModel mainViewModel, MutableState extraState) {
+    public ScreenLauncher(Function1 navigate, AppState appState, CoroutineScope scope, MutableIntState counter, MutableState flagState, MutableState textState, MutableState resultState, MutableState imageState, MutableIntState indexState, MutableState listState, MutableState visibleState, String label, FeedbackHaptics feedbackHaptics, Context context, MutableIntState attemptState, MainViewModel mainViewModel, MutableState extraState) {
         this.navigate = navigate;
         this.appState = appState;
         this.scope = scope;

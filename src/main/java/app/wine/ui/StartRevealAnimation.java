@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import android.animation.ValueAnimator;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
@@ -12,14 +13,14 @@ public final class StartRevealAnimation implements b9.a_2 {
     public final PreviewSurfaceView view;
     public final boolean expanded;
     public final MutableState visibleState;
-    public final n9.z_2 renderer;
+    public final CoroutineScope renderer;
     public final MutableFloatState widthState;
     public final MutableFloatState heightState;
     public final MutableFloatState radiusState;
     public final MutableState startState;
     public final MutableState endState;
 
-    public StartRevealAnimation(PreviewSurfaceView view, boolean expanded, MutableState visibleState, n9.z_2 renderer, MutableFloatState widthState, MutableFloatState heightState, MutableFloatState radiusState, MutableState startState, MutableState endState) {
+    public StartRevealAnimation(PreviewSurfaceView view, boolean expanded, MutableState visibleState, CoroutineScope renderer, MutableFloatState widthState, MutableFloatState heightState, MutableFloatState radiusState, MutableState startState, MutableState endState) {
         this.view = view;
         this.expanded = expanded;
         this.visibleState = visibleState;
@@ -37,7 +38,7 @@ public final class StartRevealAnimation implements b9.a_2 {
         PreviewSurfaceView view = this.view;
         boolean expanded = this.expanded;
         MutableState visibleState = this.visibleState;
-        n9.z_2 renderer = this.renderer;
+        CoroutineScope renderer = this.renderer;
         MutableFloatState widthState = this.widthState;
         MutableFloatState heightState = this.heightState;
         MutableFloatState radiusState = this.radiusState;

@@ -1,6 +1,6 @@
 package app.wine.ui;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 import runtime.Releasable;
 

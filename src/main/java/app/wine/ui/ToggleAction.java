@@ -1,8 +1,8 @@
 package app.wine.ui;
 
 import b9.Callback;
+import kotlinx.coroutines.Job;
 import n8.Unit;
-import n9.Job;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 

@@ -35,6 +35,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -861,7 +862,7 @@ public final class WidgetDataSource implements b9.f_2 {
      * SocialState, read again at each use below.
      */
     private final Object connectionPage(Object scopeArg, Object composerArg, Object changedArg) {
-        n9.z_2 coroutineScope = (n9.z_2) state;
+        CoroutineScope coroutineScope = (CoroutineScope) state;
         MainViewModel viewModel = (MainViewModel) third;
         SocialSyncManager syncManager = (SocialSyncManager) fourth;
         State socialState = (MutableState) second;
@@ -1997,7 +1998,7 @@ public final class WidgetDataSource implements b9.f_2 {
     /**
      * Fixes kind 15. This layout is exactly what connectionPage casts.
      */
-    public WidgetDataSource(n9.z_2 coroutineScope, MainViewModel viewModel, SocialSyncManager syncManager, MutableState socialState) {
+    public WidgetDataSource(CoroutineScope coroutineScope, MainViewModel viewModel, SocialSyncManager syncManager, MutableState socialState) {
         this.kind = 15;
         this.state = coroutineScope;
         this.third = viewModel;

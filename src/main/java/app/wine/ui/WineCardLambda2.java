@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -224,7 +225,7 @@ public final class WineCardLambda2 implements b9.f_2 {
                     scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                     composer.updateRememberedValue(scopeSlot);
                 }
-                n9.z_2 coroutineScope = (n9.z_2) scopeSlot;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
                 Object pressedSlot = composer.rememberedValue();
                 // pressed starts as null and is created only once per slot.
                 if (pressedSlot == empty) {

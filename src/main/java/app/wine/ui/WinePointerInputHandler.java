@@ -3,6 +3,7 @@ package app.wine.ui;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.social.ActionFunction;
 import app.ui.ActionLambda;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -15,7 +16,7 @@ public final class WinePointerInputHandler implements PointerInputEventHandler {
     public final MutableState pressState;
     public final MutableFloatState dragState;
     public final boolean enabled;
-    public final n9.z_2 scope;
+    public final CoroutineScope scope;
     public final MutableState offsetState;
     public final MutableIntState flingSpec;
     public final MutableState speedState;
@@ -24,7 +25,7 @@ public final class WinePointerInputHandler implements PointerInputEventHandler {
     public final MutableState lengthState;
     public final MutableState heightState;
 
-    public WinePointerInputHandler(MutableState targetState, MutableFloatState dragState, boolean enabled, n9.z_2 scope, MutableState offsetState, MutableIntState flingSpec, MutableState heightState, MutableState speedState, r2.q3_2 density, MutableState lengthState, MutableState pressState) {
+    public WinePointerInputHandler(MutableState targetState, MutableFloatState dragState, boolean enabled, CoroutineScope scope, MutableState offsetState, MutableIntState flingSpec, MutableState heightState, MutableState speedState, r2.q3_2 density, MutableState lengthState, MutableState pressState) {
         this.pressState = targetState;
         this.dragState = dragState;
         this.enabled = enabled;

@@ -2,6 +2,10 @@ package app.wine.ui;
 
 import android.content.Context;
 import android.os.SystemClock;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 
@@ -11,7 +15,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class WineRefreshAction implements b9.a_2 {
     public final b9.f_2 onRefresh;
-    public final n9.z_2 scope;
+    public final CoroutineScope scope;
     public final MutableState wineState;
     public final MutableState loadingState;
     public final MutableLongState timer;
@@ -19,7 +23,7 @@ public final class WineRefreshAction implements b9.a_2 {
     public final MutableState messageState;
     public final Context context;
 
-    public WineRefreshAction(b9.f_2 onRefresh, n9.z_2 scope, MutableState wineState, MutableState loadingState, MutableLongState timer, MutableState flagState, MutableState messageState, Context context) {
+    public WineRefreshAction(b9.f_2 onRefresh, CoroutineScope scope, MutableState wineState, MutableState loadingState, MutableLongState timer, MutableState flagState, MutableState messageState, Context context) {
         this.onRefresh = onRefresh;
         this.scope = scope;
         this.wineState = wineState;
@@ -56,7 +60,7 @@ public final class WineRefreshAction implements b9.a_2 {
                 flagState.setValue(Boolean.TRUE);
                 this.messageState.setValue("");
                 PositionCameraTask task = new PositionCameraTask(this.context, this.onRefresh, this.wineState, this.timer, this.loadingState, this.messageState, this.flagState, null);
-                n9.b0_2.A(this.scope, null, null, task, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
             }
         }
         return n8.p_2.a;

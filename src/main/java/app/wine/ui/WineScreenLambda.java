@@ -17,6 +17,7 @@ import app.social.SocialNotification;
 import app.social.SocialState;
 import app.social.SocialSyncManager;
 import app.action.DeferredAction;
+import kotlinx.coroutines.CoroutineScope;
 import notice.Notice;
 import notice.NoticeCenter;
 import notice.NoticeViews;
@@ -1185,7 +1186,7 @@ public final class WineScreenLambda implements b9.f_2 {
                 State loading = noticeCenter.loading;
                 l1.c1_2 scrollState = (l1.c1_2) capturedX;
                 WinePalette palette = (WinePalette) capturedV;
-                n9.z_2 scope = (n9.z_2) capturedU;
+                CoroutineScope scope = (CoroutineScope) capturedU;
                 MutableState openState = (MutableState) capturedY;
                 Notice openNotice = (Notice) v;
                 Composer composer = (Composer) v2;
