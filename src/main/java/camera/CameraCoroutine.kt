@@ -12,6 +12,10 @@ import camera.i2_2
 import camera.j2_2
 import camera.x0_2
 import camera.y0_2
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 import r2.u3_2
 import java.util.concurrent.Executor
 import kotlin.coroutines.Continuation
@@ -57,7 +61,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
 
     constructor(
         block: Function1<Continuation<Any?>, Any?>?,
-        deferred: n9.r_2?,
+        deferred: CompletableDeferred<Any?>?,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 19
@@ -89,7 +93,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
     /**
      * invoke never reuses this instance. create builds a fresh coroutine holding the argument, and
      * that coroutine starts at label 0 with a Unit result. Kinds 9, 11, 12, 23–26 cast the
-     * argument to their own type; kind 13 takes it uncast; every other kind expects n9.z_2.
+     * argument to their own type; kind 13 takes it uncast; every other kind expects CoroutineScope.
      */
     override fun invoke(value: Any?, completion: Continuation<Any?>): Any? =
         when (kind) {
@@ -99,7 +103,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
             12 -> (create(value as q9.g_2?, completion) as CameraCoroutine).invokeSuspend(Result.success(Unit))
             13 -> (create(value, completion) as CameraCoroutine).invokeSuspend(Result.success(Unit))
             26 -> (create(value as z.e1_2?, completion) as CameraCoroutine).invokeSuspend(Result.success(Unit))
-            else -> (create(value as n9.z_2?, completion) as CameraCoroutine).invokeSuspend(Result.success(Unit))
+            else -> (create(value as CoroutineScope?, completion) as CameraCoroutine).invokeSuspend(Result.success(Unit))
         }
 
     /**
@@ -114,7 +118,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
             0 -> CameraCoroutine(target as p9.l_2?, continuation, 0).also { it.receiver = value }
             1 -> CameraCoroutine(target as k6.a_2?, continuation, 1).also { it.receiver = value }
             2 -> CameraCoroutine(receiver as a2_2?, target as Function2<*, *, *>?, continuation, 2)
-            3 -> CameraCoroutine(receiver as n9.e1_2?, target as h1_2?, continuation, 3)
+            3 -> CameraCoroutine(receiver as Job?, target as h1_2?, continuation, 3)
             4 -> CameraCoroutine(receiver as Function2<*, *, *>?, target as n6.s_2?, continuation, 4)
             5 -> CameraCoroutine(receiver as Function2<*, *, *>?, target as c9.x_2?, continuation, 5)
             6 -> CameraCoroutine(target as q2.c_2?, continuation, 6).also { it.receiver = value }
@@ -138,7 +142,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
             // Kind 19 has its own constructor, which sets the kind itself.
             19 -> CameraCoroutine(
                 receiver as Function1<Continuation<Any?>, Any?>?,
-                target as n9.r_2?,
+                target as CompletableDeferred<Any?>?,
                 continuation
             )
             20 -> CameraCoroutine(receiver as v.g2_2?, target as ArrayList<*>?, continuation, 20)
@@ -158,7 +162,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
         when (kind) {
             0 -> {
                 val suspended = COROUTINE_SUSPENDED
-                val job: n9.e1_2
+                val job: Job
                 val received: Any?
                 when (label) {
                     0 -> {
@@ -166,7 +170,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                         // The job is created before the receive. h(null) is called on it on every
                         // way out: normal return, a failed resume, a failed receive and a failed
                         // cast.
-                        job = n9.b0_2.A(receiver as n9.z_2?, null, null, h8.e1_2(2, null, 1), 3)
+                        job = n9.b0_2.A(receiver as CoroutineScope?, null, null, h8.e1_2(2, null, 1), 3)
                         received = try {
                             val channel: p9.x_2 = captured as p9.l_2
                             // The job is stored in receiver so that it survives the suspension.
@@ -183,7 +187,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                     // On resume the job is read back from receiver, where it was stored before
                     // suspending.
                     1 -> {
-                        job = receiver as n9.e1_2
+                        job = receiver as Job
                         received = try {
                             result.throwOnFailure()
                             result.getOrNull()
@@ -206,13 +210,13 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
             1 -> {
                 val scroller = captured as k6.a_2
                 val suspended = COROUTINE_SUSPENDED
-                val scope: n9.z_2
+                val scope: CoroutineScope
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        scope = receiver as n9.z_2
+                        scope = receiver as CoroutineScope
                     }
-                    1, 2 -> scope = receiver as n9.z_2
+                    1, 2 -> scope = receiver as CoroutineScope
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
                 }
                 try {
@@ -282,7 +286,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val job = receiver as n9.e1_2
+                        val job = receiver as Job
                         label = 1
                         if (job.g0(this) === suspended) return suspended
                     }
@@ -340,7 +344,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val scope = receiver as n9.z_2?
+                        val scope = receiver as CoroutineScope?
                         val source = captured as q2.c_2
                         val flow = source.h0.a
                         val collector = h7.m_2(3, source, scope)
@@ -594,7 +598,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                         label = 1
                         // The deferred's result, or its suspension, is returned directly. Label 1
                         // returns the value delivered on resume.
-                        return (deferred as n9.r_2).s(this)
+                        return (deferred as CompletableDeferred<Any?>).s(this)
                     }
                     1 -> {
                         result.throwOnFailure()
@@ -696,8 +700,8 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
                 }
                 // The value produced by the block is passed to B together with the captured
-                // n9.r_2, and only after any suspension has resumed.
-                fa.d_2.B(value as n9.e0_2?, captured as n9.r_2?)
+                // CompletableDeferred, and only after any suspension has resumed.
+                fa.d_2.B(value as Deferred<Any?>?, captured as CompletableDeferred<Any?>?)
                 return Unit
             }
             20 -> {
@@ -725,7 +729,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 val completions = captured as ArrayList<*>
                 // Each result is passed on to the completion at the same position.
                 deferreds.forEachIndexed { index, deferred ->
-                    fa.d_2.B(deferred as n9.e0_2?, completions[index] as n9.q_2?)
+                    fa.d_2.B(deferred as Deferred<Any?>?, completions[index] as n9.q_2?)
                 }
                 return Unit
             }

@@ -15,6 +15,11 @@ import app.sync.e3_2
 
 import geo.LocationData
 
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
 import library.CachedScanEntry
 import app.wine.ui.LibraryPresentation
 
@@ -95,13 +100,13 @@ class l0_2 : t8.i_2, b9.e_2 {
     }
 
     /**
-     * switchId 2 casts its first argument to n1_2; all others cast it to n9.z_2. The fresh
+     * switchId 2 casts its first argument to n1_2; all others cast it to CoroutineScope. The fresh
      * instance from q runs, not this one.
      */
     override fun h(p1: Any?, p2: Any?): Any? {
         return when (switchId) {
             2 -> (q(p1 as n1_2, p2 as r8.c_2) as l0_2).s(n8.p_2.a)
-            else -> (q(p1 as n9.z_2, p2 as r8.c_2) as l0_2).s(n8.p_2.a)
+            else -> (q(p1 as CoroutineScope, p2 as r8.c_2) as l0_2).s(n8.p_2.a)
         }
     }
 
@@ -113,7 +118,7 @@ class l0_2 : t8.i_2, b9.e_2 {
         val capturedE = savedE
         val capturedD = savedD
         when (switchId) {
-            0 -> return l0_2(savedB as v_2, savedC as o_2, capturedD as n9.z_2, capturedE as b0.q_2, completion, 0)
+            0 -> return l0_2(savedB as v_2, savedC as o_2, capturedD as CoroutineScope, capturedE as b0.q_2, completion, 0)
             1 -> {
                 val task = l0_2(savedF as c9.x_2, savedB as u1_2, savedC as t_2, capturedD as b3_2, capturedE as View, completion)
                 task.savedA = value
@@ -203,14 +208,14 @@ class l0_2 : t8.i_2, b9.e_2 {
                     observerRef = c9.x_2()
                     val outcome = try {
                         val targetState = savedC as o_2
-                        val scope = savedD as n9.z_2
+                        val scope = savedD as CoroutineScope
                         val block = savedE as b0.q_2
                         // The holders are stored before suspending, so the label-1 resume can
                         // still cancel the job and remove the observer.
                         savedF = launchedJob
                         savedA = observerRef
                         label = 1
-                        val continuation = n9.l_2(1, d7.g0_2.r(this))
+                        val continuation = CancellableContinuationImpl<Any?>(d7.g0_2.r(this), 1)
                         continuation.v()
                         // Events that start and stop the block for the target state
                         val startEvent = when (targetState.ordinal) {
@@ -225,7 +230,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                             4 -> n_2.ON_PAUSE
                             else -> null
                         }
-                        val mutex = w9.c_2()
+                        val mutex = Mutex()
                         // A target state with an ordinal outside 2 to 4 passes null for both
                         // events.
                         val observer = k0_2(startEvent, launchedJob, scope, stopEvent, continuation, mutex, block)
@@ -233,7 +238,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                         lifecycle.a(observer)
                         continuation.u()
                     } catch (e: Throwable) {
-                        val job = launchedJob.T as n9.e1_2?
+                        val job = launchedJob.T as Job?
                         if (job != null) {
                             job.h(null)
                         }
@@ -256,7 +261,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                     try {
                         f0.d_2.F(result)
                     } catch (e: Throwable) {
-                        val job = launchedJob.T as n9.e1_2?
+                        val job = launchedJob.T as Job?
                         if (job != null) {
                             job.h(null)
                         }
@@ -269,7 +274,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                 }
                 // Normal completion runs the same cleanup, so neither the job nor the observer
                 // outlives this block.
-                val job = launchedJob.T as n9.e1_2?
+                val job = launchedJob.T as Job?
                 if (job != null) {
                     job.h(null)
                 }
@@ -284,11 +289,11 @@ class l0_2 : t8.i_2, b9.e_2 {
                 val owner = savedC as t_2
                 val unit = n8.p_2.a
                 val suspended = s8.a_2.COROUTINE_SUSPENDED
-                val scaleJob: n9.e1_2?
+                val scaleJob: Job?
                 if (label == 0) {
                     f0.d_2.F(result)
-                    val scope = savedA as n9.z_2
-                    var job: n9.e1_2? = null
+                    val scope = savedA as CoroutineScope
+                    var job: Job? = null
                     try {
                         val durationScale = (savedF as c9.x_2).T as d2_2?
                         if (durationScale != null) {
@@ -333,7 +338,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    scaleJob = savedA as n9.e1_2?
+                    scaleJob = savedA as Job?
                     try {
                         f0.d_2.F(result)
                     } catch (e: Throwable) {
@@ -365,7 +370,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                     loaded = result
                 } else {
                     f0.d_2.F(result)
-                    val dispatcher = n9.m0.a
+                    val dispatcher = Dispatchers.Default
                     val items = savedA as List<*>
                     val fourth = savedE as u2.y0_2
                     val task = CachedScanEntry(items, first, second, third, fourth, null)
@@ -466,7 +471,7 @@ class l0_2 : t8.i_2, b9.e_2 {
             4 -> {
                 val channel: p9.x_2 = savedB as p9.l_2
                 val suspended = s8.a_2.COROUTINE_SUSPENDED
-                val scope: n9.z_2
+                val scope: CoroutineScope
                 val iterator: p9.b_2
                 var hasNext: Any?
                 if (label != 0) {
@@ -474,12 +479,12 @@ class l0_2 : t8.i_2, b9.e_2 {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     iterator = savedF as p9.b_2
-                    scope = savedA as n9.z_2
+                    scope = savedA as CoroutineScope
                     f0.d_2.F(result)
                     hasNext = result
                 } else {
                     f0.d_2.F(result)
-                    scope = savedA as n9.z_2
+                    scope = savedA as CoroutineScope
                     iterator = channel.iterator()
                     savedA = scope
                     savedF = iterator
@@ -541,10 +546,10 @@ class l0_2 : t8.i_2, b9.e_2 {
                     val block: Any?
                     if (label == 0) {
                         f0.d_2.F(result)
-                        val scope = savedC as n9.z_2
+                        val scope = savedC as CoroutineScope
                         val priority = j1.j0_2.Default
                         val element = scope.w().X(n9.w_2.U)
-                        val job = element!! as n9.e1_2
+                        val job = element!! as Job
                         val newMutator = j1.l0_2(job)
                         val current = mutatorMutex.a
                         // Install the new mutator, interrupting the one already running
@@ -651,8 +656,8 @@ class l0_2 : t8.i_2, b9.e_2 {
                         selectedIds.value = ArrayList<Any?>()
                     }
                     bottles.value = o8.t_2.T
-                    val defaultDispatcher = n9.m0.a
-                    val ioDispatcher = u9.d_2.V
+                    val defaultDispatcher = Dispatchers.Default
+                    val ioDispatcher = Dispatchers.IO
                     val loader = savedE as b9.c_2
                     val task = LoaderTask(1, loader, null)
                     // key is saved so that, after resuming, the staleness check compares against
@@ -721,10 +726,10 @@ class l0_2 : t8.i_2, b9.e_2 {
                     val block: Any?
                     if (label == 0) {
                         f0.d_2.F(result)
-                        val scope = savedC as n9.z_2
+                        val scope = savedC as CoroutineScope
                         val priority = l1.l0_2.Default
                         val element = scope.w().X(n9.w_2.U)
-                        val job = element!! as n9.e1_2
+                        val job = element!! as Job
                         val newMutator = l1.n0_2(priority, job)
                         l1.o0_2.a(mutatorMutex, newMutator)
                         val mutexLock = mutatorMutex.b
@@ -785,15 +790,15 @@ class l0_2 : t8.i_2, b9.e_2 {
             }
             else -> {
                 val suspended = s8.a_2.COROUTINE_SUSPENDED
-                val scope: n9.z_2
+                val scope: CoroutineScope
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    scope = savedF as n9.z_2
+                    scope = savedF as CoroutineScope
                 } else {
                     f0.d_2.F(result)
-                    scope = savedF as n9.z_2
+                    scope = savedF as CoroutineScope
                     // This check runs only on first entry; a resume at label 1 skips it.
                     if (!((savedA as q.g0_2).e.value as f2_2).c()) {
                         throw IllegalStateException("Check failed.")

@@ -33,7 +33,6 @@ import bundles.BundleUtils
 import camera.DaoProvider
 import camera.DatabaseHolder
 import com.ixvebex.app.widget.WineWidgetConfiguration
-import coroutines.CoroutineScope
 import daos.DaoFactory
 import daos.DaoFactoryHolder
 import errors.NoReturnError
@@ -44,6 +43,7 @@ import input.InputConnectionHolder
 import input.InputMethodHolder
 import items.ItemHolder
 import items.ItemState
+import kotlinx.coroutines.CoroutineScope
 import lookup.NodeLookup
 import app.contextmenu.ContextMenuNode
 import metering.FocusMeteringSource

@@ -10,6 +10,8 @@ import app.sort.w_2
 import java.util.concurrent.locks.ReentrantLock
 import app.flow.k1_2
 import app.flow.y1_2
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineStart
 import n9.h1_2
 import q4.l0_2
 import app.pages.e1_2
@@ -34,7 +36,7 @@ class PipelineLambda(
                     // j_2 entries are applied directly, and n_2 entries are launched undispatched
                     // on target.X.
                     if (truth is j_2) target.c(truth.a)
-                    else if (truth is n_2) n9.b0_2.A(target.X, null, n9.a0_2.UNDISPATCHED, b0.m_2(truth, null, 4), 1)
+                    else if (truth is n_2) n9.b0_2.A(target.X, null, CoroutineStart.UNDISPATCHED, b0.m_2(truth, null, 4), 1)
                 }
 
                 n8.p_2.a
@@ -166,7 +168,7 @@ class PipelineLambda(
                     for (position in 0 until closeAllIndex) {
                         // Removing at 0 closeAllIndex times leaves the close-all request first.
                         val action = pendingActions.removeAt(0) as e1_2
-                        val deferred: n9.r_2? = when (action) {
+                        val deferred: CompletableDeferred<Any?>? = when (action) {
                             is w2_2 -> action.b
                             is v2_2 -> action.a
                             else -> null

@@ -28,6 +28,7 @@ import app.wine.ui.ToastMessage
 
 import blocks.SuspendBlock
 
+import com.google.gson.JsonObject
 import limits.ConcurrencyLimit
 
 import places.PlaceSearch
@@ -75,7 +76,7 @@ class WineSyncCoroutine(
     /**
      * Role 1: only the response and local drinks slots are set.
      */
-    constructor(response: q7.t_2, localDrinks: ArrayList<*>) :
+    constructor(response: JsonObject, localDrinks: ArrayList<*>) :
         this(null, null, null, response, localDrinks, 1)
 
     /**
@@ -107,15 +108,15 @@ class WineSyncCoroutine(
             }
             1 -> {
                 val scope = receiver as CoroutineScope
-                val response = fourth as q7.t_2
-                val localDrinks = fifth as ArrayList<q7.t_2>
+                val response = fourth as JsonObject
+                val localDrinks = fifth as ArrayList<JsonObject>
                 val result = JsonHelpers.objectAt("result", response)
                 if (WineMatcher.shouldSkipMatching(result)) {
                     return response
                 }
                 val bottles = JsonHelpers.toObjectList(JsonHelpers.arrayAt("bottles", result))
                 // With no bottles entries, the result object itself is the single candidate.
-                val candidates: List<q7.t_2> = if (bottles.isEmpty()) listOf(result) else bottles
+                val candidates: List<JsonObject> = if (bottles.isEmpty()) listOf(result) else bottles
                 val remoteDrinks = JsonHelpers.toObjectList(JsonHelpers.arrayAt("remoteCatalogDrinks", response))
                 // Ids from both local and remote catalog drinks count as known; a missing id reads
                 // as "", which the blank check below excludes anyway.
@@ -139,11 +140,11 @@ class WineSyncCoroutine(
                 val fetched = lookups.awaitAll().filterNotNull()
                 scope.ensureActive()
                 val fetchedDrinks = fetched.map {
-                    JsonHelpers.parseObject(JsonHelpers.stringAt("drinkJSON", "", it as q7.t_2))
+                    JsonHelpers.parseObject(JsonHelpers.stringAt("drinkJSON", "", it as JsonObject))
                 }
                 withContext(
                     Dispatchers.Default,
-                    CatalogSyncLambda(fourth as q7.t_2, result, localDrinks, remoteDrinks, fetchedDrinks, fetched, null)
+                    CatalogSyncLambda(fourth as JsonObject, result, localDrinks, remoteDrinks, fetchedDrinks, fetched, null)
                 )
             }
             2 -> {
@@ -212,7 +213,7 @@ class WineSyncCoroutine(
                 val scope = receiver as u2.n1_2<Any?>
                 scope.value = withContext(
                     Dispatchers.Default,
-                    DrinkWorkContinuation(third as q7.t_2, fourth as Instant, fifth as ArrayList<*>, null)
+                    DrinkWorkContinuation(third as JsonObject, fourth as Instant, fifth as ArrayList<*>, null)
                 )
                 Unit
             }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.core.content.FileProvider;
 
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 
@@ -74,6 +75,7 @@ import app.wine.ui.ArtworkLoader;
 import app.work.JobHandoffTask;
 import app.work.LatestJobRunner;
 
+import com.google.zxing.qrcode.QRCodeWriter;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -588,7 +590,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         // non-ASCII contents encode.
                         hints[0] = new Pair(EncodeHintType.MARGIN, 4);
                         hints[1] = new Pair(EncodeHintType.CHARACTER_SET, "UTF-8");
-                        BitMatrix matrix = AutoIcons.encode(contents, MapsKt.mapOf(hints));
+                        BitMatrix matrix = new QRCodeWriter().encode(contents, BarcodeFormat.QR_CODE, 0, 0, MapsKt.mapOf(hints));
                         int height = matrix.getHeight();
                         int width = matrix.getWidth();
                         int size = width * height;

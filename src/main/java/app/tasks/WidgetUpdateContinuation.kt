@@ -9,6 +9,7 @@ import android.net.NetworkRequest
 import android.os.Build
 import android.util.AtomicFile
 import android.util.Log
+import com.google.gson.JsonObject
 import com.ixvebex.app.widget.WineWidgetDay
 import com.ixvebex.app.widget.WineWidgetIndex
 import com.ixvebex.app.widget.WineWidgetOrigin
@@ -42,6 +43,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -87,7 +89,7 @@ class WidgetUpdateContinuation(
     constructor(captured: Any?, completion: Continuation<Any?>?, kind: Int) :
         this(null, null, captured, completion, kind)
 
-    constructor(job: n9.e1_2, block: Function2<*, *, *>, completion: Continuation<Any?>?) :
+    constructor(job: Job, block: Function2<*, *, *>, completion: Continuation<Any?>?) :
         this(job, null, block, completion, 29)
 
     /**
@@ -234,7 +236,7 @@ class WidgetUpdateContinuation(
         val activeCustomDrinks = customDrinks.filter { JsonFields.string("personalDeletedAt", "", it).length == 0 }
         val allDrinks = drinks + activeCustomDrinks
         val drinksById = allDrinks.associateBy { JsonFields.string("id", "", it) }
-        val emptyRecords = emptyList<q7.t_2>()
+        val emptyRecords = emptyList<JsonObject>()
         val records = if (hidden) emptyRecords else appState.records().sortedWith(DrinkSortComparator(1))
         val favoriteDrinks = if (hidden) {
             emptyRecords
@@ -534,7 +536,7 @@ class WidgetUpdateContinuation(
             26 -> WidgetUpdateContinuation(receiver, captured, next, 26).also { it.state = value }
             27 -> WidgetUpdateContinuation(receiver, captured, next, 27).also { it.state = value }
             28 -> WidgetUpdateContinuation(receiver as Function3<*, *, *, *>, state as n1.h1_2, captured as z3.t_2, next)
-            else -> WidgetUpdateContinuation(receiver as n9.e1_2, captured as Function2<*, *, *>, next).also { it.state = value }
+            else -> WidgetUpdateContinuation(receiver as Job, captured as Function2<*, *, *>, next).also { it.state = value }
         }
     }
 
@@ -1079,7 +1081,7 @@ class WidgetUpdateContinuation(
                     val catalog = if (stage == 0) {
                         val client = receiver as CatalogClient
                         val id = state as String
-                        val revision = JsonFields.number("catalogRevision", captured as q7.t_2)
+                        val revision = JsonFields.number("catalogRevision", captured as JsonObject)
                         // A record without `catalogRevision` is fetched with revision 0.0.
                         val currentRevision = revision ?: 0.0
                         stage = 1
@@ -1092,7 +1094,7 @@ class WidgetUpdateContinuation(
                     } else {
                         result.getOrThrow()
                     }
-                    catalog as q7.t_2
+                    catalog as JsonObject
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -1101,7 +1103,7 @@ class WidgetUpdateContinuation(
                 }
             }
             11 -> {
-                val item = state as q7.t_2?
+                val item = state as JsonObject?
                 when (stage) {
                     0 -> {
                         result.getOrThrow()
@@ -1328,7 +1330,7 @@ class WidgetUpdateContinuation(
                     0 -> {
                         result.getOrThrow()
                         scope = state as CoroutineScope
-                        val job = receiver as n9.e1_2
+                        val job = receiver as Job
                         // `scope` is kept in `state` across the wait on `job.g0()`. It is cleared
                         // before the block runs, because stage 2 no longer needs it.
                         state = scope

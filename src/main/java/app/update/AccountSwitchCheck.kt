@@ -1,6 +1,6 @@
 package app.update
 
-import json.JsonObject
+import com.google.gson.JsonObject
 import kotlinx.coroutines.sync.withLock
 import sync.UserMerger
 

@@ -1,20 +1,21 @@
 package app.update
 
 import catalog.buildCustomDrink
+import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import social.putValue
 
 class CustomDrinkSaveJob(
-    private val drinks: q7.t_2,
+    private val drinks: JsonObject,
     private val name: String,
     private val description: String,
     private val minAbv: Double?,
     private val maxAbv: Double?,
     private val owner: AccountRepository,
     private val accountId: String,
-    private val onSaved: (q7.t_2) -> Unit
+    private val onSaved: (JsonObject) -> Unit
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {

@@ -14,6 +14,7 @@ import app.social.putValue
 import app.steps.RecognitionStep
 import app.tasks.CoroutineTask
 import app.tasks.IdentityTask
+import com.google.gson.JsonObject
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +44,7 @@ object WineApi {
      * The token goes into the URL path and appId into the bearer header. A failed require throws
      * IllegalArgumentException carrying the user-facing text.
      */
-    suspend fun searchWine(token: String, query: String, appId: String): q7.t_2 {
+    suspend fun searchWine(token: String, query: String, appId: String): JsonObject {
         val cleanQuery = query.trim()
         require(appId.isNotBlank()) { "请登录酒记后再试。" }
         // Length is counted after trimming. "  a " fails because it becomes "a".
@@ -69,7 +70,7 @@ object WineApi {
         }
     }
 
-    suspend fun recognizeImage(bytes: ByteArray, token: String, localOCRDuration: Int): q7.t_2 {
+    suspend fun recognizeImage(bytes: ByteArray, token: String, localOCRDuration: Int): JsonObject {
         // The request body is built on the Default dispatcher, off the caller's thread.
         val requestBody: RequestBody = withContext(Dispatchers.Default, CoroutineTask(bytes, localOCRDuration, null, 6))
         val request = Request.Builder()
@@ -95,7 +96,7 @@ object WineApi {
         token: String,
         shotMeta: ShotMeta,
         localOCRDuration: Int
-    ): q7.t_2 {
+    ): JsonObject {
         require(token.isNotBlank()) { "登录酒记后即可使用智能识酒。" }
         // Checked before any network work. 1_050_000 bytes is the largest accepted photo.
         require(imageBytes.size <= 1_050_000) { "照片过大，请重新拍摄酒标。" }
@@ -105,7 +106,7 @@ object WineApi {
         // The steps write their measured durations back into these holders.
         val requestMs = Ref.LongRef()
         val identityMs = Ref.LongRef()
-        val json: q7.t_2 = WineSearcher(
+        val json: JsonObject = WineSearcher(
             NetworkRequestTask(imageBytes, token, localOCRDuration, requestMs, null),
             RecognitionStep(19),
             MergeStep(2, null, 0),

@@ -18,6 +18,7 @@ import app.social.toObjectList
 import app.update.AppState
 import app.update.MainViewModel
 import app.update.WineApi
+import com.google.gson.JsonObject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -41,9 +42,9 @@ class BottleScanner(
     private val sessionCheck: MutableIntState,
     private val catalog: MainViewModel,
     private val language: String,
-    private val resultState: MutableState<q7.t_2?>,
+    private val resultState: MutableState<JsonObject?>,
     private val busyState: MutableState<Boolean>,
-    private val matchesState: MutableState<List<q7.t_2>>
+    private val matchesState: MutableState<List<JsonObject>>
 ) {
     suspend fun invoke(scope: CoroutineScope) {
         try {
@@ -134,7 +135,7 @@ class BottleScanner(
             requestId: Int,
             language: String,
             retryCount: MutableIntState,
-            result: q7.t_2
+            result: JsonObject
         ) {
             val bottles = result.getObject("result").getArray("bottles").toObjectList()
             val candidates = if (bottles.isEmpty()) listOf(result.getObject("result")) else bottles

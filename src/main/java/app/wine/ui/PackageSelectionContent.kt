@@ -3,6 +3,7 @@ package app.wine.ui
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.google.gson.JsonObject
 import editing.ValueUpdate
 import java.math.BigDecimal
 import java.math.BigInteger
@@ -81,7 +82,7 @@ class SheetContent : b9.e_2 {
         val store = data as DrinkStore
         // drink is the record's JSON. Its drinkID, releaseID, package, artwork, categoryID and
         // originalName drive both the list and the summary.
-        val drink = item as q7.t_2
+        val drink = item as JsonObject
         val sheetState = first as u2.y0_2
         val titleState: u2.n2 = second as u2.y0_2
         val selectionState = third as u2.y0_2
@@ -100,11 +101,11 @@ class SheetContent : b9.e_2 {
             // The record is matched to a catalog drink by comparing the catalog "id" with the
             // record's "drinkID". With no match, selectedDrink is null and releases stay empty.
             val drinkJson = store.drinks().firstOrNull {
-                JsonFields.getString("id", "", it as q7.t_2) == JsonFields.getString("drinkID", "", drink)
-            } as q7.t_2?
+                JsonFields.getString("id", "", it as JsonObject) == JsonFields.getString("drinkID", "", drink)
+            } as JsonObject?
             val selectedDrink = if (drinkJson != null) Drink(drinkJson) else null
             val personalPackages = JsonFields.objects(JsonFields.getArray("personalPackages", store.userData))
-            var releases: List<*> = selectedDrink?.releases() ?: emptyList<q7.t_2>()
+            var releases: List<*> = selectedDrink?.releases() ?: emptyList<JsonObject>()
             // User-defined drinks have their release list passed through L0 with 1 before options
             // are built. Only this path gets that step; the custom-option lookup below reads
             // selectedDrink.releases() directly.
@@ -115,23 +116,23 @@ class SheetContent : b9.e_2 {
             val releaseList: List<*> = if (releases.isEmpty()) e7.w_2.N(null) else releases
             // 每个版本下合并目录包装与个人包装
             val options = releaseList.flatMap { entry ->
-                val release = entry as q7.t_2?
+                val release = entry as JsonObject?
                 val ownedPackages = personalPackages.filter {
                     // Personal packages belong to an option only when both drinkID and releaseID
                     // match the record and the release being expanded.
-                    val owned = it as q7.t_2
+                    val owned = it as JsonObject
                     JsonFields.getString("drinkID", "", owned) == JsonFields.getString("drinkID", "", drink) &&
                         JsonFields.getString("releaseID", "", owned) ==
                         (release?.let { r -> JsonFields.getString("id", "", r) } ?: "")
-                }.map { JsonFields.getObject("package", it as q7.t_2) }
+                }.map { JsonFields.getObject("package", it as JsonObject) }
                     .filter { it.T.W > 0 }
                 val catalogPackages: Collection<*> =
-                    release?.let { JsonFields.objects(JsonFields.getArray("packages", it)) } ?: emptyList<q7.t_2>()
+                    release?.let { JsonFields.objects(JsonFields.getArray("packages", it)) } ?: emptyList<JsonObject>()
                 // Catalog packages are placed before owned packages in the combined list that is
                 // sorted next.
                 val combined = o8.m_2.D0(catalogPackages, ownedPackages)
                 val sorted = o8.m_2.J0(j9.n_2(2, a5.b_2(26, combined)), c0.i0_2(6, PackageSort(6)))
-                (sorted as Iterable<*>).map { (it as o8.w_2).b as q7.t_2 }
+                (sorted as Iterable<*>).map { (it as o8.w_2).b as JsonObject }
                     .filter { pkg ->
                         selectedDrink?.json?.let { JsonFields.getBoolean(it, "isUserDefined", false) } != true ||
                             (JsonFields.getDouble("volumeML", pkg) ?: 0.0) > 0.0
@@ -164,8 +165,8 @@ class SheetContent : b9.e_2 {
                     // ownRelease is null when the record's releaseID matches no release. The
                     // custom option then carries no release, and its release id compares as "".
                     val ownRelease = selectedDrink?.releases()?.firstOrNull {
-                        JsonFields.getString("id", "", it as q7.t_2) == JsonFields.getString("releaseID", "", drink)
-                    } as q7.t_2?
+                        JsonFields.getString("id", "", it as JsonObject) == JsonFields.getString("releaseID", "", drink)
+                    } as JsonObject?
                     optionList.add(PackageOption(ownRelease, ownPackage, true))
                 }
             }
@@ -831,7 +832,7 @@ class SheetContent : b9.e_2 {
                                     Origins.countryOf(drink.json) == draftCountry.value as String) &&
                                 (!(draftLowAlcohol.value as Boolean) ||
                                     drink.releases().any {
-                                        val alcohol = DrinkSearch.alcoholContent(it as q7.t_2)
+                                        val alcohol = DrinkSearch.alcoholContent(it as JsonObject)
                                         alcohol != null && alcohol.toDouble() <= 3.5
                                     })
                         }
@@ -1000,7 +1001,7 @@ class SheetContent : b9.e_2 {
 
     constructor(
         store: DrinkStore,
-        drink: q7.t_2,
+        drink: JsonObject,
         sheetState: u2.y0_2,
         titleState: u2.y0_2,
         selectionState: u2.y0_2,

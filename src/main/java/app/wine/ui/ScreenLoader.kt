@@ -2,10 +2,11 @@ package app.wine.ui
 
 import android.content.Context
 import b9.c_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import n9.b0_2
 import u2.d1_2
 import u2.y0_2
-import u9.d_2
 import app.update.AppState
 
 /**
@@ -41,7 +42,7 @@ suspend fun loadScreen(
     setLoading.i(false)
     // accountsState changes only after b0_2.K returns; everything above is already cleared by
     // then.
-    val value = b0_2.K(d_2.V, AccountListLoader(context, appState, null, 1))
+    val value = b0_2.K(Dispatchers.IO, AccountListLoader(context, appState, null, 1))
     CatalogScreens.dateFormatter
     accountsState.value = value
 }

@@ -9,6 +9,8 @@ import app.update.AccountTaskCoroutine
 import app.update.AppState
 import app.update.MainViewModel
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 // Single-argument callback whose behaviour is selected by [kind]
 class UiCallback private constructor(
     val kind: Int,
@@ -38,7 +40,7 @@ class UiCallback private constructor(
      */
     constructor(
         viewModel: MainViewModel,
-        scope: n9.z_2,
+        scope: CoroutineScope,
         jobState: u2.y0_2<*>,
         flag: u2.y0_2<*>,
         context: Context,
@@ -96,7 +98,7 @@ class UiCallback private constructor(
         manager: SocialSyncManager,
         viewModel: MainViewModel,
         context: Context,
-        scope: n9.z_2
+        scope: CoroutineScope
     ) : this(6, manager, pendingState, scope, viewModel, appState, context)
 
     /**
@@ -167,7 +169,7 @@ class UiCallback private constructor(
                 val palette = arg5 as WinePalette
                 val state = arg6 as u2.n2<*>
                 val viewModel = arg4 as MainViewModel
-                val scope = arg2 as n9.z_2
+                val scope = arg2 as CoroutineScope
                 val context = arg3 as Context
                 val listScope = argument as t1.g_2
                 t1.g_2.k(listScope, null, c3.g_2(1724297897, ItemContentLambda(onBack, palette, 3), true), 3)
@@ -178,7 +180,7 @@ class UiCallback private constructor(
             }
 
             4 -> {
-                val scope = arg1 as n9.z_2
+                val scope = arg1 as CoroutineScope
                 val jobState = arg2 as u2.y0_2<Any?>
                 val locating = arg3 as u2.y0_2<Boolean>
                 val viewModel = arg4 as MainViewModel
@@ -187,7 +189,7 @@ class UiCallback private constructor(
                 // An empty map counts as denied and only shows the message. A non-Boolean value
                 // fails the cast.
                 if ((argument as Map<*, *>).values.any { it as Boolean }) {
-                    (jobState.value as n9.e1_2?)?.h(null)
+                    (jobState.value as Job?)?.h(null)
                     locating.value = true
                     jobState.value = n9.b0_2.A(
                         scope, null, null,
@@ -201,14 +203,14 @@ class UiCallback private constructor(
             }
 
             5 -> {
-                val scope = arg1 as n9.z_2
+                val scope = arg1 as CoroutineScope
                 val jobState = arg2 as u2.y0_2<Any?>
                 val locating = arg3 as u2.y0_2<Boolean>
                 val viewModel = arg4 as MainViewModel
                 val context = arg5 as Context
                 val placeState = arg6 as u2.y0_2<Any?>
                 if ((argument as Map<*, *>).values.any { it as Boolean }) {
-                    (jobState.value as n9.e1_2?)?.h(null)
+                    (jobState.value as Job?)?.h(null)
                     // Same flow as kind 4, but the result goes to placeState.
                     AccountScreens.updateFlag(locating, true)
                     jobState.value = n9.b0_2.A(
@@ -228,7 +230,7 @@ class UiCallback private constructor(
                 val manager = arg1 as SocialSyncManager
                 val viewModel = arg4 as MainViewModel
                 val context = arg6 as Context
-                val scope = arg3 as n9.z_2
+                val scope = arg3 as CoroutineScope
                 val uri = argument as Uri?
                 if (uri != null && pendingState.value == appState.pickerRequest) {
                     AccountScreens.launchTask(
@@ -246,7 +248,7 @@ class UiCallback private constructor(
                 val text = arg6 as String
                 val viewModel = arg4 as MainViewModel
                 val state = arg2 as u2.y0_2<Boolean>
-                val scope = arg3 as n9.z_2
+                val scope = arg3 as CoroutineScope
                 val reason = argument as String
                 AccountScreens.launchTask(scope, viewModel, ShareSettingsSaver(manager, status, text, reason, viewModel, state, null))
                 return Unit

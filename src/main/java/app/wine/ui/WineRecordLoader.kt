@@ -3,13 +3,13 @@ package app.wine.ui
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.json.JsonObject
 import app.social.DrinkHelper
 import app.social.getObject
 import app.social.getString
 import app.update.MainViewModel
 import app.update.WineApi
 import app.update.WineDetailLoader
+import com.google.gson.JsonObject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
