@@ -29,6 +29,7 @@ import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -98,6 +99,7 @@ public final class ReplacementServer {
     public synchronized void stop() {
         if (server == null) return;
         server.stop(0);
+        ((ExecutorService) server.getExecutor()).shutdown();
         server = null;
     }
 
@@ -162,7 +164,11 @@ public final class ReplacementServer {
         }
     }
 
-    /** Cloud wine search: the catalog's drinks whose name contains the query; the first found is the answer. */
+    /**
+     * Cloud wine search: the catalog's drinks whose name contains the query. The first found is
+     * the identified drink; with none, a general answer that says so. The answer's fields stand
+     * both in "result" and at the top.
+     */
     private Reply searchWine(Request request) {
         accounts.userOf(request);
         String query = text(request.json(), "query");
@@ -172,14 +178,20 @@ public final class ReplacementServer {
         for (JsonObject drink : found) {
             sources.add(object("title", text(drink, "name"), "url", "https://api.example/api/v1/jiuji/catalog/drinks/" + text(drink, "id")));
         }
+        JsonObject result;
+        String status;
         if (found.isEmpty()) {
-            return ok(object("status", "general", "result", object("status", "uncertain", "query", query),
-                "answer", "云端酒库中没有与“" + query + "”相符的酒款。", "sources", sources));
+            status = "general";
+            result = object("status", status, "title", query, "answer", "云端酒库中没有与“" + query + "”相符的酒款。",
+                "limitations", "仅检索云端酒库收录的酒款。", "sources", sources);
+        } else {
+            JsonObject first = found.get(0);
+            status = "answered";
+            result = object("status", "identified", "drinkID", text(first, "id"), "name", text(first, "name"), "title", text(first, "name"),
+                "answer", "云端酒库中与“" + query + "”相符的酒款：" + text(first, "name") + (found.size() > 1 ? " 等 " + found.size() + " 款" : "") + "。",
+                "sources", sources);
         }
-        JsonObject first = found.get(0);
-        return ok(object("status", "answered", "result", object("status", "identified", "drinkID", text(first, "id"), "name", text(first, "name")),
-            "answer", "云端酒库中与“" + query + "”相符的酒款：" + text(first, "name") + (found.size() > 1 ? " 等 " + found.size() + " 款" : "") + "。",
-            "sources", sources));
+        return ok(object("status", status, "answer", result.get("answer"), "sources", sources, "result", result));
     }
 
     private static Reply refuseActivation() {
