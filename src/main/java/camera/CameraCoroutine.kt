@@ -16,6 +16,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import r2.u3_2
 import java.util.concurrent.Executor
 import kotlin.coroutines.Continuation
@@ -115,7 +116,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
         val continuation = completion as Continuation<Any?>
         val target = captured
         val created = when (kind) {
-            0 -> CameraCoroutine(target as p9.l_2?, continuation, 0).also { it.receiver = value }
+            0 -> CameraCoroutine(target as Channel<Any?>?, continuation, 0).also { it.receiver = value }
             1 -> CameraCoroutine(target as k6.a_2?, continuation, 1).also { it.receiver = value }
             2 -> CameraCoroutine(receiver as a2_2?, target as Function2<*, *, *>?, continuation, 2)
             3 -> CameraCoroutine(receiver as Job?, target as h1_2?, continuation, 3)
@@ -172,7 +173,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                         // cast.
                         job = n9.b0_2.A(receiver as CoroutineScope?, null, null, h8.e1_2(2, null, 1), 3)
                         received = try {
-                            val channel: p9.x_2 = captured as p9.l_2
+                            val channel: p9.x_2 = captured as Channel<Any?>
                             // The job is stored in receiver so that it survives the suspension.
                             // The scope that was there is not needed after A.
                             receiver = job

@@ -19,6 +19,7 @@ import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.sync.Mutex
 import library.CachedScanEntry
 import app.wine.ui.LibraryPresentation
@@ -147,7 +148,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                 3,
             )
             4 -> {
-                val task = l0_2(savedB as p9.l_2, savedC as j1.c_2, capturedD as u2.y0_2, capturedE as u2.y0_2, completion, 4)
+                val task = l0_2(savedB as Channel<Any?>, savedC as j1.c_2, capturedD as u2.y0_2, capturedE as u2.y0_2, completion, 4)
                 task.savedA = value
                 return task
             }
@@ -469,7 +470,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                 return n8.p_2.a
             }
             4 -> {
-                val channel: p9.x_2 = savedB as p9.l_2
+                val channel: p9.x_2 = savedB as Channel<Any?>
                 val suspended = s8.a_2.COROUTINE_SUSPENDED
                 val scope: CoroutineScope
                 val iterator: p9.b_2

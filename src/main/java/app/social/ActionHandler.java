@@ -326,14 +326,14 @@ public final class ActionHandler implements b9.c_2 {
                 // An unset start time or a changed duration scale restarts the transition at this
                 // frame, and every animation is flagged so its own start is reset on the next
                 // computation.
-                if (startTime == Long.MIN_VALUE || durationScale.T != j1.d_2.l(coroutineScope.w())) {
+                if (startTime == Long.MIN_VALUE || durationScale.T != j1.d_2.l(coroutineScope.getCoroutineContext())) {
                     transition.c = frameTime;
                     Object[] items = animations.T;
                     int count = animations.V;
                     for (int i = 0; i < count; i++) {
                         ((j1.d0_2) items[i]).Z = true;
                     }
-                    durationScale.T = j1.d_2.l(coroutineScope.w());
+                    durationScale.T = j1.d_2.l(coroutineScope.getCoroutineContext());
                 }
                 float scale = durationScale.T;
                 // A scale of zero jumps every animation straight to X.c; transition.d is not
@@ -439,15 +439,15 @@ public final class ActionHandler implements b9.c_2 {
                     CompletableDeferred deferred = request.d;
                     c9.l_2.g(result, "<this>");
                     if (th != null) {
-                        // CancellationException goes to v and any other failure to o0; with no
-                        // failure the deferred gets result.n().
+                        // CancellationException goes to cancel and any other failure to completeExceptionally; with no
+                        // failure the deferred gets result.getCompleted().
                         if (th instanceof CancellationException) {
-                            deferred.v((CancellationException) th);
+                            deferred.cancel((CancellationException) th);
                         } else {
-                            deferred.o0(th);
+                            deferred.completeExceptionally(th);
                         }
                     } else {
-                        deferred.T(result.n());
+                        deferred.complete(result.getCompleted());
                     }
                 }
                 return n8.p_2.a;

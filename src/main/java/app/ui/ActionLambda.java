@@ -103,6 +103,7 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlow;
 import lambdas.ComposableLambdaFactory;
 
 import layout.IntSizeFunction;
@@ -136,8 +137,6 @@ import selection.SelectionRenderer;
 import stage.FlowStage;
 import stage.StateHolder;
 
-import streams.ReadOnlyFlow;
-import streams.SharedFlowHolder;
 
 import tracking.ObserverList;
 import tracking.ObserverSet;
@@ -224,11 +223,11 @@ public final class ActionLambda implements Function2 {
                     // These four keys are the same inputs checked for changes below, and
                     // produceState receives them with the producer.
                     Object[] keys = new Object[4];
-                    ReadOnlyFlow uiStateFlow = mainActivity.getMainViewModel().uiStateFlow;
+                    StateFlow uiStateFlow = mainActivity.getMainViewModel().uiStateFlow;
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleOwnerHolder.lifecycleOwner);
                     Lifecycle.State minActiveState = Lifecycle.State.STARTED;
                     EmptyContext emptyContext = EmptyContext.INSTANCE;
-                    SharedFlowHolder source = uiStateFlow.source;
+                    StateFlow source = uiStateFlow;
                     keys[0] = uiStateFlow;
                     // The flow's current value serves as the state until the producer delivers, so
                     // the first frame already has data.

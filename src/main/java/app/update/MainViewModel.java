@@ -38,7 +38,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import network.NetworkChangeCallback;
 
@@ -52,7 +54,6 @@ import collections.ArrayConverter;
 import collections.CollectionUtils;
 
 
-import flow.SharedFlowHolder;
 
 
 import sync.ActivationGate;
@@ -80,15 +81,15 @@ public final class MainViewModel extends AndroidViewModel {
     public final SocialSyncManager sessionApi;
     public final SocialReminderScheduler widgetUpdater;
     public final MutableStateFlow widgetRequestState;
-    public final SharedFlowHolder widgetRequest;
+    public final StateFlow widgetRequest;
     public final MutableStateFlow deepLinkState;
-    public final SharedFlowHolder deepLink;
+    public final StateFlow deepLink;
     public final ActivationGate socialStore;
     public final ActivationGate gatheringStore;
     public final ActivationGate friendStore;
     public JsonObject session;
     public final MutableStateFlow uiState;
-    public final SharedFlowHolder uiStateFlow;
+    public final StateFlow uiStateFlow;
     public kotlinx.coroutines.Job drinkJob;
     public kotlinx.coroutines.Job syncJob;
     public kotlinx.coroutines.Job networkJob;
@@ -121,14 +122,14 @@ public final class MainViewModel extends AndroidViewModel {
         sessionApi = new SocialSyncManager(httpCache);
         widgetUpdater = new SocialReminderScheduler(app);
         widgetRequestState = StateFlowKt.MutableStateFlow(null);
-        widgetRequest = new SharedFlowHolder(widgetRequestState);
+        widgetRequest = FlowKt.asStateFlow(widgetRequestState);
         deepLinkState = StateFlowKt.MutableStateFlow(null);
-        deepLink = new SharedFlowHolder(deepLinkState);
+        deepLink = FlowKt.asStateFlow(deepLinkState);
         socialStore = new ActivationGate();
         gatheringStore = new ActivationGate();
         friendStore = new ActivationGate();
         uiState = StateFlowKt.MutableStateFlow(new AppState(null, null, null, null, null, false, false, null, false, false, null, null, false, 2097151));
-        uiStateFlow = new SharedFlowHolder(uiState);
+        uiStateFlow = FlowKt.asStateFlow(uiState);
         List syncCollectionNames = StateSync.syncCollectionNames;
         syncedUser = StateSync.createDefaultState();
         activeAccount = prefs.getString("activeAccount", "guest");
@@ -463,7 +464,7 @@ public final class MainViewModel extends AndroidViewModel {
 
     public final void refreshDrinks(boolean force) {
         // Returns without fetching when the device activation state does not permit it.
-        if (!((DeviceActivationState) ((SharedFlowHolder) this.accountRepository.stateHolder).flow.getValue()).permitted) {
+        if (!((DeviceActivationState) ((StateFlow) this.accountRepository.stateHolder).getValue()).permitted) {
             return;
         }
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);

@@ -78,6 +78,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 import okhttp3.Call;
@@ -92,7 +93,6 @@ import regex.iter.p_2;
 
 import l0.k0_2;
 
-import n9.p1_2;
 
 import o8.r_2;
 import o8.x_2;
@@ -1090,8 +1090,8 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
         // Does nothing while the toolbar is disabled, while a job is still active, or when no
         // toolbar is found.
         if (!store.g0) return;
-        p1_2 activeJob = store.n0;
-        if (activeJob != null && activeJob.c()) return;
+        Job activeJob = store.n0;
+        if (activeJob != null && activeJob.isActive()) return;
 
         g2.f_2 toolbar = (g2.f_2) f4.g_2.i(store, g2.g_2.b);
         if (toolbar == null) return;

@@ -77,6 +77,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.Channel;
 import l3.DialogHost;
 
 import l4.NoReturnError;
@@ -410,7 +411,7 @@ public final class DispatchTask implements Callback {
                     break;
                 }
                 case 25:
-                    ((p9.l_2) this.first).i(this.second);
+                    ((Channel) this.first).trySend(this.second);
                     break;
                 case 26: {
                     WineWidgetConfiguration configuration = (WineWidgetConfiguration) this.first;

@@ -182,7 +182,7 @@ public final class EditorLambda implements b9.f_2 {
                     // for the file.
                     Job job = (Job) jobState.getValue();
                     if (job != null) {
-                        job.j0(new DispatchLambda(23, file));
+                        job.invokeOnCompletion(new DispatchLambda(23, file));
                     }
                     return n8.p_2.a;
                 }

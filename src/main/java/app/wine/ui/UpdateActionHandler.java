@@ -99,7 +99,7 @@ public final class UpdateActionHandler implements b9.a_2 {
                 // 1 − 2048, so only the twelfth argument, false, replaces its current value.
                 do {
                     value = stateFlow3.getValue();
-                } while (!stateFlow3.h(value, AppState.copy$default((AppState) value, null, null, 0L, null, null, null, null, null, false, null, false, false, null, null, false, null, null, 0L, 2095103)));
+                } while (!stateFlow3.compareAndSet(value, AppState.copy$default((AppState) value, null, null, 0L, null, null, null, null, null, false, null, false, false, null, null, false, null, null, 0L, 2095103)));
                 mainViewModel.requestAction(null, new ProcessTextDispatcher(17));
                 return n8.p_2.a;
             case 5:

@@ -4,13 +4,14 @@ import androidx.lifecycle.i0_2;
 
 import app.flow.Streams;
 
-import app.flow.ValueStream;
 
 import app.work.model.WorkConstraints;
 
 import app.work.trackers.ConditionTracker;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Subclasses supply the reason code and decide when a tracked value blocks work.
@@ -24,10 +25,10 @@ public abstract class ConstraintController implements WorkConstraintTracker {
     }
 
     @Override
-    public final ValueStream track(WorkConstraints spec) {
+    public final Flow track(WorkConstraints spec) {
         Intrinsics.checkNotNullParameter(spec, "constraints");
         // The spec is only null-checked; the returned stream depends on this controller alone.
-        return Streams.callbackStream(new i0_2(this, null, 16));
+        return FlowKt.callbackFlow(new i0_2(this, null, 16));
     }
 
     public abstract int getReasonCode();

@@ -2,19 +2,19 @@ package app.work.constraints;
 
 import app.channel.BottleImageState;
 
-import app.channel.ValueSink;
 
 import app.work.state.ConstraintBlocked;
 
 import app.work.state.ConstraintMet;
 
 import app.work.state.ConstraintState;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class ConstraintNotifier {
     public final ConstraintController controller;
-    public final ValueSink stateFlow;
+    public final ProducerScope stateFlow;
 
-    public ConstraintNotifier(ConstraintController controller, ValueSink stateFlow) {
+    public ConstraintNotifier(ConstraintController controller, ProducerScope stateFlow) {
         this.controller = controller;
         this.stateFlow = stateFlow;
     }
@@ -29,7 +29,7 @@ public final class ConstraintNotifier {
         } else {
             tracked = ConstraintMet.INSTANCE;
         }
-        // stateFlow must be a BottleImageState; any other ValueSink throws ClassCastException.
+        // stateFlow must be a BottleImageState; any other ProducerScope throws ClassCastException.
         BottleImageState bottleImageState = (BottleImageState) this.stateFlow;
         // Throws if stateFlow is null before any value is set.
         bottleImageState.getClass();
