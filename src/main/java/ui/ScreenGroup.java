@@ -1332,7 +1332,7 @@ public abstract class ScreenGroup {
             WineColors colors = (WineColors) composer.consume(SettingsLocal.colors);
             WineHolder holder = WineComposables.rememberWineHolder(composer);
             float revealWidth = ((c5.c_2) composer.consume(g4.q1_2.h)).D(72);
-            MutableState revealCallback = SnapshotStateKt.rememberUpdatedState(onRevealChanged, composer, 0);
+            MutableState revealCallback = (MutableState) SnapshotStateKt.rememberUpdatedState(onRevealChanged, composer, 0);
             // keyBits equals 4 when composer.g(totalKey) returned true. The offset, the drag start
             // and the gesture handler are all rebuilt then, so a reused row never opens at the
             // previous row's offset.

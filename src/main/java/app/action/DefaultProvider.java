@@ -13,7 +13,7 @@ import app.platform.PlatformLocals;
 
 import app.runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import java.util.LinkedHashMap;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -47,7 +47,7 @@ public final class DefaultProvider implements Callback {
                 return null;
             }
             case 5: {
-                StaticProvidableCompositionLocal local = PlatformLocals.value;
+                ProvidableCompositionLocal local = PlatformLocals.value;
                 return null;
             }
             case 6:

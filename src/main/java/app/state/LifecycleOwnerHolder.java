@@ -15,7 +15,6 @@ import app.core.Failure;
 import app.core.Obsolete;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class LifecycleOwnerHolder {

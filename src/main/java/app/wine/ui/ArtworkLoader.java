@@ -1304,8 +1304,8 @@ public abstract class ArtworkLoader {
             if (expandedDp.compareTo(fullHeight) < 0) {
                 expandedDp = fullHeight;
             }
-            MutableState dismissible$delegate = SnapshotStateKt.rememberUpdatedState(dismissible, $composer, 0);
-            MutableState visible$delegate = SnapshotStateKt.rememberUpdatedState(visible, $composer, 0);
+            MutableState dismissible$delegate = (MutableState) SnapshotStateKt.rememberUpdatedState(dismissible, $composer, 0);
+            MutableState visible$delegate = (MutableState) SnapshotStateKt.rememberUpdatedState(visible, $composer, 0);
             boolean statesChanged = $composer.changed(dismissible$delegate) | $composer.changed(visible$delegate);
             Object confirmChange = $composer.rememberedValue();
             // The confirm callback is rebuilt whenever the dismissible or visible holders change,
@@ -1321,7 +1321,7 @@ public abstract class ArtworkLoader {
                 $composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            MutableState currentOnDismissRequest$delegate = SnapshotStateKt.rememberUpdatedState(onDismissRequest, $composer, 0);
+            MutableState currentOnDismissRequest$delegate = (MutableState) SnapshotStateKt.rememberUpdatedState(onDismissRequest, $composer, 0);
             Object rememberedPinned = $composer.rememberedValue();
             if (rememberedPinned == empty) {
                 // Pinned starts as the visibility of the first pass. A sheet that started visible
@@ -2725,8 +2725,8 @@ public abstract class ArtworkLoader {
             MutableIntState searchToken = (MutableIntState) rememberedSearchToken;
             // Unlike the holders above, this one is derived on every pass from the current input
             // text. The same goes for latestToken, which is derived from token.
-            MutableState trimmedQuery$delegate = SnapshotStateKt.rememberUpdatedState(k9.i_2.x0((String) input$delegate.getValue()).toString(), composer, 0);
-            MutableState latestToken$delegate = SnapshotStateKt.rememberUpdatedState(token, composer, 0);
+            MutableState trimmedQuery$delegate = (MutableState) SnapshotStateKt.rememberUpdatedState(k9.i_2.x0((String) input$delegate.getValue()).toString(), composer, 0);
+            MutableState latestToken$delegate = (MutableState) SnapshotStateKt.rememberUpdatedState(token, composer, 0);
             Object rememberedOnlineResult = composer.rememberedValue();
             if (rememberedOnlineResult == empty) {
                 rememberedOnlineResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -2767,7 +2767,7 @@ public abstract class ArtworkLoader {
                 packLoader = new StateSetterCoroutine(context, null, 0);
                 composer.updateRememberedValue(packLoader);
             }
-            MutableState result$delegate$1 = SnapshotStateKt.produceState(packRaw, (b9.e_2) packLoader, composer, 0);
+            MutableState result$delegate$1 = (MutableState) SnapshotStateKt.produceState(packRaw, (b9.e_2) packLoader, composer, 0);
             JsonObject catalogRaw = JsonHelpersKt.emptyObject();
             boolean catalogContextChanged = composer.changedInstance(context);
             Object catalogLoader = composer.rememberedValue();

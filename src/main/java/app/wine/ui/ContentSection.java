@@ -30,7 +30,7 @@ public final class ContentSection implements b9.e_2 {
                 if (!composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    CompositionLocalKt.CompositionLocalProvider(Controls.defaultProvider.a(this.content), (Function2) ComposableLambdaKt.rememberComposableLambda(930355611, true, new ControlAction(this.body, 0), composer, 54), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(Controls.defaultProvider.provides(this.content), (Function2) ComposableLambdaKt.rememberComposableLambda(930355611, true, new ControlAction(this.body, 0), composer, 54), composer, 56);
                 }
                 return n8.p_2.a;
             default:

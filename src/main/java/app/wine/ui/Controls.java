@@ -29,7 +29,7 @@ import modifiers.ModifierCompanion;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import shapes.ButtonElevation;
 import tokens.Dimens;
@@ -39,6 +39,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Composable wrappers that add haptic feedback and one shared interaction source around the
@@ -52,11 +53,11 @@ public abstract class Controls {
      * Read through consume in every clickable control below and cast to OneArgAction, so the value
      * it provides must implement OneArgAction.
      */
-    public static final ProvidedValue defaultProvider;
+    public static final ProvidableCompositionLocal defaultProvider;
 
     static {
         ConfigValueProvider provider = new ConfigValueProvider(12);
-        defaultProvider = new ProvidedValue(provider);
+        defaultProvider = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), provider);
     }
 
     /**

@@ -428,7 +428,7 @@ public abstract class GlobeComposables {
             }
             // The filter starts as null until the producer sets it, and it is consumed as a
             // nullable value below.
-            MutableState filterState = SnapshotStateKt.produceState(null, (TwoArgFunction) producerValue, composer, 0);
+            MutableState filterState = (MutableState) SnapshotStateKt.produceState(null, (TwoArgFunction) producerValue, composer, 0);
             Object refreshingValue = composer.rememberedValue();
             if (refreshingValue == empty) {
                 refreshingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

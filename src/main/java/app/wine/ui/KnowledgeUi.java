@@ -122,7 +122,7 @@ public abstract class KnowledgeUi {
                 termsLoader = new StateSetterCoroutine(context, null, 4);
                 composer.updateRememberedValue(termsLoader);
             }
-            MutableState termsState = SnapshotStateKt.produceState(emptyTerms, (b9.e_2) termsLoader, composer, 0);
+            MutableState termsState = (MutableState) SnapshotStateKt.produceState(emptyTerms, (b9.e_2) termsLoader, composer, 0);
             JsonObject emptyTopics = JsonHelpersKt.jsonObjectOf();
             boolean contextChanged2 = composer.changedInstance(context);
             Object topicsLoader = composer.rememberedValue();
@@ -130,7 +130,7 @@ public abstract class KnowledgeUi {
                 topicsLoader = new StateSetterCoroutine(context, null, 3);
                 composer.updateRememberedValue(topicsLoader);
             }
-            MutableState topicsState = SnapshotStateKt.produceState(emptyTopics, (b9.e_2) topicsLoader, composer, 0);
+            MutableState topicsState = (MutableState) SnapshotStateKt.produceState(emptyTopics, (b9.e_2) topicsLoader, composer, 0);
             Object[] tagKeys = {tag};
             int tagBits = dirty4 & 0x1c00;
             // Only the exact flag 2048 counts as a new tag. A defaulted tag (0xc00) or an

@@ -18,7 +18,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -33,7 +32,7 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class ScreenComponents {
     public static final ProvidableCompositionLocal themeColorsLocal;
-    public static final StaticProvidableCompositionLocal themeTypographyLocal;
+    public static final ProvidableCompositionLocal themeTypographyLocal;
 
     static {
         LocalDefaults colorsDefault = new LocalDefaults(15);

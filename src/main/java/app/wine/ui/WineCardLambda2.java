@@ -233,7 +233,7 @@ public final class WineCardLambda2 implements b9.f_2 {
                     composer.updateRememberedValue(pressedSlot);
                 }
                 MutableState pressed = (MutableState) pressedSlot;
-                MutableState focused = SnapshotStateKt.rememberUpdatedState((b9.c_2) this.payload, composer, 0);
+                MutableState focused = (MutableState) SnapshotStateKt.rememberUpdatedState((b9.c_2) this.payload, composer, 0);
                 boolean sourceChanged = composer.changed(source);
                 Object disposeSlot = composer.rememberedValue();
                 // Rebuilt when source changes, so disposal always refers to the current source.

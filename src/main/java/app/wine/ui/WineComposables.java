@@ -10,7 +10,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
@@ -27,7 +26,7 @@ public abstract class WineComposables {
      * localEnabled is built differently from the other three locals, so keep it separate when
      * adding new ones.
      */
-    public static final StaticProvidableCompositionLocal localEnabled = CompositionLocalKt.staticCompositionLocalOf(new ConfigValueProvider(13));
+    public static final ProvidableCompositionLocal localEnabled = CompositionLocalKt.staticCompositionLocalOf(new ConfigValueProvider(13));
     public static final ProvidableCompositionLocal localCallbackHolder = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ConfigValueProvider(14));
     public static final ProvidableCompositionLocal localViewAttachment = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ConfigValueProvider(14));
     public static final ProvidableCompositionLocal localListener = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ConfigValueProvider(14));
@@ -107,8 +106,8 @@ public abstract class WineComposables {
 
     public static final WineCallbacks rememberCallbacks(Composer composer) {
         View composeView = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-        MutableState enabledState = SnapshotStateKt.rememberUpdatedState(composer.consume(localEnabled), composer, 0);
-        MutableState listenerState = SnapshotStateKt.rememberUpdatedState(composer.consume(localListener), composer, 0);
+        MutableState enabledState = (MutableState) SnapshotStateKt.rememberUpdatedState(composer.consume(localEnabled), composer, 0);
+        MutableState listenerState = (MutableState) SnapshotStateKt.rememberUpdatedState(composer.consume(localListener), composer, 0);
         Object objP = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (objP == empty) {
