@@ -1,10 +1,9 @@
 package announcement;
 
-import app.camera.capture.DataHashing;
-import app.render.HashingUtils;
 import fonts.DrinkJson;
 import graphics.Colors;
 import units.FloatWrapper;
+import app.camera.capture.CompositionHelpers;
 
 public final class AnnouncementPalette {
     public final long background;
@@ -52,10 +51,10 @@ public final class AnnouncementPalette {
      */
     public final int hashCode() {
         int i = Colors.marker;
-        return DrinkJson.defaultFont.hashCode() + HashingUtils.combineFloat(this.innerGutter, HashingUtils.combineFloat(this.gutter, HashingUtils.combine(HashingUtils.combine(HashingUtils.combine(HashingUtils.combine(HashingUtils.combine(Long.hashCode(this.background) * 31, 31, this.surface), 31, this.ink), 31, this.muted), 31, this.accent), 31, this.rule), 31), 31);
+        return DrinkJson.defaultFont.hashCode() + CompositionHelpers.hashFloat(this.innerGutter, CompositionHelpers.hashFloat(this.gutter, CompositionHelpers.hashLong(CompositionHelpers.hashLong(CompositionHelpers.hashLong(CompositionHelpers.hashLong(CompositionHelpers.hashLong(Long.hashCode(this.background) * 31, 31, this.surface), 31, this.ink), 31, this.muted), 31, this.accent), 31, this.rule), 31), 31);
     }
 
     public final String toString() {
-        return DataHashing.build("AnnouncementPalette(background=", Colors.text(this.background), ", surface=", Colors.text(this.surface), ", ink=").append(Colors.text(this.ink)).append(", muted=").append(Colors.text(this.muted)).append(", accent=").append(Colors.text(this.accent)).append(", rule=").append(Colors.text(this.rule)).append(", gutter=").append(FloatWrapper.text(this.gutter)).append(", innerGutter=").append(FloatWrapper.text(this.innerGutter)).append(", titleFont=").append(DrinkJson.defaultFont).append(")").toString();
+        return CompositionHelpers.builderOf("AnnouncementPalette(background=", Colors.text(this.background), ", surface=", Colors.text(this.surface), ", ink=").append(Colors.text(this.ink)).append(", muted=").append(Colors.text(this.muted)).append(", accent=").append(Colors.text(this.accent)).append(", rule=").append(Colors.text(this.rule)).append(", gutter=").append(FloatWrapper.text(this.gutter)).append(", innerGutter=").append(FloatWrapper.text(this.innerGutter)).append(", titleFont=").append(DrinkJson.defaultFont).append(")").toString();
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composer;
 import app.wine.ui.WinePalette;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * One class serves three call sites. mode records which constructor ran, and it decides how h
@@ -119,7 +120,7 @@ public final class CampaignIconContent implements b9.e_2 {
                                 path.d();
                                 t3.e_2.a(builder, path.a, brush);
                                 m0 brush1 = new m0(color);
-                                h7.l_2 path1 = a0.i_2.d(16.59F, 16.82F);
+                                h7.l_2 path1 = new PathBuilder().moveTo(16.59F, 16.82F);
                                 path1.f(-0.33F, 0.44F, -0.24F, 1.05F, 0.2F, 1.37F);
                                 path1.f(0.53F, 0.39F, 1.09F, 0.81F, 1.62F, 1.21F);
                                 path1.f(0.44F, 0.33F, 1.06F, 0.24F, 1.38F, -0.2F);
@@ -131,7 +132,7 @@ public final class CampaignIconContent implements b9.e_2 {
                                 path1.d();
                                 t3.e_2.a(builder, path1.a, brush1);
                                 m0 brush2 = new m0(color);
-                                h7.l_2 path2 = a0.i_2.d(19.81F, 4.81F);
+                                h7.l_2 path2 = new PathBuilder().moveTo(19.81F, 4.81F);
                                 path2.f(0.0F, -0.01F, -0.01F, -0.01F, -0.01F, -0.02F);
                                 path2.f(-0.33F, -0.44F, -0.95F, -0.53F, -1.38F, -0.2F);
                                 path2.f(-0.53F, 0.4F, -1.1F, 0.82F, -1.62F, 1.22F);

@@ -52,6 +52,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import app.camera.capture.CompositionHelpers;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Composable screens for wine scanning, plus small helpers for scan generations and number text.
@@ -1444,7 +1445,7 @@ public abstract class ScreenGroup {
                     t3.e_2 iconBuilder = new t3.e_2("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = t3.h0_2.a;
                     n3.m0 blackFill = new n3.m0(n3.r_2.b);
-                    h7.l_2 path = a0.i_2.d(6.0F, 19.0F);
+                    h7.l_2 path = new PathBuilder().moveTo(6.0F, 19.0F);
                     path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
                     path.h(8.0F);
                     path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);

@@ -1,10 +1,10 @@
 package app.capture;
 
-import app.render.HashingUtils;
 
 import app.support.StructureCompat;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Value type whose equality and hash cover all four fields.
@@ -38,7 +38,7 @@ public final class CaptureEvent {
 
     @Override
     public final int hashCode() {
-        int result = HashingUtils.combine(Integer.hashCode(this.eventId) * 31, 31, this.timestamp);
+        int result = CompositionHelpers.hashLong(Integer.hashCode(this.eventId) * 31, 31, this.timestamp);
         // eventType must not be null here, although equals accepts two null values.
         int eventTypeHash = this.eventType.hashCode();
         result = (eventTypeHash + result) * 31;

@@ -45,13 +45,13 @@ import semantics.SemanticsScope;
 
 import state.AppUserState;
 
-import app.render.HashingUtils;
 
 import sync.SyncEvent;
 
 import util.AutoIcons;
 
 import values.Constants;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * One function object serving many unrelated conversions, chosen by the id given at construction.
@@ -318,7 +318,7 @@ public final class ProcessTextDispatcher implements OneArgAction
             {
                 Place place = (Place) p0;
                 Intrinsics.checkNotNullParameter(place, "it");
-                return HashingUtils.concat("place-", place.id);
+                return CompositionHelpers.concat("place-", place.id);
             }
             // Every id not listed above, including 29 and higher, reads the argument as a JSON
             // object.

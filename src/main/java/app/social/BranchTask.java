@@ -9,7 +9,6 @@ import android.util.Log;
 import announcement.ProjectAnnouncement;
 
 import app.camera.CaptureRunner;
-import app.camera.capture.DataHashing;
 import app.camera.capture.ScopeFrame;
 import app.camera.control.CameraControlCoroutine;
 import app.render.RenderOptions;
@@ -118,6 +117,7 @@ import suggest.Suggestion;
 import units.IntSizeUtils;
 
 import vectors.NodeVector;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * One Callback whose behaviour is chosen by kind. The primary, secondary and tertiary slots hold
@@ -291,7 +291,7 @@ public final class BranchTask implements Callback {
                 // With both coordinates the query is "lat,lon(name)", for example
                 // "31.2,121.5(Cellar)". Otherwise it is the address and name joined by a space,
                 // skipping blank parts.
-                String query = (latitude != null && longitude != null) ? latitude + "," + longitude + "(" + name + ")" : DataHashing.joinNonBlank(place.address, " ", name);
+                String query = (latitude != null && longitude != null) ? latitude + "," + longitude + "(" + name + ")" : CompositionHelpers.concat(place.address, " ", name);
                 Double geoLatitude = place.latitude;
                 // Without coordinates the URI uses 0,0, so map apps fall back to searching by q.
                 // The query is percent-encoded.

@@ -1,5 +1,7 @@
 package app.social;
 
+import app.camera.capture.CompositionHelpers;
+
 public final class Dose {
     public final double grams;
     public final double startHours;
@@ -34,7 +36,7 @@ public final class Dose {
     public final int hashCode() {
         // Fields are folded with multiplier 31 in declaration order, with withMeal added last and
         // unmultiplied.
-        return Boolean.hashCode(this.withMeal) + app.camera.capture.DataHashing.mixDoubleHash(this.durationHours, app.camera.capture.DataHashing.mixDoubleHash(this.startHours, Double.hashCode(this.grams) * 31, 31), 31);
+        return Boolean.hashCode(this.withMeal) + CompositionHelpers.hashDouble(this.durationHours, CompositionHelpers.hashDouble(this.startHours, Double.hashCode(this.grams) * 31, 31), 31);
     }
 
     @Override

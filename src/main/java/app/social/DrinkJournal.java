@@ -1,6 +1,5 @@
 package app.social;
 
-import app.camera.capture.DataHashing;
 import collections.ArrayConverter;
 import collections.CollectionMappers;
 import collections.CollectionUtils;
@@ -21,6 +20,7 @@ import regex.iter.StringExt;
 import regex.iter.StringUtils;
 import runtime.BooleanRef;
 import runtime.Intrinsics;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Turns photo recognition results into journal drink snapshots and maps names and category codes
@@ -274,7 +274,7 @@ public abstract class DrinkJournal {
      * letters, and "wine" comes last so "rice wine" and "white wine" reach their own styles first.
      */
     public static Style classify(String category, String name) {
-        String strLowerCase = DataHashing.join(category, " ", name).toLowerCase(Locale.ROOT);
+        String strLowerCase = CompositionHelpers.concat(category, " ", name).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(strLowerCase, "toLowerCase(...)");
         if (containsAny(strLowerCase, "啤酒", "拉格", "艾尔", "世涛", "皮尔森", "beer", "lager", "ale", "stout", "porter")) {
             return beer;

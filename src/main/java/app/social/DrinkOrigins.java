@@ -1,11 +1,11 @@
 package app.social;
 
-import app.camera.capture.DataHashing;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import app.camera.capture.CompositionHelpers;
 
 public abstract class DrinkOrigins {
     public static final Set originKeys = o8.k_2.d0(new String[]{"country", "region", "originCity", "originCountry", "productionPlace", "productionCity", "productionCountry"});
@@ -100,7 +100,7 @@ public abstract class DrinkOrigins {
                         displayRegion2 = k9.i_2.q0(displayRegion2, "\u5e02");
                     }
 
-                    return DataHashing.concat(country, " · ", displayRegion2);
+                    return CompositionHelpers.concat(country, " · ", displayRegion2);
                 }
 
                 return country;

@@ -3,7 +3,7 @@ package app.social;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import app.render.HashingUtils;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * The three ID sets are LinkedHashSets, so toString shows insertion order. equals compares them as
@@ -65,7 +65,7 @@ public final class FootprintProjection {
 
     public final int hashCode() {
         // The hash covers the same seven fields as equals, so equal projections hash alike.
-        return Integer.hashCode(this.unresolvedCount) + HashingUtils.mixIntHash(this.recordCount, HashingUtils.mixIntHash(this.drinkCount, (this.coverageIDs.hashCode() + ((this.provinceIDs.hashCode() + ((this.countryIDs.hashCode() + (this.places.hashCode() * 31)) * 31)) * 31)) * 31, 31), 31);
+        return Integer.hashCode(this.unresolvedCount) + CompositionHelpers.hashInt(this.recordCount, CompositionHelpers.hashInt(this.drinkCount, (this.coverageIDs.hashCode() + ((this.provinceIDs.hashCode() + ((this.countryIDs.hashCode() + (this.places.hashCode() * 31)) * 31)) * 31)) * 31, 31), 31);
     }
 
     public final String toString() {

@@ -1,7 +1,7 @@
 package app.social;
 
-import app.camera.capture.DataHashing;
 import java.util.ArrayList;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Value type. Two calendars are equal only if all five fields are equal. entries compares as a
@@ -36,7 +36,7 @@ public final /* data */ class FriendCalendar {
     }
 
     public final int hashCode() {
-        return this.updatedAt.hashCode() + ((this.grant.hashCode() + ((this.entries.hashCode() + DataHashing.c(this.profile.hashCode() * 31, 31, this.month)) * 31)) * 31);
+        return this.updatedAt.hashCode() + ((this.grant.hashCode() + ((this.entries.hashCode() + CompositionHelpers.hashString(this.profile.hashCode() * 31, 31, this.month)) * 31)) * 31);
     }
 
     public final String toString() {
@@ -49,6 +49,6 @@ public final /* data */ class FriendCalendar {
         sb.append(", grant=");
         sb.append(this.grant);
         sb.append(", updatedAt=");
-        return DataHashing.l(sb, this.updatedAt, ")");
+        return CompositionHelpers.appendAndBuild(sb, this.updatedAt, ")");
     }
 }

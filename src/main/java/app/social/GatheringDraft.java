@@ -1,6 +1,5 @@
 package app.social;
 
-import app.camera.capture.DataHashing;
 import app.tasks.ComparatorUtil;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -12,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Immutable gathering draft. toJson builds the create payload when no version is given and the
@@ -182,7 +182,7 @@ public final class GatheringDraft {
 
     @Override
     public final String toString() {
-        StringBuilder sb = DataHashing.startBuilder("SocialGatheringDraft(title=", this.title, ", startsAt=", this.startsAt, ", endsAt=");
+        StringBuilder sb = CompositionHelpers.builderOf("SocialGatheringDraft(title=", this.title, ", startsAt=", this.startsAt, ", endsAt=");
         sb.append(this.endsAt);
         sb.append(", timeZoneID=");
         sb.append(this.timeZoneId);

@@ -1,13 +1,13 @@
 package app.social;
 
 import app.camera.capture.SocialClient;
-import app.render.HashingUtils;
 import app.tasks.ComparatorUtil;
 import core.Pair;
 import functions.Callback;
 import policy.AttemptPolicy;
 import regex.iter.JsonFields;
 import runtime.Intrinsics;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Deferred call that posts a response to one gathering and returns the gathering parsed from the
@@ -48,7 +48,7 @@ public final class GatheringRespondRequest implements Callback {
         if (expectedVersion <= 0) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        String path = HashingUtils.concat("/gatherings/", gatheringId, "/respond");
+        String path = CompositionHelpers.concat("/gatherings/", gatheringId, "/respond");
         Pair[] pairArr = new Pair[3];
         String response = choice.value;
         pairArr[0] = new Pair("response", response);

@@ -1,7 +1,7 @@
 package app.social;
 
-import app.camera.capture.DataHashing;
 import runtime.Intrinsics;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Value type. artwork, title and container are used without null checks in hashing.
@@ -51,7 +51,7 @@ public final class PersonalBottleChoice {
     public final int hashCode() {
         // Throws NullPointerException if artwork is null.
         int result = this.artwork.hashCode();
-        int result2 = DataHashing.hashDouble(this.volumeMl, DataHashing.hashString(DataHashing.hashString(result * 31, 31, this.title), 31, this.container), 31);
+        int result2 = CompositionHelpers.hashDouble(this.volumeMl, CompositionHelpers.hashString(CompositionHelpers.hashString(result * 31, 31, this.title), 31, this.container), 31);
         Double d = this.displayHeightMm;
         // A null display height contributes 0.
         return result2 + (d == null ? 0 : d.hashCode());

@@ -1,6 +1,6 @@
 package app.social;
 
-import app.camera.capture.DataHashing;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Value type for one sample. Equality and hashing cover all six fields.
@@ -57,10 +57,10 @@ public final class PkPoint {
     @Override
     public final int hashCode() {
         int result = Double.hashCode(this.hours) * 31;
-        int result2 = DataHashing.hashDouble(this.concentration, result, 31);
-        int result3 = DataHashing.hashDouble(this.body, result2, 31);
-        int result4 = DataHashing.hashDouble(this.gut, result3, 31);
-        int result5 = DataHashing.hashDouble(this.eliminated, result4, 31);
+        int result2 = CompositionHelpers.hashDouble(this.concentration, result, 31);
+        int result3 = CompositionHelpers.hashDouble(this.body, result2, 31);
+        int result4 = CompositionHelpers.hashDouble(this.gut, result3, 31);
+        int result5 = CompositionHelpers.hashDouble(this.eliminated, result4, 31);
         return Double.hashCode(this.delivered) + result5;
     }
 

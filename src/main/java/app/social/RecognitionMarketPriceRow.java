@@ -1,8 +1,7 @@
 package app.social;
 
-import app.camera.capture.DataHashing;
-import app.render.HashingUtils;
 import runtime.Intrinsics;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Value type for one price row. All bounds and sizes are nullable, but energyBasis is not, because
@@ -90,11 +89,11 @@ public final class RecognitionMarketPriceRow {
         int result = 0;
         int result2 = (d == null ? 0 : d.hashCode()) * 31;
         Double d2 = this.abv;
-        int result3 = DataHashing.hashString((result2 + (d2 == null ? 0 : d2.hashCode())) * 31, 31, this.market);
+        int result3 = CompositionHelpers.hashString((result2 + (d2 == null ? 0 : d2.hashCode())) * 31, 31, this.market);
         Double d3 = this.minimumCny;
         int result4 = (result3 + (d3 == null ? 0 : d3.hashCode())) * 31;
         Double d4 = this.maximumCny;
-        int result5 = HashingUtils.hashBoolean((result4 + (d4 == null ? 0 : d4.hashCode())) * 31, 31, this.reviewedPrice);
+        int result5 = CompositionHelpers.hashBoolean((result4 + (d4 == null ? 0 : d4.hashCode())) * 31, 31, this.reviewedPrice);
         Double d5 = this.energyKcalPer100Ml;
         if (d5 != null) {
             result = d5.hashCode();

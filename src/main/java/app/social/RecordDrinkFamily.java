@@ -1,6 +1,5 @@
 package app.social;
 
-import app.render.HashingUtils;
 import collections.CollectionMappers;
 import collections.CollectionUtils;
 import com.google.gson.JsonElement;
@@ -12,6 +11,7 @@ import tuples.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import app.camera.capture.CompositionHelpers;
 
 public final class RecordDrinkFamily {
     public final String id;
@@ -179,7 +179,7 @@ public final class RecordDrinkFamily {
     @Override
     public int hashCode() {
         int result = this.id.hashCode() * 31;
-        int hash = HashingUtils.hashAll(this.drinks, result, 31);
+        int hash = CompositionHelpers.hashObject(this.drinks, result, 31);
         JsonObject jsonObject = this.avatar;
         // A null avatar adds 0, so it hashes alike for every instance without one.
         return hash + (jsonObject == null ? 0 : jsonObject.hashCode());

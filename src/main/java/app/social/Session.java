@@ -1,8 +1,8 @@
 package app.social;
 
-import app.camera.capture.DataHashing;
 
 import intrinsics.Intrinsics;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * accountID and token must not be null; the constructor rejects null for either.
@@ -34,10 +34,10 @@ public final class Session {
     }
 
     public final int hashCode() {
-        return Long.hashCode(this.generation) + DataHashing.combine(this.accountID.hashCode() * 31, 31, this.token);
+        return Long.hashCode(this.generation) + CompositionHelpers.hashString(this.accountID.hashCode() * 31, 31, this.token);
     }
 
     public final String toString() {
-        return DataHashing.builderOf("Session(accountID=", this.accountID, ", token=", this.token, ", generation=").append(this.generation).append(")").toString();
+        return CompositionHelpers.builderOf("Session(accountID=", this.accountID, ", token=", this.token, ", generation=").append(this.generation).append(")").toString();
     }
 }

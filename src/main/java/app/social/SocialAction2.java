@@ -1,6 +1,5 @@
 package app.social;
 
-import app.camera.capture.DataHashing;
 import app.camera.capture.SocialClient;
 import app.tasks.ComparatorUtil;
 import com.google.gson.JsonObject;
@@ -13,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import regex.iter.JsonFields;
 import regex.iter.StringUtils;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * One function type whose behaviour is picked by caseIndex. Each case casts its input to Session
@@ -42,7 +42,7 @@ public final class SocialAction2 implements Function1 {
                 ComparatorUtil.checkId(id);
                 // The empty JsonObject is sent as the body. The session is refreshed and the
                 // profile reloaded only after the request returns without throwing.
-                SocialClient.request(socialClient, session.token, DataHashing.appendAndBuild(new StringBuilder("/notifications/"), id, "/read"), new JsonObject(), 8);
+                SocialClient.request(socialClient, session.token, CompositionHelpers.appendAndBuild(new StringBuilder("/notifications/"), id, "/read"), new JsonObject(), 8);
                 socialRepository1.ensureSession(session);
                 socialRepository1.loadProfile(session);
                 return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.social;
 
-import app.render.HashingUtils;
 import c9.Intrinsics;
 import java.util.List;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Snapshot of a user's social state, tagged with a revision. revision takes part in equality, so
@@ -50,7 +50,7 @@ public final /* data */ class SocialBootstrap {
 
     public final int hashCode() {
         // profile.hashCode() is called directly, so profile must not be null when hashing.
-        return Long.hashCode(this.revision) + HashingUtils.d(this.blockedUsers, HashingUtils.d(this.notifications, HashingUtils.d(this.gatherings, HashingUtils.d(this.grants, HashingUtils.d(this.requests, HashingUtils.d(this.friends, this.profile.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+        return Long.hashCode(this.revision) + CompositionHelpers.hashObject(this.blockedUsers, CompositionHelpers.hashObject(this.notifications, CompositionHelpers.hashObject(this.gatherings, CompositionHelpers.hashObject(this.grants, CompositionHelpers.hashObject(this.requests, CompositionHelpers.hashObject(this.friends, this.profile.hashCode() * 31, 31), 31), 31), 31), 31), 31);
     }
 
     public final String toString() {

@@ -4,9 +4,8 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
-import app.camera.capture.DataHashing;
-import app.render.HashingUtils;
 import app.tasks.ComparatorUtil;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Immutable description of what one friend may see of the calendar: an inclusive day window,
@@ -158,11 +157,11 @@ public final class SocialCalendarGrant {
     public final int hashCode() {
         // Uses the same ten fields as equals, so the two stay consistent. excludedKeys is left out
         // because it follows from excludedRecordIDs.
-        int hashString = DataHashing.combineString(this.friendId.hashCode() * 31, 31, this.startsOn);
+        int hashString = CompositionHelpers.hashString(this.friendId.hashCode() * 31, 31, this.startsOn);
         String endsOn = this.endsOn;
-        int combineBoolean = HashingUtils.combineBoolean(HashingUtils.combineBoolean(HashingUtils.combineBoolean((hashString + (endsOn == null ? 0 : endsOn.hashCode())) * 31, 31, this.includeRatings), 31, this.includeNotes), 31, this.autoPublish);
+        int combineBoolean = CompositionHelpers.hashBoolean(CompositionHelpers.hashBoolean(CompositionHelpers.hashBoolean((hashString + (endsOn == null ? 0 : endsOn.hashCode())) * 31, 31, this.includeRatings), 31, this.includeNotes), 31, this.autoPublish);
         long version = this.version;
-        int combineLong = HashingUtils.combineLong((this.excludedRecordIDs.hashCode() + combineBoolean) * 31, 31, version);
+        int combineLong = CompositionHelpers.hashLong((this.excludedRecordIDs.hashCode() + combineBoolean) * 31, 31, version);
         Set snapshot = this.snapshotRecordIDs;
         int hashCode = (combineLong + (snapshot == null ? 0 : snapshot.hashCode())) * 31;
         Long revision = this.expectedProjectionRevision;
@@ -171,7 +170,7 @@ public final class SocialCalendarGrant {
 
     @Override
     public final String toString() {
-        StringBuilder builder = DataHashing.startBuilder("SocialCalendarGrant(friendId=", this.friendId, ", startsOn=", this.startsOn, ", endsOn=");
+        StringBuilder builder = CompositionHelpers.builderOf("SocialCalendarGrant(friendId=", this.friendId, ", startsOn=", this.startsOn, ", endsOn=");
         builder.append(this.endsOn);
         builder.append(", includeRatings=");
         builder.append(this.includeRatings);

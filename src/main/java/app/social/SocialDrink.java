@@ -1,6 +1,5 @@
 package app.social;
 
-import app.camera.capture.DataHashing;
 
 import app.tasks.ComparatorUtil;
 
@@ -8,6 +7,7 @@ import app.internal.Intrinsics;
 
 import app.core.Pair;
 import com.google.gson.JsonObject;
+import app.camera.capture.CompositionHelpers;
 
 
 public final class SocialDrink {
@@ -45,7 +45,7 @@ public final class SocialDrink {
    public int hashCode() {
       // drinkId and name must be non-null here, or hashing throws. Only artwork may be null, and
       // then it adds 0.
-      int hash = DataHashing.combineHash(this.drinkId.hashCode() * 31, 31, this.name);
+      int hash = CompositionHelpers.hashString(this.drinkId.hashCode() * 31, 31, this.name);
       String artwork = this.artwork;
       int artworkHash;
       if (artwork == null) {
@@ -77,7 +77,7 @@ public final class SocialDrink {
 
    @Override
    public String toString() {
-      StringBuilder builder = DataHashing.newBuilder("SocialDrink(drinkID=", this.drinkId, ", name=", this.name, ", artwork=");
-      return DataHashing.appendAndBuild(builder, this.artwork, ")");
+      StringBuilder builder = CompositionHelpers.builderOf("SocialDrink(drinkID=", this.drinkId, ", name=", this.name, ", artwork=");
+      return CompositionHelpers.appendAndBuild(builder, this.artwork, ")");
    }
 }

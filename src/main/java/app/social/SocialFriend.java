@@ -1,8 +1,8 @@
 package app.social;
 
-import app.camera.capture.DataHashing;
 
 import app.internal.Intrinsics;
+import app.camera.capture.CompositionHelpers;
 
 public final class SocialFriend {
    public final String createdAt;
@@ -50,6 +50,6 @@ public final class SocialFriend {
       builder.append(", profile=");
       builder.append(this.profile);
       builder.append(", createdAt=");
-      return DataHashing.appendAndBuild(builder, this.createdAt, ")");
+      return CompositionHelpers.appendAndBuild(builder, this.createdAt, ")");
    }
 }

@@ -1,7 +1,7 @@
 package app.social;
 
-import app.camera.capture.DataHashing;
 import c9.Intrinsics;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Value type for one friend request. status and createdAt are plain strings.
@@ -34,7 +34,7 @@ public final /* data */ class SocialFriendRequest {
 
     public final int hashCode() {
         // hashCode calls hashCode on every field, so all five must be non-null.
-        return this.createdAt.hashCode() + DataHashing.c((this.to.hashCode() + ((this.from.hashCode() + (this.id.hashCode() * 31)) * 31)) * 31, 31, this.status);
+        return this.createdAt.hashCode() + CompositionHelpers.hashString((this.to.hashCode() + ((this.from.hashCode() + (this.id.hashCode() * 31)) * 31)) * 31, 31, this.status);
     }
 
     public final String toString() {
@@ -47,6 +47,6 @@ public final /* data */ class SocialFriendRequest {
         sbW.append(", status=");
         sbW.append(this.status);
         sbW.append(", createdAt=");
-        return DataHashing.l(sbW, this.createdAt, ")");
+        return CompositionHelpers.appendAndBuild(sbW, this.createdAt, ")");
     }
 }

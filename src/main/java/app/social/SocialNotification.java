@@ -1,6 +1,7 @@
 package app.social;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Immutable value type whose equality and hash cover all eight fields. targetID and readAt may be
@@ -47,11 +48,11 @@ public final class SocialNotification {
     public final int hashCode() {
         // id.hashCode() is called directly, so a null id throws NullPointerException here even
         // though equals accepts it.
-        int result = app.camera.capture.DataHashing.mixStringHash(app.camera.capture.DataHashing.mixStringHash(app.camera.capture.DataHashing.mixStringHash(app.camera.capture.DataHashing.mixStringHash(this.id.hashCode() * 31, 31, this.kind), 31, this.title), 31, this.body), 31, this.targetType);
+        int result = CompositionHelpers.hashString(CompositionHelpers.hashString(CompositionHelpers.hashString(CompositionHelpers.hashString(this.id.hashCode() * 31, 31, this.kind), 31, this.title), 31, this.body), 31, this.targetType);
         String targetID = this.targetID;
         // A null targetID adds 0 before the next multiply, matching how equals treats two nulls as
         // equal.
-        int hashCode = app.camera.capture.DataHashing.mixStringHash((result + (targetID == null ? 0 : targetID.hashCode())) * 31, 31, this.createdAt);
+        int hashCode = CompositionHelpers.hashString((result + (targetID == null ? 0 : targetID.hashCode())) * 31, 31, this.createdAt);
         String readAt = this.readAt;
         return hashCode + (readAt == null ? 0 : readAt.hashCode());
     }
@@ -74,6 +75,6 @@ public final class SocialNotification {
         sb.append(", createdAt=");
         sb.append(this.createdAt);
         sb.append(", readAt=");
-        return app.camera.capture.DataHashing.appendAndBuild(sb, this.readAt, ")");
+        return CompositionHelpers.appendAndBuild(sb, this.readAt, ")");
     }
 }

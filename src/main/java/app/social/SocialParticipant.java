@@ -1,6 +1,7 @@
 package app.social;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Value type in which profile and acceptedVersion may be null. id and updatedAt are dereferenced
@@ -42,7 +43,7 @@ public final class SocialParticipant {
     public final int hashCode() {
         int hashCode = this.id.hashCode() * 31;
         SocialProfile socialProfile = this.profile;
-        int result = app.camera.capture.DataHashing.mixStringHash((hashCode + (socialProfile == null ? 0 : socialProfile.hashCode())) * 31, 31, this.status);
+        int result = CompositionHelpers.hashString((hashCode + (socialProfile == null ? 0 : socialProfile.hashCode())) * 31, 31, this.status);
         Long version = this.acceptedVersion;
         // A null acceptedVersion adds 0, consistent with equals treating two nulls as equal.
         return this.updatedAt.hashCode() + ((result + (version != null ? version.hashCode() : 0)) * 31);

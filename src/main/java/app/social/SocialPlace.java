@@ -1,9 +1,8 @@
 package app.social;
 
-import app.camera.capture.DataHashing;
-import app.render.HashingUtils;
 import app.tasks.ComparatorUtil;
 import kotlin.jvm.internal.Intrinsics;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Immutable place value. validate() ties the coordinates to coordinateSystem and provider. equals
@@ -119,17 +118,17 @@ public final class SocialPlace {
 
     @Override
     public final int hashCode() {
-        int hash = HashingUtils.mixHash(this.name.hashCode() * 31, 31, this.address);
+        int hash = CompositionHelpers.hashString(this.name.hashCode() * 31, 31, this.address);
         Double lat = this.latitude;
         // A null coordinate hashes as 0, which matches areEqual treating two nulls as equal.
         int hashCode2 = (hash + (lat == null ? 0 : lat.hashCode())) * 31;
         Double lng = this.longitude;
-        return this.provider.hashCode() + HashingUtils.mixHash(DataHashing.mixBooleanHash((hashCode2 + (lng != null ? lng.hashCode() : 0)) * 31, 31, this.isApproximate), 31, this.coordinateSystem);
+        return this.provider.hashCode() + CompositionHelpers.hashString(CompositionHelpers.hashBoolean((hashCode2 + (lng != null ? lng.hashCode() : 0)) * 31, 31, this.isApproximate), 31, this.coordinateSystem);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = HashingUtils.builderOf("SocialPlace(name=", name, ", address=", address, ", latitude=");
+        StringBuilder sb = CompositionHelpers.builderOf("SocialPlace(name=", name, ", address=", address, ", latitude=");
         sb.append(latitude);
         sb.append(", longitude=");
         sb.append(longitude);
@@ -138,6 +137,6 @@ public final class SocialPlace {
         sb.append(", coordinateSystem=");
         sb.append(coordinateSystem);
         sb.append(", provider=");
-        return HashingUtils.appendAndBuild(sb, provider, ")");
+        return CompositionHelpers.appendAndBuild(sb, provider, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.social;
 
-import app.render.HashingUtils;
 import kotlin.jvm.internal.Intrinsics;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * equals and hashCode cover all four fields.
@@ -46,12 +46,12 @@ public final class SocialProfile {
     public final int hashCode() {
         // id.hashCode() is called directly, so id must not be null here, even though equals would
         // accept a null id.
-        return Boolean.hashCode(this.adultConfirmed) + HashingUtils.mixHash(HashingUtils.mixHash(this.id.hashCode() * 31, 31, this.displayName), 31, this.handle);
+        return Boolean.hashCode(this.adultConfirmed) + CompositionHelpers.hashString(CompositionHelpers.hashString(this.id.hashCode() * 31, 31, this.displayName), 31, this.handle);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = HashingUtils.builderOf("SocialProfile(id=", this.id, ", displayName=", this.displayName, ", handle=");
+        StringBuilder sb = CompositionHelpers.builderOf("SocialProfile(id=", this.id, ", displayName=", this.displayName, ", handle=");
         sb.append(this.handle);
         sb.append(", adultConfirmed=");
         sb.append(this.adultConfirmed);

@@ -1,7 +1,7 @@
 package app.social;
 
-import app.render.HashingUtils;
 import kotlin.jvm.internal.Intrinsics;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Two reminders are equal only when event id, version and due time all match, so a new version of
@@ -39,7 +39,7 @@ public final class SocialReminder {
     @Override
     public final int hashCode() {
         // eventId must be non-null or hashing throws.
-        return Long.hashCode(this.dueAtMillis) + HashingUtils.combineLong(this.eventId.hashCode() * 31, 31, this.version);
+        return Long.hashCode(this.dueAtMillis) + CompositionHelpers.hashLong(this.eventId.hashCode() * 31, 31, this.version);
     }
 
     @Override

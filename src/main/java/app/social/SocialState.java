@@ -3,8 +3,7 @@ package app.social;
 import java.util.Iterator;
 import java.util.List;
 
-import app.camera.capture.DataHashing;
-import app.render.HashingUtils;
+import app.camera.capture.CompositionHelpers;
 
 public final class SocialState {
     public final String accountID;
@@ -165,7 +164,7 @@ public final class SocialState {
             i = 0;
         }
         String str = this.error;
-        return Integer.hashCode(this.pendingRevocations) + ((HashingUtils.addBooleanHash((i + ((hashCode2 + (((hashCode * 31) + (socialBootstrap != null ? socialBootstrap.hashCode() : 0)) * 31)) * 31)) * 31, 31, this.busy) + (str != null ? str.hashCode() : 0)) * 31);
+        return Integer.hashCode(this.pendingRevocations) + ((CompositionHelpers.hashBoolean((i + ((hashCode2 + (((hashCode * 31) + (socialBootstrap != null ? socialBootstrap.hashCode() : 0)) * 31)) * 31)) * 31, 31, this.busy) + (str != null ? str.hashCode() : 0)) * 31);
     }
 
     @Override
@@ -183,6 +182,6 @@ public final class SocialState {
         sb.append(", error=");
         sb.append(this.error);
         sb.append(", pendingRevocations=");
-        return DataHashing.appendIntAndFinish(sb, this.pendingRevocations, ")");
+        return CompositionHelpers.appendAndBuild(sb, this.pendingRevocations, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.social;
 
-import app.camera.capture.DataHashing;
+import app.camera.capture.CompositionHelpers;
 
 public final class Style {
     public final String title;
@@ -35,7 +35,7 @@ public final class Style {
     @Override
     public final int hashCode() {
         // title.hashCode() is called directly, so title must not be null when hashing.
-        return Double.hashCode(this.referenceML) + DataHashing.addHash(DataHashing.addHash(this.title.hashCode() * 31, 31, this.art), 31, this.category);
+        return Double.hashCode(this.referenceML) + CompositionHelpers.hashString(CompositionHelpers.hashString(this.title.hashCode() * 31, 31, this.art), 31, this.category);
     }
 
     @Override

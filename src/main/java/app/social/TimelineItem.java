@@ -1,12 +1,11 @@
 package app.social;
 
-import app.camera.capture.DataHashing;
-import app.render.HashingUtils;
 import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import kotlin.jvm.internal.Intrinsics;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Value holder for one timeline entry. equals and hashCode cover all eight fields, so changing any
@@ -101,7 +100,7 @@ public final class TimelineItem {
         int hashCode = this.id.hashCode() * 31;
         String str = this.sourceRecordId;
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        int combined = DataHashing.combine(DataHashing.combine(HashingUtils.combineBoolean(DataHashing.combine((this.occurredAt.hashCode() + hashCode2) * 31, 31, this.timeZoneId), 31, this.timeIsKnown), 31, this.name), 31, this.note);
+        int combined = CompositionHelpers.hashString(CompositionHelpers.hashString(CompositionHelpers.hashBoolean(CompositionHelpers.hashString((this.occurredAt.hashCode() + hashCode2) * 31, 31, this.timeZoneId), 31, this.timeIsKnown), 31, this.name), 31, this.note);
         JsonObject location = this.location;
         return combined + (location != null ? location.hashCode() : 0);
     }

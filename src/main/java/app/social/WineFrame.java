@@ -1,6 +1,6 @@
 package app.social;
 
-import app.camera.capture.DataHashing;
+import app.camera.capture.CompositionHelpers;
 
 public final class WineFrame {
     public final double height;
@@ -29,7 +29,7 @@ public final class WineFrame {
     }
 
     public final int hashCode() {
-        return Double.hashCode(this.height) + DataHashing.combineDouble(this.width, DataHashing.combineDouble(this.y, Double.hashCode(this.x) * 31, 31), 31);
+        return Double.hashCode(this.height) + CompositionHelpers.hashDouble(this.width, CompositionHelpers.hashDouble(this.y, Double.hashCode(this.x) * 31, 31), 31);
     }
 
     public final String toString() {

@@ -111,6 +111,7 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * One suspend block type that carries many unrelated blocks, chosen by stage. Each block reads its
@@ -623,7 +624,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     AnnouncementStore store = (AnnouncementStore) this.first;
                     // The given string is sent to baseUrl plus "/events", and whatever httpRequest
                     // returns is passed back.
-                    return AnnouncementStore.httpRequest(store, HashingUtils.concat(store.baseUrl, "/events"), (String) this.bitmap, null, 4);
+                    return AnnouncementStore.httpRequest(store, CompositionHelpers.concat(store.baseUrl, "/events"), (String) this.bitmap, null, 4);
                 }
                 case 15: {
                     ResultKt.throwOnFailure(p1);

@@ -15,7 +15,6 @@ import announcement.AnnouncementPalette;
 import app.action.Action;
 
 import app.camera.capture.CaptureCoordinator;
-import app.camera.capture.DataHashing;
 
 import app.editor.EditorMode;
 
@@ -150,6 +149,8 @@ import vector.VectorIconBuilder;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * The type selects one of the bodies below. The data is cast to a different class for each type,
@@ -366,7 +367,7 @@ public final class ActionLambda implements Function2 {
                         VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i3 = VectorDefaults.DEFAULT;
                         SolidFill solidFill = new SolidFill(ColorConstants.Black);
-                        PathWriter pathWriter = DataHashing.startPath(18.3f, 5.71f);
+                        PathWriter pathWriter = new PathBuilder().moveTo(18.3f, 5.71f);
                         pathWriter.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
                         pathWriter.lineTo(12.0f, 10.59f);
                         pathWriter.lineTo(7.11f, 5.7f);

@@ -1,8 +1,7 @@
 package app.update;
 
-import app.camera.capture.DataHashing;
-import app.render.HashingUtils;
 import c9.Intrinsics;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Value class for one release entry. equals and hashCode both cover all seven fields.
@@ -78,7 +77,7 @@ public final class AndroidRelease {
     public final int hashCode() {
         // url and id are dereferenced directly, so both must be non-null to hash. The rest are
         // folded in constructor order with multiplier 31.
-        return this.url.hashCode() + HashingUtils.mixLong(DataHashing.mixString(DataHashing.mixString(DataHashing.mixString(HashingUtils.mixLong(this.id.hashCode() * 31, 31, this.versionCode), 31, this.versionName), 31, this.notes), 31, this.sha256), 31, this.sizeBytes);
+        return this.url.hashCode() + CompositionHelpers.hashLong(CompositionHelpers.hashString(CompositionHelpers.hashString(CompositionHelpers.hashString(CompositionHelpers.hashLong(this.id.hashCode() * 31, 31, this.versionCode), 31, this.versionName), 31, this.notes), 31, this.sha256), 31, this.sizeBytes);
     }
 
     /**

@@ -1,8 +1,7 @@
 package app.update;
 
-import app.camera.capture.DataHashing;
-import app.render.HashingUtils;
 import c9.Intrinsics;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Immutable snapshot of the update check and download. New snapshots come from copy$default, and
@@ -170,7 +169,7 @@ public final class AndroidUpdateState {
         // Folds the fields in declaration order with multiplier 31, with available as 0 when null.
         // Equal states always hash alike.
         int hashCode = Boolean.hashCode(this.checking) * 31;
-        return Boolean.hashCode(this.showDialog) + HashingUtils.mixBoolean(HashingUtils.mixBoolean(HashingUtils.mixLong(HashingUtils.mixLong(DataHashing.mixString((DataHashing.mixInt(this.progress, HashingUtils.mixBoolean(hashCode, 31, this.downloading), 31) + (this.available == null ? 0 : this.available.hashCode())) * 31, 31, this.message), 31, this.downloadedBytes), 31, this.speedBytesPerSecond), 31, this.readyToInstall), 31, this.awaitingInstallPermission);
+        return Boolean.hashCode(this.showDialog) + CompositionHelpers.hashBoolean(CompositionHelpers.hashBoolean(CompositionHelpers.hashLong(CompositionHelpers.hashLong(CompositionHelpers.hashString((CompositionHelpers.hashInt(this.progress, CompositionHelpers.hashBoolean(hashCode, 31, this.downloading), 31) + (this.available == null ? 0 : this.available.hashCode())) * 31, 31, this.message), 31, this.downloadedBytes), 31, this.speedBytesPerSecond), 31, this.readyToInstall), 31, this.awaitingInstallPermission);
     }
 
     /**

@@ -16,6 +16,7 @@ import s8.CoroutineSingletons;
 import t8.SuspendLambda;
 import app.pages.r1_2;
 import app.pages.v1_2;
+import app.camera.capture.CompositionHelpers;
 
 // One class for several suspend blocks; kind selects the block that runs.
 public final class CameraShutdownAction extends SuspendLambda implements Function1 {
@@ -112,10 +113,10 @@ public final class CameraShutdownAction extends SuspendLambda implements Functio
                         // Logs elapsed time even when close() throws. For example, 1,234,567 ns is
                         // logged as 1.235 ms.
                         Object[] args = new Object[1];
-                        long elapsed = HashingUtils.elapsedNanos(elapsedRealtimeNanos);
-                        StringBuilder builder = HashingUtils.newBuilder(str, " - ");
+                        long elapsed = CompositionHelpers.elapsedNanos(elapsedRealtimeNanos);
+                        StringBuilder builder = CompositionHelpers.builderOf(str, " - ");
                         args[0] = Double.valueOf(elapsed / 1000000.0d);
-                        Log.d("CXCP", HashingUtils.formatWith(args, 1, null, "%.3f ms", builder));
+                        Log.d("CXCP", CompositionHelpers.formatWith(args, 1, null, "%.3f ms", builder));
                     }
                 }
                 ((BooleanRef) secondValue).element = true;

@@ -1,7 +1,6 @@
 package app.update;
 
-import app.camera.capture.DataHashing;
-import app.render.HashingUtils;
+import app.camera.capture.CompositionHelpers;
 
 public final class DeviceActivationState {
     public final boolean permitted;
@@ -61,7 +60,7 @@ public final class DeviceActivationState {
     public final int hashCode() {
         // Covers the same six fields as equals, so equal states hash equally. deviceLabel is added
         // last without a multiplier.
-        return this.deviceLabel.hashCode() + HashingUtils.combineBoolean(HashingUtils.combineBoolean(DataHashing.combineString(HashingUtils.combineBoolean(Boolean.hashCode(this.permitted) * 31, 31, this.checking), 31, this.message), 31, this.previouslyActivated), 31, this.needsVerification);
+        return this.deviceLabel.hashCode() + CompositionHelpers.hashBoolean(CompositionHelpers.hashBoolean(CompositionHelpers.hashString(CompositionHelpers.hashBoolean(Boolean.hashCode(this.permitted) * 31, 31, this.checking), 31, this.message), 31, this.previouslyActivated), 31, this.needsVerification);
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.update;
 import android.content.Context;
 import android.util.AtomicFile;
 
-import app.camera.capture.DataHashing;
 import app.social.JsonHelpersKt;
 import app.social.StateSync;
 import com.google.gson.JsonElement;
@@ -14,6 +13,7 @@ import java.io.FileOutputStream;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
+import app.camera.capture.CompositionHelpers;
 
 public final class JournalStore {
     public final File journalDir;
@@ -59,7 +59,7 @@ public final class JournalStore {
         c9.l_2.f(bytes, "getBytes(...)");
         // The name is the SHA-256 hex of the account plus ".json". The same account always maps to
         // the same file, and the raw account text never appears in the name.
-        return new File(this.journalDir, DataHashing.concat(JsonHelpersKt.sha256Hex(bytes), ".json"));
+        return new File(this.journalDir, CompositionHelpers.concat(JsonHelpersKt.sha256Hex(bytes), ".json"));
     }
 
     public final JsonObject loadState(String account) {
@@ -68,7 +68,7 @@ public final class JournalStore {
             AtomicFile atomicFile = new AtomicFile(accountFile(account));
             // A leftover ".bak" counts as existing data, because AtomicFile.readFully falls back
             // to it. Only when both files are absent is a default state returned.
-            if (!atomicFile.getBaseFile().exists() && !new File(DataHashing.concat(atomicFile.getBaseFile().getPath(), ".bak")).exists()) {
+            if (!atomicFile.getBaseFile().exists() && !new File(CompositionHelpers.concat(atomicFile.getBaseFile().getPath(), ".bak")).exists()) {
                 List collectionNames = StateSync.syncCollectionNames;
                 return StateSync.createDefaultState();
             }
@@ -124,7 +124,7 @@ public final class JournalStore {
         try {
             c9.l_2.g(account, "account");
             File file = accountFile(account);
-            byte[] bytes = v4.l_2.c(new File(DataHashing.concat(file.getPath(), ".previous")));
+            byte[] bytes = v4.l_2.c(new File(CompositionHelpers.concat(file.getPath(), ".previous")));
             JsonObject state = JsonHelpersKt.parseObject(new String(bytes, k9.a_2.a));
             List collectionNames = StateSync.syncCollectionNames;
             // The ".previous" state is validated before the current journal is touched, so a bad
@@ -194,7 +194,7 @@ public final class JournalStore {
             // re-serialized from the parsed state, not copied byte for byte.
             JsonElement previous = (JsonObject) (loaded instanceof n8.j_2 ? null : loaded);
             if (previous != null) {
-                File previousFile = new File(DataHashing.concat(file.getPath(), ".previous"));
+                File previousFile = new File(CompositionHelpers.concat(file.getPath(), ".previous"));
                 String previousText = previous.toString();
                 c9.l_2.f(previousText, "toString(...)");
                 byte[] previousBytes = previousText.getBytes(k9.a_2.a);

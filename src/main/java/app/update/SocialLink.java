@@ -3,6 +3,7 @@ package app.update;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
+import app.camera.capture.CompositionHelpers;
 
 public final class SocialLink {
     public final String gatheringID;
@@ -58,8 +59,8 @@ public final class SocialLink {
 
     @Override
     public final String toString() {
-        StringBuilder sbStartFields = a0.i_2.o("SocialLink(handle=", this.handle, ", gatheringID=", this.gatheringID, ", requestID=");
-        return a0.i_2.l(sbStartFields, this.requestID, ")");
+        StringBuilder sbStartFields = CompositionHelpers.builderOf("SocialLink(handle=", this.handle, ", gatheringID=", this.gatheringID, ", requestID=");
+        return CompositionHelpers.appendAndBuild(sbStartFields, this.requestID, ")");
     }
 
 }

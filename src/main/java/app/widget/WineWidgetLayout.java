@@ -1,5 +1,7 @@
 package app.widget;
 
+import app.camera.capture.CompositionHelpers;
+
 /**
  * Immutable result of a widget layout calculation. Value equality covers all nine fields.
  */
@@ -70,12 +72,12 @@ public final class WineWidgetLayout {
         // Fields are folded in the same order equals checks them, with a factor of 31 between
         // steps. Overflow wraps silently.
         int iB = Integer.hashCode(this.count) * 31;
-        int iB2 = a0.i_2.b(this.columns, iB, 31);
-        int iB3 = a0.i_2.b(this.rows, iB2, 31);
-        int iA = a0.i_2.a(this.slotWidth, iB3, 31);
-        int iA2 = a0.i_2.a(this.imageHeight, iA, 31);
-        int iC = q.z_2.c(a0.i_2.a(this.commonHeight, iA2, 31), 31, this.names);
-        int iA3 = a0.i_2.a(this.actionWidth, iC, 31);
+        int iB2 = CompositionHelpers.hashInt(this.columns, iB, 31);
+        int iB3 = CompositionHelpers.hashInt(this.rows, iB2, 31);
+        int iA = CompositionHelpers.hashDouble(this.slotWidth, iB3, 31);
+        int iA2 = CompositionHelpers.hashDouble(this.imageHeight, iA, 31);
+        int iC = q.z_2.c(CompositionHelpers.hashDouble(this.commonHeight, iA2, 31), 31, this.names);
+        int iA3 = CompositionHelpers.hashDouble(this.actionWidth, iC, 31);
         return Boolean.hashCode(this.sideAction) + iA3;
     }
 

@@ -262,7 +262,7 @@ public final class WineWidgetScreen implements b9.e_2 {
                         null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 130960);
                 // selectedBottlesState must hold an ArrayList, or this cast throws. The label is
                 // the list size followed by " / 5".
-                String countText = a0.i_2.f(((ArrayList) selected.getValue()).size(), " / 5");
+                String countText = CompositionHelpers.concat(((ArrayList) selected.getValue()).size(), " / 5");
                 long countSize = o0.m_2.y(13);
                 q4_2.b(countText, null, colors.accent, countSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 3072, 0, 131058);

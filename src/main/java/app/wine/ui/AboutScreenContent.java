@@ -9,7 +9,6 @@ import app.update.AndroidUpdateState;
 import app.update.MainViewModel;
 import bundle.BundleUtils;
 import core.Unit;
-import app.camera.capture.DataHashing;
 import functions.Callback;
 import functions.ThreeArgFunction;
 import graphics.ColorValues;
@@ -31,6 +30,7 @@ import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * One class serves two composable bodies, chosen by caseIndex. Case 0 draws the rows of the about
@@ -113,7 +113,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Explore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         SolidColor solidColor = new SolidColor(Colors.DEFAULT_FILL);
-                        PathBuilder pathBuilder = DataHashing.startPath(12.0f, 2.0f);
+                        PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0f, 2.0f);
                         pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                         pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
                         pathBuilder.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
@@ -248,7 +248,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         SolidColor solidColor = new SolidColor(Colors.DEFAULT_FILL);
-                        PathBuilder pathBuilder = DataHashing.startPath(22.0f, 6.0f);
+                        PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(22.0f, 6.0f);
                         pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                         pathBuilder.lineTo(4.0f, 4.0f);
                         pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);

@@ -9,12 +9,12 @@ import functions.Callback;
 import functions.ContentLambda4;
 import graphics.ColorValues;
 import graphics.Colors;
-import app.camera.capture.DataHashing;
 import icons.AutoIcons;
 import intrinsics.Intrinsics;
 import androidx.compose.runtime.Composer;
 import sessions.FlowOwner;
 import sessions.FlowSession;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * kind 0 draws the announcement entry; any other kind builds a FlowSession from its four
@@ -49,7 +49,7 @@ public final class AnnouncementComposable implements ContentLambda4 {
 
             if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                // A count of zero or below shows the fixed text instead of a count.
-               String subtitle = unreadCount > 0 ? DataHashing.format(unreadCount, " 条未读公告") : "查看产品公告与更新";
+               String subtitle = unreadCount > 0 ? CompositionHelpers.concat(unreadCount, " 条未读公告") : "查看产品公告与更新";
                // Shifting by 12 and masking with 57344 keeps only source bits under 14. Open's
                // bits (6) pass on to showSheet; unreadCount's bits (48) are dropped.
                AppNavigationKt.showSheet("公告", subtitle, AutoIcons.defaultIcon(), new Colors(ColorValues.argb(4279668198L)), open, composer, dirty << 12 & 57344 | 3078, 0);

@@ -34,6 +34,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 // Shared composable lambdas plus small card, text, top bar, link row and button composables.
 public abstract class AppNavigationKt {
@@ -1564,7 +1565,7 @@ public abstract class AppNavigationKt {
                     t3.e_2 builder = new t3.e_2("Outlined.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = t3.h0_2.a;
                     n3.m0 fill = new n3.m0(n3.r_2.b);
-                    h7.l_2 path = a0.i_2.d(16.5F, 3.0F);
+                    h7.l_2 path = new PathBuilder().moveTo(16.5F, 3.0F);
                     path.f(-1.74F, 0.0F, -3.41F, 0.81F, -4.5F, 2.09F);
                     path.e(10.91F, 3.81F, 9.24F, 3.0F, 7.5F, 3.0F);
                     path.e(4.42F, 3.0F, 2.0F, 5.42F, 2.0F, 8.5F);

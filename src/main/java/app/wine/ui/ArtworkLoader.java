@@ -67,7 +67,6 @@ import java.util.Locale;
 import java.util.Set;
 import android.content.Intent;
 import android.net.Uri;
-import app.camera.capture.DataHashing;
 import app.tasks.SuspendTask;
 import java.util.Arrays;
 import actions.StateLambda;
@@ -3902,7 +3901,7 @@ public abstract class ArtworkLoader {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, rowModifier, composer);
-            String servingsText = a0.i_2.f(servings.getIntValue(), " \u4efd\u53c2\u8003\u914d\u65b9");
+            String servingsText = CompositionHelpers.concat(servings.getIntValue(), " \u4efd\u53c2\u8003\u914d\u65b9");
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
@@ -4613,7 +4612,7 @@ public abstract class ArtworkLoader {
                     Number plato = JsonHelpersKt.getDouble("degreesPlato", wort);
                     if (plato != null) {
                         double platoValue = plato.doubleValue();
-                        String platoText = a0.i_2.i(isEstimate(JsonHelpersKt.getObject("source", wort)) ? "\u7ea6 " : "",
+                        String platoText = CompositionHelpers.concat(isEstimate(JsonHelpersKt.getObject("source", wort)) ? "\u7ea6 " : "",
                                 JsonHelpersKt.formatNumber(platoValue, 1), " \u00b0P");
                         facts.add(new DetailFact("\u539f\u9ea6\u6c41\u6d53\u5ea6\uff08\u9ea6\u82bd\u5ea6\uff09", platoText,
                                 null));
@@ -4697,7 +4696,7 @@ public abstract class ArtworkLoader {
                 Number kcal = JsonHelpersKt.getDouble("kcalPer100ML", nutrition);
                 if (kcal != null) {
                     double kcalValue = kcal.doubleValue();
-                    String kcalText = a0.i_2.i(isEstimate(JsonHelpersKt.getObject("source", nutrition)) ? "\u7ea6 " : "",
+                    String kcalText = CompositionHelpers.concat(isEstimate(JsonHelpersKt.getObject("source", nutrition)) ? "\u7ea6 " : "",
                             JsonHelpersKt.formatNumber(kcalValue, 0), " kcal");
                     facts.add(new DetailFact("\u6bcf 100 mL \u80fd\u91cf", kcalText, null));
                 }

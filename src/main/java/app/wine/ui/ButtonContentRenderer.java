@@ -2,7 +2,6 @@ package app.wine.ui;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import app.render.HashingUtils;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import app.camera.capture.CompositionHelpers;
 
 public final class ButtonContentRenderer implements Function3 {
 
@@ -28,7 +28,7 @@ public final class ButtonContentRenderer implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Payload must be a List in variant 0. Its size sits between the two fixed
                     // text parts, so 12 items formats as the prefix, 12, then the suffix.
-                    r2.q4_2.b(HashingUtils.format("\u67e5\u770b\u5168\u90e8 ", ((List) this.payload).size(), " \u6b3e"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    r2.q4_2.b(CompositionHelpers.concat("\u67e5\u770b\u5168\u90e8 ", ((List) this.payload).size(), " \u6b3e"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,7 +1,6 @@
 package app.wine.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import applier.NodeUpdates;
 import core.Function;
 import core.Unit;
 import foundation.BoxLayouts;

@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * One class with two bodies chosen by kind. 0 draws the appearance, haptics and app-lock rows
@@ -97,7 +98,7 @@ public final class CardContent implements Function3 {
                         t3.e_2 contrastBuilder = new t3.e_2("Outlined.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int contrastFillType = t3.h0_2.a;
                         n3.m0 contrastFill = new n3.m0(n3.r_2.b);
-                        h7.l_2 pathBuilder = a0.i_2.d(12.0f, 22.0f);
+                        h7.l_2 pathBuilder = new PathBuilder().moveTo(12.0f, 22.0f);
                         pathBuilder.f(5.52f, 0.0f, 10.0f, -4.48f, 10.0f, -10.0f);
                         pathBuilder.l(17.52f, 2.0f, 12.0f, 2.0f);
                         pathBuilder.l(2.0f, 6.48f, 2.0f, 12.0f);

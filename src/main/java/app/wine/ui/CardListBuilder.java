@@ -3,7 +3,6 @@ package app.wine.ui;
 import app.social.SocialCalendarGrant;
 import app.social.SocialFriend;
 import app.social.SocialState;
-import app.camera.capture.DataHashing;
 import b9.a_2;
 import b9.c_2;
 import b9.f_2;
@@ -16,6 +15,7 @@ import o0.m_2;
 import r1.t_2;
 import u2.n_2;
 import androidx.compose.runtime.Composer;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * mode 0 shows each friend's grant start date and update mode. Any other value shows only whether
@@ -69,7 +69,7 @@ public final class CardListBuilder implements f_2 {
                         String str = friend.profile.name;
                         // Falls back to "尚未开放" both when no grant exists and when the joined text
                         // is null.
-                        if (grant == null || (subtitle = DataHashing.concat(grant.startsOn, " 起 · ", grant.autoPublish ? "自动更新" : "手动更新")) == null) {
+                        if (grant == null || (subtitle = CompositionHelpers.concat(grant.startsOn, " 起 · ", grant.autoPublish ? "自动更新" : "手动更新")) == null) {
                             subtitle = "尚未开放";
                         }
                         if (grant == null) {

@@ -18,7 +18,6 @@ import java.util.Set;
 import app.async.ResultKt;
 import app.social.CalendarPresentation;
 import app.social.JsonHelpersKt;
-import app.camera.capture.DataHashing;
 import functions.Function2;
 import intrinsics.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,6 +30,7 @@ import regex.iter.StringExt;
 import suspension.CoroutineSingletons;
 import lambdas.ContinuationBase;
 import androidx.compose.runtime.MutableState;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Holds two coroutine bodies chosen by classId: 0 renders the calendar share card and returns a
@@ -255,7 +255,7 @@ public final class CardRenderer extends ContinuationBase implements Function2 {
                 drawCardText(winePalette, paint, canvas, ((CalendarPresentation) obj5).getAlcoholText(), 214.0f, f13, 23.0f, 0L, null, 640);
                 int i12 = ((CalendarPresentation) obj5).unmeasuredCount;
                 // The note is drawn only when some records lack a measurement.
-                String describe = i12 == 0 ? null : DataHashing.describe(i12, " 条记录缺少饮用量或酒精度，纯酒精仅计已知部分");
+                String describe = i12 == 0 ? null : CompositionHelpers.concat(i12, " 条记录缺少饮用量或酒精度，纯酒精仅计已知部分");
                 if (describe != null) {
                     drawCardText(winePalette, paint, canvas, describe, 18.0f, f3 + 68, 9.5f, winePalette.accent, null, 768);
                 }

@@ -1,6 +1,5 @@
 package app.wine.ui;
 
-import app.camera.capture.DataHashing;
 import b9.Callback;
 import b9.OneArgAction;
 import b9.ThreeArgFunction;

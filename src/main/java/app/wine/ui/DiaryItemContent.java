@@ -1,6 +1,5 @@
 package app.wine.ui;
 
-import app.camera.capture.DataHashing;
 import androidx.compose.foundation.layout.SizeKt;
 import b9.Callback;
 import b9.ThreeArgFunction;

@@ -46,7 +46,6 @@ import node.ComposeUiNode;
 import node.NodeConstructor;
 import node.NodeSetter;
 import node.UiNodeFunctions;
-import outlined.Outlines;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -447,7 +446,7 @@ public final class DownloadProgressContent implements Function2 {
                         // percent. This idle condition must match the one on the branch below, or
                         // the size label and the hint/progress block disagree.
                         TextKt.Text(!downloading && !isPaused && !readyAgain ? UpdateSheetKt.formatBytes(sizeBytes)
-                                : Outlines.withSuffix(percentValue, "%"), null, colors.accent, 0L, emphasis, null, 0L,
+                                : CompositionHelpers.concat(percentValue, "%"), null, colors.accent, 0L, emphasis, null, 0L,
                                 null, 0L, 0, false, 0, 0, MaterialWidgets.typography(composer).titleMedium, composer,
                                 196608, 0, 65498);
                         composer.endNode();
@@ -525,7 +524,7 @@ public final class DownloadProgressContent implements Function2 {
                             // The counter reads "downloaded / total", both passed through the same
                             // byte formatter. The total is the release size, not a value from the
                             // download state.
-                            TextKt.Text(Outlines.join(UpdateSheetKt.formatBytes(download.downloadedBytes), " / ",
+                            TextKt.Text(CompositionHelpers.concat(UpdateSheetKt.formatBytes(download.downloadedBytes), " / ",
                                     UpdateSheetKt.formatBytes(sizeBytes)), null, colors.textSecondary, 0L, null, null,
                                     0L, null, 0L, 0, false, 0, 0, MaterialWidgets.typography(composer).bodySmall,
                                     composer, 0, 0, 65530);

@@ -1,7 +1,7 @@
 package app.wine.ui;
 
-import app.camera.capture.DataHashing;
 import c9.Intrinsics;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Value holder for one detail line, with equality, hashing and text form defined over title, value
@@ -34,7 +34,7 @@ public final class DrinkDetailFact {
 
     @Override
     public final int hashCode() {
-        int hash = DataHashing.hashWith(this.title.hashCode() * 31, 31, this.value);
+        int hash = CompositionHelpers.hashString(this.title.hashCode() * 31, 31, this.value);
         String note = this.note;
         // A null note contributes 0 to the hash, which stays consistent with equals treating two
         // null notes as equal.
@@ -43,6 +43,6 @@ public final class DrinkDetailFact {
 
     @Override
     public final String toString() {
-        return DataHashing.finishString(DataHashing.builderOf("DrinkDetailFact(title=", this.title, ", value=", this.value, ", note="), this.note, ")");
+        return CompositionHelpers.appendAndBuild(CompositionHelpers.builderOf("DrinkDetailFact(title=", this.title, ", value=", this.value, ", note="), this.note, ")");
     }
 }

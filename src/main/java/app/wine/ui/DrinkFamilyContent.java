@@ -11,7 +11,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-import compose.Logger;
 import app.social.AspectRatioComparator;
 import app.social.Bottle;
 import app.social.DrinkHelper;
@@ -502,7 +501,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                             composer, 199680, 0, 130962);
                     // With variants, the subtitle is the drink count followed by a fixed suffix. A
                     // single drink shows its style field.
-                    String subtitle = hasVariants ? Logger.concat(drinks.size(), " \u6b3e\u9152") : JsonHelpersKt.getString("style", "", recordDrinkFamily.primary().data);
+                    String subtitle = hasVariants ? CompositionHelpers.concat(drinks.size(), " \u6b3e\u9152") : JsonHelpersKt.getString("style", "", recordDrinkFamily.primary().data);
                     q4.m0 labelStyle = ((r2.u4_2) composer.consume(r2.v4_2.a)).l;
                     r2.q4_2.b(subtitle, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                     composer.endNode();

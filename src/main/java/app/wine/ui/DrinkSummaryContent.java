@@ -1,7 +1,5 @@
 package app.wine.ui;
 
-import app.camera.capture.DataHashing;
-import app.render.HashingUtils;
 import app.social.JsonHelpersKt;
 import app.social.StateSync;
 
@@ -45,7 +43,7 @@ public final class DrinkSummaryContent implements b9.f_2 {
                 int changed = (Integer) obj3;
                 c9.l_2.g(scope, "$this$WineCard");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    r2.q4_2.b(DataHashing.countWithSuffix(records.size(), " 次记录"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).d, composer, 0, 0, 65534);
+                    r2.q4_2.b(CompositionHelpers.concat(records.size(), " 次记录"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).d, composer, 0, 0, 65534);
                     ArrayList drinkIds = new ArrayList<>(o8.n_2.b0(records));
                     Iterator it = records.iterator();
                     while (it.hasNext()) {
@@ -63,7 +61,7 @@ public final class DrinkSummaryContent implements b9.f_2 {
                     }
                     r2.q4_2.b(size + " 款酒 · " + o8.m_2.l0(days).size() + " 个品饮日", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // The amount is formatted with one decimal place, so 12.34 shows as 12.3.
-                    r2.q4_2.b(HashingUtils.concat("已知纯酒精约 ", JsonHelpersKt.formatDecimal(this.amount, 1), " g"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    r2.q4_2.b(CompositionHelpers.concat("已知纯酒精约 ", JsonHelpersKt.formatDecimal(this.amount, 1), " g"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // Counts the records whose pure alcohol amount is unknown.
                     int missing;
                     if (records.isEmpty()) {
@@ -120,7 +118,7 @@ public final class DrinkSummaryContent implements b9.f_2 {
                     q4.m0 labelStyle = ((r2.u4_2) composer.consume(key)).h;
                     r2.q4_2.b("包装规格", null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196614, 0, 65502);
                     // The volume is shown with a " mL" suffix, for example "750 mL".
-                    r2.q4_2.b(DataHashing.withSuffix(CatalogScreens.formatVolume(this.amount), " mL"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    r2.q4_2.b(CompositionHelpers.concat(CatalogScreens.formatVolume(this.amount), " mL"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     r2.q4_2.b("包装容量用于识别规格，实际饮用量在记录时填写。", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(key)).l, composer, 6, 0, 65530);
                     composer.endNode();
                 } else {

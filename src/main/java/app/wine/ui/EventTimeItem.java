@@ -16,7 +16,6 @@ import app.social.JsonHelpersKt;
 import app.update.AppState;
 import app.update.MainViewModel;
 import checks.Preconditions;
-import compat.KeyHashes;
 import core.UnitValue;
 import functions.Callback;
 import functions.OneArgAction;

@@ -33,7 +33,6 @@ import functions.ThreeArgFunction;
 import functions.TwoArgFunction;
 import graphics.ColorValues;
 import graphics.Colors;
-import keys.CompositeKeys;
 import kotlinx.coroutines.CoroutineScope;
 import layout.BoxPolicies;
 import layout.ColumnMeasurePolicy;

@@ -1,5 +1,7 @@
 package app.wine.ui;
 
+import app.camera.capture.CompositionHelpers;
+
 public final class GlobePoint {
 
     public final double x;
@@ -30,7 +32,7 @@ public final class GlobePoint {
     }
 
     public final int hashCode() {
-        return Double.hashCode(this.z) + a0.i_2.a(this.y, Double.hashCode(this.x) * 31, 31);
+        return Double.hashCode(this.z) + CompositionHelpers.hashDouble(this.y, Double.hashCode(this.x) * 31, 31);
     }
 
     public final String toString() {

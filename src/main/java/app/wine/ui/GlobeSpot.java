@@ -1,6 +1,6 @@
 package app.wine.ui;
 
-import app.render.HashingUtils;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * A projected spot position plus a visibility flag, compared by value.
@@ -43,7 +43,7 @@ public final class GlobeSpot {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.visible) + HashingUtils.combineHash(this.y, Float.hashCode(this.x) * 31, 31);
+        return Boolean.hashCode(this.visible) + CompositionHelpers.hashFloat(this.y, Float.hashCode(this.x) * 31, 31);
     }
 
     @Override

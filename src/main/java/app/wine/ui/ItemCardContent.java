@@ -12,7 +12,6 @@ import fonts.FontOptions;
 import fonts.TextWeight;
 import functions.Callback;
 import functions.ThreeArgFunction;
-import app.camera.capture.DataHashing;
 import intrinsics.Intrinsics;
 import layouts.BoxPolicies;
 import layouts.ColumnPolicies;
@@ -46,7 +45,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import regex.iter.NumberParser;
 import regex.iter.StringUtils;
-import app.render.HashingUtils;
 import units.ImageCache;
 
 import java.util.ArrayList;
@@ -329,7 +327,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                             boolean selected = d == null ? StringUtils.isBlank((String) amountState.getValue())
                                     : Intrinsics.numbersEqual(NumberParser.parseDouble((String) amountState.getValue()), d);
                             // Presets with the same label produce the same string here.
-                            String str3 = d == null ? "record-amount-unset" : HashingUtils.concat("record-amount-preset-", str2);
+                            String str3 = d == null ? "record-amount-unset" : CompositionHelpers.concat("record-amount-preset-", str2);
                             Modifier weighted = LayoutScope.weight(rowScope, 1.0F);
                             // The click callback is remembered. It is rebuilt only on first use or
                             // when amountState, the preset amount or mutableState3 changes.

@@ -2,7 +2,6 @@ package app.wine.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.camera.capture.DataHashing;
 
 import app.checks.Requirements;
 

@@ -1,9 +1,9 @@
 package app.wine.ui;
 
-import app.camera.capture.DataHashing;
 import checks.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Equality, hashing and the string form all cover the same seven fields.
@@ -49,7 +49,7 @@ public final class KnowledgeHit {
     public final int hashCode() {
         // Fields are folded in declaration order. Reordering the folds changes hash values but not
         // equality.
-        int result = DataHashing.combine(DataHashing.combine(DataHashing.combine(this.hitId.hashCode() * 31, 31, this.title), 31, this.subtitle), 31, this.summary);
+        int result = CompositionHelpers.hashString(CompositionHelpers.hashString(CompositionHelpers.hashString(this.hitId.hashCode() * 31, 31, this.title), 31, this.subtitle), 31, this.summary);
         int sectionsHash = (this.sections.hashCode() + result) * 31;
         int sourcesHash = (this.sources.hashCode() + sectionsHash) * 31;
         return this.imageName.hashCode() + sourcesHash;
@@ -58,6 +58,6 @@ public final class KnowledgeHit {
     @Override
     public final String toString() {
         // The hitId field is printed under the label "id".
-        return DataHashing.endString(DataHashing.startString("KnowledgeHit(id=", this.hitId, ", title=", this.title, ", subtitle=").append(this.subtitle).append(", summary=").append(this.summary).append(", sections=").append(this.sections).append(", sources=").append(this.sources).append(", imageName="), this.imageName, ")");
+        return CompositionHelpers.appendAndBuild(CompositionHelpers.builderOf("KnowledgeHit(id=", this.hitId, ", title=", this.title, ", subtitle=").append(this.subtitle).append(", summary=").append(this.summary).append(", sections=").append(this.sections).append(", sources=").append(this.sources).append(", imageName="), this.imageName, ")");
     }
 }

@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import java.util.List;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Filtered library state. equals, hashCode and toString all use the same four fields.
@@ -44,7 +45,7 @@ public final class LibraryPresentation {
 
     @Override
     public final int hashCode() {
-        int hash = a0.i_2.c(a0.i_2.c(this.bottles.hashCode() * 31, 31, this.query), 31, this.category);
+        int hash = CompositionHelpers.hashString(CompositionHelpers.hashString(this.bottles.hashCode() * 31, 31, this.query), 31, this.category);
         return this.country.hashCode() + hash;
     }
 

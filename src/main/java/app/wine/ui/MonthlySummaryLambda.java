@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 public final class MonthlySummaryLambda implements functions.ThreeArgFunction {
 
@@ -47,12 +48,12 @@ public final class MonthlySummaryLambda implements functions.ThreeArgFunction {
                     sb.append(this.summary.visibleRecords.size());
                     sb.append(" 条记录");
                     material.Text.Text(sb.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
-                    material.Text.Text(app.render.HashingUtils.concat("已知饮用量 ", this.summary.getVolumeText()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
-                    material.Text.Text(app.render.HashingUtils.concat("已知纯酒精 ", this.summary.getAlcoholText()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    material.Text.Text(CompositionHelpers.concat("已知饮用量 ", this.summary.getVolumeText()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    material.Text.Text(CompositionHelpers.concat("已知纯酒精 ", this.summary.getAlcoholText()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     int i2 = this.summary.unmeasuredCount;
                     // A count of zero means no hint. Any other count is formatted into the hint
                     // text.
-                    String v0 = i2 == 0 ? null : app.camera.capture.DataHashing.format(i2, " 条记录缺少饮用量或酒精度，纯酒精仅计已知部分");
+                    String v0 = i2 == 0 ? null : CompositionHelpers.concat(i2, " 条记录缺少饮用量或酒精度，纯酒精仅计已知部分");
                     // The two branches open groups with different keys so the composer can tell a
                     // pass with the hint from one without it. The empty group keeps start and end
                     // calls balanced.

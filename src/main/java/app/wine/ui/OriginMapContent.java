@@ -2,7 +2,6 @@ package app.wine.ui;
 
 import android.content.Context;
 
-import app.camera.capture.DataHashing;
 import app.camera.control.DefaultStateAction;
 import app.camera.control.DispatchTask;
 import app.camera.control.StateUpdater;

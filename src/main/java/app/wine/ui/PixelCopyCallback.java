@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.view.PixelCopy;
 
 import coroutines.Continuation;
-import app.camera.capture.DataHashing;
 import app.async.ResultKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Bridges a PixelCopy request to a suspended continuation. On success it resumes with the bitmap,
@@ -34,6 +34,6 @@ public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
             continuation.resume(this.bitmap);
             return;
         }
-        continuation.resume(ResultKt.failure(new IllegalStateException(DataHashing.format("地球画面暂不可用：", i))));
+        continuation.resume(ResultKt.failure(new IllegalStateException(CompositionHelpers.concat("地球画面暂不可用：", i))));
     }
 }

@@ -1,7 +1,6 @@
 package app.wine.ui;
 
 import app.social.FootprintPlace;
-import app.camera.capture.DataHashing;
 import app.editor.EditorBlock;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import com.google.gson.JsonObject;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Value type; equality covers key, name and location together.
@@ -35,7 +36,7 @@ public final class RecentPlace {
 
     @Override
     public final int hashCode() {
-        int hash = a0.i_2.c(this.key.hashCode() * 31, 31, this.name);
+        int hash = CompositionHelpers.hashString(this.key.hashCode() * 31, 31, this.name);
         JsonObject location = this.location;
         // A null location adds 0; otherwise the hash of its T field is added.
         return hash + (location == null ? 0 : location.hashCode());
@@ -43,7 +44,7 @@ public final class RecentPlace {
 
     @Override
     public final String toString() {
-        StringBuilder builder = a0.i_2.o("RecentPlace(key=", this.key, ", name=", this.name, ", location=");
+        StringBuilder builder = CompositionHelpers.builderOf("RecentPlace(key=", this.key, ", name=", this.name, ", location=");
         builder.append(this.location);
         builder.append(')');
         return builder.toString();

@@ -46,14 +46,12 @@ import androidx.compose.runtime.MutableState;
 import semantics.Semantics;
 import regex.iter.StringUtils;
 import style.TextStyle;
-import app.render.HashingUtils;
 import ui.Alignments;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
 import unit.Unit;
-import app.camera.capture.DataHashing;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.LineTo;
@@ -126,7 +124,7 @@ public final class RecognizedDrinkList implements ThreeArgFunction {
                             }
                         }
                     }
-                    Text.text(HashingUtils.concat("恢复隐藏的 ", hiddenCount, " 款酒瓶"), null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    Text.text(CompositionHelpers.concat("恢复隐藏的 ", hiddenCount, " 款酒瓶"), null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }

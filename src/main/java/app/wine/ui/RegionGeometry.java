@@ -1,9 +1,9 @@
 package app.wine.ui;
 
-import app.camera.capture.DataHashing;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Holds one region's outline: a level name, a float detail array and a list of polygons.
@@ -41,6 +41,6 @@ public final class RegionGeometry {
         // Arrays.toString prints the float values; the array's own toString would print only its
         // identity.
         String arrays = Arrays.toString(this.detail);
-        return DataHashing.builderOf("RegionGeometry(level=", this.level, ", detail=", arrays, ", polygons=").append(this.polygons).append(")").toString();
+        return CompositionHelpers.builderOf("RegionGeometry(level=", this.level, ", detail=", arrays, ", polygons=").append(this.polygons).append(")").toString();
     }
 }

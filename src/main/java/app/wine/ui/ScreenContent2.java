@@ -1,6 +1,5 @@
 package app.wine.ui;
 
-import app.camera.capture.DataHashing;
 import app.camera.control.DefaultStateAction;
 import b9.Function0;
 import b9.Function1;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * AnimatedContent content for one destination. It renders ScreenRouter through renderHandler under
@@ -69,7 +70,7 @@ public final class SearchResultsScreen implements Function4 {
         Intrinsics.checkNotNullParameter(str, "destination");
         AppState appState = this.appState;
         // Saved state is kept per account and destination
-        String stateKey = a0.i_2.i(appState.account, ":", str);
+        String stateKey = CompositionHelpers.concat(appState.account, ":", str);
         // The same renderHandler is used here and also passed into ScreenRouter, so nested content
         // renders through the same handler. Every state in this object reaches ScreenRouter
         // unchanged.

@@ -5,7 +5,6 @@ import android.content.Context;
 import app.action.RenderHandler;
 
 
-import app.camera.capture.DataHashing;
 
 import app.composable.ComposableLambdas;
 
@@ -37,6 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Holds two composable bodies, selected by lambdaId. Constructor parameter names do not match the
@@ -132,7 +132,7 @@ public final class SheetLambda implements Function3 {
                 // forced, so the group can be skipped.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     AppState state = this.appState;
-                    String str = DataHashing.concat(state.account, ":sheet:", sheetRoute);
+                    String str = CompositionHelpers.concat(state.account, ":sheet:", sheetRoute);
                     RouteContent content = new RouteContent(sheetRoute, this.viewModel, state, this.bytesState, this.flagState, this.yState, this.zState, this.drinkState, this.bState, this.cState, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, (MutableState) this.fifth, (MutableState) this.sixth, (MutableState) this.hostCallbacks, this.kState, this.lState, this.mState);
                     renderer.render(str, ComposableLambdaKt.rememberComposableLambda(-260682488, true, content, composer, 54), composer, 48);
                 } else {

@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * One function object serves six page sections. caseId picks the branch in invoke, and the seven
@@ -415,7 +416,7 @@ public final class SocialPageContent implements b9.f_2 {
                         }
                         f4.i_2 setModifier = f4.j_2.c;
                         CompositionHelpers.set(setModifier, materialized, composer);
-                        String monthLabel = a0.i_2.f(month.getMonthValue(), "月");
+                        String monthLabel = CompositionHelpers.concat(month.getMonthValue(), "月");
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -740,7 +741,7 @@ public final class SocialPageContent implements b9.f_2 {
                         composer.endReplaceGroup();
                         // The count comes from the same friends() list that picks between the
                         // empty state and the friend card below.
-                        SocialUi.SectionHeader("我的好友", a0.i_2.f(state.friends().size(), " 位相识"), composer, 6, 0);
+                        SocialUi.SectionHeader("我的好友", CompositionHelpers.concat(state.friends().size(), " 位相识"), composer, 6, 0);
                         if (state.friends().isEmpty()) {
                             composer.startReplaceGroup(606361566);
                             t3.f_2 personAddIcon = f0.d_2.Z;
@@ -752,7 +753,7 @@ public final class SocialPageContent implements b9.f_2 {
                                         false, 96);
                                 int defaultFillType = t3.h0_2.a;
                                 n3.m0 fill = new n3.m0(n3.r_2.b);
-                                h7.l_2 path = a0.i_2.d(15.0F, 12.0F);
+                                h7.l_2 path = new PathBuilder().moveTo(15.0F, 12.0F);
                                 path.f(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
                                 path.m(-1.79F, -4.0F, -4.0F, -4.0F);
                                 path.m(-4.0F, 1.79F, -4.0F, 4.0F);

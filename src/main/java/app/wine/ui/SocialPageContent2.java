@@ -13,7 +13,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import content.ProfileHeaderContent;
 import app.camera.control.DispatchTask;
-import app.camera.capture.DataHashing;
 import intrinsics.Intrinsics;
 import lambda.ComposableLambdaFactory;
 import layout.Arrangement;
@@ -33,7 +32,6 @@ import node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeSetter;
 import progress.ProgressIndicator;
-import app.render.HashingUtils;
 import result.Failure;
 import result.Unit;
 import sequence.AbstractSequenceBase;
@@ -259,7 +257,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                     AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(793099414, true, new ComposeLambda(13, socialState2, this.onInvite), composer2, 54), composer2, 196614, 30);
                     AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(399271999, true, new WineContentLambda2((AppState) this.invite, (MainViewModel) this.host, (Context) this.context, (NavigationTarget) this.inviteCode, 14), composer2, 54), composer2, 196614, 30);
                     // The count comes from the projection items, not from the full friend list.
-                    AppNavigationKt.SectionTitle("谁能看到我的日历", HashingUtils.sharedWithCount("已向 ", socialState2.getProjectionItems().size(), " 位好友开放"), composer2, 6, 0);
+                    AppNavigationKt.SectionTitle("谁能看到我的日历", CompositionHelpers.concat("已向 ", socialState2.getProjectionItems().size(), " 位好友开放"), composer2, 6, 0);
                     // With no friends at all, show the empty state in place of the friend card
                     // list.
                     if (socialState2.getItems().isEmpty()) {

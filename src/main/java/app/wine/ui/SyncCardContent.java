@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Renders the account sync card. Variant 0 draws the card body: two rows of equal height, split by
@@ -91,7 +92,7 @@ public final class SyncCardContent implements Function3 {
                         t3.e_2 iconBuilder = new t3.e_2("Outlined.CloudSync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = t3.h0_2.a;
                         n3.m0 fill = new n3.m0(n3.r_2.b);
-                        h7.l_2 path = a0.i_2.d(21.5f, 14.98f);
+                        h7.l_2 path = new PathBuilder().moveTo(21.5f, 14.98f);
                         path.f(-0.02f, 0.0f, -0.03f, 0.0f, -0.05f, 0.01f);
                         path.e(21.2f, 13.3f, 19.76f, 12.0f, 18.0f, 12.0f);
                         path.f(-1.4f, 0.0f, -2.6f, 0.83f, -3.16f, 2.02f);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 public final class TabPageContent implements functions.ThreeArgFunction {
 
@@ -61,7 +62,7 @@ public final class TabPageContent implements functions.ThreeArgFunction {
         if (c.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
             // The render key combines the account with the page, so the same page under two
             // accounts gets two distinct keys.
-            String tabId = app.camera.capture.DataHashing.join(this.navState.account, ":tab:", (String) tab);
+            String tabId = CompositionHelpers.concat(this.navState.account, ":tab:", (String) tab);
             ComposableLambda ComposableLambda = ComposableLambdaKt.rememberComposableLambda(1738984258, true, new AlcoholScreenContent((String) tab, this.viewModel, this.navState, this.selectedDate, this.searchText, this.sortOrder, this.filterState, this.scrollState, this.expandedState, this.pinnedState, this.dialogState, this.sheetState, this.refreshState, this.loadingState), c, 54);
             this.tabs.render(tabId, ComposableLambda, c, 48);
         } else {

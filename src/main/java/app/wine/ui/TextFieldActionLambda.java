@@ -1,6 +1,5 @@
 package app.wine.ui;
 
-import app.camera.capture.DataHashing;
 import app.flow.LongPressHandler;
 import app.social.DrinkJournal;
 import app.social.JsonHelpersKt;
@@ -14,6 +13,7 @@ import regex.iter.StringUtils;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * One-argument lambda selected by variant: 0 sets a day cell's semantics, 1 handles text input for
@@ -67,7 +67,7 @@ public final class TextFieldActionLambda implements b9.OneArgAction {
                 // The name is followed by the record count if there are records. Otherwise it says
                 // either "no drinking logged" or "no tasting record", depending on the first set.
                 // A location note is appended when the second set holds the name.
-                String str2 = str + "，" + (!list.isEmpty() ? DataHashing.format(list.size(), " 条记录") : set.contains(str) ? "已记无饮酒" : "无品饮记录") + (set2.contains(str) ? "，已记录位置" : "");
+                String str2 = str + "，" + (!list.isEmpty() ? CompositionHelpers.concat(list.size(), " 条记录") : set.contains(str) ? "已记无饮酒" : "无品饮记录") + (set2.contains(str) ? "，已记录位置" : "");
                 n4.SemanticsProperties.contentDescription(semanticsScope, str2);
                 n4.SemanticsProperties.selected(semanticsScope, this.flag);
                 return n8.Unit.INSTANCE;

@@ -45,6 +45,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Renders one of twenty item bodies, chosen by kind. The four Object slots carry different things
@@ -394,7 +395,7 @@ public final class WidgetDataSource implements b9.f_2 {
                             break;
                         }
                         int count = counter.nextInt();
-                        String label = a0.i_2.f(count, unitName);
+                        String label = CompositionHelpers.concat(count, unitName);
                         double containerVolume = volume;
                         // Each preset volume is the count times the package volume, in mL.
                         // Example: count 3 with a 330 mL package gives 990 mL.
@@ -773,7 +774,7 @@ public final class WidgetDataSource implements b9.f_2 {
                 t3.e_2 builder = new t3.e_2("Outlined.SyncProblem", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = t3.h0_2.a;
                 n3.m0 fill = new n3.m0(n3.r_2.b);
-                h7.l_2 path = a0.i_2.d(3.0F, 12.0F);
+                h7.l_2 path = new PathBuilder().moveTo(3.0F, 12.0F);
                 path.f(0.0F, 2.21F, 0.91F, 4.2F, 2.36F, 5.64F);
                 path.i(3.0F, 20.0F);
                 path.h(6.0F);

@@ -488,7 +488,7 @@ public final class WidgetTypes implements b9.f_2 {
             if (abv == null || (abvText = JsonHelpersKt.formatDecimal(abv.doubleValue(), 1).concat("%vol")) == null) {
                 abvText = "度数未填写";
             }
-            r2.q4_2.b(a0.i_2.i(volume, " mL · ", abvText), null, ((WinePalette) composer.consume(ComposeSystemGroup.localPalette)).secondaryText, 0L, null, null, 0L, null, 0L, 0,
+            r2.q4_2.b(CompositionHelpers.concat(volume, " mL · ", abvText), null, ((WinePalette) composer.consume(ComposeSystemGroup.localPalette)).secondaryText, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 131066);
             String day = JsonHelpersKt.getString("localDay", "", record);
             String time;
@@ -512,7 +512,7 @@ public final class WidgetTypes implements b9.f_2 {
                 time = "时间不详";
             }
             // After a failed parse the line is the day followed by " · " and nothing else.
-            ArtworkLoader.hintText(a0.i_2.i(day, " · ", time), null, composer, 0);
+            ArtworkLoader.hintText(CompositionHelpers.concat(day, " · ", time), null, composer, 0);
             // The place line appears only when "place" is non-blank. It then prefers placeNote and
             // falls back to place when the note is blank, so a note without a place is never
             // shown.
@@ -947,7 +947,7 @@ public final class WidgetTypes implements b9.f_2 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The count includes the user: three invited friends show "4/10 人（含你）".
             ArtworkLoader.sectionHeader("邀请谁",
-                    a0.i_2.f(((List) invited.getValue()).size() + 1, "/10 人（含你）"), composer, 6, 0);
+                    CompositionHelpers.concat(((List) invited.getValue()).size() + 1, "/10 人（含你）"), composer, 6, 0);
             // Once a gathering exists, the friend list is replaced by a note and the invitees can
             // no longer change here.
             if (gathering != null) {
@@ -1021,7 +1021,7 @@ public final class WidgetTypes implements b9.f_2 {
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$WineCard");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            r2.q4_2.b(a0.i_2.f(socialState.pendingRetractions, " 项撤回待联网完成"), null, 0L, 0L, null, null,
+            r2.q4_2.b(CompositionHelpers.concat(socialState.pendingRetractions, " 项撤回待联网完成"), null, 0L, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             ArtworkLoader.hintText("本机已停止相关范围的新发布。服务器确认前，对方仍可能查看此前内容。",
                     null, composer, 6);
@@ -1158,7 +1158,7 @@ public final class WidgetTypes implements b9.f_2 {
                 // the default text.
                 Number minimum = JsonHelpersKt.getDouble("minimumKcalPer100ML", data);
                 if (minimum != null) {
-                    text = a0.i_2.h(CatalogScreens.formatKcal(minimum.doubleValue()), " kcal · 包装标示");
+                    text = CompositionHelpers.concat(CatalogScreens.formatKcal(minimum.doubleValue()), " kcal · 包装标示");
                     if (text == null) {
                         text = "暂不能核对";
                     }
@@ -1625,7 +1625,7 @@ public final class WidgetTypes implements b9.f_2 {
                         // from the list in first: 12 entries give "12 款已收录酒款".
                         String value = (String) regionName.getValue();
                         ArtworkLoader.sectionHeader("酒库里的" + (k9.i_2.k0(value) ? region.defaultName : value),
-                                a0.i_2.f(((List) firstValue).size(), " 款已收录酒款"), composer, 0, 0);
+                                CompositionHelpers.concat(((List) firstValue).size(), " 款已收录酒款"), composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -10,9 +10,8 @@ import lazy.LazyItemScope;
 import material.Icon2;
 import material.Text;
 import androidx.compose.runtime.Composer;
-import app.render.HashingUtils;
 import unit.Unit;
-import app.camera.capture.DataHashing;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * One class backs six composable bodies, and kind selects which one invoke runs. Any kind above 4
@@ -46,7 +45,7 @@ public final class WineActionBar implements ThreeArgFunction {
                     Icon2.icon(Pairs.addIcon(), null, null, 0L, composer, 48, 12);
                     // The count is shown against a fixed 9, so 3 items reads "3/9". Nothing here
                     // stops the size from going past 9.
-                    Text.text(HashingUtils.concat(" 添加照片 · ", arrayList.size(), "/9"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.text(CompositionHelpers.concat(" 添加照片 · ", arrayList.size(), "/9"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -57,7 +56,7 @@ public final class WineActionBar implements ThreeArgFunction {
                 int changedFlags2 = (Integer) p3;
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$WineTextButton");
                 if (composer2.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & forceFlag)) {
-                    Text.text(HashingUtils.concat("查看全部 ", arrayList.size(), " 款"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    Text.text(CompositionHelpers.concat("查看全部 ", arrayList.size(), " 款"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -69,7 +68,7 @@ public final class WineActionBar implements ThreeArgFunction {
                 Intrinsics.checkNotNullParameter(rowScope3, "$this$WineTextButton");
                 // This renders the same text as kind 1, and each kind keeps its own case.
                 if (composer3.shouldExecute((changedFlags3 & 17) != 16, changedFlags3 & forceFlag)) {
-                    Text.text(HashingUtils.concat("查看全部 ", arrayList.size(), " 款"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    Text.text(CompositionHelpers.concat("查看全部 ", arrayList.size(), " 款"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -80,7 +79,7 @@ public final class WineActionBar implements ThreeArgFunction {
                 int changedFlags4 = (Integer) p3;
                 Intrinsics.checkNotNullParameter(rowScope4, "$this$WineTextButton");
                 if (composer4.shouldExecute((changedFlags4 & 17) != 16, changedFlags4 & forceFlag)) {
-                    Text.text(HashingUtils.concat("浏览全部 ", arrayList.size(), " 个词条  →"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    Text.text(CompositionHelpers.concat("浏览全部 ", arrayList.size(), " 个词条  →"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -105,7 +104,7 @@ public final class WineActionBar implements ThreeArgFunction {
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if (composer6.shouldExecute((changedFlags6 & 17) != 16, changedFlags6 & forceFlag)) {
                     // The subtitle is the item count, so an empty list shows 0.
-                    ArtworkLoader.sectionHeader("酒种词条", DataHashing.concat(arrayList.size(), " 个酒种"), composer6, 6, noFlags);
+                    ArtworkLoader.sectionHeader("酒种词条", CompositionHelpers.concat(arrayList.size(), " 个酒种"), composer6, 6, noFlags);
                 } else {
                     composer6.skipToGroupEnd();
                 }

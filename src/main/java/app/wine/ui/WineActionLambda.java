@@ -1,6 +1,5 @@
 package app.wine.ui;
 
-import app.camera.capture.DataHashing;
 import functions.ThreeArgFunction;
 import graphics.Colors;
 import graphics.SolidColor;
@@ -33,6 +32,7 @@ import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 import androidx.compose.foundation.layout.SizeKt;
 import java.util.ArrayList;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Each instance stands for one content block, picked by caseIndex when it is built. invoke
@@ -446,7 +446,7 @@ public final class WineActionLambda implements ThreeArgFunction {
             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int i2 = VectorDefaults.DEFAULT_FILL_TYPE;
             SolidColor solidColor = new SolidColor(Colors.DEFAULT);
-            PathBuilder pathBuilder = DataHashing.startPath(18.0f, 16.08f);
+            PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(18.0f, 16.08f);
             // The outline joins three round nodes: radius 3 around (18, 5), radius 3 around (6,
             // 12), and radius 2.92 around (18, 19). Straight strokes to (8.91, 12.7) and (8.04,
             // 9.81) link them.

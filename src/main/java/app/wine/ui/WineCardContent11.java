@@ -44,7 +44,6 @@ import runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import regex.iter.StringUtils;
-import app.camera.capture.DataHashing;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
@@ -104,7 +103,7 @@ public final class WineCardContent11 implements ThreeArgFunction {
                     Text.text(stringOr, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ColorHolder) composer.consume(LocalContentColorKey.key)).color, composer, 0, 0, 65534);
                     // Subtitle order: a match shows bottle name and pack; exactly one candidate
                     // shows its style; any other size, including an empty list, shows the count.
-                    Text.text(packageMatch != null ? DataHashing.join(packageMatch.bottle.getName(), " · ", ArtworkLoader.formatPack(packageMatch.pack)) : list.size() == 1 ? JsonHelpersKt.getStringOr("style", "", jsonObject) : DataHashing.format(list.size(), " 款酒 · 选择具体酒款"), null, wineColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    Text.text(packageMatch != null ? CompositionHelpers.concat(packageMatch.bottle.getName(), " · ", ArtworkLoader.formatPack(packageMatch.pack)) : list.size() == 1 ? JsonHelpersKt.getStringOr("style", "", jsonObject) : CompositionHelpers.concat(list.size(), " 款酒 · 选择具体酒款"), null, wineColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     // Several candidate wines and none picked yet: list up to four to choose from
                     if (list.size() > 1 && packageMatch == null) {
                         // The two branches use different group keys so the composer can tell which

@@ -79,7 +79,7 @@ public final class WineCardContent12 implements b9.f_2 {
                     r2.q4_2.b("这天喝过", new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).h, composer, 6, 0, 65532);
                     // With no drinks this caption shows "尚无品饮" rather than the size-based text.
                     // The hint below also appears only in that case.
-                    AppNavigationKt.caption(arrayList.isEmpty() ? "尚无品饮" : a0.i_2.f(arrayList.size(), " 条"), null, composer, 0);
+                    AppNavigationKt.caption(arrayList.isEmpty() ? "尚无品饮" : CompositionHelpers.concat(arrayList.size(), " 条"), null, composer, 0);
                     composer.endNode();
                     if (arrayList.isEmpty()) {
                         composer.startReplaceGroup(1493128773);

@@ -1,7 +1,6 @@
 package app.wine.ui;
 
 import androidx.compose.foundation.layout.d_2;
-import app.camera.capture.DataHashing;
 import app.update.AppState;
 import checks.Intrinsics;
 import com.google.gson.JsonObject;

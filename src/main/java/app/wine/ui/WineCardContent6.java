@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.camera.capture.DataHashing;
 import app.social.DrinkOrigins;
 import app.social.JsonHelpersKt;
 import app.update.AppState;

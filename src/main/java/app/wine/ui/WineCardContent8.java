@@ -2,7 +2,6 @@ package app.wine.ui;
 
 import app.base.Unit;
 import app.composable.ComposableLambdaFactory;
-import app.compose.CompositeKeys;
 import app.functions.Callback;
 import app.functions.OneArgAction;
 import app.functions.ThreeArgFunction;

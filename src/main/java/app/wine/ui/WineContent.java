@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.async.ResultKt;
-import app.camera.capture.DataHashing;
 import cache.ImageCache;
 import checks.Preconditions;
 import font.FontWeight;

@@ -3,7 +3,6 @@ package app.wine.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.async.DrawModifiers;
-import app.camera.capture.DataHashing;
 import app.processtext.ProcessTextDispatcher;
 import checks.RuntimeChecks;
 import composables.ComposableLambdaFactory;
@@ -53,6 +52,7 @@ import vector.VerticalLineNode;
 import java.util.ArrayList;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * One ThreeArgFunction serves three composable bodies, chosen by index. 0 draws the search row, 1
@@ -310,7 +310,7 @@ public final class WineContentLambda implements ThreeArgFunction {
                         // The path draws the outer gear edge, then the inner gear outline. It then
                         // draws a circle of radius 4 centered at (12, 12), starting from (12, 8),
                         // and a circle of radius 2 inside it.
-                        PathCommands path = DataHashing.startPath(19.43f, 12.98f);
+                        PathCommands path = new PathBuilder().moveTo(19.43f, 12.98f);
                         path.curveToRelative(0.04f, -0.32f, 0.07f, -0.64f, 0.07f, -0.98f);
                         path.curveToRelative(0.0f, -0.34f, -0.03f, -0.66f, -0.07f, -0.98f);
                         path.lineToRelative(2.11f, -1.65f);

@@ -3,7 +3,6 @@ package app.wine.ui;
 import app.camera.control.DefaultStateAction;
 import app.camera.control.StateUpdater;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import outline.ComposeOutlines;
 import app.render.HashingUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -144,7 +143,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                     // An empty string shows the fixed label. Any other value, even a single space,
                     // goes through HashingUtils.concat with a leading " ". A null state value
                     // throws NullPointerException at length().
-                    r2.q4_2.b(((String) captured.getValue()).length() == 0 ? " 筛选" : HashingUtils.concat(" ", (String) captured.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    r2.q4_2.b(((String) captured.getValue()).length() == 0 ? " 筛选" : CompositionHelpers.concat(" ", (String) captured.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -7,7 +7,6 @@ import core.Failure;
 import core.Unit;
 import functions.Callback;
 import functions.ThreeArgFunction;
-import app.camera.capture.DataHashing;
 import icons.AutoIcons;
 import intrinsics.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;

@@ -8,6 +8,7 @@ import app.social.WineMatcher;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Kind 0 draws the cloud-search button label. Any other kind draws a header that counts the
@@ -81,7 +82,7 @@ public final class WineListItem2 implements b9.f_2 {
                         title = JsonFields.getStringOr("name", "", this.wine);
                     }
                     // The count is the size of wines, not of any filtered list.
-                    ArtworkLoader.sectionHeader("酒库里的".concat(title), a0.i_2.f(this.wines.size(), " 款已收录酒款"), composer2, 0, 0);
+                    ArtworkLoader.sectionHeader("酒库里的".concat(title), CompositionHelpers.concat(this.wines.size(), " 款已收录酒款"), composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -7,7 +7,6 @@ import core.Unit;
 import functions.Callback;
 import functions.OneArgAction;
 import functions.ThreeArgFunction;
-import app.camera.capture.DataHashing;
 import intrinsics.Intrinsics;
 import java.util.Iterator;
 import layout.CardScope;

@@ -254,7 +254,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                WineComposables.iconButton(previousIcon, "\u4e0a\u4e00\u5e74", (b9.a_2) previousAction, composer, 48);
                // The label is yearState.g() followed by a fixed suffix and is recomputed on every
                // pass.
-               String yearLabel = a0.i_2.f(yearState.getIntValue(), " \u5e74");
+               String yearLabel = CompositionHelpers.concat(yearState.getIntValue(), " \u5e74");
                g3.s_2 yearLabelModifier = androidx.compose.foundation.layout.d_2.r(modifierCompanion, 110);
                q4.m0 labelStyle = ((r2.u4_2) composer.consume(typography)).h;
                r2.q4_2.b(yearLabel, yearLabelModifier, palette.textColor, 0L, null, null, 0L, new b5.k_2(3), 0L, 0, false, 0, 0, labelStyle, composer, 48, 0,

@@ -1280,7 +1280,7 @@ public final class WineScreenLambda implements b9.f_2 {
                     CompositionHelpers.set(setModifier, headerContentModifier, composer);
                     // The header count uses the filtered list. Zero visible notices still renders
                     // the header with a count of 0.
-                    String countText = a0.i_2.f(visible.size(), " \u6761\u516c\u544a");
+                    String countText = CompositionHelpers.concat(visible.size(), " \u6761\u516c\u544a");
                     if (!(1.0F > 0.0)) {
                         s1.a_2.a("invalid weight; must be greater than zero");
                     }

@@ -1,7 +1,6 @@
 package app.wine.ui;
 
 import app.social.JsonHelpersKt;
-import app.camera.capture.DataHashing;
 import com.google.gson.JsonObject;
 import icons.AppIcons;
 import java.util.ArrayList;

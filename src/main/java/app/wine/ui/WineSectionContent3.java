@@ -4,7 +4,6 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.async.ResultKt;
-import app.camera.capture.DataHashing;
 import app.camera.control.DispatchTask;
 import app.social.SocialDrink;
 import app.ui.ActionLambda;

@@ -42,7 +42,7 @@ public final class WineSectionContent4 implements b9.f_2 {
                 // when bit 4 is set and bit 0 is clear, as for 16 or 18. It is true for 0, 1 or
                 // 17.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    r2.q4_2.b(a0.i_2.f(this.items.size(), " 个系列"), null, this.theme.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    r2.q4_2.b(CompositionHelpers.concat(this.items.size(), " 个系列"), null, this.theme.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -125,7 +125,7 @@ public final class WineSectionContent4 implements b9.f_2 {
                     r2.q4_2.b("这天的位置", new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer3.consume(r2.v4_2.a)).h, composer3, 6, 0, 65532);
                     List list = this.items;
                     // With no items this caption shows "尚未记录" rather than the size-based text.
-                    AppNavigationKt.caption(list.isEmpty() ? "尚未记录" : a0.i_2.f(list.size(), " 处"), null, composer3, 0);
+                    AppNavigationKt.caption(list.isEmpty() ? "尚未记录" : CompositionHelpers.concat(list.size(), " 处"), null, composer3, 0);
                     composer3.endNode();
                     // The explanatory hint appears only for an empty list. The two branches pass
                     // different keys to b0.

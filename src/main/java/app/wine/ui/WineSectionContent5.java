@@ -1,6 +1,5 @@
 package app.wine.ui;
 
-import app.camera.capture.DataHashing;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.d_2;
 import b9.ThreeArgFunction;
@@ -153,7 +152,7 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyItemScope6, "$this$item");
                 if (Composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
-                    WineComponents.Caption(DataHashing.joinWith(JsonHelpersKt.getStringOr("englishName", "", wine), " · ", JsonHelpersKt.getStringOr("group", "", wine)), null, Composer8, 0);
+                    WineComponents.Caption(CompositionHelpers.concat(JsonHelpersKt.getStringOr("englishName", "", wine), " · ", JsonHelpersKt.getStringOr("group", "", wine)), null, Composer8, 0);
                 } else {
                     Composer8.skipToGroupEnd();
                 }
@@ -175,7 +174,7 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyItemScope8, "$this$item");
                 if (Composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
-                    WineComponents.Caption(DataHashing.joinWith(JsonHelpersKt.getStringOr("original", "", wine), " · ", JsonHelpersKt.getStringOr("domain", "", wine)), null, Composer10, 0);
+                    WineComponents.Caption(CompositionHelpers.concat(JsonHelpersKt.getStringOr("original", "", wine), " · ", JsonHelpersKt.getStringOr("domain", "", wine)), null, Composer10, 0);
                 } else {
                     Composer10.skipToGroupEnd();
                 }

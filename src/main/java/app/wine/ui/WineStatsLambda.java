@@ -1,6 +1,5 @@
 package app.wine.ui;
 
-import app.camera.capture.DataHashing;
 import app.social.JsonHelpersKt;
 import app.update.AppState;
 
@@ -8,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Variant 0 wraps the card and passes a new instance with variant 1 as its body. Any other variant
@@ -105,7 +105,7 @@ public final class WineStatsLambda implements b9.f_2 {
                             throw null;
                         }
                     }
-                    String drinksLabel = DataHashing.f(activeCount, " 款");
+                    String drinksLabel = CompositionHelpers.concat(activeCount, " 款");
                     boolean changed = composer2.changed(onOpenPage);
                     Object onDrinksClick = composer2.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -124,7 +124,7 @@ public final class WineStatsLambda implements b9.f_2 {
                     r2.g3_2.d(androidx.compose.foundation.layout.a_2.o(modifier, dividerIndent, 0.0f, 0.0f, 0.0f, 14), 0.0f, palette.shadow, composer2, 6, 2);
                     t3.f_2 entriesIcon = o8.x_2.v();
                     long entriesColor = n3.g0_2.d(4278565048L);
-                    String entriesLabel = DataHashing.f(appState.getJournalEntries().size(), " 条");
+                    String entriesLabel = CompositionHelpers.concat(appState.getJournalEntries().size(), " 条");
                     boolean changed2 = composer2.changed(onOpenPage);
                     Object onEntriesClick = composer2.rememberedValue();
                     if (changed2 || onEntriesClick == empty) {
@@ -137,7 +137,7 @@ public final class WineStatsLambda implements b9.f_2 {
                     long statsColor = n3.g0_2.d(4284181482L);
                     // This reads the same journal entry count as the card above, so both cards
                     // always show equal numbers.
-                    String statsLabel = DataHashing.f(appState.getJournalEntries().size(), " 条");
+                    String statsLabel = CompositionHelpers.concat(appState.getJournalEntries().size(), " 条");
                     boolean changed3 = composer2.changed(onOpenPage);
                     Object onStatsClick = composer2.rememberedValue();
                     if (changed3 || onStatsClick == empty) {

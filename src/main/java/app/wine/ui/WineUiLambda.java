@@ -24,7 +24,6 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
 import shared.Pairs;
-import support.NodeKeys;
 import text.FontWeights;
 import ui.Alignments;
 import ui.Modifier;
