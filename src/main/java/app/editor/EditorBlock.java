@@ -681,7 +681,7 @@ public final class EditorBlock implements functions.OneArgAction {
                Checks.checkNotNull(current, "it");
                SocialState updated = SocialState.copy(current, bootstrap, null, null, false, null, 0, 125);
                stateFlow.getClass();
-               stateFlow.compareAndSet(null, updated);
+               stateFlow.setValue(updated);
             }
             SocialProjection projection = repository.webService.loadCalendarProjection(session.accessToken);
             repository.checkSession(session);

@@ -329,7 +329,7 @@ public final class ActionFunction implements OneArgAction {
                 Intrinsics.checkNotNullParameter(bottle, "bottle");
                 // Works on a copy, so the captured object never gains the snapshot field.
                 JsonObject copy = jsonObject.deepCopy();
-                copy.put("snapshot", Bottle.toJson(bottle));
+                copy.add("snapshot", Bottle.toJson(bottle));
                 String text = copy.toString();
                 Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 mutableState.setValue(text);

@@ -159,7 +159,7 @@ public final class ActionHandler implements b9.c_2 {
                 u2.y0_2 pickerVisible = (u2.y0_2) this.arg3;
                 JsonObject pack = (JsonObject) obj;
                 c9.l_2.g(pack, "pack");
-                // Works on a copy from current.a(); the chosen pack is stored under "package" in
+                // Works on a copy from current.deepCopy(); the chosen pack is stored under "package" in
                 // that copy.
                 JsonObject merged = current.deepCopy();
                 merged.add("package", pack);

@@ -255,7 +255,7 @@ public final class BranchTask implements Callback {
                     if (((AndroidUpdateState) stateHolder.getValue()).available != null) {
                         MutableStateFlow mutableStateFlow = mainViewModel.remoteSource.state;
                         if (((AndroidUpdateState) mutableStateFlow.getValue()).available != null) {
-                            mutableStateFlow.compareAndSet(null, AndroidUpdateState.copy$default((AndroidUpdateState) mutableStateFlow.getValue(), false, false, 0, null, null, 0L, 0L, false, false, true, 511));
+                            mutableStateFlow.setValue(AndroidUpdateState.copy$default((AndroidUpdateState) mutableStateFlow.getValue(), false, false, 0, null, null, 0L, 0L, false, false, true, 511));
                         }
                     } else {
                         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryJob(mainViewModel, null, 4));

@@ -49,7 +49,7 @@ public final class FootprintPlace {
     }
 
     public final int hashCode() {
-        // This hashes region.T, while equals compares whole regions. Regions that are equal must
+        // This hashes region.asMap(), while equals compares whole regions. Regions that are equal must
         // have equal T hashes.
         return this.records.hashCode() + ((this.drinks.hashCode() + (this.region.hashCode() * 31)) * 31);
     }

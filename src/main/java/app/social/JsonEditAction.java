@@ -33,7 +33,7 @@ public final class JsonEditAction implements Function1 {
                 if (!set.add(this.value)) {
                     set.remove(this.value);
                 }
-                jsonObject.l(this.key, JsonHelpersKt.listToJsonArray(o8.m_2.I0(set)));
+                jsonObject.add(this.key, JsonHelpersKt.listToJsonArray(o8.m_2.I0(set)));
                 return Unit.INSTANCE;
             }
             // Any mode other than 0 or 1 lands here. It passes on whether key equals value.

@@ -64,7 +64,7 @@ public final class SocialAction implements b9.c_2 {
                     // together with the arguments.
                     SocialState update = SocialState.copyState(value, null, null, null, false, null, 0, 121);
                     stateFlow.getClass();
-                    stateFlow.compareAndSet(null, update);
+                    stateFlow.setValue(update);
                 }
 
                 socialRepository.syncPending(session);

@@ -28,7 +28,7 @@ public final class SyncSnapshot {
     }
 
     public final int hashCode() {
-        // Reads state.content, so state must not be null.
+        // Reads state.asMap(), so state must not be null.
         return Long.hashCode(this.mutation) + (this.state.hashCode() * 31);
     }
 

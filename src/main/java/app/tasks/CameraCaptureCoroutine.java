@@ -244,7 +244,7 @@ public final class CameraCaptureCoroutine extends SuspendLambda implements Funct
                     JsonObject json = (JsonObject) this.subject;
                     ListMergeFunction merger = ListMergeFunction.INSTANCE;
                     JsonObject current = JsonHelpersKt.getObject("result", json);
-                    json.put("result", merger.merge(EmptyValues.DEFAULT, current));
+                    json.add("result", merger.merge(EmptyValues.DEFAULT, current));
                     return json;
                 }
             case 5:

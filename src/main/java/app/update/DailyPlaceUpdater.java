@@ -61,7 +61,7 @@ public final class DailyPlaceUpdater implements b9.c_2 {
                         remaining.add(place);
                     }
                 }
-                s.l("dailyPlaces", JsonHelpersKt.iterableToJsonArray(o8.m_2.E0(remaining, updated)));
+                s.add("dailyPlaces", JsonHelpersKt.iterableToJsonArray(o8.m_2.E0(remaining, updated)));
                 return n8.p_2.a;
             default:
                 String it = (String) obj;

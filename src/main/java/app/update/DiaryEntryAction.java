@@ -116,7 +116,7 @@ public final class DiaryEntryAction implements Function1 {
                             destination.add(next2);
                         }
                     }
-                    jsonObject.l("dailyDiaries", JsonHelpersKt.iterableToJsonArray(o8.m_2.E0(destination, jsonObjectOf2)));
+                    jsonObject.add("dailyDiaries", JsonHelpersKt.iterableToJsonArray(o8.m_2.E0(destination, jsonObjectOf2)));
                     return Unit.INSTANCE;
                 }
                 // Reached when there are more than 9 photos or a name fails the pattern. The

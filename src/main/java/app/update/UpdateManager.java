@@ -177,6 +177,6 @@ public final class UpdateManager {
             prefs.edit().putLong("dismissedVersion", release.versionCode).putLong("dismissedAt", System.currentTimeMillis()).apply();
         }
 
-        state.j(null, AndroidUpdateState.copy((AndroidUpdateState) state.getValue(), false, false, 0, null, "", 0L, 0L, false, false, false, 495));
+        state.setValue(AndroidUpdateState.copy((AndroidUpdateState) state.getValue(), false, false, 0, null, "", 0L, 0L, false, false, false, 495));
     }
 }

@@ -106,7 +106,7 @@ public final class WidgetStorage {
         c9.l_2.g(context, "context");
         try {
             String string = context.getSharedPreferences("jiuji-widgets", 0).getString("widget." + widgetId, null);
-            result = string != null ? (WineWidgetConfiguration) json.b(string, WineWidgetConfiguration.class) : null;
+            result = string != null ? (WineWidgetConfiguration) json.fromJson(string, WineWidgetConfiguration.class) : null;
         } catch (Throwable th) {
             result = f0.d_2.k(th);
         }

@@ -131,7 +131,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
         TimeUnit unit = TimeUnit.SECONDS;
         builder.connectTimeout(15L, TimeUnit.SECONDS);
         builder.readTimeout(30L, TimeUnit.SECONDS);
-        builder.a(b0.j_2.o(timeoutSeconds, 1L, 60L));
+        builder.callTimeout(b0.j_2.o(timeoutSeconds, 1L, 60L), TimeUnit.SECONDS);
         builder.followRedirects(false);
         this.holder = new OkHttpClient(builder);
     }
@@ -445,7 +445,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
                 TimeUnit unit = TimeUnit.SECONDS;
                 builder.connectTimeout(15L, TimeUnit.SECONDS);
                 builder.readTimeout(30L, TimeUnit.SECONDS);
-                builder.a(b0.j_2.o(60L, 1L, 60L));
+                builder.callTimeout(b0.j_2.o(60L, 1L, 60L), TimeUnit.SECONDS);
                 builder.followRedirects(false);
 
                 this.holder = new OkHttpClient(builder);
@@ -1016,7 +1016,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
         }
 
         if (continuation.isActive()) {
-            continuation.f(f0.d_2.k(failure));
+            continuation.resumeWith(f0.d_2.k(failure));
         }
     }
 
@@ -1028,7 +1028,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
     public void onFailure(Call call, IOException error) {
         CancellableContinuationImpl continuation = (CancellableContinuationImpl) this.holder;
         if (continuation.isActive()) {
-            continuation.f(f0.d_2.k(new IOException("连接未完成，请重试或手动查找酒名。")));
+            continuation.resumeWith(f0.d_2.k(new IOException("连接未完成，请重试或手动查找酒名。")));
         }
     }
 

@@ -39,7 +39,7 @@ public final class ActionHandler implements Function0 {
                     MutableStateFlow updateState = mainViewModel.remoteSource.updateState;
                     // Copy mask 511 covers the first nine arguments, so those keep their current
                     // values. Only the tenth argument, false, replaces the stored one.
-                    updateState.compareAndSet(null, AndroidUpdateState.copy$default((AndroidUpdateState) updateState.getValue(), false, false, 0, null, null, 0L, 0L, false, false, false, 511));
+                    updateState.setValue(AndroidUpdateState.copy$default((AndroidUpdateState) updateState.getValue(), false, false, 0, null, null, 0L, 0L, false, false, false, 511));
                 } else {
                     mainViewModel.remoteSource.startDownload();
                 }

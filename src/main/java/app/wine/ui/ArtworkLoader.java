@@ -4747,7 +4747,7 @@ public abstract class ArtworkLoader {
                 Object item = nestedSources.get(nestedIndex);
                 nestedIndex++;
                 JsonObject nested = (JsonObject) item;
-                // A nested source is added only when nested.T.W is positive.
+                // A nested source is added only when nested.size() is positive.
                 if (nested.size() > 0) {
                     sourceBuilder.add(nested);
                 }

@@ -87,7 +87,7 @@ public final class ListContentBuilder implements Function1 {
             ListContent listContent = new ListContent(1, this.items);
             LazyListScope.k(LazyColumn, null, new c3.g_2(-2126594622, listContent, true), 3);
         }
-        // Added only when folder.T.W is above zero; zero or a negative value leaves it out.
+        // Added only when folder.size() is above zero; zero or a negative value leaves it out.
         if (this.folder.size() > 0) {
             WineSectionContent5 wineSectionContent = new WineSectionContent5(this.folder, 1);
             LazyListScope.k(LazyColumn, null, new c3.g_2(711959619, wineSectionContent, true), 3);

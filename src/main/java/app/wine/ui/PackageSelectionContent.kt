@@ -125,7 +125,7 @@ class SheetContent : b9.e_2 {
                         JsonFields.getString("releaseID", "", owned) ==
                         (release?.let { r -> JsonFields.getString("id", "", r) } ?: "")
                 }.map { JsonFields.getObject("package", it as JsonObject) }
-                    .filter { it.T.W > 0 }
+                    .filter { it.size() > 0 }
                 val catalogPackages: Collection<*> =
                     release?.let { JsonFields.objects(JsonFields.getArray("packages", it)) } ?: emptyList<JsonObject>()
                 // Catalog packages are placed before owned packages in the combined list that is
@@ -150,7 +150,7 @@ class SheetContent : b9.e_2 {
             // Only a package passing T.W > 0 is considered for a custom entry, while the selection
             // below only needs T.W != 0. The custom entry is appended last and marked isCustom,
             // and only when no listed option has the same release id and an equal package.
-            if (ownPackage.T.W > 0) {
+            if (ownPackage.size() > 0) {
                 // This mirrors the volume filter applied to user-defined drinks above, so the
                 // record's own package cannot bring back a package without a positive volumeML.
                 val hidden =
@@ -175,7 +175,7 @@ class SheetContent : b9.e_2 {
             // Selection requires a non-empty record package. A custom option wins over a
             // release-and-package match. If neither matches, selectedKey is null and no row is
             // selected.
-            val selectedKey: String? = if (currentPackage.T.W != 0) {
+            val selectedKey: String? = if (currentPackage.size() != 0) {
                 optionList.firstOrNull { it.isCustom && it.pkg == currentPackage }?.key()
                     ?: optionList.firstOrNull {
                         (it.release?.let { r -> JsonFields.getString("id", "", r) } ?: "") ==

@@ -68,7 +68,7 @@ public final class UpdateActionHandler implements b9.a_2 {
                         // copy$default keeps every argument whose mask bit is set. 971 =
                         // 0b1111001011 leaves bits 2, 4 and 5 clear, so only the int, the message
                         // and the first long take the values passed here.
-                        stateFlow.compareAndSet(null, AndroidUpdateState.copy$default((AndroidUpdateState) stateFlow.getValue(), false, false, 0, null, "下载已取消。", 0L, 0L, false, false, false, 971));
+                        stateFlow.setValue(AndroidUpdateState.copy$default((AndroidUpdateState) stateFlow.getValue(), false, false, 0, null, "下载已取消。", 0L, 0L, false, false, false, 971));
                     }
                 }
                 return n8.p_2.a;
@@ -86,7 +86,7 @@ public final class UpdateActionHandler implements b9.a_2 {
                 }
                 // This reset runs even when no release is available. 331 = 0b101001011 also clears
                 // bits 7 and 9, so those two flags are forced to false as well.
-                stateFlow2.compareAndSet(null, AndroidUpdateState.copy$default((AndroidUpdateState) stateFlow2.getValue(), false, false, 0, null, "", 0L, 0L, false, false, false, 331));
+                stateFlow2.setValue(AndroidUpdateState.copy$default((AndroidUpdateState) stateFlow2.getValue(), false, false, 0, null, "", 0L, 0L, false, false, false, 331));
                 return n8.p_2.a;
             case 4:
                 MainViewModel mainViewModel = this.viewModel;
