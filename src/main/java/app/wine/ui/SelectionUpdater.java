@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import app.social.JsonHelpersKt;
 import com.google.gson.JsonObject;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 sets the flag and a prefixed key. Any other mode copies the record id and the termID of
@@ -10,10 +11,10 @@ import com.google.gson.JsonObject;
 public final class SelectionUpdater implements b9.a_2 {
     public final int mode;
     public final JsonObject record;
-    public final u2.y0_2 state;
-    public final u2.y0_2 keyState;
+    public final MutableState state;
+    public final MutableState keyState;
 
-    public SelectionUpdater(JsonObject record, u2.y0_2 state, u2.y0_2 keyState, int mode) {
+    public SelectionUpdater(JsonObject record, MutableState state, MutableState keyState, int mode) {
         this.mode = mode;
         this.record = record;
         this.state = state;

@@ -10,8 +10,8 @@ import android.view.Window;
 import base.Unit;
 import functions.Callback;
 import internal.Intrinsics;
-import runtime.MutableState3;
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Sets light or dark status and navigation bar icons for the activity window.
@@ -19,11 +19,11 @@ import runtime.StateHolder;
 public final class SystemBarsStyleAction implements Callback {
     public final Context context;
     public final WineColors config;
-    public final MutableState3 footprintState;
+    public final MutableState footprintState;
     public final boolean isLight;
     public final View view;
 
-    public SystemBarsStyleAction(Context context, View view, boolean isLight, WineColors wineColors, MutableState3 mutableState3) {
+    public SystemBarsStyleAction(Context context, View view, boolean isLight, WineColors wineColors, MutableState mutableState3) {
         this.context = context;
         this.view = view;
         this.isLight = isLight;
@@ -47,7 +47,7 @@ public final class SystemBarsStyleAction implements Callback {
                 controller = new WindowInsetsControllerCompat(window, window.getDecorView());
                 boolean isLight = this.isLight;
                 WineColors wineColors = this.config;
-                StateHolder screenState = this.footprintState;
+                State screenState = this.footprintState;
                 // Light bars when isLight is set, or when the colours are not dark and the screen
                 // state is not "footprint". Both bars use the same rule.
                 controller.setAppearanceLightStatusBars(isLight || (!wineColors.dark && !Intrinsics.areEqual((String) screenState.getValue(), "footprint")));
