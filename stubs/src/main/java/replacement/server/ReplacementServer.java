@@ -43,6 +43,13 @@ import javax.net.ssl.SSLContext;
  * code sends and reads. State is kept in memory. The JVM reaches it through the setting in
  * surefire's argLine (jdk.net.hosts.file and a trust store holding only this server's certificate,
  * both written to target/net by keytool at build time). Device activation always refuses.
+ *
+ * <p>Where the app's code that reads a reply is not in the checkout, these shapes were chosen:
+ * an error is {error, code, message}; a 409 adds the conflict's code under detail too
+ * (VERSION_CONFLICT, REVISION_CONFLICT) and the current version under retryAfter; a catalog
+ * patch's changes are {drinks: {upsert: [drink], delete: [id]}}; the sync document is kept as
+ * uploaded, with revision, updatedAt and dataType set, and an upload naming a baseRevision or
+ * expectedRevision other than the latest gets a 409.
  */
 public final class ReplacementServer {
     private static final String STORE_PASSWORD = "changeit";
