@@ -128,7 +128,7 @@ public final class Social {
             if (pending == null) {
                 pending = new FriendRequest(me.id, other.id);
                 requests.put(pending.id, pending);
-                notify(other.id, "friend_request", "新的好友申请", me.displayName + " 想加你为好友", "friendRequest", pending.id);
+                notify(other.id, "friendRequest", "新的好友申请", me.displayName + " 想加你为好友", "friendRequest", pending.id);
             }
             changed();
             return object("request", json(pending));
@@ -143,7 +143,7 @@ public final class Social {
                 String since = ReplacementServer.now();
                 friendsOf(me.id).put(pending.fromId, since);
                 friendsOf(pending.fromId).put(me.id, since);
-                notify(pending.fromId, "friend_accepted", "好友申请已通过", me.displayName + " 已成为你的好友", "profile", me.id);
+                notify(pending.fromId, "friend", "好友申请已通过", me.displayName + " 已成为你的好友", "profile", me.id);
             }
             changed();
             return object("request", json(pending));
@@ -265,7 +265,7 @@ public final class Social {
             if (gathering.participants.isEmpty() || gathering.participants.size() > 9) throw fail(400, "invalid_request", "请选择 1 至 9 位好友");
             gatherings.put(gathering.id, gathering);
             for (String friendId : gathering.participants.keySet()) {
-                notify(friendId, "gathering_invite", "小聚邀请", me.displayName + " 邀请你参加“" + text(gathering.details, "title") + "”", "gathering", gathering.id);
+                notify(friendId, "gathering", "小聚邀请", me.displayName + " 邀请你参加“" + text(gathering.details, "title") + "”", "gathering", gathering.id);
             }
             changed();
             return object("gathering", json(gathering));
@@ -279,7 +279,7 @@ public final class Social {
             // Who had accepted an earlier version confirms the changed one again.
             gathering.participants.forEach((friendId, participant) -> {
                 if (participant.status.equals("accepted")) participant.status = "needsConfirmation";
-                notify(friendId, "gathering_updated", "小聚有更新", "“" + text(gathering.details, "title") + "”已修改", "gathering", gathering.id);
+                notify(friendId, "gathering", "小聚有更新", "“" + text(gathering.details, "title") + "”已修改", "gathering", gathering.id);
             });
             changed();
             return object("gathering", json(gathering));
@@ -290,7 +290,7 @@ public final class Social {
             gathering.version++;
             gathering.updatedAt = ReplacementServer.now();
             for (String friendId : gathering.participants.keySet()) {
-                notify(friendId, "gathering_cancelled", "小聚已取消", "“" + text(gathering.details, "title") + "”已取消", "gathering", gathering.id);
+                notify(friendId, "gathering", "小聚已取消", "“" + text(gathering.details, "title") + "”已取消", "gathering", gathering.id);
             }
             changed();
             return object("gathering", json(gathering));
@@ -316,7 +316,7 @@ public final class Social {
                 default -> throw fail(400, "invalid_response", "无效的回复");
             }
             participant.updatedAt = ReplacementServer.now();
-            notify(gathering.hostId, "gathering_response", "小聚回复", me.displayName + " 回复了“" + text(gathering.details, "title") + "”", "gathering", gathering.id);
+            notify(gathering.hostId, "gathering", "小聚回复", me.displayName + " 回复了“" + text(gathering.details, "title") + "”", "gathering", gathering.id);
             changed();
             return object("gathering", json(gathering));
         }));
