@@ -1,6 +1,6 @@
 package announcement;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AnnouncementCheckContinuation extends ContinuationImpl {
     public boolean flag;

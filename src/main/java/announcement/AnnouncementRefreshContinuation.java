@@ -2,7 +2,7 @@ package announcement;
 
 import org.json.JSONArray;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AnnouncementRefreshContinuation extends ContinuationImpl {
     public JSONArray items;

@@ -1,12 +1,12 @@
 package announcement;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import state.MutableState3;
 
-public final class AnnouncementSetter implements Callback {
+public final class AnnouncementSetter implements Function0 {
     public final int kind;
     public final ProjectAnnouncement announcement;
     public final MutableState3 state;

@@ -6,7 +6,7 @@ import app.wine.ui.ButtonLabelContent;
 
 import composition.ComposableLambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 

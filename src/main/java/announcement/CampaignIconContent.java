@@ -7,7 +7,7 @@ import flow.FlowContent;
 import g3.s_2;
 import java.util.ArrayList;
 import n3.m0;
-import n8.p_2;
+import kotlin.Unit;
 import r2.b3_2;
 import r2.c1_2;
 import t3.h0_2;
@@ -21,9 +21,9 @@ import app.wine.ui.WinePalette;
 
 /**
  * One class serves three call sites. mode records which constructor ran, and it decides how h
- * casts content: 0 means WinePalette, 1 means b9.a_2, 2 (the default branch) means FlowContent.
+ * casts content: 0 means WinePalette, 1 means kotlin.jvm.functions.Function0, 2 (the default branch) means FlowContent.
  */
-public final class CampaignIconContent implements b9.e_2 {
+public final class CampaignIconContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object content;
     public final boolean enabled;
@@ -41,7 +41,7 @@ public final class CampaignIconContent implements b9.e_2 {
         this.enabled = enabledFlag;
         this.content = palette;
     }
-    public CampaignIconContent(boolean enabledFlag, b9.a_2 callback, int unused) {
+    public CampaignIconContent(boolean enabledFlag, kotlin.jvm.functions.Function0 callback, int unused) {
         this.mode = 1;
         this.enabled = enabledFlag;
         this.content = callback;
@@ -49,7 +49,7 @@ public final class CampaignIconContent implements b9.e_2 {
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
         Object content = this.content;
         switch (mode) {
@@ -79,7 +79,7 @@ public final class CampaignIconContent implements b9.e_2 {
                         f4.i_2 hashSetter = f4.j_2.f;
                         // The hash is written only when S is set or P() no longer matches
                         // hashCode, so an unchanged value is not written again.
-                        if (composer.S || !c9.l_2.c(composer.P(), hashCode)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hashCode)) {
                             a0.i_2.t(hashCode, composer, hashCode, hashSetter);
                         }
                         u2.b_2.C(f4.j_2.c, modifier, composer);
@@ -186,7 +186,7 @@ public final class CampaignIconContent implements b9.e_2 {
                 }
             case 1:
                 {
-                    b9.a_2 callback = (b9.a_2) content;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) content;
                     r_2 composer = (r_2) composerArg;
                     ((Integer) changedArg).getClass();
                     AnnouncementUiKt.renderActionButton(enabled, callback, composer, u2.b_2.F(1));

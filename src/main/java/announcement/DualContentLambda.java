@@ -1,19 +1,19 @@
 package announcement;
 
-import n8.p_2;
+import kotlin.Unit;
 
 import u2.r_2;
 
-public final class DualContentLambda implements b9.e_2 {
+public final class DualContentLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final AnnouncementStore state;
     public final ProjectAnnouncement colors;
     public final boolean enabled;
-    public final b9.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
     /**
      * The int argument before modeArg is ignored.
      */
-    public DualContentLambda(AnnouncementStore stateArg, ProjectAnnouncement colorsArg, boolean enabledFlag, b9.a_2 callbackArg, int unused, int modeArg) {
+    public DualContentLambda(AnnouncementStore stateArg, ProjectAnnouncement colorsArg, boolean enabledFlag, kotlin.jvm.functions.Function0 callbackArg, int unused, int modeArg) {
         this.mode = modeArg;
         this.state = stateArg;
         this.colors = colorsArg;
@@ -22,7 +22,7 @@ public final class DualContentLambda implements b9.e_2 {
     }
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        p_2 unit;
+        Unit unit;
         // Both branches make the same call with the same arguments, so mode does not change the
         // output. Every value of mode renders the dialog with F(3457).
         switch (this.mode) {
@@ -32,7 +32,7 @@ public final class DualContentLambda implements b9.e_2 {
                 ((Integer) changedArg).getClass();
                 int flags = u2.b_2.F(3457);
                 AnnouncementUiKt.renderAnnouncementDialog(this.state, this.colors, this.enabled, this.content, composer, flags);
-                unit = p_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             default:
@@ -41,7 +41,7 @@ public final class DualContentLambda implements b9.e_2 {
                 ((Integer) changedArg).getClass();
                 int flags = u2.b_2.F(3457);
                 AnnouncementUiKt.renderAnnouncementDialog(this.state, this.colors, this.enabled, this.content, composer, flags);
-                unit = p_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
 

@@ -1,15 +1,15 @@
 package announcement;
 
-import n8.p_2;
+import kotlin.Unit;
 
 import u2.r_2;
 
-public final class FlaggedContentLambda implements b9.e_2 {
-    public final b9.a_2 content;
+public final class FlaggedContentLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 content;
     public final boolean first;
     public final boolean second;
     public final int flags;
-    public FlaggedContentLambda(int flagBits, b9.a_2 callback, boolean isFirst, boolean isSecond) {
+    public FlaggedContentLambda(int flagBits, kotlin.jvm.functions.Function0 callback, boolean isFirst, boolean isSecond) {
         this.content = callback;
         this.first = isFirst;
         this.second = isSecond;
@@ -21,6 +21,6 @@ public final class FlaggedContentLambda implements b9.e_2 {
         ((Integer) changedArg).getClass();
         // Bit 1 is always ORed in before F. For example, flags 6 becomes 7, and flags 7 stays 7.
         AnnouncementUiKt.renderAnnouncementRow(u2.b_2.F(this.flags | 1), this.content, composer, this.first, this.second);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

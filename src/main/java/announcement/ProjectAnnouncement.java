@@ -2,9 +2,9 @@ package announcement;
 
 import app.async.ResultKt;
 
-import core.Failure;
+import kotlin.Result;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 
@@ -28,7 +28,7 @@ public final class ProjectAnnouncement {
         } catch (Throwable th) {
             start = ResultKt.createFailure(th);
         }
-        if (start instanceof Failure) {
+        if (start instanceof Result.Failure) {
             start = null;
         }
         Long l = (Long) start;
@@ -38,7 +38,7 @@ public final class ProjectAnnouncement {
         } catch (Throwable th2) {
             expiry = ResultKt.createFailure(th2);
         }
-        Long l2 = (Long) (expiry instanceof Failure ? null : expiry);
+        Long l2 = (Long) (expiry instanceof Result.Failure ? null : expiry);
         long now = System.currentTimeMillis();
         return (l == null || l.longValue() <= now) && (l2 == null || l2.longValue() > now);
     }
@@ -55,7 +55,7 @@ public final class ProjectAnnouncement {
         } catch (Throwable th) {
             start = ResultKt.createFailure(th);
         }
-        if (start instanceof Failure) {
+        if (start instanceof Result.Failure) {
             start = null;
         }
         Long l = (Long) start;
@@ -65,7 +65,7 @@ public final class ProjectAnnouncement {
         } catch (Throwable th2) {
             expiry = ResultKt.createFailure(th2);
         }
-        Long l2 = (Long) (expiry instanceof Failure ? null : expiry);
+        Long l2 = (Long) (expiry instanceof Result.Failure ? null : expiry);
         return (l == null || l.longValue() <= time) && (l2 == null || l2.longValue() > time);
     }
 

@@ -31,9 +31,9 @@ import cache.CacheBucket;
 
 import camera.CameraLifecycle;
 
-import compare.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import database.WorkDatabase;
 
@@ -43,7 +43,7 @@ import dispatch.Dispatch;
 
 import editing.EditorValue;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -66,8 +66,8 @@ import ranges.IntRange;
 import regex.iter.Logger;
 import regex.iter.RegexMatch;
 
-import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import state.LiveValue;
 import state.MutableState3;
@@ -79,7 +79,7 @@ import streams.StreamConfig;
 import work.WorkContinuationRunner;
 import work.WorkManagerImplHolder;
 
-public final class TaskDispatcher implements Callback {
+public final class TaskDispatcher implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -122,7 +122,7 @@ public final class TaskDispatcher implements Callback {
                 layoutHolder.measured = layoutHolder.layoutEngine.create(layoutState.node.size(), layoutState.getLayoutDirection(), layoutState);
                 return unit;
             case 3:
-                ((ObjectRef) obj).element = Selector.select((ConfigHolder) obj2, Defaults.standard);
+                ((Ref.ObjectRef) obj).element = Selector.select((ConfigHolder) obj2, Defaults.standard);
                 return unit;
             case 4:
                 WorkManagerImplHolder workManager = (WorkManagerImplHolder) obj;
@@ -262,7 +262,7 @@ public final class TaskDispatcher implements Callback {
                 MutableState3 holder = (MutableState3) obj2;
                 // Writes only when range or detail differs from the held value, so an equal value
                 // causes no write.
-                if (!Equality.same(editorValue.range, ((EditorValue) holder.getValue()).range) || !Intrinsics.areEqual(editorValue.detail, ((EditorValue) holder.getValue()).detail)) {
+                if (!Intrinsics.areEqual(editorValue.range, ((EditorValue) holder.getValue()).range) || !Intrinsics.areEqual(editorValue.detail, ((EditorValue) holder.getValue()).detail)) {
                     holder.setValue(editorValue);
                 }
                 return unit;

@@ -1,10 +1,10 @@
 package announcement;
 
-import n8.p_2;
+import kotlin.Unit;
 
 import u2.r_2;
 
-public final class TimedContentLambda implements b9.e_2 {
+public final class TimedContentLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final long timeout;
     public TimedContentLambda(int unused, long timeoutMs, boolean enabledFlag) {
@@ -17,6 +17,6 @@ public final class TimedContentLambda implements b9.e_2 {
         ((Integer) changedArg).getClass();
         int flags = u2.b_2.F(1);
         AnnouncementUiKt.renderRefreshIndicator(this.enabled, this.timeout, composer, flags);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import g3.s_2;
 
 import n3.g0_2;
 
-import n8.p_2;
+import kotlin.Unit;
 
 import u2.l1_2;
 import u2.r_2;
@@ -19,15 +19,15 @@ import app.wine.ui.FlashAnimation;
 import app.wine.ui.WineContentLambda2;
 import app.wine.ui.WinePalette;
 
-public final class WeightedRowLambda implements b9.e_2 {
+public final class WeightedRowLambda implements kotlin.jvm.functions.Function2 {
     public final ProjectAnnouncement item;
     public final boolean enabled;
     public final AnnouncementStore state;
-    public final b9.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final boolean checked;
     public final y0_2 selected;
     public final y0_2 labelState;
-    public WeightedRowLambda(ProjectAnnouncement itemArg, boolean enabledFlag, AnnouncementStore stateArg, b9.a_2 contentArg, boolean checkedArg, y0_2 selectedArg, y0_2 labelStateArg) {
+    public WeightedRowLambda(ProjectAnnouncement itemArg, boolean enabledFlag, AnnouncementStore stateArg, kotlin.jvm.functions.Function0 contentArg, boolean checkedArg, y0_2 selectedArg, y0_2 labelStateArg) {
         this.item = itemArg;
         this.enabled = enabledFlag;
         this.state = stateArg;
@@ -61,7 +61,7 @@ public final class WeightedRowLambda implements b9.e_2 {
             u2.b_2.C(f4.j_2.e, measurePolicy, composer);
             u2.b_2.C(f4.j_2.d, locals, composer);
             f4.i_2 hashSetter = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), hashCode)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hashCode)) {
                 a0.i_2.t(hashCode, composer, hashCode, hashSetter);
             }
             u2.b_2.C(f4.j_2.c, modifier, composer);
@@ -97,10 +97,10 @@ public final class WeightedRowLambda implements b9.e_2 {
                 value = flash;
             }
             // The effect is keyed by announcement.getKey(), so it is tied to that key.
-            u2.b_2.f((b9.e_2) value, key, composer);
+            u2.b_2.f((kotlin.jvm.functions.Function2) value, key, composer);
         } else {
             composer.V();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public class IntProgression implements Iterable<Integer>, KMappedMarker {
             throw new IllegalArgumentException("Step must be greater than Int.MIN_VALUE to avoid overflow on negation.");
         }
         this.first = i;
-        this.last = v8.b_2.c(i, i2, i3);
+        this.last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(i, i2, i3);
         this.step = i3;
     }
 

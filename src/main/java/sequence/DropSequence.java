@@ -2,7 +2,7 @@ package sequence;
 
 import java.util.Iterator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Sequence that skips the first count elements of another sequence. */
 public final class DropSequence implements CandidateSearch, DropTakeSequence {

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import collections.IndexedValue;
 import common.AutoIcons;
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterator that either skips a number of leading elements (mode 0) or pairs every element with

@@ -3,7 +3,7 @@ package sequence;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /** Iterator over the mapped source elements for which the predicate returns false. */
 public final class FilteringIterator implements Iterator, KMappedMarker {

@@ -2,8 +2,8 @@ package sequence;
 
 import java.util.Iterator;
 
-import functions.OneArgAction;
-import markers.KMappedMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /** Iterator that applies the source's function to each element. */
 public final class MappingIterator implements Iterator, KMappedMarker {
@@ -28,7 +28,7 @@ public final class MappingIterator implements Iterator, KMappedMarker {
     public Object next() {
         // The function runs on every next call. Results are not cached, so each pass recomputes
         // them.
-        return ((OneArgAction) parent.function).invoke(iterator.next());
+        return ((Function1) parent.function).invoke(iterator.next());
     }
 
     @Override

@@ -3,7 +3,7 @@ package sequence;
 import java.util.Iterator;
 
 import app.dispatch.LambdaDispatcher;
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import runtime.FloatArrayIterator;
 import regex.iter.FindAllIterator;
 

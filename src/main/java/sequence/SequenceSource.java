@@ -2,8 +2,8 @@ package sequence;
 
 import java.util.Iterator;
 
-import functions.Function2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import iterators.SequenceIterator;
 import lang.ActionSpec;
 import regex.iter.FindAllIterator;
@@ -20,7 +20,7 @@ public final class SequenceSource implements CandidateSearch {
     /**
      * The mode is not checked. Any value other than 0, 1 or 2 falls to the default branch.
      */
-    public SequenceSource(Object source, OneArgAction function, int i) {
+    public SequenceSource(Object source, Function1 function, int i) {
         this.mode = i;
         this.source = source;
         this.function = function;

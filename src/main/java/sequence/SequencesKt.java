@@ -6,7 +6,7 @@ import java.util.List;
 
 import collections.EmptyList;
 import common.AutoIcons;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import regex.iter.JsonFields;
 
 /** Helpers that join or collect the elements of a sequence. */

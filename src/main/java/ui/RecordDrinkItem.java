@@ -9,7 +9,7 @@ import data.JsonFields;
  * button, a divider, a package row, and a closing divider. Each layout node follows the same emit
  * sequence, which has to be repeated in the same order for every node.
  */
-public final class RecordDrinkItem implements b9.f_2 {
+public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
 
     public final l3.i_2 $navigator;
     public final u2.y0_2 $pickerState;
@@ -33,7 +33,7 @@ public final class RecordDrinkItem implements b9.f_2 {
     }
 
     /**
-     * Always returns n8.p_2.a. The whole form is built only when composer.S accepts the changed
+     * Always returns kotlin.Unit.INSTANCE. The whole form is built only when composer.S accepts the changed
      * bits; otherwise V() runs and nothing below is emitted.
      */
     @Override
@@ -65,7 +65,7 @@ public final class RecordDrinkItem implements b9.f_2 {
             f4.i_2 setHash = f4.j_2.f;
             // The hash is written back only when S is set or the value from P() no longer equals
             // columnHash, so unchanged nodes skip the write.
-            if (composer.S || !c9.l_2.c(composer.P(), columnHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnHash)) {
                 a0.i_2.t(columnHash, composer, columnHash, setHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -90,7 +90,7 @@ public final class RecordDrinkItem implements b9.f_2 {
             }
             u2.b_2.C(setMeasurePolicy, headerPolicy, composer);
             u2.b_2.C(setLocals, headerLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), headerHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), headerHash)) {
                 a0.i_2.t(headerHash, composer, headerHash, setHash);
             }
             u2.b_2.C(setModifier, headerMaterialized, composer);
@@ -106,7 +106,7 @@ public final class RecordDrinkItem implements b9.f_2 {
                 openPicker = new StateAction(pickerState, 8);
                 composer.l0(openPicker);
             }
-            g3.s_2 artworkBoxModifier = ModifierExtensions.clickable(artworkBoxSize, (b9.a_2) openPicker);
+            g3.s_2 artworkBoxModifier = ModifierExtensions.clickable(artworkBoxSize, (kotlin.jvm.functions.Function0) openPicker);
             d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.X, false);
             int boxHash = Long.hashCode(composer.T);
             u2.l1_2 boxLocals = composer.m();
@@ -119,7 +119,7 @@ public final class RecordDrinkItem implements b9.f_2 {
             }
             u2.b_2.C(setMeasurePolicy, boxPolicy, composer);
             u2.b_2.C(setLocals, boxLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), boxHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), boxHash)) {
                 a0.i_2.t(boxHash, composer, boxHash, setHash);
             }
             u2.b_2.C(setModifier, boxMaterialized, composer);
@@ -147,7 +147,7 @@ public final class RecordDrinkItem implements b9.f_2 {
             }
             u2.b_2.C(setMeasurePolicy, nameColumnPolicy, composer);
             u2.b_2.C(setLocals, nameColumnLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), nameColumnHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), nameColumnHash)) {
                 a0.i_2.t(nameColumnHash, composer, nameColumnHash, setHash);
             }
             u2.b_2.C(setModifier, nameColumnMaterialized, composer);
@@ -177,7 +177,7 @@ public final class RecordDrinkItem implements b9.f_2 {
                 onDone = new NavigatorAction(navigator, 0);
                 composer.l0(onDone);
             }
-            b9.c_2 onDoneAction = (b9.c_2) onDone;
+            kotlin.jvm.functions.Function1 onDoneAction = (kotlin.jvm.functions.Function1) onDone;
             z1.j0_2 keyboardActions = new z1.j0_2(onDoneAction, null, 62);
             // DrinkNameChange captures readOnly, drink, nameState, categoryState and specState. A
             // change in any of them must rebuild it, or edits would act on stale values.
@@ -194,7 +194,7 @@ public final class RecordDrinkItem implements b9.f_2 {
                 onNameChange = new DrinkNameChange(readOnly, drink, nameState, categoryState, specState);
                 composer.l0(onNameChange);
             }
-            z1.g_2.a(name, (b9.c_2) onNameChange, nameFieldModifier, false, nameStyle, keyboardOptions,
+            z1.g_2.a(name, (kotlin.jvm.functions.Function1) onNameChange, nameFieldModifier, false, nameStyle, keyboardOptions,
                     keyboardActions, false, 3, 0, null, null, null, cursorBrush, null, composer,
                     806879616, 0, 48408);
             // The original-name line is shown only when k0 rejects the originalName string. Each
@@ -217,7 +217,7 @@ public final class RecordDrinkItem implements b9.f_2 {
                 openPickerButton = new StateAction(pickerState, 9);
                 composer.l0(openPickerButton);
             }
-            AppButtons.button((b9.a_2) openPickerButton,
+            AppButtons.button((kotlin.jvm.functions.Function0) openPickerButton,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.n(modifierBase, 32),
                     "record-drink-picker"), false, null, null,
                     c3.m_2.e(-1145541394, new ColorsContent(colors, 4), composer), composer, 196662,
@@ -237,7 +237,7 @@ public final class RecordDrinkItem implements b9.f_2 {
                 openPackagePicker = new NavigationAction(11, navigator, $packageState);
                 composer.l0(openPackagePicker);
             }
-            g3.s_2 packageRowModifier = ModifierExtensions.clickable(packageRowBase, (b9.a_2) openPackagePicker);
+            g3.s_2 packageRowModifier = ModifierExtensions.clickable(packageRowBase, (kotlin.jvm.functions.Function0) openPackagePicker);
             r1.s0_2 packageRowPolicy = r1.q0_2.a(r1.j_2.g(10), centerVertically, composer, 54);
             int packageRowHash = Long.hashCode(composer.T);
             u2.l1_2 packageRowLocals = composer.m();
@@ -250,7 +250,7 @@ public final class RecordDrinkItem implements b9.f_2 {
             }
             u2.b_2.C(setMeasurePolicy, packageRowPolicy, composer);
             u2.b_2.C(setLocals, packageRowLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), packageRowHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), packageRowHash)) {
                 a0.i_2.t(packageRowHash, composer, packageRowHash, setHash);
             }
             u2.b_2.C(setModifier, packageRowMaterialized, composer);
@@ -285,6 +285,6 @@ public final class RecordDrinkItem implements b9.f_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -109,7 +109,7 @@ public abstract class ScreenGroup {
                 fetcher = new ArtworkFetcher(context, drinkId, null, dark);
                 composer.l0(fetcher);
             }
-            u2.n2 artwork = u2.b_2.y(null, keys, (b9.e_2) fetcher, composer);
+            u2.n2 artwork = u2.b_2.y(null, keys, (kotlin.jvm.functions.Function2) fetcher, composer);
             // Catalog artwork wins whenever it has arrived; until then, or if it never does, the
             // photo the user took is shown.
             if ((Bitmap) artwork.getValue() != null) {
@@ -175,8 +175,8 @@ public abstract class ScreenGroup {
      * that matches locally, and a generic result card. Each branch registers its own restart
      * lambda before returning.
      */
-    public static final void showScanResult(JsonObject payload, WineScanState state, b9.c_2 onSearch, b9.c_2 onDrink,
-            b9.a_2 onRecord, b9.a_2 onDetail, Bitmap bitmap, u2.r_2 composer, int changed) {
+    public static final void showScanResult(JsonObject payload, WineScanState state, kotlin.jvm.functions.Function1 onSearch, kotlin.jvm.functions.Function1 onDrink,
+            kotlin.jvm.functions.Function0 onRecord, kotlin.jvm.functions.Function0 onDetail, Bitmap bitmap, u2.r_2 composer, int changed) {
         composer.c0(435374691);
         int dirty;
         if ((changed & 6) == 0) {
@@ -374,7 +374,7 @@ public abstract class ScreenGroup {
      * editing.
      */
     public static final void showSaveDrinkForm(MainViewModel model, WineScanState state, JsonObject payload,
-            Bitmap bitmap, b9.a_2 onBack, b9.c_2 onSaved, u2.r_2 composer, int changed) {
+            Bitmap bitmap, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSaved, u2.r_2 composer, int changed) {
         composer.c0(-302002242);
         int dirty;
         if ((changed & 6) == 0) {
@@ -481,7 +481,7 @@ public abstract class ScreenGroup {
             f4.i_2 setLocals = f4.j_2.d;
             u2.b_2.C(setLocals, localMap, composer);
             f4.i_2 setCompositeKey = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                 a0.i_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -506,7 +506,7 @@ public abstract class ScreenGroup {
                         holder, nameState, categoryState, abvState, volumeState, resultState);
                 composer.l0(content);
             }
-            f0.d_2.a(weight, null, contentPadding, spacing, null, null, false, null, (b9.c_2) content, composer, 24960,
+            f0.d_2.a(weight, null, contentPadding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24960,
                     490);
             // The footer exists only while not editing, so starting an edit removes the save
             // button.
@@ -526,7 +526,7 @@ public abstract class ScreenGroup {
                 }
                 u2.b_2.C(setMeasurePolicy, footerPolicy, composer);
                 u2.b_2.C(setLocals, footerLocals, composer);
-                if (composer.S || !c9.l_2.c(composer.P(), footerKey)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), footerKey)) {
                     a0.i_2.t(footerKey, composer, footerKey, setCompositeKey);
                 }
                 u2.b_2.C(setModifier, footerMaterialized, composer);
@@ -536,7 +536,7 @@ public abstract class ScreenGroup {
                     composer.l0(startEditing);
                 }
                 AppNavigationKt.showTextButton("\u6838\u5bf9\u5e76\u4fdd\u5b58\u4e3a\u4e2a\u4eba\u9152\u6b3e", false,
-                        (b9.a_2) startEditing, composer, 390, 2);
+                        (kotlin.jvm.functions.Function0) startEditing, composer, 390, 2);
                 r2.q4_2.b("\u4ec5\u4fdd\u5b58\u5230\u4f60\u7684\u4e2a\u4eba\u9152\u6b3e", null, colors.secondaryText,
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 6,
                         0, 65530);
@@ -559,8 +559,8 @@ public abstract class ScreenGroup {
      * Shows every bottle found in one scan and lets the user choose which one to render with
      * showScanResult.
      */
-    public static final void showScanResults(JsonObject payload, WineScanState state, b9.c_2 onSearch,
-            b9.c_2 onDrink, b9.c_2 onRecord, b9.c_2 onDetail, Bitmap bitmap, u2.r_2 composer, int changed) {
+    public static final void showScanResults(JsonObject payload, WineScanState state, kotlin.jvm.functions.Function1 onSearch,
+            kotlin.jvm.functions.Function1 onDrink, kotlin.jvm.functions.Function1 onRecord, kotlin.jvm.functions.Function1 onDetail, Bitmap bitmap, u2.r_2 composer, int changed) {
         composer.c0(-258598011);
         int dirty = changed | (composer.i(payload) ? 4 : 2) | (composer.i(state) ? 32 : 16)
                 | (composer.i(onSearch) ? 256 : 128) | (composer.i(onDrink) ? 2048 : 1024)
@@ -614,7 +614,7 @@ public abstract class ScreenGroup {
             f4.i_2 setLocals = f4.j_2.d;
             u2.b_2.C(setLocals, localMap, composer);
             f4.i_2 setCompositeKey = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                 a0.i_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -635,7 +635,7 @@ public abstract class ScreenGroup {
                 }
                 u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
                 u2.b_2.C(setLocals, rowLocals, composer);
-                if (composer.S || !c9.l_2.c(composer.P(), rowKey)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKey)) {
                     a0.i_2.t(rowKey, composer, rowKey, setCompositeKey);
                 }
                 u2.b_2.C(setModifier, rowMaterialized, composer);
@@ -690,7 +690,7 @@ public abstract class ScreenGroup {
                     record = new CallbackBinder(onRecord, selected, 8);
                     composer.l0(record);
                 }
-                b9.a_2 recordAction = (b9.a_2) record;
+                kotlin.jvm.functions.Function0 recordAction = (kotlin.jvm.functions.Function0) record;
                 boolean detailChanged = (dirtyAll & 0x70000) == 131072;
                 boolean detailInvalid = composer.i(selected) | detailChanged;
                 Object detail = composer.P();
@@ -701,7 +701,7 @@ public abstract class ScreenGroup {
                 // 0x381ff0 forwards the state, onSearch, onDrink and bitmap slots, which sit at
                 // the same positions in showScanResult. Payload, onRecord and onDetail are left
                 // out because different objects are passed for them.
-                showScanResult(singleResult, state, onSearch, onDrink, recordAction, (b9.a_2) detail, bitmap, composer,
+                showScanResult(singleResult, state, onSearch, onDrink, recordAction, (kotlin.jvm.functions.Function0) detail, bitmap, composer,
                         dirtyAll & 0x381ff0);
             } else {
                 composer.b0(-147909197);
@@ -722,8 +722,8 @@ public abstract class ScreenGroup {
      * the save form, the candidate card, the source picker, the capture confirmation or the main
      * content.
      */
-    public static final void showMainScreen(MainViewModel model, WineScanState state, b9.a_2 onBack, b9.a_2 onAccount,
-            b9.c_2 onSearch, b9.c_2 onDrink, b9.c_2 onRecord, b9.c_2 onDetail, u2.r_2 composer, int changed,
+    public static final void showMainScreen(MainViewModel model, WineScanState state, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onAccount,
+            kotlin.jvm.functions.Function1 onSearch, kotlin.jvm.functions.Function1 onDrink, kotlin.jvm.functions.Function1 onRecord, kotlin.jvm.functions.Function1 onDetail, u2.r_2 composer, int changed,
             int defaults) {
         composer.c0(1535670853);
         int dirty;
@@ -756,7 +756,7 @@ public abstract class ScreenGroup {
             dirty |= composer.i(onRecord) ? 1048576 : 524288;
         }
         int detailDefault = defaults & 0x80;
-        b9.c_2 detail;
+        kotlin.jvm.functions.Function1 detail;
         if (detailDefault != 0) {
             dirty |= 0xc00000;
             detail = onDetail;
@@ -766,7 +766,7 @@ public abstract class ScreenGroup {
                 dirty |= composer.i(onDetail) ? 8388608 : 4194304;
             }
         }
-        b9.c_2 record;
+        kotlin.jvm.functions.Function1 record;
         // 0x492493 covers bit 0 and eight slots. 4793490 is 0x492492, every slot at its
         // false-outcome value.
         if (composer.S(dirty & 1, (dirty & 0x492493) != 4793490)) {
@@ -777,7 +777,7 @@ public abstract class ScreenGroup {
                     defaultRecord = new LambdaDispatcher(7);
                     composer.l0(defaultRecord);
                 }
-                record = (b9.c_2) defaultRecord;
+                record = (kotlin.jvm.functions.Function1) defaultRecord;
             } else {
                 record = onRecord;
             }
@@ -787,7 +787,7 @@ public abstract class ScreenGroup {
                     defaultDetail = new LambdaDispatcher(8);
                     composer.l0(defaultDetail);
                 }
-                detail = (b9.c_2) defaultDetail;
+                detail = (kotlin.jvm.functions.Function1) defaultDetail;
             }
             WineColors colors = (WineColors) composer.k(SettingsLocal.colors);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
@@ -850,7 +850,7 @@ public abstract class ScreenGroup {
                 savedInitializer = new StateInitializer(16);
                 composer.l0(savedInitializer);
             }
-            u2.y0_2 savedFlag = (u2.y0_2) d3.o_2.c(saveableKeys, (b9.a_2) savedInitializer, composer, 48);
+            u2.y0_2 savedFlag = (u2.y0_2) d3.o_2.c(saveableKeys, (kotlin.jvm.functions.Function0) savedInitializer, composer, 48);
             Object pickerHolder = composer.P();
             if (pickerHolder == empty) {
                 pickerHolder = u2.b_2.v(Boolean.FALSE);
@@ -923,21 +923,21 @@ public abstract class ScreenGroup {
                 pickCallback = new ActionHandler(scanGeneration, scanJob, scanning, captureUri, 9);
                 composer.l0(pickCallback);
             }
-            c.l_2 pickLauncher = k9.j_2.B(pickContract, (b9.c_2) pickCallback, composer, 48);
+            c.l_2 pickLauncher = k9.j_2.B(pickContract, (kotlin.jvm.functions.Function1) pickCallback, composer, 48);
             f.b_2 cameraContract = new f.b_2(4);
             Object cameraCallback = composer.P();
             if (cameraCallback == empty) {
                 cameraCallback = new CardListBuilder(showSourcePicker, scanResult, 19);
                 composer.l0(cameraCallback);
             }
-            c.l_2 cameraLauncher = k9.j_2.B(cameraContract, (b9.c_2) cameraCallback, composer, 48);
+            c.l_2 cameraLauncher = k9.j_2.B(cameraContract, (kotlin.jvm.functions.Function1) cameraCallback, composer, 48);
             Object disposer = composer.P();
             if (disposer == empty) {
                 disposer = new StateUpdater(scanJob, 10);
                 composer.l0(disposer);
             }
-            b9.c_2 disposeAction = (b9.c_2) disposer;
-            u2.b_2.c(n8.p_2.a, disposeAction, composer);
+            kotlin.jvm.functions.Function1 disposeAction = (kotlin.jvm.functions.Function1) disposer;
+            u2.b_2.c(kotlin.Unit.INSTANCE, disposeAction, composer);
             Object tokenEffect = composer.P();
             if (tokenEffect == empty) {
                 tokenEffect = new ScreenStateLambda(scanGeneration, scanJob, scanning, null, 10);
@@ -945,7 +945,7 @@ public abstract class ScreenGroup {
             }
             // token is passed as the key for this lambda, so switching accounts gives it a new
             // key.
-            u2.b_2.f((b9.e_2) tokenEffect, token, composer);
+            u2.b_2.f((kotlin.jvm.functions.Function2) tokenEffect, token, composer);
             String sessionKey = state.sessionKey;
             int detailBits = 0x1c00000 & dirty;
             // detailBits is 8388608 only when composer.i(onDetail) returned true. A defaulted
@@ -958,14 +958,14 @@ public abstract class ScreenGroup {
                         captureUri, context, state, history, null);
                 composer.l0(loader);
             }
-            u2.b_2.f((b9.e_2) loader, sessionKey, composer);
+            u2.b_2.f((kotlin.jvm.functions.Function2) loader, sessionKey, composer);
             Boolean scanningKey = ((Boolean) scanning.getValue()).booleanValue();
             Object scanningEffect = composer.P();
             if (scanningEffect == empty) {
                 scanningEffect = new b0.v_2(scanning, scanRequestToken, null);
                 composer.l0(scanningEffect);
             }
-            u2.b_2.f((b9.e_2) scanningEffect, scanningKey, composer);
+            u2.b_2.f((kotlin.jvm.functions.Function2) scanningEffect, scanningKey, composer);
             // Overlays are checked in a fixed order and each returns early. A pending save draft
             // hides a pending candidate, which hides the source picker, which hides a capture
             // awaiting confirmation.
@@ -976,7 +976,7 @@ public abstract class ScreenGroup {
                     closeDraft = new ComposeBlock(saveDraft, 14);
                     composer.l0(closeDraft);
                 }
-                a.a_2.a(false, (b9.a_2) closeDraft, composer, 48, 1);
+                a.a_2.a(false, (kotlin.jvm.functions.Function0) closeDraft, composer, 48, 1);
                 JsonObject draft = (JsonObject) saveDraft.getValue();
                 Bitmap draftBitmap = (Bitmap) saveBitmap.getValue();
                 Object clearDraft = composer.P();
@@ -984,7 +984,7 @@ public abstract class ScreenGroup {
                     clearDraft = new ThreeArgFunction(saveDraft, saveBitmap, 6);
                     composer.l0(clearDraft);
                 }
-                showSaveDrinkForm(model, state, draft, draftBitmap, (b9.a_2) clearDraft, onDrink, composer,
+                showSaveDrinkForm(model, state, draft, draftBitmap, (kotlin.jvm.functions.Function0) clearDraft, onDrink, composer,
                         dirty & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x70000);
                 composer.q(false);
                 u2.q1_2 scope = composer.u();
@@ -1005,7 +1005,7 @@ public abstract class ScreenGroup {
                     dismiss = new ValueForwarder(detail, candidate, previewBitmap, 1);
                     composer.l0(dismiss);
                 }
-                b9.a_2 dismissAction = (b9.a_2) dismiss;
+                kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismiss;
                 a.a_2.a(false, dismissAction, composer, 0, 1);
                 boolean retakeInvalid = detailBits == 8388608;
                 Object retake = composer.P();
@@ -1013,7 +1013,7 @@ public abstract class ScreenGroup {
                     retake = new ValueForwarder(detail, candidate, previewBitmap, 0);
                     composer.l0(retake);
                 }
-                b9.a_2 retakeAction = (b9.a_2) retake;
+                kotlin.jvm.functions.Function0 retakeAction = (kotlin.jvm.functions.Function0) retake;
                 boolean recordChanged = (dirty & 0x380000) == 1048576;
                 boolean openInvalid = composer.i(state) | recordChanged;
                 Object open = composer.P();
@@ -1021,13 +1021,13 @@ public abstract class ScreenGroup {
                     open = new ValueCallbackInvoker(record, state, 0);
                     composer.l0(open);
                 }
-                b9.c_2 openAction = (b9.c_2) open;
+                kotlin.jvm.functions.Function1 openAction = (kotlin.jvm.functions.Function1) open;
                 Object save = composer.P();
                 if (save == empty) {
                     save = new NavigationCallback(saveDraft, candidate, saveBitmap, 11);
                     composer.l0(save);
                 }
-                b9.c_2 saveAction = (b9.c_2) save;
+                kotlin.jvm.functions.Function1 saveAction = (kotlin.jvm.functions.Function1) save;
                 int shifted = dirty >> 6;
                 // dirty >> 6 moves onSearch's slot (0xe000) to 0x380 and onDrink's slot (0x70000)
                 // to 0x1c00, their places in showCandidateCard. 0x180000 marks onSave with 3.
@@ -1050,7 +1050,7 @@ public abstract class ScreenGroup {
                     dismiss = new ComposeBlock(showSourcePicker, 19);
                     composer.l0(dismiss);
                 }
-                b9.a_2 dismissAction = (b9.a_2) dismiss;
+                kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismiss;
                 boolean pickInvalid = detailBits == 8388608 | composer.i(state) | composer.i(model) | composer.g(token)
                         | composer.i(coroutineScope) | composer.i(context) | composer.i(holder);
                 Object pick = composer.P();
@@ -1060,7 +1060,7 @@ public abstract class ScreenGroup {
                             pendingCameraImageUri, lastNonBottleResult, token, holder, context, model, history);
                     composer.l0(pick);
                 }
-                CardRenderer.showSourcePicker(dismissAction, (b9.f_2) pick, composer, 6);
+                CardRenderer.showSourcePicker(dismissAction, (kotlin.jvm.functions.Function3) pick, composer, 6);
                 composer.q(false);
                 u2.q1_2 scope = composer.u();
                 if (scope != null) {
@@ -1079,7 +1079,7 @@ public abstract class ScreenGroup {
                     dismiss = new ComposeBlock(captureUri, 21);
                     composer.l0(dismiss);
                 }
-                b9.a_2 dismissAction = (b9.a_2) dismiss;
+                kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismiss;
                 boolean confirmInvalid = detailBits == 8388608 | composer.i(state) | composer.i(model)
                         | composer.g(token) | composer.i(coroutineScope) | composer.i(context) | composer.i(holder)
                         | composer.i(uri);
@@ -1090,7 +1090,7 @@ public abstract class ScreenGroup {
                             pendingCameraImageUri, lastNonBottleResult, token, holder, context, model, history);
                     composer.l0(confirm);
                 }
-                CardRenderer.showCaptureConfirm(uri, dismissAction, (b9.c_2) confirm, composer, 48);
+                CardRenderer.showCaptureConfirm(uri, dismissAction, (kotlin.jvm.functions.Function1) confirm, composer, 48);
                 composer.q(false);
                 u2.q1_2 scope = composer.u();
                 if (scope != null) {
@@ -1110,7 +1110,7 @@ public abstract class ScreenGroup {
                     dismiss = new ComposeBlock(showAlert, 12);
                     composer.l0(dismiss);
                 }
-                b9.a_2 dismissAction = (b9.a_2) dismiss;
+                kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismiss;
                 c3.g_2 confirmButton = c3.m_2.e(248521114, new ScreenStateLambda2(showAlert, 23), composer);
                 r2.g3_2.a(dismissAction, confirmButton, null, null, AppNavigationKt.alertTitle,
                         AppNavigationKt.alertText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
@@ -1126,7 +1126,7 @@ public abstract class ScreenGroup {
                     dismiss = new ComposeBlock(showConfirm, 13);
                     composer.l0(dismiss);
                 }
-                ControlsHelper.showDialog((b9.a_2) dismiss,
+                ControlsHelper.showDialog((kotlin.jvm.functions.Function0) dismiss,
                         c3.m_2.e(-1300048798,
                                 new DialogContent(coroutineScope, context, state, holder, showConfirm, history), composer),
                         null, c3.m_2.e(713796580, new ScreenStateLambda2(showConfirm, 24), composer),
@@ -1155,7 +1155,7 @@ public abstract class ScreenGroup {
                         savedFlag, candidate, showConfirm);
                 composer.l0(content);
             }
-            f0.d_2.a(fill, null, contentPadding, spacing, null, null, false, null, (b9.c_2) content, composer, 24966,
+            f0.d_2.a(fill, null, contentPadding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24966,
                     490);
         } else {
             composer.V();
@@ -1188,7 +1188,7 @@ public abstract class ScreenGroup {
      * Starts a recognition run. Any previous run is reset first, the visible result and preview
      * are cleared, and the new job is stored so the next reset can stop it.
      */
-    public static final void launchRecognition(b9.c_2 onErrorShown, WineScanState state, n9.z_2 coroutineScope,
+    public static final void launchRecognition(kotlin.jvm.functions.Function1 onErrorShown, WineScanState state, n9.z_2 coroutineScope,
             u2.d1_2 scanGeneration, u2.y0_2 scanJob, u2.y0_2 scanning, u2.y0_2 previewBitmap, u2.y0_2 scanResult,
             u2.d1_2 scanRequestToken, u2.y0_2 pendingCameraImageUri, u2.y0_2 lastNonBottleResult, String token,
             WineHolder holder, Context context, u2.d1_2 previewSlotGeneration, MainViewModel model, u2.y0_2 history,
@@ -1223,8 +1223,8 @@ public abstract class ScreenGroup {
      * Card for a pending candidate. Its content lambda is rebuilt when any argument or the colors
      * change.
      */
-    public static final void showCandidateCard(ItemData candidate, WineScanState state, b9.c_2 onSearch,
-            b9.c_2 onDrink, b9.a_2 onRetake, b9.c_2 onOpen, b9.c_2 onSave, u2.r_2 composer, int changed) {
+    public static final void showCandidateCard(ItemData candidate, WineScanState state, kotlin.jvm.functions.Function1 onSearch,
+            kotlin.jvm.functions.Function1 onDrink, kotlin.jvm.functions.Function0 onRetake, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onSave, u2.r_2 composer, int changed) {
         composer.c0(-2010945304);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1264,7 +1264,7 @@ public abstract class ScreenGroup {
                 content = new CandidateCardLambda(candidate, onRetake, colors, state, onSearch, onDrink, onOpen, onSave);
                 composer.l0(content);
             }
-            f0.d_2.a(fill, null, contentPadding, spacing, null, null, false, null, (b9.c_2) content, composer, 24966,
+            f0.d_2.a(fill, null, contentPadding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24966,
                     490);
         } else {
             composer.V();
@@ -1275,8 +1275,8 @@ public abstract class ScreenGroup {
         }
     }
 
-    public static final void showRemoteMatches(List drinks, boolean expanded, b9.c_2 onQuickAdd, b9.c_2 onOpen,
-            b9.a_2 onDismiss, u2.r_2 composer, int changed) {
+    public static final void showRemoteMatches(List drinks, boolean expanded, kotlin.jvm.functions.Function1 onQuickAdd, kotlin.jvm.functions.Function1 onOpen,
+            kotlin.jvm.functions.Function0 onDismiss, u2.r_2 composer, int changed) {
         composer.c0(495428742);
         // onDismiss has no slot in dirty, so a different onDismiss alone does not redraw the card.
         int dirty = changed | (composer.i(drinks) ? 4 : 2) | (composer.h(expanded) ? 32 : 16)
@@ -1307,8 +1307,8 @@ public abstract class ScreenGroup {
      * A row that slides left to reveal a delete button. Drag offsets reset whenever totalKey
      * changes.
      */
-    public static final void showSwipeToDeleteRow(String totalKey, String totalDisplay, b9.c_2 onRevealChanged,
-            b9.a_2 onDelete, c3.g_2 content, u2.r_2 composer, int changed) {
+    public static final void showSwipeToDeleteRow(String totalKey, String totalDisplay, kotlin.jvm.functions.Function1 onRevealChanged,
+            kotlin.jvm.functions.Function0 onDelete, c3.g_2 content, u2.r_2 composer, int changed) {
         composer.c0(-1769091379);
         int dirty = changed | (composer.g(totalKey) ? 4 : 2) | (composer.g(totalDisplay) ? 32 : 16)
                 | (composer.i(onDelete) ? 2048 : 1024);
@@ -1344,7 +1344,7 @@ public abstract class ScreenGroup {
             }
             // The reset lambda is keyed on both totalDisplay and totalKey, so a new display value
             // also restarts it.
-            u2.b_2.g(totalDisplay, totalKey, (b9.e_2) reset, composer);
+            u2.b_2.g(totalDisplay, totalKey, (kotlin.jvm.functions.Function2) reset, composer);
             g3.p_2 base = g3.p_2.a;
             g3.s_2 rowModifier = f0.d_2.g(androidx.compose.foundation.layout.d_2.f(
                     androidx.compose.foundation.layout.d_2.d(base, 1.0F), 64), y1.e_2.a(16));
@@ -1356,7 +1356,7 @@ public abstract class ScreenGroup {
             }
             // onDelete is also attached through semantics, so deleting does not depend on
             // completing the drag.
-            g3.s_2 semanticModifier = n4.n_2.a(rowModifier, false, (b9.c_2) semantics);
+            g3.s_2 semanticModifier = n4.n_2.a(rowModifier, false, (kotlin.jvm.functions.Function1) semantics);
             g3.j_2 topStart = g3.c_2.T;
             d4.n0_2 boxPolicy = r1.o_2.d(topStart, false);
             int compositeKey = Long.hashCode(composer.T);
@@ -1374,7 +1374,7 @@ public abstract class ScreenGroup {
             f4.i_2 setLocals = f4.j_2.d;
             u2.b_2.C(setLocals, localMap, composer);
             f4.i_2 setCompositeKey = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                 a0.i_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -1397,7 +1397,7 @@ public abstract class ScreenGroup {
                 }
                 u2.b_2.C(setMeasurePolicy, endPolicy, composer);
                 u2.b_2.C(setLocals, endLocals, composer);
-                if (composer.S || !c9.l_2.c(composer.P(), endKey)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), endKey)) {
                     a0.i_2.t(endKey, composer, endKey, setCompositeKey);
                 }
                 u2.b_2.C(setModifier, endMaterialized, composer);
@@ -1417,7 +1417,7 @@ public abstract class ScreenGroup {
                 }
                 u2.b_2.C(setMeasurePolicy, centerPolicy, composer);
                 u2.b_2.C(setLocals, buttonLocals, composer);
-                if (composer.S || !c9.l_2.c(composer.P(), buttonKey)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), buttonKey)) {
                     a0.i_2.t(buttonKey, composer, buttonKey, setCompositeKey);
                 }
                 u2.b_2.C(setModifier, buttonMaterialized, composer);
@@ -1465,7 +1465,7 @@ public abstract class ScreenGroup {
                 composer.l0(offsetLambda);
             }
             g3.s_2 contentModifier = androidx.compose.foundation.a_2.a(
-                    androidx.compose.foundation.layout.a_2.g(fill, (b9.c_2) offsetLambda), colors.surface, rectangle);
+                    androidx.compose.foundation.layout.a_2.g(fill, (kotlin.jvm.functions.Function1) offsetLambda), colors.surface, rectangle);
             Float pointerKey = revealWidth;
             // The gesture handler is rebuilt when the key, the reveal width, either float holder,
             // the callback or the holder changes. totalKey and revealWidth are also passed as
@@ -1490,7 +1490,7 @@ public abstract class ScreenGroup {
             }
             u2.b_2.C(setMeasurePolicy, contentPolicy, composer);
             u2.b_2.C(setLocals, contentLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), contentKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), contentKey)) {
                 a0.i_2.t(contentKey, composer, contentKey, setCompositeKey);
             }
             u2.b_2.C(setModifier, contentMaterialized, composer);
@@ -1552,7 +1552,7 @@ public abstract class ScreenGroup {
                 u2.b_2.C(f4.j_2.e, boxPolicy, composer);
                 u2.b_2.C(f4.j_2.d, localMap, composer);
                 f4.i_2 setCompositeKey = f4.j_2.f;
-                if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                     a0.i_2.t(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 u2.b_2.C(f4.j_2.c, materialized, composer);
@@ -1585,9 +1585,9 @@ public abstract class ScreenGroup {
      */
     public static final boolean isCurrentRequest(int generation, MainViewModel model, String sessionKey, String token,
             u2.d1_2 counter) {
-        if (counter.g() == generation && c9.l_2.c(((WineScanState) model.uiState.T.getValue()).sessionKey, sessionKey)) {
+        if (counter.g() == generation && kotlin.jvm.internal.Intrinsics.areEqual(((WineScanState) model.uiState.T.getValue()).sessionKey, sessionKey)) {
             JsonObject account = ((WineScanState) model.uiState.T.getValue()).account;
-            if (c9.l_2.c(account != null ? JsonHelpersKt.getStringOr("token", "", account) : null, token)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(account != null ? JsonHelpersKt.getStringOr("token", "", account) : null, token)) {
                 return true;
             }
         }

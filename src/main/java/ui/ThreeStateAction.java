@@ -5,9 +5,9 @@ import java.util.UUID;
 
 /**
  * A parameterless action that writes one fixed preset into three states, chosen by which. It
- * always returns n8.p_2.a.
+ * always returns kotlin.Unit.INSTANCE.
  */
-public final class ThreeStateAction implements b9.a_2 {
+public final class ThreeStateAction implements kotlin.jvm.functions.Function0 {
     public final int which;
     public final u2.y0_2 firstState;
     public final u2.y0_2 secondState;
@@ -72,6 +72,6 @@ public final class ThreeStateAction implements b9.a_2 {
                 break;
             }
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.action;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
-import app.function.Callback;
+import kotlin.jvm.functions.Function0;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.lifecycle.DefaultLifecycle;
 
@@ -24,7 +24,7 @@ import java.util.LinkedHashMap;
 /**
  * Supplies a default value chosen by kind. Each call returns a new state object.
  */
-public final class DefaultProvider implements Callback {
+public final class DefaultProvider implements Function0 {
     public final int kind;
 
     public DefaultProvider(int kind) {

@@ -4,14 +4,14 @@ import app.async.ResultKt;
 
 import app.collection.SlotMap;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.graphics.ColorBrush;
 import app.graphics.Colors;
 
 import app.icons.AutoIcons;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.log.Logger;
 

@@ -7,12 +7,12 @@ import app.collection.SlotMapDefaults;
 
 import app.editor.EditorBlock;
 
-import app.function.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import app.lambda.ComposableLambda;
 import app.lambda.RestartBlock;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.processtext.ProcessTextDispatcher;
 
@@ -96,7 +96,7 @@ public final class SaveableStateHolder implements RenderHandler {
                 effect = new EditorBlock(this, key, registry, 1);
                 composer.updateRememberedValue(effect);
             }
-            ComposerUtil.effect(Unit.INSTANCE, (OneArgAction) effect, composer);
+            ComposerUtil.effect(Unit.INSTANCE, (Function1) effect, composer);
             // leave reusing mode once the group that started it is closed
             if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
                 composer.reusingGroup = -1;

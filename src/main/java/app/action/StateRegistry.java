@@ -1,6 +1,6 @@
 package app.action;
 
-import app.function.Callback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Map;
 
@@ -14,5 +14,5 @@ public interface StateRegistry {
 
     Map getValues();
 
-    Registration registerProvider(Callback value, String key);
+    Registration registerProvider(Function0 value, String key);
 }

@@ -5,7 +5,7 @@ import f4.l_2;
 import f4.n_2;
 import f4.q_2;
 
-import t8.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import u2.g1_2;
 import u2.u0_2;
@@ -14,11 +14,11 @@ import z3.c0_2;
 import z3.f0_2;
 
 public final class ContextMenuHost extends n_2 implements l_2, q_2 {
-    public i_2 anchorSource;
+    public SuspendLambda anchorSource;
     public final g1_2 anchorState;
 
-    public ContextMenuHost(b9.c_2 callback) {
-        this.anchorSource = (i_2) callback;
+    public ContextMenuHost(kotlin.jvm.functions.Function1 callback) {
+        this.anchorSource = (SuspendLambda) callback;
         u0_2 policy = u0_2.V;
         // Starts out null and is filled in by J. ContextMenuPosition needs it set before the menu
         // can open.

@@ -7,5 +7,5 @@ import f4.n_2;
  * Declares no methods of its own and only carries the modifierNode field.
  */
 public final class ContextMenuModifier extends n_2 implements l_2 {
-    public b9.e_2 modifierNode;
+    public kotlin.jvm.functions.Function2 modifierNode;
 }

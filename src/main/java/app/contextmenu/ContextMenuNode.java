@@ -11,22 +11,22 @@ import f4.n_2;
 
 import n9.x1_2;
 
-import t8.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import u2.f0_2;
 
 public final class ContextMenuNode extends n_2 implements l_2, g2.e_2 {
     public x1_2 contentSource;
     public SocialClient owner;
-    public i_2 positionSource;
-    public b9.c_2 offsetSource;
-    public b9.c_2 sizeSource;
+    public SuspendLambda positionSource;
+    public kotlin.jvm.functions.Function1 offsetSource;
+    public kotlin.jvm.functions.Function1 sizeSource;
     public final f0_2 cachedPosition;
     public m3.c_2 lastPosition;
 
-    public ContextMenuNode(SocialClient socialClient, b9.c_2 positionCallback, b9.c_2 offsetSource, b9.c_2 sizeSource) {
+    public ContextMenuNode(SocialClient socialClient, kotlin.jvm.functions.Function1 positionCallback, kotlin.jvm.functions.Function1 offsetSource, kotlin.jvm.functions.Function1 sizeSource) {
         this.owner = socialClient;
-        this.positionSource = (i_2) positionCallback;
+        this.positionSource = (SuspendLambda) positionCallback;
         this.offsetSource = offsetSource;
         this.sizeSource = sizeSource;
         this.cachedPosition = u2.b_2.p(new LambdaDispatcher(11, this));

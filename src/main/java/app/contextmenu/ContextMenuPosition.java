@@ -25,7 +25,7 @@ public final class ContextMenuPosition implements g2.e_2 {
         }
         // Logs and then throws, so no caller ever gets a position without an anchor.
         q1.b_2.d("Tried to open context menu before the anchor was placed.");
-        throw new l4.e_2();
+        throw new kotlin.KotlinNothingValueException();
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class SuspendContinuation extends ContinuationImpl {
         return d_2.c(null, this);
     }
 
-    public SuspendContinuation(Continuation continuation) {
+    public SuspendContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

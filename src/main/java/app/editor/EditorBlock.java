@@ -12,7 +12,7 @@ import androidx.lifecycle.a0_2;
 
 import units.VelocityMath;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.FlagHolder;
 import runtime.BottleImageState;
 
@@ -67,7 +67,7 @@ import gestures.Decay;
 import gestures.ScrollRange;
 import gestures.CameraState;
 
-import core.EmbeddedResult;
+import kotlin.Unit;
 
 import coroutines.CameraResult;
 import coroutines.SortableItem;
@@ -103,7 +103,7 @@ import input.BuildViewsState;
  * paired with values of other types fails with ClassCastException on the first invoke, not at
  * construction.
  */
-public final class EditorBlock implements functions.OneArgAction {
+public final class EditorBlock implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -203,7 +203,7 @@ public final class EditorBlock implements functions.OneArgAction {
       }
       // Refreshed after the items are added as well as before, so the builder sees the final list.
       builder.refresh();
-      return EmbeddedResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -236,7 +236,7 @@ public final class EditorBlock implements functions.OneArgAction {
          cancellation.initCause(null);
          job.cancel(cancellation);
       }
-      return EmbeddedResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -261,7 +261,7 @@ public final class EditorBlock implements functions.OneArgAction {
       if (Math.abs(delta - consumed) > 0.5F) {
          frame.cancelAnimation();
       }
-      return EmbeddedResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -302,7 +302,7 @@ public final class EditorBlock implements functions.OneArgAction {
          // trySend does not suspend. If the channel cannot take the event, this fling is dropped.
          channel.trySend(new gestures.FlingEvent(flingVelocity));
       }
-      return EmbeddedResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -315,7 +315,7 @@ public final class EditorBlock implements functions.OneArgAction {
       coroutines.CompletableTask completion = (coroutines.CompletableTask)this.second;
       CaptureDispatcher callback = (CaptureDispatcher)this.third;
       Throwable error = (Throwable)arg;
-      EmbeddedResult unit = EmbeddedResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       if (error != null) {
          if (error instanceof CancellationException) {
             completion.cancel((CancellationException)error);
@@ -335,20 +335,20 @@ public final class EditorBlock implements functions.OneArgAction {
     * last one seen. A change to the selection alone does not call onTextChange.
     */
    private final Object onValueChange(Object arg) {
-      functions.OneArgAction onTextChange = (functions.OneArgAction)this.first;
+      kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1)this.first;
       MutableState3 valueState = (MutableState3)this.second;
       MutableState3 textState = (MutableState3)this.third;
       ValueUpdate update = (ValueUpdate)arg;
       valueState.setValue(update);
       // Compared before textState is overwritten. Swapping these two steps would make unchanged
       // always true.
-      boolean unchanged = Checks.areEqual((String)textState.getValue(), update.text.content);
+      boolean unchanged = Intrinsics.areEqual((String)textState.getValue(), update.text.content);
       text.EditorText newText = update.text;
       textState.setValue(newText.content);
       if (!unchanged) {
          onTextChange.invoke(newText.content);
       }
-      return EmbeddedResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -457,7 +457,7 @@ public final class EditorBlock implements functions.OneArgAction {
                if (clip != 0) {
                   canvas.restore();
                }
-               return EmbeddedResult.INSTANCE;
+               return Unit.INSTANCE;
             }
             if (clip != 0) {
                canvas.restore();
@@ -466,7 +466,7 @@ public final class EditorBlock implements functions.OneArgAction {
             // clipped.
             throw failure;
          }
-         return EmbeddedResult.INSTANCE;
+         return Unit.INSTANCE;
       } catch (Throwable undeclared) {
          throw rethrow(undeclared);
       }
@@ -478,7 +478,7 @@ public final class EditorBlock implements functions.OneArgAction {
     */
    private final Object applyCommands(Object arg) {
       stacks.ValueStack processor = (stacks.ValueStack)this.first;
-      functions.OneArgAction onValueChange = (functions.OneArgAction)this.second;
+      kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1)this.second;
       runtime.ComparatorHolder sessionRef = (runtime.ComparatorHolder)this.third;
       List commands = (List)arg;
       ResultCallback session = (ResultCallback)sessionRef.element;
@@ -487,7 +487,7 @@ public final class EditorBlock implements functions.OneArgAction {
          session.onValueChanged(null, updated);
       }
       onValueChange.invoke(updated);
-      return EmbeddedResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -540,13 +540,13 @@ public final class EditorBlock implements functions.OneArgAction {
                if (entry instanceof contextmenu.MenuAction) {
                   contextmenu.MenuAction action;
                   actions.LabelLambda label = new actions.LabelLambda(0, action = (contextmenu.MenuAction)entry);
-                  composables.ContentLambda4 icon;
+                  kotlin.jvm.functions.Function4 icon;
                   // An icon value of 0 means the action has no icon.
                   if (action.icon == 0) {
                      icon = null;
                   } else {
                      actions.IconLambda iconContent = new actions.IconLambda(0, action);
-                     icon = new composables.ContentLambda4(-1930700965, iconContent, true);
+                     icon = new kotlin.jvm.functions.Function4(-1930700965, iconContent, true);
                   }
                   popup.ActionBuilder.addItem(builder, label, icon, new actions.MenuCallback(2, action, fallback), 6);
                } else if (entry instanceof contextmenu.ClassificationEntry) {
@@ -562,10 +562,10 @@ public final class EditorBlock implements functions.OneArgAction {
                         if (actionIndex < 0) {
                            actions.LabelLambda label = new actions.LabelLambda(1, classification);
                            Drawable drawable = classification.getIcon();
-                           composables.ContentLambda4 icon;
+                           kotlin.jvm.functions.Function4 icon;
                            if (drawable != null) {
                               actions.IconLambda iconContent = new actions.IconLambda(1, drawable);
-                              icon = new composables.ContentLambda4(-1123224187, iconContent, true);
+                              icon = new kotlin.jvm.functions.Function4(-1123224187, iconContent, true);
                            } else {
                               icon = null;
                            }
@@ -577,12 +577,12 @@ public final class EditorBlock implements functions.OneArgAction {
                            // if the action asks for it.
                            int primary = actionIndex == 0 ? 1 : 0;
                            actions.LabelLambda label = new actions.LabelLambda(2, remoteAction);
-                           composables.ContentLambda4 icon;
+                           kotlin.jvm.functions.Function4 icon;
                            if (primary == 0 && !remoteAction.shouldShowIcon()) {
                               icon = null;
                            } else {
                               actions.IconLambda iconContent = new actions.IconLambda(2, remoteAction);
-                              icon = new composables.ContentLambda4(-1261173016, iconContent, true);
+                              icon = new kotlin.jvm.functions.Function4(-1261173016, iconContent, true);
                            }
                            popup.ActionBuilder.addItem(builder, label, icon, new handlers.RemoteActionHandler(7, remoteAction), 6);
                         }
@@ -592,7 +592,7 @@ public final class EditorBlock implements functions.OneArgAction {
                   builder.entries.add(popup.Divider.INSTANCE);
                }
             }
-            return EmbeddedResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       case 3:
          {
@@ -603,7 +603,7 @@ public final class EditorBlock implements functions.OneArgAction {
             // removed records, reload bootstrap, then upload changed entries. The session is
             // checked again after each network call.
             Session session = (Session)arg;
-            Checks.checkNotNull(session, "s");
+            Intrinsics.checkNotNull(session, "s");
             // Removed IDs come from two sources: explicit tombstones, and records whose deletedAt
             // is not blank.
             ArrayList tombstones = app.social.JsonHelpersKt.objectsOf(app.social.JsonHelpersKt.getArray("deletedRecordTombstones", response));
@@ -649,11 +649,11 @@ public final class EditorBlock implements functions.OneArgAction {
                   // IDs that fail UUID validation are dropped without error, so one bad ID does
                   // not abort the sync.
                   app.tasks.ComparatorUtil.validateUuid(id);
-                  outcome = EmbeddedResult.INSTANCE;
+                  outcome = Unit.INSTANCE;
                } catch (Throwable e) {
                   outcome = support.FailureFactory.createFailure(e);
                }
-               if (!(outcome instanceof core.FailureResult)) {
+               if (!(outcome instanceof kotlin.Result.Failure)) {
                   validIds.add(item);
                }
             }
@@ -678,7 +678,7 @@ public final class EditorBlock implements functions.OneArgAction {
                repository.requireSession(session);
                flows.StateCell stateFlow = repository.state;
                SocialState current = (SocialState)stateFlow.getValue();
-               Checks.checkNotNull(current, "it");
+               Intrinsics.checkNotNull(current, "it");
                SocialState updated = SocialState.copy(current, bootstrap, null, null, false, null, 0, 125);
                stateFlow.getClass();
                stateFlow.compareAndSet(null, updated);
@@ -812,34 +812,34 @@ public final class EditorBlock implements functions.OneArgAction {
             MutableState3 expandedItemId = (MutableState3)this.second;
             WinePalette palette = (WinePalette)this.third;
             lazylist.ListContentScope scope = (lazylist.ListContentScope)arg;
-            Checks.checkNotNull(scope, "$this$LazyColumn");
+            Intrinsics.checkNotNull(scope, "$this$LazyColumn");
             screens.ItemContentLambda header = new screens.ItemContentLambda(expandedItemId, palette);
             // A header item comes first, then one keyed row per filtered item.
-            lazylist.ListContentScope.item(scope, null, new composables.ContentLambda4(2000744723, header, true), 3);
+            lazylist.ListContentScope.item(scope, null, new kotlin.jvm.functions.Function4(2000744723, header, true), 3);
             keys.KeyLambda keyOf = new keys.KeyLambda(24);
             int size = filteredItems.size();
             itemkeys.ItemLambda itemKey = new itemkeys.ItemLambda(4, keyOf, filteredItems);
             screens.ListItemAccessor contentType = new screens.ListItemAccessor(0, filteredItems);
             WineListContent rowContent = new WineListContent(filteredItems, expandedItemId, palette, 0);
-            scope.items(size, itemKey, contentType, new composables.ContentLambda4(802480018, rowContent, true));
+            scope.items(size, itemKey, contentType, new kotlin.jvm.functions.Function4(802480018, rowContent, true));
             break;
          }
       case 5:
          {
             social.SearchState searching = (social.SearchState)this.first;
-            functions.OneArgAction onAccept = (functions.OneArgAction)this.second;
+            kotlin.jvm.functions.Function1 onAccept = (kotlin.jvm.functions.Function1)this.second;
             MutableState3 selectingAddress = (MutableState3)this.third;
             lazylist.ListContentScope scope = (lazylist.ListContentScope)arg;
-            Checks.checkNotNull(scope, "$this$LazyColumn");
+            Intrinsics.checkNotNull(scope, "$this$LazyColumn");
             headers.SocialBlock header = new headers.SocialBlock(1, searching);
-            lazylist.ListContentScope.item(scope, null, new composables.ContentLambda4(-1802220082, header, true), 3);
+            lazylist.ListContentScope.item(scope, null, new kotlin.jvm.functions.Function4(-1802220082, header, true), 3);
             ArrayList matches = searching.matches;
             SemanticsAction keyOf = new SemanticsAction(5);
             int size = matches.size();
             itemkeys.ItemLambda itemKey = new itemkeys.ItemLambda(11, keyOf, matches);
             screens.ListItemAccessor contentType = new screens.ListItemAccessor(4, matches);
             ItemContentLambda2 rowContent = new ItemContentLambda2(matches, onAccept, selectingAddress, 0);
-            scope.items(size, itemKey, contentType, new composables.ContentLambda4(802480018, rowContent, true));
+            scope.items(size, itemKey, contentType, new kotlin.jvm.functions.Function4(802480018, rowContent, true));
             // This list ends with a footer item after the matches.
             lazylist.ListContentScope.item(scope, null, ArtworkLoader.footer, 3);
             break;
@@ -849,7 +849,7 @@ public final class EditorBlock implements functions.OneArgAction {
             androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2)this.first;
             MutableState3 uiState = (MutableState3)this.second;
             MutableState3 lifecycle = (MutableState3)this.third;
-            Checks.checkNotNull((state.EffectScope)arg, "$this$DisposableEffect");
+            Intrinsics.checkNotNull((state.EffectScope)arg, "$this$DisposableEffect");
             observers.LifecycleObserverLambda observer = new observers.LifecycleObserverLambda(1, uiState, lifecycle);
             // The returned runnable holds the owner, the observer and the state, so the
             // registration can be undone when the effect is disposed.
@@ -862,15 +862,15 @@ public final class EditorBlock implements functions.OneArgAction {
             MutableState3 nameState = (MutableState3)this.second;
             MutableState3 errorState = (MutableState3)this.third;
             String value = (String)arg;
-            Checks.checkNotNull(value, "value");
+            Intrinsics.checkNotNull(value, "value");
             // The name is cut to its first 200 chars.
             nameState.setValue(strings.StringOps.take(200, value));
             // The error is cleared only when editing an existing record whose name now differs
             // from the stored one.
-            if (existing != null && !Checks.areEqual((String)nameState.getValue(), app.social.JsonHelpersKt.getString("name", "", existing))) {
+            if (existing != null && !Intrinsics.areEqual((String)nameState.getValue(), app.social.JsonHelpersKt.getString("name", "", existing))) {
                errorState.setValue("");
             }
-            return EmbeddedResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       case 8:
          {
@@ -884,7 +884,7 @@ public final class EditorBlock implements functions.OneArgAction {
                viewModel.getClass();
                viewModel.launchAction(new app.update.PhotoImportJob(viewModel, uri, onImported, null, 0));
             }
-            return EmbeddedResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       case 9:
          {
@@ -892,26 +892,26 @@ public final class EditorBlock implements functions.OneArgAction {
             MainViewModel viewModel = (MainViewModel)this.second;
             MutableState3 photoImportState = (MutableState3)this.third;
             List uris = (List)arg;
-            Checks.checkNotNull(uris, "uris");
+            Intrinsics.checkNotNull(uris, "uris");
             // Imports only as many URIs as fit under a total of 9 images. For example, with 3
             // images already attached, at most 6 URIs are taken and the rest are ignored.
             for (Uri uri : (List<Uri>)collections.ListOps.take(uris, 9 - remainingAttachmentImages.size())) {
                actions.ListLambda onImported = new actions.ListLambda(photoImportState, 19);
                viewModel.getClass();
-               Checks.checkNotNull(uri, "uri");
+               Intrinsics.checkNotNull(uri, "uri");
                viewModel.launchAction(new app.update.PhotoImportJob(viewModel, uri, onImported, null, 0));
             }
-            return EmbeddedResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       case 10:
          {
-            functions.OneArgAction onSaved = (functions.OneArgAction)this.first;
+            kotlin.jvm.functions.Function1 onSaved = (kotlin.jvm.functions.Function1)this.first;
             app.social.SocialGathering gathering = (app.social.SocialGathering)this.second;
             String startedAt = gathering.startedAt;
             MutableState3 savingState = (MutableState3)this.third;
             app.social.Bottle bottle = (app.social.Bottle)arg;
-            Checks.checkNotNull(bottle, "bottle");
-            core.ValuePair pair = (core.ValuePair)collections.ListOps.firstOrNull(bottle.pairs());
+            Intrinsics.checkNotNull(bottle, "bottle");
+            kotlin.Pair pair = (kotlin.Pair)collections.ListOps.firstOrNull(bottle.pairs());
             List defaults = app.social.StateSync.DEFAULTS;
             json.JsonRecord base;
             // The record is built from the first pair's first record. If there is no pair or that
@@ -938,15 +938,15 @@ public final class EditorBlock implements functions.OneArgAction {
             // A location object is written only when a latitude is present. Longitude, address and
             // approximate are copied even if they are null.
             if (latitude != null) {
-               core.ValuePair[] pairs = new core.ValuePair[5];
-               pairs[0] = new core.ValuePair("name", placeName);
+               kotlin.Pair[] pairs = new kotlin.Pair[5];
+               pairs[0] = new kotlin.Pair("name", placeName);
                String address = place.address;
-               pairs[1] = new core.ValuePair("address", address);
-               pairs[2] = new core.ValuePair("latitude", latitude);
+               pairs[1] = new kotlin.Pair("address", address);
+               pairs[2] = new kotlin.Pair("latitude", latitude);
                Double longitude = place.longitude;
-               pairs[3] = new core.ValuePair("longitude", longitude);
+               pairs[3] = new kotlin.Pair("longitude", longitude);
                Boolean approximate = place.approximate;
-               pairs[4] = new core.ValuePair("isApproximate", approximate);
+               pairs[4] = new kotlin.Pair("isApproximate", approximate);
                record.add("location", app.social.JsonHelpersKt.objectOf(pairs));
             }
             // Saving is turned off before onSaved runs.
@@ -970,7 +970,7 @@ public final class EditorBlock implements functions.OneArgAction {
                viewModel.getClass();
                viewModel.launchAction(new SetSocialRemindersEnabledAction(viewModel, null, true));
             }
-            return EmbeddedResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       case 12:
          {
@@ -978,7 +978,7 @@ public final class EditorBlock implements functions.OneArgAction {
             TaskScope scope = (TaskScope)this.second;
             MainViewModel viewModel = (MainViewModel)this.third;
             String name = (String)arg;
-            Checks.checkNotNull(name, "name");
+            Intrinsics.checkNotNull(name, "name");
             AccountScreens.launchWithViewModel(scope, viewModel, new actions.RenameTask(repository, name, null, 4));
             break;
          }
@@ -987,7 +987,7 @@ public final class EditorBlock implements functions.OneArgAction {
             camera.CameraPreview previewView = (camera.CameraPreview)this.first;
             androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2)this.second;
             MutableState3 isStreamingVideoOnControl = (MutableState3)this.third;
-            Checks.checkNotNull((state.EffectScope)arg, "$this$DisposableEffect");
+            Intrinsics.checkNotNull((state.EffectScope)arg, "$this$DisposableEffect");
             StateObserver observer = new StateObserver(0, isStreamingVideoOnControl);
             androidx.lifecycle.b0_2 previewStreamState = previewView.getPreviewStreamState();
             previewStreamState.getClass();
@@ -1038,7 +1038,7 @@ public final class EditorBlock implements functions.OneArgAction {
                event.consume();
                consumed.element = true;
             }
-            return EmbeddedResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       case 15:
          return this.buildContextMenu(arg);
@@ -1572,12 +1572,12 @@ public final class EditorBlock implements functions.OneArgAction {
             case 49:
                break;
             default:
-               throw new errors.NoReturnError();
+               throw new kotlin.KotlinNothingValueException();
             }
-            return EmbeddedResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
-      return EmbeddedResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -3,7 +3,7 @@ package app.gesture;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import c9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import l7.OriginUtils;
 
@@ -16,7 +16,7 @@ public final class DoubleTapListener extends GestureDetector.SimpleOnGestureList
 
     @Override
     public boolean onDoubleTap(MotionEvent motionEvent) {
-        Intrinsics.g(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         motionEvent.getX();
         motionEvent.getY();
         // Returning true tells the detector the double tap was handled, so the event is consumed.

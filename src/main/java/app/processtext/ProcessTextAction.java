@@ -5,9 +5,9 @@ import android.content.pm.ResolveInfo;
 
 import contextmenu.MenuSession;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import selection.SelectionRange;
 
@@ -15,7 +15,7 @@ import selection.SelectionRange;
  * Holds the state captured at menu build time and launches the chosen activity when the item is
  * picked.
  */
-public final class ProcessTextAction implements OneArgAction
+public final class ProcessTextAction implements Function1
 {
     public final Context context;
     public final ResolveInfo resolveInfo;

@@ -9,7 +9,7 @@ import collections.ArrayConverter;
 import collections.CollectionUtils;
 
 import core.Boxed;
-import core.Unit;
+import kotlin.Unit;
 
 import data.Bottle;
 import app.social.JsonHelpersKt;
@@ -22,9 +22,9 @@ import drinks.DrinkEntry;
 import events.Event;
 import events.EventRegistry;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,7 +56,7 @@ import values.Constants;
 /**
  * One function object serving many unrelated conversions, chosen by the id given at construction.
  */
-public final class ProcessTextDispatcher implements OneArgAction
+public final class ProcessTextDispatcher implements Function1
 {
     public final int id;
 
@@ -151,7 +151,7 @@ public final class ProcessTextDispatcher implements OneArgAction
                     int size = ((Collection) listeners).size();
                     for (; index < size; index++)
                     {
-                        ((OneArgAction) ((List) listeners).get(index)).invoke(p0);
+                        ((Function1) ((List) listeners).get(index)).invoke(p0);
                     }
                 }
                 return Unit.INSTANCE;

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.FiveArgAction;
+import kotlin.jvm.functions.Function5;
 
 import selection.SelectionRange;
 
@@ -14,7 +14,7 @@ import selection.SelectionRange;
  * The arguments arrive untyped in this order: context, resolve info, read-only flag, text and
  * selection range. A mismatched type fails at the cast.
  */
-public final class ProcessTextLauncher implements FiveArgAction
+public final class ProcessTextLauncher implements Function5
 {
     @Override
     public final Object invoke(Object ctxArg, Object infoArg, Object readOnlyArg, Object textArg, Object rangeArg)

@@ -28,11 +28,11 @@ import java.util.Map;
 import app.tasks.ComparatorUtil;
 import app.camera.capture.SocialClient;
 import parsing.AttemptPolicy;
-import functions.Callback;
-import functions.OneArgAction;
-import checks.Intrinsics;
-import base.Pair;
-import base.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 import collections.CollectionMappers;
 import collections.CollectionUtils;
 import collections.EmptyItems;
@@ -96,7 +96,7 @@ import text.AnnotatedText;
  * argument. The casts in invoke must match what the constructor was given for that kind, because a
  * mismatch only surfaces as a ClassCastException when invoke runs.
  */
-public final class ActionFunction implements OneArgAction {
+public final class ActionFunction implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -286,7 +286,7 @@ public final class ActionFunction implements OneArgAction {
      * Runs the callback once, on the first granted permission. An empty map or all-false grants
      * falls through to the message.
      */
-    private final Object onRefresh$lambda$9(Callback callback, MutableState mutableState, Map grants) {
+    private final Object onRefresh$lambda$9(Function0 callback, MutableState mutableState, Map grants) {
         Intrinsics.checkNotNullParameter(grants, "grants");
         Iterable iterable = grants.values();
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -302,7 +302,7 @@ public final class ActionFunction implements OneArgAction {
         return Unit.INSTANCE;
     }
 
-    @Override // functions.OneArgAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -320,7 +320,7 @@ public final class ActionFunction implements OneArgAction {
             case 6:
                 return invoke$lambda$8((MutableState) this.first, (FloatState) this.second, (LongWrapper) obj);
             case 7:
-                return onRefresh$lambda$9((Callback) this.first, (MutableState) this.second, (Map) obj);
+                return onRefresh$lambda$9((Function0) this.first, (MutableState) this.second, (Map) obj);
             case 8: {
                 JsonObject jsonObject = (JsonObject) this.first;
                 MutableState mutableState = (MutableState) this.second;
@@ -380,7 +380,7 @@ public final class ActionFunction implements OneArgAction {
                 return new DisposeAction(6, resolver, observer);
             }
             case 14: {
-                OneArgAction callback = (OneArgAction) this.first;
+                Function1 callback = (Function1) this.first;
                 MutableState mutableState = (MutableState) this.second;
                 ChoiceResult result = (ChoiceResult) obj;
                 Intrinsics.checkNotNullParameter(result, "it");
@@ -420,7 +420,7 @@ public final class ActionFunction implements OneArgAction {
                 return invoke$lambda$34((CoroutineScope) this.first, (PasteHandler) this.second, (AnnotatedText) obj);
             case 23: {
                 SelectionManager selectionManager = (SelectionManager) this.first;
-                OneArgAction callback = (OneArgAction) this.second;
+                Function1 callback = (Function1) this.second;
                 TextSelection textSelection = (TextSelection) obj;
                 // The manager is updated before the callback is notified.
                 selectionManager.setSelection(textSelection);

@@ -52,7 +52,7 @@ import app.camera.d2_2;
  * arg0 to arg3 to its own types, so the constructor that set caseIndex must store the arguments in
  * the slots that branch reads.
  */
-public final class ActionHandler implements b9.c_2 {
+public final class ActionHandler implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final Object arg1;
     public final Object arg0;
@@ -76,37 +76,37 @@ public final class ActionHandler implements b9.c_2 {
         switch (this.caseIndex) {
             case 0:
                 SocialRepository repository = (SocialRepository) this.arg0;
-                n8.h_2[] fields = new n8.h_2[3];
+                kotlin.Pair[] fields = new kotlin.Pair[3];
                 FriendStatus friendStatus = (FriendStatus) this.arg1;
                 String targetID = (String) this.arg2;
                 String reason = (String) this.arg3;
                 Session session = (Session) obj;
-                c9.l_2.g(session, "s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "s");
                 SocialClient client = repository.service;
                 String token = session.token;
-                c9.l_2.g(token, "token");
-                c9.l_2.g(friendStatus, "target");
-                c9.l_2.g(targetID, "targetID");
-                c9.l_2.g(reason, "reason");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "token");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(friendStatus, "target");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetID, "targetID");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "reason");
                 // Both checks run before any field is built or posted, so the request is only
                 // assembled from an ID and a reason that have passed them.
                 RequestChecks.requireId(targetID);
                 RequestChecks.requireText(1000, reason, false);
-                fields[0] = new n8.h_2("targetType", friendStatus.kind);
-                fields[1] = new n8.h_2("targetID", targetID);
-                fields[2] = new n8.h_2("reason", k9.i_2.x0(reason).toString());
+                fields[0] = new kotlin.Pair("targetType", friendStatus.kind);
+                fields[1] = new kotlin.Pair("targetID", targetID);
+                fields[2] = new kotlin.Pair("reason", k9.i_2.x0(reason).toString());
                 // ensureSession runs only after the post returns, so it is skipped when the post
                 // throws.
                 SocialClient.postWithDefaults(client, token, "/reports", RequestChecks.bodyOf(fields), 8);
                 repository.ensureSession(session);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SocialCalendarGrant grant = (SocialCalendarGrant) this.arg1;
                 Set practices = (Set) this.arg2;
                 Long version = (Long) this.arg3;
                 SocialRepository repository2 = (SocialRepository) this.arg0;
                 Session session2 = (Session) obj;
-                c9.l_2.g(session2, "s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session2, "s");
                 // Pending changes are synced before the grant update is sent.
                 repository2.syncPending(session2);
                 try {
@@ -124,7 +124,7 @@ public final class ActionHandler implements b9.c_2 {
                     // A 409 whose detail is VERSION_CONFLICT and that carries retryAfter also
                     // records the conflict locally; the exception is still rethrown in every case,
                     // so callers always see the failure.
-                    if (e.code == 409 && c9.l_2.c(e.detail, "VERSION_CONFLICT") && e.retryAfter != null) {
+                    if (e.code == 409 && kotlin.jvm.internal.Intrinsics.areEqual(e.detail, "VERSION_CONFLICT") && e.retryAfter != null) {
                         repository2.applyChange(session2, new ActionFunction(1, grant, e));
                     }
                     throw sneakyThrow(e);
@@ -132,10 +132,10 @@ public final class ActionHandler implements b9.c_2 {
             case 2:
                 List list = (List) this.arg0;
                 u2.y0_2 selectedState = (u2.y0_2) this.arg1;
-                b9.e_2 onItemAction = (b9.e_2) this.arg2;
+                kotlin.jvm.functions.Function2 onItemAction = (kotlin.jvm.functions.Function2) this.arg2;
                 MainViewModel mainViewModel = (MainViewModel) this.arg3;
                 t1.g_2 lazyListScope = (t1.g_2) obj;
-                c9.l_2.g(lazyListScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 WineSectionContent wineSectionContent = new WineSectionContent(3, list);
                 t1.g_2.k(lazyListScope, null, new c3.g_2(-53704567, wineSectionContent, true), 3);
                 SemanticsAction semanticsAction = new SemanticsAction(12);
@@ -144,14 +144,14 @@ public final class ActionHandler implements b9.c_2 {
                 ListItemAccessor listItemAccessor = new ListItemAccessor(7, list);
                 ListItemContent listItemContent = new ListItemContent(list, selectedState, onItemAction, mainViewModel);
                 lazyListScope.l(size, itemListSpec, listItemAccessor, new c3.g_2(802480018, listItemContent, true));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 q7.t_2 current = (q7.t_2) this.arg0;
                 u2.y0_2 jsonState = (u2.y0_2) this.arg1;
                 u2.y0_2 flagState = (u2.y0_2) this.arg2;
                 u2.y0_2 pickerVisible = (u2.y0_2) this.arg3;
                 q7.t_2 pack = (q7.t_2) obj;
-                c9.l_2.g(pack, "pack");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pack, "pack");
                 // Works on a copy from current.a(); the chosen pack is stored under "package" in
                 // that copy.
                 q7.t_2 merged = current.a();
@@ -164,14 +164,14 @@ public final class ActionHandler implements b9.c_2 {
                 jsonState.setValue(merged.toString());
                 AccountScreens.setFlagTrue(flagState);
                 pickerVisible.setValue(Boolean.FALSE);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Double weight = (Double) this.arg0;
                 Integer birthYear = (Integer) this.arg1;
                 Integer birthMonth = (Integer) this.arg2;
                 n2 sexState = (u2.y0_2) this.arg3;
                 q7.t_2 settings = (q7.t_2) obj;
-                c9.l_2.g(settings, "s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "s");
                 q7.t_2 preferences = CameraRender.getObject("preferences", settings);
                 CameraRender.putValue(preferences, "weightKG", weight);
                 CameraRender.putValue(preferences, "birthYear", birthYear);
@@ -180,14 +180,14 @@ public final class ActionHandler implements b9.c_2 {
                 CameraRender.putValue(preferences, "personalProfileUpdatedAt", CameraRender.nowString());
                 // seconds since 2001-01-01 UTC
                 CameraRender.putValue(preferences, "personalProfileUpdatedAtReferenceTime", (Instant.now().toEpochMilli() / 1000.0) - 978307200);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ArrayList list2 = (ArrayList) this.arg0;
-                b9.a_2 onAdd = (b9.a_2) this.arg1;
+                kotlin.jvm.functions.Function0 onAdd = (kotlin.jvm.functions.Function0) this.arg1;
                 MainViewModel mainViewModel2 = (MainViewModel) this.arg2;
                 u2.y0_2 selectedState2 = (u2.y0_2) this.arg3;
                 t1.g_2 lazyListScope2 = (t1.g_2) obj;
-                c9.l_2.g(lazyListScope2, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 WineListItems wineListItems = new WineListItems(3, onAdd);
                 t1.g_2.k(lazyListScope2, null, new c3.g_2(-859816707, wineListItems, true), 3);
                 // The placeholder row is added only for an empty list; the item rows after it then
@@ -201,13 +201,13 @@ public final class ActionHandler implements b9.c_2 {
                 ListItemAccessor2 listItemAccessor2 = new ListItemAccessor2(12, list2);
                 ItemContentLambda2 itemContentLambda2 = new ItemContentLambda2(list2, mainViewModel2, selectedState2, 4);
                 lazyListScope2.l(size2, inputDispatcher, listItemAccessor2, new c3.g_2(802480018, itemContentLambda2, true));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.arg1;
                 SocialRepository repository3 = (SocialRepository) this.arg0;
                 u2.y0_2 firstState = (u2.y0_2) this.arg2;
                 u2.y0_2 secondState = (u2.y0_2) this.arg3;
-                c9.l_2.g((u2.i0_2) obj, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((u2.i0_2) obj, "$this$DisposableEffect");
                 StopStartObserver observer = new StopStartObserver(repository3, firstState, secondState);
                 lifecycleOwner.g().a(observer);
                 return new d3.f_2(lifecycleOwner, observer, repository3, 4);
@@ -217,9 +217,9 @@ public final class ActionHandler implements b9.c_2 {
                 n9.z_2 scope = (n9.z_2) this.arg2;
                 MainViewModel mainViewModel3 = (MainViewModel) this.arg3;
                 String name = (String) obj;
-                c9.l_2.g(name, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
                 AccountScreens.launchInScope(scope, mainViewModel3, new YearMonthSaver(repository4, name, resultState, null, 1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 c1.m_2 previewView = (c1.m_2) this.arg0;
                 n2 focusLocked = (u2.y0_2) this.arg1;
@@ -267,7 +267,7 @@ public final class ActionHandler implements b9.c_2 {
                         cameraControl.f(new ba.n_2(builder));
                     }
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 u2.d1_2 scanCount = (u2.d1_2) this.arg0;
                 u2.y0_2 firstValue = (u2.y0_2) this.arg1;
@@ -280,12 +280,12 @@ public final class ActionHandler implements b9.c_2 {
                     CatalogScreens.resetScan(scanCount, firstValue, secondValue);
                     uriState.setValue(uri);
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 j1.c_2 animatable = (j1.c_2) this.arg0;
                 j1.k_2 animationState = (j1.k_2) this.arg1;
-                b9.c_2 block = (b9.c_2) this.arg2;
-                c9.s_2 changedRef = (c9.s_2) this.arg3;
+                kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) this.arg2;
+                kotlin.jvm.internal.Ref.BooleanRef changedRef = (kotlin.jvm.internal.Ref.BooleanRef) this.arg3;
                 j1.i_2 animationScope = (j1.i_2) obj;
                 j1.d_2.r(animationScope, animatable.c);
                 u2.g1_2 valueState = animationScope.e;
@@ -293,7 +293,7 @@ public final class ActionHandler implements b9.c_2 {
                 // Only a value changed by clamping is written back to both the animatable and the
                 // state; block runs in either branch, and in this one before animationScope.a() is
                 // called and changedRef is marked.
-                if (!c9.l_2.c(clamped, valueState.getValue())) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(clamped, valueState.getValue())) {
                     animatable.c.U.setValue(clamped);
                     animationState.U.setValue(clamped);
                     if (block != null) {
@@ -304,11 +304,11 @@ public final class ActionHandler implements b9.c_2 {
                 } else if (block != null) {
                     block.i(animatable);
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 n2 frameTimeState = (u2.y0_2) this.arg0;
                 j1.f0_2 transition = (j1.f0_2) this.arg1;
-                c9.u_2 durationScale = (c9.u_2) this.arg2;
+                kotlin.jvm.internal.Ref.FloatRef durationScale = (kotlin.jvm.internal.Ref.FloatRef) this.arg2;
                 n9.z_2 coroutineScope = (n9.z_2) this.arg3;
                 long frameTime = (Long) obj;
                 n2 override = (n2) frameTimeState.getValue();
@@ -366,14 +366,14 @@ public final class ActionHandler implements b9.c_2 {
                     // transition.d is true while at least one animation is still unfinished.
                     transition.d.setValue(Boolean.valueOf(!finished));
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 n2 bottlesState = (u2.y0_2) this.arg0;
                 n2 queryState = (u2.y0_2) this.arg1;
                 u2.y0_2 selectedState3 = (u2.y0_2) this.arg2;
                 WinePalette winePalette = (WinePalette) this.arg3;
                 t1.g_2 lazyListScope3 = (t1.g_2) obj;
-                c9.l_2.g(lazyListScope3, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope3, "$this$LazyColumn");
                 Iterable bottles = (List) bottlesState.getValue();
                 ArrayList arrayList = new ArrayList();
                 for (Object item : bottles) {
@@ -391,9 +391,9 @@ public final class ActionHandler implements b9.c_2 {
                 ListItemAccessor2 listItemAccessor22 = new ListItemAccessor2(13, arrayList);
                 WineListContent wineListContent = new WineListContent(arrayList, selectedState3, winePalette, 3);
                 lazyListScope3.l(size3, inputDispatcher2, listItemAccessor22, new c3.g_2(802480018, wineListContent, true));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
-                c9.u_2 consumed = (c9.u_2) this.arg0;
+                kotlin.jvm.internal.Ref.FloatRef consumed = (kotlin.jvm.internal.Ref.FloatRef) this.arg0;
                 k6.a_2 scrollScope = (k6.a_2) this.arg1;
                 n1.y1_2 scrollable = (n1.y1_2) this.arg2;
                 i2.a_2 shouldCancel = (i2.a_2) this.arg3;
@@ -404,7 +404,7 @@ public final class ActionHandler implements b9.c_2 {
                 if (!n1.x0_2.a(delta)) {
                     if (!n1.x0_2.a(delta - scrollScope.c(scrollable, delta))) {
                         animScope.a();
-                        return n8.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     consumed.T += delta;
                 }
@@ -413,7 +413,7 @@ public final class ActionHandler implements b9.c_2 {
                 if (((Boolean) shouldCancel.i(consumed.T)).booleanValue()) {
                     animScope.a();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 u1.j0_2 holder = (u1.j0_2) this.arg0;
                 holder.c = new l6.k_2((u1.z_2) this.arg1, (d4.m1_2) this.arg2, (u1.t0_2) this.arg3);
@@ -430,7 +430,7 @@ public final class ActionHandler implements b9.c_2 {
                     n9.b0_2.A(controller.b.e, null, null, new c3_2(controller, config, request, null, 6), 3);
                 } else {
                     n9.r_2 deferred = request.d;
-                    c9.l_2.g(result, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "<this>");
                     if (th != null) {
                         // CancellationException goes to v and any other failure to o0; with no
                         // failure the deferred gets result.n().
@@ -443,7 +443,7 @@ public final class ActionHandler implements b9.c_2 {
                         deferred.T(result.n());
                     }
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 z1.l0_2 node = (z1.l0_2) this.arg0;
                 v4.z_2 registry = (v4.z_2) this.arg1;
@@ -455,7 +455,7 @@ public final class ActionHandler implements b9.c_2 {
                     s6.e_2 host = node.d;
                     z1.n_2 first = node.v;
                     z1.n_2 second = node.w;
-                    c9.x_2 ref = new c9.x_2();
+                    kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
                     b1.d_2 callback = new b1.d_2(host, first, ref, 22);
                     v4.s_2 registrar = registry.a;
                     registrar.f(key, owner, callback, second);

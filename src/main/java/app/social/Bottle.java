@@ -1,8 +1,8 @@
 package app.social;
 
 import app.tasks.DispatchLambda;
-import c9.Intrinsics;
-import n8.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import p8.ListBuilder;
 import q7.JsonElement;
 import q7.JsonObject;
@@ -21,7 +21,7 @@ public final /* data */ class Bottle {
     public final String searchText;
 
     public Bottle(JsonObject raw) {
-        Intrinsics.g(raw, "raw");
+        Intrinsics.checkNotNullParameter(raw, "raw");
         this.raw = raw;
         // Search text: names, aliases and origin, plus release and package tokens with each prefix.
         final Iterable<String> listHomeStyles = e7.w_2.S(this);
@@ -75,7 +75,7 @@ public final /* data */ class Bottle {
             return false;
         }
         Bottle that = (Bottle) other;
-        return Intrinsics.c(this.raw, that.raw);
+        return Intrinsics.areEqual(this.raw, that.raw);
     }
 
     /**

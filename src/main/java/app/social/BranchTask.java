@@ -29,7 +29,7 @@ import app.wine.ui.SyncRunner;
 import app.wine.ui.TimeSetListener;
 
 import base.ResultKt;
-import base.Unit;
+import kotlin.Unit;
 
 import camera.CameraController;
 import camera.FrameState;
@@ -58,16 +58,16 @@ import deferral.OperationDeferral;
 
 import flow.MutableStateFlow;
 
-import functions.Callback;
-import functions.ContentLambda4;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 import geometry.PointerPosition;
 
 import groups.GroupMap;
 
 import intrinsics.ConstraintHolder;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -126,11 +126,11 @@ import vectors.NodeVector;
 import work.Logger;
 
 /**
- * One Callback whose behaviour is chosen by kind. The primary, secondary and tertiary slots hold
+ * One Function0 whose behaviour is chosen by kind. The primary, secondary and tertiary slots hold
  * the values captured for that kind, and their types change from kind to kind, so each constructor
  * must fill the slots in the order its case reads them.
  */
-public final class BranchTask implements Callback {
+public final class BranchTask implements Function0 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -329,15 +329,15 @@ public final class BranchTask implements Callback {
                 return unit;
             }
             case 13: {
-                OneArgAction oneArgAction = (OneArgAction) this.primary;
+                Function1 oneArgAction = (Function1) this.primary;
                 MainViewModel mainViewModel = (MainViewModel) this.secondary;
-                Callback callback = (Callback) this.tertiary;
+                Function0 callback = (Function0) this.tertiary;
                 oneArgAction.invoke(new CameraControlCoroutine(mainViewModel, callback, null, 2));
                 return Unit.INSTANCE;
             }
             case 14:
                 // Kind 14 stores its string in tertiary and its callback in primary.
-                AccountScreens.resetToHome((String) this.tertiary, (Callback) this.primary, (MutableValueState) this.secondary);
+                AccountScreens.resetToHome((String) this.tertiary, (Function0) this.primary, (MutableValueState) this.secondary);
                 return Unit.INSTANCE;
             case 15: {
                 SocialRepository socialRepository = (SocialRepository) this.primary;
@@ -357,7 +357,7 @@ public final class BranchTask implements Callback {
             case 17: {
                 FeedbackHaptics feedbackHaptics = (FeedbackHaptics) this.primary;
                 FeedbackEvent feedbackEvent = (FeedbackEvent) this.secondary;
-                Callback callback = (Callback) this.tertiary;
+                Function0 callback = (Function0) this.tertiary;
                 feedbackHaptics.performFeedback(feedbackEvent);
                 // Haptic feedback always fires before the callback runs.
                 callback.execute();
@@ -502,9 +502,9 @@ public final class BranchTask implements Callback {
             case 25: {
                 StateHolder pageState = (MutableValueState) this.primary;
                 StateHolder actionsState = (MutableValueState) this.secondary;
-                Callback totalPagesCallback = (Callback) this.tertiary;
+                Function0 totalPagesCallback = (Function0) this.tertiary;
                 // The page-count callback runs on every call, and its result must be a Number.
-                return new ContentState((ContentLambda4) pageState.getValue(), (OneArgAction) actionsState.getValue(), ((Number) totalPagesCallback.execute()).intValue());
+                return new ContentState((Function4) pageState.getValue(), (Function1) actionsState.getValue(), ((Number) totalPagesCallback.execute()).intValue());
             }
             case 26: {
                 ScrollAnchor position = (ScrollAnchor) this.primary;
@@ -579,7 +579,7 @@ public final class BranchTask implements Callback {
     /**
      * Always builds kind 14.
      */
-    public BranchTask(String str, Callback callback, MutableValueState mutableValueState) {
+    public BranchTask(String str, Function0 callback, MutableValueState mutableValueState) {
         this.kind = 14;
         this.tertiary = str;
         this.primary = callback;

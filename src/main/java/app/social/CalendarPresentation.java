@@ -1,6 +1,6 @@
 package app.social;
 
-import c9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o8.EmptyList;
 import q7.JsonObject;
 import java.time.YearMonth;
@@ -39,7 +39,7 @@ public final /* data */ class CalendarPresentation {
             // YearMonth.toString() gives the yyyy-MM text that each record's localDay is checked
             // against.
             String string = this.month.toString();
-            Intrinsics.f(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             if (k9.p_2.W(stringOr, string, false) && k9.i_2.k0(JsonHelpersKt.getStringOr("deletedAt", "", jsonObject))) {
                 arrayList.add((JsonObject) obj);
             }
@@ -126,7 +126,7 @@ public final /* data */ class CalendarPresentation {
      * first occurrence. A day with no records starts from an empty list.
      */
     public final List<JsonObject> getRecordsForDay(String day) {
-        Intrinsics.g(day, "day");
+        Intrinsics.checkNotNullParameter(day, "day");
         Iterable iterable = (List) this.recordsByDay.get(day);
         if (iterable == null) {
             iterable = EmptyList.T;
@@ -204,6 +204,6 @@ public final /* data */ class CalendarPresentation {
             return false;
         }
         CalendarPresentation that = (CalendarPresentation) other;
-        return Intrinsics.c(this.month, that.month) && Intrinsics.c(this.records, that.records);
+        return Intrinsics.areEqual(this.month, that.month) && Intrinsics.areEqual(this.records, that.records);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * One callback class for four unrelated jobs, selected by kind. owner, label, range and payload
  * change type per kind, so the casts in i hold only when kind matches what the constructor stored.
  */
-public final class DeferredAction implements b9.c_2 {
+public final class DeferredAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final long range;
     public final Object owner;

@@ -1,6 +1,6 @@
 package app.social;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A label paired with a volume in milliliters.

@@ -5,7 +5,7 @@ import collections.ArrayConverter;
 import collections.CollectionMappers;
 import collections.CollectionUtils;
 import collections.Logger;
-import core.Pair;
+import kotlin.Pair;
 import icons.AutoIcons;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,8 +19,8 @@ import json.JsonElement;
 import json.JsonObject;
 import regex.iter.StringExt;
 import regex.iter.StringUtils;
-import runtime.BooleanRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns photo recognition results into journal drink snapshots and maps names and category codes
@@ -332,7 +332,7 @@ public abstract class DrinkJournal {
         while (it2.hasNext()) {
             linkedHashSet.add(((Style) it2.next()).art);
         }
-        BooleanRef booleanRef = new BooleanRef();
+        Ref.BooleanRef booleanRef = new Ref.BooleanRef();
         // Records hold the snapshot directly; drafts nest it under record.
         for (Object record : JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("records", journal))) {
             JsonObject object = JsonHelpersKt.getObject("snapshot", (JsonObject) record);
@@ -349,7 +349,7 @@ public abstract class DrinkJournal {
     /**
      * Mutates the snapshot in place and sets the flag when it writes.
      */
-    public static final void applyArtwork(LinkedHashSet<String> linkedHashSet, LinkedHashMap<String, JsonObject> map, BooleanRef booleanRef, JsonObject jsonObject) {
+    public static final void applyArtwork(LinkedHashSet<String> linkedHashSet, LinkedHashMap<String, JsonObject> map, Ref.BooleanRef booleanRef, JsonObject jsonObject) {
         String string = "";
         JsonElement packageElement = jsonObject.get("package");
         // Snapshots that already embed a package object are left alone.

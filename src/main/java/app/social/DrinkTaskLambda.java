@@ -15,17 +15,17 @@ import animation.AnimationRunner;
 import camera.CameraControl;
 import capture.CaptureRequest;
 import capture.CaptureRunner;
-import checks.Intrinsics;
-import checks.LongRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import collections.ArrayConverter;
 import collections.CollectionMappers;
 import collections.CollectionUtils;
 import collections.EmptyList;
 import collections.ListOps;
-import continuations.Continuation;
-import continuations.CoroutineContext;
-import core.Failure;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Result;
+import kotlin.Unit;
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineScope;
 import coroutines.CoroutineStart;
@@ -38,17 +38,17 @@ import app.update.ScanCache;
 import app.update.WineApi;
 import app.update.WineScanHistoryEntry;
 import flow.MutableStateFlow;
-import functions.Callback;
-import functions.Function2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import geo.ContextHolder;
 import images.ArtworkBitmap;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.CloseableKt;
 import json.JsonArray;
 import json.JsonElement;
 import json.JsonObject;
-import lambdas.ContinuationBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import lifecycle.ViewModelCoroutineScope;
 import app.async.ResultKt;
 import scheduling.DefaultScheduler;
@@ -76,7 +76,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-public final class DrinkTaskLambda extends ContinuationBase implements Function2 {
+public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
     // Selects which of the merged coroutine bodies this instance runs.
     public final int classId;
     /**
@@ -152,7 +152,7 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
     public final Continuation create(Object o, Continuation continuation) {
         switch (this.classId) {
             case 0:
-                return new DrinkTaskLambda((OneArgAction) this.subject, (Session) this.primary, (SocialRepository) this.secondary, continuation, 0);
+                return new DrinkTaskLambda((Function1) this.subject, (Session) this.primary, (SocialRepository) this.secondary, continuation, 0);
             case 1: {
                 // In cases 1, 3, 6, 7 and the default, subject is not captured. It is set to the
                 // receiver scope instead, and those bodies read it as their CoroutineScope.
@@ -168,9 +168,9 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                 return drinkTaskLambda;
             }
             case 4:
-                return new DrinkTaskLambda((Callback) this.subject, (JsonObject) this.primary, (LongRef) this.secondary, continuation, 4);
+                return new DrinkTaskLambda((Function0) this.subject, (JsonObject) this.primary, (Ref.LongRef) this.secondary, continuation, 4);
             case 5:
-                return new DrinkTaskLambda((String) this.subject, (Callback) this.primary, (MutableState3) this.secondary, continuation, 5);
+                return new DrinkTaskLambda((String) this.subject, (Function0) this.primary, (MutableState3) this.secondary, continuation, 5);
             case 6: {
                 DrinkTaskLambda drinkTaskLambda = new DrinkTaskLambda((Context) this.primary, (String) this.secondary, continuation, 6);
                 drinkTaskLambda.subject = o;
@@ -209,7 +209,7 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                     // Rethrows if the coroutine was resumed with a failure; every body starts with
                     // this check.
                     ResultKt.throwOnFailure(obj);
-                    OneArgAction oneArgAction = (OneArgAction) this.subject;
+                    Function1 oneArgAction = (Function1) this.subject;
                     Session session = (Session) this.primary;
                     // The action runs before ensureSession. If the action throws, ensureSession is
                     // not called.
@@ -272,7 +272,7 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                                 } catch (Throwable th) {
                                     validation = ResultKt.createFailure(th);
                                 }
-                                if (validation instanceof Failure) {
+                                if (validation instanceof Result.Failure) {
                                     place = null;
                                 }
                             } else {
@@ -444,16 +444,16 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                     } catch (Throwable th) {
                         address = ResultKt.createFailure(th);
                     }
-                    return address instanceof Failure ? null : address;
+                    return address instanceof Result.Failure ? null : address;
                 }
                 case 4: {
                     JsonObject response = (JsonObject) this.primary;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     // The duration uses elapsedRealtime, which is monotonic, so wall clock changes
-                    // do not skew the value stored in the LongRef at the end.
+                    // do not skew the value stored in the Ref.LongRef at the end.
                     long jElapsedRealtime = SystemClock.elapsedRealtime();
-                    Iterable iterable = (Iterable) ((Callback) this.subject).invoke();
+                    Iterable iterable = (Iterable) ((Function0) this.subject).invoke();
                     ArrayList arrayList = new ArrayList<>();
                     for (Object obj2 : iterable) {
                         // User-defined drinks are left out of the local set, so their ids never
@@ -517,7 +517,7 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                             } catch (Throwable th) {
                                 built = ResultKt.createFailure(th);
                             }
-                            if (built instanceof Failure) {
+                            if (built instanceof Result.Failure) {
                                 built = null;
                             }
                             remoteDrink = (JsonObject) built;
@@ -542,7 +542,7 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                         jsonArray.add((JsonElement) remote);
                     }
                     response.add("remoteCatalogDrinks", jsonArray);
-                    ((LongRef) this.secondary).element = SystemClock.elapsedRealtime() - jElapsedRealtime;
+                    ((Ref.LongRef) this.secondary).element = SystemClock.elapsedRealtime() - jElapsedRealtime;
                     return response;
                 }
                 case 5: {
@@ -552,7 +552,7 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                     // A null value changes nothing. Otherwise the state is set before the callback
                     // runs, so the callback sees the new value.
                     if (str2 != null) {
-                        Callback callback = (Callback) this.primary;
+                        Function0 callback = (Function0) this.primary;
                         ((MutableState3) this.secondary).setValue(str2);
                         callback.invoke();
                     }
@@ -590,7 +590,7 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                         } catch (Throwable th) {
                             loaded = ResultKt.createFailure(th);
                         }
-                        if (loaded instanceof Failure) {
+                        if (loaded instanceof Result.Failure) {
                             loaded = null;
                         }
                         ArtworkBitmap artworkBitmap = (ArtworkBitmap) loaded;

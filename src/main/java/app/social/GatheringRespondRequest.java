@@ -3,17 +3,17 @@ package app.social;
 import app.camera.capture.SocialClient;
 import app.render.HashingUtils;
 import app.tasks.ComparatorUtil;
-import core.Pair;
-import functions.Callback;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import policy.AttemptPolicy;
 import regex.iter.JsonFields;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred call that posts a response to one gathering and returns the gathering parsed from the
  * reply's "gathering" field.
  */
-public final class GatheringRespondRequest implements Callback {
+public final class GatheringRespondRequest implements Function0 {
     public final SocialRepository client;
     public final Session credentials;
     public final String gatheringId;
@@ -40,7 +40,7 @@ public final class GatheringRespondRequest implements Callback {
         String requestId = this.requestId;
         // Fails fast with NullPointerException if the repository has no service.
         socialClient.getClass();
-        Intrinsics.g(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         ComparatorUtil.requireValidId(gatheringId);
         ComparatorUtil.requireValidId(requestId);
         // Checked after the IDs and before any request is built. A version of 0 or below throws

@@ -120,7 +120,7 @@ public abstract class JsonHelpersKt {
             } catch (Throwable th) {
                 createFailure = f0.d_2.k(th);
             }
-            normalizeJson = (q7.q_2) (!(createFailure instanceof n8.j_2) ? createFailure : jsonElement);
+            normalizeJson = (q7.q_2) (!(createFailure instanceof kotlin.Result.Failure) ? createFailure : jsonElement);
         } else {
             if ((jsonElement instanceof q7.u_2) && (jsonElement.i().T instanceof Number)) {
                 BigDecimal asBigDecimal = jsonElement.b();
@@ -196,9 +196,9 @@ public abstract class JsonHelpersKt {
         return "待补充";
     }
 
-    public static final q7.t_2 jsonObjectOf(n8.h_2... pairArr) {
+    public static final q7.t_2 jsonObjectOf(kotlin.Pair... pairArr) {
         q7.t_2 jsonObject = new q7.t_2();
-        for (n8.h_2 pair : pairArr) {
+        for (kotlin.Pair pair : pairArr) {
             putValue(jsonObject, (String) pair.T, pair.U);
         }
         return jsonObject;

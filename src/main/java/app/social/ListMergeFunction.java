@@ -2,10 +2,10 @@ package app.social;
 
 import collections.CollectionMappers;
 import collections.SetsKt;
-import core.Unit;
-import functions.OneArgAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import handles.Releasable;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.Set;
  * Callback whose behaviour depends on kind: kind 0 treats the argument as a LocalConsent and the
  * items as SocialCalendarEntry; any other kind treats the items as Releasable.
  */
-public final class ListMergeFunction implements OneArgAction {
+public final class ListMergeFunction implements Function1 {
     public final int kind;
     public final List items;
 

@@ -4,7 +4,7 @@ import app.processtext.ProcessTextDispatcher;
 import collections.CollectionUtils;
 import regex.iter.Logger;
 import regex.iter.RegexMatch;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sequence.GroupExtractor;
 import sequence.SequenceSource;
 import sequence.SequencesKt;

@@ -1,6 +1,6 @@
 package app.social;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two revocations are equal when both kind and targetID match. Only targetID is null-checked at

@@ -1,7 +1,7 @@
 package app.social;
 
 import app.camera.capture.DataHashing;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. artwork, title and container are used without null checks in hashing.
@@ -31,20 +31,20 @@ public final class PersonalBottleChoice {
             return false;
         }
         PersonalBottleChoice other = (PersonalBottleChoice) o;
-        if (!Intrinsics.c(this.artwork, other.artwork)) {
+        if (!Intrinsics.areEqual(this.artwork, other.artwork)) {
             return false;
         }
-        if (!Intrinsics.c(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!Intrinsics.c(this.container, other.container)) {
+        if (!Intrinsics.areEqual(this.container, other.container)) {
             return false;
         }
         // Double.compare treats NaN volumes as equal and 0.0 and -0.0 as different.
         if (Double.compare(this.volumeMl, other.volumeMl) != 0) {
             return false;
         }
-        return Intrinsics.c(this.displayHeightMm, other.displayHeightMm);
+        return Intrinsics.areEqual(this.displayHeightMm, other.displayHeightMm);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.social;
 
 import app.camera.capture.DataHashing;
 import app.render.HashingUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one price row. All bounds and sizes are nullable, but energyBasis is not, because
@@ -60,28 +60,28 @@ public final class RecognitionMarketPriceRow {
             return false;
         }
         RecognitionMarketPriceRow other = (RecognitionMarketPriceRow) o;
-        if (!Intrinsics.c(this.volumeMl, other.volumeMl)) {
+        if (!Intrinsics.areEqual(this.volumeMl, other.volumeMl)) {
             return false;
         }
-        if (!Intrinsics.c(this.abv, other.abv)) {
+        if (!Intrinsics.areEqual(this.abv, other.abv)) {
             return false;
         }
-        if (!Intrinsics.c(this.market, other.market)) {
+        if (!Intrinsics.areEqual(this.market, other.market)) {
             return false;
         }
-        if (!Intrinsics.c(this.minimumCny, other.minimumCny)) {
+        if (!Intrinsics.areEqual(this.minimumCny, other.minimumCny)) {
             return false;
         }
-        if (!Intrinsics.c(this.maximumCny, other.maximumCny)) {
+        if (!Intrinsics.areEqual(this.maximumCny, other.maximumCny)) {
             return false;
         }
         if (this.reviewedPrice != other.reviewedPrice) {
             return false;
         }
-        if (!Intrinsics.c(this.energyKcalPer100Ml, other.energyKcalPer100Ml)) {
+        if (!Intrinsics.areEqual(this.energyKcalPer100Ml, other.energyKcalPer100Ml)) {
             return false;
         }
-        return Intrinsics.c(this.energyBasis, other.energyBasis);
+        return Intrinsics.areEqual(this.energyBasis, other.energyBasis);
     }
 
     @Override

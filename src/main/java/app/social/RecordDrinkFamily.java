@@ -5,10 +5,10 @@ import collections.CollectionMappers;
 import collections.CollectionUtils;
 import json.JsonElement;
 import json.JsonObject;
-import runtime.DoubleRef;
-import runtime.Intrinsics;
-import runtime.ObjectRef;
-import tuples.Pair;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -48,7 +48,7 @@ public final class RecordDrinkFamily {
     }
 
     // Tries every combination of `count` drinks and keeps the one whose heights and shape factors vary least.
-    public static void searchBestCombination(int count, DoubleRef doubleRef, ObjectRef objectRef, List candidates, RecordDrinkFamily recordDrinkFamily, int startIndex, List chosen) {
+    public static void searchBestCombination(int count, Ref.DoubleRef doubleRef, Ref.ObjectRef objectRef, List candidates, RecordDrinkFamily recordDrinkFamily, int startIndex, List chosen) {
         if (chosen.size() != count) {
             // lastStart is the last index that still leaves enough candidates to fill the
             // remaining slots. For 5 candidates, count 3 and nothing chosen, it is 2. If there are

@@ -1,7 +1,7 @@
 package app.social;
 
 import json.JsonObject;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecordPackageOption {
     public final JsonObject release;

@@ -1,12 +1,12 @@
 package app.social;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
 import regex.iter.StringUtils;
 
-import app.core.Pair;
+import kotlin.Pair;
 
 import app.collections.Logger;
 

@@ -1,12 +1,12 @@
 package app.social;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
-import functions.OneArgAction;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import sync.Closeable;
 
 public final class ResumableState extends ContinuationImpl {
-    public OneArgAction cachedScope;
+    public Function1 cachedScope;
     public Session cachedFlow;
     public Closeable cachedSource;
     public int result;

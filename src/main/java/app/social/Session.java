@@ -2,7 +2,7 @@ package app.social;
 
 import app.camera.capture.DataHashing;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * accountID and token must not be null; the constructor rejects null for either.

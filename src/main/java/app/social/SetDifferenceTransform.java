@@ -3,8 +3,8 @@ package app.social;
 import collections.CollectionMappers;
 import collections.CollectionUtils;
 import collections.SetsKt;
-import functions.OneArgAction;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -13,7 +13,7 @@ import java.util.Set;
  * variant 0 applies the exclusion set to published IDs and queues revocations. Any other variant
  * only drops pending "entry" revocations for the excluded IDs.
  */
-public final class SetDifferenceTransform implements OneArgAction {
+public final class SetDifferenceTransform implements Function1 {
     public final int variant;
     public final Set excludedIds;
 
@@ -28,7 +28,7 @@ public final class SetDifferenceTransform implements OneArgAction {
             case 0:
                 // newly excluded ids become deleted and get pending entry revocations
                 LocalConsent local = (LocalConsent) obj;
-                Intrinsics.g(local, "local");
+                Intrinsics.checkNotNullParameter(local, "local");
                 Set deleted = SetsKt.J(this.excludedIds, (Iterable) local.observedDeletedIDs);
                 Set published = SetsKt.J(local.publishedIDs, (Iterable) this.excludedIds);
                 Set pendingRevocations = local.pendingRevocations;
@@ -44,7 +44,7 @@ public final class SetDifferenceTransform implements OneArgAction {
             default:
                 // drop pending entry revocations for the excluded ids
                 LocalConsent local2 = (LocalConsent) obj;
-                Intrinsics.g(local2, "it");
+                Intrinsics.checkNotNullParameter(local2, "it");
                 Iterable revocations = (Iterable) local2.pendingRevocations;
                 ArrayList remaining = new ArrayList();
                 for (Object element : revocations) {

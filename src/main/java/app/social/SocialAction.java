@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * read and then reloads the profile. Any other kind resets state and then syncs. All kinds except
  * 0 return Unit.
  */
-public final class SocialAction implements b9.c_2 {
+public final class SocialAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final SocialRepository repository;
 

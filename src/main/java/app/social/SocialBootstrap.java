@@ -1,7 +1,7 @@
 package app.social;
 
 import app.render.HashingUtils;
-import c9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -45,7 +45,7 @@ public final /* data */ class SocialBootstrap {
             return false;
         }
         SocialBootstrap socialBootstrap = (SocialBootstrap) obj;
-        return Intrinsics.c(this.profile, socialBootstrap.profile) && Intrinsics.c(this.friends, socialBootstrap.friends) && Intrinsics.c(this.requests, socialBootstrap.requests) && Intrinsics.c(this.grants, socialBootstrap.grants) && Intrinsics.c(this.gatherings, socialBootstrap.gatherings) && Intrinsics.c(this.notifications, socialBootstrap.notifications) && Intrinsics.c(this.blockedUsers, socialBootstrap.blockedUsers) && this.revision == socialBootstrap.revision;
+        return Intrinsics.areEqual(this.profile, socialBootstrap.profile) && Intrinsics.areEqual(this.friends, socialBootstrap.friends) && Intrinsics.areEqual(this.requests, socialBootstrap.requests) && Intrinsics.areEqual(this.grants, socialBootstrap.grants) && Intrinsics.areEqual(this.gatherings, socialBootstrap.gatherings) && Intrinsics.areEqual(this.notifications, socialBootstrap.notifications) && Intrinsics.areEqual(this.blockedUsers, socialBootstrap.blockedUsers) && this.revision == socialBootstrap.revision;
     }
 
     public final int hashCode() {

@@ -72,7 +72,7 @@ public final class SocialCalendarEntry {
             Utils.requireValidArtwork(entry.artwork);
             // A null rating is allowed and skips the range check. Zero is an accepted rating.
             if (rating != null) {
-                h9.b_2 ratingRange = new h9.d_2(0, 5, 1);
+                ranges.IntProgression ratingRange = new ranges.IntRange(0, 5, 1);
                 int ratingValue = rating;
                 if (ratingValue < 0 || ratingValue > ratingRange.U) {
                     throw new IllegalArgumentException("评分应在 0 至 5 之间");

@@ -31,8 +31,8 @@ public final class SocialCalendarGrant {
      * normalization are unequal yet cover the same entries.
      */
     public SocialCalendarGrant(String friendId, String startsOn, String endsOn, boolean includeRatings, boolean includeNotes, boolean autoPublish, Set excludedRecordIDs, long version, Set snapshotRecordIDs, Long expectedProjectionRevision) {
-        c9.l_2.g(friendId, "friendId");
-        c9.l_2.g(startsOn, "startsOn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(friendId, "friendId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startsOn, "startsOn");
         this.friendId = friendId;
         this.startsOn = startsOn;
         this.endsOn = endsOn;
@@ -121,13 +121,13 @@ public final class SocialCalendarGrant {
             return false;
         }
         SocialCalendarGrant other = (SocialCalendarGrant) obj;
-        if (!c9.l_2.c(this.friendId, other.friendId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.friendId, other.friendId)) {
             return false;
         }
-        if (!c9.l_2.c(this.startsOn, other.startsOn)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startsOn, other.startsOn)) {
             return false;
         }
-        if (!c9.l_2.c(this.endsOn, other.endsOn)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.endsOn, other.endsOn)) {
             return false;
         }
         if (this.includeRatings != other.includeRatings) {
@@ -139,16 +139,16 @@ public final class SocialCalendarGrant {
         if (this.autoPublish != other.autoPublish) {
             return false;
         }
-        if (!c9.l_2.c(this.excludedRecordIDs, other.excludedRecordIDs)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.excludedRecordIDs, other.excludedRecordIDs)) {
             return false;
         }
         if (this.version != other.version) {
             return false;
         }
-        if (!c9.l_2.c(this.snapshotRecordIDs, other.snapshotRecordIDs)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.snapshotRecordIDs, other.snapshotRecordIDs)) {
             return false;
         }
-        if (!c9.l_2.c(this.expectedProjectionRevision, other.expectedProjectionRevision)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.expectedProjectionRevision, other.expectedProjectionRevision)) {
             return false;
         }
         return true;

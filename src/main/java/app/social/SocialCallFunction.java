@@ -9,17 +9,17 @@ import parsing.AttemptPolicy;
 import regex.iter.JsonFields;
 import collections.CollectionMappers;
 import flows.MutableStateFlow;
-import functions.OneArgAction;
-import checks.Intrinsics;
-import base.Pair;
-import base.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 import json.JsonObject;
 
 /**
  * Kind 0 applies a local edit and syncs, kind 1 sends a friend request, and any other kind loads a
  * friend's calendar month.
  */
-public final class SocialCallFunction implements OneArgAction {
+public final class SocialCallFunction implements Function1 {
     public final int kind;
     public final SocialRepository repository;
     public final String primary;
@@ -125,7 +125,7 @@ public final class SocialCallFunction implements OneArgAction {
         return calendar;
     }
 
-    @Override // functions.OneArgAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -4,9 +4,9 @@ import app.camera.capture.DataHashing;
 
 import app.tasks.ComparatorUtil;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.Pair;
+import kotlin.Pair;
 
 import app.json.JsonObject;
 

@@ -2,7 +2,7 @@ package app.social;
 
 import app.camera.capture.DataHashing;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SocialFriend {
    public final String createdAt;

@@ -1,7 +1,7 @@
 package app.social;
 
 import app.camera.capture.DataHashing;
-import c9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one friend request. status and createdAt are plain strings.
@@ -29,7 +29,7 @@ public final /* data */ class SocialFriendRequest {
             return false;
         }
         SocialFriendRequest socialFriendRequest = (SocialFriendRequest) obj;
-        return Intrinsics.c(this.id, socialFriendRequest.id) && Intrinsics.c(this.from, socialFriendRequest.from) && Intrinsics.c(this.to, socialFriendRequest.to) && Intrinsics.c(this.status, socialFriendRequest.status) && Intrinsics.c(this.createdAt, socialFriendRequest.createdAt);
+        return Intrinsics.areEqual(this.id, socialFriendRequest.id) && Intrinsics.areEqual(this.from, socialFriendRequest.from) && Intrinsics.areEqual(this.to, socialFriendRequest.to) && Intrinsics.areEqual(this.status, socialFriendRequest.status) && Intrinsics.areEqual(this.createdAt, socialFriendRequest.createdAt);
     }
 
     public final int hashCode() {

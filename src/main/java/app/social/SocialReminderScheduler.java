@@ -16,13 +16,13 @@ import collections.CollectionMappers;
 import collections.EmptyList;
 import collections.EmptySet;
 import com.ixvebex.app.core.SocialReminderReceiver;
-import core.Failure;
-import core.Pair;
+import kotlin.Result;
+import kotlin.Pair;
 import json.JsonObject;
 import policy.AttemptPolicy;
 import regex.iter.Charsets;
 import regex.iter.StringExt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,7 +45,7 @@ public final class SocialReminderScheduler {
     public final SharedPreferences reminderPrefs;
 
     public SocialReminderScheduler(Application context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.reminderPrefs = context.getSharedPreferences("jiuji-social-reminders", 0);
         this.devicePrefs = context.getSharedPreferences("jiuji-device", 0);
@@ -59,7 +59,7 @@ public final class SocialReminderScheduler {
                 .putExtra("version", version);
         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
         PendingIntent pendingIntent = PendingIntent.getBroadcast(this.context, 0, intent, 201326592);
-        Intrinsics.f(pendingIntent, "getBroadcast(...)");
+        Intrinsics.checkNotNullExpressionValue(pendingIntent, "getBroadcast(...)");
         return pendingIntent;
     }
 
@@ -85,7 +85,7 @@ public final class SocialReminderScheduler {
             parsed = ResultKt.k(e);
         }
         // an unreadable pending list counts as empty
-        Object it = parsed instanceof Failure ? EmptyList.T : parsed;
+        Object it = parsed instanceof Result.Failure ? EmptyList.T : parsed;
         Context context = this.context;
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(AlarmManager.class);
         Iterator it1 = ((List) it).iterator();
@@ -125,7 +125,7 @@ public final class SocialReminderScheduler {
             cancelPendingReminders();
             NotificationManager notificationManager = (NotificationManager) this.context.getSystemService(NotificationManager.class);
             StatusBarNotification[] active = notificationManager.getActiveNotifications();
-            Intrinsics.f(active, "getActiveNotifications(...)");
+            Intrinsics.checkNotNullExpressionValue(active, "getActiveNotifications(...)");
             List matching = new ArrayList();
             for (StatusBarNotification notification : active) {
                 String tag = notification.getTag();
@@ -146,7 +146,7 @@ public final class SocialReminderScheduler {
      * not permitted, nothing stays scheduled.
      */
     public final void scheduleReminders(String accountID, List groups) {
-        Intrinsics.g(accountID, "accountID");
+        Intrinsics.checkNotNullParameter(accountID, "accountID");
         synchronized (LOCK) {
             cancelPendingReminders();
             // Defaults to off, so reminders stay off until the device preference is set. An early
@@ -160,10 +160,10 @@ public final class SocialReminderScheduler {
             // Only this digest of the account ID is stored and placed in URIs and tags, never the
             // ID itself.
             byte[] bytes = accountID.getBytes(Charsets.a);
-            Intrinsics.f(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             String sha256Hex = JsonHelpersKt.sha256Hex(bytes);
             // a different account starts with a fresh delivered set
-            if (!Intrinsics.c(this.reminderPrefs.getString("accountDigest", null), sha256Hex)) {
+            if (!Intrinsics.areEqual(this.reminderPrefs.getString("accountDigest", null), sha256Hex)) {
                 this.reminderPrefs.edit().remove("delivered").commit();
             }
             SharedPreferences sharedPreferences = this.reminderPrefs;

@@ -116,7 +116,7 @@ public final class SocialState {
             return false;
         }
         SocialState socialState = (SocialState) obj;
-        if (!c9.l_2.c(this.accountID, socialState.accountID) || !c9.l_2.c(this.bootstrap, socialState.bootstrap) || !c9.l_2.c(this.calendar, socialState.calendar) || !c9.l_2.c(this.projection, socialState.projection) || this.busy != socialState.busy || !c9.l_2.c(this.error, socialState.error) || this.pendingRevocations != socialState.pendingRevocations) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accountID, socialState.accountID) || !kotlin.jvm.internal.Intrinsics.areEqual(this.bootstrap, socialState.bootstrap) || !kotlin.jvm.internal.Intrinsics.areEqual(this.calendar, socialState.calendar) || !kotlin.jvm.internal.Intrinsics.areEqual(this.projection, socialState.projection) || this.busy != socialState.busy || !kotlin.jvm.internal.Intrinsics.areEqual(this.error, socialState.error) || this.pendingRevocations != socialState.pendingRevocations) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.social;
 
 import app.tasks.ComparatorUtil;
-import n8.Pair;
+import kotlin.Pair;
 import q7.JsonObject;
 import java.util.Comparator;
 

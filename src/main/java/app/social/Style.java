@@ -26,7 +26,7 @@ public final class Style {
         Style style = (Style) obj;
         // Double.compare makes NaN equal to NaN and 0.0 unequal to -0.0, which agrees with
         // Double.hashCode below.
-        if (!c9.l_2.c(this.title, style.title) || !c9.l_2.c(this.art, style.art) || !c9.l_2.c(this.category, style.category) || Double.compare(this.referenceML, style.referenceML) != 0) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, style.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.art, style.art) || !kotlin.jvm.internal.Intrinsics.areEqual(this.category, style.category) || Double.compare(this.referenceML, style.referenceML) != 0) {
             return false;
         }
         return true;

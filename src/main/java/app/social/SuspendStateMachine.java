@@ -1,9 +1,9 @@
 package app.social;
 
-import coroutines.ContinuationImpl;
-import functions.Function2;
-import functions.OneArgAction;
-import functions.ThreeArgFunction;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import json.JsonObject;
 
 /**
@@ -12,10 +12,10 @@ import json.JsonObject;
  */
 public final class SuspendStateMachine extends ContinuationImpl {
     public String L$0;
-    public OneArgAction L$1;
+    public Function1 L$1;
     public Function2 L$2;
-    public OneArgAction L$3;
-    public ThreeArgFunction L$4;
+    public Function1 L$3;
+    public Function3 L$4;
     public JsonObject L$5;
     public JsonObject L$6;
     public SearchContext L$7;

@@ -1,6 +1,6 @@
 package app.social;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.JsonObject;
 

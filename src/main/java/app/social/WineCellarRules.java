@@ -22,32 +22,32 @@ public abstract class WineCellarRules {
     static {
         // Nine display groups. The LinkedHashMap built below keeps insertion order, so anyone
         // iterating categoryGroups sees them in the order of this array.
-        n8.h_2[] groups = new n8.h_2[9];
-        groups[0] = new n8.h_2("全部", o8.v_2.T);
-        groups[1] = new n8.h_2("啤酒", f0.d_2.C("F01"));
-        groups[2] = new n8.h_2("白酒", f0.d_2.C("D01"));
-        groups[3] = new n8.h_2("葡萄酒", o8.k_2.d0(new String[]{"F02", "F03", "F04"}));
-        groups[4] = new n8.h_2("威士忌", f0.d_2.C("D02"));
-        groups[5] = new n8.h_2("清酒·黄酒", o8.k_2.d0(new String[]{"F08", "F09", "F10", "F11", "F12"}));
+        kotlin.Pair[] groups = new kotlin.Pair[9];
+        groups[0] = new kotlin.Pair("全部", o8.v_2.T);
+        groups[1] = new kotlin.Pair("啤酒", f0.d_2.C("F01"));
+        groups[2] = new kotlin.Pair("白酒", f0.d_2.C("D01"));
+        groups[3] = new kotlin.Pair("葡萄酒", o8.k_2.d0(new String[]{"F02", "F03", "F04"}));
+        groups[4] = new kotlin.Pair("威士忌", f0.d_2.C("D02"));
+        groups[5] = new kotlin.Pair("清酒·黄酒", o8.k_2.d0(new String[]{"F08", "F09", "F10", "F11", "F12"}));
         // Category codes D03 to D14
-        h9.b_2 spiritRange = new h9.d_2(3, 14, 1);
+        ranges.IntProgression spiritRange = new ranges.IntRange(3, 14, 1);
         ArrayList spiritCodes = new ArrayList(o8.n_2.b0(spiritRange));
-        h9.c_2 it = (h9.c_2) spiritRange.iterator();
+        ranges.IntProgressionIterator it = (ranges.IntProgressionIterator) spiritRange.iterator();
         while (it.V) {
             // The %02d format zero-pads to two digits, so 3 becomes "D03" and 14 becomes "D14".
             // This matches the hand-written codes above, such as "D01" and "D02".
             spiritCodes.add(String.format("D%02d", Arrays.copyOf(new Object[]{Integer.valueOf(it.nextInt())}, 1)));
         }
-        groups[6] = new n8.h_2("其他烈酒", o8.m_2.U0(spiritCodes));
+        groups[6] = new kotlin.Pair("其他烈酒", o8.m_2.U0(spiritCodes));
         // Category codes C01 to C06
-        h9.b_2 liqueurRange = new h9.d_2(1, 6, 1);
+        ranges.IntProgression liqueurRange = new ranges.IntRange(1, 6, 1);
         ArrayList liqueurCodes = new ArrayList(o8.n_2.b0(liqueurRange));
-        h9.c_2 it2 = (h9.c_2) liqueurRange.iterator();
+        ranges.IntProgressionIterator it2 = (ranges.IntProgressionIterator) liqueurRange.iterator();
         while (it2.V) {
             liqueurCodes.add(String.format("C%02d", Arrays.copyOf(new Object[]{Integer.valueOf(it2.nextInt())}, 1)));
         }
-        groups[7] = new n8.h_2("利口·预调", o8.m_2.U0(liqueurCodes));
-        groups[8] = new n8.h_2("果酒·发酵", o8.k_2.d0(new String[]{"F05", "F06", "F07", "F13", "F14", "F15"}));
+        groups[7] = new kotlin.Pair("利口·预调", o8.m_2.U0(liqueurCodes));
+        groups[8] = new kotlin.Pair("果酒·发酵", o8.k_2.d0(new String[]{"F05", "F06", "F07", "F13", "F14", "F15"}));
         LinkedHashMap map = new LinkedHashMap(o8.x_2.O(9));
         o8.x_2.Y(map, groups);
         categoryGroups = map;
@@ -91,15 +91,15 @@ public abstract class WineCellarRules {
      * "Château-Neuf" becomes "chateauneuf".
      */
     public static final String normalizeKey(String value) {
-        c9.l_2.g(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         String lowerCase = value.toLowerCase(Locale.ROOT);
-        c9.l_2.f(lowerCase, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         String normalize = Normalizer.normalize(lowerCase, Normalizer.Form.NFKD);
-        c9.l_2.f(normalize, "normalize(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(normalize, "normalize(...)");
         Pattern compile = Pattern.compile("[\\p{M}\\p{Punct}\\s·]+");
-        c9.l_2.f(compile, "compile(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String replaceAll = compile.matcher(normalize).replaceAll("");
-        c9.l_2.f(replaceAll, "replaceAll(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
         return replaceAll;
     }
 
@@ -111,7 +111,7 @@ public abstract class WineCellarRules {
     public static final q7.t_2 mergeLibrary(q7.t_2 library, q7.t_2 previous) {
         Map map;
         q7.t_2 previousDrink;
-        if (!c9.l_2.a(JsonHelpersKt.getDoubleOrNull("schemaVersion", library), 1.0) || JsonHelpersKt.getArray("categories", library).T.size() <= 0) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(JsonHelpersKt.getDoubleOrNull("schemaVersion", library), 1.0) || JsonHelpersKt.getArray("categories", library).T.size() <= 0) {
             throw new IllegalArgumentException("酒库结构无效");
         }
         if (previous != null) {
@@ -205,7 +205,7 @@ public abstract class WineCellarRules {
      * lead by drinkID, then releaseID, then packageID to a package of that family with artwork.
      */
     public static final void validateLibrary(q7.t_2 library) {
-        if (c9.l_2.a(JsonHelpersKt.getDoubleOrNull("schemaVersion", library), 1.0)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(JsonHelpersKt.getDoubleOrNull("schemaVersion", library), 1.0)) {
             int size = JsonHelpersKt.getArray("drinks", library).T.size();
             if (1 <= size && size < 20001 && JsonHelpersKt.getArray("categories", library).T.size() > 0) {
                 LinkedHashSet seenIds = new LinkedHashSet();
@@ -329,7 +329,7 @@ public abstract class WineCellarRules {
         if (minimum != null && maximum != null && Math.abs(minimum.doubleValue()) <= Double.MAX_VALUE && Math.abs(maximum.doubleValue()) <= Double.MAX_VALUE && minimum.doubleValue() >= -20.0 && maximum.doubleValue() <= 100.0 && minimum.doubleValue() <= maximum.doubleValue() && !k9.i_2.k0(JsonHelpersKt.getStringOr("title", "", source)) && !k9.i_2.k0(JsonHelpersKt.getStringOr("url", "", source))) {
             // Only the shape is checked; month and day are not range-checked.
             Pattern compile = Pattern.compile("\\d{4}-\\d{2}-\\d{2}");
-            c9.l_2.f(compile, "compile(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             // Estimated sources must carry a note
             if (compile.matcher(JsonHelpersKt.getStringOr("checkedOn", "", source)).matches() && (!k9.p_2.W(JsonHelpersKt.getStringOr("url", "", source), "jiuji://estimate/", false) || !k9.i_2.k0(JsonHelpersKt.getStringOr("note", "", source)))) {
                 if (k9.i_2.a0(JsonHelpersKt.getStringOr("originNote", "", jsonObject), "当前记录对应所列市场包装；其他容量作为同款规格扩展。", false)) {
@@ -354,7 +354,7 @@ public abstract class WineCellarRules {
                         // The * also accepts empty artwork. Dots and slashes are refused, so a
                         // name cannot carry an extension or a path.
                         Pattern artworkPattern = Pattern.compile("[a-zA-Z0-9_-]*");
-                        c9.l_2.f(artworkPattern, "compile(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(artworkPattern, "compile(...)");
                         if (!artworkPattern.matcher(artwork).matches()) {
                             throw new IllegalArgumentException("图片名称无效");
                         }
@@ -372,7 +372,7 @@ public abstract class WineCellarRules {
                     q7.q_2 jsonElement = jsonObject.p("defaultAvatarPackage");
                     jsonElement.getClass();
                     if (!(jsonElement instanceof q7.s_2)) {
-                        n8.h_2 pair = new Bottle(jsonObject).findDefaultAvatar();
+                        kotlin.Pair pair = new Bottle(jsonObject).findDefaultAvatar();
                         q7.t_2 avatarPackage;
                         if (pair != null) {
                             avatarPackage = (q7.t_2) pair.U;

@@ -6,12 +6,12 @@ import app.action.DefaultProvider;
 
 import app.async.ResultKt;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
-import app.core.Failure;
+import kotlin.Result;
 import app.core.Obsolete;
 
 import app.runtime.ProvidableLocal;
@@ -65,7 +65,7 @@ public abstract class LifecycleOwnerHolder {
       }
 
       ProvidableLocal resolved;
-      if (result instanceof Failure) {
+      if (result instanceof Result.Failure) {
          resolved = null;
       } else {
          resolved = (ProvidableLocal)result;

@@ -1,10 +1,10 @@
 package app.state;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.flow.Collector;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.runtime.MutableState2;
 

@@ -527,7 +527,7 @@ public final class DispatchLambda implements Function1 {
                         }
                     } else {
                         if (!(outline instanceof n3.c0_2)) {
-                            throw new l4.e_2();
+                            throw new kotlin.KotlinNothingValueException();
                         }
                         m0 brush = border.l0;
                         // When the stroke covers the whole area, the full size is filled from the

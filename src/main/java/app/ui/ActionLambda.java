@@ -56,9 +56,9 @@ import channels.SetObserver;
 import collection.CacheBucket;
 import collection.CacheBucketHolder;
 
-import contexts.ContextElement;
-import contexts.ContextKey;
-import contexts.EmptyContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import coroutines.ChildHandle;
 import coroutines.CoroutineBuilders;
@@ -71,7 +71,7 @@ import data.JsonItem;
 
 import app.dispatch.LambdaDispatcher;
 
-import errors.NoReturnError;
+import kotlin.KotlinNothingValueException;
 
 import flows.ThreadContext;
 
@@ -188,10 +188,10 @@ public final class ActionLambda implements Function2 {
                         if (obj3 instanceof Set) {
                             updateStrategy = CollectionsKt.listOf(new Set[]{(Set) obj3, set});
                         } else {
-                            // Any other stored type is logged and ends in NoReturnError.
+                            // Any other stored type is logged and ends in KotlinNothingValueException.
                             if (!(obj3 instanceof List)) {
                                 SlotUtils.logError("Unexpected notification");
-                                throw new NoReturnError();
+                                throw new KotlinNothingValueException();
                             }
                             updateStrategy = CollectionsKt.plus((Collection) obj3, CollectionsKt.listOf(set));
                         }
@@ -225,7 +225,7 @@ public final class ActionLambda implements Function2 {
                     ReadOnlyFlow uiStateFlow = mainActivity.getMainViewModel().uiStateFlow;
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleOwnerHolder.localOwner);
                     Lifecycle.State minActiveState = Lifecycle.State.STARTED;
-                    EmptyContext emptyContext = EmptyContext.INSTANCE;
+                    EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                     SharedFlowHolder source = uiStateFlow.source;
                     keys[0] = uiStateFlow;
                     // The flow's current value serves as the state until the producer delivers, so
@@ -451,9 +451,9 @@ public final class ActionLambda implements Function2 {
             case 19:
                 ThreadContext threadContext = (ThreadContext) this.data;
                 int iIntValue7 = ((Integer) obj).intValue();
-                ContextElement contextElement = (ContextElement) obj2;
-                ContextKey key = contextElement.getKey();
-                ContextElement contextElement2 = threadContext.context.get(key);
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = contextElement.getKey();
+                CoroutineContext.Element contextElement2 = threadContext.context.get(key);
                 // Job elements are compared by ancestry rather than identity. The emitting job
                 // must reach the collector's job through scope coroutines only.
                 if (key == JobKey.Key) {

@@ -2,7 +2,7 @@ package app.update;
 
 import app.camera.capture.DataHashing;
 import app.render.HashingUtils;
-import c9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class for one release entry. equals and hashCode both cover all seven fields.

@@ -2,7 +2,7 @@ package app.update;
 
 import app.camera.capture.DataHashing;
 import app.render.HashingUtils;
-import c9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the update check and download. New snapshots come from copy$default, and

@@ -8,12 +8,12 @@ import android.util.Log;
 import app.async.ResultKt;
 import app.camera.capture.SocialClient;
 import app.render.HashingUtils;
-import b9.Function1;
-import c9.BooleanRef;
-import n8.Unit;
-import r8.Continuation;
-import s8.CoroutineSingletons;
-import t8.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.pages.r1_2;
 import app.pages.v1_2;
 
@@ -48,7 +48,7 @@ public final class CameraShutdownAction extends SuspendLambda implements Functio
                 return unit;
             }
             case 2: {
-                CameraShutdownAction action = new CameraShutdownAction((CameraDevice) this.first, (BooleanRef) this.second, continuation, 2);
+                CameraShutdownAction action = new CameraShutdownAction((CameraDevice) this.first, (Ref.BooleanRef) this.second, continuation, 2);
                 Unit unit = Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
@@ -118,7 +118,7 @@ public final class CameraShutdownAction extends SuspendLambda implements Functio
                         Log.d("CXCP", HashingUtils.formatWith(args, 1, null, "%.3f ms", builder));
                     }
                 }
-                ((BooleanRef) secondValue).element = true;
+                ((Ref.BooleanRef) secondValue).element = true;
                 return unit;
             }
             case 3: {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Callback whose behaviour depends on type. The same instance either merges state into a given
  * state's "dailyPlaces" or reads fields of state.
  */
-public final class DailyPlaceUpdater implements b9.c_2 {
+public final class DailyPlaceUpdater implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final q7.t_2 state;
 
@@ -23,7 +23,7 @@ public final class DailyPlaceUpdater implements b9.c_2 {
         switch (type) {
             case 0:
                 q7.t_2 s = (q7.t_2) obj;
-                c9.l_2.g(s, "s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "s");
                 String now = JsonHelpersKt.nowString();
                 ArrayList places = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("dailyPlaces", s));
                 int size = places.size();
@@ -61,10 +61,10 @@ public final class DailyPlaceUpdater implements b9.c_2 {
                     }
                 }
                 s.l("dailyPlaces", JsonHelpersKt.iterableToJsonArray(o8.m_2.E0(remaining, updated)));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String it = (String) obj;
-                c9.l_2.g(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 return JsonHelpersKt.getStringOr(it, "", this.state);
         }
     }

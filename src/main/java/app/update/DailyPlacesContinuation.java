@@ -3,10 +3,10 @@ package app.update;
 import java.util.Iterator;
 import java.util.List;
 
-public final class DailyPlacesContinuation extends t8.c_2 {
+public final class DailyPlacesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AccountRepository service;
     public String accountId;
-    public b9.a_2 dispatcher;
+    public kotlin.jvm.functions.Function0 dispatcher;
     public q7.t_2 state;
     public String key;
     public List places;
@@ -16,7 +16,7 @@ public final class DailyPlacesContinuation extends t8.c_2 {
     public int stateBits;
     public final ScanCache outer;
 
-    public DailyPlacesContinuation(ScanCache scanCache, t8.c_2 continuation) {
+    public DailyPlacesContinuation(ScanCache scanCache, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.outer = scanCache;
     }

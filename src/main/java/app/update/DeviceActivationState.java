@@ -33,8 +33,8 @@ public final class DeviceActivationState {
         String newDeviceLabel = (mask & 32) != 0 ? deviceActivationState.deviceLabel : deviceLabel;
         // The null checks run after merging, so a null message or deviceLabel is accepted when its
         // mask bit keeps the old value.
-        c9.l_2.g(newMessage, "message");
-        c9.l_2.g(newDeviceLabel, "deviceLabel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newMessage, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newDeviceLabel, "deviceLabel");
         return new DeviceActivationState(newPermitted, newChecking, newMessage, newPreviouslyActivated, newNeedsVerification, newDeviceLabel);
     }
 
@@ -51,10 +51,10 @@ public final class DeviceActivationState {
             return false;
         }
         DeviceActivationState deviceActivationState = (DeviceActivationState) obj;
-        if (this.permitted != deviceActivationState.permitted || this.checking != deviceActivationState.checking || !c9.l_2.c(this.message, deviceActivationState.message) || this.previouslyActivated != deviceActivationState.previouslyActivated || this.needsVerification != deviceActivationState.needsVerification) {
+        if (this.permitted != deviceActivationState.permitted || this.checking != deviceActivationState.checking || !kotlin.jvm.internal.Intrinsics.areEqual(this.message, deviceActivationState.message) || this.previouslyActivated != deviceActivationState.previouslyActivated || this.needsVerification != deviceActivationState.needsVerification) {
             return false;
         }
-        return c9.l_2.c(this.deviceLabel, deviceActivationState.deviceLabel);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.deviceLabel, deviceActivationState.deviceLabel);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.update;
 
-import t8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for recognizeWithTimings. The fields hold its locals across suspension, and the top
@@ -9,8 +9,8 @@ import t8.ContinuationImpl;
 public final class DownloadContinuation extends ContinuationImpl {
 
     public byte[] bytes;
-    public c9.w_2 source;
-    public c9.w_2 sink;
+    public kotlin.jvm.internal.Ref.LongRef source;
+    public kotlin.jvm.internal.Ref.LongRef sink;
     public long length;
     public Object result;
     public int label;

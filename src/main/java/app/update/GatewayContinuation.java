@@ -1,6 +1,6 @@
 package app.update;
 
-import t8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for readUriBytes. Setting the top bit of label marks the re-entry as a resumption

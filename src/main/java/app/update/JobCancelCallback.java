@@ -1,11 +1,11 @@
 package app.update;
 
-import b9.c_2;
+import kotlin.jvm.functions.Function1;
 import ba.j_2;
-import n8.p_2;
+import kotlin.Unit;
 
 /** Cancels the job when invoked; every kind does the same. */
-public final class JobCancelCallback implements c_2 {
+public final class JobCancelCallback implements Function1 {
     public final int kind;
     public final j_2 job;
 
@@ -20,15 +20,15 @@ public final class JobCancelCallback implements c_2 {
         switch (kind) {
             case 0 -> {
                 job.d();
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 job.d();
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 job.d();
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -17,7 +17,7 @@ public final class JournalStore {
     public final File journalDir;
 
     public JournalStore(Context context) {
-        c9.l_2.g(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Every account's journal lives in this one directory, which the constructor creates if it
         // is missing.
         File file = new File(context.getFilesDir(), "journals");
@@ -30,7 +30,7 @@ public final class JournalStore {
      */
     public static void writeAtomically(File file, byte[] bArr) {
         try {
-            c9.l_2.g(file, "file");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
             File parentFile = file.getParentFile();
             if (parentFile != null) {
                 parentFile.mkdirs();
@@ -52,9 +52,9 @@ public final class JournalStore {
     }
 
     public final File accountFile(String account) {
-        c9.l_2.g(account, "account");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
         byte[] bytes = account.getBytes(k9.a_2.a);
-        c9.l_2.f(bytes, "getBytes(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // The name is the SHA-256 hex of the account plus ".json". The same account always maps to
         // the same file, and the raw account text never appears in the name.
         return new File(this.journalDir, DataHashing.concat(JsonHelpersKt.sha256Hex(bytes), ".json"));
@@ -62,7 +62,7 @@ public final class JournalStore {
 
     public final q7.t_2 loadState(String account) {
         try {
-            c9.l_2.g(account, "account");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
             AtomicFile atomicFile = new AtomicFile(accountFile(account));
             // A leftover ".bak" counts as existing data, because AtomicFile.readFully falls back
             // to it. Only when both files are absent is a default state returned.
@@ -71,7 +71,7 @@ public final class JournalStore {
                 return StateSync.createDefaultState();
             }
             byte[] bytes = atomicFile.readFully();
-            c9.l_2.f(bytes, "readFully(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "readFully(...)");
             Charset charset = k9.a_2.a;
             q7.t_2 state = JsonHelpersKt.parseObject(new String(bytes, charset));
             List collectionNames = StateSync.syncCollectionNames;
@@ -85,7 +85,7 @@ public final class JournalStore {
 
     // Deletes the account's journal together with every file derived from its name.
     public final void deleteAccount(String account) {
-        c9.l_2.g(account, "account");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
         String name = accountFile(account).getName();
         File[] files = this.journalDir.listFiles();
         int i = 0;
@@ -96,9 +96,9 @@ public final class JournalStore {
         }
         ArrayList matches = new ArrayList<>();
         for (File file : files) {
-            if (!c9.l_2.c(file.getName(), name)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(file.getName(), name)) {
                 String fileName = file.getName();
-                c9.l_2.f(fileName, "getName(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
                 // Besides the journal itself, this catches names that extend it with a dot, such
                 // as the ".previous" and ".unreadable-" files this class writes.
                 if (!k9.p_2.W(fileName, name + ".", false)) {
@@ -120,7 +120,7 @@ public final class JournalStore {
 
     public final q7.t_2 restoreFromBackup(String account) {
         try {
-            c9.l_2.g(account, "account");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
             File file = accountFile(account);
             byte[] bytes = v4.l_2.c(new File(DataHashing.concat(file.getPath(), ".previous")));
             q7.t_2 state = JsonHelpersKt.parseObject(new String(bytes, k9.a_2.a));
@@ -175,8 +175,8 @@ public final class JournalStore {
     }
 
     public final void saveState(String account, q7.t_2 state) {
-        c9.l_2.g(account, "account");
-        c9.l_2.g(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         List collectionNames = StateSync.syncCollectionNames;
         // If validation throws, neither the journal nor ".previous" is written.
         StateSync.validateState(state);
@@ -190,20 +190,20 @@ public final class JournalStore {
             }
             // ".previous" is written only from a current journal that loaded and validated. It is
             // re-serialized from the parsed state, not copied byte for byte.
-            q7.q_2 previous = (q7.t_2) (loaded instanceof n8.j_2 ? null : loaded);
+            q7.q_2 previous = (q7.t_2) (loaded instanceof kotlin.Result.Failure ? null : loaded);
             if (previous != null) {
                 File previousFile = new File(DataHashing.concat(file.getPath(), ".previous"));
                 String previousText = previous.toString();
-                c9.l_2.f(previousText, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(previousText, "toString(...)");
                 byte[] previousBytes = previousText.getBytes(k9.a_2.a);
-                c9.l_2.f(previousBytes, "getBytes(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(previousBytes, "getBytes(...)");
                 writeAtomically(previousFile, previousBytes);
             }
         }
         String text = state.toString();
-        c9.l_2.f(text, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         byte[] bytes = text.getBytes(k9.a_2.a);
-        c9.l_2.f(bytes, "getBytes(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // ".previous" is written before the journal, so when this write fails it already holds the
         // older state.
         writeAtomically(file, bytes);

@@ -24,9 +24,9 @@ import app.tasks.SuspendTask;
 import app.tasks.WidgetUpdateContinuation;
 import app.widget.WineWidgetRoute;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import icons.AutoIcons;
 
@@ -34,9 +34,9 @@ import network.NetworkChangeCallback;
 
 import scope.CoroutineScope;
 
-import core.Failure;
-import core.Pair;
-import core.Unit;
+import kotlin.Result;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import coroutines.CoroutineBuilders;
 import coroutines.Dispatchers;
@@ -221,7 +221,7 @@ public final class MainViewModel extends AndroidViewModel {
         }
     }
 
-    public final void requestAction(String action, OneArgAction block) {
+    public final void requestAction(String action, Function1 block) {
         String str = ((AppState) this.uiState.getValue()).account;
         launchTask(new SaveDrinkJob(this, action, str, block, null));
     }
@@ -325,7 +325,7 @@ public final class MainViewModel extends AndroidViewModel {
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
                 }
-                if (!((Boolean) (result instanceof Failure ? Boolean.FALSE : result))) {
+                if (!((Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result))) {
                     break route;
                 }
             }
@@ -471,7 +471,7 @@ public final class MainViewModel extends AndroidViewModel {
         CoroutineBuilders.launch(viewModelScope, CoroutineDispatchers.DEFAULT, null, new SyncCoroutine(this, null, force), 2);
     }
 
-    public final void launchTask(OneArgAction block) {
+    public final void launchTask(Function1 block) {
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         IoDispatcher ioDispatcher = Dispatchers.IO;
         CoroutineBuilders.launch(viewModelScope, CoroutineDispatchers.DEFAULT, null, new androidx.lifecycle.i0_2(this, block, null), 2);

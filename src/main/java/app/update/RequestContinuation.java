@@ -1,7 +1,7 @@
 package app.update;
 
-import r8.Continuation;
-import t8.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the static recognizeImage. key and state survive suspension, and the top bit of

@@ -3,15 +3,15 @@ package app.update;
 import app.async.ResultKt;
 import app.camera.capture.SocialClient;
 import app.social.JsonHelpersKt;
-import b9.Function1;
-import c9.Intrinsics;
-import n8.Pair;
-import n8.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 import q7.JsonObject;
 import q9.MutableStateFlow;
-import r8.Continuation;
-import s8.CoroutineSingletons;
-import t8.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.regex.Pattern;
 
 /**

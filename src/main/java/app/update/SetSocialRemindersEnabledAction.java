@@ -3,12 +3,12 @@ package app.update;
 import app.async.ResultKt;
 import app.social.SocialReminderScheduler;
 import app.social.SocialState;
-import b9.Function1;
-import n8.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import q9.MutableStateFlow;
-import r8.Continuation;
-import s8.CoroutineSingletons;
-import t8.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Persists the reminder flag, mirrors it into uiState, then clears or schedules reminders.

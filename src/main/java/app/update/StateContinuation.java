@@ -1,13 +1,13 @@
 package app.update;
 
-public final class StateContinuation extends t8.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public q7.t_2 state;
     public AccountRepository service;
     public String account;
     public Object result;
     public int stateBits;
 
-    public StateContinuation(r8.c_2 continuation) {
+    public StateContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -8,7 +8,7 @@ import u2.y0_2;
  * Click handler that toggles one bottle using the checked and enabled flags captured when it was
  * built.
  */
-public final class BottleSelectAction implements b9.a_2 {
+public final class BottleSelectAction implements kotlin.jvm.functions.Function0 {
     public final boolean checked;
     public final boolean enabled;
     public final WineWidgetBottle bottle;
@@ -24,6 +24,6 @@ public final class BottleSelectAction implements b9.a_2 {
     @Override
     public final Object a() {
         WidgetSettingsKt.toggleBottleChoice(this.checked, this.enabled, this.bottle, this.state);
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

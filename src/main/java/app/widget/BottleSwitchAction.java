@@ -8,7 +8,7 @@ import u2.y0_2;
  * Switch callback for one bottle. The switch's new value is ignored, so the toggle follows the
  * captured flags exactly as a click does.
  */
-public final class BottleSwitchAction implements b9.c_2 {
+public final class BottleSwitchAction implements kotlin.jvm.functions.Function1 {
     public final boolean checked;
     public final boolean enabled;
     public final WineWidgetBottle bottle;
@@ -25,6 +25,6 @@ public final class BottleSwitchAction implements b9.c_2 {
     public final Object i(Object obj) {
         ((Boolean) obj).booleanValue();
         WidgetSettingsKt.toggleBottleChoice(this.checked, this.enabled, this.bottle, this.state);
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.ixvebex.app.widget.WidgetConfigureActivity;
  * Mode 0 returns the hashed active account id for the activity. Any other mode finishes the
  * activity and returns the unit value.
  */
-public final class ConfigureActivityAction implements b9.a_2 {
+public final class ConfigureActivityAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final WidgetConfigureActivity activity;
 
@@ -17,7 +17,7 @@ public final class ConfigureActivityAction implements b9.a_2 {
         this.activity = activity;
     }
 
-    @Override // b9.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object a() {
         int mode = this.mode;
         Activity activity = this.activity;
@@ -30,7 +30,7 @@ public final class ConfigureActivityAction implements b9.a_2 {
             default: {
                 int canceledCode = WidgetConfigureActivity.CANCELED_RESULT_CODE;
                 activity.finish();
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -24,16 +24,16 @@ import u2.y0_2;
  * Mode 0 draws the configuration screen. Mode 1 calls showConfigureDialog again with the stored
  * arguments.
  */
-public final class ConfigureScreenContent implements b9.e_2 {
+public final class ConfigureScreenContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final WineWidgetConfiguration configuration;
-    public final b9.a_2 currentOwner;
+    public final kotlin.jvm.functions.Function0 currentOwner;
     public final String owner;
-    public final b9.c_2 loadChoices;
-    public final b9.a_2 onCancel;
-    public final b9.e_2 onSave;
+    public final kotlin.jvm.functions.Function1 loadChoices;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function2 onSave;
 
-    public ConfigureScreenContent(String owner, WineWidgetConfiguration configuration, b9.a_2 currentOwner, b9.c_2 loadChoices, b9.a_2 onCancel, b9.e_2 onSave) {
+    public ConfigureScreenContent(String owner, WineWidgetConfiguration configuration, kotlin.jvm.functions.Function0 currentOwner, kotlin.jvm.functions.Function1 loadChoices, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function2 onSave) {
         this.mode = 0;
         this.owner = owner;
         this.configuration = configuration;
@@ -46,7 +46,7 @@ public final class ConfigureScreenContent implements b9.e_2 {
     /**
      * The changed value is not kept. The mode-1 branch computes its own.
      */
-    public ConfigureScreenContent(WineWidgetConfiguration configuration, String owner, b9.c_2 loadChoices, b9.a_2 currentOwner, b9.a_2 onCancel, b9.e_2 onSave, int changed) {
+    public ConfigureScreenContent(WineWidgetConfiguration configuration, String owner, kotlin.jvm.functions.Function1 loadChoices, kotlin.jvm.functions.Function0 currentOwner, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function2 onSave, int changed) {
         this.mode = 1;
         this.configuration = configuration;
         this.owner = owner;
@@ -56,7 +56,7 @@ public final class ConfigureScreenContent implements b9.e_2 {
         this.onSave = onSave;
     }
 
-    @Override // b9.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object h(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
@@ -64,7 +64,7 @@ public final class ConfigureScreenContent implements b9.e_2 {
                 int changed = (Integer) changedArg;
                 // The body is skipped when the low bit is clear and the changed pair reads 2.
                 boolean shouldCompose = composer.S(changed & 1, (changed & 3) != 2);
-                n8.p_2 unit = n8.p_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 if (shouldCompose) {
                     WinePalette palette = (WinePalette) composer.k(SettingsLocal.palette);
                     // Remembered values are read in a fixed order each composition. Adding,
@@ -86,7 +86,7 @@ public final class ConfigureScreenContent implements b9.e_2 {
                         titleFactory = new TextValueSupplier(4, owner);
                         composer.l0(titleFactory);
                     }
-                    y0_2 titleState = (y0_2) d3.o_2.c(titleInputs, (b9.a_2) titleFactory, composer, 0);
+                    y0_2 titleState = (y0_2) d3.o_2.c(titleInputs, (kotlin.jvm.functions.Function0) titleFactory, composer, 0);
                     Object selectedSlot = composer.P();
                     if (selectedSlot == empty) {
                         selectedSlot = u2.b_2.v(o8.t_2.T);
@@ -101,7 +101,7 @@ public final class ConfigureScreenContent implements b9.e_2 {
                         sourceFactory = new LambdaDispatcher(20, configuration);
                         composer.l0(sourceFactory);
                     }
-                    y0_2 sourceState = (y0_2) d3.o_2.c(sourceInputs, (b9.a_2) sourceFactory, composer, 0);
+                    y0_2 sourceState = (y0_2) d3.o_2.c(sourceInputs, (kotlin.jvm.functions.Function0) sourceFactory, composer, 0);
                     Object[] pinnedInputs = new Object[0];
                     // The pinned-source factory depends on both the configuration and titleState,
                     // so it is rebuilt when either changes.
@@ -111,7 +111,7 @@ public final class ConfigureScreenContent implements b9.e_2 {
                         pinnedFactory = new DispatchTask(26, configuration, titleState);
                         composer.l0(pinnedFactory);
                     }
-                    y0_2 pinnedSourceState = (y0_2) d3.o_2.c(pinnedInputs, (b9.a_2) pinnedFactory, composer, 0);
+                    y0_2 pinnedSourceState = (y0_2) d3.o_2.c(pinnedInputs, (kotlin.jvm.functions.Function0) pinnedFactory, composer, 0);
                     Object[] loadingInputs = new Object[0];
                     Object loadingFactory = composer.P();
                     // The loading factory has no keys and is created once.
@@ -119,7 +119,7 @@ public final class ConfigureScreenContent implements b9.e_2 {
                         loadingFactory = new DefaultValueSupplier(18);
                         composer.l0(loadingFactory);
                     }
-                    y0_2 loading = (y0_2) d3.o_2.c(loadingInputs, (b9.a_2) loadingFactory, composer, 48);
+                    y0_2 loading = (y0_2) d3.o_2.c(loadingInputs, (kotlin.jvm.functions.Function0) loadingFactory, composer, 48);
                     Object showWidgetSlot = composer.P();
                     if (showWidgetSlot == empty) {
                         showWidgetSlot = u2.b_2.v(Boolean.TRUE);
@@ -138,9 +138,9 @@ public final class ConfigureScreenContent implements b9.e_2 {
                         composer.l0(stateSlot);
                     }
                     x3_2 state = (x3_2) stateSlot;
-                    b9.a_2 currentOwner = this.currentOwner;
+                    kotlin.jvm.functions.Function0 currentOwner = this.currentOwner;
                     boolean loadKeysChanged = composer.g(currentOwner) | composer.g(titleState) | composer.g(pinnedSourceState);
-                    b9.c_2 loadChoices = this.loadChoices;
+                    kotlin.jvm.functions.Function1 loadChoices = this.loadChoices;
                     boolean loadChanged = loadKeysChanged | composer.i(loadChoices);
                     Object loadEffect = composer.P();
                     // The load effect is rebuilt when the owner supplier, title, pinned source or
@@ -149,7 +149,7 @@ public final class ConfigureScreenContent implements b9.e_2 {
                         loadEffect = new StateMachineContinuation(currentOwner, titleState, pinnedSourceState, loadChoices, selectedBottles, showWidget, null);
                         composer.l0(loadEffect);
                     }
-                    u2.b_2.f((b9.e_2) loadEffect, unit, composer);
+                    u2.b_2.f((kotlin.jvm.functions.Function2) loadEffect, unit, composer);
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(g6.d_2.a);
                     boolean observerChanged = composer.i(coroutineScope) | composer.g(currentOwner) | composer.g(titleState) | composer.g(pinnedSourceState) | composer.i(loadChoices) | composer.i(lifecycleOwner);
                     Object observerEffect = composer.P();
@@ -159,7 +159,7 @@ public final class ConfigureScreenContent implements b9.e_2 {
                         observerEffect = new LocationPermissionEffect(lifecycleOwner, coroutineScope, currentOwner, titleState, pinnedSourceState, selectedBottles, loadChoices);
                         composer.l0(observerEffect);
                     }
-                    u2.b_2.c(lifecycleOwner, (b9.c_2) observerEffect, composer);
+                    u2.b_2.c(lifecycleOwner, (kotlin.jvm.functions.Function1) observerEffect, composer);
                     // valueOf throws IllegalArgumentException for any string that is not a
                     // constant name. sourceState must therefore only hold values such as those
                     // SourceNameSetter writes.
@@ -179,7 +179,7 @@ public final class ConfigureScreenContent implements b9.e_2 {
                 int updatedChanged = u2.b_2.F(1);
                 // Mode 1 passes the same six arguments back into showConfigureDialog.
                 WidgetSettingsKt.showConfigureDialog(this.configuration, this.owner, this.loadChoices, this.currentOwner, this.onCancel, this.onSave, composer, updatedChanged);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

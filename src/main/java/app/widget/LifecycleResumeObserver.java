@@ -13,13 +13,13 @@ import u2.y0_2;
  */
 public final class LifecycleResumeObserver implements LifecycleEventObserver {
     public final n9.z_2 scope;
-    public final b9.a_2 onCancel;
-    public final b9.c_2 onSave;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function1 onSave;
     public final y0_2 state1;
     public final y0_2 state2;
     public final y0_2 state3;
 
-    public LifecycleResumeObserver(n9.z_2 scope, b9.a_2 onCancel, y0_2 state1, y0_2 state2, y0_2 state3, b9.c_2 onSave) {
+    public LifecycleResumeObserver(n9.z_2 scope, kotlin.jvm.functions.Function0 onCancel, y0_2 state1, y0_2 state2, y0_2 state3, kotlin.jvm.functions.Function1 onSave) {
         this.scope = scope;
         this.onCancel = onCancel;
         this.state1 = state1;

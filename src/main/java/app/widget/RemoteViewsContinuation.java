@@ -2,7 +2,7 @@ package app.widget;
 
 import android.widget.RemoteViews;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation wrapper for WidgetRenderer.buildWidgetViews.

@@ -9,7 +9,7 @@ import com.ixvebex.app.widget.WineWidgetSnapshot;
 
 import java.util.Iterator;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation wrapper for WidgetRenderer.buildRecentRow.

@@ -7,7 +7,7 @@ import u2.y0_2;
 /**
  * Both modes store the enum's name(), so the value can be read back with WineWidgetSource.valueOf.
  */
-public final class SourceNameSetter implements b9.a_2 {
+public final class SourceNameSetter implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final WineWidgetSource source;
     public final y0_2 sourceState;
@@ -18,7 +18,7 @@ public final class SourceNameSetter implements b9.a_2 {
         this.sourceState = sourceState;
     }
 
-    @Override // b9.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object a() {
         int mode = this.mode;
         y0_2 sourceState = this.sourceState;
@@ -31,6 +31,6 @@ public final class SourceNameSetter implements b9.a_2 {
                 sourceState.setValue(source.name());
                 break;
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.Iterator;
 
 // Suspension state of WidgetRenderer.notifyWidgets
-public final class WidgetIdsContinuation extends t8.c_2 {
+public final class WidgetIdsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context context;
     public AppWidgetManager manager;
     public Iterator providers;
@@ -20,7 +20,7 @@ public final class WidgetIdsContinuation extends t8.c_2 {
     public int label;
     public final WidgetRenderer renderer;
 
-    public WidgetIdsContinuation(WidgetRenderer widgetRenderer, t8.c_2 continuation) {
+    public WidgetIdsContinuation(WidgetRenderer widgetRenderer, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.renderer = widgetRenderer;
     }

@@ -21,12 +21,12 @@ public abstract class WidgetSettingsKt {
     public static final c3.g_2 choicesSaver = new c3.g_2(1500425779, new ButtonLabelContent(20), false);
     public static final c3.g_2 configSaver = new c3.g_2(401675280, new DialogTextFactory(15), false);
 
-    public static final void showConfigureDialog(WineWidgetConfiguration configuration, String initialOwner, b9.c_2 loadChoices, b9.a_2 currentOwner, b9.a_2 onCancel, b9.e_2 onSave, u2.r_2 composer, int changed) {
-        c9.l_2.g(initialOwner, "initialOwner");
-        c9.l_2.g(loadChoices, "loadChoices");
-        c9.l_2.g(currentOwner, "currentOwner");
-        c9.l_2.g(onCancel, "onCancel");
-        c9.l_2.g(onSave, "onSave");
+    public static final void showConfigureDialog(WineWidgetConfiguration configuration, String initialOwner, kotlin.jvm.functions.Function1 loadChoices, kotlin.jvm.functions.Function0 currentOwner, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function2 onSave, u2.r_2 composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialOwner, "initialOwner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadChoices, "loadChoices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentOwner, "currentOwner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCancel, "onCancel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSave, "onSave");
         composer.c0(1822768684);
         // One changed-flag pair per parameter.
         int dirty = (composer.i(configuration) ? 4 : 2) | changed | (composer.g(initialOwner) ? 32 : 16)
@@ -60,7 +60,7 @@ public abstract class WidgetSettingsKt {
             while (index < size) {
                 Object id = current.get(index);
                 index++;
-                if (!c9.l_2.c((String) id, bottle.getId())) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual((String) id, bottle.getId())) {
                     remaining.add(id);
                 }
             }

@@ -3,14 +3,14 @@ package app.widget;
 import android.appwidget.AppWidgetManager;
 
 // Suspension state of WidgetRenderer.updateWidget
-public final class WidgetStepContinuation extends t8.c_2 {
+public final class WidgetStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AppWidgetManager manager;
     public int widgetId;
     public Object result;
     public int label;
     public final WidgetRenderer renderer;
 
-    public WidgetStepContinuation(WidgetRenderer widgetRenderer, t8.c_2 continuation) {
+    public WidgetStepContinuation(WidgetRenderer widgetRenderer, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.renderer = widgetRenderer;
     }

@@ -45,10 +45,10 @@ public final class WidgetStorage {
             FileOutputStream stream = atomicFile.startWrite();
             try {
                 String text = json.e(value);
-                c9.l_2.f(text, "toJson(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toJson(...)");
                 Charset charset = k9.a_2.a;
                 byte[] bytes = text.getBytes(charset);
-                c9.l_2.f(bytes, "getBytes(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 stream.write(bytes);
                 atomicFile.finishWrite(stream);
                 return;
@@ -74,7 +74,7 @@ public final class WidgetStorage {
      * belongs to another account, or app lock is on.
      */
     public static List loadBottleChoices(Context context) {
-        c9.l_2.g(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         String owner = accountId(context);
         boolean private_content = loadSnapshot(context).getPrivateContent();
         o8.t_2 emptyList = o8.t_2.T;
@@ -87,7 +87,7 @@ public final class WidgetStorage {
         try {
             // accountId is read again after the file read, so an account switch during the read
             // yields no choices.
-            if (c9.l_2.c(choices != null ? choices.getOwner() : null, owner) && c9.l_2.c(accountId(context), owner) && !context.getSharedPreferences("jiuji-device", 0).getBoolean("appLock", false)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(choices != null ? choices.getOwner() : null, owner) && kotlin.jvm.internal.Intrinsics.areEqual(accountId(context), owner) && !context.getSharedPreferences("jiuji-device", 0).getBoolean("appLock", false)) {
                 result = o8.m_2.L0(choices.getBottles(), 10000);
             } else {
                 result = emptyList;
@@ -95,7 +95,7 @@ public final class WidgetStorage {
         } catch (Throwable th) {
             result = f0.d_2.k(th);
         }
-        return (List) (!(result instanceof n8.j_2) ? result : fallback);
+        return (List) (!(result instanceof kotlin.Result.Failure) ? result : fallback);
     }
 
     /**
@@ -103,14 +103,14 @@ public final class WidgetStorage {
      */
     public static WineWidgetConfiguration loadConfiguration(Context context, int widgetId) {
         Object result;
-        c9.l_2.g(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         try {
             String string = context.getSharedPreferences("jiuji-widgets", 0).getString("widget." + widgetId, null);
             result = string != null ? (WineWidgetConfiguration) json.b(string, WineWidgetConfiguration.class) : null;
         } catch (Throwable th) {
             result = f0.d_2.k(th);
         }
-        if (result instanceof n8.j_2) {
+        if (result instanceof kotlin.Result.Failure) {
             result = null;
         }
         WineWidgetConfiguration configuration = (WineWidgetConfiguration) result;
@@ -122,11 +122,11 @@ public final class WidgetStorage {
      * every install hashes "guest" and gets the same owner value.
      */
     public static String accountId(Context context) {
-        c9.l_2.g(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getSharedPreferences("jiuji-device", 0).getString("activeAccount", "guest");
-        c9.l_2.d(string);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(string);
         byte[] bytes = string.getBytes(k9.a_2.a);
-        c9.l_2.f(bytes, "getBytes(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         return JsonHelpersKt.sha256Hex(bytes);
     }
 
@@ -199,7 +199,7 @@ public final class WidgetStorage {
             int length = artwork.length();
             if (1 <= length && length < 161) {
                 Pattern pattern = Pattern.compile("[A-Za-z0-9_-]+");
-                c9.l_2.f(pattern, "compile(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 if (!pattern.matcher(artwork).matches()) {
                     artwork = null;
                 }
@@ -229,7 +229,7 @@ public final class WidgetStorage {
             int length = artwork.length();
             if (1 <= length && length < 161) {
                 Pattern pattern = Pattern.compile("[A-Za-z0-9_-]+");
-                c9.l_2.f(pattern, "compile(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 if (pattern.matcher(artwork).matches()) {
                     artworkName = artwork;
                 } else {
@@ -259,7 +259,7 @@ public final class WidgetStorage {
         t_2 snapshot = JsonHelpersKt.getObject("snapshot", entry);
         t_2 drink = (t_2) drinks.get(JsonHelpersKt.getStringOr("drinkID", "", snapshot));
         if (drink == null) {
-            drink = JsonHelpersKt.jsonObjectOf(new n8.h_2[]{new n8.h_2("id", JsonHelpersKt.getStringOr("drinkID", "", snapshot)), new n8.h_2("name", JsonHelpersKt.getStringOr("name", "", snapshot)), new n8.h_2("categoryID", JsonHelpersKt.getStringOr("categoryID", "", snapshot))});
+            drink = JsonHelpersKt.jsonObjectOf(new kotlin.Pair[]{new kotlin.Pair("id", JsonHelpersKt.getStringOr("drinkID", "", snapshot)), new kotlin.Pair("name", JsonHelpersKt.getStringOr("name", "", snapshot)), new kotlin.Pair("categoryID", JsonHelpersKt.getStringOr("categoryID", "", snapshot))});
         }
         return buildBottle(drink, snapshot, (String) o8.m_2.r0(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("photoNames", entry))));
     }
@@ -270,10 +270,10 @@ public final class WidgetStorage {
      */
     public static WineWidgetSnapshot loadSnapshot(Context context) {
         WineWidgetSnapshot result;
-        c9.l_2.g(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         String owner = accountId(context);
         WineWidgetSnapshot snapshot = (WineWidgetSnapshot) readJsonFile(context, "snapshot.json", WineWidgetSnapshot.class);
-        if (snapshot == null || snapshot.getVersion() != 1 || !c9.l_2.c(snapshot.getOwner(), owner) || !c9.l_2.c(accountId(context), owner)) {
+        if (snapshot == null || snapshot.getVersion() != 1 || !kotlin.jvm.internal.Intrinsics.areEqual(snapshot.getOwner(), owner) || !kotlin.jvm.internal.Intrinsics.areEqual(accountId(context), owner)) {
             return new WineWidgetSnapshot(owner, 0, false, null, null, null, null, null, null, 0, 1022, null);
         }
         if (context.getSharedPreferences("jiuji-device", 0).getBoolean("appLock", false)) {
@@ -302,13 +302,13 @@ public final class WidgetStorage {
             q7.n_2 jsonCodec = json;
             AtomicFile atomicFile = new AtomicFile(file);
             byte[] bytes = atomicFile.readFully();
-            c9.l_2.f(bytes, "readFully(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "readFully(...)");
             Charset charset = k9.a_2.a;
             result = jsonCodec.b(new String(bytes, charset), type);
         } catch (Throwable th) {
             result = f0.d_2.k(th);
         }
-        if (result instanceof n8.j_2) {
+        if (result instanceof kotlin.Result.Failure) {
             return null;
         }
         return result;

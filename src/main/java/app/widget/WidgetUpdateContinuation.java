@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Suspension state of WidgetRenderer.updateWidgets
-public final class WidgetUpdateContinuation extends t8.c_2 {
+public final class WidgetUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context context;
     public SharedPreferences preferences;
     public String savedValue;
@@ -23,7 +23,7 @@ public final class WidgetUpdateContinuation extends t8.c_2 {
     public int label;
     public final WidgetRenderer renderer;
 
-    public WidgetUpdateContinuation(WidgetRenderer widgetRenderer, t8.c_2 continuation) {
+    public WidgetUpdateContinuation(WidgetRenderer widgetRenderer, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.renderer = widgetRenderer;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixvebex.app.widget.WineWidgetBottle;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation wrapper for WidgetRenderer.loadBottleBitmap.

@@ -33,7 +33,7 @@ import common.AutoIcons;
 import coroutines.CoroutineBuilders;
 import coroutines.Dispatchers;
 import json.JsonCodec;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.DefaultScheduler;
 import scheduling.IoDispatcher;
 

@@ -4,7 +4,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import collections.ArrayConverter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed route for a widget tap. Every route gets a fresh random request id.

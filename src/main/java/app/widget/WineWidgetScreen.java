@@ -32,28 +32,28 @@ import u2.y0_2;
 /**
  * Content lambda for the widget settings screen. In order, it emits a header row (back, title,
  * save), one radio row per WineWidgetSource, a bottle picker that appears only for Specific, an
- * optional loading bar, and the host last. It returns n8.p_2.a.
+ * optional loading bar, and the host last. It returns kotlin.Unit.INSTANCE.
  */
-public final class WineWidgetScreen implements b9.e_2 {
+public final class WineWidgetScreen implements kotlin.jvm.functions.Function2 {
     public final WineWidgetSource source;
     public final y0_2 queryState;
     public final y0_2 selectedBottlesState;
     public final WineColors colors;
     public final x3_2 hostState;
-    public final b9.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final n9.z_2 scope;
     public final y0_2 widgetState;
-    public final b9.a_2 onSaved;
-    public final b9.e_2 saveConfig;
-    public final b9.c_2 showMessage;
+    public final kotlin.jvm.functions.Function0 onSaved;
+    public final kotlin.jvm.functions.Function2 saveConfig;
+    public final kotlin.jvm.functions.Function1 showMessage;
     public final y0_2 loadingState;
     public final y0_2 savingState;
     public final y0_2 catalogState;
     public final y0_2 sourceState;
 
     public WineWidgetScreen(WineWidgetSource source, y0_2 queryState, y0_2 selectedBottlesState, WineColors colors,
-            x3_2 hostState, b9.a_2 onBack, n9.z_2 scope, y0_2 widgetState, b9.a_2 onSaved, b9.e_2 saveConfig,
-            b9.c_2 showMessage, y0_2 loadingState, y0_2 savingState, y0_2 catalogState, y0_2 sourceState) {
+            x3_2 hostState, kotlin.jvm.functions.Function0 onBack, n9.z_2 scope, y0_2 widgetState, kotlin.jvm.functions.Function0 onSaved, kotlin.jvm.functions.Function2 saveConfig,
+            kotlin.jvm.functions.Function1 showMessage, y0_2 loadingState, y0_2 savingState, y0_2 catalogState, y0_2 sourceState) {
         this.source = source;
         this.queryState = queryState;
         this.selectedBottlesState = selectedBottlesState;
@@ -100,7 +100,7 @@ public final class WineWidgetScreen implements b9.e_2 {
             f4.i_2 setHash = f4.j_2.f;
             // The hash is written when inserting, or when the stored value differs from the
             // current one.
-            if (composer.S || !c9.l_2.c(composer.P(), columnHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnHash)) {
                 a0.i_2.t(columnHash, composer, columnHash, setHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -121,7 +121,7 @@ public final class WineWidgetScreen implements b9.e_2 {
             }
             u2.b_2.C(setPolicy, headerPolicy, composer);
             u2.b_2.C(setLocals, headerLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), headerHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), headerHash)) {
                 a0.i_2.t(headerHash, composer, headerHash, setHash);
             }
             u2.b_2.C(setModifier, headerMaterialized, composer);
@@ -147,9 +147,9 @@ public final class WineWidgetScreen implements b9.e_2 {
             boolean saveChanged = composer.i(scope);
             y0_2 widget = this.widgetState;
             saveChanged = saveChanged | composer.g(widget);
-            b9.a_2 onSaved = this.onSaved;
+            kotlin.jvm.functions.Function0 onSaved = this.onSaved;
             saveChanged = saveChanged | composer.g(onSaved);
-            b9.e_2 saveConfig = this.saveConfig;
+            kotlin.jvm.functions.Function2 saveConfig = this.saveConfig;
             saveChanged = saveChanged | composer.i(saveConfig);
             WineWidgetSource source = this.source;
             // The source enters the key by ordinal, so any change of enum constant rebuilds the
@@ -157,7 +157,7 @@ public final class WineWidgetScreen implements b9.e_2 {
             saveChanged = saveChanged | composer.e(source.ordinal());
             y0_2 selected = selectedBottlesState;
             saveChanged = saveChanged | composer.g(selected);
-            b9.c_2 showMessage = this.showMessage;
+            kotlin.jvm.functions.Function1 showMessage = this.showMessage;
             saveChanged = saveChanged | composer.i(showMessage);
             Object saveAction = composer.P();
             x3_2 hostState = this.hostState;
@@ -170,7 +170,7 @@ public final class WineWidgetScreen implements b9.e_2 {
                         showMessage, catalog);
                 composer.l0(saveAction);
             }
-            g3_2.i((b9.a_2) saveAction, null, saveEnabled, null, null, null, null, WidgetSettingsKt.saveIcon, composer,
+            g3_2.i((kotlin.jvm.functions.Function0) saveAction, null, saveEnabled, null, null, null, null, WidgetSettingsKt.saveIcon, composer,
                     805306368, 506);
             composer.q(true);
             // This group is closed by q(false) after the loop, so each row's emits stay inside it.
@@ -188,7 +188,7 @@ public final class WineWidgetScreen implements b9.e_2 {
                     rowClick = new SourceSelectAction(entry, sourceState, 1);
                     composer.l0(rowClick);
                 }
-                g3.s_2 clickableRow = androidx.compose.foundation.a_2.d(rowModifier, false, null, (b9.a_2) rowClick, 15);
+                g3.s_2 clickableRow = androidx.compose.foundation.a_2.d(rowModifier, false, null, (kotlin.jvm.functions.Function0) rowClick, 15);
                 s0_2 rowPolicy = q0_2.a(r1.j_2.a, verticalAlignment, composer, 48);
                 int rowHash = Long.hashCode(composer.T);
                 l1_2 rowLocals = composer.m();
@@ -204,7 +204,7 @@ public final class WineWidgetScreen implements b9.e_2 {
                 u2.b_2.C(f4.j_2.e, rowPolicy, composer);
                 u2.b_2.C(f4.j_2.d, rowLocals, composer);
                 f4.i_2 rowSetHash = f4.j_2.f;
-                if (composer.S || !c9.l_2.c(composer.P(), rowHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowHash)) {
                     a0.i_2.t(rowHash, composer, rowHash, rowSetHash);
                 }
                 u2.b_2.C(f4.j_2.c, rowMaterialized, composer);
@@ -219,7 +219,7 @@ public final class WineWidgetScreen implements b9.e_2 {
                     radioClick = new SourceSelectAction(entry, sourceState, 0);
                     composer.l0(radioClick);
                 }
-                e3_2.a(isSelected, (b9.a_2) radioClick, null, false, null, composer, 0);
+                e3_2.a(isSelected, (kotlin.jvm.functions.Function0) radioClick, null, false, null, composer, 0);
                 q4_2.b(entry.getTitle(), null, colors.onPrimary, o0.m_2.y(16), null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 3072, 0, 131058);
                 composer.q(true);
@@ -246,7 +246,7 @@ public final class WineWidgetScreen implements b9.e_2 {
                 u2.b_2.C(f4.j_2.e, sectionPolicy, composer);
                 u2.b_2.C(f4.j_2.d, sectionLocals, composer);
                 f4.i_2 sectionSetHash = f4.j_2.f;
-                if (composer.S || !c9.l_2.c(composer.P(), sectionHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), sectionHash)) {
                     a0.i_2.t(sectionHash, composer, sectionHash, sectionSetHash);
                 }
                 u2.b_2.C(f4.j_2.c, sectionMaterialized, composer);
@@ -275,7 +275,7 @@ public final class WineWidgetScreen implements b9.e_2 {
                     onQueryChange = new StateUpdater(query, 15);
                     composer.l0(onQueryChange);
                 }
-                r2_2.a(value, (b9.c_2) onQueryChange, androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), false,
+                r2_2.a(value, (kotlin.jvm.functions.Function1) onQueryChange, androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), false,
                         null, WidgetSettingsKt.configSaver, null, null, null, null, null, null, true, 0, 0, null, null,
                         composer, 1573248, 12582912, 0, 8257464);
                 r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 8), composer);
@@ -287,7 +287,7 @@ public final class WineWidgetScreen implements b9.e_2 {
                     listContent = new BottleSaveAction(catalog, query, selected, colors, 12);
                     composer.l0(listContent);
                 }
-                f0.d_2.a(listModifier, null, null, null, null, null, false, null, (b9.c_2) listContent, composer, 0,
+                f0.d_2.a(listModifier, null, null, null, null, null, false, null, (kotlin.jvm.functions.Function1) listContent, composer, 0,
                         510);
                 composer.q(false);
             } else {
@@ -311,6 +311,6 @@ public final class WineWidgetScreen implements b9.e_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

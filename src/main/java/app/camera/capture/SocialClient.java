@@ -207,7 +207,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
                 }
                 break;
             default:
-                throw new l4.e_2();
+                throw new kotlin.KotlinNothingValueException();
         }
         if (required != null) {
             return new j0.d_2(required, feature);
@@ -731,7 +731,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
                                 throw new IllegalStateException("Timeout to wait main thread execution");
                             }
                         } catch (InterruptedException interrupted) {
-                            throw new l4.e_2(interrupted);
+                            throw new kotlin.KotlinNothingValueException(interrupted);
                         }
                     }
 
@@ -824,7 +824,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
      * start with a hyphen. So "ab" passes, and "a" and "-ab" fail. The request is queued
      * asynchronously, and DrinkFetchCallback resumes the continuation.
      */
-    public Object fetchDrinkInfo(String slug, double value, t8.i_2 frame) {
+    public Object fetchDrinkInfo(String slug, double value, kotlin.coroutines.jvm.internal.SuspendLambda frame) {
         Pattern slugPattern = Pattern.compile("[a-z0-9][a-z0-9-]{1,119}");
         if (!slugPattern.matcher(slug).matches()) {
             throw new IllegalArgumentException("Failed requirement.");
@@ -903,7 +903,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
                     parsed = f0.d_2.k(parseError);
                 }
                 // A body that is not valid JSON counts as missing
-                root = (t_2) (parsed instanceof n8.j_2 ? null : parsed);
+                root = (t_2) (parsed instanceof kotlin.Result.Failure ? null : parsed);
 
                 // The status is checked only after the body is read, so a server "message" can
                 // become the error text. An empty message, or a body that is not JSON, gets the
@@ -1076,7 +1076,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
 
         if (store == null) {
             q1.b_2.d("ToolbarRequester is not initialized.");
-            throw new l4.e_2();
+            throw new kotlin.KotlinNothingValueException();
         }
 
         // Does nothing while the toolbar is disabled, while a job is still active, or when no
@@ -1336,36 +1336,36 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
         grant.validate();
 
         String startsOn = grant.startsOn;
-        n8.h_2 startsOnPair;
-        startsOnPair = new n8.h_2("startsOn", startsOn);
+        kotlin.Pair startsOnPair;
+        startsOnPair = new kotlin.Pair("startsOn", startsOn);
 
         String endsOn = grant.endsOn;
-        n8.h_2 endsOnPair;
-        endsOnPair = new n8.h_2("endsOn", endsOn);
+        kotlin.Pair endsOnPair;
+        endsOnPair = new kotlin.Pair("endsOn", endsOn);
 
         Boolean includeRatings = grant.includeRatings;
-        n8.h_2 includeRatingsPair;
-        includeRatingsPair = new n8.h_2("includeRatings", includeRatings);
+        kotlin.Pair includeRatingsPair;
+        includeRatingsPair = new kotlin.Pair("includeRatings", includeRatings);
 
         Boolean includeNotes = grant.includeNotes;
-        n8.h_2 includeNotesPair;
-        includeNotesPair = new n8.h_2("includeNotes", includeNotes);
+        kotlin.Pair includeNotesPair;
+        includeNotesPair = new kotlin.Pair("includeNotes", includeNotes);
 
         Boolean autoPublish = grant.autoPublish;
-        n8.h_2 autoPublishPair;
-        autoPublishPair = new n8.h_2("autoPublish", autoPublish);
+        kotlin.Pair autoPublishPair;
+        autoPublishPair = new kotlin.Pair("autoPublish", autoPublish);
 
         Iterable<String> excluded = (Iterable<String>) grant.excludedRecordIDs;
         ArrayList excludedList = new ArrayList<>(o8.n_2.b0(excluded));
         for (String recordId : excluded) {
             excludedList.add(b0.j_2.i(recordId));
         }
-        n8.h_2 excludedPair;
-        excludedPair = new n8.h_2("excludedRecordIDs", excludedList);
+        kotlin.Pair excludedPair;
+        excludedPair = new kotlin.Pair("excludedRecordIDs", excludedList);
 
         Long expectedVersion = grant.version;
-        n8.h_2 expectedVersionPair;
-        expectedVersionPair = new n8.h_2("expectedVersion", expectedVersion);
+        kotlin.Pair expectedVersionPair;
+        expectedVersionPair = new kotlin.Pair("expectedVersion", expectedVersion);
 
         Set snapshot = grant.snapshotRecordIDs;
         ArrayList snapshotList = null;
@@ -1378,17 +1378,17 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
             }
         }
 
-        n8.h_2 snapshotPair = new n8.h_2("snapshotRecordIDs", snapshotList);
+        kotlin.Pair snapshotPair = new kotlin.Pair("snapshotRecordIDs", snapshotList);
 
         Long projectionRevision = grant.projectionRevision;
-        n8.h_2 projectionRevisionPair;
-        projectionRevisionPair = new n8.h_2("expectedProjectionRevision", projectionRevision);
+        kotlin.Pair projectionRevisionPair;
+        projectionRevisionPair = new kotlin.Pair("expectedProjectionRevision", projectionRevision);
 
         t_2 root = k9.j_2.E(
                 "grant", send(
                         token,
                         path,
-                        b0.j_2.P(new n8.h_2[]{startsOnPair, endsOnPair, includeRatingsPair, includeNotesPair, autoPublishPair, excludedPair, expectedVersionPair, snapshotPair, projectionRevisionPair}),
+                        b0.j_2.P(new kotlin.Pair[]{startsOnPair, endsOnPair, includeRatingsPair, includeNotesPair, autoPublishPair, excludedPair, expectedVersionPair, snapshotPair, projectionRevisionPair}),
                         "PUT"
                 )
         );
@@ -1457,20 +1457,20 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
         for (SocialCalendarEntry entry : (List<SocialCalendarEntry>) entries) {
             entryArray.add(entry.toJson());
         }
-        n8.h_2 entriesPair = new n8.h_2("entries", entryArray);
+        kotlin.Pair entriesPair = new kotlin.Pair("entries", entryArray);
 
         ArrayList deletedIDsArray = new ArrayList<>(o8.n_2.b0(deletedIDs));
         for (String deletedID : (Iterable<String>) deletedIDs) {
             deletedIDsArray.add(b0.j_2.i(deletedID));
         }
-        n8.h_2 deletedIDsPair = new n8.h_2("deletedIDs", deletedIDsArray);
+        kotlin.Pair deletedIDsPair = new kotlin.Pair("deletedIDs", deletedIDsArray);
 
         Long expectedRevisionValue = expectedRevision;
-        n8.h_2[] pairs = {
+        kotlin.Pair[] pairs = {
                 entriesPair,
                 deletedIDsPair,
-                new n8.h_2("expectedRevision", expectedRevisionValue),
-                new n8.h_2("requestID", requestID)
+                new kotlin.Pair("expectedRevision", expectedRevisionValue),
+                new kotlin.Pair("requestID", requestID)
         };
 
         return k9.j_2.D("revision", request(client, token, "/me/calendar-entries/batch", b0.j_2.P(pairs), 8));
@@ -1489,33 +1489,33 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
             }
 
             List publishedIDs = o8.m_2.Q0((Iterable) consent.publishedIDs);
-            n8.h_2 publishedIDsPair = new n8.h_2("publishedIDs", publishedIDs);
+            kotlin.Pair publishedIDsPair = new kotlin.Pair("publishedIDs", publishedIDs);
 
             Iterable elements = (Iterable) consent.pendingRevocations;
             ArrayList pendingRevocations = new ArrayList<>(o8.n_2.b0(elements));
             for (Object element : elements) {
                 PendingRevocation pendingRevocation = (PendingRevocation) element;
-                n8.h_2[] pendingRevocationPair = {
-                        new n8.h_2("kind", pendingRevocation.kind),
-                        new n8.h_2("targetID", pendingRevocation.targetID)
+                kotlin.Pair[] pendingRevocationPair = {
+                        new kotlin.Pair("kind", pendingRevocation.kind),
+                        new kotlin.Pair("targetID", pendingRevocation.targetID)
                 };
                 pendingRevocations.add(b0.j_2.P(pendingRevocationPair));
             }
 
-            n8.h_2 pendingRevocationsPair;
-            pendingRevocationsPair = new n8.h_2("pendingRevocations", pendingRevocations);
-            n8.h_2 grantVersionsPair;
-            grantVersionsPair = new n8.h_2("grantVersions", grantVersions);
+            kotlin.Pair pendingRevocationsPair;
+            pendingRevocationsPair = new kotlin.Pair("pendingRevocations", pendingRevocations);
+            kotlin.Pair grantVersionsPair;
+            grantVersionsPair = new kotlin.Pair("grantVersions", grantVersions);
 
             List observedDeletedIDs = o8.m_2.Q0((Iterable) consent.observedDeletedIDs);
-            n8.h_2 observedDeletedIDsPair;
-            observedDeletedIDsPair = new n8.h_2("observedDeletedIDs", observedDeletedIDs);
+            kotlin.Pair observedDeletedIDsPair;
+            observedDeletedIDsPair = new kotlin.Pair("observedDeletedIDs", observedDeletedIDs);
 
             List hiddenRecordIDs = o8.m_2.Q0((Iterable) consent.hiddenRecordIDs);
-            n8.h_2 hiddenRecordIDsPair;
-            hiddenRecordIDsPair = new n8.h_2("hiddenRecordIDs", hiddenRecordIDs);
+            kotlin.Pair hiddenRecordIDsPair;
+            hiddenRecordIDsPair = new kotlin.Pair("hiddenRecordIDs", hiddenRecordIDs);
 
-            n8.h_2[] consentPair = {
+            kotlin.Pair[] consentPair = {
                     publishedIDsPair, pendingRevocationsPair, grantVersionsPair, observedDeletedIDsPair, hiddenRecordIDsPair
             };
 

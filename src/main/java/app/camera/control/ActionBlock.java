@@ -3,7 +3,7 @@ package app.camera.control;
 /**
  * Callback that draws Drink.Indicator from the value, width and changed captured at construction.
  */
-public final class ActionBlock implements b9.e_2 {
+public final class ActionBlock implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int value;
     public final long width;
@@ -33,6 +33,6 @@ public final class ActionBlock implements b9.e_2 {
                 Drink.Indicator(this.value, this.width, composer, u2.b_2.F(this.changed | 1));
                 break;
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

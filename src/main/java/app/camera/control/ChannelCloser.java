@@ -4,7 +4,7 @@ import app.tasks.ComparatorUtil;
 
 import c2.Releasable;
 
-import n8.Unit;
+import kotlin.Unit;
 
 import p9.Channel;
 

@@ -52,7 +52,7 @@ import u2.x1_2;
  * Two-argument callback whose body is selected by {@code kind}; the two captured values are
  * interpreted differently for each case.
  */
-public final class ComposeBlock implements b9.e_2 {
+public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -71,7 +71,7 @@ public final class ComposeBlock implements b9.e_2 {
 
     /**
      * p1 and p2 are cast according to kind, so passing arguments of the wrong type for the current
-     * kind fails with ClassCastException. The composable cases return n8.p_2.a.
+     * kind fails with ClassCastException. The composable cases return kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object h(Object p1, Object p2) {
@@ -82,7 +82,7 @@ public final class ComposeBlock implements b9.e_2 {
                 u2.r_2 composer = (u2.r_2) p1;
                 ((Number) p2).intValue();
                 Drink.Content(valueUpdate, spec, composer, u2.b_2.F(1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 DrawableContent drawableContent = (DrawableContent) this.first;
@@ -90,7 +90,7 @@ public final class ComposeBlock implements b9.e_2 {
                 u2.r_2 composer = (u2.r_2) p1;
                 ((Number) p2).intValue();
                 drawableContent.Render(drawable, composer, u2.b_2.F(49));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // Places matching the selected code come first, then by collated name, then by id.
@@ -101,7 +101,7 @@ public final class ComposeBlock implements b9.e_2 {
                 // A matching code becomes key 0 and any other code key 1, so a match against a
                 // non-match compares 0 with 1 and sorts first. Two matches, or two non-matches,
                 // tie here and fall through.
-                int comparison = c9.l_2.h(!c9.l_2.c(place.code, str) ? 1 : 0, !c9.l_2.c(place2.code, str) ? 1 : 0);
+                int comparison = kotlin.jvm.internal.Intrinsics.compare(!kotlin.jvm.internal.Intrinsics.areEqual(place.code, str) ? 1 : 0, !kotlin.jvm.internal.Intrinsics.areEqual(place2.code, str) ? 1 : 0);
                 if (comparison != 0) {
                     return Integer.valueOf(comparison);
                 }
@@ -112,27 +112,27 @@ public final class ComposeBlock implements b9.e_2 {
             }
             case 3: {
                 String str2 = (String) this.first;
-                b9.c_2 action = (b9.c_2) this.second;
+                kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) this.second;
                 u2.r_2 composer = (u2.r_2) p1;
                 ((Number) p2).intValue();
                 ArtworkLoader.ArtworkPicker(str2, action, composer, u2.b_2.F(7));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 String str3 = (String) this.first;
-                b9.a_2 callback = (b9.a_2) this.second;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.second;
                 u2.r_2 composer = (u2.r_2) p1;
                 ((Number) p2).intValue();
                 GlobeComposables.GlobeLabel(str3, callback, composer, u2.b_2.F(49));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                b9.a_2 callback2 = (b9.a_2) this.first;
-                b9.c_2 action2 = (b9.c_2) this.second;
+                kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) this.first;
+                kotlin.jvm.functions.Function1 action2 = (kotlin.jvm.functions.Function1) this.second;
                 u2.r_2 composer = (u2.r_2) p1;
                 ((Number) p2).intValue();
                 AccountScreens.AccountActions(callback2, action2, composer, u2.b_2.F(7));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 String str4 = (String) this.first;
@@ -140,23 +140,23 @@ public final class ComposeBlock implements b9.e_2 {
                 u2.r_2 composer = (u2.r_2) p1;
                 ((Number) p2).intValue();
                 KnowledgeUi.KnowledgeSection(str4, list, composer, u2.b_2.F(1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 AppState appState = (AppState) this.first;
-                b9.a_2 callback3 = (b9.a_2) this.second;
+                kotlin.jvm.functions.Function0 callback3 = (kotlin.jvm.functions.Function0) this.second;
                 u2.r_2 composer = (u2.r_2) p1;
                 ((Number) p2).intValue();
                 AccountScreens.RecordsByDay(appState, callback3, composer, u2.b_2.F(9));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 MainViewModel mainViewModel = (MainViewModel) this.first;
-                b9.a_2 callback4 = (b9.a_2) this.second;
+                kotlin.jvm.functions.Function0 callback4 = (kotlin.jvm.functions.Function0) this.second;
                 u2.r_2 composer = (u2.r_2) p1;
                 ((Number) p2).intValue();
                 AccountScreens.FriendProfileScreen(mainViewModel, callback4, composer, u2.b_2.F(9));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 g0_2 scheme = (g0_2) this.first;
@@ -171,11 +171,11 @@ public final class ComposeBlock implements b9.e_2 {
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                b9.c_2 action3 = (b9.c_2) this.first;
-                b9.e_2 function2 = (b9.e_2) this.second;
+                kotlin.jvm.functions.Function1 action3 = (kotlin.jvm.functions.Function1) this.first;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) this.second;
                 u2.r_2 composer = (u2.r_2) p1;
                 int changed = (Integer) p2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -185,7 +185,7 @@ public final class ComposeBlock implements b9.e_2 {
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 WineScanHistoryEntry wineScanHistoryEntry = (WineScanHistoryEntry) this.first;
@@ -193,7 +193,7 @@ public final class ComposeBlock implements b9.e_2 {
                 u2.r_2 composer = (u2.r_2) p1;
                 ((Number) p2).intValue();
                 CatalogScreens.showLabelThumbnail(wineScanHistoryEntry, modifier, composer, u2.b_2.F(49));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 u1_2 manager = (u1_2) this.first;
@@ -222,7 +222,7 @@ public final class ComposeBlock implements b9.e_2 {
                 // The view receives the mapped range, not manager.w itself. When no range is
                 // stored, null is passed through.
                 k2.u_2.a(androidView, context, booleanValue, selectedName, mappedRange, manager.j, new b1.d_2(manager, coroutineScope, context, 15));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 JSONObject jSONObject = ((ProjectAnnouncement) this.first).json;
@@ -251,7 +251,7 @@ public final class ComposeBlock implements b9.e_2 {
                     f4.i_2 setHash = f4.j_2.f;
                     // The hash is written when composer.S is set or when the stored value differs
                     // from it. An unchanged hash is not written again.
-                    if (composer.S || !c9.l_2.c(composer.P(), hash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hash)) {
                         a0.i_2.t(hash, composer, hash, setHash);
                     }
                     u2.b_2.C(f4.j_2.c, materialized, composer);
@@ -268,7 +268,7 @@ public final class ComposeBlock implements b9.e_2 {
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 ProjectAnnouncement projectAnnouncement = (ProjectAnnouncement) this.first;
@@ -281,7 +281,7 @@ public final class ComposeBlock implements b9.e_2 {
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 m1.d_2 d_2 = (m1.d_2) this.first;
@@ -289,7 +289,7 @@ public final class ComposeBlock implements b9.e_2 {
                 u2.r_2 composer = (u2.r_2) p1;
                 ((Number) p2).intValue();
                 d_2.a(c_2, composer, u2.b_2.F(1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 n0_2 layout = (n0_2) this.first;
@@ -299,7 +299,7 @@ public final class ComposeBlock implements b9.e_2 {
                 // constraints.a goes both to the wrapper scope and to layout.h, so the content and
                 // the layout work from the same constraints.
                 androidx.compose.foundation.layout.c_2 constrainedScope = new androidx.compose.foundation.layout.c_2(scope, constraints.a);
-                return layout.h(scope, scope.V(new c3.g_2(-431986394, new ScopedContentBlock(3, content, constrainedScope), true), n8.p_2.a), constraints.a);
+                return layout.h(scope, scope.V(new c3.g_2(-431986394, new ScopedContentBlock(3, content, constrainedScope), true), kotlin.Unit.INSTANCE), constraints.a);
             }
             case 17:
                 return ((c0_2) this.second).a(new u1.d0_2((u1.z_2) this.first, (n1_2) p1), ((c5.a_2) p2).a);
@@ -325,10 +325,10 @@ public final class ComposeBlock implements b9.e_2 {
                     u2.s_2.g(slots, index, slot);
                     ((q1_2) slot).d();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
-                c9.u_2 consumed = (c9.u_2) this.first;
+                kotlin.jvm.internal.Ref.FloatRef consumed = (kotlin.jvm.internal.Ref.FloatRef) this.first;
                 n1.k_2 k_2 = (n1.k_2) this.second;
                 float value = (Float) p1;
                 ((Number) p2).floatValue();
@@ -337,7 +337,7 @@ public final class ComposeBlock implements b9.e_2 {
                 // returns 3, T becomes 13, and a repeat call with 15 then offers 2.
                 float delta = value - consumed.T;
                 consumed.T += ((n1.i1_2) k_2.b).a(delta);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 z0_2 z0 = (z0_2) this.first;
@@ -345,7 +345,7 @@ public final class ComposeBlock implements b9.e_2 {
                 u2.r_2 composer = (u2.r_2) p1;
                 ((Number) p2).intValue();
                 z1.h0_2.c(z0, content, composer, u2.b_2.F(49));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

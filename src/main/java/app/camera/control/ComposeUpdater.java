@@ -1,12 +1,12 @@
 package app.camera.control;
 
-import b9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import c3.ComposableLambda;
 
 import g3.Modifier;
 
-import n8.Unit;
+import kotlin.Unit;
 
 import u2.Composer;
 import u2.ComposerUtil;
@@ -32,7 +32,7 @@ public final class ComposeUpdater implements Function2 {
         this.changed = changed;
     }
 
-    @Override // b9.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         switch (this.kind) {

@@ -1,18 +1,18 @@
 package app.camera.control;
 
-import core.Unit;
+import kotlin.Unit;
 
 import focus.FocusMeteringSource;
 import focus.ValueUpdate;
 
-import functions.Callback;
-import functions.FiveArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 import runtime.Composer;
 
 import ui.Modifier;
 
-public final class ContentLambda implements FiveArgFunction {
+public final class ContentLambda implements Function5 {
     public static final ContentLambda zeroInstance = new ContentLambda(0);
     public static final ContentLambda oneInstance = new ContentLambda(1);
     public final int kind;
@@ -27,7 +27,7 @@ public final class ContentLambda implements FiveArgFunction {
             case 0: {
                 Modifier modifier = (Modifier) object;
                 FocusMeteringSource focusMeteringSource = (FocusMeteringSource) object2;
-                Callback callback = (Callback) object3;
+                Function0 callback = (Function0) object3;
                 Composer composer = (Composer) object4;
                 int n = ((Number) object5).intValue();
                 // Work out which parameters changed, then render or skip
@@ -53,7 +53,7 @@ public final class ContentLambda implements FiveArgFunction {
             default: {
                 Modifier modifier = (Modifier) object;
                 FocusMeteringSource focusMeteringSource = (FocusMeteringSource) object2;
-                Callback callback = (Callback) object3;
+                Function0 callback = (Function0) object3;
                 Composer composer = (Composer) object4;
                 int n = ((Number) object5).intValue();
                 // Work out which parameters changed, then render or skip

@@ -14,7 +14,7 @@ import c2.MenuEntry;
 import c2.MenuModel;
 import c2.TextAssistEntry;
 
-import c9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

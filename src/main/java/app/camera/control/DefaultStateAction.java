@@ -2,11 +2,11 @@ package app.camera.control;
 
 import app.wine.ui.StateReaders;
 
-import core.Unit;
+import kotlin.Unit;
 
-import errors.NoReturnError;
+import kotlin.KotlinNothingValueException;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import logging.Logger;
 
@@ -15,7 +15,7 @@ import model.Account;
 import runtime.MutableState3;
 
 /** Zero-argument action chosen by kind: returns a required state value, toggles a flag, or assigns a fixed value. */
-public final class DefaultStateAction implements Callback {
+public final class DefaultStateAction implements Function0 {
     public final int kind;
     public final MutableState3 state;
 
@@ -31,7 +31,7 @@ public final class DefaultStateAction implements Callback {
                 Account value = (Account) state.getValue();
                 if (value == null) {
                     Logger.error("Required value was null.");
-                    throw new NoReturnError();
+                    throw new KotlinNothingValueException();
                 }
                 return value;
             }
@@ -39,7 +39,7 @@ public final class DefaultStateAction implements Callback {
                 Account value = (Account) state.getValue();
                 if (value == null) {
                     Logger.error("Required value was null.");
-                    throw new NoReturnError();
+                    throw new KotlinNothingValueException();
                 }
                 return value;
             }
@@ -47,7 +47,7 @@ public final class DefaultStateAction implements Callback {
                 Account value = (Account) state.getValue();
                 if (value == null) {
                     Logger.error("Required value was null.");
-                    throw new NoReturnError();
+                    throw new KotlinNothingValueException();
                 }
                 return value;
             }

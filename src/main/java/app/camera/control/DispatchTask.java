@@ -40,16 +40,16 @@ import app.wine.ui.TextFieldUpdater;
 import app.work.constraints.ConstraintController;
 import app.work.constraints.ConstraintNotifier;
 
-import b9.Callback;
-import b9.Function2;
-import b9.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import c2.ActionEntry;
 
 import c5.IntSizeUtils;
 
-import c9.Intrinsics;
-import c9.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import f3.ComposeLookup;
 import f3.IndexPair;
@@ -74,11 +74,11 @@ import j7.ConstraintTracker;
 
 import l3.DialogHost;
 
-import l4.NoReturnError;
+import kotlin.KotlinNothingValueException;
 
 import m3.LongWrapper;
 
-import n8.Unit;
+import kotlin.Unit;
 
 import n9.CoroutineBuilders;
 import n9.CoroutineScope;
@@ -95,7 +95,7 @@ import q4.TextLayoutLines;
 
 import q7.JsonObject;
 
-import t8.ContinuationBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import u2.Composer;
 import u2.ComposerUtil;
@@ -114,7 +114,7 @@ import z1.TextLayoutInfo;
  * expects, so a mismatched pair throws ClassCastException when called. Kinds that do not return
  * their own value return Unit.
  */
-public final class DispatchTask implements Callback {
+public final class DispatchTask implements Function0 {
 
     public final int kind;
 
@@ -128,16 +128,16 @@ public final class DispatchTask implements Callback {
         this.second = second;
     }
 
-    @Override // b9.Callback
+    @Override // kotlin.jvm.functions.Function0
     public final Object call() {
         // Any throwable, checked ones included, reaches the caller unchanged and unwrapped.
         try {
             switch (this.kind) {
                 case 0:
-                    ((ObjectRef) this.first).element = ((Callback) this.second).call();
+                    ((Ref.ObjectRef) this.first).element = ((Function0) this.second).call();
                     break;
                 case 1: {
-                    long packed = f0.d_2.A(((FocusMeteringSource) this.first).resolve((d4.v_2) ((Callback) this.second).call()));
+                    long packed = f0.d_2.A(((FocusMeteringSource) this.first).resolve((d4.v_2) ((Function0) this.second).call()));
                     return new c5.j_2(packed);
                 }
                 case 2: {
@@ -348,7 +348,7 @@ public final class DispatchTask implements Callback {
                     break;
                 }
                 case 17: {
-                    OneArgAction oneArgAction = (OneArgAction) this.first;
+                    Function1 oneArgAction = (Function1) this.first;
                     MainViewModel mainViewModel = (MainViewModel) this.second;
                     oneArgAction.invoke(new CameraSessionCoroutine(mainViewModel, null, 0));
                     break;
@@ -387,7 +387,7 @@ public final class DispatchTask implements Callback {
                     ((MutableState3) this.second).setValue((SocialProfile) this.first);
                     break;
                 case 21:
-                    ((OneArgAction) this.first).invoke(((SocialGathering) this.second).id);
+                    ((Function1) this.first).invoke(((SocialGathering) this.second).id);
                     break;
                 case 22: {
                     Context context = (Context) this.first;
@@ -399,7 +399,7 @@ public final class DispatchTask implements Callback {
                     break;
                 }
                 case 23:
-                    ((OneArgAction) this.first).invoke((Callback) this.second);
+                    ((Function1) this.first).invoke((Function0) this.second);
                     break;
                 case 24: {
                     ValueSource source = (ValueSource) this.first;
@@ -444,7 +444,7 @@ public final class DispatchTask implements Callback {
                             } else if (mapped == 3) {
                                 throw new IllegalStateException("SelectionContainer does not support cursor");
                             } else {
-                                throw new NoReturnError();
+                                throw new KotlinNothingValueException();
                             }
                         }
                     }
@@ -470,7 +470,7 @@ public final class DispatchTask implements Callback {
                                 // reads the low 32 bits.
                                 if (mapped != 1 && mapped != 2) {
                                     if (mapped != 3) {
-                                        throw new NoReturnError();
+                                        throw new KotlinNothingValueException();
                                     }
                                     long packedRange = selectionState.packedOffset().packed;
                                     int initial = PackedRange.initial;
@@ -524,7 +524,7 @@ public final class DispatchTask implements Callback {
                 case 28:
                     // UNDISPATCHED runs the block in the caller's thread until its first
                     // suspension.
-                    CoroutineBuilders.launch((CoroutineScope) this.first, null, CoroutineStart.UNDISPATCHED, new SuspendBlock(1, (OneArgAction) this.second, null), 1);
+                    CoroutineBuilders.launch((CoroutineScope) this.first, null, CoroutineStart.UNDISPATCHED, new SuspendBlock(1, (Function1) this.second, null), 1);
                     break;
             }
             return Unit.INSTANCE;
@@ -536,10 +536,10 @@ public final class DispatchTask implements Callback {
     /**
      * Shortcut for kind 28: launch the action in the scope.
      */
-    public DispatchTask(CoroutineScope scope, OneArgAction action) {
+    public DispatchTask(CoroutineScope scope, Function1 action) {
         this.kind = 28;
         this.first = scope;
-        this.second = (ContinuationBase) action;
+        this.second = (SuspendLambda) action;
     }
 
     // Rethrows checked exceptions (such as PendingIntent.CanceledException) without declaring them.

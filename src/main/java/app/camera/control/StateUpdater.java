@@ -10,9 +10,9 @@ import app.wine.ui.StateWriters;
 
 import collections.CollectionUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Locale;
 
@@ -29,7 +29,7 @@ import runtime.MutableState3;
 import regex.iter.StringUtils;
 
 /** One-argument action chosen by kind: stores the argument, sometimes transformed, in the state. */
-public final class StateUpdater implements OneArgAction {
+public final class StateUpdater implements Function1 {
     public final int kind;
     public final MutableState3 state;
 

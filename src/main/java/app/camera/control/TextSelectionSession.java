@@ -8,36 +8,36 @@ import app.loader.SessionStore;
 
 import app.ui.CameraGraphSession;
 
-import b9.Callback;
-import b9.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import c1.ViewRunnable;
 
 import g2.FocusMeteringSource;
 
-import n8.Unit;
+import kotlin.Unit;
 
 import n9.CoroutineBuilders;
 
-import s8.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import t8.ContinuationBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Holds the view, callbacks and the three continuation holders for one selection session.
  */
 public final class TextSelectionSession implements g2.f_2 {
     public ActionMode actionMode;
-    public final Callback action;
+    public final Function0 action;
     public final CameraGraphSession holder;
     public final ContinuationHolder onStart;
     public final ContinuationHolder onStop;
-    public final OneArgAction scope;
+    public final Function1 scope;
     public final SessionStore flow = new SessionStore();
     public final View view;
     public ViewRunnable menuState;
 
-    public TextSelectionSession(View view, OneArgAction oneArgAction, Callback callback) {
+    public TextSelectionSession(View view, Function1 oneArgAction, Function0 callback) {
         this.view = view;
         this.scope = oneArgAction;
         this.action = callback;
@@ -48,7 +48,7 @@ public final class TextSelectionSession implements g2.f_2 {
     }
 
     @Override // g2.f_2
-    public final Object a(FocusMeteringSource focusMeteringSource, ContinuationBase continuationBase) {
+    public final Object a(FocusMeteringSource focusMeteringSource, SuspendLambda continuationBase) {
         CameraControlCoroutine cameraControlCoroutine = new CameraControlCoroutine(this, focusMeteringSource, null, 0);
         ScopeMode scopeMode = ScopeMode.Default;
         SessionStore sessionStore = this.flow;

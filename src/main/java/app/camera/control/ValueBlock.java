@@ -13,7 +13,7 @@ import r2.c1_2;
  * Callback whose body is selected by kind. Cases 0 to 2 return a string read from value, and cases
  * 3 and 4 act on it.
  */
-public final class ValueBlock implements b9.e_2 {
+public final class ValueBlock implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object value;
 
@@ -63,7 +63,7 @@ public final class ValueBlock implements b9.e_2 {
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 // Drag handler: adds the horizontal drag amount to the stored float state.
@@ -76,7 +76,7 @@ public final class ValueBlock implements b9.e_2 {
                 // Only the high 32 bits are used as the horizontal amount, and the low half is
                 // ignored. For example, a state of 10f with a horizontal drag of 3f becomes 13f.
                 state.h(Float.intBitsToFloat((int) (offset >> 32)) + current);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 u2.r_2 composer = (u2.r_2) p1;
@@ -85,7 +85,7 @@ public final class ValueBlock implements b9.e_2 {
                     throw null;
                 }
                 composer.V();
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

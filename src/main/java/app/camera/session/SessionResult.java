@@ -3,7 +3,7 @@ package app.camera.session;
 import animation.MotionVector;
 import animation.VectorAnimation;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import motion.CompletionBehavior;
 

@@ -8,16 +8,16 @@ import app.tasks.ComparatorUtil;
 import app.update.AndroidUpdateState;
 import app.update.MainViewModel;
 import bundle.BundleUtils;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import app.camera.capture.DataHashing;
-import functions.Callback;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorValues;
 import graphics.Colors;
 import graphics.SolidColor;
 import icons.IconCache;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdaFactory;
 import layout.ScopeType;
 import lazy.ItemScope;
@@ -37,7 +37,7 @@ import vector.VectorDefaults;
  * One class serves two composable bodies, chosen by caseIndex. Case 0 draws the rows of the about
  * card; any other value wraps that body in a card.
  */
-public final class AboutScreenContent implements ThreeArgFunction {
+public final class AboutScreenContent implements Function3 {
     public final int caseIndex;
     public final CoroutineScope navigator;
     public final Context context;
@@ -100,7 +100,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                         checkAction = new BranchTask(this.viewModel, this.navigator, stateHolder, 9);
                         composer.updateRememberedValue(checkAction);
                     }
-                    AppNavigationKt.actionRow("检查更新", str, updateIcon, accentColor, (Callback) checkAction, composer, 6, 0);
+                    AppNavigationKt.actionRow("检查更新", str, updateIcon, accentColor, (Function0) checkAction, composer, 6, 0);
                     Dividers.horizontal(null, 0.0f, wineColors.divider, composer, 0, 3);
                     AboutSection.content(54, composer);
                     Dividers.horizontal(null, 0.0f, wineColors.divider, composer, 0, 3);
@@ -157,7 +157,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                         siteAction = new ExternalLinkAction(context, 2);
                         composer.updateRememberedValue(siteAction);
                     }
-                    AppNavigationKt.actionRow("Cellarbook 官网", "cellarbook.example", exploreIcon, siteColor, (Callback) siteAction, composer, 3126, 0);
+                    AppNavigationKt.actionRow("Cellarbook 官网", "cellarbook.example", exploreIcon, siteColor, (Function0) siteAction, composer, 3126, 0);
                     Dividers.horizontal(null, 0.0f, wineColors.divider, composer, 0, 3);
                     ImageVector helpIcon = ComparatorUtil.helpOutlineIcon;
                     if (helpIcon == null) {
@@ -205,7 +205,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                         supportAction = new ExternalLinkAction(context, 3);
                         composer.updateRememberedValue(supportAction);
                     }
-                    AppNavigationKt.actionRow("支持中心", "使用、账户与同步", helpIcon, supportColor, (Callback) supportAction, composer, 3126, 0);
+                    AppNavigationKt.actionRow("支持中心", "使用、账户与同步", helpIcon, supportColor, (Function0) supportAction, composer, 3126, 0);
                     Dividers.horizontal(null, 0.0f, wineColors.divider, composer, 0, 3);
                     ImageVector chatIcon = IconCache.chatBubbleIcon;
                     if (chatIcon == null) {
@@ -242,7 +242,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                         feedbackAction = new ExternalLinkAction(context, 4);
                         composer.updateRememberedValue(feedbackAction);
                     }
-                    AppNavigationKt.actionRow("提交反馈", "问题与建议", chatIcon, feedbackColor, (Callback) feedbackAction, composer, 3126, 0);
+                    AppNavigationKt.actionRow("提交反馈", "问题与建议", chatIcon, feedbackColor, (Function0) feedbackAction, composer, 3126, 0);
                     Dividers.horizontal(null, 0.0f, wineColors.divider, composer, 0, 3);
                     ImageVector emailIcon = ComparatorUtil.emailIcon;
                     if (emailIcon == null) {
@@ -283,7 +283,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                         contactAction = new ExternalLinkAction(context, 5);
                         composer.updateRememberedValue(contactAction);
                     }
-                    AppNavigationKt.actionRow("联系开发者", "contact@cellarbook.example", emailIcon, contactColor, (Callback) contactAction, composer, 3126, 0);
+                    AppNavigationKt.actionRow("联系开发者", "contact@cellarbook.example", emailIcon, contactColor, (Function0) contactAction, composer, 3126, 0);
                     Dividers.horizontal(null, 0.0f, wineColors.divider, composer, 0, 3);
                     ImageVector privacyIcon = BundleUtils.privacyTipIcon;
                     if (privacyIcon == null) {
@@ -331,7 +331,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                         privacyAction = new ExternalLinkAction(context, 6);
                         composer.updateRememberedValue(privacyAction);
                     }
-                    AppNavigationKt.actionRow("隐私政策", "数据使用与隐私选择", privacyIcon, privacyColor, (Callback) privacyAction, composer, 3126, 0);
+                    AppNavigationKt.actionRow("隐私政策", "数据使用与隐私选择", privacyIcon, privacyColor, (Function0) privacyAction, composer, 3126, 0);
                     break;
                 }
             // Any caseIndex other than 0 lands here, as the body of a lazy list item.

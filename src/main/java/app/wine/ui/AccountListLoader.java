@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.async.ResultKt;
 import app.base.Results;
-import app.base.Unit;
-import app.continuation.Continuation;
-import app.coroutines.ContinuationBase;
-import app.functions.Function2;
-import app.intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.lists.EmptyList;
 import app.scope.CoroutineScope;
-import app.suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.update.AppState;
 import app.update.ScanCache;
 import regex.iter.StringUtils;
@@ -22,7 +22,7 @@ import java.util.List;
  * Kind 0 deletes the account's scan history file and returns the resulting list. Kind 1 loads the
  * stored history.
  */
-public final class AccountListLoader extends ContinuationBase implements Function2 {
+public final class AccountListLoader extends SuspendLambda implements Function2 {
     public final Context $context;
     public final AppState $state;
     public final int kind;

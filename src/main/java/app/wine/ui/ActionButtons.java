@@ -7,7 +7,7 @@ import app.update.MainViewModel;
  * pairs 3 with secondActionContent, 2 pairs 2 with thirdActionContent, and any other value pairs 5
  * with fourthActionContent.
  */
-public final class ActionButtons implements b9.e_2 {
+public final class ActionButtons implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final MainViewModel viewModel;
     public final u2.y0_2 state;
@@ -37,11 +37,11 @@ public final class ActionButtons implements b9.e_2 {
                         remembered = new ActionHandler(mainViewModel, this.state, 4);
                         composer.l0(remembered);
                     }
-                    Controls.showSelectionTile((b9.a_2) remembered, null, false, null, null, null, null, ArtworkLoader.firstActionContent, composer, 12582912, 126);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null, ArtworkLoader.firstActionContent, composer, 12582912, 126);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 u2.r_2 composer2 = (u2.r_2) obj;
                 int iNumber2 = ((Integer) obj2).intValue();
@@ -53,11 +53,11 @@ public final class ActionButtons implements b9.e_2 {
                         remembered2 = new ActionHandler(mainViewModel2, this.state, 3);
                         composer2.l0(remembered2);
                     }
-                    Controls.showSelectionTile((b9.a_2) remembered2, null, false, null, null, null, null, ArtworkLoader.secondActionContent, composer2, 12582912, 126);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) remembered2, null, false, null, null, null, null, ArtworkLoader.secondActionContent, composer2, 12582912, 126);
                 } else {
                     composer2.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 u2.r_2 composer3 = (u2.r_2) obj;
                 int iNumber3 = ((Integer) obj2).intValue();
@@ -69,11 +69,11 @@ public final class ActionButtons implements b9.e_2 {
                         remembered3 = new ActionHandler(mainViewModel3, this.state, 2);
                         composer3.l0(remembered3);
                     }
-                    Controls.showSelectionTile((b9.a_2) remembered3, null, false, null, null, null, null, ArtworkLoader.thirdActionContent, composer3, 12582912, 126);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) remembered3, null, false, null, null, null, null, ArtworkLoader.thirdActionContent, composer3, 12582912, 126);
                 } else {
                     composer3.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u2.r_2 composer4 = (u2.r_2) obj;
                 int iNumber4 = ((Integer) obj2).intValue();
@@ -85,11 +85,11 @@ public final class ActionButtons implements b9.e_2 {
                         remembered4 = new ActionHandler(mainViewModel4, this.state, 5);
                         composer4.l0(remembered4);
                     }
-                    Controls.showSelectionTile((b9.a_2) remembered4, null, false, null, null, null, null, ArtworkLoader.fourthActionContent, composer4, 12582912, 126);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) remembered4, null, false, null, null, null, null, ArtworkLoader.fourthActionContent, composer4, 12582912, 126);
                 } else {
                     composer4.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

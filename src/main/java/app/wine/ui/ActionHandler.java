@@ -6,9 +6,9 @@ import app.update.ActionFunction;
 import app.update.AndroidUpdateState;
 import app.update.LogoutRestoreJob;
 import app.update.MainViewModel;
-import b9.Function0;
-import c9.Intrinsics;
-import n8.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import q9.MutableStateFlow;
 import u2.y0_2;
 
@@ -28,7 +28,7 @@ public final class ActionHandler implements Function0 {
         this.state = mutableState3;
     }
 
-    @Override // b9.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         y0_2 mutableState3 = this.state;
         MainViewModel mainViewModel = this.viewModel;

@@ -17,7 +17,7 @@ import java.util.List;
  * no-argument constructor gives variant 8 with a null target. That lands in default, which ignores
  * a null target.
  */
-public final class ActionLambda implements b9.OneArgAction {
+public final class ActionLambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public Object target;
 
@@ -35,20 +35,20 @@ public final class ActionLambda implements b9.OneArgAction {
         switch (this.variant) {
             case 0:
                 n4.SemanticsScope semanticsScope = (n4.SemanticsScope) obj;
-                c9.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 TimelineItem timelineItem = (TimelineItem) this.target;
                 // The spoken description joins the note, the time and a hint that tapping shows
                 // the detailed location.
                 String concat = timelineItem.displayNote() + "，" + timelineItem.formatTime() + "，点击查看详细位置";
                 n4.SemanticsProperties.contentDescription(semanticsScope, concat);
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int intValue = ((Number) obj).intValue();
                 ((List) this.target).get(intValue);
                 return null;
             case 2:
                 n3.GraphicsLayerScope graphicsLayerScope = (n3.GraphicsLayerScope) obj;
-                c9.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 u2.FloatState floatState = (u2.FloatState) this.target;
                 graphicsLayerScope.setAlpha(floatState.getValue());
                 float f = 0.0f;
@@ -58,7 +58,7 @@ public final class ActionLambda implements b9.OneArgAction {
                     f = graphicsLayerScope.getDensity() * 12;
                 }
                 graphicsLayerScope.setTranslationY(f);
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 KeyEvent event = ((x3.KeyEventHolder) obj).event;
                 boolean handled;
@@ -75,11 +75,11 @@ public final class ActionLambda implements b9.OneArgAction {
                 // The throwable is ignored, and the waiter is resumed with Unit whatever the
                 // cause.
                 Throwable th = (Throwable) obj;
-                ((n9.Resumer) this.target).resume(n8.Unit.INSTANCE);
-                return n8.Unit.INSTANCE;
+                ((n9.Resumer) this.target).resume(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 5:
                 y.FrameEvent frameEvent = (y.FrameEvent) obj;
-                c9.Intrinsics.checkNotNullParameter(frameEvent, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frameEvent, "it");
                 CaptureController captureController = (CaptureController) this.target;
                 FrameState state = frameEvent.state();
                 FrameCallback frameCallback = new FrameCallback(state, captureController);
@@ -95,7 +95,7 @@ public final class ActionLambda implements b9.OneArgAction {
                 if (selectionState != null) {
                     selectionState.account = newAccount;
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 float[] values = ((n3.TransformHolder) obj).values;
                 d4.Account account = (d4.Account) this.target;
@@ -103,7 +103,7 @@ public final class ActionLambda implements b9.OneArgAction {
                 if (account.isLoggedIn()) {
                     d4.AccountStore.forAccount(account).applyMatrix(account, values);
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 boolean booleanValue = (Boolean) obj;
                 z3.ToggleState toggleState = (z3.ToggleState) this.target;
@@ -111,7 +111,7 @@ public final class ActionLambda implements b9.OneArgAction {
                 if (toggleState != null) {
                     toggleState.enabled = booleanValue;
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

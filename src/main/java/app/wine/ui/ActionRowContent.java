@@ -1,9 +1,9 @@
 package app.wine.ui;
 
-import b9.Function0;
-import b9.Function2;
-import b9.Function3;
-import n8.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws CameraScreen only after the flag check. Variant 1 draws CaptureScreen. Any other
@@ -20,7 +20,7 @@ public final class ActionRowContent implements Function2 {
         this.content = content;
     }
 
-    @Override // b9.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         int variant = this.variant;

@@ -13,23 +13,22 @@ import activity.ResultLauncher;
 import adapter.CameraFactoryAdapter;
 import async.Failures;
 import async.ScopeProvider;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import contexts.AppContexts;
 import app.camera.control.CameraControlCoroutine;
 import environment.CameraEnvironment;
 import executor.ExecutorProvider;
 import factory.CameraFactory;
 import foreground.NotificationIntents;
-import functions.Callback;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import graph.GraphHolder;
 import ids.AttemptPolicy;
 import json.JsonObject;
-import lang.Failure;
-import lang.Lazy;
-import lang.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 import lang.Results;
-import lang.Unit;
+import kotlin.Unit;
 import model.Bottle;
 import app.social.GatheringDraft;
 import app.social.JsonHelpersKt;
@@ -84,7 +83,7 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 
 /* Runs the UI action selected by opcode on the captured values. */
-public final class ActionRunner implements Callback {
+public final class ActionRunner implements Function0 {
     /**
      * Selects the branch in invoke(). Each constructor stores its arguments into stateA..stateD in
      * its own order, so the same opcode must always be built through the same constructor, or the
@@ -96,7 +95,7 @@ public final class ActionRunner implements Callback {
     public final Object stateC;
     public final Object stateD;
 
-    public ActionRunner(Callback callback, Object obj, MutableState3 state, MutableState3 state2, int i) {
+    public ActionRunner(Function0 callback, Object obj, MutableState3 state, MutableState3 state2, int i) {
         this.opcode = i;
         this.stateA = callback;
         this.stateB = obj;
@@ -104,7 +103,7 @@ public final class ActionRunner implements Callback {
         this.stateD = state2;
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         String str;
         switch (this.opcode) {
@@ -112,9 +111,9 @@ public final class ActionRunner implements Callback {
                 // Pending verification runs the plain callback. Otherwise the current text held in
                 // stateC is handed to the action.
                 if (((DeviceActivationState) this.stateB).needsVerification) {
-                    ((Callback) this.stateA).invoke();
+                    ((Function0) this.stateA).invoke();
                 } else {
-                    ((OneArgAction) this.stateD).invoke((String) ((MutableState3) this.stateC).getValue());
+                    ((Function1) this.stateD).invoke((String) ((MutableState3) this.stateC).getValue());
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -139,7 +138,7 @@ public final class ActionRunner implements Callback {
                         defaults = value;
                     }
                     defaults.performFeedback(HapticType.Selection);
-                    ((Callback) ((MutableState3) this.stateD).getValue()).invoke();
+                    ((Function0) ((MutableState3) this.stateD).getValue()).invoke();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -172,7 +171,7 @@ public final class ActionRunner implements Callback {
                 if (!((Boolean) ((MutableState3) this.stateC).getValue()).booleanValue() || ((Pair) ((MutableState3) this.stateD).getValue()) == null) {
                     ((ResultLauncher) this.stateB).launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
                 } else {
-                    ((Callback) this.stateA).invoke();
+                    ((Function0) this.stateA).invoke();
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -181,7 +180,7 @@ public final class ActionRunner implements Callback {
                 mainViewModel.getClass();
                 mainViewModel.performActionRequested("位置已删除", new SocialEvent(4, stringOr));
                 ((MutableState3) this.stateC).setValue(Boolean.FALSE);
-                ((Callback) this.stateA).invoke();
+                ((Function0) this.stateA).invoke();
                 break;
             case 7:
                 // Removes every entry equal to stateA, not just the first, and stores the rest as
@@ -204,7 +203,7 @@ public final class ActionRunner implements Callback {
                 ScreenWrap.pushCurrentTag((NavController) this.stateA, (MutableState3) this.stateD, "guide");
                 break;
             case 9:
-                ScreenWrap.handleBackTag((NavController) this.stateB, (String) this.stateD, (Callback) this.stateA, (MutableState3) this.stateC);
+                ScreenWrap.handleBackTag((NavController) this.stateB, (String) this.stateD, (Function0) this.stateA, (MutableState3) this.stateC);
                 break;
             case 10:
                 CabinetDisplayLayout cabinetDisplayLayout = (CabinetDisplayLayout) ((MutableState3) this.stateC).getValue();
@@ -214,7 +213,7 @@ public final class ActionRunner implements Callback {
                 ((MutableState3) this.stateD).setValue("");
                 break;
             case 11:
-                CardRenderer.resetSelection((Place) this.stateB, (Callback) this.stateA, (MutableState3) this.stateC, (MutableState3) this.stateD);
+                CardRenderer.resetSelection((Place) this.stateB, (Function0) this.stateA, (MutableState3) this.stateC, (MutableState3) this.stateD);
                 break;
             case 12: {
                 GatheringDraft draft = (GatheringDraft) this.stateB;
@@ -233,7 +232,7 @@ public final class ActionRunner implements Callback {
                 }
                 // The saved flag is set only on success. On failure only the error message is
                 // shown and the flag is left untouched.
-                if (!(outcome instanceof Failure)) {
+                if (!(outcome instanceof kotlin.Result.Failure)) {
                     savedState.setValue(Boolean.TRUE);
                 }
                 Throwable error = Results.exceptionOf(outcome);
@@ -244,10 +243,10 @@ public final class ActionRunner implements Callback {
             }
             case 13:
                 ((MutableState3) this.stateC).setValue(Boolean.FALSE);
-                ((OneArgAction) this.stateD).invoke(new UpdateRequestStatusCoroutine((MainViewModel) this.stateB, (SocialGathering) this.stateA, null, 3));
+                ((Function1) this.stateD).invoke(new UpdateRequestStatusCoroutine((MainViewModel) this.stateB, (SocialGathering) this.stateA, null, 3));
                 break;
             case 14:
-                ((OneArgAction) this.stateD).invoke(new PhotoImportJob((MainViewModel) this.stateB, (String) this.stateA, (MutableState3) this.stateC, null, 1));
+                ((Function1) this.stateD).invoke(new PhotoImportJob((MainViewModel) this.stateB, (String) this.stateA, (MutableState3) this.stateC, null, 1));
                 break;
             case 15:
                 SocialState socialState = (SocialState) this.stateB;
@@ -260,24 +259,24 @@ public final class ActionRunner implements Callback {
                     arrayList2.add(it.next().friendId);
                 }
                 ((MutableState3) this.stateC).setValue(Boolean.FALSE);
-                ((OneArgAction) this.stateD).invoke(new GrantRevokeLoop(arrayList2, (MainViewModel) this.stateA, null));
+                ((Function1) this.stateD).invoke(new GrantRevokeLoop(arrayList2, (MainViewModel) this.stateA, null));
                 break;
             case 16:
                 ((MutableState3) this.stateC).setValue(null);
-                ((OneArgAction) this.stateD).invoke(new CameraControlCoroutine((MainViewModel) this.stateB, (SocialProfile) this.stateA, null, 3));
+                ((Function1) this.stateD).invoke(new CameraControlCoroutine((MainViewModel) this.stateB, (SocialProfile) this.stateA, null, 3));
                 break;
             case 17:
-                ((OneArgAction) this.stateD).invoke(new YearMonthSaver((SocialSyncManager) this.stateB, (String) this.stateA, (MutableState3) this.stateC, null, 0));
+                ((Function1) this.stateD).invoke(new YearMonthSaver((SocialSyncManager) this.stateB, (String) this.stateA, (MutableState3) this.stateC, null, 0));
                 break;
             case 18:
-                ((OneArgAction) this.stateD).invoke(new AccountTaskCoroutine((SocialSyncManager) this.stateB, StringUtils.trim((String) ((MutableState3) this.stateC).getValue()).toString(), (MutableState3) this.stateC, (MutableState3) this.stateA, null, 2));
+                ((Function1) this.stateD).invoke(new AccountTaskCoroutine((SocialSyncManager) this.stateB, StringUtils.trim((String) ((MutableState3) this.stateC).getValue()).toString(), (MutableState3) this.stateC, (MutableState3) this.stateA, null, 2));
                 break;
             case 19:
-                ((OneArgAction) this.stateD).invoke(new PhotoImportJob((SocialSyncManager) this.stateB, (SocialProfile) this.stateA, (MutableState3) this.stateC, null, 3));
+                ((Function1) this.stateD).invoke(new PhotoImportJob((SocialSyncManager) this.stateB, (SocialProfile) this.stateA, (MutableState3) this.stateC, null, 3));
                 break;
             case 20:
                 ScreenGroup.resetScan((IntState) this.stateB, (MutableState3) this.stateC, (MutableState3) this.stateD);
-                ((Callback) this.stateA).invoke();
+                ((Function0) this.stateA).invoke();
                 break;
             case 21:
                 ScreenGroup.resetScan((IntState) this.stateB, (MutableState3) this.stateC, (MutableState3) this.stateA);
@@ -369,7 +368,7 @@ public final class ActionRunner implements Callback {
         return Unit.INSTANCE;
     }
 
-    public ActionRunner(OneArgAction action, Object obj, Object obj2, MutableState3 state, int i) {
+    public ActionRunner(Function1 action, Object obj, Object obj2, MutableState3 state, int i) {
         this.opcode = i;
         this.stateD = action;
         this.stateB = obj;
@@ -377,7 +376,7 @@ public final class ActionRunner implements Callback {
         this.stateC = state;
     }
 
-    public ActionRunner(OneArgAction action, MutableState3 state, Object obj, Object obj2, int i) {
+    public ActionRunner(Function1 action, MutableState3 state, Object obj, Object obj2, int i) {
         this.opcode = i;
         this.stateD = action;
         this.stateC = state;
@@ -385,7 +384,7 @@ public final class ActionRunner implements Callback {
         this.stateA = obj2;
     }
 
-    public ActionRunner(SocialState socialState, OneArgAction action, MutableState3 state, MainViewModel viewModel) {
+    public ActionRunner(SocialState socialState, Function1 action, MutableState3 state, MainViewModel viewModel) {
         this.opcode = 15;
         this.stateB = socialState;
         this.stateD = action;
@@ -393,7 +392,7 @@ public final class ActionRunner implements Callback {
         this.stateA = viewModel;
     }
 
-    public ActionRunner(Object obj, Object obj2, Callback callback, MutableState3 state, int i) {
+    public ActionRunner(Object obj, Object obj2, Function0 callback, MutableState3 state, int i) {
         this.opcode = i;
         this.stateB = obj;
         this.stateD = obj2;

@@ -8,18 +8,18 @@ import app.social.JsonHelpersKt;
  * Card body for a RecentPlace. It shows the name and an address line, and passes a
  * PreferenceSaveTask as the row's action.
  */
-public final class AddressCardContent implements b9.f_2 {
+public final class AddressCardContent implements kotlin.jvm.functions.Function3 {
     public final RecentPlace wineRecord;
     public final SharedPreferences preferences;
     public final u2.y0_2 addressState;
     public final u2.y0_2 noteState;
-    public final b9.e_2 onChange;
+    public final kotlin.jvm.functions.Function2 onChange;
     public final u2.y0_2 visibleState;
 
     public AddressCardContent(
         RecentPlace place, SharedPreferences preferences,
         u2.y0_2 addressState, u2.y0_2 noteState,
-        b9.e_2 onChange, u2.y0_2 visibleState
+        kotlin.jvm.functions.Function2 onChange, u2.y0_2 visibleState
     ) {
         this.wineRecord = place;
         this.preferences = preferences;
@@ -34,7 +34,7 @@ public final class AddressCardContent implements b9.f_2 {
         r1.t_2 cardScope = (r1.t_2) obj;
         u2.r_2 composer = (u2.r_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        c9.l_2.g(cardScope, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
         // This three-argument body tests mask 17 against 16. An iIntValue of 16 gives false; 0 or
         // 17 gives true.
         if (composer.S(iIntValue & 1, (iIntValue & 17) != 16)) {
@@ -61,11 +61,11 @@ public final class AddressCardContent implements b9.f_2 {
             }
             WineComponents.showTileRow(
                 str, stringOr, icon, null,
-                (b9.a_2) rememberedValue,
+                (kotlin.jvm.functions.Function0) rememberedValue,
                 composer, 0, 8);
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,13 +10,13 @@ import app.camera.control.StateUpdater;
 import app.update.AppState;
 import app.update.MainViewModel;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
-import functions.OneArgAction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ import spacing.SpacingRule;
  * constructor sets kind 1. The fields source, model, host, handler and items change type with
  * kind.
  */
-public final class AlcoholScreenContent implements TwoArgFunction {
+public final class AlcoholScreenContent implements Function2 {
     // Selects the route content (0) or the outer list (1).
     public final int kind;
     public final MutableState3 drinkId;
@@ -57,7 +57,7 @@ public final class AlcoholScreenContent implements TwoArgFunction {
      * Parameter order differs from field order. runCatching goes to handler, catalogCategory to
      * host, and emptyPage to items.
      */
-    public AlcoholScreenContent(SharedPreferences prefs, Callback refreshDrinks, TwoArgFunction runCatching, ScreenHost catalogCategory, List emptyPage, MutableState3 drinkId, MutableState3 draftSymbol, MutableState3 drinkTab, MutableState3 weightSex, MutableState3 selectedTier, MutableState3 bodyWeight, MutableState3 addTab, MutableState3 recordEditorMode, MutableState3 saving) {
+    public AlcoholScreenContent(SharedPreferences prefs, Function0 refreshDrinks, Function2 runCatching, ScreenHost catalogCategory, List emptyPage, MutableState3 drinkId, MutableState3 draftSymbol, MutableState3 drinkTab, MutableState3 weightSex, MutableState3 selectedTier, MutableState3 bodyWeight, MutableState3 addTab, MutableState3 recordEditorMode, MutableState3 saving) {
         this.kind = 1;
         this.drinkId = drinkId;
         this.draftSymbol = draftSymbol;
@@ -97,7 +97,7 @@ public final class AlcoholScreenContent implements TwoArgFunction {
         this.items = itemsState;
     }
 
-    @Override // functions.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
@@ -128,7 +128,7 @@ public final class AlcoholScreenContent implements TwoArgFunction {
                             nextSlot = new FeatureLambda(this.drinkId, this.draftSymbol, this.drinkTab, this.weightSex, this.selectedTier, this.bodyWeight, 4);
                             ap.setSlot(nextSlot);
                         }
-                        OneArgAction oneArgAction = (OneArgAction) nextSlot;
+                        Function1 oneArgAction = (Function1) nextSlot;
                         // mainViewModel is compared by instance, not by value.
                         boolean isChanged2 = ap.isChanged(this.addTab) | ap.isChanged(this.weightSex) | ap.isChanged(this.recordEditorMode) | ap.changedInstance(mainViewModel) | ap.isChanged(this.bodyWeight);
                         Object nextSlot2 = ap.nextSlot();
@@ -136,7 +136,7 @@ public final class AlcoholScreenContent implements TwoArgFunction {
                             nextSlot2 = new RouteHandler(mainViewModel, this.addTab, this.weightSex, this.recordEditorMode, this.bodyWeight, 0);
                             ap.setSlot(nextSlot2);
                         }
-                        OneArgAction oneArgAction2 = (OneArgAction) nextSlot2;
+                        Function1 oneArgAction2 = (Function1) nextSlot2;
                         // saving is read at composition time and passed as a plain string. Its
                         // setter is built separately and compared against the state itself.
                         String str = (String) this.saving.getValue();
@@ -146,7 +146,7 @@ public final class AlcoholScreenContent implements TwoArgFunction {
                             nextSlot3 = new DefaultStateAction(this.saving, 11);
                             ap.setSlot(nextSlot3);
                         }
-                        Callback returnMethod = (Callback) nextSlot3;
+                        Function0 returnMethod = (Function0) nextSlot3;
                         boolean isChanged4 = ap.isChanged(this.weightSex) | ap.isChanged(this.bodyWeight) | ap.isChanged(handlerState) | ap.isChanged(itemsState);
                         Object nextSlot4 = ap.nextSlot();
                         if (isChanged4 || nextSlot4 == Composables.EMPTY) {
@@ -156,7 +156,7 @@ public final class AlcoholScreenContent implements TwoArgFunction {
                         // nextSlot is called four times in a fixed order in this branch. Adding,
                         // removing or reordering these calls shifts which slot each later call
                         // reads.
-                        AppNavigationKt.ContentPanel(mainViewModel, appState, oneArgAction, oneArgAction2, str, returnMethod, (Callback) nextSlot4, ap, 72);
+                        AppNavigationKt.ContentPanel(mainViewModel, appState, oneArgAction, oneArgAction2, str, returnMethod, (Function0) nextSlot4, ap, 72);
                         ap.endGroup(false);
                     } else if (Intrinsics.areEqual(route, "journal")) {
                         ap.startGroup(421612181);
@@ -166,14 +166,14 @@ public final class AlcoholScreenContent implements TwoArgFunction {
                             nextSlot5 = new AlcoholReader(this.bodyWeight, this.weightSex, handlerState, itemsState, 1);
                             ap.setSlot(nextSlot5);
                         }
-                        TwoArgFunction function2 = (TwoArgFunction) nextSlot5;
+                        Function2 function2 = (Function2) nextSlot5;
                         boolean isChanged6 = ap.isChanged(this.addTab) | ap.isChanged(this.weightSex) | ap.isChanged(this.recordEditorMode) | ap.changedInstance(mainViewModel) | ap.isChanged(this.bodyWeight);
                         Object nextSlot6 = ap.nextSlot();
                         if (isChanged6 || nextSlot6 == Composables.EMPTY) {
                             nextSlot6 = new RouteHandler(mainViewModel, this.addTab, this.weightSex, this.recordEditorMode, this.bodyWeight, 1);
                             ap.setSlot(nextSlot6);
                         }
-                        AccountScreens.DiaryCalendarScreen(mainViewModel, appState, function2, (OneArgAction) nextSlot6, ap, 72);
+                        AccountScreens.DiaryCalendarScreen(mainViewModel, appState, function2, (Function1) nextSlot6, ap, 72);
                         ap.endGroup(false);
                     } else {
                         ap.startGroup(421616121);
@@ -185,7 +185,7 @@ public final class AlcoholScreenContent implements TwoArgFunction {
                             nextSlot7 = new FeatureLambda(this.drinkId, this.draftSymbol, this.drinkTab, this.weightSex, this.selectedTier, this.bodyWeight, 5);
                             ap.setSlot(nextSlot7);
                         }
-                        OneArgAction oneArgAction3 = (OneArgAction) nextSlot7;
+                        Function1 oneArgAction3 = (Function1) nextSlot7;
                         // Only bodyWeight is captured, so it is the only change check.
                         boolean isChanged8 = ap.isChanged(this.bodyWeight);
                         Object nextSlot8 = ap.nextSlot();
@@ -193,7 +193,7 @@ public final class AlcoholScreenContent implements TwoArgFunction {
                             nextSlot8 = new StateUpdater(this.bodyWeight, 10);
                             ap.setSlot(nextSlot8);
                         }
-                        AccountScreens.DrinkListPanel(mainViewModel, appState, oneArgAction3, (OneArgAction) nextSlot8, ap, 72);
+                        AccountScreens.DrinkListPanel(mainViewModel, appState, oneArgAction3, (Function1) nextSlot8, ap, 72);
                         ap.endGroup(false);
                     }
                 } else {
@@ -203,9 +203,9 @@ public final class AlcoholScreenContent implements TwoArgFunction {
             }
             default: {
                 SharedPreferences sharedPreferences = (SharedPreferences) this.source;
-                Callback callback = (Callback) this.model;
+                Function0 callback = (Function0) this.model;
                 ScreenHost screenHost = (ScreenHost) this.host;
-                TwoArgFunction function = (TwoArgFunction) this.handler;
+                Function2 function = (Function2) this.handler;
                 List list = (List) this.items;
                 Composer ap2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -225,7 +225,7 @@ public final class AlcoholScreenContent implements TwoArgFunction {
                         ap2.setSlot(listContentBuilder);
                         nextSlot = listContentBuilder;
                     }
-                    ContentColumns.ContentColumn(fillElement, null, padding, spacing, null, null, false, null, (OneArgAction) nextSlot, ap2, 24966, 490);
+                    ContentColumns.ContentColumn(fillElement, null, padding, spacing, null, null, false, null, (Function1) nextSlot, ap2, 24966, 490);
                 } else {
                     ap2.skip();
                 }

@@ -11,7 +11,7 @@ import android.graphics.Shader;
  * Draws one splash frame for the captured elapsed time. All inputs are fixed at construction, so
  * each time value needs its own instance.
  */
-public final class AnimatedLogoDrawer implements b9.c_2 {
+public final class AnimatedLogoDrawer implements kotlin.jvm.functions.Function1 {
 
     public final android.graphics.Paint paint;
 
@@ -41,7 +41,7 @@ public final class AnimatedLogoDrawer implements b9.c_2 {
     @Override
     public final Object i(Object p1) {
         p3.d_2 drawScope = (p3.d_2) p1;
-        c9.l_2.g(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         Canvas ca = n3.c_2.a(drawScope.K().k());
         // The draw size packs width as float bits in the high 32 bits and height in the low 32
         // bits.
@@ -95,7 +95,7 @@ public final class AnimatedLogoDrawer implements b9.c_2 {
         float textTop = 0.42f * height;
         float slideDistance = 7 * scale;
         android.graphics.Typeface typeface = this.serifTypeface;
-        c9.l_2.d(typeface);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(typeface);
         // Each character slides up by 7*scale as its own progress goes from 0 to 1.
         AccountScreens.drawText(this.boldTypeface, paint, scale, ca, "酒", centerX, (1.0f - easeOutCubic2) * slideDistance + (24.375f * scale + textTop), 39.0f, -13359328, easeOutCubic2, typeface, 1024);
         AccountScreens.drawText(this.boldTypeface, paint, scale, ca, "记", centerX, (1.0f - easeOutCubic3) * slideDistance + (85.125f * scale + textTop), 39.0f, -13359328, easeOutCubic3, typeface, 1024);
@@ -110,8 +110,8 @@ public final class AnimatedLogoDrawer implements b9.c_2 {
         }
         AccountScreens.drawText(this.boldTypeface, paint, scale, ca, "JIUJI", centerX, (height * 0.71f) + (19 * scale), 11.0f, -7243171, easeOutCubic4, null, 2048);
         android.graphics.Typeface typeface2 = this.sansTypeface;
-        c9.l_2.d(typeface2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(typeface2);
         AccountScreens.drawSpacedText(paint, scale, ca, "每一杯，都有故事", centerX, height - (62 * scale), 11.0f, -7636636, easeOutCubic4, 4.0f, typeface2);
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

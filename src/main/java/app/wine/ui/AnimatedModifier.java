@@ -5,7 +5,7 @@ package app.wine.ui;
  * other value draws a GradientOverlayDrawer, but only while enabled is true and LocalFlag is
  * false.
  */
-public final class AnimatedModifier implements b9.f_2 {
+public final class AnimatedModifier implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final boolean enabled;
 
@@ -22,7 +22,7 @@ public final class AnimatedModifier implements b9.f_2 {
             default:
                 g3.s_2 modifier = (g3.s_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
-                c9.l_2.g(modifier, "$this$composed");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 composer.b0(1046849612);
                 // When disabled, z is true and the modifier is returned unchanged. When enabled,
                 // the overlay is skipped whenever LocalFlag holds true.
@@ -51,7 +51,7 @@ public final class AnimatedModifier implements b9.f_2 {
                         drawer = new GradientOverlayDrawer(progress, highlight, 0);
                         composer.l0(drawer);
                     }
-                    g3.s_2 c = androidx.compose.ui.draw.a_2.c(modifier, (b9.c_2) drawer);
+                    g3.s_2 c = androidx.compose.ui.draw.a_2.c(modifier, (kotlin.jvm.functions.Function1) drawer);
                     composer.q(false);
                     return c;
                 }
@@ -60,7 +60,7 @@ public final class AnimatedModifier implements b9.f_2 {
             case 0:
                 g3.s_2 modifier2 = (g3.s_2) obj;
                 u2.r_2 composer2 = (u2.r_2) obj2;
-                c9.l_2.g(modifier2, "$this$composed");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier2, "$this$composed");
                 composer2.b0(1260561080);
                 Boolean flag = (Boolean) composer2.k(LocalFlag.local);
                 boolean booleanValue = flag;
@@ -91,7 +91,7 @@ public final class AnimatedModifier implements b9.f_2 {
                     composer2.l0(effect);
                 }
                 // Restarts the animation whenever the enabled state or the flag changes.
-                u2.b_2.g(enabledKey, flag, (b9.e_2) effect, composer2);
+                u2.b_2.g(enabledKey, flag, (kotlin.jvm.functions.Function2) effect, composer2);
                 // The layer block is rebuilt only when the runner changes or none was stored.
                 if (composer2.i(animationRunner)) {
                     runnerChanged = true;
@@ -101,7 +101,7 @@ public final class AnimatedModifier implements b9.f_2 {
                     layerBlock = new GraphicsLayerBlock(animationRunner, 1);
                     composer2.l0(layerBlock);
                 }
-                g3.s_2 layered = androidx.compose.ui.graphics.a_2.a(modifier2, (b9.c_2) layerBlock);
+                g3.s_2 layered = androidx.compose.ui.graphics.a_2.a(modifier2, (kotlin.jvm.functions.Function1) layerBlock);
                 composer2.q(false);
                 return layered;
         }

@@ -3,15 +3,15 @@ package app.wine.ui;
 import android.content.Context;
 
 import config.FlowConfig;
-import core.Unit;
-import coroutines.CoroutineContext;
-import functions.Callback;
-import functions.ContentLambda4;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import graphics.ColorValues;
 import graphics.Colors;
 import app.camera.capture.DataHashing;
 import icons.AutoIcons;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import sessions.FlowOwner;
 import sessions.FlowSession;
@@ -20,7 +20,7 @@ import sessions.FlowSession;
  * kind 0 draws the announcement entry; any other kind builds a FlowSession from its four
  * arguments.
  */
-public final class AnnouncementComposable implements ContentLambda4 {
+public final class AnnouncementComposable implements Function4 {
    public final int kind;
 
    public AnnouncementComposable(int kind) {
@@ -31,7 +31,7 @@ public final class AnnouncementComposable implements ContentLambda4 {
    public final Object invoke(Object first, Object second, Object third, Object fourth) {
       switch (this.kind) {
          case 0:
-            Callback open = (Callback) first;
+            Function0 open = (Function0) first;
             int unreadCount = (Integer) second;
             Composer composer = (Composer) third;
             int changed = (Integer) fourth;

@@ -46,7 +46,7 @@ public abstract class AppNavigationKt {
 
     /** Renders a title with an optional secondary line below it. */
     public static final void TitledText(String title, String subtitle, u2.r_2 composer, int changed, int defaults) {
-        c9.l_2.g(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         composer.c0(493638258);
         int dirty;
         if ((changed & 6) == 0) {
@@ -93,7 +93,7 @@ public abstract class AppNavigationKt {
             f4.i_2 setCompositeKey = f4.j_2.f;
             // The composite key is written only on a newly inserted node or when the stored key
             // differs, which avoids rewriting it on every recomposition.
-            if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                 a0.i_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             u2.b_2.C(f4.j_2.c, materializedModifier, composer);
@@ -160,7 +160,7 @@ public abstract class AppNavigationKt {
                         onClick = new SourceLinkAction(context, source, 0);
                         composer.l0(onClick);
                     }
-                    Controls.showSelectionTile((b9.a_2) onClick, null, false, null, null, null, null,
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null,
                             c3.m_2.e(1844563317, new SourceTileContent(source, wineColors, 0), composer), composer,
                             12582912, 126);
                     // The note is read with an empty default, so a source without a note field
@@ -217,7 +217,7 @@ public abstract class AppNavigationKt {
             f4.i_2 setLocalMap = f4.j_2.d;
             u2.b_2.C(setLocalMap, localMap, composer);
             f4.i_2 setCompositeKey = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                 a0.i_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -243,7 +243,7 @@ public abstract class AppNavigationKt {
             }
             u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
             u2.b_2.C(setLocalMap, rowLocalMap, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), rowCompositeKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowCompositeKey)) {
                 a0.i_2.t(rowCompositeKey, composer, rowCompositeKey, setCompositeKey);
             }
             u2.b_2.C(setModifier, materializedRowModifier, composer);
@@ -275,7 +275,7 @@ public abstract class AppNavigationKt {
                 onClick = new ContextAction(context, 1);
                 composer.l0(onClick);
             }
-            Controls.showSelectionTile((b9.a_2) onClick, null, false, null, null, null, null, emptyState, composer,
+            Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, emptyState, composer,
                     12582912, 126);
             r2.q4_2.b("安卓设备授权校验会发送应用专属设备标识摘要与设备公钥；不读取硬件序列号。", null,
                     ((WineColors) composer.k(localColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -289,7 +289,7 @@ public abstract class AppNavigationKt {
                 onAccept = new UpdateActionHandler(mainViewModel, 4);
                 composer.l0(onAccept);
             }
-            ToggleRow("我已满 18 岁，同意并开始使用", false, (b9.a_2) onAccept, composer, 6, 2);
+            ToggleRow("我已满 18 岁，同意并开始使用", false, (kotlin.jvm.functions.Function0) onAccept, composer, 6, 2);
             Caption("适量饮酒，理性记录。所有酒精估算仅供参考，勿用于驾驶。", null, composer, 6);
             composer.q(true);
         } else {
@@ -302,10 +302,10 @@ public abstract class AppNavigationKt {
     }
 
     /** Shows the sheet for the given value; while the value is null, the remembered value is shown. */
-    public static final void ConfirmDialog(Object value, b9.a_2 onDismissRequest, Boolean flag, c3.g_2 content,
+    public static final void ConfirmDialog(Object value, kotlin.jvm.functions.Function0 onDismissRequest, Boolean flag, c3.g_2 content,
             u2.r_2 composer, int changed, int defaults) {
         Object currentValue = value;
-        c9.l_2.g(onDismissRequest, "onDismissRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         composer.c0(-1814205698);
         int dirty = changed | (composer.g(value) ? 4 : 2);
         if ((changed & 0x30) == 0) {
@@ -346,7 +346,7 @@ public abstract class AppNavigationKt {
                 effect = new StateEffectLambda(7, value, lastValue);
                 composer.l0(effect);
             }
-            u2.b_2.j((b9.a_2) effect, composer);
+            u2.b_2.j((kotlin.jvm.functions.Function0) effect, composer);
             // While value is null, the sheet is passed visible = false but its content still draws
             // lastValue, so the content keeps its last non-null value instead of switching to
             // null.

@@ -60,36 +60,36 @@ public abstract class AppNavigationKt {
                 origin = null;
             }
             if (origin != null) {
-                rows.add(new n8.h_2("\u8d77\u6e90\u5730", origin));
+                rows.add(new kotlin.Pair("\u8d77\u6e90\u5730", origin));
             }
             Number vintage = g8.p_2.h("vintage", item);
             if (vintage != null) {
                 // The vintage is truncated by the int cast; for example, 2015.9 shows as "2015".
                 String text = String.valueOf((int) vintage.doubleValue());
-                rows.add(new n8.h_2("\u9152\u6807\u5e74\u4efd", text));
+                rows.add(new kotlin.Pair("\u9152\u6807\u5e74\u4efd", text));
             }
             Number abv = g8.p_2.h("abv", item);
             if (abv != null) {
                 String text = formatNumber(abv.doubleValue()).concat("% vol");
-                rows.add(new n8.h_2("\u9152\u6807\u9152\u7cbe\u5ea6", text));
+                rows.add(new kotlin.Pair("\u9152\u6807\u9152\u7cbe\u5ea6", text));
             }
             // The volume row appears only when showVolume is true, even if the item has a volume.
             if (showVolume) {
                 Number volume = g8.p_2.h("volumeML", item);
                 if (volume != null) {
                     String text = formatNumber(volume.doubleValue()).concat(" mL");
-                    rows.add(new n8.h_2("\u9152\u6807\u5bb9\u91cf", text));
+                    rows.add(new kotlin.Pair("\u9152\u6807\u5bb9\u91cf", text));
                 }
             }
             Number wort = g8.p_2.h("originalWortPlato", item);
             if (wort != null) {
                 String text = q.z_2.h("\u7ea6 ", formatNumber(wort.doubleValue()), " \u00b0P");
-                rows.add(new n8.h_2("\u539f\u9ea6\u6c41\u6d53\u5ea6", text));
+                rows.add(new kotlin.Pair("\u539f\u9ea6\u6c41\u6d53\u5ea6", text));
             }
             Number energy = g8.p_2.h("energyKcalPer100ML", item);
             if (energy != null) {
                 String text = q.z_2.h("\u7ea6 ", formatNumber(energy.doubleValue()), " kcal");
-                rows.add(new n8.h_2("\u6bcf 100 mL \u80fd\u91cf", text));
+                rows.add(new kotlin.Pair("\u6bcf 100 mL \u80fd\u91cf", text));
             }
             p8.b_2 builtRows = e7.w_2.g(rows);
             // The section is emitted only when at least one row was collected, so items without
@@ -246,7 +246,7 @@ public abstract class AppNavigationKt {
         state.h(value);
     }
 
-    public static final void ActivationScreen(h8.q0_2 state, b9.c_2 onActivate, b9.a_2 onVerify, u2.r_2 composer,
+    public static final void ActivationScreen(h8.q0_2 state, kotlin.jvm.functions.Function1 onActivate, kotlin.jvm.functions.Function0 onVerify, u2.r_2 composer,
             int changed) {
         String deviceId = state.f;
         boolean returningDevice = state.d;

@@ -27,8 +27,8 @@ public abstract class AppNavigationKt {
      * Draws a full-width bar with a weighted primary button and two icon toggles. The icon and
      * label of each toggle follow its flag, so they always describe the action a tap will take.
      */
-    public static final void detailActionBar(boolean favorited, boolean followed, b9.a_2 onPrimaryAction,
-            b9.a_2 onToggleFavorite, b9.a_2 onToggleFollow, u2.r_2 composer, int changed) {
+    public static final void detailActionBar(boolean favorited, boolean followed, kotlin.jvm.functions.Function0 onPrimaryAction,
+            kotlin.jvm.functions.Function0 onToggleFavorite, kotlin.jvm.functions.Function0 onToggleFollow, u2.r_2 composer, int changed) {
         composer.c0(-1814330448);
         // Each parameter owns a 3-bit slot: favorited in bits 1-3 (2 or 4), followed in bits 4-6
         // (16 or 32), and the three callbacks in bits 7-9, 10-12 and 13-15. Bits already set in
@@ -61,7 +61,7 @@ public abstract class AppNavigationKt {
             u2.b_2.C(f4.j_2.e, rowPolicy, composer);
             u2.b_2.C(f4.j_2.d, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                 a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             u2.b_2.C(f4.j_2.c, materializedModifier, composer);
@@ -213,7 +213,7 @@ public abstract class AppNavigationKt {
      * Rounded chip with a minimum height of 44 and a 1-wide border. Background and border switch
      * between accent and neutral colours with selection.
      */
-    public static final void choiceChip(String label, boolean selected, b9.a_2 onClick, u2.r_2 composer, int changed) {
+    public static final void choiceChip(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, u2.r_2 composer, int changed) {
         composer.c0(201358445);
         int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.h(selected) ? 32 : 16)
                 | (composer.i(onClick) ? 256 : 128);
@@ -249,7 +249,7 @@ public abstract class AppNavigationKt {
             u2.b_2.C(f4.j_2.e, boxPolicy, composer);
             u2.b_2.C(f4.j_2.d, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                 a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             u2.b_2.C(f4.j_2.c, materializedModifier, composer);
@@ -298,7 +298,7 @@ public abstract class AppNavigationKt {
             f4.i_2 setLocalMap = f4.j_2.d;
             u2.b_2.C(setLocalMap, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                 a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -316,7 +316,7 @@ public abstract class AppNavigationKt {
             }
             u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
             u2.b_2.C(setLocalMap, rowLocalMap, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                 a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             u2.b_2.C(setModifier, rowMaterializedModifier, composer);
@@ -408,7 +408,7 @@ public abstract class AppNavigationKt {
      * Clickable row with an icon, a weighted title/detail column and a trailing forward arrow, all
      * with rounded corners of 15.
      */
-    public static final void selectableOnClick(String title, String detail, t3.f_2 icon, b9.a_2 onClick,
+    public static final void selectableOnClick(String title, String detail, t3.f_2 icon, kotlin.jvm.functions.Function0 onClick,
             u2.r_2 composer, int changed) {
         composer.c0(-747258063);
         // Only title (bits 1-3), icon (bits 7-9) and onClick (bits 10-12) receive slot bits.
@@ -440,7 +440,7 @@ public abstract class AppNavigationKt {
             f4.i_2 setLocalMap = f4.j_2.d;
             u2.b_2.C(setLocalMap, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                 a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -467,7 +467,7 @@ public abstract class AppNavigationKt {
             }
             u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
             u2.b_2.C(setLocalMap, columnLocalMap, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKeyHash)) {
                 a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             u2.b_2.C(setModifier, columnMaterializedModifier, composer);

@@ -27,10 +27,10 @@ public abstract class AppNavigationKt {
     public static final c3.g_2 lambdaF3;
 
     // Clickable card row: icon in a tinted rounded badge, title, optional subtitle and a trailing chevron.
-    public static final void NavigationCard(String title, String subtitle, t3.f_2 icon, n3.r_2 tint, b9.a_2 onClick,
+    public static final void NavigationCard(String title, String subtitle, t3.f_2 icon, n3.r_2 tint, kotlin.jvm.functions.Function0 onClick,
             u2.r_2 composer, int changed, int defaults) {
-        c9.l_2.g(title, "title");
-        c9.l_2.g(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.c0(249741875);
         int dirty;
         // Each parameter owns a 3-bit slot starting at bit 1. Title uses bits 1-2 (4 or 2),
@@ -108,7 +108,7 @@ public abstract class AppNavigationKt {
             f4.i_2 setLocalMap = f4.j_2.d;
             u2.b_2.C(setLocalMap, rowLocalMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                 a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -127,7 +127,7 @@ public abstract class AppNavigationKt {
             }
             u2.b_2.C(setMeasurePolicy, badgePolicy, composer);
             u2.b_2.C(setLocalMap, badgeLocalMap, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), badgeKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), badgeKeyHash)) {
                 a0.i_2.t(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
             u2.b_2.C(setModifier, badgeMaterialized, composer);
@@ -151,7 +151,7 @@ public abstract class AppNavigationKt {
             }
             u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
             u2.b_2.C(setLocalMap, columnLocalMap, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKeyHash)) {
                 a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             u2.b_2.C(setModifier, columnMaterialized, composer);
@@ -190,7 +190,7 @@ public abstract class AppNavigationKt {
 
     // Small text in the secondary text color.
     public static final void SecondaryText(String text, g3.s_2 modifier, u2.r_2 composer, int changed) {
-        c9.l_2.g(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         composer.c0(-346886380);
         // The modifier slot is always forced to 0x30, so the check on the next line depends only
         // on bit 0 and the text slot. The body is skipped only when the masked value equals
@@ -217,7 +217,7 @@ public abstract class AppNavigationKt {
     }
 
     // Top bar: optional back button at the start, centered title and subtitle, actions at the end.
-    public static final void TopBar(String title, String subtitle, b9.a_2 onBack, b9.f_2 actions, u2.r_2 composer,
+    public static final void TopBar(String title, String subtitle, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function3 actions, u2.r_2 composer,
             int changed, int defaults) {
         composer.c0(-216994425);
         int dirty;
@@ -240,7 +240,7 @@ public abstract class AppNavigationKt {
             subtitleValue = subtitle;
         }
         int onBackDefault = defaults & 4;
-        b9.a_2 onBackArgument;
+        kotlin.jvm.functions.Function0 onBackArgument;
         if (onBackDefault != 0) {
             dirty |= 0x180;
             onBackArgument = onBack;
@@ -252,8 +252,8 @@ public abstract class AppNavigationKt {
         }
         // The actions slot always takes its default content.
         int dirtyAll = dirty | 0xc00;
-        b9.f_2 actionsValue;
-        b9.a_2 onBackValue;
+        kotlin.jvm.functions.Function3 actionsValue;
+        kotlin.jvm.functions.Function0 onBackValue;
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             // onBackValue starts as null and takes the argument only when the onBack default flag
             // is clear. With the flag set, no back button is composed, whatever value was passed.
@@ -287,7 +287,7 @@ public abstract class AppNavigationKt {
             f4.i_2 setLocalMap = f4.j_2.d;
             u2.b_2.C(setLocalMap, barLocalMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), barKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), barKeyHash)) {
                 a0.i_2.t(barKeyHash, composer, barKeyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -308,7 +308,7 @@ public abstract class AppNavigationKt {
                 }
                 u2.b_2.C(setMeasurePolicy, startPolicy, composer);
                 u2.b_2.C(setLocalMap, startLocalMap, composer);
-                if (composer.S || !c9.l_2.c(composer.P(), startKeyHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), startKeyHash)) {
                     a0.i_2.t(startKeyHash, composer, startKeyHash, setKeyHash);
                 }
                 u2.b_2.C(setModifier, startMaterialized, composer);
@@ -334,7 +334,7 @@ public abstract class AppNavigationKt {
             }
             u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
             u2.b_2.C(setLocalMap, columnLocalMap, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKeyHash)) {
                 a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             u2.b_2.C(setModifier, columnMaterialized, composer);
@@ -365,7 +365,7 @@ public abstract class AppNavigationKt {
             }
             u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
             u2.b_2.C(setLocalMap, rowLocalMap, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                 a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             u2.b_2.C(setModifier, rowMaterialized, composer);
@@ -390,7 +390,7 @@ public abstract class AppNavigationKt {
     }
 
     // Clickable row with a bold title, up to two non-blank secondary lines and a forward arrow.
-    public static final void LinkRow(String title, String firstLine, String secondLine, b9.a_2 onClick, u2.r_2 composer, int changed) {
+    public static final void LinkRow(String title, String firstLine, String secondLine, kotlin.jvm.functions.Function0 onClick, u2.r_2 composer, int changed) {
         composer.c0(105746546);
         // Unlike the other parameters, the title slot is computed on every call, whatever the
         // changed bits hold. The onClick slot on the next lines is treated the same way.
@@ -423,7 +423,7 @@ public abstract class AppNavigationKt {
             f4.i_2 setLocalMap = f4.j_2.d;
             u2.b_2.C(setLocalMap, rowLocalMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                 a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -444,7 +444,7 @@ public abstract class AppNavigationKt {
             }
             u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
             u2.b_2.C(setLocalMap, columnLocalMap, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKeyHash)) {
                 a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             u2.b_2.C(setModifier, columnMaterialized, composer);
@@ -508,9 +508,9 @@ public abstract class AppNavigationKt {
     }
 
     // Full-width primary button showing the given text.
-    public static final void PrimaryButton(String text, boolean enabled, b9.a_2 onClick, u2.r_2 composer, int changed, int defaults) {
-        c9.l_2.g(text, "text");
-        c9.l_2.g(onClick, "onClick");
+    public static final void PrimaryButton(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick, u2.r_2 composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.c0(379660424);
         int dirty;
         if ((changed & 6) == 0) {

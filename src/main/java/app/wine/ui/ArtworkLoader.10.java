@@ -18,7 +18,7 @@ import design.DesignHelpers;
 import design.LibraryIcon;
 import app.dispatch.LambdaDispatcher;
 import drawing.ClipModifiers;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import graphics.Colors;
 import graphics.RectangleShapes;
 import icons.CabinetIcon;
@@ -35,7 +35,7 @@ import runtime.RecomposeScope;
 import shapes.RoundedCornerShape;
 import shapes.RoundedCornerShapes;
 import sorting.SortComparator;
-import tuples.Triple;
+import kotlin.Triple;
 import vectors.ImageVector;
 
 public abstract class ArtworkLoader {
@@ -135,7 +135,7 @@ public abstract class ArtworkLoader {
         }
     }
 
-    public static final void showTabBar(String selectedTab, ValueCallback onTabSelected, Composer $composer, int $changed) {
+    public static final void showTabBar(String selectedTab, Function1 onTabSelected, Composer $composer, int $changed) {
         $composer.startRestartGroup(-446137621);
         // selectedTab uses the 32/16 bits and onTabSelected uses 256/128. Both are always
         // compared, whatever $changed holds.

@@ -6,15 +6,14 @@ import app.update.AppState;
 import app.update.MainViewModel;
 import arrays.ArrayOps;
 import catalog.DrinkCatalog;
-import checks.Preconditions;
 import collections.CollectionOps;
 import collections.MapSizes;
 import collections.Sizes;
 import composables.ComposableBlock;
 import composables.ComposableBlocks;
-import functions.Callback;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.Colors;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -43,7 +42,7 @@ import app.social.JsonHelpers;
 import app.social.Place;
 import app.social.RegionNameMapper;
 import text.TextOps;
-import tuples.ValuePair;
+import kotlin.Pair;
 
 public abstract class ArtworkLoader {
     public static final ComposableBlock lambda1;
@@ -67,16 +66,16 @@ public abstract class ArtworkLoader {
     public static final ComposableBlock lambda19;
     public static final ComposableBlock lambda20;
 
-    public static final void showDrinkPicker(MainViewModel model, AppState state, OneArgAction onDrink,
-            OneArgAction onRoute, String openOverlay, Callback onDraftConverted, Callback onCustom,
+    public static final void showDrinkPicker(MainViewModel model, AppState state, Function1 onDrink,
+            Function1 onRoute, String openOverlay, Function0 onDraftConverted, Function0 onCustom,
             UiComposer composer, int changed) {
-        Preconditions.checkNotNullParameter(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
         String locality = state.locality;
         String countryCode = state.countryCode;
         JsonNode catalog = state.catalog;
-        Preconditions.checkNotNullParameter(onDrink, "onDrink");
-        Preconditions.checkNotNullParameter(onRoute, "onRoute");
-        Preconditions.checkNotNullParameter(onCustom, "onCustom");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDrink, "onDrink");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRoute, "onRoute");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCustom, "onCustom");
         composer.startRestartGroup(1897645952);
         // For each slot, changed sets the top bit (state 32, onDrink 256 ... onCustom 1048576) and
         // unchanged sets the middle bit (16, 128 ... 524288). Nothing is ORed in for model, so its
@@ -106,7 +105,7 @@ public abstract class ArtworkLoader {
             // Empty keys: the saved value is never reset by inputs, only read back from saved
             // state or created by the initializer.
             StateHolder searchQuery = (StateHolder) Saveables.rememberSaveable(new Object[0],
-                    (Callback) searchQueryInit, composer, 48);
+                    (Function0) searchQueryInit, composer, 48);
 
             // 0xe000 isolates the openOverlay slot and 0x70000 the onDraftConverted slot.
             // Comparing each with its top bit (16384, 131072) means "that argument changed in this
@@ -120,7 +119,7 @@ public abstract class ArtworkLoader {
                 overlayEffect = new DrinkTaskLambda(openOverlay, onDraftConverted, searchQuery, null, 5);
                 composer.updateRememberedValue(overlayEffect);
             }
-            Effects.launchedEffect((TwoArgAction) overlayEffect, openOverlay, composer);
+            Effects.launchedEffect((Function2) overlayEffect, openOverlay, composer);
 
             Object styleFilterInit = composer.rememberedValue();
             if (styleFilterInit == empty) {
@@ -128,7 +127,7 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(styleFilterInit);
             }
             StateHolder styleFilter = (StateHolder) Saveables.rememberSaveable(new Object[0],
-                    (Callback) styleFilterInit, composer, 48);
+                    (Function0) styleFilterInit, composer, 48);
 
             Object originFilterInit = composer.rememberedValue();
             if (originFilterInit == empty) {
@@ -136,7 +135,7 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(originFilterInit);
             }
             StateHolder originFilter = (StateHolder) Saveables.rememberSaveable(new Object[0],
-                    (Callback) originFilterInit, composer, 48);
+                    (Function0) originFilterInit, composer, 48);
 
             Object nearbyOnlyInit = composer.rememberedValue();
             if (nearbyOnlyInit == empty) {
@@ -144,7 +143,7 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(nearbyOnlyInit);
             }
             StateHolder nearbyOnly = (StateHolder) Saveables.rememberSaveable(new Object[0],
-                    (Callback) nearbyOnlyInit, composer, 48);
+                    (Function0) nearbyOnlyInit, composer, 48);
 
             // Unlike the filter states, the two sheet flags use plain remember. They start hidden
             // whenever this slot is first created and are not restored from saved state.
@@ -207,7 +206,7 @@ public abstract class ArtworkLoader {
             }
             // filterState starts as initialFilter and later holds whatever the producer posts.
             // visibleDrinks therefore reflects the last completed filter run.
-            StateHolder filterState = Effects.produceState(initialFilter, filterKeys, (TwoArgAction) filterProducer,
+            StateHolder filterState = Effects.produceState(initialFilter, filterKeys, (Function2) filterProducer,
                     composer);
             List visibleDrinks = ((DrinkFilterState) filterState.getValue()).drinks;
 
@@ -266,7 +265,7 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(familyPickerInit);
             }
             StateHolder familyPickerState = (StateHolder) Saveables.rememberSaveable(new Object[0],
-                    (Callback) familyPickerInit, composer, 48);
+                    (Function0) familyPickerInit, composer, 48);
 
             boolean catalogChangedForDrinks = composer.changed(catalog);
             Object catalogDrinksValue = composer.rememberedValue();
@@ -300,7 +299,7 @@ public abstract class ArtworkLoader {
                 }
                 // resolveTarget's result is checked here rather than where it is produced. A null
                 // target throws only once the nearby list is rebuilt.
-                Preconditions.checkNotNullParameter(target, "target");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "target");
                 String targetLocality = target.locality;
                 String targetRegion = target.region;
                 ArrayList scoredDrinks = new ArrayList<>();
@@ -310,7 +309,7 @@ public abstract class ArtworkLoader {
                     Object rawDrink = rawDrinks.get(index);
                     index++;
                     JsonNode drink = (JsonNode) rawDrink;
-                    ValuePair scoredDrink;
+                    Pair scoredDrink;
                     // Drinks flagged isUserDefined are never scored, so they never appear among
                     // the nearby drinks.
                     if (!JsonHelpers.getBoolean(drink, "isUserDefined", false)) {
@@ -345,7 +344,7 @@ public abstract class ArtworkLoader {
                             Integer score;
                             // An association in another country gives no score at all, so it
                             // cannot rank a drink even at level 1.
-                            if (!Preconditions.areEqual(place.country, target.country)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(place.country, target.country)) {
                                 score = null;
                             } else {
                                 boolean regionMatches = false;
@@ -410,7 +409,7 @@ public abstract class ArtworkLoader {
                         Integer bestScore = (Integer) CollectionOps.maxOrNull(scores);
                         if (bestScore != null) {
                             Bottle bottle = new Bottle(drink);
-                            scoredDrink = new ValuePair(bottle, bestScore);
+                            scoredDrink = new Pair(bottle, bestScore);
                         } else {
                             scoredDrink = null;
                         }
@@ -426,7 +425,7 @@ public abstract class ArtworkLoader {
                 HashSet seenFamilies = new HashSet<>();
                 ArrayList distinctDrinks = new ArrayList<>();
                 for (Object item : ranked) {
-                    ValuePair pair = (ValuePair) item;
+                    Pair pair = (Pair) item;
                     String familyId = JsonHelpers.getStringOr("familyID", "", ((Bottle) pair.first).raw);
                     if (TextOps.isBlank(familyId)) {
                         familyId = ((Bottle) pair.first).id();
@@ -442,7 +441,7 @@ public abstract class ArtworkLoader {
                 Iterable topDrinks = CollectionOps.take(distinctDrinks, 8);
                 ArrayList nearby = new ArrayList<>(Sizes.sizeOrDefault(topDrinks));
                 nearbyValue = nearby;
-                for (ValuePair pair : (Iterable<ValuePair>) topDrinks) {
+                for (Pair pair : (Iterable<Pair>) topDrinks) {
                     nearby.add((Bottle) pair.first);
                 }
                 composer.updateRememberedValue(nearbyValue);
@@ -474,7 +473,7 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(listContent);
             }
             LazyLists.lazyColumn(fillModifier, null, contentPadding, itemSpacing, null, null, false, null,
-                    (OneArgAction) listContent, composer, 24966, 490);
+                    (Function1) listContent, composer, 24966, 490);
 
             boolean filterSheetVisible = (Boolean) showFilterSheet.getValue();
             Object dismissFilterSheet = composer.rememberedValue();
@@ -484,7 +483,7 @@ public abstract class ArtworkLoader {
                 dismissFilterSheet = new DismissAction(showFilterSheet, 9);
                 composer.updateRememberedValue(dismissFilterSheet);
             }
-            showWineSheet((Callback) dismissFilterSheet, filterSheetVisible, true, null, 0L, 0L, false,
+            showWineSheet((Function0) dismissFilterSheet, filterSheetVisible, true, null, 0L, 0L, false,
                     ComposableBlocks.composableLambda(741591257,
                             new FilterSheetContent(styleFilter, familyPickerState, showFilterSheet, controller),
                             composer),
@@ -499,7 +498,7 @@ public abstract class ArtworkLoader {
                 dismissCustomSheet = new DismissAction(showCustomSheet, 10);
                 composer.updateRememberedValue(dismissCustomSheet);
             }
-            showWineSheet((Callback) dismissCustomSheet, customSheetVisible, false, null, 0L, scrimColor, false,
+            showWineSheet((Function0) dismissCustomSheet, customSheetVisible, false, null, 0L, scrimColor, false,
                     ComposableBlocks.composableLambda(-2013125104,
                             new CustomDrinkSheetContent(customDrinks, catalogDrinks, originFilter, nearbyOnly,
                                     searchQuery, styleFilter, controller, showCustomSheet),

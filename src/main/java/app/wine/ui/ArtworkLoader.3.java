@@ -34,10 +34,10 @@ public abstract class ArtworkLoader {
     public static final c3.g_2 ContentLambda;
     public static final c3.g_2 SheetOffsetLambda;
 
-    public static final void showWineSheet(b9.a_2 onDismissRequest, boolean complete, boolean noContentPadding,
+    public static final void showWineSheet(kotlin.jvm.functions.Function0 onDismissRequest, boolean complete, boolean noContentPadding,
             Boolean layoutInvalidation, long containerColor, long scrimColor, boolean dismissible, c3.g_2 content,
             u2.r_2 $composer, int $changed, int $default) {
-        c9.l_2.g(onDismissRequest, "onDismissRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         $composer.c0(-2137427241);
         // Slot scheme: a slot is written as 4 when the value differs from the stored one and as 2
         // when it is the same. A slot whose parameter is defaulted is forced to 3. For example,
@@ -177,7 +177,7 @@ public abstract class ArtworkLoader {
                 confirmChange = new SheetActionLambda1(dismissible$delegate, visible$delegate, 0);
                 $composer.l0(confirmChange);
             }
-            r2.q3_2 sheetState = r2.f2_2.f((b9.c_2) confirmChange, $composer, 6, 0);
+            r2.q3_2 sheetState = r2.f2_2.f((kotlin.jvm.functions.Function1) confirmChange, $composer, 6, 0);
             Object rememberedScope = $composer.P();
             if (rememberedScope == empty) {
                 rememberedScope = u2.b_2.n($composer);
@@ -235,7 +235,7 @@ public abstract class ArtworkLoader {
             }
             // This effect is registered before the hidden check, so it stays keyed on `visible`
             // even on passes that draw nothing.
-            u2.b_2.f((b9.e_2) visibilityEffect, visibleKey, $composer);
+            u2.b_2.f((kotlin.jvm.functions.Function2) visibilityEffect, visibleKey, $composer);
             // Hidden and unpinned: the arguments are recorded on the scope and the function
             // returns before any sheet is built.
             if (!visible && !(Boolean) isPinned$delegate.getValue()) {
@@ -257,7 +257,7 @@ public abstract class ArtworkLoader {
                         internallyFocused$delegate, isDismissing$delegate, sheetHeight$delegate, null);
                 $composer.l0(invalidationEffect);
             }
-            u2.b_2.f((b9.e_2) invalidationEffect, invalidation, $composer);
+            u2.b_2.f((kotlin.jvm.functions.Function2) invalidationEffect, invalidation, $composer);
             // `readFlag` reads `isDismissing$delegate` here. When it is true the target is the
             // expanded height, otherwise the collapsed one.
             boolean expanded = readFlag(isDismissing$delegate);
@@ -287,7 +287,7 @@ public abstract class ArtworkLoader {
                         isDismissing$delegate, internallyFocused$delegate, recommendation$delegate, null);
                 $composer.l0(heightEffect);
             }
-            u2.b_2.f((b9.e_2) heightEffect, height, $composer);
+            u2.b_2.f((kotlin.jvm.functions.Function2) heightEffect, height, $composer);
             float dragOffset = sheetOffset.g();
             // Negative offsets are clamped to 0, so this offset only moves the sheet down. Upward
             // drags change the height instead.
@@ -305,14 +305,14 @@ public abstract class ArtworkLoader {
                         (Object) recommendation$delegate, currentOnDismissRequest$delegate, 2);
                 $composer.l0(dismissAction);
             }
-            b9.a_2 onDismiss = (b9.a_2) dismissAction;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
             boolean offsetChanged = $composer.g(animatedOffset);
             Object layerBlock = $composer.P();
             if (offsetChanged || layerBlock == empty) {
                 layerBlock = new SheetOffsetLayer(animatedOffset, 0);
                 $composer.l0(layerBlock);
             }
-            b9.c_2 layer = (b9.c_2) layerBlock;
+            kotlin.jvm.functions.Function1 layer = (kotlin.jvm.functions.Function1) layerBlock;
             g3.s_2 sheetModifier = androidx.compose.ui.graphics.a_2.a(g3.p_2.a, layer);
             // Only the top corners are rounded (32); the bottom edge stays square against the
             // screen.
@@ -365,7 +365,7 @@ public abstract class ArtworkLoader {
      * A row with a rounded chip background and a border, clickable only when `onClick` is
      * non-null. `content` is laid out with the given spacing.
      */
-    public static final void IconActionRow(g3.s_2 modifier, b9.a_2 onClick, float cornerRadius, float contentPadding,
+    public static final void IconActionRow(g3.s_2 modifier, kotlin.jvm.functions.Function0 onClick, float cornerRadius, float contentPadding,
             float spacing, c3.g_2 content, u2.r_2 $composer, int $changed, int $default) {
         $composer.c0(-1469746783);
         int modifierDefault = $default & 1;
@@ -382,7 +382,7 @@ public abstract class ArtworkLoader {
             $dirty = $changed;
         }
         int onClickDefault = $default & 2;
-        b9.a_2 onClick2;
+        kotlin.jvm.functions.Function0 onClick2;
         if (onClickDefault != 0) {
             $dirty |= 0x30;
             onClick2 = onClick;
@@ -458,7 +458,7 @@ public abstract class ArtworkLoader {
             u2.b_2.C(f4.j_2.e, measurePolicy, $composer);
             u2.b_2.C(f4.j_2.d, localMap, $composer);
             f4.i_2 setCompositeKeyHash = f4.j_2.f;
-            if ($composer.S || !c9.l_2.c($composer.P(), hashCode)) {
+            if ($composer.S || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), hashCode)) {
                 a0.i_2.t(hashCode, $composer, hashCode, setCompositeKeyHash);
             }
             u2.b_2.C(f4.j_2.c, materializedModifier, $composer);
@@ -510,7 +510,7 @@ public abstract class ArtworkLoader {
             u2.b_2.C(f4.j_2.e, measurePolicy, $composer);
             u2.b_2.C(f4.j_2.d, localMap, $composer);
             f4.i_2 setCompositeKeyHash = f4.j_2.f;
-            if ($composer.S || !c9.l_2.c($composer.P(), hashCode)) {
+            if ($composer.S || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), hashCode)) {
                 a0.i_2.t(hashCode, $composer, hashCode, setCompositeKeyHash);
             }
             u2.b_2.C(f4.j_2.c, materializedModifier, $composer);
@@ -533,7 +533,7 @@ public abstract class ArtworkLoader {
      * Title over body text. Only `text` is compared; `title` is not tracked in `$dirty`.
      */
     public static final void TitledText(String title, String text, u2.r_2 $composer, int $changed) {
-        c9.l_2.g(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         $composer.c0(-1037020331);
         int $dirty;
         if (($changed & 0x30) == 0) {
@@ -556,7 +556,7 @@ public abstract class ArtworkLoader {
             u2.b_2.C(f4.j_2.e, measurePolicy, $composer);
             u2.b_2.C(f4.j_2.d, localMap, $composer);
             f4.i_2 setCompositeKeyHash = f4.j_2.f;
-            if ($composer.S || !c9.l_2.c($composer.P(), hashCode)) {
+            if ($composer.S || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), hashCode)) {
                 a0.i_2.t(hashCode, $composer, hashCode, setCompositeKeyHash);
             }
             u2.b_2.C(f4.j_2.c, materializedModifier, $composer);
@@ -582,7 +582,7 @@ public abstract class ArtworkLoader {
      */
     public static final void ReferencePriceSection(q7.t_2 value, boolean alwaysShowVolume, boolean showDetails,
             u2.r_2 $composer, int $changed, int $default) {
-        c9.l_2.g(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         $composer.c0(1346532281);
         // The value slot is always computed, whatever `$changed` says for it.
         int $dirty = ($composer.i(value) ? 4 : 2) | $changed;

@@ -33,7 +33,7 @@ public abstract class ArtworkLoader {
     public static final c3.g_2 LambdaPill11;
 
     // Pill whose background animates towards the selected colour; tapping an unselected pill gives selection haptics.
-    public static final void ToggleRow(String text, boolean selected, b9.a_2 onClick, u2.r_2 $composer, int $changed, int defaultFlags) {
+    public static final void ToggleRow(String text, boolean selected, kotlin.jvm.functions.Function0 onClick, u2.r_2 $composer, int $changed, int defaultFlags) {
         $composer.c0(-773991266);
         int $dirty;
         // Each parameter owns three bits of $changed. When the caller left text's slot blank, it
@@ -105,8 +105,8 @@ public abstract class ArtworkLoader {
     }
 
     // Lists the entries for a "category:" or "topic:" route, narrowed by the saved subtype filter.
-    public static final void TopicFilter(ScreenArgs screenArgs, AppState appState, q7.t_2 topic, String entries, b9.a_2 onBack,
-            b9.c_2 onSelectTopic, u2.r_2 $composer, int $changed) {
+    public static final void TopicFilter(ScreenArgs screenArgs, AppState appState, q7.t_2 topic, String entries, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function1 onSelectTopic, u2.r_2 $composer, int $changed) {
         // Slot masks follow parameter order: 0x6 screenArgs, 0x30 appState, 0x180 topic, 0xc00
         // entries, 0x6000 onBack, 0x30000 onSelectTopic.
         $composer.c0(-28364867);
@@ -168,7 +168,7 @@ public abstract class ArtworkLoader {
             }
             // Keyed on route and entries, so navigating or a new entries string resets the saved
             // subtype.
-            u2.y0_2 subtypeFilter$delegate = (u2.y0_2) d3.o_2.c(subtypeKeys, (b9.a_2) subtypeInit, $composer, 0);
+            u2.y0_2 subtypeFilter$delegate = (u2.y0_2) d3.o_2.c(subtypeKeys, (kotlin.jvm.functions.Function0) subtypeInit, $composer, 0);
             Object[] visibleKeys = {route, entries};
             Object visibleInit = $composer.P();
             if (visibleInit == empty) {
@@ -177,7 +177,7 @@ public abstract class ArtworkLoader {
             }
             // A second piece of saved state with the same keys, so it also resets on route or
             // entries changes.
-            u2.y0_2 visible$delegate = (u2.y0_2) d3.o_2.c(visibleKeys, (b9.a_2) visibleInit, $composer, 48);
+            u2.y0_2 visible$delegate = (u2.y0_2) d3.o_2.c(visibleKeys, (kotlin.jvm.functions.Function0) visibleInit, $composer, 48);
             List filtered = o8.t_2.T;
             List emptyItems;
             if (categoryKey != null) {
@@ -242,7 +242,7 @@ public abstract class ArtworkLoader {
                 $composer.l0(block);
                 content = block;
             }
-            f0.d_2.a(modifier, null, paddingValues, spacing, null, null, false, null, (b9.c_2) content, $composer, 24960, 490);
+            f0.d_2.a(modifier, null, paddingValues, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, $composer, 24960, 490);
         } else {
             $composer.V();
         }
@@ -255,8 +255,8 @@ public abstract class ArtworkLoader {
     }
 
     // Outlined text field in the app colours; maxLines follows singleLine and the shape defaults to rounded corners.
-    public static final void TextInput(String value, b9.c_2 onValueChange, g3.s_2 modifier, boolean enabled, b9.e_2 label,
-            b9.e_2 placeholder, b9.e_2 leadingIcon, b9.e_2 trailingIcon, v4.e0_2 textStyle, z1.k0_2 keyboardOptions,
+    public static final void TextInput(String value, kotlin.jvm.functions.Function1 onValueChange, g3.s_2 modifier, boolean enabled, kotlin.jvm.functions.Function2 label,
+            kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, v4.e0_2 textStyle, z1.k0_2 keyboardOptions,
             z1.j0_2 keyboardActions, boolean singleLine, int maxLines, int minLines, n3.k0_2 shape, u2.r_2 $composer,
             int $changed, int $changed1, int $default) {
         $composer.c0(-1556797652);
@@ -279,28 +279,28 @@ public abstract class ArtworkLoader {
         // These slots are never compared and are always reported as unchanged.
         $dirty |= 0x6c00;
         int labelDefault = $default & 0x20;
-        b9.e_2 label2 = label;
+        kotlin.jvm.functions.Function2 label2 = label;
         if (labelDefault != 0) {
             $dirty |= 0x30000;
         } else if ((0x30000 & $changed) == 0) {
             $dirty |= $composer.i(label) ? 131072 : 65536;
         }
         int placeholderDefault = $default & 0x40;
-        b9.e_2 placeholder2 = placeholder;
+        kotlin.jvm.functions.Function2 placeholder2 = placeholder;
         if (placeholderDefault != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x180000) == 0) {
             $dirty |= $composer.i(placeholder) ? 1048576 : 524288;
         }
         int leadingIconDefault = $default & 0x80;
-        b9.e_2 leadingIcon2 = leadingIcon;
+        kotlin.jvm.functions.Function2 leadingIcon2 = leadingIcon;
         if (leadingIconDefault != 0) {
             $dirty |= 0xc00000;
         } else if (($changed & 0xc00000) == 0) {
             $dirty |= $composer.i(leadingIcon) ? 8388608 : 4194304;
         }
         int trailingIconDefault = $default & 0x100;
-        b9.e_2 trailingIcon2 = trailingIcon;
+        kotlin.jvm.functions.Function2 trailingIcon2 = trailingIcon;
         if (trailingIconDefault != 0) {
             $dirty |= 0x6000000;
         } else if (($changed & 0x6000000) == 0) {

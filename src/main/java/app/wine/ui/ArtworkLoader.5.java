@@ -25,15 +25,15 @@ public abstract class ArtworkLoader {
    public static final c3.g_2 sharedStyleB3;
    public static final c3.g_2 cabinetKey;
 
-   public static final void showUpdateDialog(AndroidUpdateState update, b9.a_2 onLater, b9.a_2 onClose, b9.a_2 onInstall, b9.a_2 onPauseDownload, b9.a_2 onCancelDownload, b9.a_2 onIgnoreVersion, u2.r_2 composer, int changed) {
-      c9.l_2.g(update, "update");
+   public static final void showUpdateDialog(AndroidUpdateState update, kotlin.jvm.functions.Function0 onLater, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onInstall, kotlin.jvm.functions.Function0 onPauseDownload, kotlin.jvm.functions.Function0 onCancelDownload, kotlin.jvm.functions.Function0 onIgnoreVersion, u2.r_2 composer, int changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(update, "update");
       boolean readyToInstall = update.readyToInstall;
-      c9.l_2.g(onLater, "onLater");
-      c9.l_2.g(onClose, "onClose");
-      c9.l_2.g(onInstall, "onInstall");
-      c9.l_2.g(onPauseDownload, "onPauseDownload");
-      c9.l_2.g(onCancelDownload, "onCancelDownload");
-      c9.l_2.g(onIgnoreVersion, "onIgnoreVersion");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLater, "onLater");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClose, "onClose");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onInstall, "onInstall");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPauseDownload, "onPauseDownload");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCancelDownload, "onCancelDownload");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onIgnoreVersion, "onIgnoreVersion");
       composer.c0(1639901300);
       int dirty = changed | (composer.g(update) ? 4 : 2) | (composer.i(onLater) ? 32 : 16) | (composer.i(onClose) ? 256 : 128)
             | (composer.i(onInstall) ? 2048 : 1024) | (composer.i(onPauseDownload) ? 16384 : 8192) | (composer.i(onCancelDownload) ? 131072 : 65536)
@@ -99,7 +99,7 @@ public abstract class ArtworkLoader {
             composer.l0(initializer);
          }
 
-         u2.y0_2 expanded = (u2.y0_2) d3.o_2.c(keys, (b9.a_2) initializer, composer, 48);
+         u2.y0_2 expanded = (u2.y0_2) d3.o_2.c(keys, (kotlin.jvm.functions.Function0) initializer, composer, 48);
          // The target is a fraction: progress 42 gives 0.42, and ready-to-install always gives 1.0
          // whatever progress reports.
          u2.n2 animatedProgress = j1.e_2.b(readyToInstall ? 1.0F : progress / 100.0F, j1.d_2.q(250, 0, null, 6), "downloadProgress", composer, 3120, 20);
@@ -148,7 +148,7 @@ public abstract class ArtworkLoader {
    }
 
    public static final void loadCachedBitmap(String name, g3.s_2 modifier, String contentDescription, g3.e_2 alignment, u2.r_2 composer, int changed, int defaults) {
-      c9.l_2.g(name, "name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
       composer.c0(-1362687928);
       int dirty = (composer.g(name) ? 4 : 2) | changed;
       if ((changed & 0x30) == 0) {
@@ -204,12 +204,12 @@ public abstract class ArtworkLoader {
             composer.l0(producer);
          }
 
-         u2.n2 bitmapState = u2.b_2.x(cachedBitmap, cacheKey, (b9.e_2) producer, composer, 0);
+         u2.n2 bitmapState = u2.b_2.x(cachedBitmap, cacheKey, (kotlin.jvm.functions.Function2) producer, composer, 0);
          if ((Bitmap) bitmapState.getValue() != null) {
             composer.b0(421944118);
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             // Cannot fail: the value was just checked to be non-null.
-            c9.l_2.d(bitmap);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(bitmap);
             b0.j_2.d(new n3.f_2(bitmap), description, modifier, align, d4.i_2.b, composer,
                   dirty >> 3 & 0x70 | 0x6000 | dirty << 3 & 0x380 | dirty & 0x1c00, 224);
             composer.q(false);
@@ -233,7 +233,7 @@ public abstract class ArtworkLoader {
             u2.b_2.C(f4.j_2.e, measurePolicy, composer);
             u2.b_2.C(f4.j_2.d, locals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -257,7 +257,7 @@ public abstract class ArtworkLoader {
    }
 
    public static String containerKindLabel(String kind) {
-      c9.l_2.g(kind, "kind");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
       // Matching is exact and case-sensitive; any other kind, including a different casing, gets
       // the fallback label.
       switch (kind) {

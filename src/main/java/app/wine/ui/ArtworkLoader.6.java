@@ -58,19 +58,19 @@ public abstract class ArtworkLoader {
      * selected pack replaces the whole screen, checked in that order. Otherwise the normal layout
      * is drawn. `changed` carries three bits per parameter from the caller, in parameter order.
      */
-    public static final void SearchScreen(MainViewModel model, AppState state, String initialQuery, b9.c_2 onQueryChange,
-            b9.a_2 onBack, b9.c_2 onDrink, b9.f_2 onPackage, b9.a_2 onScan, b9.a_2 onAccount, u2.r_2 composer,
+    public static final void SearchScreen(MainViewModel model, AppState state, String initialQuery, kotlin.jvm.functions.Function1 onQueryChange,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onDrink, kotlin.jvm.functions.Function3 onPackage, kotlin.jvm.functions.Function0 onScan, kotlin.jvm.functions.Function0 onAccount, u2.r_2 composer,
             int changed) {
-        c9.l_2.g(model, "model");
-        c9.l_2.g(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         q7.t_2 catalog = state.catalog;
-        c9.l_2.g(initialQuery, "initialQuery");
-        c9.l_2.g(onQueryChange, "onQueryChange");
-        c9.l_2.g(onBack, "onBack");
-        c9.l_2.g(onDrink, "onDrink");
-        c9.l_2.g(onPackage, "onPackage");
-        c9.l_2.g(onScan, "onScan");
-        c9.l_2.g(onAccount, "onAccount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialQuery, "initialQuery");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onQueryChange, "onQueryChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDrink, "onDrink");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPackage, "onPackage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onScan, "onScan");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAccount, "onAccount");
         composer.c0(-1636480969);
         // Each parameter owns three bits of dirty, starting at bit 1: model bits 1-3 (mask 6 tests
         // bits 1-2), state bits 4-6 (0x30), up to onAccount at bits 25-27 (0x6000000). If the
@@ -258,7 +258,7 @@ public abstract class ArtworkLoader {
                 packLoader = new StateSetterCoroutine(context, null, 0);
                 composer.l0(packLoader);
             }
-            u2.y0_2 result$delegate$1 = u2.b_2.w((b9.e_2) packLoader, packRaw, composer);
+            u2.y0_2 result$delegate$1 = u2.b_2.w((kotlin.jvm.functions.Function2) packLoader, packRaw, composer);
             q7.t_2 catalogRaw = JsonHelpersKt.emptyObject();
             boolean catalogContextChanged = composer.i(context);
             Object catalogLoader = composer.P();
@@ -266,7 +266,7 @@ public abstract class ArtworkLoader {
                 catalogLoader = new StateSetterCoroutine(context, null, 1);
                 composer.l0(catalogLoader);
             }
-            u2.n2 catalog$delegate = u2.b_2.w((b9.e_2) catalogLoader, catalogRaw, composer);
+            u2.n2 catalog$delegate = u2.b_2.w((kotlin.jvm.functions.Function2) catalogLoader, catalogRaw, composer);
             String text = (String) input$delegate.getValue();
             // 0x1c00 is onQueryChange's slot (bits 10-12), and 2048 is 4<<9, the value set when
             // composer.i(onQueryChange) was true. The task is therefore rebuilt only for a new
@@ -282,14 +282,14 @@ public abstract class ArtworkLoader {
                         input$delegate, null);
                 composer.l0(searchTask);
             }
-            u2.b_2.g(text, token, (b9.e_2) searchTask, composer);
+            u2.b_2.g(text, token, (kotlin.jvm.functions.Function2) searchTask, composer);
             // This overlay and the two below take over the screen. Each one returns early after
             // registering a restart SectionContent with its own mode: 1 for topic, 2 for drink, 3
             // for pack. The normal path at the end uses mode 0.
             if (topic$delegate.getValue() != null) {
                 composer.b0(-228231929);
                 KnowledgeHit hit = (KnowledgeHit) topic$delegate.getValue();
-                c9.l_2.d(hit);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(hit);
                 q7.t_2 pack = (q7.t_2) result$delegate$1.getValue();
                 String searched = (String) success$delegate.getValue();
                 Object closeHit = composer.P();
@@ -300,7 +300,7 @@ public abstract class ArtworkLoader {
                 // state and onDrink sit in the same positions here as in SearchScreen, 2nd and
                 // 6th. Their slots, dirty & 0x70 and dirty & 0x70000, therefore pass through
                 // unshifted.
-                TopicFilter(hit, state, pack, searched, (b9.a_2) closeHit, onDrink, composer,
+                TopicFilter(hit, state, pack, searched, (kotlin.jvm.functions.Function0) closeHit, onDrink, composer,
                         dirty & 0x70 | 0x6000 | dirty & 0x70000);
                 composer.q(false);
                 u2.q1_2 scope = composer.u();
@@ -316,7 +316,7 @@ public abstract class ArtworkLoader {
             if (drink$delegate.getValue() != null) {
                 composer.b0(-228045557);
                 q7.t_2 drink = (q7.t_2) drink$delegate.getValue();
-                c9.l_2.d(drink);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(drink);
                 Object closeDrink = composer.P();
                 if (closeDrink == empty) {
                     closeDrink = new DefaultStateAction(drink$delegate, 20);
@@ -324,7 +324,7 @@ public abstract class ArtworkLoader {
                 }
                 // model (0xe), state (0x70) and onDrink (0x70000) keep their SearchScreen
                 // positions, so their bits pass through as they are.
-                CatalogScreens.showSaveDrinkForm(model, state, drink, null, (b9.a_2) closeDrink, onDrink, composer,
+                CatalogScreens.showSaveDrinkForm(model, state, drink, null, (kotlin.jvm.functions.Function0) closeDrink, onDrink, composer,
                         dirty & 0xe | 0x6c00 | dirty & 0x70 | dirty & 0x70000);
                 composer.q(false);
                 u2.q1_2 scope = composer.u();
@@ -340,14 +340,14 @@ public abstract class ArtworkLoader {
             if (encyclopedia$delegate.getValue() != null) {
                 composer.b0(-227881784);
                 q7.t_2 selectedPack = (q7.t_2) encyclopedia$delegate.getValue();
-                c9.l_2.d(selectedPack);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(selectedPack);
                 Object closePack = composer.P();
                 if (closePack == empty) {
                     closePack = new DefaultStateAction(encyclopedia$delegate, 21);
                     composer.l0(closePack);
                 }
                 // Same position rule as above. The pack overlay also receives the token.
-                PackDetailContent(model, state, selectedPack, token, (b9.a_2) closePack, onDrink, composer,
+                PackDetailContent(model, state, selectedPack, token, (kotlin.jvm.functions.Function0) closePack, onDrink, composer,
                         dirty & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x70000);
                 composer.t();
                 u2.q1_2 scope = composer.u();
@@ -531,7 +531,7 @@ public abstract class ArtworkLoader {
                         if (k9.i_2.c0(WineCellarRules.normalize(o8.m_2.w0(o8.m_2.D0(e7.w_2.O(names),
                                 JsonHelpersKt.getStringList(JsonHelpersKt.get("aliases", category))),
                                 " ", null, null, null, 62)), query)
-                                || c9.l_2.c(JsonHelpersKt.getString("id", category), "F02")
+                                || kotlin.jvm.internal.Intrinsics.areEqual(JsonHelpersKt.getString("id", category), "F02")
                                         && KnowledgeUi.normalizeCategory(readString(success$delegate)) != null) {
                             ArrayList packCategories = JsonHelpersKt.getObjectList(
                                     JsonHelpersKt.get("categories", readPack(result$delegate$1)));
@@ -547,7 +547,7 @@ public abstract class ArtworkLoader {
                                 }
                                 found = packCategories.get(packCategoryIndex);
                                 packCategoryIndex++;
-                            } while (!c9.l_2.c(JsonHelpersKt.getString("id", (q7.t_2) found),
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(JsonHelpersKt.getString("id", (q7.t_2) found),
                                     JsonHelpersKt.getString("id", category)));
                             q7.t_2 categoryTopic = (q7.t_2) found;
                             // Sources from the pack's sourceOverrides, keyed by category id, take
@@ -592,7 +592,7 @@ public abstract class ArtworkLoader {
                                     fa.d_2.J("R01", "cocktail")).get(JsonHelpersKt.getString("id", category));
                             if (articleKind == null) {
                                 articleKind = JsonHelpersKt.getString("id", category).toLowerCase(Locale.ROOT);
-                                c9.l_2.f(articleKind, "toLowerCase(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(articleKind, "toLowerCase(...)");
                             }
                             String imageName = "encyclopedia-article-".concat(articleKind);
                             builder.add(new KnowledgeHit(hitId, name, englishName, summary, sections, sources, imageName));
@@ -623,7 +623,7 @@ public abstract class ArtworkLoader {
                                 }
                                 found = glossary.get(glossaryIndex);
                                 glossaryIndex++;
-                            } while (!c9.l_2.c(JsonHelpersKt.getString("id", (q7.t_2) found),
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(JsonHelpersKt.getString("id", (q7.t_2) found),
                                     JsonHelpersKt.getString("id", term)));
                             q7.t_2 glossaryEntry = (q7.t_2) found;
                             String hitId = "term:".concat(JsonHelpersKt.getString("id", term));
@@ -711,7 +711,7 @@ public abstract class ArtworkLoader {
                 tabEffect = new QuestionTabEffect(isQuestion, item$delegate, null);
                 composer.l0(tabEffect);
             }
-            u2.b_2.f((b9.e_2) tabEffect, searched, composer);
+            u2.b_2.f((kotlin.jvm.functions.Function2) tabEffect, searched, composer);
             g3.s_2 screenModifier = androidx.compose.foundation.layout.d_2.c();
             r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
             int columnKeyHash = Long.hashCode(u2.b_2.s(composer));
@@ -727,7 +727,7 @@ public abstract class ArtworkLoader {
             u2.b_2.C(f4.j_2.c(), columnPolicy, composer);
             u2.b_2.C(f4.j_2.e(), columnLocals, composer);
             f4.i_2 columnKeySetter = f4.j_2.b();
-            if (composer.D() || !c9.l_2.c(composer.P(), columnKeyHash)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKeyHash)) {
                 a0.i_2.t(columnKeyHash, composer, columnKeyHash, columnKeySetter);
             }
             u2.b_2.C(f4.j_2.d(), columnModifier, composer);
@@ -754,7 +754,7 @@ public abstract class ArtworkLoader {
             u2.b_2.C(f4.j_2.c(), searchRowPolicy, composer);
             u2.b_2.C(f4.j_2.e(), searchRowLocals, composer);
             f4.i_2 searchRowKeySetter = f4.j_2.b();
-            if (composer.D() || !c9.l_2.c(composer.P(), searchRowKeyHash)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), searchRowKeyHash)) {
                 a0.i_2.t(searchRowKeyHash, composer, searchRowKeyHash, searchRowKeySetter);
             }
             u2.b_2.C(f4.j_2.d(), searchRowModifier, composer);
@@ -767,7 +767,7 @@ public abstract class ArtworkLoader {
                 inputUpdater = new SetStateAction(input$delegate, 14);
                 composer.l0(inputUpdater);
             }
-            b9.c_2 onInputChange = (b9.c_2) inputUpdater;
+            kotlin.jvm.functions.Function1 onInputChange = (kotlin.jvm.functions.Function1) inputUpdater;
             c3.g_2 fieldLeading = c3.m_2.e(1882567235, new SearchIconContent(colors, 3), composer);
             c3.g_2 fieldTrailing = c3.m_2.e(1223501154, new ClearButtonContent(input$delegate, 0), composer);
             // The field reads and writes input, not success. Typing therefore does not change
@@ -793,7 +793,7 @@ public abstract class ArtworkLoader {
             u2.b_2.C(f4.j_2.c(), tabsRowPolicy, composer);
             u2.b_2.C(f4.j_2.e(), tabsRowLocals, composer);
             f4.i_2 tabsRowKeySetter = f4.j_2.b();
-            if (composer.D() || !c9.l_2.c(composer.P(), tabsRowKeyHash)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), tabsRowKeyHash)) {
                 a0.i_2.t(tabsRowKeyHash, composer, tabsRowKeyHash, tabsRowKeySetter);
             }
             u2.b_2.C(f4.j_2.d(), tabsRowModifier, composer);
@@ -808,7 +808,7 @@ public abstract class ArtworkLoader {
                     selectTab = new TabClickAction(tab, item$delegate, 0);
                     composer.l0(selectTab);
                 }
-                g3.s_2 tabClickable = Modifiers.clickable(tabWeight, (b9.a_2) selectTab);
+                g3.s_2 tabClickable = Modifiers.clickable(tabWeight, (kotlin.jvm.functions.Function0) selectTab);
                 g3.h_2 centerHorizontally = g3.c_2.g0;
                 r1.s_2 tabPolicy = r1.r_2.a(r1.j_2.c, centerHorizontally, composer, 48);
                 int tabKeyHash = Long.hashCode(u2.b_2.s(composer));
@@ -824,7 +824,7 @@ public abstract class ArtworkLoader {
                 u2.b_2.C(f4.j_2.c(), tabPolicy, composer);
                 u2.b_2.C(f4.j_2.e(), tabLocals, composer);
                 f4.i_2 tabKeySetter = f4.j_2.b();
-                if (composer.D() || !c9.l_2.c(composer.P(), tabKeyHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), tabKeyHash)) {
                     a0.i_2.t(tabKeyHash, composer, tabKeyHash, tabKeySetter);
                 }
                 u2.b_2.C(f4.j_2.d(), tabModifier, composer);
@@ -832,13 +832,13 @@ public abstract class ArtworkLoader {
                 u4.k_2 fontWeight;
                 // The selected tab gets weight X, the primary color and the accent indicator.
                 // Others get V, secondaryText and outline.
-                if (c9.l_2.c((String) item$delegate.getValue(), tab)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) item$delegate.getValue(), tab)) {
                     fontWeight = u4.k_2.X;
                 } else {
                     fontWeight = u4.k_2.V;
                 }
                 long labelColor;
-                if (c9.l_2.c((String) item$delegate.getValue(), tab)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) item$delegate.getValue(), tab)) {
                     labelColor = colors.primary;
                 } else {
                     labelColor = colors.secondaryText();
@@ -848,7 +848,7 @@ public abstract class ArtworkLoader {
                 g3.s_2 indicatorModifier = androidx.compose.foundation.layout.d_2.f(
                         androidx.compose.foundation.layout.d_2.r(baseModifier, 52), 2);
                 long indicatorColor;
-                if (c9.l_2.c((String) item$delegate.getValue(), tab)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) item$delegate.getValue(), tab)) {
                     indicatorColor = colors.accent;
                 } else {
                     indicatorColor = colors.outline;
@@ -882,7 +882,7 @@ public abstract class ArtworkLoader {
                 composer.l0(content);
                 listContent = content;
             }
-            f0.d_2.a(listModifier, null, contentPadding, itemSpacing, null, null, false, null, (b9.c_2) listContent,
+            f0.d_2.a(listModifier, null, contentPadding, itemSpacing, null, null, false, null, (kotlin.jvm.functions.Function1) listContent,
                     composer, 24582, 490);
             composer.s();
         } else {

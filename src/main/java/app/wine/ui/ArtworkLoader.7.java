@@ -97,7 +97,7 @@ public abstract class ArtworkLoader {
         return o8.m_2.w0(nonBlankLines, "\n", null, null, new SemanticsAction(0), 30);
     }
 
-    public static final void PackDetailContent(MainViewModel mainViewModel, AppState appState, q7.t_2 jsonObject, String str, b9.a_2 callback, b9.c_2 oneArgAction, u2.r_2 composer, int i) {
+    public static final void PackDetailContent(MainViewModel mainViewModel, AppState appState, q7.t_2 jsonObject, String str, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function1 oneArgAction, u2.r_2 composer, int i) {
         composer.c0(994740319);
         int i2;
         // Each parameter owns a three-bit slot in the flags: 6, 48, 384, 3072, 24576, 196608. A
@@ -169,7 +169,7 @@ public abstract class ArtworkLoader {
                 rememberedValue4 = new PackDetailEffect(str, mainViewModel, name, originalName, appState, summaryState, matchedPackState, formPackState, null);
                 composer.l0(rememberedValue4);
             }
-            u2.b_2.h(name, originalName, str, (b9.e_2) rememberedValue4, composer);
+            u2.b_2.h(name, originalName, str, (kotlin.jvm.functions.Function2) rememberedValue4, composer);
             // Precedence is: a matched pack first, then a form pack, then the detail view. Each
             // branch that returns early still registers its own restarter.
             if (readPack(matchedPackState) != null) {
@@ -183,7 +183,7 @@ public abstract class ArtworkLoader {
                     rememberedValue5 = new SuspendTask(oneArgAction, matchedPackState, null, 9);
                     composer.l0(rememberedValue5);
                 }
-                u2.b_2.f((b9.e_2) rememberedValue5, readPack, composer);
+                u2.b_2.f((kotlin.jvm.functions.Function2) rememberedValue5, readPack, composer);
                 composer.q(false);
                 scope = composer.u();
                 if (scope != null) {
@@ -200,7 +200,7 @@ public abstract class ArtworkLoader {
             if (readPack(formPackState) != null) {
                 composer.b0(-963460850);
                 q7.t_2 readPack2 = readPack(formPackState);
-                c9.l_2.d(readPack2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(readPack2);
                 // The flags forward the slots of mainViewModel, appState, callback and
                 // oneArgAction unchanged. 3072 fills slot 3 for the literal null. The pack's slot
                 // 2 is left empty because readPack2 is not the caller's jsonObject.
@@ -235,7 +235,7 @@ public abstract class ArtworkLoader {
             u2.b_2.C(f4.j_2.e, measure, composer);
             u2.b_2.C(f4.j_2.d, currentCompositionLocalMap, composer);
             f4.i_2 nodeSetter = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), i6)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), i6)) {
                 DataHashing.setCompositeKey(i6, composer, i6, nodeSetter);
             }
             u2.b_2.C(f4.j_2.c, materialize, composer);
@@ -261,7 +261,7 @@ public abstract class ArtworkLoader {
             } else {
                 composer.b0(-661741677);
                 String readString = readString(summaryState);
-                c9.l_2.d(readString);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(readString);
                 r2.q4_2.b(readString, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 composer.q(false);
             }
@@ -277,7 +277,7 @@ public abstract class ArtworkLoader {
         scope.d = restarter;
     }
 
-    public static final void KnowledgeSection(String str, String str2, q7.t_2 jsonObject, boolean z, String str3, b9.a_2 callback, b9.a_2 callback2, u2.r_2 composer, int i) {
+    public static final void KnowledgeSection(String str, String str2, q7.t_2 jsonObject, boolean z, String str3, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 callback2, u2.r_2 composer, int i) {
         composer.c0(945345756);
         // Slot 0 (str) and callback2 are not checked, so only the caller's bits for them count
         // toward skipping.
@@ -303,7 +303,7 @@ public abstract class ArtworkLoader {
             f4.i_2 setLocalMap = f4.j_2.d;
             u2.b_2.C(setLocalMap, currentCompositionLocalMap, composer);
             f4.i_2 nodeSetter = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), i4)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), i4)) {
                 DataHashing.setCompositeKey(i4, composer, i4, nodeSetter);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -334,7 +334,7 @@ public abstract class ArtworkLoader {
                 }
                 u2.b_2.C(setMeasurePolicy, rowMeasure, composer);
                 u2.b_2.C(setLocalMap, currentCompositionLocalMap2, composer);
-                if (composer.S || !c9.l_2.c(composer.P(), i5)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), i5)) {
                     DataHashing.setCompositeKey(i5, composer, i5, nodeSetter);
                 }
                 u2.b_2.C(setModifier, materialize2, composer);
@@ -391,13 +391,13 @@ public abstract class ArtworkLoader {
         }
     }
 
-    public static final void ResultsPanel(String query, String str2, ArrayList list, q7.t_2 jsonObject, boolean z, boolean z2, String str3, b9.a_2 onAccount, b9.a_2 onRetry, b9.c_2 onDetail, b9.c_2 onDrink, b9.c_2 onCandidate, u2.r_2 composer, int i) {
-        c9.l_2.g(query, "query");
-        c9.l_2.g(onAccount, "onAccount");
-        c9.l_2.g(onRetry, "onRetry");
-        c9.l_2.g(onDetail, "onDetail");
-        c9.l_2.g(onDrink, "onDrink");
-        c9.l_2.g(onCandidate, "onCandidate");
+    public static final void ResultsPanel(String query, String str2, ArrayList list, q7.t_2 jsonObject, boolean z, boolean z2, String str3, kotlin.jvm.functions.Function0 onAccount, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function1 onDetail, kotlin.jvm.functions.Function1 onDrink, kotlin.jvm.functions.Function1 onCandidate, u2.r_2 composer, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAccount, "onAccount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRetry, "onRetry");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDetail, "onDetail");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDrink, "onDrink");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCandidate, "onCandidate");
         composer.c0(-975372760);
         int i3 = i | (composer.g(str2) ? 32 : 16) | (composer.i(list) ? 256 : 128) | (composer.i(jsonObject) ? 2048 : 1024) | (composer.h(z) ? 16384 : 8192) | (composer.h(z2) ? 131072 : 65536) | (composer.g(str3) ? 1048576 : 524288) | (composer.i(onAccount) ? 8388608 : 4194304);
         // This is a second flag word for the trailing parameters. 48 prefills slot 1, and only
@@ -419,7 +419,7 @@ public abstract class ArtworkLoader {
     }
 
     public static String packSummary(q7.t_2 pack) {
-        c9.l_2.g(pack, "pack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pack, "pack");
         Number doubleOrNull = JsonHelpersKt.getDoubleOrNull("volumeML", pack);
         // volumeML is formatted with zero decimals. For example, 750.0 gives "750 mL". The part is
         // null when the field is absent.
@@ -445,12 +445,12 @@ public abstract class ArtworkLoader {
         // Locale.ROOT avoids locale-specific case mapping, such as the Turkish dotted i, so the
         // prefix checks match on every device.
         String lowerCase = url.toLowerCase(locale);
-        c9.l_2.f(lowerCase, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Any one of these is enough: either URL scheme prefix, an id starting with "estimate-",
         // or a title containing "估算". The title is not lowercased.
         if (!k9.p_2.W(lowerCase, "jiuji://estimate/", false) && !k9.p_2.W(lowerCase, "ixvebex://estimate/", false)) {
             String lowerCaseId = JsonHelpersKt.getStringOr("id", "", jsonObject).toLowerCase(locale);
-            c9.l_2.f(lowerCaseId, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCaseId, "toLowerCase(...)");
             if (!k9.p_2.W(lowerCaseId, "estimate-", false) && !k9.i_2.a0(JsonHelpersKt.getStringOr("title", "", jsonObject), "估算", false)) {
                 return false;
             }
@@ -459,7 +459,7 @@ public abstract class ArtworkLoader {
     }
 
     public static final void openUrl(Context context, String str) {
-        c9.l_2.g(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Every Throwable is caught, so a URI no activity can handle, or a failed start, never
         // reaches the caller.
         try {
@@ -471,7 +471,7 @@ public abstract class ArtworkLoader {
         }
     }
 
-    public static final Object fetchPackRemote(Context context, String str, boolean z, t8.c_2 continuation) {
+    public static final Object fetchPackRemote(Context context, String str, boolean z, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         u9.e_2 dispatchers = n9.m0.a;
         return n9.b0_2.K(u9.d_2.V, new BottleImageLoader(context, str, null, z), continuation);
     }

@@ -65,7 +65,7 @@ public abstract class ArtworkLoader {
                 servingsInit = new InitialStateFactory(5);
                 composer.l0(servingsInit);
             }
-            u2.d1_2 servings = (u2.d1_2) d3.o_2.c(noInputs, (b9.a_2) servingsInit, composer, 48);
+            u2.d1_2 servings = (u2.d1_2) d3.o_2.c(noInputs, (kotlin.jvm.functions.Function0) servingsInit, composer, 48);
             r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(13), g3.c_2.f0, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             u2.l1_2 localMap = composer.m();
@@ -84,7 +84,7 @@ public abstract class ArtworkLoader {
             f4.i_2 setLocalMap = f4.j_2.d;
             u2.b_2.C(setLocalMap, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                 a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -103,7 +103,7 @@ public abstract class ArtworkLoader {
             }
             u2.b_2.C(setPolicy, rowPolicy, composer);
             u2.b_2.C(setLocalMap, rowLocalMap, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                 a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             u2.b_2.C(setModifier, rowModifier, composer);
@@ -123,7 +123,7 @@ public abstract class ArtworkLoader {
                 composer.l0(decrease);
             }
             // Servings stay between 1 and 20
-            Widgets.showSelectableButton((b9.a_2) decrease, null, servings.g() > 1, null, null, decreaseIcon, composer,
+            Widgets.showSelectableButton((kotlin.jvm.functions.Function0) decrease, null, servings.g() > 1, null, null, decreaseIcon, composer,
                     196608, 26);
             boolean increaseChanged = composer.g(servings);
             Object increase = composer.P();
@@ -131,7 +131,7 @@ public abstract class ArtworkLoader {
                 increase = new ServingsStepper(1, servings);
                 composer.l0(increase);
             }
-            Widgets.showSelectableButton((b9.a_2) increase, null, servings.g() < 20, null, null, increaseIcon, composer,
+            Widgets.showSelectableButton((kotlin.jvm.functions.Function0) increase, null, servings.g() < 20, null, null, increaseIcon, composer,
                     196608, 26);
             // Closes the row opened above; the column stays open until the end of the body.
             composer.q(true);
@@ -155,8 +155,8 @@ public abstract class ArtworkLoader {
     }
 
     // Day diary: entries of the day, diary, places, timeline and their sheets and dialogs
-    public static final void DayDiaryScreen(MainViewModel model, AppState state, String day, b9.a_2 onBack,
-            b9.e_2 onEditRecord, u2.r_2 composer, int changed) {
+    public static final void DayDiaryScreen(MainViewModel model, AppState state, String day, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function2 onEditRecord, u2.r_2 composer, int changed) {
         q7.t_2 journal = state.journal;
         composer.c0(-196684338);
         int dirty;
@@ -227,35 +227,35 @@ public abstract class ArtworkLoader {
                 shareInit = new InitialStateFactory(0);
                 composer.l0(shareInit);
             }
-            u2.y0_2 shareOpen = (u2.y0_2) d3.o_2.c(noInputs, (b9.a_2) shareInit, composer, 48);
+            u2.y0_2 shareOpen = (u2.y0_2) d3.o_2.c(noInputs, (kotlin.jvm.functions.Function0) shareInit, composer, 48);
             Object[] noInputs1 = new Object[0];
             Object locationOpenInit = composer.P();
             if (locationOpenInit == empty) {
                 locationOpenInit = new InitialStateFactory(1);
                 composer.l0(locationOpenInit);
             }
-            u2.y0_2 locationOpen = (u2.y0_2) d3.o_2.c(noInputs1, (b9.a_2) locationOpenInit, composer, 48);
+            u2.y0_2 locationOpen = (u2.y0_2) d3.o_2.c(noInputs1, (kotlin.jvm.functions.Function0) locationOpenInit, composer, 48);
             Object[] noInputs2 = new Object[0];
             Object placeIdInit = composer.P();
             if (placeIdInit == empty) {
                 placeIdInit = new InitialStateFactory(2);
                 composer.l0(placeIdInit);
             }
-            u2.y0_2 locationPlaceId = (u2.y0_2) d3.o_2.c(noInputs2, (b9.a_2) placeIdInit, composer, 48);
+            u2.y0_2 locationPlaceId = (u2.y0_2) d3.o_2.c(noInputs2, (kotlin.jvm.functions.Function0) placeIdInit, composer, 48);
             Object[] noInputs3 = new Object[0];
             Object placeNameInit = composer.P();
             if (placeNameInit == empty) {
                 placeNameInit = new InitialStateFactory(3);
                 composer.l0(placeNameInit);
             }
-            u2.y0_2 locationPlaceName = (u2.y0_2) d3.o_2.c(noInputs3, (b9.a_2) placeNameInit, composer, 48);
+            u2.y0_2 locationPlaceName = (u2.y0_2) d3.o_2.c(noInputs3, (kotlin.jvm.functions.Function0) placeNameInit, composer, 48);
             Object[] noInputs4 = new Object[0];
             Object optionInit = composer.P();
             if (optionInit == empty) {
                 optionInit = new InitialStateFactory(4);
                 composer.l0(optionInit);
             }
-            u2.y0_2 listOptionState = (u2.y0_2) d3.o_2.c(noInputs4, (b9.a_2) optionInit, composer, 48);
+            u2.y0_2 listOptionState = (u2.y0_2) d3.o_2.c(noInputs4, (kotlin.jvm.functions.Function0) optionInit, composer, 48);
             Object actionInit = composer.P();
             if (actionInit == empty) {
                 actionInit = u2.b_2.v(null);
@@ -271,7 +271,7 @@ public abstract class ArtworkLoader {
                 backCallback = new b0.t_2(2, onBack);
                 composer.l0(backCallback);
             }
-            a.a_2.a(false, (b9.a_2) backCallback, composer, 0, 1);
+            a.a_2.a(false, (kotlin.jvm.functions.Function0) backCallback, composer, 0, 1);
             FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
             float padding = 10;
             // Bottom padding 100 instead of 10 leaves extra space after the last list item.
@@ -294,7 +294,7 @@ public abstract class ArtworkLoader {
             }
             // The list content is reused unless one of the values it captures changed, which
             // avoids rebuilding the lambda on every pass.
-            f0.d_2.a(fillModifier, null, contentPadding, spacing, null, null, false, null, (b9.c_2) listContent,
+            f0.d_2.a(fillModifier, null, contentPadding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) listContent,
                     composer, 24582, 490);
             boolean shareVisible = (Boolean) shareOpen.getValue();
             boolean shareChanged = composer.g(shareOpen);
@@ -303,7 +303,7 @@ public abstract class ArtworkLoader {
                 closeShare = new StateLambda(shareOpen, 22);
                 composer.l0(closeShare);
             }
-            b9.a_2 onCloseShare = (b9.a_2) closeShare;
+            kotlin.jvm.functions.Function0 onCloseShare = (kotlin.jvm.functions.Function0) closeShare;
             // 0x3fe keeps only the model, state and day slots, which match the first three
             // parameters of the sheet composables.
             int passedBits = dirty & 0x3fe;
@@ -331,7 +331,7 @@ public abstract class ArtworkLoader {
                 closeLocation = new StateLambda(locationOpen, 23);
                 composer.l0(closeLocation);
             }
-            DaySheets.showDayDetail(model, state, day, place, placeName, locationVisible, (b9.a_2) closeLocation,
+            DaySheets.showDayDetail(model, state, day, place, placeName, locationVisible, (kotlin.jvm.functions.Function0) closeLocation,
                     composer, passedBits);
             // The record dialog is shown only while a record id is set; the dismiss and close
             // handlers clear it.
@@ -355,7 +355,7 @@ public abstract class ArtworkLoader {
                     dismiss = new StateLambda(actionRecordId, 24);
                     composer.l0(dismiss);
                 }
-                b9.a_2 onDismiss = (b9.a_2) dismiss;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
                 c3.g_2 actionButtons = c3.m_2.e(932766017,
                         new RecordActionButtons(selectedRow, model, selectedId, actionRecordId, 1), composer);
                 c3.g_2 closeButton = c3.m_2.e(-342157629, new CloseButtonContent(actionRecordId, 1), composer);
@@ -378,7 +378,7 @@ public abstract class ArtworkLoader {
     }
 
     // Clickable square tile with a centered icon, highlighted when primary
-    public static final void SelectableRow(t3.f_2 icon, String title, boolean primary, b9.a_2 onClick,
+    public static final void SelectableRow(t3.f_2 icon, String title, boolean primary, kotlin.jvm.functions.Function0 onClick,
             u2.r_2 composer, int changed) {
         composer.c0(360968909);
         int dirty;
@@ -422,7 +422,7 @@ public abstract class ArtworkLoader {
             u2.b_2.C(f4.j_2.e, boxPolicy, composer);
             u2.b_2.C(f4.j_2.d, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                 a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             u2.b_2.C(f4.j_2.c, boxModifier, composer);

@@ -58,16 +58,16 @@ public abstract class ArtworkLoader {
      * column and the action bar. Every value a stored lambda captures must be part of that
      * lambda's change check.
      */
-    public static final void DrinkDetailScreen(MainViewModel model, AppState appState, DrinkDetail detail, b9.a_2 onBack,
-            b9.c_2 onRecord, b9.c_2 onKnowledge, b9.a_2 onRecords, b9.a_2 onMore, String initialVariantId,
+    public static final void DrinkDetailScreen(MainViewModel model, AppState appState, DrinkDetail detail, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function1 onRecord, kotlin.jvm.functions.Function1 onKnowledge, kotlin.jvm.functions.Function0 onRecords, kotlin.jvm.functions.Function0 onMore, String initialVariantId,
             String initialPackageId, u2.r_2 composer, int changed) {
-        c9.l_2.g(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
         q7.t_2 userData = appState.userData;
         q7.t_2 drink = detail.drink;
-        c9.l_2.g(onBack, "onBack");
-        c9.l_2.g(onRecord, "onRecord");
-        c9.l_2.g(onKnowledge, "onKnowledge");
-        c9.l_2.g(onRecords, "onRecords");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRecord, "onRecord");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onKnowledge, "onKnowledge");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRecords, "onRecords");
         composer.c0(-594788315);
         int dirty = changed | (composer.i(model) ? 4 : 2) | (composer.i(appState) ? 32 : 16)
                 | (composer.i(detail) ? 256 : 128) | (composer.i(onBack) ? 2048 : 1024)
@@ -100,7 +100,7 @@ public abstract class ArtworkLoader {
                 remembered = new SavedTextInit(0, initialVariantId);
                 composer.l0(remembered);
             }
-            u2.y0_2 selectedVariantId = (u2.y0_2) d3.o_2.c(variantKeys, (b9.a_2) remembered, composer, 0);
+            u2.y0_2 selectedVariantId = (u2.y0_2) d3.o_2.c(variantKeys, (kotlin.jvm.functions.Function0) remembered, composer, 0);
             ArrayList personalPackages = JsonHelpersKt.toList(JsonHelpersKt.getArray("personalPackages", userData));
             ArrayList drinkPackages = new ArrayList<>();
             int personalCount = personalPackages.size();
@@ -121,7 +121,7 @@ public abstract class ArtworkLoader {
                 rememberedPackage = new SavedTextInit(1, initialPackageId);
                 composer.l0(rememberedPackage);
             }
-            u2.y0_2 selectedPackageId = (u2.y0_2) d3.o_2.c(packageKeys, (b9.a_2) rememberedPackage, composer, 0);
+            u2.y0_2 selectedPackageId = (u2.y0_2) d3.o_2.c(packageKeys, (kotlin.jvm.functions.Function0) rememberedPackage, composer, 0);
             ArrayList variants = detail.variants();
             int variantCount = variants.size();
             int variantIndex = 0;
@@ -138,7 +138,7 @@ public abstract class ArtworkLoader {
             // When the selected id matches no variant, the variant of detail.selection() is used,
             // and failing that o8.m_2.r0 of the variants.
             if (currentVariant == null) {
-                n8.h_2 selection = detail.selection();
+                kotlin.Pair selection = detail.selection();
                 if (selection != null) {
                     currentVariant = (q7.t_2) selection.T;
                 } else {
@@ -165,7 +165,7 @@ public abstract class ArtworkLoader {
                     Object item = variantPackages.get(index);
                     index++;
                     q7.t_2 pack = (q7.t_2) item;
-                    variantPairs.add(new n8.h_2(variant, pack));
+                    variantPairs.add(new kotlin.Pair(variant, pack));
                 }
                 o8.r_2.d0(variantPairs, pairs);
             }
@@ -176,7 +176,7 @@ public abstract class ArtworkLoader {
             while (pairIndex < pairCount) {
                 Object item = pairs.get(pairIndex);
                 pairIndex++;
-                Number volume = JsonHelpersKt.getDouble("volumeML", (q7.t_2) ((n8.h_2) item).U);
+                Number volume = JsonHelpersKt.getDouble("volumeML", (q7.t_2) ((kotlin.Pair) item).U);
                 if (volume != null) {
                     double volumeValue = volume.doubleValue();
                     // Math.abs(v) <= Double.MAX_VALUE is false for NaN and both infinities.
@@ -194,7 +194,7 @@ public abstract class ArtworkLoader {
             while (volumeIndex < volumeCount) {
                 Object item = withVolume.get(volumeIndex);
                 volumeIndex++;
-                n8.h_2 pair = (n8.h_2) item;
+                kotlin.Pair pair = (kotlin.Pair) item;
                 q7.t_2 pairVariant = (q7.t_2) pair.T;
                 q7.t_2 pairPackage = (q7.t_2) pair.U;
                 String variantId;
@@ -228,7 +228,7 @@ public abstract class ArtworkLoader {
                 }
                 found = options.get(optionIndex);
                 optionIndex++;
-                n8.h_2 pair = (n8.h_2) found;
+                kotlin.Pair pair = (kotlin.Pair) found;
                 q7.t_2 pairVariant = (q7.t_2) pair.T;
                 foundPackage = (q7.t_2) pair.U;
                 if (pairVariant != null) {
@@ -241,7 +241,7 @@ public abstract class ArtworkLoader {
                 }
             } while (!foundVariantId.equals((String) selectedVariantId.getValue())
                     || !JsonHelpersKt.getString("id", "", foundPackage).equals((String) selectedPackageId.getValue()));
-            n8.h_2 selected = (n8.h_2) found;
+            kotlin.Pair selected = (kotlin.Pair) found;
             // When no option matches both selected ids, the fallbacks run in this order: same
             // package id alone, then the saved detail.selection(), then the current variant with
             // its preferred package, then o8.m_2.r0 of all options.
@@ -256,11 +256,11 @@ public abstract class ArtworkLoader {
                     }
                     byPackage = options.get(byPackageIndex);
                     byPackageIndex++;
-                } while (!JsonHelpersKt.getString("id", "", (q7.t_2) ((n8.h_2) byPackage).U)
+                } while (!JsonHelpersKt.getString("id", "", (q7.t_2) ((kotlin.Pair) byPackage).U)
                         .equals((String) selectedPackageId.getValue()));
-                selected = (n8.h_2) byPackage;
+                selected = (kotlin.Pair) byPackage;
                 if (selected == null) {
-                    n8.h_2 saved = detail.selection();
+                    kotlin.Pair saved = detail.selection();
                     if (saved != null) {
                         // The saved selection is used only when k9.i_2.k0 holds for both selected
                         // ids. Otherwise it is dropped here.
@@ -281,14 +281,14 @@ public abstract class ArtworkLoader {
                                 }
                                 savedMatch = options.get(savedIndex);
                                 savedIndex++;
-                                n8.h_2 candidate = (n8.h_2) savedMatch;
+                                kotlin.Pair candidate = (kotlin.Pair) savedMatch;
                                 matchVariant = (q7.t_2) candidate.T;
                                 matchPackage = (q7.t_2) candidate.U;
-                            } while (!c9.l_2.c(matchVariant != null ? JsonHelpersKt.getString("id", "", matchVariant) : null,
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(matchVariant != null ? JsonHelpersKt.getString("id", "", matchVariant) : null,
                                     JsonHelpersKt.getString("id", "", (q7.t_2) saved.T))
                                     || !JsonHelpersKt.getString("id", "", matchPackage)
                                             .equals(JsonHelpersKt.getString("id", "", (q7.t_2) saved.U)));
-                            selected = (n8.h_2) savedMatch;
+                            selected = (kotlin.Pair) savedMatch;
                         } else {
                             selected = null;
                         }
@@ -309,7 +309,7 @@ public abstract class ArtworkLoader {
                             }
                             preferredMatch = options.get(preferredIndex);
                             preferredIndex++;
-                            n8.h_2 candidate = (n8.h_2) preferredMatch;
+                            kotlin.Pair candidate = (kotlin.Pair) preferredMatch;
                             q7.t_2 matchVariant = (q7.t_2) candidate.T;
                             matchPackage = (q7.t_2) candidate.U;
                             matchVariantId = matchVariant != null ? JsonHelpersKt.getString("id", "", matchVariant) : null;
@@ -318,12 +318,12 @@ public abstract class ArtworkLoader {
                             } else {
                                 currentVariantId = null;
                             }
-                        } while (!c9.l_2.c(matchVariantId, currentVariantId)
+                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(matchVariantId, currentVariantId)
                                 || !JsonHelpersKt.getString("id", "", matchPackage).equals(
                                         preferredPackage != null ? JsonHelpersKt.getString("id", "", preferredPackage) : null));
-                        selected = (n8.h_2) preferredMatch;
+                        selected = (kotlin.Pair) preferredMatch;
                         if (selected == null) {
-                            selected = (n8.h_2) o8.m_2.r0(options);
+                            selected = (kotlin.Pair) o8.m_2.r0(options);
                         }
                     }
                 }
@@ -340,7 +340,7 @@ public abstract class ArtworkLoader {
             } else {
                 shownPackage = null;
             }
-            c9.l_2.g(drink, "drink");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drink, "drink");
             p8.b_2 facts = e7.w_2.m();
             String origin = DrinkOrigins.originText(drink);
             String originValue = origin == null ? "\u6682\u65e0\u53ef\u9760\u8d44\u6599" : origin;
@@ -491,10 +491,10 @@ public abstract class ArtworkLoader {
             q7.t_2 serving = JsonHelpersKt.getObject("serving", drink);
             Double minimumTemp = JsonHelpersKt.getDouble("minimumC", serving);
             Double maximumTemp = JsonHelpersKt.getDouble("maximumC", serving);
-            // Both temperature bounds are required. c9.l_2.b on them chooses between a single
+            // Both temperature bounds are required. kotlin.jvm.internal.Intrinsics.b on them chooses between a single
             // value and a range.
             if (minimumTemp != null && maximumTemp != null) {
-                String tempText = c9.l_2.b(minimumTemp, maximumTemp)
+                String tempText = kotlin.jvm.internal.Intrinsics.b(minimumTemp, maximumTemp)
                         ? JsonHelpersKt.formatNumber(minimumTemp, 0).concat(" \u00b0C")
                         : JsonHelpersKt.formatNumber(minimumTemp, 0) + "\u2013" + JsonHelpersKt.formatNumber(maximumTemp, 0)
                                 + " \u00b0C";
@@ -581,14 +581,14 @@ public abstract class ArtworkLoader {
                 q7.t_2 sourceObject = (q7.t_2) next;
                 Object parsed;
                 // Any Throwable from reading or parsing the url goes through f0.d_2.k. A result of
-                // type n8.j_2 counts as no URI, and the scheme test below then drops that source.
+                // type kotlin.Result.Failure counts as no URI, and the scheme test below then drops that source.
                 try {
                     String url = JsonHelpersKt.getString("url", "", sourceObject);
                     parsed = new URI(url);
                 } catch (Throwable error) {
                     parsed = f0.d_2.k(error);
                 }
-                if (parsed instanceof n8.j_2) {
+                if (parsed instanceof kotlin.Result.Failure) {
                     parsed = null;
                 }
                 URI uri = (URI) parsed;
@@ -598,7 +598,7 @@ public abstract class ArtworkLoader {
                     // Locale.ROOT keeps case folding independent of the device language, so scheme
                     // and URL comparisons give the same result on every device.
                     lowerScheme = scheme.toLowerCase(Locale.ROOT);
-                    c9.l_2.f(lowerScheme, "toLowerCase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerScheme, "toLowerCase(...)");
                 } else {
                     lowerScheme = null;
                 }
@@ -628,7 +628,7 @@ public abstract class ArtworkLoader {
                         String trimmed = k9.i_2.y0(rebuilt, '/');
                         if (trimmed != null) {
                             normalizedUrl = trimmed.toLowerCase(Locale.ROOT);
-                            c9.l_2.f(normalizedUrl, "toLowerCase(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(normalizedUrl, "toLowerCase(...)");
                         } else {
                             normalizedUrl = null;
                         }
@@ -641,7 +641,7 @@ public abstract class ArtworkLoader {
                 // Only http or https with a host for which k9.i_2.k0 is false is kept.
                 // seenUrls.add runs last, so a URL is marked seen only after it has passed the
                 // other tests.
-                if ((c9.l_2.c(lowerScheme, "https") || c9.l_2.c(lowerScheme, "http")) && host != null
+                if ((kotlin.jvm.internal.Intrinsics.areEqual(lowerScheme, "https") || kotlin.jvm.internal.Intrinsics.areEqual(lowerScheme, "http")) && host != null
                         && !k9.i_2.k0(host) && normalizedUrl != null && seenUrls.add(normalizedUrl)) {
                     webSources.add(next);
                 }
@@ -657,7 +657,7 @@ public abstract class ArtworkLoader {
                 // lowercased, so the ASCII marker "official" matches in any case.
                 String searchText = o8.m_2.w0(e7.w_2.O(new String[]{"id", "title", "note"}), " ", null, null,
                         new JsonFieldLambda(webSource, 1), 30).toLowerCase(Locale.ROOT);
-                c9.l_2.f(searchText, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(searchText, "toLowerCase(...)");
                 List officialMarkers = e7.w_2.O(new String[]{"official", "\u5b98\u7f51", "\u5b98\u65b9\u7f51\u7ad9",
                         "\u5b98\u65b9\u4ea7\u54c1", "\u54c1\u724c\u5b98\u65b9", "\u9152\u5382\u5b98\u7f51"});
                 if (!officialMarkers.isEmpty()) {
@@ -715,7 +715,7 @@ public abstract class ArtworkLoader {
             u2.b_2.C(f4.j_2.e, measurePolicy, composer);
             u2.b_2.C(f4.j_2.d, localMap, composer);
             f4.i_2 setHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), hashCode)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hashCode)) {
                 a0.i_2.t(hashCode, composer, hashCode, setHash);
             }
             u2.b_2.C(f4.j_2.c, modifier, composer);
@@ -744,7 +744,7 @@ public abstract class ArtworkLoader {
                         onRecords, appState, onKnowledge, shownSources, context);
                 composer.l0(content);
             }
-            f0.d_2.a(weight, null, padding, spacing, null, null, false, null, (b9.c_2) content, composer, 24576, 490);
+            f0.d_2.a(weight, null, padding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24576, 490);
             // The record action is rebuilt when the template or onRecord's slot (bits 13–15,
             // 16384) changes, so it never holds an older callback or template.
             boolean recordChanged = (dirty & 0xe000) == 16384;
@@ -754,7 +754,7 @@ public abstract class ArtworkLoader {
                 recordAction = new BoundCallback(onRecord, recordTemplate, 3);
                 composer.l0(recordAction);
             }
-            b9.a_2 onRecordClick = (b9.a_2) recordAction;
+            kotlin.jvm.functions.Function0 onRecordClick = (kotlin.jvm.functions.Function0) recordAction;
             // The favorite and wish actions are keyed only on model and detail. Mode 0 feeds
             // onFavorite and mode 1 feeds the wish action.
             boolean favoriteChanged = composer.i(model) | composer.i(detail);
@@ -763,14 +763,14 @@ public abstract class ArtworkLoader {
                 favoriteAction = new DrinkToggleAction(model, detail, 0);
                 composer.l0(favoriteAction);
             }
-            b9.a_2 onFavorite = (b9.a_2) favoriteAction;
+            kotlin.jvm.functions.Function0 onFavorite = (kotlin.jvm.functions.Function0) favoriteAction;
             boolean wishChanged = composer.i(model) | composer.i(detail);
             Object wishAction = composer.P();
             if (wishChanged || wishAction == empty) {
                 wishAction = new DrinkToggleAction(model, detail, 1);
                 composer.l0(wishAction);
             }
-            DetailActionBar(favorite, wished, onRecordClick, onFavorite, (b9.a_2) wishAction, composer, 0);
+            DetailActionBar(favorite, wished, onRecordClick, onFavorite, (kotlin.jvm.functions.Function0) wishAction, composer, 0);
             composer.q(true);
         } else {
             composer.V();

@@ -14,12 +14,12 @@ import app.social.JsonHelpersKt;
  * knowledge.json, and any other value reads geography.json. Every run opens and parses the file
  * again; nothing is kept between runs here.
  */
-public final class AssetJsonLoader extends t8.i_2 implements b9.e_2 {
+public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final int variant;
     public final Context context;
 
-    public AssetJsonLoader(Context context, r8.c_2 continuation, int variant) {
+    public AssetJsonLoader(Context context, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.context = context;
@@ -28,19 +28,19 @@ public final class AssetJsonLoader extends t8.i_2 implements b9.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         n9.z_2 coroutineScope = (n9.z_2) obj;
-        r8.c_2 continuation = (r8.c_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (variant) {
             case 0:
-                return ((AssetJsonLoader) q(coroutineScope, continuation)).s(n8.p_2.a);
+                return ((AssetJsonLoader) q(coroutineScope, continuation)).s(kotlin.Unit.INSTANCE);
             case 1:
-                return ((AssetJsonLoader) q(coroutineScope, continuation)).s(n8.p_2.a);
+                return ((AssetJsonLoader) q(coroutineScope, continuation)).s(kotlin.Unit.INSTANCE);
             default:
-                return ((AssetJsonLoader) q(coroutineScope, continuation)).s(n8.p_2.a);
+                return ((AssetJsonLoader) q(coroutineScope, continuation)).s(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final r8.c_2 q(Object obj, r8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation q(Object obj, kotlin.coroutines.Continuation continuation) {
         AssetJsonLoader assetJsonLoader;
         switch (variant) {
             case 0:
@@ -65,7 +65,7 @@ public final class AssetJsonLoader extends t8.i_2 implements b9.e_2 {
             case 0:
                 {
                     n9.z_2 coroutineScope = (n9.z_2) this.scope;
-                    s8.a_2 coroutineSingletons = s8.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     f0.d_2.F(result);
                     // Every Throwable from opening, reading, parsing or closing is caught and
                     // passed to f0.d_2.k, so a missing or malformed asset does not make this
@@ -88,14 +88,14 @@ public final class AssetJsonLoader extends t8.i_2 implements b9.e_2 {
                         result = f0.d_2.k(th);
                     }
                     q7.t_2 emptyJsonObject = JsonHelpersKt.emptyJsonObject();
-                    // Whenever the outcome is an n8.j_2, the caller gets emptyJsonObject()
+                    // Whenever the outcome is an kotlin.Result.Failure, the caller gets emptyJsonObject()
                     // instead.
-                    return result instanceof n8.j_2 ? emptyJsonObject : result;
+                    return result instanceof kotlin.Result.Failure ? emptyJsonObject : result;
                 }
             case 1:
                 {
                     n9.z_2 coroutineScope = (n9.z_2) this.scope;
-                    s8.a_2 coroutineSingletons = s8.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     f0.d_2.F(result);
                     try {
                         InputStream stream = context.getAssets().open("knowledge.json");
@@ -112,12 +112,12 @@ public final class AssetJsonLoader extends t8.i_2 implements b9.e_2 {
                         result = f0.d_2.k(th);
                     }
                     q7.t_2 emptyJsonObject = JsonHelpersKt.emptyJsonObject();
-                    return result instanceof n8.j_2 ? emptyJsonObject : result;
+                    return result instanceof kotlin.Result.Failure ? emptyJsonObject : result;
                 }
             default:
                 {
                     n9.z_2 coroutineScope = (n9.z_2) this.scope;
-                    s8.a_2 coroutineSingletons = s8.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     f0.d_2.F(result);
                     try {
                         InputStream stream = context.getAssets().open("geography.json");
@@ -136,7 +136,7 @@ public final class AssetJsonLoader extends t8.i_2 implements b9.e_2 {
                     } catch (Throwable th) {
                         result = f0.d_2.k(th);
                     }
-                    return result instanceof n8.j_2 ? o8.t_2.T : result;
+                    return result instanceof kotlin.Result.Failure ? o8.t_2.T : result;
                 }
         }
     }

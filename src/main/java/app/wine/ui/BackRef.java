@@ -3,25 +3,24 @@ package app.wine.ui;
 import app.social.Place;
 import app.ui.NavController;
 
-import core.Unit;
-import functions.Callback;
+import kotlin.Unit;
 import jvm.AppRouter;
-import jvm.FunctionCast;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.MutableState3;
 
 /**
  * Zero-argument callback bound to one of two back handlers, chosen by kind. Fields are reused:
  * screenState holds a NavController or a Place, backTarget holds the tag String or a second state.
  */
-public final class BackRef extends FunctionCast implements Callback {
+public final class BackRef extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final Callback onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final MutableState3 stateHolder;
     public final Object screenState;
     public final Object backTarget;
 
 
-    public BackRef(NavController navController, String tag, Callback callback, MutableState3 mutableState3) {
+    public BackRef(NavController navController, String tag, kotlin.jvm.functions.Function0 callback, MutableState3 mutableState3) {
         super(0, AppRouter.class, "back", "EncyclopediaScreen$back(Landroidx/compose/runtime/snapshots/SnapshotStateList;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 0;
         this.screenState = navController;
@@ -30,7 +29,7 @@ public final class BackRef extends FunctionCast implements Callback {
         this.stateHolder = mutableState3;
     }
 
-    public BackRef(Place place, Callback callback, MutableState3 mutableState3, MutableState3 otherState) {
+    public BackRef(Place place, kotlin.jvm.functions.Function0 callback, MutableState3 mutableState3, MutableState3 otherState) {
         super(0, AppRouter.class, "back", "RegionScreen$back(Lexample/app/core/RegionPlace;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 1;
         this.screenState = place;

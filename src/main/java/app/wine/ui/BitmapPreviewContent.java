@@ -8,18 +8,18 @@ import app.update.AppState;
  * Every mode value takes the same path, calling showScanResult with the captured arguments, so
  * mode does not change the output.
  */
-public final class BitmapPreviewContent implements b9.e_2 {
+public final class BitmapPreviewContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final q7.t_2 item;
     public final AppState viewModel;
-    public final b9.c_2 onCropChanged;
-    public final b9.c_2 onCropConfirmed;
-    public final b9.a_2 onCancel;
-    public final b9.a_2 onRetry;
+    public final kotlin.jvm.functions.Function1 onCropChanged;
+    public final kotlin.jvm.functions.Function1 onCropConfirmed;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function0 onRetry;
     public final Bitmap bitmap;
     public final int changedFlags;
 
-    public BitmapPreviewContent(q7.t_2 item, AppState viewModel, b9.c_2 onCropChanged, b9.c_2 onCropConfirmed, b9.a_2 onCancel, b9.a_2 onRetry, Bitmap bitmap, int changedFlags, int mode) {
+    public BitmapPreviewContent(q7.t_2 item, AppState viewModel, kotlin.jvm.functions.Function1 onCropChanged, kotlin.jvm.functions.Function1 onCropConfirmed, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onRetry, Bitmap bitmap, int changedFlags, int mode) {
         this.mode = mode;
         this.item = item;
         this.viewModel = viewModel;
@@ -62,6 +62,6 @@ public final class BitmapPreviewContent implements b9.e_2 {
                     break;
                 }
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,17 +12,17 @@ import java.time.Instant;
  * the organizer and guest views. Every composer.b0 is matched by one composer.q(false) on each
  * path.
  */
-public final class BookingStatusContent implements b9.f_2 {
+public final class BookingStatusContent implements kotlin.jvm.functions.Function3 {
    public final SocialGathering booking;
    public final boolean slotEnded;
    public final boolean isOrganizer;
    public final SocialState slot;
-   public final b9.a_2 onEdit;
-   public final b9.c_2 onChange;
+   public final kotlin.jvm.functions.Function0 onEdit;
+   public final kotlin.jvm.functions.Function1 onChange;
    public final MainViewModel viewModel;
    public final u2.y0_2 pendingState;
 
-   public BookingStatusContent(SocialGathering booking, boolean slotEnded, boolean isOrganizer, SocialState slot, b9.a_2 onEdit, b9.c_2 onChange, MainViewModel viewModel, u2.y0_2 pendingState) {
+   public BookingStatusContent(SocialGathering booking, boolean slotEnded, boolean isOrganizer, SocialState slot, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function1 onChange, MainViewModel viewModel, u2.y0_2 pendingState) {
       this.booking = booking;
       this.slotEnded = slotEnded;
       this.isOrganizer = isOrganizer;
@@ -38,7 +38,7 @@ public final class BookingStatusContent implements b9.f_2 {
       r1.t_2 cardScope = (r1.t_2)first;
       u2.r_2 composer = (u2.r_2)second;
       int changed = ((Number)third).intValue();
-      c9.l_2.g(cardScope, "$this$WineCard");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
       if (composer.S(changed & 1, (changed & 17) != 16)) {
          SocialGathering booking = this.booking;
          if (booking.status.equals("cancelled")) {
@@ -66,7 +66,7 @@ public final class BookingStatusContent implements b9.f_2 {
                   composer.l0(noteAction);
                }
 
-               Controls.showSelectionTile((b9.a_2)noteAction, null, !slot.busy, null, null, null, null, InfoText.hostSecondaryLabel, composer, 12582918, 122);
+               Controls.showSelectionTile((kotlin.jvm.functions.Function0)noteAction, null, !slot.busy, null, null, null, null, InfoText.hostSecondaryLabel, composer, 12582918, 122);
                composer.q(false);
             } else {
                composer.b0(-1806754865);
@@ -83,7 +83,7 @@ public final class BookingStatusContent implements b9.f_2 {
                }
 
                r2.q4_2.b(AccountScreens.statusLabel(localStatus == null ? "" : localStatus), null, ((WinePalette)composer.k(SettingsLocal.localWinePalette)).accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-               if (c9.l_2.c(participant != null ? participant.localStatus : null, "needsConfirmation")) {
+               if (kotlin.jvm.internal.Intrinsics.areEqual(participant != null ? participant.localStatus : null, "needsConfirmation")) {
                   composer.b0(-2136485998);
                   InfoText.Hint("\u65f6\u95f4\u6216\u5730\u70b9\u5df2\u66f4\u65b0\uff0c\u8bf7\u67e5\u770b\u8be6\u60c5\u540e\u91cd\u65b0\u786e\u8ba4\u3002", null, composer, 6);
                } else {
@@ -102,11 +102,11 @@ public final class BookingStatusContent implements b9.f_2 {
                // Now is read once per composition. Nothing here re-runs the deadline check when
                // the deadline passes.
                Instant now = Instant.now();
-               c9.l_2.f(now, "now(...)");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(now, "now(...)");
                // A null accountId makes equals return false, so a user with no account is treated
                // as a guest.
                boolean isHost = booking.host.id.equals(accountId);
-               b9.c_2 onChange = this.onChange;
+               kotlin.jvm.functions.Function1 onChange = this.onChange;
                MainViewModel viewModel = this.viewModel;
                // guests may reply to a published gathering until its reply deadline
                if (!isHost && booking.status.equals("published") && now.isBefore(Instant.parse(booking.replyDeadline))) {
@@ -116,7 +116,7 @@ public final class BookingStatusContent implements b9.f_2 {
                   if (o8.m_2.k0(openStatuses, ownEntry != null ? ownEntry.localStatus : null)) {
                      composer.b0(-1806449360);
                      String joinLabel;
-                     if (c9.l_2.c(participant != null ? participant.localStatus : null, "needsConfirmation")) {
+                     if (kotlin.jvm.internal.Intrinsics.areEqual(participant != null ? participant.localStatus : null, "needsConfirmation")) {
                         joinLabel = "\u786e\u8ba4\u65b0\u5b89\u6392\u5e76\u53c2\u52a0";
                      } else {
                         joinLabel = "\u53c2\u52a0\u5c0f\u805a";
@@ -132,7 +132,7 @@ public final class BookingStatusContent implements b9.f_2 {
                         composer.l0(joinAction);
                      }
 
-                     InfoText.ActionButton(joinLabel, enabled, (b9.a_2)joinAction, composer, 0, 0);
+                     InfoText.ActionButton(joinLabel, enabled, (kotlin.jvm.functions.Function0)joinAction, composer, 0, 0);
                      boolean secondChanged = composer.g(onChange) | composer.i(viewModel) | composer.i(booking);
                      Object secondAction = composer.P();
                      if (secondChanged || secondAction == empty) {
@@ -140,7 +140,7 @@ public final class BookingStatusContent implements b9.f_2 {
                         composer.l0(secondAction);
                      }
 
-                     Controls.showSelectionTile((b9.a_2)secondAction, null, enabled, null, null, null, null, InfoText.joinSecondaryLabel, composer, 12582912, 122);
+                     Controls.showSelectionTile((kotlin.jvm.functions.Function0)secondAction, null, enabled, null, null, null, null, InfoText.joinSecondaryLabel, composer, 12582912, 122);
                   } else {
                      composer.b0(-1820722163);
                   }
@@ -160,7 +160,7 @@ public final class BookingStatusContent implements b9.f_2 {
                      composer.l0(replyAction);
                   }
 
-                  Controls.showSelectionTile((b9.a_2)replyAction, null, !busy, null, null, null, null, InfoText.respondedLabel, composer, 12582912, 122);
+                  Controls.showSelectionTile((kotlin.jvm.functions.Function0)replyAction, null, !busy, null, null, null, null, InfoText.respondedLabel, composer, 12582912, 122);
                } else {
                   composer.b0(-1820722163);
                }
@@ -176,6 +176,6 @@ public final class BookingStatusContent implements b9.f_2 {
          composer.V();
       }
 
-      return n8.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,20 +1,20 @@
 package app.wine.ui;
 
-import core.Unit;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState3;
 
 /**
  * Index 0 sets the state to true before running the callback, so the callback already sees it; any
  * other index clears the shown value or, if none, runs the callback.
  */
-public final class BoolStateAction implements Callback {
+public final class BoolStateAction implements Function0 {
     public final MutableState3 visibleState;
-    public final Callback callback;
+    public final Function0 callback;
     public final int index;
 
 
-    public BoolStateAction(Callback callback, MutableState3 visibleState, int index) {
+    public BoolStateAction(Function0 callback, MutableState3 visibleState, int index) {
         this.index = index;
         this.callback = callback;
         this.visibleState = visibleState;

@@ -4,7 +4,7 @@ package app.wine.ui;
  * Writes requested into currentState only if enabled is set, requested is non-null, locked is
  * false, busyState is not busy, and the value differs. In every other case a run changes nothing.
  */
-public final class BooleanSyncAction extends t8.i_2 implements b9.e_2 {
+public final class BooleanSyncAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final Boolean requested;
     public final boolean locked;
@@ -12,7 +12,7 @@ public final class BooleanSyncAction extends t8.i_2 implements b9.e_2 {
     public final u2.y0_2 currentState;
     public final u2.d1_2 changeCount;
 
-    public BooleanSyncAction(boolean enabled, Boolean requested, boolean locked, u2.y0_2 busyState, u2.y0_2 currentState, u2.d1_2 changeCount, r8.c_2 continuation) {
+    public BooleanSyncAction(boolean enabled, Boolean requested, boolean locked, u2.y0_2 busyState, u2.y0_2 currentState, u2.d1_2 changeCount, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.requested = requested;
@@ -25,20 +25,20 @@ public final class BooleanSyncAction extends t8.i_2 implements b9.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Runs s on a fresh copy and always returns unit, whatever s returns.
-        BooleanSyncAction booleanSyncAction = (BooleanSyncAction) q((n9.z_2) obj, (r8.c_2) obj2);
-        n8.p_2 unit = n8.p_2.a;
+        BooleanSyncAction booleanSyncAction = (BooleanSyncAction) q((n9.z_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         booleanSyncAction.s(unit);
         return unit;
     }
 
     @Override
-    public final r8.c_2 q(Object obj, r8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation q(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BooleanSyncAction(this.enabled, this.requested, this.locked, this.busyState, this.currentState, this.changeCount, continuation);
     }
 
     @Override
     public final Object s(Object obj) {
-        s8.a_2 coroutineSingletons = s8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         f0.d_2.F(obj);
         if (this.enabled) {
             Boolean bool = this.requested;
@@ -55,6 +55,6 @@ public final class BooleanSyncAction extends t8.i_2 implements b9.e_2 {
                 }
             }
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

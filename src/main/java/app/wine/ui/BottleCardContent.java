@@ -4,7 +4,7 @@ package app.wine.ui;
  * Recomposition callback that calls StatCard again with the captured arguments. The incoming int
  * argument is ignored.
  */
-public final class BottleCardContent implements b9.e_2 {
+public final class BottleCardContent implements kotlin.jvm.functions.Function2 {
 
     public final String label;
 
@@ -12,7 +12,7 @@ public final class BottleCardContent implements b9.e_2 {
 
     public final long duration;
 
-    public final b9.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public final t3.f_2 style;
 
@@ -27,10 +27,10 @@ public final class BottleCardContent implements b9.e_2 {
         // The low bit is forced on in modifierFlags before StatCard gets them. flags is passed
         // through unchanged.
         AccountScreens.StatCard(this.label, this.style, this.duration, this.subtitle, this.onClick, composer, u2.b_2.F(this.modifierFlags | 1), this.flags);
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public BottleCardContent(String str, t3.f_2 imageVector, long duration, String str2, b9.a_2 onClick, int modifierFlags, int flags) {
+    public BottleCardContent(String str, t3.f_2 imageVector, long duration, String str2, kotlin.jvm.functions.Function0 onClick, int modifierFlags, int flags) {
         this.label = str;
         this.style = imageVector;
         this.duration = duration;

@@ -5,16 +5,16 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.LruCache;
 
-import b9.Function2;
-import c9.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.async.ResultKt;
 import regex.iter.StringExt;
-import n8.Failure;
-import n8.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 import n9.CoroutineScope;
-import r8.Continuation;
-import s8.CoroutineSingletons;
-import t8.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import v4.Closeables;
 
 import java.io.File;
@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
  * Coroutine that loads a bottle image. It returns null for a rejected id, a missing image or any
  * failure, and caches only bitmaps that decoded successfully.
  */
-public final class BottleImageLoader extends ContinuationBase implements Function2 {
+public final class BottleImageLoader extends SuspendLambda implements Function2 {
     public Object result;
     public final String bottleId;
     public final boolean remote;
@@ -109,6 +109,6 @@ public final class BottleImageLoader extends ContinuationBase implements Functio
             // retries the load.
             outcome = ResultKt.createFailure(th);
         }
-        return (Bitmap) (!(outcome instanceof Failure) ? outcome : null);
+        return (Bitmap) (!(outcome instanceof Result.Failure) ? outcome : null);
     }
 }

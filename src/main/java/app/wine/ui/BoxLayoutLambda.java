@@ -11,7 +11,7 @@ import java.util.List;
  * Two three-argument lambdas sharing fields whose types depend on the variant. Variant 0 restarts
  * a refresh coroutine. Variant 1 is BoxWithConstraints content that lays out a row of cells.
  */
-public final class BoxLayoutLambda implements b9.ThreeArgFunction {
+public final class BoxLayoutLambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final Object scopeOrItems;
     public final Object stateOrBottle;
@@ -60,7 +60,7 @@ public final class BoxLayoutLambda implements b9.ThreeArgFunction {
         this.floatOrPalette = floatState3;
     }
 
-    @Override // b9.ThreeArgFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean z;
         switch (this.variant) {
@@ -84,7 +84,7 @@ public final class BoxLayoutLambda implements b9.ThreeArgFunction {
                     job.cancel(null);
                 }
                 mutableState3.setValue(n9.CoroutineBuilders.launch(coroutineScope, null, null, new RouteDistanceRefresher(floatValue, floatValue2, this.flag, booleanValue, firstHolder, secondHolder, this.stateHolder, intState, floatState, floatState2, floatState3, null), 3));
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 List list = (List) this.scopeOrItems;
                 Bottle bottle = (Bottle) this.stateOrBottle;
@@ -96,7 +96,7 @@ public final class BoxLayoutLambda implements b9.ThreeArgFunction {
                 androidx.compose.foundation.layout.c_2 BoxWithConstraints = (androidx.compose.foundation.layout.c_2) obj;
                 u2.Composer composer = (u2.Composer) obj2;
                 int changed = (Integer) obj3;
-                c9.Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
                 // 19 masks the scope state plus bit 1. A result of 18 means the scope is reported
                 // unchanged, which allows skipping.
                 if ((changed & 6) == 0) {
@@ -151,11 +151,11 @@ public final class BoxLayoutLambda implements b9.ThreeArgFunction {
                         rememberedValue = new LazyRowContent(list, bottle, z2, f2, feedbackHaptics, mutableState33, mutableState32, dp, mutableState34, cabinetLayoutStore, list2, i, winePalette);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    SharedFunctions.Layout(null, null, paddingValues, spacedBy, null, null, false, null, (b9.OneArgAction) rememberedValue, composer, 24960);
+                    SharedFunctions.Layout(null, null, paddingValues, spacedBy, null, null, false, null, (kotlin.jvm.functions.Function1) rememberedValue, composer, 24960);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,8 +5,8 @@ import android.os.SystemClock;
 import app.async.ImageAnalyzer;
 import app.async.ImageProxy;
 import app.brightness.BrightnessCallback;
-import app.intrinsics.Intrinsics;
-import app.intrinsics.LongRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import ranges.IntProgression;
 import ranges.IntRange;
 import app.runtime.IntState;
@@ -22,11 +22,11 @@ import java.util.concurrent.Executor;
  */
 public final class BrightnessAnalyzer implements ImageAnalyzer {
     public final IntState callback;
-    public final LongRef lastRun;
+    public final Ref.LongRef lastRun;
     public final Executor executor;
     public final MutableState3 enabledState;
 
-    public BrightnessAnalyzer(LongRef longRef, Executor executor, IntState intState, MutableState3 mutableState3) {
+    public BrightnessAnalyzer(Ref.LongRef longRef, Executor executor, IntState intState, MutableState3 mutableState3) {
         this.lastRun = longRef;
         this.executor = executor;
         this.callback = intState;
@@ -36,7 +36,7 @@ public final class BrightnessAnalyzer implements ImageAnalyzer {
     @Override
     public final void analyze(ImageProxy imageProxy) {
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        LongRef longRef = this.lastRun;
+        Ref.LongRef longRef = this.lastRun;
         // Samples the frame at most every 500 ms
         if (elapsedRealtime - longRef.element >= 500) {
             longRef.element = elapsedRealtime;

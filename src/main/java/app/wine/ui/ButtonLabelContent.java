@@ -4,14 +4,14 @@ package app.wine.ui;
  * Label content shared by many buttons and list items, picked by index. Any index not listed gets
  * the styled default label.
  */
-public final class ButtonLabelContent implements b9.f_2 {
+public final class ButtonLabelContent implements kotlin.jvm.functions.Function3 {
     public final int index;
 
     public ButtonLabelContent(int index) {
         this.index = index;
     }
 
-    @Override // b9.f_2
+    @Override // kotlin.jvm.functions.Function3
     public final Object g(Object obj, Object obj2, Object obj3) {
         // Each index is tied to fixed text. Several indexes (2, 3, 8, 12, 19) show the same text,
         // yet renumbering or removing any case changes what every later caller displays.
@@ -20,7 +20,7 @@ public final class ButtonLabelContent implements b9.f_2 {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 // Same skip rule in every case: bit 0 of changed clear and (changed & 0x11) == 16
                 // allows skipping through V().
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -30,43 +30,43 @@ public final class ButtonLabelContent implements b9.f_2 {
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     r2.q4_2.b("提交举报", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     r2.q4_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     r2.q4_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
@@ -74,67 +74,67 @@ public final class ButtonLabelContent implements b9.f_2 {
                 int changed = (Integer) obj3;
                 // Cases 4, 5, 9, 11, 19 and 20 check a different receiver name than the other row
                 // cases, but all of them cast to the same row scope type.
-                c9.l_2.g(rowScope, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     r2.q4_2.b("整张照片", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
-                c9.l_2.g(rowScope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     r2.q4_2.b("识别选定范围", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     r2.q4_2.b("知道了", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     r2.q4_2.b("清空全部", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     r2.q4_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
-                c9.l_2.g(rowScope, "$this$WineButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // Cases 9 and 11 share the icon, gap and label sequence with sizes 18 and 6.
                     // Keep both cases in step when changing spacing.
@@ -146,25 +146,25 @@ public final class ButtonLabelContent implements b9.f_2 {
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     r2.q4_2.b("重新识别这张照片", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
-                c9.l_2.g(rowScope, "$this$WineOutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineOutlinedButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     t3.f_2 icon = fa.l_2.v();
                     g3.p_2 modifier = g3.p_2.a;
@@ -174,43 +174,43 @@ public final class ButtonLabelContent implements b9.f_2 {
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     r2.q4_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     r2.q4_2.b("登录酒记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     r2.q4_2.b("在酒库中查找  →", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 // Cases 15 to 18 cast the first argument to the item scope, not the row scope.
@@ -218,19 +218,19 @@ public final class ButtonLabelContent implements b9.f_2 {
                 t1.c_2 itemScope = (t1.c_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     ArtworkLoader.NoticeText("云端模型整理 · 请对照实物酒标", null, composer, 6);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 t1.c_2 itemScope = (t1.c_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // Unlike the single-text notices in 15, 17 and 18, this case passes a title
                     // and a body and uses flags 54 instead of 6.
@@ -238,61 +238,61 @@ public final class ButtonLabelContent implements b9.f_2 {
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 t1.c_2 itemScope = (t1.c_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     ArtworkLoader.NoticeText("已提交待收录清单，供管理员核对补充", null, composer, 6);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 t1.c_2 itemScope = (t1.c_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     ArtworkLoader.NoticeText("待收录清单暂未保存，可稍后重新识别。", null, composer, 6);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
-                c9.l_2.g(rowScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     r2.q4_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
-                c9.l_2.g(rowScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     r2.q4_2.b("完成", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r1.t0_2 rowScope = (r1.t0_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // The style is read from the composition local on each composition, so it
                     // follows the current theme.
@@ -303,7 +303,7 @@ public final class ButtonLabelContent implements b9.f_2 {
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.wine.ui;
 
-public final class ButtonLabelLambda implements b9.e_2 {
+public final class ButtonLabelLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String label;
     public final String description;
@@ -24,12 +24,12 @@ public final class ButtonLabelLambda implements b9.e_2 {
                 int changedFlags = u2.b_2.F(7);
                 String labelText = this.label;
                 ScreenWrap.LabeledRow(labelText, this.description, composer, changedFlags);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int changedFlags2 = u2.b_2.F(1);
                 String labelText2 = this.label;
                 CardRenderer.ShareQrCode(labelText2, this.description, composer, changedFlags2);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

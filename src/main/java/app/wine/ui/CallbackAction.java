@@ -11,7 +11,7 @@ import java.util.Set;
 /**
  * No-argument callback selected by variant. The types of its three fields depend on the variant.
  */
-public final class CallbackAction implements b9.Callback {
+public final class CallbackAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object primary;
     public final Object secondary;
@@ -43,26 +43,26 @@ public final class CallbackAction implements b9.Callback {
                 // "hiddenRecentKeysV1" already contains it.
                 mutableState3.setValue(o8.SetsKt.plus((Set) mutableState3.getValue(), ((RecentPlace) this.primary).key));
                 ((SharedPreferences) this.secondary).edit().putStringSet("hiddenRecentKeysV1", (Set) mutableState3.getValue()).apply();
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // The flag is cleared before the callback receives the "record" object and TRUE.
             case 1:
                 ((u2.MutableState3) this.tertiary).setValue(Boolean.FALSE);
-                ((b9.Function2) this.primary).invoke(JsonHelpersKt.getObject("record", (q7.JsonObject) this.secondary), Boolean.TRUE);
-                return n8.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function2) this.primary).invoke(JsonHelpersKt.getObject("record", (q7.JsonObject) this.secondary), Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Focus is released before the bottle is delivered.
                 l3.FocusScopeCleaner.release((l3.FocusScopeCleaner) this.primary);
-                ((b9.OneArgAction) this.secondary).invoke((Bottle) this.tertiary);
-                return n8.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function1) this.secondary).invoke((Bottle) this.tertiary);
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // The tag is "group:" followed by the category, for example "group:red".
                 KnowledgeUi.pushCurrentTag((NavController) this.secondary, (u2.MutableState3) this.tertiary, "group:" + ((String) this.primary));
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // The flag is cleared, and the record's id is published, or "" when it has none.
             default:
                 ((u2.MutableState3) this.tertiary).setValue(Boolean.FALSE);
                 ((u2.MutableState3) this.secondary).setValue(JsonHelpersKt.getStringOr("id", "", (q7.JsonObject) this.primary));
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

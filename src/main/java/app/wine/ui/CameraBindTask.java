@@ -12,7 +12,7 @@ import java.util.concurrent.ExecutorService;
  * caught and shown as a single error message.
  */
 public final class CameraBindTask implements Runnable {
-    public final c9.s_2 active;
+    public final kotlin.jvm.internal.Ref.BooleanRef active;
     public final q0.b_2 providerFuture;
     public final c1.m_2 previewView;
     public final ExecutorService analysisExecutor;
@@ -28,7 +28,7 @@ public final class CameraBindTask implements Runnable {
     public final u2.y0_2 cameraProvider;
     public final u2.y0_2 errorMessage;
 
-    public CameraBindTask(c9.s_2 active, u2.i0_2 scope, q0.b_2 providerFuture, c1.m_2 previewView, ExecutorService analysisExecutor, androidx.lifecycle.t_2 lifecycleOwner, Executor callbackExecutor, u2.d1_2 levelState, u2.y0_2 analyzerState, u2.y0_2 viewSize, u2.y0_2 useFrontCamera, u2.y0_2 camera, u2.y0_2 canSwitchCamera, u2.y0_2 captureUseCase, u2.y0_2 cameraProvider, u2.y0_2 errorMessage) {
+    public CameraBindTask(kotlin.jvm.internal.Ref.BooleanRef active, u2.i0_2 scope, q0.b_2 providerFuture, c1.m_2 previewView, ExecutorService analysisExecutor, androidx.lifecycle.t_2 lifecycleOwner, Executor callbackExecutor, u2.d1_2 levelState, u2.y0_2 analyzerState, u2.y0_2 viewSize, u2.y0_2 useFrontCamera, u2.y0_2 camera, u2.y0_2 canSwitchCamera, u2.y0_2 captureUseCase, u2.y0_2 cameraProvider, u2.y0_2 errorMessage) {
         this.active = active;
         this.providerFuture = providerFuture;
         this.previewView = previewView;
@@ -73,7 +73,7 @@ public final class CameraBindTask implements Runnable {
                 l0.e1_2 analysisConfig = new l0.e1_2(l0.t1_2.u(analysisBuilder.b));
                 l0.h1_2.r(analysisConfig);
                 f0.m0 analysis = new f0.m0(analysisConfig);
-                c9.w_2 latest = new c9.w_2();
+                kotlin.jvm.internal.Ref.LongRef latest = new kotlin.jvm.internal.Ref.LongRef();
                 BrightnessAnalyzer analyzer = new BrightnessAnalyzer(latest, this.callbackExecutor, this.levelState, this.analyzerState);
                 synchronized (analysis.r) {
                     f0.p0_2 analyzerHost = analysis.s;
@@ -121,15 +121,15 @@ public final class CameraBindTask implements Runnable {
                 } else {
                     selector = f0.s_2.c;
                 }
-                c9.l_2.d(selector);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(selector);
                 this.camera.setValue(provider.a(this.lifecycleOwner, selector, useCases));
                 f0.s_2 front = f0.s_2.b;
-                c9.l_2.f(front, "DEFAULT_FRONT_CAMERA");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(front, "DEFAULT_FRONT_CAMERA");
                 // Switching needs both a front and a back camera.
                 boolean bothAvailable;
                 if (provider.b(front)) {
                     f0.s_2 back = f0.s_2.c;
-                    c9.l_2.f(back, "DEFAULT_BACK_CAMERA");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(back, "DEFAULT_BACK_CAMERA");
                     bothAvailable = provider.b(back);
                 } else {
                     bothAvailable = false;
@@ -139,7 +139,7 @@ public final class CameraBindTask implements Runnable {
                 this.canSwitchCamera.setValue(bothAvailable);
                 this.captureUseCase.setValue(imageCapture);
                 this.cameraProvider.setValue(provider);
-                result = n8.p_2.a;
+                result = kotlin.Unit.INSTANCE;
             } catch (Throwable e) {
                 result = f0.d_2.k(e);
             }

@@ -2,12 +2,12 @@ package app.wine.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import applier.NodeUpdates;
-import core.Function;
-import core.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import foundation.BoxLayouts;
-import functions.Function0;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import layout.MeasurePolicy;
 import modifier.AlignmentDefaults;

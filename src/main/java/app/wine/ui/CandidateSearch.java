@@ -8,7 +8,7 @@ import app.wine.widgets.WineIcons;
  * caseId 0 draws the update button label, caseId 1 builds a press-scale modifier, and any other id
  * draws the selection mark.
  */
-public final class CandidateSearch implements b9.f_2 {
+public final class CandidateSearch implements kotlin.jvm.functions.Function3 {
    public final int caseId;
    public final Object payload;
    public final boolean flag;
@@ -38,7 +38,7 @@ public final class CandidateSearch implements b9.f_2 {
             } else {
                composer.V();
             }
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       case 1:
          {
@@ -64,7 +64,7 @@ public final class CandidateSearch implements b9.f_2 {
                effect = new p1.g_2(interactionSource, pressed, null, 1);
                composer.l0(effect);
             }
-            u2.b_2.f((b9.e_2) effect, interactionSource, composer);
+            u2.b_2.f((kotlin.jvm.functions.Function2) effect, interactionSource, composer);
             boolean pressEnabled = (Boolean) composer.k(ScreenComponents.pressEnabled);
             boolean enabled = this.flag;
             // The target scale is 0.976, a 2.4% shrink, only when enabled, pressed and
@@ -81,7 +81,7 @@ public final class CandidateSearch implements b9.f_2 {
                layer = new PressScaleLayer(scale, enabled, pressed);
                composer.l0(layer);
             }
-            g3.s_2 result = androidx.compose.ui.graphics.a_2.a(modifier, (b9.c_2) layer);
+            g3.s_2 result = androidx.compose.ui.graphics.a_2.a(modifier, (kotlin.jvm.functions.Function1) layer);
             composer.q(false);
             return result;
          }
@@ -98,7 +98,7 @@ public final class CandidateSearch implements b9.f_2 {
             } else {
                composer.V();
             }
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -6,12 +6,11 @@ import app.async.CameraSurface;
 import app.async.CaptureRequest2;
 import app.editor.CaptureCallback;
 import app.social.WineFrame;
-import base.Unit;
-import functions.Callback;
-import functions.ThreeArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import geometry.IntSizeUtils;
 import internal.AppRouter;
-import internal.FunctionCast;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.IntState;
 import runtime.MutableState3;
 
@@ -22,7 +21,7 @@ import java.util.concurrent.Executor;
 /**
  * Takes one picture and passes a frame, as fractions of the preview size, to CaptureCallback.
  */
-public final class CaptureFrameAction extends FunctionCast implements Callback {
+public final class CaptureFrameAction extends FunctionReferenceImpl implements Function0 {
     public final MutableState3 cameraState;
     public final double density;
     public final double topInset;
@@ -34,12 +33,12 @@ public final class CaptureFrameAction extends FunctionCast implements Callback {
     public final MutableState3 wideFrame;
     public final MutableState3 capturing;
     public final MutableState3 ready;
-    public final ThreeArgFunction onCaptured;
+    public final kotlin.jvm.functions.Function3 onCaptured;
     public final IntState overlayRect;
     public final MutableState3 resultState;
     public final MutableState3 errorState;
 
-    public CaptureFrameAction(double density, double topInset, double bottomInset, Context context, Executor executor, MutableState3 mutableState, MutableState3 capturing, MutableState3 ready, MutableState3 mutableState2, MutableState3 mutableState3, ThreeArgFunction onCaptured, IntState overlayRect, MutableState3 resultState, MutableState3 errorState, MutableState3 scanState) {
+    public CaptureFrameAction(double density, double topInset, double bottomInset, Context context, Executor executor, MutableState3 mutableState, MutableState3 capturing, MutableState3 ready, MutableState3 mutableState2, MutableState3 mutableState3, kotlin.jvm.functions.Function3 onCaptured, IntState overlayRect, MutableState3 resultState, MutableState3 errorState, MutableState3 scanState) {
         super(0, AppRouter.class, "captureFrame", "WineCameraSurface$captureFrame(DDDLandroid/content/Context;Ljava/util/concurrent/Executor;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function3;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.density = density;
         this.topInset = topInset;
@@ -58,7 +57,7 @@ public final class CaptureFrameAction extends FunctionCast implements Callback {
         this.scanState = scanState;
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function0
     public final Object call() {
         CameraSurface cameraSurface = (CameraSurface) this.cameraState.getValue();
         // Skips the capture if there is no camera, a capture is already running, the camera is not

@@ -8,11 +8,11 @@ import androidx.compose.foundation.layout.d_2;
 import app.social.ActionFunction;
 import app.update.AppState;
 import app.update.MainViewModel;
-import b9.Function0;
-import b9.Function1;
-import b9.Function3;
-import c9.Intrinsics;
-import n8.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class with two bodies chosen by kind. 0 draws the appearance, haptics and app-lock rows
@@ -40,14 +40,14 @@ public final class CardContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int currentKind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         g3.p_2 modifierCompanion = g3.p_2.a;
         switch (currentKind) {
             case 0:
                 r1.t_2 cardScope = (r1.t_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int intValue = (Integer) obj3;
-                Intrinsics.g(cardScope, "$this$WineCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 // Mask 0x11 compared with 16 means nothing changed, so the body is skipped.
                 if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                     g3.s_2 rowModifier = d_2.h(d_2.d(modifierCompanion, 1.0f), 58, 0.0f, 2);
@@ -81,7 +81,7 @@ public final class CardContent implements Function3 {
                     f4.i_2 setKeyHash = f4.j_2.f;
                     // The key hash is written only on insertion or when the stored value differs,
                     // which avoids a redundant update each recomposition.
-                    if (composer.S || (!Intrinsics.c(composer.P(), Integer.valueOf(compositeKeyHash)))) {
+                    if (composer.S || (!Intrinsics.areEqual(composer.P(), Integer.valueOf(compositeKeyHash)))) {
                         a0.i_2.t(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     u2.b_2.C(f4.j_2.c, materializedModifier, composer);
@@ -209,7 +209,7 @@ public final class CardContent implements Function3 {
                 t1.c_2 itemScope = (t1.c_2) obj;
                 u2.r_2 itemComposer = (u2.r_2) obj2;
                 int itemChanged = (Integer) obj3;
-                Intrinsics.g(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Same skip rule as kind 0: mask 0x11 equal to 16 skips.
                 if (itemComposer.S(itemChanged & 1, (itemChanged & 0x11) != 16)) {
                     // The nested instance gets kind 0 and the same captures, so both bodies always

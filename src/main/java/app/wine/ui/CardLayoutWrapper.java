@@ -1,9 +1,9 @@
 package app.wine.ui;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.composable.ComposableLambdaImpl;
-import app.functions.Callback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.modifier.Modifier;
 import app.runtime.Composer;
 import app.runtime.ComposerUtil;
@@ -18,11 +18,11 @@ public final class CardLayoutWrapper implements Function2 {
     public final ComposableLambdaImpl $content;
     public final float $horizontalPadding;
     public final Modifier $modifier;
-    public final Callback $onClick;
+    public final Function0 $onClick;
     public final float $spacing;
     public final float $verticalPadding;
 
-    public CardLayoutWrapper(Modifier modifier, Callback callback, float f, float f2, float f3, ComposableLambdaImpl composableLambdaImpl, int i, int i2) {
+    public CardLayoutWrapper(Modifier modifier, Function0 callback, float f, float f2, float f3, ComposableLambdaImpl composableLambdaImpl, int i, int i2) {
         this.$modifier = modifier;
         this.$onClick = callback;
         this.$horizontalPadding = f;

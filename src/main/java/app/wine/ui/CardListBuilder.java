@@ -4,14 +4,14 @@ import app.social.SocialCalendarGrant;
 import app.social.SocialFriend;
 import app.social.SocialState;
 import app.camera.capture.DataHashing;
-import b9.a_2;
-import b9.c_2;
-import b9.f_2;
-import c9.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import fa.d_2;
 import java.util.Iterator;
 import java.util.List;
-import n8.p_2;
+import kotlin.Unit;
 import o0.m_2;
 import r1.t_2;
 import u2.n_2;
@@ -21,12 +21,12 @@ import u2.r_2;
  * mode 0 shows each friend's grant start date and update mode. Any other value shows only whether
  * a grant exists for that friend.
  */
-public final class CardListBuilder implements f_2 {
+public final class CardListBuilder implements Function3 {
     public final int mode;
     public final SocialState calendarState;
-    public final c_2 contentBuilder;
+    public final Function1 contentBuilder;
 
-    public CardListBuilder(SocialState folders, c_2 listData, int i) {
+    public CardListBuilder(SocialState folders, Function1 listData, int i) {
         this.mode = i;
         this.calendarState = folders;
         this.contentBuilder = listData;
@@ -44,7 +44,7 @@ public final class CardListBuilder implements f_2 {
         int intValue = ((Integer) obj3);
         switch (i) {
             case 0:
-                l_2.g(WineCard, "$this$WineCard");
+                Intrinsics.checkNotNullParameter(WineCard, "$this$WineCard");
                 if (o.S(intValue & 1, (intValue & 17) != 16)) {
                     SocialState lovedWines = calendarState;
                     for (SocialFriend friend : lovedWines.getItems()) {
@@ -58,7 +58,7 @@ public final class CardListBuilder implements f_2 {
                             match = null;
                             if (iterator.hasNext()) {
                                 match = iterator.next();
-                                if (l_2.c(((SocialCalendarGrant) match).friendId, friend.id)) {
+                                if (Intrinsics.areEqual(((SocialCalendarGrant) match).friendId, friend.id)) {
                                     break;
                                 }
                             } else {
@@ -77,7 +77,7 @@ public final class CardListBuilder implements f_2 {
                         } else {
                             icon = fa.l_2.w();
                         }
-                        c_2 oneArgAction = contentBuilder;
+                        Function1 oneArgAction = contentBuilder;
                         // The single | makes both o.g calls run every time, even when the first
                         // already returns true.
                         boolean g10 = o.g(oneArgAction) | o.g(friend);
@@ -90,14 +90,14 @@ public final class CardListBuilder implements f_2 {
                             P = new NameSelectAction(oneArgAction, friend, 0);
                             o.l0(P);
                         }
-                        AppNavigationKt.CardActionRow(str, subtitle, icon, null, (a_2) P, o, 0, 8);
+                        AppNavigationKt.CardActionRow(str, subtitle, icon, null, (Function0) P, o, 0, 8);
                     }
                 } else {
                     o.V();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
-                l_2.g(WineCard, "$this$WineCard");
+                Intrinsics.checkNotNullParameter(WineCard, "$this$WineCard");
                 if (o.S(intValue & 1, (intValue & 17) != 16)) {
                     SocialState lovedWines2 = calendarState;
                     for (SocialFriend friend2 : lovedWines2.getItems()) {
@@ -109,7 +109,7 @@ public final class CardListBuilder implements f_2 {
                         if (!entries.isEmpty()) {
                             Iterator entryIterator = entries.iterator();
                             while (entryIterator.hasNext()) {
-                                if (l_2.c(((SocialCalendarGrant) entryIterator.next()).friendId, friend2.id)) {
+                                if (Intrinsics.areEqual(((SocialCalendarGrant) entryIterator.next()).friendId, friend2.id)) {
                                     opened = true;
                                     break;
                                 }
@@ -121,19 +121,19 @@ public final class CardListBuilder implements f_2 {
                             subtitle = "你的日历尚未开放";
                         }
                         t3.f_2 icon2 = d_2.t();
-                        c_2 oneArgAction2 = contentBuilder;
+                        Function1 oneArgAction2 = contentBuilder;
                         boolean g2 = o.g(oneArgAction2) | o.g(friend2);
                         Object P2 = o.P();
                         if (g2 || P2 == n_2.a) {
                             P2 = new NameSelectAction(oneArgAction2, friend2, 1);
                             o.l0(P2);
                         }
-                        AppNavigationKt.CardActionRow(str2, subtitle, icon2, null, (a_2) P2, o, 0, 8);
+                        AppNavigationKt.CardActionRow(str2, subtitle, icon2, null, (Function0) P2, o, 0, 8);
                     }
                 } else {
                     o.V();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

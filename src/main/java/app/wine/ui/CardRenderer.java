@@ -18,18 +18,18 @@ import app.async.ResultKt;
 import app.social.CalendarPresentation;
 import app.social.JsonHelpersKt;
 import app.camera.capture.DataHashing;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import lists.AutoIcons;
 import graphics.ColorValues;
-import basics.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import collections.CollectionUtils;
 import json.JsonObject;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import regex.iter.StringExt;
-import suspension.CoroutineSingletons;
-import lambdas.ContinuationBase;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import runtime.MutableState3;
 
 /**
@@ -37,7 +37,7 @@ import runtime.MutableState3;
  * Bitmap, 1 may save the draft query and returns Unit. The $artworks and $days fields hold
  * different types per body, so each branch casts them back.
  */
-public final class CardRenderer extends ContinuationBase implements Function2 {
+public final class CardRenderer extends SuspendLambda implements Function2 {
     public final int classId;
     public final boolean $actuallyDark;
     public final Object $artworks;
@@ -71,7 +71,7 @@ public final class CardRenderer extends ContinuationBase implements Function2 {
         canvas.drawText(str, f, f2, paint);
     }
 
-    @Override // lambdas.ContinuationBase
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.classId) {
             case 0:
@@ -84,7 +84,7 @@ public final class CardRenderer extends ContinuationBase implements Function2 {
         }
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
@@ -99,7 +99,7 @@ public final class CardRenderer extends ContinuationBase implements Function2 {
         }
     }
 
-    @Override // lambdas.ContinuationBase
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.classId;

@@ -7,12 +7,12 @@ import app.social.Bottle;
  * plus the category id, 2 passes "guide:" plus a section, and any other value passes the bottle
  * itself.
  */
-public final class CategoryTagAction implements b9.a_2 {
+public final class CategoryTagAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final b9.c_2 action;
+    public final kotlin.jvm.functions.Function1 action;
     public final Bottle bottle;
 
-    public CategoryTagAction(b9.c_2 oneArgAction, Bottle bottle, int i) {
+    public CategoryTagAction(kotlin.jvm.functions.Function1 oneArgAction, Bottle bottle, int i) {
         this.kind = i;
         this.action = oneArgAction;
         this.bottle = bottle;
@@ -61,6 +61,6 @@ public final class CategoryTagAction implements b9.a_2 {
                 this.action.i(this.bottle);
                 break;
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

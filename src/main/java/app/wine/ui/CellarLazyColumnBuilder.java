@@ -11,13 +11,13 @@ import java.util.List;
 /**
  * Builds the cellar column, adding entries in a fixed top-to-bottom order.
  */
-public final class CellarLazyColumnBuilder implements b9.c_2 {
+public final class CellarLazyColumnBuilder implements kotlin.jvm.functions.Function1 {
 
     public final AppState viewModel;
     public final List bottles;
     public final WineColors theme;
     public final u2.y0_2 showAll;
-    public final b9.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final u2.y0_2 filterText;
     public final u2.y0_2 selectedBottleName;
     public final List savedNames;
@@ -26,10 +26,10 @@ public final class CellarLazyColumnBuilder implements b9.c_2 {
     public final u2.y0_2 inventory;
     public final CabinetLayoutStore shelfState;
     public final List shelfNames;
-    public final b9.c_2 onBottleChanged;
+    public final kotlin.jvm.functions.Function1 onBottleChanged;
     public final String title;
 
-    public CellarLazyColumnBuilder(AppState viewModel, List list, WineColors theme, u2.y0_2 state, b9.c_2 onSelect, u2.y0_2 state2, u2.y0_2 mutableState2, List list2, boolean showEmpty, WineCallbacks spec, u2.y0_2 state3, CabinetLayoutStore cabinetLayoutStore, List list3, b9.c_2 onBottleChanged, String title) {
+    public CellarLazyColumnBuilder(AppState viewModel, List list, WineColors theme, u2.y0_2 state, kotlin.jvm.functions.Function1 onSelect, u2.y0_2 state2, u2.y0_2 mutableState2, List list2, boolean showEmpty, WineCallbacks spec, u2.y0_2 state3, CabinetLayoutStore cabinetLayoutStore, List list3, kotlin.jvm.functions.Function1 onBottleChanged, String title) {
         this.viewModel = viewModel;
         this.bottles = list;
         this.theme = theme;
@@ -50,12 +50,12 @@ public final class CellarLazyColumnBuilder implements b9.c_2 {
     @Override
     public final Object i(Object obj) {
         t1.g_2 lazyListScope = (t1.g_2) obj;
-        c9.l_2.g(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         t1.g_2.k(lazyListScope, null, new c3.g_2(714496363, new AddItemAction(this.theme, this.bottles, this.showAll, this.onSelect, 9), true), 3);
         t1.g_2.k(lazyListScope, null, new c3.g_2(-562435934, new AndroidUpdateState0(this.theme, this.filterText, this.selectedBottleName, 19), true), 3);
         // The shelf hint needs all four conditions: showAll is on, the filter text equals "全部",
         // there are at most 3 journal entries, and the bottle list has items.
-        if (((Boolean) this.showAll.getValue()).booleanValue() && c9.l_2.c((String) this.filterText.getValue(), "全部") && this.viewModel.getJournalEntries().size() <= 3 && (this.bottles == null || !this.bottles.isEmpty())) {
+        if (((Boolean) this.showAll.getValue()).booleanValue() && kotlin.jvm.internal.Intrinsics.areEqual((String) this.filterText.getValue(), "全部") && this.viewModel.getJournalEntries().size() <= 3 && (this.bottles == null || !this.bottles.isEmpty())) {
             Iterator it = this.bottles.iterator();
             while (true) {
                 if (!it.hasNext()) {
@@ -123,6 +123,6 @@ public final class CellarLazyColumnBuilder implements b9.c_2 {
         t1.g_2.k(lazyListScope, null, new c3.g_2(139498659, new WineFootprintLambda(this.onSelect, this.theme, this.title, 0), true), 3);
         t1.g_2.k(lazyListScope, null, new c3.g_2(841433252, new WineStatsLambda(this.theme, this.viewModel, this.onSelect, 0), true), 3);
         t1.g_2.k(lazyListScope, null, new c3.g_2(1543367845, new WineContentLambda(this.onSelect, this.theme, 1), true), 3);
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.wine.ui;
 
-import base.VoidResult;
-import functions.Callback;
-import functions.OneArgAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind behaves the same way: the item is handled first, then next is passed on to the
  * consumer. The order matters to any consumer that depends on the handled item.
  */
-public final class ChainedAction implements Callback {
+public final class ChainedAction implements Function0 {
     public final ActionItem item;
-    public final OneArgAction consumer;
+    public final Function1 consumer;
     public final WineCallbacks callbacks;
-    public final Callback next;
+    public final Function0 next;
     public final int kind;
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function0
     public final Object run() {
         switch (this.kind) {
             case 1:
@@ -35,10 +35,10 @@ public final class ChainedAction implements Callback {
                 this.consumer.apply(this.next);
                 break;
         }
-        return VoidResult.VALUE;
+        return Unit.INSTANCE;
     }
 
-    public ChainedAction(WineCallbacks wineCallbacks, ActionItem actionItem, OneArgAction oneArgAction, Callback callback, int i) {
+    public ChainedAction(WineCallbacks wineCallbacks, ActionItem actionItem, Function1 oneArgAction, Function0 callback, int i) {
         this.kind = i;
         this.callbacks = wineCallbacks;
         this.item = actionItem;

@@ -1,8 +1,8 @@
 package app.wine.ui;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import resources.Releaser;
 
@@ -10,18 +10,18 @@ import resources.Releaser;
  * Both kinds do the same thing: release first, then run the callback. The kind value never changes
  * behaviour.
  */
-public final class CleanupAction implements Callback {
+public final class CleanupAction implements Function0 {
     public final int kind;
     public final Releaser releaser;
-    public final Callback callback;
+    public final Function0 callback;
 
-    public CleanupAction(Releaser releaser, Callback callback, int i) {
+    public CleanupAction(Releaser releaser, Function0 callback, int i) {
         this.kind = i;
         this.releaser = releaser;
         this.callback = callback;
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function0
     public final Object run() {
         switch (this.kind) {
             case 0:

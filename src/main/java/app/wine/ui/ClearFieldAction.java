@@ -5,10 +5,10 @@ import app.social.RecordDrinkFamily;
 /**
  * Click handler. Either writes a text into field or hands a looked-up drink to onUpdate.
  */
-public final class ClearFieldAction implements b9.a_2 {
+public final class ClearFieldAction implements kotlin.jvm.functions.Function0 {
     public final boolean clearFirst;
 
-    public ClearFieldAction(l3.i_2 state, boolean clearFirst, boolean emptyValue, RecordDrinkFamily source, b9.c_2 onUpdate, u2.y0_2 field) {
+    public ClearFieldAction(l3.i_2 state, boolean clearFirst, boolean emptyValue, RecordDrinkFamily source, kotlin.jvm.functions.Function1 onUpdate, u2.y0_2 field) {
         this.state = state;
         this.clearFirst = clearFirst;
         this.emptyValue = emptyValue;
@@ -28,12 +28,12 @@ public final class ClearFieldAction implements b9.a_2 {
         } else {
             onUpdate.i(source.findDrink());
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final l3.i_2 state;
     public final boolean emptyValue;
     public final RecordDrinkFamily source;
-    public final b9.c_2 onUpdate;
+    public final kotlin.jvm.functions.Function1 onUpdate;
     public final u2.y0_2 field;
 }

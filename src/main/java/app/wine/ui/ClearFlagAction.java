@@ -1,12 +1,12 @@
 package app.wine.ui;
 
 /* Calls the setter with (item, false); every kind does the same. */
-public final class ClearFlagAction implements b9.a_2 {
+public final class ClearFlagAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final b9.e_2 flagSetter;
+    public final kotlin.jvm.functions.Function2 flagSetter;
     public final q7.t_2 scope;
 
-    public ClearFlagAction(b9.e_2 flagSetter, q7.t_2 scope, int kind) {
+    public ClearFlagAction(kotlin.jvm.functions.Function2 flagSetter, q7.t_2 scope, int kind) {
         this.kind = kind;
         this.flagSetter = flagSetter;
         this.scope = scope;
@@ -18,7 +18,7 @@ public final class ClearFlagAction implements b9.a_2 {
      */
     @Override
     public final Object a() {
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 q7.t_2 item = this.scope;

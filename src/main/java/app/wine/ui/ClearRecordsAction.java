@@ -7,9 +7,9 @@ import app.update.MainViewModel;
  * Holds every field of the drink entry form and runs a save step, then next. Both kinds behave the
  * same.
  */
-public final class ClearRecordsAction implements b9.a_2 {
+public final class ClearRecordsAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final b9.a_2 next;
+    public final kotlin.jvm.functions.Function0 next;
     public final u2.y0_2 enabled;
     public final u2.y0_2 first;
     public final u2.y0_2 second;
@@ -33,7 +33,7 @@ public final class ClearRecordsAction implements b9.a_2 {
     public final u2.y0_2 pending;
     public final u2.y0_2 saved;
 
-    public ClearRecordsAction(b9.a_2 next, u2.y0_2 enabled, u2.y0_2 first, u2.y0_2 second, MainViewModel viewModel, q7.t_2 entry, q7.t_2 topic, ZoneId zone, u2.y0_2 amount, u2.y0_2 unit, u2.y0_2 note, u2.y0_2 brand, u2.y0_2 origin, u2.y0_2 vintage, u2.y0_2 region, u2.d1_2 rating, u2.y0_2 tags, u2.y0_2 photo, u2.y0_2 location, u2.y0_2 comment, u2.y0_2 flag, u2.y0_2 pending, u2.y0_2 saved, int i) {
+    public ClearRecordsAction(kotlin.jvm.functions.Function0 next, u2.y0_2 enabled, u2.y0_2 first, u2.y0_2 second, MainViewModel viewModel, q7.t_2 entry, q7.t_2 topic, ZoneId zone, u2.y0_2 amount, u2.y0_2 unit, u2.y0_2 note, u2.y0_2 brand, u2.y0_2 origin, u2.y0_2 vintage, u2.y0_2 region, u2.d1_2 rating, u2.y0_2 tags, u2.y0_2 photo, u2.y0_2 location, u2.y0_2 comment, u2.y0_2 flag, u2.y0_2 pending, u2.y0_2 saved, int i) {
         this.kind = i;
         this.next = next;
         this.enabled = enabled;
@@ -60,7 +60,7 @@ public final class ClearRecordsAction implements b9.a_2 {
         this.saved = saved;
     }
 
-    @Override // b9.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object a() {
         switch (this.kind) {
             case 0:
@@ -75,13 +75,13 @@ public final class ClearRecordsAction implements b9.a_2 {
                 // Runs whether or not a save happened, but only after saveDrinkEntry returns. If
                 // saveDrinkEntry throws, next is skipped.
                 this.next.a();
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if ((Boolean) this.enabled.getValue()) {
                     AccountScreens.saveDrinkEntry(this.first, this.second, this.viewModel, this.entry, this.topic, this.zone, this.amount, this.unit, this.note, this.brand, this.origin, this.vintage, this.region, this.rating, this.tags, this.photo, this.location, this.comment, this.flag, this.pending, this.saved, false);
                 }
                 this.next.a();
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

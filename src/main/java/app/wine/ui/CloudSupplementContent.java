@@ -1,11 +1,11 @@
 package app.wine.ui;
 
 import app.camera.capture.DataHashing;
-import b9.Callback;
-import b9.OneArgAction;
-import b9.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import c3.ComposableLambdaFactory;
-import c9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import e7.AutoIcons;
 import f4.NodeFactory;
 import f4.NodeUpdater;
@@ -21,7 +21,7 @@ import app.social.JsonHelpersKt;
 import app.social.WineCellarRules;
 import app.social.WineMatcher;
 import regex.iter.StringUtils;
-import n8.Unit;
+import kotlin.Unit;
 import o8.CollectionMappers;
 import o8.CollectionUtils;
 import o8.ListOps;
@@ -52,21 +52,21 @@ import java.util.Set;
  * Body of the cloud-supplement card, in this order: heading, optional loading row, the bottle's
  * own result, the filtered cloud candidates, an optional message and the search button.
  */
-public final class CloudSupplementContent implements ThreeArgFunction {
+public final class CloudSupplementContent implements Function3 {
     public final WinePalette palette;
     public final boolean showLoading;
     public final JsonObject bottle;
     public final ArrayList candidates;
-    public final OneArgAction onSaveClick;
-    public final OneArgAction onAddClick;
+    public final Function1 onSaveClick;
+    public final Function1 onAddClick;
     public final String message;
     public final String query;
-    public final Callback onBlankQueryClick;
-    public final Callback onQueryClick;
+    public final Function0 onBlankQueryClick;
+    public final Function0 onQueryClick;
     public final boolean dataLoaded;
-    public final OneArgAction onCandidateClick;
+    public final Function1 onCandidateClick;
 
-    public CloudSupplementContent(WinePalette palette, boolean showLoading, JsonObject bottle, ArrayList candidates, OneArgAction onSaveClick, OneArgAction onAddClick, String message, String query, Callback onBlankQueryClick, Callback onQueryClick, boolean dataLoaded, OneArgAction onCandidateClick) {
+    public CloudSupplementContent(WinePalette palette, boolean showLoading, JsonObject bottle, ArrayList candidates, Function1 onSaveClick, Function1 onAddClick, String message, String query, Function0 onBlankQueryClick, Function0 onQueryClick, boolean dataLoaded, Function1 onCandidateClick) {
         this.palette = palette;
         this.showLoading = showLoading;
         this.bottle = bottle;
@@ -142,7 +142,7 @@ public final class CloudSupplementContent implements ThreeArgFunction {
                 if (matchedDrink != null) {
                     composer.startReplaceGroup(1747646595);
                     String matchedName = JsonHelpersKt.getStringOr("name", "", matchedDrink);
-                    OneArgAction onSave = this.onSaveClick;
+                    Function1 onSave = this.onSaveClick;
                     // The click wrapper is rebuilt only when onSaveClick or the matched object
                     // changes, so the row keeps the same callback instance across recompositions.
                     boolean changedInputs = composer.changed(onSave) | composer.changedInstance(matchedDrink);
@@ -151,7 +151,7 @@ public final class CloudSupplementContent implements ThreeArgFunction {
                         remembered = new ValueCallbackInvoker(onSave, matchedDrink, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    ArtworkLoader.resultRow(matchedName, "酒库已收录 · 查看核对过的详情", "", (Callback) remembered, composer, 432);
+                    ArtworkLoader.resultRow(matchedName, "酒库已收录 · 查看核对过的详情", "", (Function0) remembered, composer, 432);
                     composer.end(false);
                 } else if (DrinkHelper.identifiedDrinkID(bottle) != null) {
                     composer.startReplaceGroup(-1657359963);
@@ -209,14 +209,14 @@ public final class CloudSupplementContent implements ThreeArgFunction {
                         // The tagline is read from the nested catalogEntry object, not from the
                         // bottle itself.
                         String tagline = JsonHelpersKt.getStringOr("tagline", "", JsonHelpersKt.getObject("catalogEntry", bottle));
-                        OneArgAction onAdd = this.onAddClick;
+                        Function1 onAdd = this.onAddClick;
                         boolean changedInputs = composer.changed(onAdd) | composer.changedInstance(bottle);
                         Object remembered = composer.rememberedValue();
                         if (changedInputs || remembered == empty) {
                             remembered = new ValueCallbackInvoker(onAdd, bottle, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        ArtworkLoader.resultRow(bottleName, subtitle, tagline, (Callback) remembered, composer, 0);
+                        ArtworkLoader.resultRow(bottleName, subtitle, tagline, (Function0) remembered, composer, 0);
                     } else {
                         composer.startReplaceGroup(-1676477601);
                     }
@@ -350,7 +350,7 @@ public final class CloudSupplementContent implements ThreeArgFunction {
                     }
                     String subtitle = CollectionUtils.joinToString(shownParts, " · ", null, null, null, 62);
                     String tagline = JsonHelpersKt.getStringOr("tagline", "", cloudCandidate);
-                    OneArgAction onCandidate = this.onCandidateClick;
+                    Function1 onCandidate = this.onCandidateClick;
                     // These remembered callbacks sit in position order inside the enclosing group,
                     // so a slot's instance is reused only while the same candidate object stays at
                     // that position.
@@ -360,7 +360,7 @@ public final class CloudSupplementContent implements ThreeArgFunction {
                         remembered = new ValueCallbackInvoker(onCandidate, cloudCandidate, 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    ArtworkLoader.resultRow(candidateName, subtitle, tagline, (Callback) remembered, composer, 0);
+                    ArtworkLoader.resultRow(candidateName, subtitle, tagline, (Function0) remembered, composer, 0);
                 }
                 composer.end(false);
                 // For a bottle that is not identified, the first listed uncertainty is shown; when
@@ -393,7 +393,7 @@ public final class CloudSupplementContent implements ThreeArgFunction {
             String query = this.query;
             // A blank query routes the button to onBlankQueryClick and a non-blank one to
             // onQueryClick.
-            Callback callback = StringUtils.isBlank(query) ? this.onBlankQueryClick : this.onQueryClick;
+            Function0 callback = StringUtils.isBlank(query) ? this.onBlankQueryClick : this.onQueryClick;
             // The button stays disabled while dataLoaded is true.
             boolean enabled = !dataLoaded;
             Controls.primaryButton(callback, null, enabled, null, null, null, null, ComposableLambdaFactory.composableLambda(-835958937, new WineListItem2(query, bottle, candidates, 0), composer), composer, 12582912, 122);

@@ -6,7 +6,7 @@ import data.AppModel;
  * Three-argument composable body chosen by kind. The four slots hold captured values whose types
  * depend on kind, so a slot must be cast to the type its branch expects.
  */
-public final class ComposeLambda2 implements b9.f_2 {
+public final class ComposeLambda2 implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object slot0;
     public final Object slot1;
@@ -17,7 +17,7 @@ public final class ComposeLambda2 implements b9.f_2 {
      * This constructor always builds kind 1, the dropdown menu body. slot0 is the select callback,
      * slot1 the item, and slot2 and slot3 are states.
      */
-    public ComposeLambda2(b9.c_2 onPress, q7.t_2 jsonObject, u2.y0_2 mutableState3, u2.y0_2 mutableState32) {
+    public ComposeLambda2(kotlin.jvm.functions.Function1 onPress, q7.t_2 jsonObject, u2.y0_2 mutableState3, u2.y0_2 mutableState32) {
         this.kind = 1;
         this.slot0 = onPress;
         this.slot1 = jsonObject;
@@ -33,10 +33,10 @@ public final class ComposeLambda2 implements b9.f_2 {
                 u2.r_2 composer = (u2.r_2) p2;
                 int changed = ((Number) p3).intValue();
                 AppModel model = (AppModel) this.slot3;
-                b9.e_2 onEdit = (b9.e_2) this.slot0;
+                kotlin.jvm.functions.Function2 onEdit = (kotlin.jvm.functions.Function2) this.slot0;
                 u2.y0_2 state = (u2.y0_2) this.slot2;
                 q7.t_2 item = (q7.t_2) this.slot1;
-                c9.l_2.g(scope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                 // Runs the body unless the 0x11 bits of changed equal 16 and the composer allows
                 // skipping. Otherwise V() is called and nothing is emitted.
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -51,7 +51,7 @@ public final class ComposeLambda2 implements b9.f_2 {
                         onMenu = new WineStateAction(onEdit, item, state, 1);
                         composer.l0(onMenu);
                     }
-                    AccountScreens.WineCardMenu(item, (b9.a_2) onMenu, composer, 0);
+                    AccountScreens.WineCardMenu(item, (kotlin.jvm.functions.Function0) onMenu, composer, 0);
                     // The button action only captures model and item, so only those two inputs
                     // rebuild it.
                     boolean modelChanged = composer.i(model) | composer.i(item);
@@ -60,21 +60,21 @@ public final class ComposeLambda2 implements b9.f_2 {
                         onButton = new ModelWineAction(model, item, 0);
                         composer.l0(onButton);
                     }
-                    Controls.TextActionButton((b9.a_2) onButton, null, false, null, null, null, null,
+                    Controls.TextActionButton((kotlin.jvm.functions.Function0) onButton, null, false, null, null, null, null,
                             ComposableLambdas.cardButtonContent, composer, 12582912, 126);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 r1.t_2 scope = (r1.t_2) p1;
                 u2.r_2 composer = (u2.r_2) p2;
                 int changed = ((Number) p3).intValue();
                 u2.y0_2 expanded = (u2.y0_2) this.slot2;
-                b9.c_2 onSelect = (b9.c_2) this.slot0;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.slot0;
                 q7.t_2 item = (q7.t_2) this.slot1;
-                c9.l_2.g(scope, "$this$DropdownMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     c3.g_2 firstText = ComposableLambdas.firstMenuItemText;
                     boolean invalid = composer.g(onSelect) | composer.i(item);
@@ -84,7 +84,7 @@ public final class ComposeLambda2 implements b9.f_2 {
                         onFirst = new MenuSelectAction(onSelect, item, expanded, 1);
                         composer.l0(onFirst);
                     }
-                    r2.o_2.b(firstText, (b9.a_2) onFirst, null, false, null, null, composer, 6);
+                    r2.o_2.b(firstText, (kotlin.jvm.functions.Function0) onFirst, null, false, null, null, composer, 6);
                     c3.g_2 secondText = ComposableLambdas.secondMenuItemText;
                     // This action is keyed on item alone, even though it also captures expanded
                     // and the state in slot3.
@@ -95,11 +95,11 @@ public final class ComposeLambda2 implements b9.f_2 {
                         onSecond = new WineStateAction(item, expanded, otherState);
                         composer.l0(onSecond);
                     }
-                    r2.o_2.b(secondText, (b9.a_2) onSecond, null, false, null, null, composer, 6);
+                    r2.o_2.b(secondText, (kotlin.jvm.functions.Function0) onSecond, null, false, null, null, composer, 6);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Every kind other than 0 and 1 lands here and returns a modifier. The third argument
             // is read but ignored.
@@ -142,7 +142,7 @@ public final class ComposeLambda2 implements b9.f_2 {
                         effect = new b0.m_2(cursorState, null, 27);
                         composer.l0(effect);
                     }
-                    u2.b_2.g(text, range, (b9.e_2) effect, composer);
+                    u2.b_2.g(text, range, (kotlin.jvm.functions.Function2) effect, composer);
                     boolean invalid = composer.i(cursorState) | composer.i((v4.q_2) this.slot3) | composer.g(value)
                             | composer.i(fieldState) | composer.g(color);
                     v4.q_2 mapping = (v4.q_2) this.slot3;
@@ -151,7 +151,7 @@ public final class ComposeLambda2 implements b9.f_2 {
                         draw = new i2.a_2(cursorState, mapping, value, fieldState, color);
                         composer.l0(draw);
                     }
-                    result = androidx.compose.ui.draw.a_2.c(modifier, (b9.c_2) draw);
+                    result = androidx.compose.ui.draw.a_2.c(modifier, (kotlin.jvm.functions.Function1) draw);
                     composer.q(false);
                 } else {
                     // The skipped branch still opens and closes a group, so both paths leave the

@@ -4,7 +4,7 @@ package app.wine.ui;
  * All kind values call ProductSummary with the same arguments. The int in the second argument is
  * read but unused.
  */
-public final class ComposeRecomposeUpdate implements b9.e_2 {
+public final class ComposeRecomposeUpdate implements kotlin.jvm.functions.Function2 {
 
     // Selects which of the lambda bodies this instance runs.
     public final int kind;
@@ -32,7 +32,7 @@ public final class ComposeRecomposeUpdate implements b9.e_2 {
     public final Object h(Object obj, Object obj2) {
         u2.r_2 composer = (u2.r_2) obj;
         ((Number) obj2).intValue();
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The low bit of changed is set before it passes through u2.b_2.F. defaults goes through
         // unchanged.
         int iF = u2.b_2.F(this.changed | 1);

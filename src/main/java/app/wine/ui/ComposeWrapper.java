@@ -2,12 +2,12 @@ package app.wine.ui;
 
 import chips.ChipStyle;
 import chips.Chips;
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.ImageVector;
 import json.JsonObject;
 import lambda.ComposableLambda;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUtil;
 
@@ -36,7 +36,7 @@ public final class ComposeWrapper implements Function2 {
         this.changed = i2;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
@@ -50,8 +50,8 @@ public final class ComposeWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 JsonObject jsonObject = (JsonObject) this.first;
-                Callback callback = (Callback) this.second;
-                Callback callback2 = (Callback) this.third;
+                Function0 callback = (Function0) this.second;
+                Function0 callback2 = (Function0) this.third;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AccountScreens.RecordCard(jsonObject, callback, callback2, composer2, ComposerUtil.updateChangedFlags(this.flags | 1), this.changed);

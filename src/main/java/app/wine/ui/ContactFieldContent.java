@@ -2,7 +2,7 @@ package app.wine.ui;
 
 import announcement.AnnouncementUiKt;
 
-public final class ContactFieldContent implements b9.e_2 {
+public final class ContactFieldContent implements kotlin.jvm.functions.Function2 {
 
     public final boolean isEmail;
     public final int kind; // 0=contactPlaceholder, 1=loadingOrEmpty
@@ -36,7 +36,7 @@ public final class ContactFieldContent implements b9.e_2 {
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 u2.r_2 composer = (u2.r_2) composerObj;
@@ -44,7 +44,7 @@ public final class ContactFieldContent implements b9.e_2 {
                 // The flags value is ignored here. renderLoadingOrEmpty always gets u2.b_2.F(1).
                 int groupFlags = u2.b_2.F(1);
                 AnnouncementUiKt.renderLoadingOrEmpty(this.isEmail, composer, groupFlags);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

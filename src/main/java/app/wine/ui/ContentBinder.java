@@ -1,8 +1,8 @@
 package app.wine.ui;
 
-import functions.Callback;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import material.ButtonStyle;
 import modifier.Modifier;
 import runtime.Composer;
@@ -19,10 +19,10 @@ public final class ContentBinder implements Function2 {
     public final int changed;
     public final ButtonStyle shape;
     public final ButtonColors sheet;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
 
-    public ContentBinder(Callback callback, Modifier modifier, boolean z, ButtonStyle buttonStyle, ButtonColors buttonColors, Function2 function2, int i, int i2) {
+    public ContentBinder(Function0 callback, Modifier modifier, boolean z, ButtonStyle buttonStyle, ButtonColors buttonColors, Function2 function2, int i, int i2) {
         this.onClick = callback;
         this.modifier = modifier;
         this.enabled = z;
@@ -33,7 +33,7 @@ public final class ContentBinder implements Function2 {
         this.changed = i2;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

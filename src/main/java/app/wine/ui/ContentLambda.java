@@ -25,7 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Shared content lambda; {@code kind} selects which body runs. */
-public final class ContentLambda implements b9.f_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object captureW;
     public final Object captureX;
@@ -52,7 +52,7 @@ public final class ContentLambda implements b9.f_2 {
         int which = this.kind;
         g3.p_2 modifierCompanion = g3.p_2.a;
         u2.u0_2 empty = u2.n_2.a;
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object capturedZ = this.captureZ;
         Object capturedV = this.captureV;
         Object capturedU = this.captureU;
@@ -93,7 +93,7 @@ public final class ContentLambda implements b9.f_2 {
                 t1.c_2 itemScope = (t1.c_2) arg1;
                 u2.r_2 composer = (u2.r_2) arg2;
                 int intValue = ((Integer) arg3).intValue();
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // arg3 is a bit set. S gets bit 0 and whether bits 0 and 4 differ from exactly 16.
                 // For example, 16 gives (16 & 17) == 16, so false, while 0 or 17 give true. When S
                 // returns false, V() runs instead of the body. Every composable case uses this
@@ -106,7 +106,7 @@ public final class ContentLambda implements b9.f_2 {
                         onClick = new ResetStateAction(clickState, 16);
                         composer.l0(onClick);
                     }
-                    AppNavigationKt.ActionSection(taggedModifier, (b9.a_2) onClick, 24, 13, 6, c3.m_2.e(-242379463, new WineContentLambda2(model, list, winePalette, arrayList, 5, (byte) 0), composer), composer, 224640, 0);
+                    AppNavigationKt.ActionSection(taggedModifier, (kotlin.jvm.functions.Function0) onClick, 24, 13, 6, c3.m_2.e(-242379463, new WineContentLambda2(model, list, winePalette, arrayList, 5, (byte) 0), composer), composer, 224640, 0);
                 } else {
                     composer.V();
                 }
@@ -121,7 +121,7 @@ public final class ContentLambda implements b9.f_2 {
                 t1.c_2 itemScope2 = (t1.c_2) arg1;
                 u2.r_2 composer2 = (u2.r_2) arg2;
                 int intValue2 = ((Integer) arg3).intValue();
-                c9.l_2.g(itemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
                     g3.s_2 scrollModifier = d7.g0_2.A(modifierCompanion, d7.g0_2.y(composer2), false);
                     r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(8), g3.c_2.c0, composer2, 6);
@@ -143,7 +143,7 @@ public final class ContentLambda implements b9.f_2 {
                     f4.i_2 setRowKeyHash = f4.j_2.f;
                     // The hash is written when S is true or when the value from P() differs from
                     // it, so an unchanged hash is not written again.
-                    if (composer2.S || !c9.l_2.c(composer2.P(), Integer.valueOf(rowKeyHash))) {
+                    if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), Integer.valueOf(rowKeyHash))) {
                         a0.i_2.t(rowKeyHash, composer2, rowKeyHash, setRowKeyHash);
                     }
                     u2.b_2.C(f4.j_2.c, rowModifier, composer2);
@@ -156,7 +156,7 @@ public final class ContentLambda implements b9.f_2 {
                         // A null selection counts as "全部", so that option is marked when nothing
                         // is chosen. If categories also holds "全部", both entries compare equal and
                         // both are marked.
-                        boolean isSelected = c9.l_2.c(category, selected == null ? "全部" : selected);
+                        boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(category, selected == null ? "全部" : selected);
                         // These are joined with | rather than ||, so all five calls run on every
                         // pass whatever the earlier ones return, and their number and order stay
                         // fixed. category is a key because each handler captures its own option.
@@ -166,7 +166,7 @@ public final class ContentLambda implements b9.f_2 {
                             onSelect = new ActionHandler2(model2, category, selectionState, pendingState, extraState, 4);
                             composer2.l0(onSelect);
                         }
-                        AppNavigationKt.FilterOption(category, isSelected, (b9.a_2) onSelect, composer2, 0, 0);
+                        AppNavigationKt.FilterOption(category, isSelected, (kotlin.jvm.functions.Function0) onSelect, composer2, 0, 0);
                     }
                     composer2.q(false);
                     composer2.q(true);
@@ -184,12 +184,12 @@ public final class ContentLambda implements b9.f_2 {
                 r1.t_2 cardScope = (r1.t_2) arg1;
                 u2.r_2 composer3 = (u2.r_2) arg2;
                 int intValue3 = ((Integer) arg3).intValue();
-                c9.l_2.g(cardScope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 if (composer3.S(intValue3 & 1, (intValue3 & 17) != 16)) {
                     AppNavigationKt.SectionHeader("约定时间", q.z_2.h("所有时间按 ", (String) timeZoneState.getValue(), " 显示"), composer3, 6, 0);
                     String startValue = (String) startState.getValue();
                     String startZone = (String) timeZoneState.getValue();
-                    c9.l_2.f(startZone, "SocialGatheringEditor$lambda$15(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startZone, "SocialGatheringEditor$lambda$15(...)");
                     String startText = AccountScreens.formatTime(startValue, startZone);
                     t3.f_2 startIcon = e7.w_2.B();
                     // This is also keyed on deadlineState and endState, because this handler
@@ -201,10 +201,10 @@ public final class ContentLambda implements b9.f_2 {
                         onPickStart = new ActionHandler2(startState, deadlineState, endState, context, timeZoneState);
                         composer3.l0(onPickStart);
                     }
-                    AppNavigationKt.PickerRow("开始", startText, startIcon, null, (b9.a_2) onPickStart, composer3, 6, 8);
+                    AppNavigationKt.PickerRow("开始", startText, startIcon, null, (kotlin.jvm.functions.Function0) onPickStart, composer3, 6, 8);
                     String endValue = (String) endState.getValue();
                     String endZone = (String) timeZoneState.getValue();
-                    c9.l_2.f(endZone, "SocialGatheringEditor$lambda$15(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(endZone, "SocialGatheringEditor$lambda$15(...)");
                     String endText = AccountScreens.formatTime(endValue, endZone);
                     t3.f_2 endIcon = e7.w_2.B();
                     boolean endChanged = composer3.g(timeZoneState) | composer3.i(context) | composer3.g(endState);
@@ -213,10 +213,10 @@ public final class ContentLambda implements b9.f_2 {
                         onPickEnd = new ShareAction(endState, context, timeZoneState, 1);
                         composer3.l0(onPickEnd);
                     }
-                    AppNavigationKt.PickerRow("结束", endText, endIcon, null, (b9.a_2) onPickEnd, composer3, 6, 8);
+                    AppNavigationKt.PickerRow("结束", endText, endIcon, null, (kotlin.jvm.functions.Function0) onPickEnd, composer3, 6, 8);
                     String deadlineValue = (String) deadlineState.getValue();
                     String deadlineZone = (String) timeZoneState.getValue();
-                    c9.l_2.f(deadlineZone, "SocialGatheringEditor$lambda$15(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deadlineZone, "SocialGatheringEditor$lambda$15(...)");
                     String deadlineText = AccountScreens.formatTime(deadlineValue, deadlineZone);
                     t3.f_2 deadlineIcon = e7.w_2.e;
                     // Lazily builds and caches the Outlined.EventAvailable icon.
@@ -274,7 +274,7 @@ public final class ContentLambda implements b9.f_2 {
                         onPickDeadline = new ShareAction(deadlineState, context, timeZoneState, 2);
                         composer3.l0(onPickDeadline);
                     }
-                    AppNavigationKt.PickerRow("回复截止", deadlineText, deadlineIcon, null, (b9.a_2) onPickDeadline, composer3, 6, 8);
+                    AppNavigationKt.PickerRow("回复截止", deadlineText, deadlineIcon, null, (kotlin.jvm.functions.Function0) onPickDeadline, composer3, 6, 8);
                     String zoneValue = (String) timeZoneState.getValue();
                     t3.f_2 zoneIcon = k9.j_2.q();
                     Object onPickZone = composer3.P();
@@ -284,14 +284,14 @@ public final class ContentLambda implements b9.f_2 {
                         onPickZone = new StateSetterAction(zonePickerState, 7);
                         composer3.l0(onPickZone);
                     }
-                    AppNavigationKt.PickerRow("活动时区", zoneValue, zoneIcon, null, (b9.a_2) onPickZone, composer3, 24582, 8);
+                    AppNavigationKt.PickerRow("活动时区", zoneValue, zoneIcon, null, (kotlin.jvm.functions.Function0) onPickZone, composer3, 24582, 8);
                 } else {
                     composer3.V();
                 }
                 return unit;
             case 4:
                 SocialState socialState = (SocialState) capturedW;
-                b9.c_2 onEvent = (b9.c_2) capturedX;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) capturedX;
                 SocialSyncManager socialSyncManager = (SocialSyncManager) capturedY;
                 u2.y0_2 queryState = (u2.y0_2) capturedU;
                 u2.y0_2 foundState = (u2.y0_2) capturedV;
@@ -299,7 +299,7 @@ public final class ContentLambda implements b9.f_2 {
                 r1.t_2 cardScope2 = (r1.t_2) arg1;
                 u2.r_2 composer4 = (u2.r_2) arg2;
                 int intValue4 = ((Integer) arg3).intValue();
-                c9.l_2.g(cardScope2, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope2, "$this$WineCard");
                 if (composer4.S(intValue4 & 1, (intValue4 & 17) != 16)) {
                     r2.q4_2.b("找到一位朋友", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer4.k(r2.v4_2.a)).g, composer4, 6, 0, 65534);
                     String query = (String) queryState.getValue();
@@ -310,7 +310,7 @@ public final class ContentLambda implements b9.f_2 {
                         onQueryChange = new EmptyBottles(queryState, foundState, requestSentState, 10);
                         composer4.l0(onQueryChange);
                     }
-                    AppNavigationKt.InputField(query, (b9.c_2) onQueryChange, androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), false, AppNavigationKt.fieldLabel, null, null, null, null, null, null, true, 0, 0, null, composer4, 197040, 24576, 245720);
+                    AppNavigationKt.InputField(query, (kotlin.jvm.functions.Function1) onQueryChange, androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), false, AppNavigationKt.fieldLabel, null, null, null, null, null, null, true, 0, 0, null, composer4, 197040, 24576, 245720);
                     // socialState.busy disables this button, and it also disables the request
                     // button further down.
                     boolean canSearch = (k9.i_2.k0((String) queryState.getValue()) || socialState.busy) ? false : true;
@@ -322,7 +322,7 @@ public final class ContentLambda implements b9.f_2 {
                         onSearch = new ActionRunner(onEvent, queryState, (Object) socialSyncManager, (Object) foundState, 18);
                         composer4.l0(onSearch);
                     }
-                    AppNavigationKt.ActionButton("查找好友", canSearch, (b9.a_2) onSearch, composer4, 6, 0);
+                    AppNavigationKt.ActionButton("查找好友", canSearch, (kotlin.jvm.functions.Function0) onSearch, composer4, 6, 0);
                     SocialProfile socialProfile = (SocialProfile) foundState.getValue();
                     if (socialProfile == null) {
                         // The empty branch still opens and closes a b0 group, so both branches
@@ -350,7 +350,7 @@ public final class ContentLambda implements b9.f_2 {
                         f4.i_2 setLocals = f4.j_2.d;
                         u2.b_2.C(setLocals, profileRowLocals, composer4);
                         f4.i_2 setKeyHash = f4.j_2.f;
-                        if (composer4.S || !c9.l_2.c(composer4.P(), Integer.valueOf(profileRowKeyHash))) {
+                        if (composer4.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.P(), Integer.valueOf(profileRowKeyHash))) {
                             a0.i_2.t(profileRowKeyHash, composer4, profileRowKeyHash, setKeyHash);
                         }
                         f4.i_2 setModifier = f4.j_2.c;
@@ -368,7 +368,7 @@ public final class ContentLambda implements b9.f_2 {
                         }
                         u2.b_2.C(setMeasurePolicy, columnPolicy, composer4);
                         u2.b_2.C(setLocals, columnLocals, composer4);
-                        if (composer4.S || !c9.l_2.c(composer4.P(), Integer.valueOf(columnKeyHash))) {
+                        if (composer4.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.P(), Integer.valueOf(columnKeyHash))) {
                             a0.i_2.t(columnKeyHash, composer4, columnKeyHash, setKeyHash);
                         }
                         u2.b_2.C(setModifier, columnModifier, composer4);
@@ -421,7 +421,7 @@ public final class ContentLambda implements b9.f_2 {
                                     onRequest = new ActionRunner(onEvent, socialSyncManager, socialProfile, requestSentState, 19);
                                     composer4.l0(onRequest);
                                 }
-                                AppNavigationKt.ActionButton(buttonText, canRequest, (b9.a_2) onRequest, composer4, 0, 0);
+                                AppNavigationKt.ActionButton(buttonText, canRequest, (kotlin.jvm.functions.Function0) onRequest, composer4, 0, 0);
                                 composer4.q(false);
                             }
                         }
@@ -436,14 +436,14 @@ public final class ContentLambda implements b9.f_2 {
             case 5:
                 WineScanHistoryEntry wineScanHistoryEntry = (WineScanHistoryEntry) capturedW;
                 AppState appState = (AppState) capturedX;
-                b9.c_2 onFirstAction = (b9.c_2) capturedY;
-                b9.c_2 onSecondAction = (b9.c_2) capturedZ;
-                b9.c_2 onThirdAction = (b9.c_2) capturedU;
-                b9.c_2 onFourthAction = (b9.c_2) capturedV;
+                kotlin.jvm.functions.Function1 onFirstAction = (kotlin.jvm.functions.Function1) capturedY;
+                kotlin.jvm.functions.Function1 onSecondAction = (kotlin.jvm.functions.Function1) capturedZ;
+                kotlin.jvm.functions.Function1 onThirdAction = (kotlin.jvm.functions.Function1) capturedU;
+                kotlin.jvm.functions.Function1 onFourthAction = (kotlin.jvm.functions.Function1) capturedV;
                 t1.c_2 itemScope3 = (t1.c_2) arg1;
                 u2.r_2 composer5 = (u2.r_2) arg2;
                 int intValue5 = ((Integer) arg3).intValue();
-                c9.l_2.g(itemScope3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if (composer5.S(intValue5 & 1, (intValue5 & 17) != 16)) {
                     boolean idChanged = composer5.g(wineScanHistoryEntry.id);
                     // A null bitmap is stored as well, and null is not the empty marker, so a
@@ -467,14 +467,14 @@ public final class ContentLambda implements b9.f_2 {
             default:
                 ProjectAnnouncement projectAnnouncement = (ProjectAnnouncement) capturedW;
                 AnnouncementStore announcementStore = (AnnouncementStore) capturedX;
-                b9.c_2 onDismiss = (b9.c_2) capturedY;
+                kotlin.jvm.functions.Function1 onDismiss = (kotlin.jvm.functions.Function1) capturedY;
                 u2.y0_2 openState = (u2.y0_2) capturedU;
                 u2.y0_2 targetState = (u2.y0_2) capturedV;
                 AnnouncementPalette announcementPalette = (AnnouncementPalette) capturedZ;
                 r1.t_2 surfaceScope = (r1.t_2) arg1;
                 u2.r_2 composer6 = (u2.r_2) arg2;
                 int intValue6 = ((Integer) arg3).intValue();
-                c9.l_2.g(surfaceScope, "$this$AnnouncementListSurface");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(surfaceScope, "$this$AnnouncementListSurface");
                 if (composer6.S(intValue6 & 1, (intValue6 & 17) != 16)) {
                     g3.s_2 fillWidthModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
                     g3.i_2 verticalCenter = g3.c_2.d0;
@@ -493,7 +493,7 @@ public final class ContentLambda implements b9.f_2 {
                     u2.b_2.C(f4.j_2.e, headerRowPolicy, composer6);
                     u2.b_2.C(f4.j_2.d, headerRowLocals, composer6);
                     f4.i_2 setHeaderKeyHash = f4.j_2.f;
-                    if (composer6.S || !c9.l_2.c(composer6.P(), Integer.valueOf(headerRowKeyHash))) {
+                    if (composer6.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.P(), Integer.valueOf(headerRowKeyHash))) {
                         a0.i_2.t(headerRowKeyHash, composer6, headerRowKeyHash, setHeaderKeyHash);
                     }
                     u2.b_2.C(f4.j_2.c, headerRowModifier, composer6);
@@ -513,7 +513,7 @@ public final class ContentLambda implements b9.f_2 {
                         onOpen = new BranchTask(projectAnnouncement, openState, targetState, 20);
                         composer6.l0(onOpen);
                     }
-                    AnnouncementUiKt.renderClickableContainer(layoutWeightElement, (b9.a_2) onOpen, c3.m_2.e(1044673459, new ComposeBlock(13, projectAnnouncement, announcementPalette), composer6), composer6, 384);
+                    AnnouncementUiKt.renderClickableContainer(layoutWeightElement, (kotlin.jvm.functions.Function0) onOpen, c3.m_2.e(1044673459, new ComposeBlock(13, projectAnnouncement, announcementPalette), composer6), composer6, 384);
                     // optBoolean defaults to true, so an announcement with no "dismissible" field
                     // gets a dismiss button. One marked false still gets it once announcementStore
                     // reports it read.
@@ -525,7 +525,7 @@ public final class ContentLambda implements b9.f_2 {
                             onDismissClick = new StringFieldAction(onDismiss, targetState, 4);
                             composer6.l0(onDismissClick);
                         }
-                        r2.g3_2.e((b9.a_2) onDismissClick, null, false, null, null, c3.m_2.e(1572563433, new ActionLambda(13, announcementPalette), composer6), composer6, 196608, 30);
+                        r2.g3_2.e((kotlin.jvm.functions.Function0) onDismissClick, null, false, null, null, c3.m_2.e(1572563433, new ActionLambda(13, announcementPalette), composer6), composer6, 196608, 30);
                         composer6.q(false);
                     } else {
                         composer6.b0(-1168450239);

@@ -5,7 +5,7 @@ package app.wine.ui;
  * to its own types, so a constructor call must supply matching objects or a ClassCastException
  * follows.
  */
-public final class ContentLambda2 implements b9.e_2 {
+public final class ContentLambda2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int changed;
     public final int changedFlags;
@@ -36,19 +36,19 @@ public final class ContentLambda2 implements b9.e_2 {
                 AppNavigationKt.LabeledText((String) this.primary, (g3.s_2) this.modifier, (String) this.secondary, (g3.e_2) this.content, (u2.r_2) obj, u2.b_2.F(this.changed | 1), this.changedFlags);
                 break;
             case 1:
-                AppNavigationKt.SelectableOption(this.primary, (b9.a_2) this.secondary, (Boolean) this.modifier, (c3.g_2) this.content, (u2.r_2) obj, u2.b_2.F(this.changed | 1), this.changedFlags);
+                AppNavigationKt.SelectableOption(this.primary, (kotlin.jvm.functions.Function0) this.secondary, (Boolean) this.modifier, (c3.g_2) this.content, (u2.r_2) obj, u2.b_2.F(this.changed | 1), this.changedFlags);
                 break;
             case 2:
-                AppNavigationKt.ActionSection((String) this.primary, (String) this.secondary, (b9.a_2) this.modifier, (b9.f_2) this.content, (u2.r_2) obj, u2.b_2.F(this.changed | 1), this.changedFlags);
+                AppNavigationKt.ActionSection((String) this.primary, (String) this.secondary, (kotlin.jvm.functions.Function0) this.modifier, (kotlin.jvm.functions.Function3) this.content, (u2.r_2) obj, u2.b_2.F(this.changed | 1), this.changedFlags);
                 break;
             case 3:
-                CardRenderer.IconLabelRow((String) this.primary, (String) this.secondary, (t3.f_2) this.modifier, (b9.a_2) this.content, (u2.r_2) obj, u2.b_2.F(this.changed | 1), this.changedFlags);
+                CardRenderer.IconLabelRow((String) this.primary, (String) this.secondary, (t3.f_2) this.modifier, (kotlin.jvm.functions.Function0) this.content, (u2.r_2) obj, u2.b_2.F(this.changed | 1), this.changedFlags);
                 break;
             default:
-                CardRenderer.ScreenWithTopBar((String) this.primary, (String) this.secondary, (b9.a_2) this.modifier, (c3.g_2) this.content, (u2.r_2) obj, u2.b_2.F(this.changed | 1), this.changedFlags);
+                CardRenderer.ScreenWithTopBar((String) this.primary, (String) this.secondary, (kotlin.jvm.functions.Function0) this.modifier, (c3.g_2) this.content, (u2.r_2) obj, u2.b_2.F(this.changed | 1), this.changedFlags);
                 break;
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

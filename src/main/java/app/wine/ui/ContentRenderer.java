@@ -3,8 +3,8 @@ package app.wine.ui;
 /**
  * Holds every argument of one wineButton call so that h can repeat the call exactly.
  */
-public final class ContentRenderer implements b9.e_2 {
-    public final b9.a_2 onClick;
+public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onClick;
     public final g3.s_2 modifier;
     public final boolean enabled;
     public final n3.k0_2 shape;
@@ -17,7 +17,7 @@ public final class ContentRenderer implements b9.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ContentRenderer(b9.a_2 onClick, g3.s_2 modifier, boolean enabled, n3.k0_2 shape, r2.q_2 colors, r2.t_2 elevation, l1.n_2 border, r1.m0 contentPadding, ButtonStyle style, c3.g_2 content, int changed, int defaults) {
+    public ContentRenderer(kotlin.jvm.functions.Function0 onClick, g3.s_2 modifier, boolean enabled, n3.k0_2 shape, r2.q_2 colors, r2.t_2 elevation, l1.n_2 border, r1.m0 contentPadding, ButtonStyle style, c3.g_2 content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -38,6 +38,6 @@ public final class ContentRenderer implements b9.e_2 {
         ((Number) changedObj).intValue();
         int flags = u2.b_2.F(this.changed | 1);
         WineButtons.wineButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border, this.contentPadding, this.style, this.content, composer, flags, this.defaults);
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,18 +4,18 @@ package app.wine.ui;
  * Variant 0 wraps body under a provider built from content. Any other variant places a variant-0
  * ContentSection inside WineComposables.ProvideComposeView, so the two layers nest.
  */
-public final class ContentSection implements b9.e_2 {
+public final class ContentSection implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final c3.g_2 body;
-    public final b9.c_2 content;
+    public final kotlin.jvm.functions.Function1 content;
 
-    public ContentSection(b9.c_2 content, c3.g_2 composableLambda, int i) {
+    public ContentSection(kotlin.jvm.functions.Function1 content, c3.g_2 composableLambda, int i) {
         this.variant = i;
         this.content = content;
         this.body = composableLambda;
     }
 
-    @Override // b9.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object h(Object obj, Object obj2) {
         u2.r_2 composer = (u2.r_2) obj;
         int iIntValue = ((Integer) obj2).intValue();
@@ -26,7 +26,7 @@ public final class ContentSection implements b9.e_2 {
                 } else {
                     u2.b_2.a(Controls.defaultProvider.a(this.content), c3.m_2.e(930355611, new ControlAction(this.body, 0), composer), composer, 56);
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (!composer.S(iIntValue & 1, (iIntValue & 3) != 2)) {
                     composer.V();
@@ -35,7 +35,7 @@ public final class ContentSection implements b9.e_2 {
                     // this variant would recurse without end.
                     WineComposables.ProvideComposeView(c3.m_2.e(710595803, new ContentSection(this.content, this.body, 0), composer), composer, 6);
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.wine.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import graphics.GraphicsLayerScope;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import reflect.SemanticsKey;
 import semantics.SemanticsHelper;
 import semantics.SemanticsPropertyKey;
@@ -14,7 +14,7 @@ import semantics.SemanticsScope;
  * consults. Modes 0, 2, 4 and default build AnimatedContent transforms, modes 1, 3, 6 and 7 write
  * semantics, and mode 5 sets graphics-layer properties.
  */
-public final class ContentTransitionSelector implements functions.OneArgAction {
+public final class ContentTransitionSelector implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final boolean read;
 

@@ -2,9 +2,9 @@ package app.wine.ui;
 
 import announcement.AnnouncementUiKt;
 import app.host.ContentHostKt;
-import b9.Function2;
+import kotlin.jvm.functions.Function2;
 import c3.ComposableLambda;
-import n8.Unit;
+import kotlin.Unit;
 import u2.Composer;
 import u2.b_2;
 
@@ -30,7 +30,7 @@ public final class ControlAction implements Function2 {
         this.content = composableLambda;
     }
 
-    @Override // b9.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Composer composer2 = (Composer) obj;

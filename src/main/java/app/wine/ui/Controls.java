@@ -6,12 +6,12 @@ import app.camera.control.ComposeBlock;
 import app.camera.control.DispatchTask;
 import coroutines.CoroutineScope;
 import decor.ButtonIconSet;
-import functions.Function0;
-import functions.Function2;
-import functions.OneArgAction;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import interaction.InteractionSource;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
 import layout.PaddingValues;
@@ -47,8 +47,8 @@ import toggles.ToggleAction;
  */
 public abstract class Controls {
     /**
-     * Read through consume in every clickable control below and cast to OneArgAction, so the value
-     * it provides must implement OneArgAction.
+     * Read through consume in every clickable control below and cast to Function1, so the value
+     * it provides must implement Function1.
      */
     public static final ProvidedValue defaultProvider;
 
@@ -164,14 +164,14 @@ public abstract class Controls {
                 composer.updateRememberedValue(toggleAction);
                 updateRememberedValue3 = toggleAction;
             }
-            OneArgAction obj_2 = (OneArgAction) updateRememberedValue3;
+            Function1 obj_2 = (Function1) updateRememberedValue3;
             boolean changedInstance = composer.changedInstance(anim3);
             Object obj_Instance = composer.rememberedValue();
             if (changedInstance || obj_Instance == empty) {
                 obj_Instance = new ClickHandler(anim3, 0);
                 composer.updateRememberedValue(obj_Instance);
             }
-            Modifier modifierA_2 = androidx.compose.ui.graphics.a_2.a(companion, (OneArgAction) obj_Instance);
+            Modifier modifierA_2 = androidx.compose.ui.graphics.a_2.a(companion, (Function1) obj_Instance);
             // The null and non-null branches use distinct group keys, so neither branch reuses the
             // other's remembered slots.
             if (composableFunctionN == null) {
@@ -361,7 +361,7 @@ public abstract class Controls {
             }
             InteractionSource mutableInteractionSource = (InteractionSource) interaction;
             FeedbackHaptics hapticManager = WineComposables.rememberWineHolder(composer);
-            OneArgAction feedbackAction = (OneArgAction) composer.consume(defaultProvider);
+            Function1 feedbackAction = (Function1) composer.consume(defaultProvider);
             // The cached click action is rebuilt when the haptics holder, the provided feedback
             // action or onClick changes. For onClick, this is the first slot reading 4.
             boolean changedInstance = composer.changedInstance(hapticManager)
@@ -399,7 +399,7 @@ public abstract class Controls {
      * Checkbox row. Haptics are wired only when onCheckedChange is non-null; otherwise the
      * checkbox gets a null callback. When bit 8 of i2 is set, z2 defaults to true.
      */
-    public static final void showOptionalRow(boolean z, OneArgAction onCheckedChange, Modifier modifier, boolean z2,
+    public static final void showOptionalRow(boolean z, Function1 onCheckedChange, Modifier modifier, boolean z2,
                                              Composer composer, int i, int i2) {
         composer.startRestartGroup(1159861724);
         int i4 = (composer.changed(z) ? 4 : 2) | i | (composer.changedInstance(onCheckedChange) ? 32 : 16);
@@ -416,7 +416,7 @@ public abstract class Controls {
         if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
             z2 = i6 != 0 ? true : z2;
             FeedbackHaptics hapticManager = WineComposables.rememberWineHolder(composer);
-            OneArgAction haptics;
+            Function1 haptics;
             // Each branch has its own replaceable group with its own key, so switching between
             // null and non-null does not mix remembered values.
             if (onCheckedChange == null) {
@@ -434,7 +434,7 @@ public abstract class Controls {
                     obj = new ToggleHapticHandler(z, hapticManager, onCheckedChange, 1);
                     composer.updateRememberedValue(obj);
                 }
-                haptics = (OneArgAction) obj;
+                haptics = (Function1) obj;
                 composer.endReplaceableGroup(false);
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -522,7 +522,7 @@ public abstract class Controls {
             }
             InteractionSource mutableInteractionSource = (InteractionSource) it;
             FeedbackHaptics t8KLocal = WineComposables.rememberWineHolder(composer);
-            OneArgAction feedbackAction = (OneArgAction) composer.consume(defaultProvider);
+            Function1 feedbackAction = (Function1) composer.consume(defaultProvider);
             boolean changedInstance = composer.changedInstance(t8KLocal)
                     | (i7 & 57344) == 16384
                     | composer.changed(feedbackAction)
@@ -558,7 +558,7 @@ public abstract class Controls {
      */
     public static final void showTappableCard(Function0 onClick, Modifier modifier, boolean z,
                                               ButtonElevation elevation, ButtonBorder border, ButtonIconSet buttonIconSet,
-                                              PaddingValues contentPadding, HapticKind hapticKind, ThreeArgFunction content,
+                                              PaddingValues contentPadding, HapticKind hapticKind, Function3 content,
                                               Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
@@ -667,7 +667,7 @@ public abstract class Controls {
             }
             InteractionSource mutableInteractionSource = (InteractionSource) it;
             FeedbackHaptics hapticManager = WineComposables.rememberWineHolder(composer);
-            OneArgAction hapticAction = (OneArgAction) composer.consume(defaultProvider);
+            Function1 hapticAction = (Function1) composer.consume(defaultProvider);
             // Unlike the other clickable controls, hapticKind plays no part in this rebuild test.
             boolean changedInstance3 = composer.changedInstance(hapticManager) | composer.changed(hapticAction)
                     | (i11 & 14) == 4;
@@ -701,7 +701,7 @@ public abstract class Controls {
      * Radio-style row. onSelect may be null, in which case no handler is passed. The slot for z is
      * fixed at 3072 without asking the composer.
      */
-    public static final void showCheckableRow(boolean isSelected, OneArgAction onSelect, Modifier modifier,
+    public static final void showCheckableRow(boolean isSelected, Function1 onSelect, Modifier modifier,
                                               boolean z, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1328811637);
         int i3;
@@ -725,7 +725,7 @@ public abstract class Controls {
         if (composer.shouldExecute(i6 & 1, (i6 & 1171) != 1170)) {
             modifier2 = i5 != 0 ? ModifierCompanion.INSTANCE : modifier;
             FeedbackHaptics hapticManager = WineComposables.rememberWineHolder(composer);
-            OneArgAction haptics;
+            Function1 haptics;
             if (onSelect == null) {
                 composer.startReplaceableGroup(86323478);
                 composer.endReplaceableGroup(false);
@@ -740,7 +740,7 @@ public abstract class Controls {
                     obj = new ToggleHapticHandler(isSelected, hapticManager, onSelect, 0);
                     composer.updateRememberedValue(obj);
                 }
-                haptics = (OneArgAction) obj;
+                haptics = (Function1) obj;
                 composer.endReplaceableGroup(false);
             }
             // 910 = 14 + 896 forwards the isSelected and modifier slots. The onSelect slot is
@@ -764,7 +764,7 @@ public abstract class Controls {
      */
     public static final void showSelectionTile(Function0 onClick, Modifier modifier, boolean z,
                                                ButtonElevation elevation, ButtonBorder border, PaddingValues contentPadding,
-                                               HapticKind hapticKind, ThreeArgFunction content, Composer composer, int i, int i2) {
+                                               HapticKind hapticKind, Function3 content, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
         composer.startRestartGroup(-126231241);
@@ -898,7 +898,7 @@ public abstract class Controls {
             }
             InteractionSource mutableInteractionSource = (InteractionSource) obj2;
             FeedbackHaptics hapticManager = WineComposables.rememberWineHolder(composer);
-            OneArgAction hapticAction = (OneArgAction) composer.consume(defaultProvider);
+            Function1 hapticAction = (Function1) composer.consume(defaultProvider);
             boolean changedInstance3 = composer.changedInstance(hapticManager) | (i8 & 3670016) == 1048576
                     | composer.changed(hapticAction) | ((i8 & 14) == 4);
             Object obj4 = composer.rememberedValue();

@@ -5,9 +5,9 @@ import android.net.Uri;
 import app.social.WineFrame;
 import app.update.AppState;
 import app.update.MainViewModel;
-import b9.OneArgAction;
-import c9.Intrinsics;
-import n8.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import n9.CoroutineScope;
 import u2.IntState;
 import u2.MutableState3;
@@ -16,11 +16,11 @@ import u2.MutableState3;
  * Runs when a crop is confirmed. It carries all the screen state that recognition needs for the
  * cropped frame.
  */
-public final class CropAction implements OneArgAction {
+public final class CropAction implements Function1 {
     public final Uri imageUri;
     public final MutableState3 croppedImage;
     public final IntState loadingState;
-    public final OneArgAction onCropped;
+    public final Function1 onCropped;
     public final AppState cacheStore;
     public final CoroutineScope scope;
     public final IntState progress;
@@ -37,7 +37,7 @@ public final class CropAction implements OneArgAction {
     public final MainViewModel repository;
     public final MutableState3 wineId;
 
-    public CropAction(Uri imageUri, MutableState3 croppedImage, IntState loadingState, OneArgAction onCropped, AppState cacheStore, CoroutineScope scope, IntState progress, MutableState3 aspect, MutableState3 isLoading, MutableState3 error, MutableState3 cropRect, IntState rotation, MutableState3 scale, MutableState3 flag, String path, FeedbackHaptics config, Context context, MainViewModel repository, MutableState3 wineId) {
+    public CropAction(Uri imageUri, MutableState3 croppedImage, IntState loadingState, Function1 onCropped, AppState cacheStore, CoroutineScope scope, IntState progress, MutableState3 aspect, MutableState3 isLoading, MutableState3 error, MutableState3 cropRect, IntState rotation, MutableState3 scale, MutableState3 flag, String path, FeedbackHaptics config, Context context, MainViewModel repository, MutableState3 wineId) {
         this.imageUri = imageUri;
         this.croppedImage = croppedImage;
         this.loadingState = loadingState;
@@ -62,7 +62,7 @@ public final class CropAction implements OneArgAction {
     @Override
     public final Object apply(Object obj) {
         WineFrame crop = (WineFrame) obj;
-        Intrinsics.checkParameterNotNull(crop, "crop");
+        Intrinsics.checkNotNullParameter(crop, "crop");
         // The previous cropped image is cleared and loading set to 3 before recognition starts.
         // Otherwise an old result could stay visible while the new one runs.
         this.croppedImage.setValue(null);

@@ -2,11 +2,11 @@ package app.wine.ui;
 
 import android.graphics.Bitmap;
 import app.social.WineFrame;
-import b9.a_2;
-import n8.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import u2.y0_2;
 
-public final class CropRectComputer implements a_2 {
+public final class CropRectComputer implements Function0 {
     public final y0_2 bitmap;
     public final double aspectRatio;
     public final y0_2 cropRect;
@@ -31,6 +31,6 @@ public final class CropRectComputer implements a_2 {
             // A null bitmap leaves cropRect unchanged.
             this.cropRect.setValue(new WineFrame((((double) 1) - width) / ((double) 2), (((double) 1) - height) / ((double) 2), width, height));
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,10 +16,10 @@ import java.util.List;
  * is a MainViewModel in mode 0 and a WinePalette in mode 1, so the casts in h only hold for the
  * constructor that set mode.
  */
-public final class CropScreenContent implements b9.e_2 {
+public final class CropScreenContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
-    public final b9.a_2 onSelectClick;
-    public final b9.c_2 onCropChanged;
+    public final kotlin.jvm.functions.Function0 onSelectClick;
+    public final kotlin.jvm.functions.Function1 onCropChanged;
     public final Object cropState;
     public final Object imageState;
     public final Object sizeState;
@@ -29,7 +29,7 @@ public final class CropScreenContent implements b9.e_2 {
     /**
      * Selects mode 1, the crop-selection screen, which reads and writes the four u2.y0_2 holders.
      */
-    public CropScreenContent(b9.a_2 onSelectClick, WinePalette cropState, b9.c_2 onCropChanged, u2.y0_2 imageState, u2.y0_2 sizeState, u2.y0_2 resultState, u2.y0_2 onDismiss) {
+    public CropScreenContent(kotlin.jvm.functions.Function0 onSelectClick, WinePalette cropState, kotlin.jvm.functions.Function1 onCropChanged, u2.y0_2 imageState, u2.y0_2 sizeState, u2.y0_2 resultState, u2.y0_2 onDismiss) {
         this.mode = 1;
         this.onSelectClick = onSelectClick;
         this.cropState = cropState;
@@ -42,15 +42,15 @@ public final class CropScreenContent implements b9.e_2 {
 
     @Override
     public final Object h(Object p0, Object p1) {
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 {
                     MainViewModel viewModel = (MainViewModel) cropState;
                     AppState appState = (AppState) imageState;
-                    b9.c_2 onConfirm = (b9.c_2) sizeState;
+                    kotlin.jvm.functions.Function1 onConfirm = (kotlin.jvm.functions.Function1) sizeState;
                     String title = (String) resultState;
-                    b9.a_2 onBack = (b9.a_2) onDismiss;
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) onDismiss;
                     u2.r_2 composer = (u2.r_2) p0;
                     ((Integer) p1).getClass();
                     // The flag value is the constant 73 rather than one derived from p1. p1 is
@@ -71,7 +71,7 @@ public final class CropScreenContent implements b9.e_2 {
                     // The mask here is 3 tested against 2, unlike the 0x11 tested against 16 in
                     // InviteeSection.
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        b9.a_2 onSelect = onSelectClick;
+                        kotlin.jvm.functions.Function0 onSelect = onSelectClick;
                         a.a_2.a(false, onSelect, composer, 0, 1);
                         FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                         long background = palette.background;
@@ -97,7 +97,7 @@ public final class CropScreenContent implements b9.e_2 {
                         f4.i_2 setCompositionLocals = f4.j_2.d;
                         u2.b_2.C(setCompositionLocals, columnLocals, composer);
                         f4.i_2 setCompositeKeyHash = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKeyHash)) {
                             a0.i_2.t(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
                         f4.i_2 setModifier = f4.j_2.c;
@@ -118,7 +118,7 @@ public final class CropScreenContent implements b9.e_2 {
                         }
                         u2.b_2.C(setMeasurePolicy, topBarMeasurePolicy, composer);
                         u2.b_2.C(setCompositionLocals, topBarLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), topBarKeyHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), topBarKeyHash)) {
                             a0.i_2.t(topBarKeyHash, composer, topBarKeyHash, setCompositeKeyHash);
                         }
                         u2.b_2.C(setModifier, topBarMaterialized, composer);
@@ -152,7 +152,7 @@ public final class CropScreenContent implements b9.e_2 {
                             sizeListener = new StateUpdater(containerSizeState, 6);
                             composer.l0(sizeListener);
                         }
-                        g3.s_2 sizedModifier = androidx.compose.ui.layout.a_2.e(previewModifier, (b9.c_2) sizeListener);
+                        g3.s_2 sizedModifier = androidx.compose.ui.layout.a_2.e(previewModifier, (kotlin.jvm.functions.Function1) sizeListener);
                         d4.n0_2 boxMeasurePolicy = r1.o_2.d(g3.c_2.X, false);
                         int boxKeyHash = Long.hashCode(composer.T);
                         u2.l1_2 boxLocals = composer.m();
@@ -165,7 +165,7 @@ public final class CropScreenContent implements b9.e_2 {
                         }
                         u2.b_2.C(setMeasurePolicy, boxMeasurePolicy, composer);
                         u2.b_2.C(setCompositionLocals, boxLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), boxKeyHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), boxKeyHash)) {
                             a0.i_2.t(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                         }
                         u2.b_2.C(setModifier, boxMaterialized, composer);
@@ -215,7 +215,7 @@ public final class CropScreenContent implements b9.e_2 {
                                 composer.l0(selectionBoxDrawer);
                                 boxDrawer = selectionBoxDrawer;
                             }
-                            p0.g_2.a(gestureModifier, (b9.c_2) boxDrawer, composer, 0);
+                            p0.g_2.a(gestureModifier, (kotlin.jvm.functions.Function1) boxDrawer, composer, 0);
                             composer.q(false);
                         } else {
                             // Reached when there is no bitmap or the container has no size yet. A
@@ -223,7 +223,7 @@ public final class CropScreenContent implements b9.e_2 {
                             if ((String) messageState.getValue() != null) {
                                 composer.b0(-100645213);
                                 String message = (String) messageState.getValue();
-                                c9.l_2.d(message);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(message);
                                 long messageColor = palette.accent;
                                 r2.q4_2.b(message, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 20), messageColor, 0L, null, null,
                                         0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
@@ -248,7 +248,7 @@ public final class CropScreenContent implements b9.e_2 {
                         }
                         u2.b_2.C(setMeasurePolicy, buttonRowMeasurePolicy, composer);
                         u2.b_2.C(setCompositionLocals, buttonRowLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), buttonRowKeyHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), buttonRowKeyHash)) {
                             a0.i_2.t(buttonRowKeyHash, composer, buttonRowKeyHash, setCompositeKeyHash);
                         }
                         u2.b_2.C(setModifier, buttonRowMaterialized, composer);
@@ -258,16 +258,16 @@ public final class CropScreenContent implements b9.e_2 {
                             rememberedValue = new StateCallback(cropRectState, 10);
                             composer.l0(rememberedValue);
                         }
-                        r2.g3_2.g((b9.a_2) rememberedValue, null, false, null, null, null, null, null, ArtworkLoader.buttonContent2, composer, 805306368, 510);
+                        r2.g3_2.g((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, null, null, ArtworkLoader.buttonContent2, composer, 805306368, 510);
                         // This group always holds exactly two preset buttons, so the slots
                         // remembered in each iteration keep their positions.
                         composer.b0(-1099083617);
-                        n8.h_2[] presets = new n8.h_2[2];
+                        kotlin.Pair[] presets = new kotlin.Pair[2];
                         Double narrowRatio = 0.5;
-                        presets[0] = new n8.h_2("瓶罐框", narrowRatio);
+                        presets[0] = new kotlin.Pair("瓶罐框", narrowRatio);
                         Double wideRatio = 0.75;
-                        presets[1] = new n8.h_2("较宽框", wideRatio);
-                        for (n8.h_2 preset : (List<n8.h_2>) e7.w_2.O(presets)) {
+                        presets[1] = new kotlin.Pair("较宽框", wideRatio);
+                        for (kotlin.Pair preset : (List<kotlin.Pair>) e7.w_2.O(presets)) {
                             String label = (String) preset.T;
                             double ratio = ((Number) preset.U).doubleValue();
                             // Each preset remembers its own CropRectComputer, with ratio 0.5 or
@@ -279,7 +279,7 @@ public final class CropScreenContent implements b9.e_2 {
                                 presetAction = new CropRectComputer(bitmapState, ratio, cropRectState);
                                 composer.l0(presetAction);
                             }
-                            r2.g3_2.g((b9.a_2) presetAction, null, false, null, null, null, null, null,
+                            r2.g3_2.g((kotlin.jvm.functions.Function0) presetAction, null, false, null, null, null, null, null,
                                     c3.m_2.e(-1772286815, new LabelContent(4, label), composer), composer, 805306368, 510);
                         }
                         composer.q(false);
@@ -292,14 +292,14 @@ public final class CropScreenContent implements b9.e_2 {
                         r2.q_2 buttonColors = r2.r_2.a(palette.accentSoft, palette.background, composer);
                         // In this mode, onCropChanged is the confirm callback, forwarded together
                         // with cropRectState.
-                        b9.c_2 onConfirm = onCropChanged;
+                        kotlin.jvm.functions.Function1 onConfirm = onCropChanged;
                         boolean confirmChanged = composer.g(onConfirm) | composer.g(cropRectState);
                         Object confirmAction = composer.P();
                         if (confirmChanged || confirmAction == empty) {
                             confirmAction = new StateForwarder(onConfirm, cropRectState, 2);
                             composer.l0(confirmAction);
                         }
-                        r2.g3_2.b((b9.a_2) confirmAction, confirmModifier, hasBitmap, null, buttonColors, null, null, null, null, ArtworkLoader.buttonLabel, composer, 805306416, 488);
+                        r2.g3_2.b((kotlin.jvm.functions.Function0) confirmAction, confirmModifier, hasBitmap, null, buttonColors, null, null, null, null, ArtworkLoader.buttonLabel, composer, 805306416, 488);
                         composer.q(true);
                     } else {
                         composer.V();
@@ -313,8 +313,8 @@ public final class CropScreenContent implements b9.e_2 {
      * Always selects mode 0, which passes these fields, cast to the types shown in that branch, to
      * showCropPanel.
      */
-    public CropScreenContent(MainViewModel cropState, AppState imageState, b9.c_2 onCropChanged,
-                             b9.c_2 sizeState, String resultState, b9.a_2 onSelectClick, b9.a_2 onDismiss,
+    public CropScreenContent(MainViewModel cropState, AppState imageState, kotlin.jvm.functions.Function1 onCropChanged,
+                             kotlin.jvm.functions.Function1 sizeState, String resultState, kotlin.jvm.functions.Function0 onSelectClick, kotlin.jvm.functions.Function0 onDismiss,
                              int mode) {
         this.mode = 0;
         this.cropState = cropState;

@@ -5,14 +5,14 @@ package app.wine.ui;
  * the section header plus a full-width card whose content is a kind-0 instance sharing the same
  * launchers, callback and import state.
  */
-public final class DataSectionContent implements b9.f_2 {
+public final class DataSectionContent implements kotlin.jvm.functions.Function3 {
     public final u2.y0_2 importState;
     public final c.l_2 exportJsonLauncher;
     public final c.l_2 exportCsvLauncher;
-    public final b9.c_2 onNavigate;
+    public final kotlin.jvm.functions.Function1 onNavigate;
     public final int kind;
 
-    public DataSectionContent(c.l_2 exportJsonLauncher, c.l_2 exportCsvLauncher, b9.c_2 onNavigate, u2.y0_2 importState, int kind) {
+    public DataSectionContent(c.l_2 exportJsonLauncher, c.l_2 exportCsvLauncher, kotlin.jvm.functions.Function1 onNavigate, u2.y0_2 importState, int kind) {
         this.kind = kind;
         this.exportJsonLauncher = exportJsonLauncher;
         this.exportCsvLauncher = exportCsvLauncher;
@@ -22,13 +22,13 @@ public final class DataSectionContent implements b9.f_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 r1.t_2 scope = (r1.t_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
-                c9.l_2.g(scope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                 // composer.S decides whether the body runs; when it does not, V() skips the group
                 // and the rows keep their last output.
                 if (!composer.S(changed & 1, (changed & 17) != 16)) {
@@ -84,7 +84,7 @@ public final class DataSectionContent implements b9.f_2 {
                         jsonAction = new ExportFileAction(jsonLauncher, 2);
                         composer.l0(jsonAction);
                     }
-                    ArtworkLoader.ActionRow("导出结构化备份", "JSON · 不含照片", saveAltIcon, null, (b9.a_2) jsonAction, composer, 54, 8);
+                    ArtworkLoader.ActionRow("导出结构化备份", "JSON · 不含照片", saveAltIcon, null, (kotlin.jvm.functions.Function0) jsonAction, composer, 54, 8);
                     t3.f_2 tableChartIcon = d7.g0_2.m;
                     if (tableChartIcon == null) {
                         t3.e_2 builder = new t3.e_2("Outlined.TableChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -136,7 +136,7 @@ public final class DataSectionContent implements b9.f_2 {
                         csvAction = new ExportFileAction(csvLauncher, 3);
                         composer.l0(csvAction);
                     }
-                    ArtworkLoader.ActionRow("导出 CSV", "中文记录表", tableChartIcon, null, (b9.a_2) csvAction, composer, 54, 8);
+                    ArtworkLoader.ActionRow("导出 CSV", "中文记录表", tableChartIcon, null, (kotlin.jvm.functions.Function0) csvAction, composer, 54, 8);
                     t3.f_2 fileOpenIcon = k9.j_2.e;
                     if (fileOpenIcon == null) {
                         t3.e_2 builder = new t3.e_2("Outlined.FileOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -182,9 +182,9 @@ public final class DataSectionContent implements b9.f_2 {
                         importAction = new StateAction(this.importState, 5);
                         composer.l0(importAction);
                     }
-                    ArtworkLoader.ActionRow("合并导入备份", "与本机记录合并", fileOpenIcon, null, (b9.a_2) importAction, composer, 24630, 8);
+                    ArtworkLoader.ActionRow("合并导入备份", "与本机记录合并", fileOpenIcon, null, (kotlin.jvm.functions.Function0) importAction, composer, 24630, 8);
                     t3.f_2 deletedIcon = fa.d_2.q();
-                    b9.c_2 onNavigate = this.onNavigate;
+                    kotlin.jvm.functions.Function1 onNavigate = this.onNavigate;
                     // A changed onNavigate callback rebuilds the RouteNavigator; otherwise the
                     // remembered one is reused.
                     boolean onNavigateChanged = composer.g(onNavigate);
@@ -193,7 +193,7 @@ public final class DataSectionContent implements b9.f_2 {
                         deletedAction = new RouteNavigator(6, onNavigate);
                         composer.l0(deletedAction);
                     }
-                    ArtworkLoader.ActionRow("最近删除", "恢复或永久删除", deletedIcon, null, (b9.a_2) deletedAction, composer, 54, 8);
+                    ArtworkLoader.ActionRow("最近删除", "恢复或永久删除", deletedIcon, null, (kotlin.jvm.functions.Function0) deletedAction, composer, 54, 8);
                 }
                 return unit;
             }
@@ -201,7 +201,7 @@ public final class DataSectionContent implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // Same skip rule as kind 0, written the other way round.
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     ArtworkLoader.SectionHeader("资料与备份", null, composer, 6, 2);

@@ -3,7 +3,7 @@ package app.wine.ui;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import b9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 

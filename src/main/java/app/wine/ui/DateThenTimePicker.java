@@ -13,10 +13,10 @@ import java.time.ZonedDateTime;
 public final class DateThenTimePicker implements DatePickerDialog.OnDateSetListener {
     public final Context context;
     public final ZonedDateTime dateTime;
-    public final b9.c_2 onPicked;
+    public final kotlin.jvm.functions.Function1 onPicked;
     public final u2.y0_2 state;
 
-    public DateThenTimePicker(Context context, ZonedDateTime zonedDateTime, b9.c_2 onPicked, u2.y0_2 state) {
+    public DateThenTimePicker(Context context, ZonedDateTime zonedDateTime, kotlin.jvm.functions.Function1 onPicked, u2.y0_2 state) {
         this.context = context;
         this.dateTime = zonedDateTime;
         this.onPicked = onPicked;

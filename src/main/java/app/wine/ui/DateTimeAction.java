@@ -8,15 +8,14 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 
-import base.FailedResult;
-import base.VoidResult;
+import kotlin.Result;
+import kotlin.Unit;
 import app.social.JsonHelpersKt;
 import data.SettingsRef;
-import functions.Callback;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.state.WineSyncCoroutine;
 import json.JsonRecord;
-import outcome.ResultFactory;
 import selection.SelectionCallback;
 import state.MutableState3;
 import tasks.CoroutineBuilders;
@@ -25,10 +24,10 @@ import tasks.TaskScope;
 import app.update.MainViewModel;
 
 /**
- * Callback whose constructor fixes kind and what primary, secondary, tertiary and extra hold. Each
+ * Function0 whose constructor fixes kind and what primary, secondary, tertiary and extra hold. Each
  * case casts them to the types its constructor stored.
  */
-public final class DateTimeAction implements Callback {
+public final class DateTimeAction implements Function0 {
     public final MutableState3 secondState;
     public final MainViewModel owner;
     public final MutableState3 firstState;
@@ -38,12 +37,12 @@ public final class DateTimeAction implements Callback {
     public final Object tertiary;
     public final Object extra;
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function0
     public final Object run() {
         switch (this.kind) {
             case 0:
                 AppNavigationKt.updateStates(this.owner, this.firstState, this.secondState, (MutableState3) this.primary, (MutableState3) this.secondary, (MutableState3) this.tertiary, (MutableState3) this.extra);
-                return VoidResult.VALUE;
+                return Unit.INSTANCE;
             case 1: {
                 ZonedDateTime zonedDateTime = (ZonedDateTime) this.secondary;
                 ZoneId zoneId = (ZoneId) this.tertiary;
@@ -55,9 +54,9 @@ public final class DateTimeAction implements Callback {
                     // leaving every state untouched.
                     parsed = Instant.parse(JsonHelpersKt.getStringOr("startedAt", "", record)).atZone(zoneId).toLocalTime();
                 } catch (Throwable th) {
-                    parsed = ResultFactory.failure(th);
+                    parsed = kotlin.ResultKt.createFailure(th);
                 }
-                LocalTime localTime = (LocalTime) (parsed instanceof FailedResult ? null : parsed);
+                LocalTime localTime = (LocalTime) (parsed instanceof Result.Failure ? null : parsed);
                 if (localTime != null) {
                     // Same time of day on the selected date; must not lie in the future
                     Instant instant = zonedDateTime.toLocalDate().atTime(localTime).atZone(zoneId).toInstant();
@@ -72,7 +71,7 @@ public final class DateTimeAction implements Callback {
                         MainViewModel.showMessage(this.owner, "上次的时间晚于当前时间，请手动核对");
                     }
                 }
-                return VoidResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AccountScreens.setFlagState(this.firstState, true);
@@ -84,11 +83,11 @@ public final class DateTimeAction implements Callback {
                     jobHandle.cancel(null);
                 }
                 jobState.setValue(CoroutineBuilders.launch((TaskScope) this.tertiary, null, null, new WineSyncCoroutine((Context) this.extra, this.owner, (MutableState3) this.primary, (MutableState3) this.secondary, this.firstState, null, 6), 3));
-                return VoidResult.VALUE;
+                return Unit.INSTANCE;
             }
             default:
-                ((OneArgAction) this.primary).apply(new ShareSettingsSaver((SettingsRef) this.secondary, this.owner, (ArrayList) this.tertiary, (Callback) this.extra, this.firstState, this.secondState, null));
-                return VoidResult.VALUE;
+                ((Function1) this.primary).apply(new ShareSettingsSaver((SettingsRef) this.secondary, this.owner, (ArrayList) this.tertiary, (Function0) this.extra, this.firstState, this.secondState, null));
+                return Unit.INSTANCE;
         }
     }
 
@@ -103,7 +102,7 @@ public final class DateTimeAction implements Callback {
         this.extra = mutableState36;
     }
 
-    public DateTimeAction(OneArgAction oneArgAction, SettingsRef settingsRef, MainViewModel mainViewModel, ArrayList arrayList, Callback callback, MutableState3 mutableState3, MutableState3 mutableState32) {
+    public DateTimeAction(Function1 oneArgAction, SettingsRef settingsRef, MainViewModel mainViewModel, ArrayList arrayList, Function0 callback, MutableState3 mutableState3, MutableState3 mutableState32) {
         this.kind = 3;
         this.primary = oneArgAction;
         this.secondary = settingsRef;

@@ -37,7 +37,7 @@ public final class DateTimeSetListener implements TimePickerDialog.OnTimeSetList
         // inside a daylight-saving gap moves forward by the gap length. An invalid day, such as
         // month 1 with day 30, throws DateTimeException.
         String string = localDateOf.atTime(hourOfDay, minute).atZone(this.zone).toInstant().toString();
-        c9.l_2.f(string, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         this.dateTextState.setValue(string);
         AccountScreens.setFlagTrue(this.refreshFlag);
     }

@@ -8,7 +8,7 @@ import java.time.ZoneId;
 
 public final class DateTimeSetListener2 implements TimePickerDialog.OnTimeSetListener {
 
-    public final b9.c_2 onSet;
+    public final kotlin.jvm.functions.Function1 onSet;
 
     public final int year;
 
@@ -18,7 +18,7 @@ public final class DateTimeSetListener2 implements TimePickerDialog.OnTimeSetLis
 
     public final u2.y0_2 zoneState;
 
-    public DateTimeSetListener2(b9.c_2 onSet, int year, int month, int day, u2.y0_2 zoneState) {
+    public DateTimeSetListener2(kotlin.jvm.functions.Function1 onSet, int year, int month, int day, u2.y0_2 zoneState) {
         this.onSet = onSet;
         this.year = year;
         this.month = month;
@@ -36,7 +36,7 @@ public final class DateTimeSetListener2 implements TimePickerDialog.OnTimeSetLis
         ZoneId zone = ZoneId.of((String) this.zoneState.getValue());
         // Converts to a UTC instant, so the ISO-8601 string passed on ends in Z.
         String string = dateTime.atZone(zone).toInstant().toString();
-        c9.l_2.f(string, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         this.onSet.i(string);
     }
 }

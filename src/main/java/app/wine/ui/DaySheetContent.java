@@ -23,7 +23,7 @@ import java.util.List;
  * Composable content shared by several screens; {@code kind} selects the calendar image sheet (0),
  * the custom package form (1), the place details card (2) or the friends screen (3).
  */
-public final class DaySheetContent implements b9.e_2 {
+public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
     /**
      * Every slot is typed Object because each kind stores different values in it. monthData, for
      * example, holds a CalendarPresentation for kind 0, the save callback for kind 1, a subtitle
@@ -51,7 +51,7 @@ public final class DaySheetContent implements b9.e_2 {
      * messageState with a retry button, and failing both, a progress indicator.
      */
     public DaySheetContent(WinePalette winePalette, CalendarPresentation calendarPresentation, u2.y0_2 bitmapState,
-            u2.y0_2 messageState, u2.d1_2 retryCounter, u2.y0_2 darkThemeState, b9.a_2 onPrimaryAction, Context context,
+            u2.y0_2 messageState, u2.d1_2 retryCounter, u2.y0_2 darkThemeState, kotlin.jvm.functions.Function0 onPrimaryAction, Context context,
             u2.y0_2 exportFile) {
         this.kind = 0;
         this.settings = winePalette;
@@ -69,7 +69,7 @@ public final class DaySheetContent implements b9.e_2 {
      * Kind 1 receives every editable value as a holder and reads it with getValue() on each call
      * of h. The form itself stores nothing beyond these references.
      */
-    public DaySheetContent(b9.a_2 onClose, WinePalette winePalette, u2.y0_2 capacityState, b9.c_2 onSave,
+    public DaySheetContent(kotlin.jvm.functions.Function0 onClose, WinePalette winePalette, u2.y0_2 capacityState, kotlin.jvm.functions.Function1 onSave,
             u2.y0_2 containerState, u2.y0_2 nameState, u2.y0_2 noteState, u2.y0_2 errorState, u2.y0_2 menuExpanded) {
         this.kind = 1;
         this.callback = onClose;
@@ -101,7 +101,7 @@ public final class DaySheetContent implements b9.e_2 {
      * Kind 3 passes its arguments straight through to SocialComposeKt.FriendsScreen.
      */
     public DaySheetContent(MainViewModel mainViewModel, AppState appState, String title, String subtitle,
-            String message, String hint, b9.a_2 onBack, b9.a_2 onRefresh, b9.c_2 onSelect, int flags) {
+            String message, String hint, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function1 onSelect, int flags) {
         this.kind = 3;
         this.settings = mainViewModel;
         this.monthData = appState;
@@ -122,7 +122,7 @@ public final class DaySheetContent implements b9.e_2 {
     public final Object h(Object composerArg, Object changedArg) {
         g3.p_2 emptyModifier = g3.p_2.a;
         u2.u0_2 empty = u2.n_2.a;
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Any kind other than 0, 1 or 2 falls to default and is drawn as the friends screen. Only
         // the constructors set kind, so in practice only 3 arrives there.
         switch (this.kind) {
@@ -133,7 +133,7 @@ public final class DaySheetContent implements b9.e_2 {
                 u2.y0_2 messageState = (u2.y0_2) this.flagState;
                 u2.d1_2 retryCounter = (u2.d1_2) this.scope;
                 u2.y0_2 darkThemeState = (u2.y0_2) this.fileState;
-                b9.a_2 onPrimaryAction = (b9.a_2) this.callback;
+                kotlin.jvm.functions.Function0 onPrimaryAction = (kotlin.jvm.functions.Function0) this.callback;
                 Context context = (Context) this.value;
                 u2.y0_2 exportFile = (u2.y0_2) this.textState;
                 u2.r_2 composer = (u2.r_2) composerArg;
@@ -163,7 +163,7 @@ public final class DaySheetContent implements b9.e_2 {
                     f4.i_2 setLocals = f4.j_2.d;
                     u2.b_2.C(setLocals, columnLocals, composer);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), columnHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnHash)) {
                         a0.i_2.t(columnHash, composer, columnHash, setKeyHash);
                     }
                     f4.i_2 setModifier = f4.j_2.c;
@@ -189,7 +189,7 @@ public final class DaySheetContent implements b9.e_2 {
                     }
                     u2.b_2.C(setMeasurePolicy, previewPolicy, composer);
                     u2.b_2.C(setLocals, previewLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), previewHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), previewHash)) {
                         a0.i_2.t(previewHash, composer, previewHash, setKeyHash);
                     }
                     u2.b_2.C(setModifier, previewNodeModifier, composer);
@@ -199,7 +199,7 @@ public final class DaySheetContent implements b9.e_2 {
                     if ((Bitmap) bitmapState.getValue() != null) {
                         composer.b0(371559736);
                         Bitmap bitmap = (Bitmap) bitmapState.getValue();
-                        c9.l_2.d(bitmap);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(bitmap);
                         n3.f_2 image = new n3.f_2(bitmap);
                         YearMonth month = calendar.month;
                         int dayCount = calendar.dayCount;
@@ -224,12 +224,12 @@ public final class DaySheetContent implements b9.e_2 {
                         }
                         u2.b_2.C(setMeasurePolicy, messagePolicy, composer);
                         u2.b_2.C(setLocals, messageLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), messageHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), messageHash)) {
                             a0.i_2.t(messageHash, composer, messageHash, setKeyHash);
                         }
                         u2.b_2.C(setModifier, messageModifier, composer);
                         String message = (String) messageState.getValue();
-                        c9.l_2.d(message);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(message);
                         r2.q4_2.b(message, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131066);
                         // A new IntStateAction is built only when retryAction equals the empty
@@ -240,7 +240,7 @@ public final class DaySheetContent implements b9.e_2 {
                             retryAction = new IntStateAction(2, retryCounter);
                             composer.l0(retryAction);
                         }
-                        ActionButtons.textButton((b9.a_2) retryAction, null, false, null, null, null, null,
+                        ActionButtons.textButton((kotlin.jvm.functions.Function0) retryAction, null, false, null, null, null, null,
                                 AppNavigationKt.retryButtonContent, composer, 12582918, 126);
                         composer.q(true);
                         composer.q(false);
@@ -265,7 +265,7 @@ public final class DaySheetContent implements b9.e_2 {
                     }
                     u2.b_2.C(setMeasurePolicy, optionsPolicy, composer);
                     u2.b_2.C(setLocals, optionsLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), optionsHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), optionsHash)) {
                         a0.i_2.t(optionsHash, composer, optionsHash, setKeyHash);
                     }
                     u2.b_2.C(setModifier, optionsModifier, composer);
@@ -279,14 +279,14 @@ public final class DaySheetContent implements b9.e_2 {
                         selectLight = new MutableStateAction(darkThemeState, 1);
                         composer.l0(selectLight);
                     }
-                    AppNavigationKt.SelectableOption("○ 米白", lightSelected, (b9.a_2) selectLight, composer, 390, 0);
+                    AppNavigationKt.SelectableOption("○ 米白", lightSelected, (kotlin.jvm.functions.Function0) selectLight, composer, 390, 0);
                     boolean darkSelected = (Boolean) darkThemeState.getValue();
                     Object selectDark = composer.P();
                     if (selectDark == empty) {
                         selectDark = new MutableStateAction(darkThemeState, 2);
                         composer.l0(selectDark);
                     }
-                    AppNavigationKt.SelectableOption("● 暖黑", darkSelected, (b9.a_2) selectDark, composer, 390, 0);
+                    AppNavigationKt.SelectableOption("● 暖黑", darkSelected, (kotlin.jvm.functions.Function0) selectDark, composer, 390, 0);
                     composer.q(true);
                     // Action button row; the second button is enabled once a file exists
                     r1.s0_2 actionsPolicy = r1.q0_2.a(r1.j_2.g(12), centerVertically, composer, 6);
@@ -301,7 +301,7 @@ public final class DaySheetContent implements b9.e_2 {
                     }
                     u2.b_2.C(setMeasurePolicy, actionsPolicy, composer);
                     u2.b_2.C(setLocals, actionsLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), actionsHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), actionsHash)) {
                         a0.i_2.t(actionsHash, composer, actionsHash, setKeyHash);
                     }
                     u2.b_2.C(setModifier, actionsModifier, composer);
@@ -329,7 +329,7 @@ public final class DaySheetContent implements b9.e_2 {
                         fileAction = new SavedFileAction(exportFile, context, messageState, 0);
                         composer.l0(fileAction);
                     }
-                    ActionButtons.button((b9.a_2) fileAction, fileModifier, hasFile, fileShape, fileColors, null, null, null, null,
+                    ActionButtons.button((kotlin.jvm.functions.Function0) fileAction, fileModifier, hasFile, fileShape, fileColors, null, null, null, null,
                             AppNavigationKt.fileActionContent, composer, 805306368, 480);
                     composer.q(true);
                     // Without a bitmap the message is already shown in the preview box next to the
@@ -338,7 +338,7 @@ public final class DaySheetContent implements b9.e_2 {
                     if ((String) messageState.getValue() != null && (Bitmap) bitmapState.getValue() != null) {
                         composer.b0(1537290988);
                         String message = (String) messageState.getValue();
-                        c9.l_2.d(message);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(message);
                         r2.q4_2.b(message, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 0, 0, 65530);
                     } else {
@@ -352,10 +352,10 @@ public final class DaySheetContent implements b9.e_2 {
                 return unit;
             }
             case 1: {
-                b9.a_2 onClose = (b9.a_2) this.callback;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) this.callback;
                 WinePalette palette = (WinePalette) this.settings;
                 u2.y0_2 capacityState = (u2.y0_2) this.amountState;
-                b9.c_2 onSave = (b9.c_2) this.monthData;
+                kotlin.jvm.functions.Function1 onSave = (kotlin.jvm.functions.Function1) this.monthData;
                 u2.y0_2 containerState = (u2.y0_2) this.flagState;
                 u2.y0_2 nameState = (u2.y0_2) this.fileState;
                 u2.y0_2 noteState = (u2.y0_2) this.textState;
@@ -394,7 +394,7 @@ public final class DaySheetContent implements b9.e_2 {
                     f4.i_2 setLocals = f4.j_2.d;
                     u2.b_2.C(setLocals, sheetLocals, composer);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), sheetHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), sheetHash)) {
                         a0.i_2.t(sheetHash, composer, sheetHash, setKeyHash);
                     }
                     f4.i_2 setModifier = f4.j_2.c;
@@ -415,7 +415,7 @@ public final class DaySheetContent implements b9.e_2 {
                     }
                     u2.b_2.C(setMeasurePolicy, headerPolicy, composer);
                     u2.b_2.C(setLocals, headerLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), headerHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), headerHash)) {
                         a0.i_2.t(headerHash, composer, headerHash, setKeyHash);
                     }
                     u2.b_2.C(setModifier, headerNodeModifier, composer);
@@ -444,7 +444,7 @@ public final class DaySheetContent implements b9.e_2 {
                         saveAction = new SavePackageAction(onSave, capacityState, errorState, containerState, nameState, noteState, 2);
                         composer.l0(saveAction);
                     }
-                    ActionButtons.textButton((b9.a_2) saveAction, androidx.compose.ui.platform.a_2.a(emptyModifier, "record-custom-package-save"),
+                    ActionButtons.textButton((kotlin.jvm.functions.Function0) saveAction, androidx.compose.ui.platform.a_2.a(emptyModifier, "record-custom-package-save"),
                             false, null, null, null, null, AppNavigationKt.saveButtonContent, composer, 12582960, 124);
                     composer.q(true);
                     if (!(weight > 0.0)) {
@@ -464,7 +464,7 @@ public final class DaySheetContent implements b9.e_2 {
                     }
                     u2.b_2.C(setMeasurePolicy, formPolicy, composer);
                     u2.b_2.C(setLocals, formLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), formHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), formHash)) {
                         a0.i_2.t(formHash, composer, formHash, setKeyHash);
                     }
                     u2.b_2.C(setModifier, formNodeModifier, composer);
@@ -477,7 +477,7 @@ public final class DaySheetContent implements b9.e_2 {
                         capacityUpdate = new TextStateUpdate(capacityState, errorState, 4);
                         composer.l0(capacityUpdate);
                     }
-                    AppNavigationKt.InputField(capacity, (b9.c_2) capacityUpdate,
+                    AppNavigationKt.InputField(capacity, (kotlin.jvm.functions.Function1) capacityUpdate,
                             androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F),
                             "record-custom-capacity"), false, AppNavigationKt.capacityLabel, null, null, null, null,
                             new z1.k0_2(9, 0, 123), null, true, 0, 0, null, composer, 196992, 24960, 241624);
@@ -494,7 +494,7 @@ public final class DaySheetContent implements b9.e_2 {
                     }
                     u2.b_2.C(setMeasurePolicy, containerPolicy, composer);
                     u2.b_2.C(setLocals, containerLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), containerHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), containerHash)) {
                         a0.i_2.t(containerHash, composer, containerHash, setKeyHash);
                     }
                     u2.b_2.C(setModifier, containerModifier, composer);
@@ -508,14 +508,14 @@ public final class DaySheetContent implements b9.e_2 {
                     }
                     // openMenu and closeMenu both act on menuExpanded and capture nothing else.
                     // Each is built only when its stored value equals empty.
-                    SocialComposeKt.DropdownField(containerText, "record-custom-container", null, (b9.a_2) openMenu, composer, 3120, 4);
+                    SocialComposeKt.DropdownField(containerText, "record-custom-container", null, (kotlin.jvm.functions.Function0) openMenu, composer, 3120, 4);
                     boolean expanded = (Boolean) menuExpanded.getValue();
                     Object closeMenu = composer.P();
                     if (closeMenu == empty) {
                         closeMenu = new MutableStateAction(menuExpanded, 13);
                         composer.l0(closeMenu);
                     }
-                    r2.o_2.a(expanded, (b9.a_2) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                    r2.o_2.a(expanded, (kotlin.jvm.functions.Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                             c3.m_2.e(-1349261693, new ContainerMenuItems(containerState, menuExpanded, 0), composer), composer, 48);
                     composer.q(true);
                     String name = (String) nameState.getValue();
@@ -527,7 +527,7 @@ public final class DaySheetContent implements b9.e_2 {
                         nameUpdate = new StateSetter(nameState, 20);
                         composer.l0(nameUpdate);
                     }
-                    AppNavigationKt.InputField(name, (b9.c_2) nameUpdate, androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F), false,
+                    AppNavigationKt.InputField(name, (kotlin.jvm.functions.Function1) nameUpdate, androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F), false,
                             AppNavigationKt.nameFieldLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 196992, 24576, 245720);
                     String note = (String) noteState.getValue();
                     boolean noteChanged = composer.g(noteState);
@@ -536,7 +536,7 @@ public final class DaySheetContent implements b9.e_2 {
                         noteUpdate = new StateSetter(noteState, 21);
                         composer.l0(noteUpdate);
                     }
-                    AppNavigationKt.InputField(note, (b9.c_2) noteUpdate, androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F), false,
+                    AppNavigationKt.InputField(note, (kotlin.jvm.functions.Function1) noteUpdate, androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F), false,
                             AppNavigationKt.noteFieldLabel, null, null, null, null, null, null, false, 0, 0, null, composer, 196992, 0, 262104);
                     if (!k9.i_2.k0((String) errorState.getValue())) {
                         composer.b0(-2001789908);
@@ -576,9 +576,9 @@ public final class DaySheetContent implements b9.e_2 {
                 String subtitle = (String) this.flagState;
                 String message = (String) this.fileState;
                 String hint = (String) this.textState;
-                b9.a_2 onBack = (b9.a_2) this.callback;
-                b9.a_2 onRefresh = (b9.a_2) this.scope;
-                b9.c_2 onSelect = (b9.c_2) this.value;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) this.callback;
+                kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) this.scope;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.value;
                 u2.r_2 composer = (u2.r_2) composerArg;
                 ((Integer) changedArg).intValue();
                 SocialComposeKt.FriendsScreen(mainViewModel, appState, title, subtitle, message, hint, onBack, onRefresh, onSelect,

@@ -5,10 +5,10 @@ import android.graphics.BitmapFactory;
 /**
  * Decodes bytes into a Bitmap in a coroutine. kind is carried into every copy that q creates.
  */
-public final class DecodeBitmapContinuation extends t8.i_2 implements b9.e_2 {
+public final class DecodeBitmapContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
-    public DecodeBitmapContinuation(byte[] bytes, r8.c_2 continuation, int kind) {
+    public DecodeBitmapContinuation(byte[] bytes, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.bytes = bytes;
@@ -18,21 +18,21 @@ public final class DecodeBitmapContinuation extends t8.i_2 implements b9.e_2 {
     public final Object h(Object obj, Object obj2) {
         int mode = this.kind;
         n9.z_2 scope = (n9.z_2) obj;
-        r8.c_2 continuation = (r8.c_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (mode) {
             case 0:
                 // Each call builds a fresh copy bound to the given continuation and runs it with
                 // the unit value.
-                return ((DecodeBitmapContinuation) q(scope, continuation)).s(n8.p_2.a);
+                return ((DecodeBitmapContinuation) q(scope, continuation)).s(kotlin.Unit.INSTANCE);
             default:
-                return ((DecodeBitmapContinuation) q(scope, continuation)).s(n8.p_2.a);
+                return ((DecodeBitmapContinuation) q(scope, continuation)).s(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final r8.c_2 q(Object obj, r8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation q(Object obj, kotlin.coroutines.Continuation continuation) {
         int mode = this.kind;
-        r8.c_2 continuation2 = continuation;
+        kotlin.coroutines.Continuation continuation2 = continuation;
         switch (mode) {
             case 0:
                 return new DecodeBitmapContinuation(this.bytes, continuation2, 0);
@@ -47,13 +47,13 @@ public final class DecodeBitmapContinuation extends t8.i_2 implements b9.e_2 {
         byte[] bArr = this.bytes;
         switch (mode) {
             case 0:
-                s8.a_2 suspended = s8.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 f0.d_2.F(obj);
                 // Decodes the whole array. BitmapFactory returns null when the bytes are not a
                 // decodable image, so callers get null, not an exception.
                 return BitmapFactory.decodeByteArray(bArr, 0, bArr.length);
             default:
-                s8.a_2 suspended2 = s8.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 f0.d_2.F(obj);
                 return BitmapFactory.decodeByteArray(bArr, 0, bArr.length);
         }

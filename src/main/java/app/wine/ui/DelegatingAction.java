@@ -8,7 +8,7 @@ import app.update.MainViewModel;
  * variant 2 only from the second, which fixes the variant and takes typed arguments. The Object
  * fields are cast per branch, so the arguments must match the variant.
  */
-public final class DelegatingAction implements b9.e_2 {
+public final class DelegatingAction implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object owner;
     public final Object model;
@@ -35,8 +35,8 @@ public final class DelegatingAction implements b9.e_2 {
                     MainViewModel viewModel = (MainViewModel) owner;
                     AppState appState = (AppState) model;
                     String title = (String) label;
-                    b9.a_2 onBack = (b9.a_2) action;
-                    b9.e_2 body = (b9.e_2) content;
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) action;
+                    kotlin.jvm.functions.Function2 body = (kotlin.jvm.functions.Function2) content;
                     u2.r_2 composer = (u2.r_2) obj;
                     ((Integer) obj2).intValue();
                     // changedFlags always has its low bit set before it goes through u2.b_2.F.
@@ -61,18 +61,18 @@ public final class DelegatingAction implements b9.e_2 {
                     String text = (String) label;
                     m1.c_2 style = (m1.c_2) owner;
                     g3.s_2 modifier = (g3.s_2) model;
-                    b9.f_2 body = (b9.f_2) content;
-                    b9.a_2 onClick = (b9.a_2) action;
+                    kotlin.jvm.functions.Function3 body = (kotlin.jvm.functions.Function3) content;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
                     u2.r_2 composer = (u2.r_2) obj;
                     ((Integer) obj2).getClass();
                     m1.f_2.c(text, style, modifier, body, onClick, composer, u2.b_2.F(changedFlags | 1));
                     break;
                 }
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public DelegatingAction(String label, m1.c_2 owner, g3.s_2 model, b9.f_2 content, b9.a_2 action, int changedFlags) {
+    public DelegatingAction(String label, m1.c_2 owner, g3.s_2 model, kotlin.jvm.functions.Function3 content, kotlin.jvm.functions.Function0 action, int changedFlags) {
         this.variant = 2;
         this.label = label;
         this.owner = owner;

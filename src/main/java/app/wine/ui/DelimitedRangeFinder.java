@@ -7,7 +7,7 @@ import java.util.List;
  * Lambda whose behaviour depends on kind. Kinds 0–2 recompose a screen with the list. Any other
  * kind searches text for the first of the listed delimiters.
  */
-public final class DelimitedRangeFinder implements b9.e_2 {
+public final class DelimitedRangeFinder implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
@@ -47,17 +47,17 @@ public final class DelimitedRangeFinder implements b9.e_2 {
                 // Finds the first delimiter at or after the start index; yields (index, length) or null
                 CharSequence charSequence = (CharSequence) obj;
                 int intValue = (Integer) obj2;
-                c9.l_2.g(charSequence, "$this$DelimitedRangesSequence");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                 List list = this.list;
                 int size = list.size();
-                n8.h_2 pair = null;
+                kotlin.Pair pair = null;
                 // With more than one delimiter, each position is scanned from the start. At each
                 // position, the first delimiter in list order that matches wins. An empty list
                 // never matches and yields null.
                 if (size != 1) {
                     // A negative start is clamped to 0 before scanning.
                     intValue = intValue < 0 ? 0 : intValue;
-                    h9.b_2 progression = new h9.d_2(intValue, charSequence.length(), 1);
+                    ranges.IntProgression progression = new ranges.IntRange(intValue, charSequence.length(), 1);
                     boolean isString = charSequence instanceof String;
                     int step = progression.V;
                     int last = progression.U;
@@ -80,7 +80,7 @@ public final class DelimitedRangeFinder implements b9.e_2 {
                                 }
                                 String match = str;
                                 if (match != null) {
-                                    pair = new n8.h_2(Integer.valueOf(intValue), match);
+                                    pair = new kotlin.Pair(Integer.valueOf(intValue), match);
                                     break;
                                 } else if (intValue == last) {
                                     break;
@@ -105,7 +105,7 @@ public final class DelimitedRangeFinder implements b9.e_2 {
                             }
                             String match = str;
                             if (match != null) {
-                                pair = new n8.h_2(Integer.valueOf(intValue), match);
+                                pair = new kotlin.Pair(Integer.valueOf(intValue), match);
                                 break;
                             } else if (intValue == last) {
                                 break;
@@ -120,19 +120,19 @@ public final class DelimitedRangeFinder implements b9.e_2 {
                     String delimiter = (String) o8.m_2.G0(list);
                     int index = k9.i_2.i0(charSequence, delimiter, intValue, false, 4);
                     if (index >= 0) {
-                        pair = new n8.h_2(Integer.valueOf(index), delimiter);
+                        pair = new kotlin.Pair(Integer.valueOf(index), delimiter);
                     }
                 }
                 if (pair != null) {
                     // The result is (start index, delimiter length). For example, "a,,b" with
                     // [",,", ","] from 0 gives (1, 2), while [",", ",,"] gives (1, 1).
-                    return new n8.h_2(pair.T, Integer.valueOf(((String) pair.U).length()));
+                    return new kotlin.Pair(pair.T, Integer.valueOf(((String) pair.U).length()));
                 }
                 // Null means no delimiter occurs at or after the start.
                 return null;
             }
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DelimitedRangeFinder(List list, int i, int kind) {

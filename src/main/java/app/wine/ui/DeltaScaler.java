@@ -1,9 +1,9 @@
 package app.wine.ui;
 
-import b9.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 // Scales the given size by a fixed fraction of the factor, or yields 0 when disabled
-public final class DeltaScaler implements OneArgAction {
+public final class DeltaScaler implements Function1 {
     public final int kind;
     public final int factor;
     public final boolean enabled;

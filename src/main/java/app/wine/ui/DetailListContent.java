@@ -2,27 +2,27 @@ package app.wine.ui;
 
 import app.update.AppState;
 import app.update.WineScanHistoryEntry;
-import b9.a_2;
-import b9.c_2;
-import c9.l_2;
-import n8.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import t1.g_2;
 
-public final class DetailListContent implements c_2 {
+public final class DetailListContent implements Function1 {
     public final WineScanHistoryEntry state;
-    public final a_2 header;
+    public final Function0 header;
     public final WinePalette viewModel;
     public final AppState info;
-    public final c_2 onClickA;
-    public final c_2 onClickB;
-    public final c_2 onClickC;
-    public final c_2 onClickD;
+    public final Function1 onClickA;
+    public final Function1 onClickB;
+    public final Function1 onClickC;
+    public final Function1 onClickD;
 
     /**
      * Parameter names do not match the fields they fill. Values are stored by position, so
      * argument order is what counts.
      */
-    public DetailListContent(WineScanHistoryEntry stages, a_2 cameraState, WinePalette clickInfo, AppState viewModel, c_2 photoEnabled, c_2 navController, c_2 onShowDialog, c_2 onClickA) {
+    public DetailListContent(WineScanHistoryEntry stages, Function0 cameraState, WinePalette clickInfo, AppState viewModel, Function1 photoEnabled, Function1 navController, Function1 onShowDialog, Function1 onClickA) {
         this.state = stages;
         this.header = cameraState;
         this.viewModel = clickInfo;
@@ -36,7 +36,7 @@ public final class DetailListContent implements c_2 {
     @Override
     public final Object i(Object obj) {
         g_2 LazyColumn = (g_2) obj;
-        l_2.g(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         WineListItems wineListItems = new WineListItems(9, header);
         g_2.k(LazyColumn, null, new c3.g_2(1662947635, wineListItems, true), 3);
         WineScanHistoryEntry wineScanHistoryEntry = state;
@@ -55,6 +55,6 @@ public final class DetailListContent implements c_2 {
         g_2.k(LazyColumn, null, new c3.g_2(-1861836549, contentLambda, true), 3);
         WineContent wineContent = new WineContent(viewModel, 26);
         g_2.k(LazyColumn, null, new c3.g_2(-567417702, wineContent, true), 3);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.wine.ui;
 
 import app.social.PersonalBottleChoice;
 import app.wine.sheet.WineSheetContent;
-import b9.c_2;
-import c9.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import regex.iter.i_2;
-import n8.p_2;
+import kotlin.Unit;
 import t1.g_2;
 import u2.y0_2;
 
@@ -14,7 +14,7 @@ import u2.y0_2;
  * Adds the detail page's list items in a fixed order: header, title block, choices, sheet, text
  * rows, an extras header, more text rows and an optional footer.
  */
-public final class DetailPageContent implements c_2 {
+public final class DetailPageContent implements Function1 {
     public final y0_2 title;
     public final y0_2 subtitle;
     public final y0_2 imageUrl;
@@ -50,7 +50,7 @@ public final class DetailPageContent implements c_2 {
     @Override
     public final Object i(Object obj) {
         g_2 LazyColumn = (g_2) obj;
-        l_2.g(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         g_2.k(LazyColumn, null, AppNavigationKt.detailHeaderItem, 3);
         y0_2 imeVisible = this.title;
         y0_2 pendingIssues = this.subtitle;
@@ -90,6 +90,6 @@ public final class DetailPageContent implements c_2 {
             StateTextItem wineContentLambda38 = new StateTextItem(mutableState3, 14);
             g_2.k(LazyColumn, null, new c3.g_2(759046784, wineContentLambda38, true), 3);
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ package app.wine.ui;
  * Each instance is bound to one fixed UI fragment chosen by $resultExtra; h() renders that
  * fragment with obj as the u2.r_2 and obj2 as the Integer flag word.
  */
-public final class DialogContent implements b9.e_2 {
+public final class DialogContent implements kotlin.jvm.functions.Function2 {
     public final int $resultExtra;
 
     public DialogContent(int i) {
         this.$resultExtra = i;
     }
 
-    @Override // b9.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object h(Object obj, Object obj2) {
         // Every branch returns this same object, so callers get no data back from h().
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // z is never reassigned, so the "|| z" in each check adds nothing and the outcome depends
         // on obj2 alone.
         boolean z = false;

@@ -8,14 +8,14 @@ import app.loader.SaveableHolder;
 import app.social.Bottle;
 import app.tasks.ComparatorUtil;
 import collections.ListHelpers;
-import core.Unit;
-import coroutines.ContextElement;
-import coroutines.CoroutineContext;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import graphics.Colors;
 import graphics.SolidColor;
 import icons.Pairs;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import material.Icon2;
 import material.Text;
 import paths.PathBuilder;
@@ -318,13 +318,13 @@ public final class DialogTextFactory implements Function2 {
                 return Boolean.valueOf(((Boolean) obj).booleanValue());
             case 20: {
                 CoroutineContext coroutineContext = (CoroutineContext) obj;
-                ContextElement contextElement = (ContextElement) obj2;
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) obj2;
                 // Kinds 20 and 21 run the same code.
                 return coroutineContext.j(contextElement);
             }
             case 21: {
                 CoroutineContext coroutineContext2 = (CoroutineContext) obj;
-                ContextElement contextElement2 = (ContextElement) obj2;
+                CoroutineContext.Element contextElement2 = (CoroutineContext.Element) obj2;
                 return coroutineContext2.j(contextElement2);
             }
             case 22: {

@@ -2,10 +2,10 @@ package app.wine.ui;
 
 import app.camera.capture.DataHashing;
 import androidx.compose.foundation.layout.SizeKt;
-import b9.Callback;
-import b9.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import c3.ComposableLambda;
-import c9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f4.ComposeUiNode;
 import f4.ComposeUiNodeCompanion;
 import f4.ComposeUiNodeCompositeKeyHash;
@@ -15,7 +15,7 @@ import g3.Modifier;
 import g3.ModifierChain;
 import g3.ModifierCompanion;
 import g3.VerticalAlignment;
-import n8.Unit;
+import kotlin.Unit;
 import o0.ImageCache;
 import r1.MeasurePolicy;
 import r1.RowKt;
@@ -34,16 +34,16 @@ import java.util.Locale;
  * Item content for a lazy list. Which of two layouts it draws is fixed by the constructor used,
  * since both constructors take the same two types in swapped order.
  */
-public final class DiaryItemContent implements ThreeArgFunction {
+public final class DiaryItemContent implements Function3 {
     public final int kind;
-    public final Callback callback;
+    public final Function0 callback;
     public final String date;
 
     /**
      * Passing the callback first selects kind 1: a header row with a back button and the date
      * shown exactly as given.
      */
-    public DiaryItemContent(Callback callback, String date) {
+    public DiaryItemContent(Function0 callback, String date) {
         this.kind = 1;
         this.callback = callback;
         this.date = date;
@@ -124,7 +124,7 @@ public final class DiaryItemContent implements ThreeArgFunction {
      * Passing the date first selects kind 0: a diary card whose subtitle is the date reformatted
      * for the Chinese locale.
      */
-    public DiaryItemContent(String date, Callback callback) {
+    public DiaryItemContent(String date, Function0 callback) {
         this.kind = 0;
         this.date = date;
         this.callback = callback;

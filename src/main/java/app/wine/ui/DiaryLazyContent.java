@@ -22,7 +22,7 @@ import java.util.Set;
  * social events, drinking entries, optional recent drafts, reported feelings, reports and monthly
  * summary. Moving a call changes the on-screen order.
  */
-public final class DiaryLazyContent implements b9.c_2 {
+public final class DiaryLazyContent implements kotlin.jvm.functions.Function1 {
     public final ArrayList diaryEntries;
     public final q7.t_2 selectedRecord;
     public final List feelings;
@@ -33,12 +33,12 @@ public final class DiaryLazyContent implements b9.c_2 {
     public final u2.y0_2 dateState;
     public final u2.d1_2 listState;
     public final u2.y0_2 expandedState;
-    public final b9.c_2 onMonthChange;
+    public final kotlin.jvm.functions.Function1 onMonthChange;
     public final boolean showCalendar;
     public final List markedDates;
     public final Set selectedDates;
     public final AppState dayLookup;
-    public final b9.e_2 onDateSelected;
+    public final kotlin.jvm.functions.Function2 onDateSelected;
     public final MainViewModel dayRepository;
     public final u2.y0_2 feelingState;
     public final u2.n2 entriesState;
@@ -47,7 +47,7 @@ public final class DiaryLazyContent implements b9.c_2 {
     public final u2.y0_2 onReport;
     public final CalendarPresentation stats;
 
-    public DiaryLazyContent(ArrayList diaryEntries, q7.t_2 selectedRecord, List feelings, List drafts, YearMonth month, WineColors theme, u2.y0_2 monthState, u2.y0_2 dateState, u2.d1_2 listState, u2.y0_2 expandedState, b9.c_2 onMonthChange, boolean showCalendar, List markedDates, Set selectedDates, AppState dayLookup, b9.e_2 onDateSelected, MainViewModel dayRepository, u2.y0_2 feelingState, u2.y0_2 entriesState, u2.y0_2 tagState, u2.y0_2 draftState, u2.y0_2 onReport, CalendarPresentation stats) {
+    public DiaryLazyContent(ArrayList diaryEntries, q7.t_2 selectedRecord, List feelings, List drafts, YearMonth month, WineColors theme, u2.y0_2 monthState, u2.y0_2 dateState, u2.d1_2 listState, u2.y0_2 expandedState, kotlin.jvm.functions.Function1 onMonthChange, boolean showCalendar, List markedDates, Set selectedDates, AppState dayLookup, kotlin.jvm.functions.Function2 onDateSelected, MainViewModel dayRepository, u2.y0_2 feelingState, u2.y0_2 entriesState, u2.y0_2 tagState, u2.y0_2 draftState, u2.y0_2 onReport, CalendarPresentation stats) {
         this.diaryEntries = diaryEntries;
         this.selectedRecord = selectedRecord;
         this.feelings = feelings;
@@ -76,7 +76,7 @@ public final class DiaryLazyContent implements b9.c_2 {
     @Override
     public final Object i(Object scope) {
         t1.g_2 lazyScope = (t1.g_2) scope;
-        c9.l_2.g(lazyScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
         WineColors palette = theme;
         u2.y0_2 dateText = dateState;
         SocialPageContent lambda_month_controls = new SocialPageContent(month, palette, monthState, dateText, listState, expandedState, onMonthChange);
@@ -108,18 +108,18 @@ public final class DiaryLazyContent implements b9.c_2 {
             if (it.status.equals("published")) {
                 Object sameDay;
                 // A bad timestamp or an unknown zone id throws here. The caught result is replaced
-                // by false at the n8.j_2 check below, so a malformed event is dropped and the rest
+                // by false at the kotlin.Result.Failure check below, so a malformed event is dropped and the rest
                 // of the list still builds.
                 try {
                     // The instant is moved into the event's own zone before the date is taken. For
                     // example, 23:30 UTC in a UTC+8 zone falls on the next day. The ISO date
                     // string must match dateText exactly.
-                    sameDay = c9.l_2.c(Instant.parse(it.startsAt).atZone(ZoneId.of(it.timeZoneId)).toLocalDate().toString(), (String) dateText.getValue());
+                    sameDay = kotlin.jvm.internal.Intrinsics.areEqual(Instant.parse(it.startsAt).atZone(ZoneId.of(it.timeZoneId)).toLocalDate().toString(), (String) dateText.getValue());
                 } catch (Throwable e) {
                     sameDay = f0.d_2.k(e);
                 }
                 Boolean bool = Boolean.FALSE;
-                if (sameDay instanceof n8.j_2) {
+                if (sameDay instanceof kotlin.Result.Failure) {
                     sameDay = bool;
                 }
                 if (((Boolean) sameDay).booleanValue()) {
@@ -165,6 +165,6 @@ public final class DiaryLazyContent implements b9.c_2 {
         t1.g_2.k(lazyScope, null, new c3.g_2(-490201422, lambda_drinking_reports, true), 3);
         MonthlySummaryLambda lambda_monthly_summary = new MonthlySummaryLambda(stats, 0);
         t1.g_2.k(lazyScope, null, new c3.g_2(-1352505583, lambda_monthly_summary, true), 3);
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

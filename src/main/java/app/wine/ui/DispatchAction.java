@@ -7,20 +7,20 @@ import app.social.SocialSyncManager;
  * Sends a FlagSetter2 for source and target to dispatcher. Variant 0 passes 0 as the last
  * argument.
  */
-public final class DispatchAction implements b9.a_2 {
+public final class DispatchAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final b9.c_2 dispatcher;
+    public final kotlin.jvm.functions.Function1 dispatcher;
     public final SocialSyncManager source;
     public final SocialFriendRequest target;
 
-    public DispatchAction(b9.c_2 dispatcher, SocialSyncManager socialSyncManager, SocialFriendRequest socialFriendRequest, int i) {
+    public DispatchAction(kotlin.jvm.functions.Function1 dispatcher, SocialSyncManager socialSyncManager, SocialFriendRequest socialFriendRequest, int i) {
         this.variant = i;
         this.dispatcher = dispatcher;
         this.source = socialSyncManager;
         this.target = socialFriendRequest;
     }
 
-    @Override // b9.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object a() {
         switch (this.variant) {
             case 0:
@@ -31,6 +31,6 @@ public final class DispatchAction implements b9.a_2 {
                 this.dispatcher.i(new FlagSetter2(this.source, this.target, null, 1));
                 break;
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

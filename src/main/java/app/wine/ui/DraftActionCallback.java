@@ -7,7 +7,7 @@ import app.update.MainViewModel;
 /**
  * Both kinds send the record id with a RecordIdAction; kind 0 uses code 6, any other kind code 3.
  */
-public final class DraftActionCallback implements b9.a_2 {
+public final class DraftActionCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MainViewModel repository;
     public final q7.t_2 payload;
@@ -25,12 +25,12 @@ public final class DraftActionCallback implements b9.a_2 {
                 // A missing id is sent as an empty string.
                 String string = JsonHelpersKt.optString("id", "", this.payload);
                 this.repository.requestAction("\u5df2\u5220\u9664\u8349\u7a3f", new RecordIdAction(6, string));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final String string2 = JsonHelpersKt.optString("id", "", this.payload);
                 this.repository.requestAction("\u5df2\u6062\u590d\u8bb0\u5f55", new RecordIdAction(3, string2));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,12 +2,12 @@ package app.wine.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.social.WineFrame;
-import c9.IntRef;
-import c9.LongRef;
-import c9.ObjectRef;
-import n8.Unit;
-import r8.Continuation;
-import s8.CoroutineSingletons;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import u2.MutableState;
 import z3.PointerInputScope;
 
@@ -33,11 +33,11 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         // These refs are shared by HitTestCallback and DragResizeHandler, so a value one of them
         // writes during a gesture is seen by the other. The selection is read once, when the
         // handler starts.
-        ObjectRef selectedItem = new ObjectRef();
+        Ref.ObjectRef selectedItem = new Ref.ObjectRef();
         selectedItem.element = (WineFrame) this.selectedState.getValue();
-        LongRef startW = new LongRef();
+        Ref.LongRef startW = new Ref.LongRef();
         startW.element = 0L;
-        IntRef activeCorner = new IntRef();
+        Ref.IntRef activeCorner = new Ref.IntRef();
         // -1 means no corner has been picked yet.
         activeCorner.element = -1;
         HitTestCallback hitTest = new HitTestCallback(selectedItem, startW, this.pointerKey, this.offsetX, this.offsetY, activeCorner, this.selectedState, $this$pointerInput);
@@ -48,7 +48,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         SettingsContent2 hitTestAction = new SettingsContent2(3, hitTest);
         SemanticsActions awaitAction = new SemanticsActions(4, awaitStart);
         n1.r_2 stub = new n1.r_2(0);
-        LongRef startedPosition = new LongRef();
+        Ref.LongRef startedPosition = new Ref.LongRef();
         n1.y_2 gestureBlock = new n1.y_2(stub, startedPosition, null, hitTestAction, resize, accumulatedMovement, awaitAction, null);
         Object result = n1.j2_2.c($this$pointerInput, gestureBlock, $completion);
         // A suspended result is passed through unchanged; Unit is returned only once the gesture

@@ -1,7 +1,7 @@
 package app.wine.ui;
 
-import b9.Callback;
-import n8.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import n9.CoroutineBuilders;
 import n9.CoroutineScope;
 import r2.RefreshSource;
@@ -13,7 +13,7 @@ import z3.RefreshThresholds;
 
 // Runs when a vertical drag ends: an upward pull past the threshold is counted once,
 // a downward pull past it starts a refresh; otherwise the offset snaps back.
-public final class DragReleaseAction implements Callback {
+public final class DragReleaseAction implements Function0 {
     public final RefreshConfig config;
     public final boolean locked;
     public final CoroutineScope scope;
@@ -42,7 +42,7 @@ public final class DragReleaseAction implements Callback {
         this.statusState = mutableState36;
     }
 
-    @Override // b9.Callback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Boolean b = Boolean.FALSE;
         this.dragging.setValue(b);

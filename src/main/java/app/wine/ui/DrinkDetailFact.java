@@ -1,7 +1,7 @@
 package app.wine.ui;
 
 import app.camera.capture.DataHashing;
-import c9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one detail line, with equality, hashing and text form defined over title, value

@@ -3,7 +3,7 @@ package app.wine.ui;
 import app.social.Bottle;
 import app.social.JsonHelpersKt;
 
-public final class DrinkDetailText implements b9.a_2 {
+public final class DrinkDetailText implements kotlin.jvm.functions.Function0 {
 
     public final Bottle drink;
     public final int kind; // 0=category, 1=name, otherwise alcohol

@@ -25,7 +25,7 @@ import app.sort.SortComparator;
  * differently in each branch, so the element type of items and the field types must match
  * switchId, or p throws ClassCastException.
  */
-public final class DrinkFamilyContent implements b9.g_2 {
+public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 {
     public final int switchId;
     public final Object availableArtwork;
     public final Object onOpen;
@@ -38,7 +38,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
      * Always builds the SocialPlace branch (switchId 0), so preferences must be a
      * SharedPreferences.
      */
-    public DrinkFamilyContent(List list, SharedPreferences sharedPreferences, u2.y0_2 selectedName, u2.y0_2 onSelect, b9.e_2 availableArtwork, u2.y0_2 onOpen) {
+    public DrinkFamilyContent(List list, SharedPreferences sharedPreferences, u2.y0_2 selectedName, u2.y0_2 onSelect, kotlin.jvm.functions.Function2 availableArtwork, u2.y0_2 onOpen) {
         this.switchId = 0;
         this.items = list;
         this.preferences = sharedPreferences;
@@ -81,22 +81,22 @@ public final class DrinkFamilyContent implements b9.g_2 {
                     t3.f_2 icon = o0.m_2.v();
                     boolean preferencesChanged = composer.i((SharedPreferences) this.preferences);
                     u2.y0_2 selected = this.selectedName;
-                    boolean invalid = preferencesChanged | composer.g(selected) | composer.g((u2.y0_2) this.onSelect) | composer.g((b9.e_2) this.availableArtwork) | composer.g(socialPlace);
+                    boolean invalid = preferencesChanged | composer.g(selected) | composer.g((u2.y0_2) this.onSelect) | composer.g((kotlin.jvm.functions.Function2) this.availableArtwork) | composer.g(socialPlace);
                     Object rememberedValue = composer.P();
                     // A new PreferenceSaveTask is built and stored only when a checked input
                     // reports a change or the slot holds u2.n_2.a. Otherwise the instance returned
                     // by P is passed on unchanged.
                     if (invalid || rememberedValue == u2.n_2.a) {
-                        PreferenceSaveTask task = new PreferenceSaveTask(socialPlace, (SharedPreferences) this.preferences, (b9.e_2) this.availableArtwork, (u2.y0_2) this.onOpen, selected, (u2.y0_2) this.onSelect, 0);
+                        PreferenceSaveTask task = new PreferenceSaveTask(socialPlace, (SharedPreferences) this.preferences, (kotlin.jvm.functions.Function2) this.availableArtwork, (u2.y0_2) this.onOpen, selected, (u2.y0_2) this.onSelect, 0);
                         composer.l0(task);
                         rememberedValue = task;
                     }
-                    ScreenComponents.ListRow(name, address, icon, null, (b9.a_2) rememberedValue, composer, 0, 8);
+                    ScreenComponents.ListRow(name, address, icon, null, (kotlin.jvm.functions.Function0) rememberedValue, composer, 0, 8);
                     composer.q(false);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 t1.c_2 scope = (t1.c_2) obj;
@@ -124,15 +124,15 @@ public final class DrinkFamilyContent implements b9.g_2 {
                         rememberedValue = new CallbackAction(recentPlace, sharedPreferences, selected, 0);
                         composer.l0(rememberedValue);
                     }
-                    AccountScreens.ClickableCard(key, (b9.a_2) rememberedValue,
+                    AccountScreens.ClickableCard(key, (kotlin.jvm.functions.Function0) rememberedValue,
                             c3.m_2.e(-1362250697,
-                                    new SettingsContent(recentPlace, (SharedPreferences) this.preferences, (u2.y0_2) this.onSelect, (u2.y0_2) this.onOpen, (b9.e_2) this.availableArtwork, selected), composer),
+                                    new SettingsContent(recentPlace, (SharedPreferences) this.preferences, (u2.y0_2) this.onSelect, (u2.y0_2) this.onOpen, (kotlin.jvm.functions.Function2) this.availableArtwork, selected), composer),
                             composer, 384);
                     composer.q(false);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 t1.c_2 scope = (t1.c_2) obj;
@@ -140,7 +140,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                 u2.r_2 composer = (u2.r_2) obj3;
                 int changed = ((Number) obj4).intValue();
                 g3.i_2 centerVertically = g3.c_2.d0;
-                b9.c_2 onPick = (b9.c_2) this.onOpen;
+                kotlin.jvm.functions.Function1 onPick = (kotlin.jvm.functions.Function1) this.onOpen;
                 l3.i_2 focus = (l3.i_2) this.onSelect;
                 g3.h_2 start = g3.c_2.f0;
                 WinePalette palette = (WinePalette) this.preferences;
@@ -164,7 +164,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                     boolean hasVariants = drinks.size() > 1;
                     u2.n2 selectedState = this.selectedName;
                     // expanded depends only on the shared selectedName value and this familyId.
-                    boolean expanded = c9.l_2.c((String) selectedState.getValue(), familyId);
+                    boolean expanded = kotlin.jvm.internal.Intrinsics.areEqual((String) selectedState.getValue(), familyId);
                     g3.p_2 modifier = g3.p_2.a;
                     g3.s_2 fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
                     float largeSpacing = 20;
@@ -196,7 +196,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                     f4.i_2 setLocals = f4.j_2.d;
                     u2.b_2.C(setLocals, columnLocals, composer);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKeyHash)) {
                         Logger.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     f4.i_2 setModifier = f4.j_2.c;
@@ -214,14 +214,14 @@ public final class DrinkFamilyContent implements b9.g_2 {
                         semantics = new ClickAction(hasVariants, expanded);
                         composer.l0(semantics);
                     }
-                    g3.s_2 withSemantics = n4.n_2.a(familyTag, false, (b9.c_2) semantics);
+                    g3.s_2 withSemantics = n4.n_2.a(familyTag, false, (kotlin.jvm.functions.Function1) semantics);
                     boolean clickChanged = composer.i(focus) | composer.h(hasVariants) | composer.g(selectedState) | composer.h(expanded) | composer.i(recordDrinkFamily) | composer.g(onPick);
                     Object onClick = composer.P();
                     if (clickChanged || onClick == empty) {
-                        onClick = new SelectAction((l3.i_2) this.onSelect, hasVariants, expanded, recordDrinkFamily, (b9.c_2) this.onOpen, this.selectedName);
+                        onClick = new SelectAction((l3.i_2) this.onSelect, hasVariants, expanded, recordDrinkFamily, (kotlin.jvm.functions.Function1) this.onOpen, this.selectedName);
                         composer.l0(onClick);
                     }
-                    g3.s_2 clickable = ClickModifiers.clickableItem(withSemantics, (b9.a_2) onClick);
+                    g3.s_2 clickable = ClickModifiers.clickableItem(withSemantics, (kotlin.jvm.functions.Function0) onClick);
                     float horizontalPadding = 10;
                     float verticalPadding = 8;
                     g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.l(clickable,
@@ -241,7 +241,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                     }
                     u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
                     u2.b_2.C(setLocals, rowLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                         Logger.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     u2.b_2.C(setModifier, rowMaterialized, composer);
@@ -260,7 +260,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                     }
                     u2.b_2.C(setMeasurePolicy, artworkPolicy, composer);
                     u2.b_2.C(setLocals, artworkLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), artworkKeyHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), artworkKeyHash)) {
                         Logger.setCompositeKeyHash(artworkKeyHash, composer, artworkKeyHash, setKeyHash);
                     }
                     u2.b_2.C(setModifier, artworkMaterialized, composer);
@@ -269,7 +269,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                     // against availableArtwork become candidates. A drink without details passes
                     // null.
                     Set set = (Set) this.availableArtwork;
-                    c9.l_2.g(set, "availableArtwork");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "availableArtwork");
                     Iterable drinkItems = recordDrinkFamily.drinks;
                     ArrayList withArtwork = new ArrayList<>();
                     for (Object item : drinkItems) {
@@ -288,9 +288,9 @@ public final class DrinkFamilyContent implements b9.g_2 {
                         // At most three images are shown: five candidates give 3, two give 2.
                         int count = Math.min(3, withArtwork.size());
                         // Some families have a fixed preferred lineup.
-                        Iterable preferredIds = c9.l_2.c(familyId, "family-wusu-red")
+                        Iterable preferredIds = kotlin.jvm.internal.Intrinsics.areEqual(familyId, "family-wusu-red")
                                 ? e7.w_2.O(new String[]{"wusu-red", "wusu-green", "wusu-white"})
-                                : c9.l_2.c(familyId, "family-xijiu")
+                                : kotlin.jvm.internal.Intrinsics.areEqual(familyId, "family-xijiu")
                                 ? e7.w_2.O(new String[]{"xijiu-jinzhi", "xijiu-junpin", "xijiu-gold-diamond"})
                                 : shown;
                         // For each preferred id, in order, the first candidate with that id is
@@ -361,9 +361,9 @@ public final class DrinkFamilyContent implements b9.g_2 {
                             // best starts as o8.m_2.L0 of the candidates and bestScore starts at
                             // positive infinity, so any finite score ranks lower. best.T keeps
                             // this seed unless pickClosestSet replaces it.
-                            c9.x_2 best = new c9.x_2();
+                            kotlin.jvm.internal.Ref.ObjectRef best = new kotlin.jvm.internal.Ref.ObjectRef();
                             best.T = o8.m_2.L0(candidates, count);
-                            c9.t_2 bestScore = new c9.t_2();
+                            kotlin.jvm.internal.Ref.DoubleRef bestScore = new kotlin.jvm.internal.Ref.DoubleRef();
                             bestScore.T = Double.POSITIVE_INFINITY;
                             RecordDrinkFamily.pickClosestSet(count, bestScore, best, candidates, recordDrinkFamily, 0, shown);
                             chosen = (List) best.T;
@@ -391,7 +391,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                         // The sorted order is kept only for mixed sizes outside the second
                         // fixed-lineup family. Otherwise shown falls back to the order of chosen.
                         shown = o8.m_2.J0(chosen, new AspectRatioComparator(selector, recordDrinkFamily));
-                        if (!sameSize && !c9.l_2.c(familyId, "family-xijiu")) {
+                        if (!sameSize && !kotlin.jvm.internal.Intrinsics.areEqual(familyId, "family-xijiu")) {
                             // Put the second item in the middle.
                             if (shown.size() >= 3) {
                                 // Sorted A, B, C becomes B, A, C, so the first sorted item lands
@@ -480,7 +480,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                     u2.b_2.C(f4.j_2.e, textPolicy, composer);
                     u2.b_2.C(f4.j_2.d, textLocals, composer);
                     f4.i_2 setTextKeyHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), textKeyHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), textKeyHash)) {
                         Logger.setCompositeKeyHash(textKeyHash, composer, textKeyHash, setTextKeyHash);
                     }
                     u2.b_2.C(f4.j_2.c, textMaterialized, composer);
@@ -522,7 +522,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                                 composer.l0(onOptionClick);
                             }
                             g3.s_2 optionModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.l(ClickModifiers.clickableItem(optionTag,
-                                    (b9.a_2) onOptionClick), largeSpacing, verticalPadding), 60, 0.0F, 2);
+                                    (kotlin.jvm.functions.Function0) onOptionClick), largeSpacing, verticalPadding), 60, 0.0F, 2);
 
                             // Variant row.
                             r1.s0_2 optionPolicy = r1.q0_2.a(r1.j_2.g(itemSpacing), centerVertically, composer, 54);
@@ -542,7 +542,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                             f4.i_2 setOptionLocals = f4.j_2.d;
                             u2.b_2.C(setOptionLocals, optionLocals, composer);
                             f4.i_2 setOptionKeyHash = f4.j_2.f;
-                            if (composer.S || !c9.l_2.c(composer.P(), optionKeyHash)) {
+                            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), optionKeyHash)) {
                                 Logger.setCompositeKeyHash(optionKeyHash, composer, optionKeyHash, setOptionKeyHash);
                             }
                             f4.i_2 setOptionModifier = f4.j_2.c;
@@ -568,7 +568,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                             }
                             u2.b_2.C(setOptionPolicy, optionTextPolicy, composer);
                             u2.b_2.C(setOptionLocals, optionTextLocals, composer);
-                            if (composer.S || !c9.l_2.c(composer.P(), optionTextKeyHash)) {
+                            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), optionTextKeyHash)) {
                                 Logger.setCompositeKeyHash(optionTextKeyHash, composer, optionTextKeyHash, setOptionKeyHash);
                             }
                             u2.b_2.C(setOptionModifier, optionTextMaterialized, composer);
@@ -599,14 +599,14 @@ public final class DrinkFamilyContent implements b9.g_2 {
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
 
     /**
      * switchId picks the branch in p, and every argument must fit that branch's casts. For
-     * example, any switchId other than 0 or 1 needs a WinePalette as preferences, a b9.c_2 as
+     * example, any switchId other than 0 or 1 needs a WinePalette as preferences, a kotlin.jvm.functions.Function1 as
      * onOpen and an l3.i_2 as onSelect.
      */
     public DrinkFamilyContent(List list, Object preferences, u2.y0_2 selectedName, Object onSelect, Object onOpen, Object availableArtwork, int switchId) {

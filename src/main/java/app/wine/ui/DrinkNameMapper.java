@@ -1,14 +1,14 @@
 package app.wine.ui;
 
-import function.OneArgAction;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.social.JsonHelpersKt;
 import jsonmodel.JsonObject;
 
 /**
  * Maps a JSON object to its "name" string, with "" as the default. A null argument throws.
  */
-public final class DrinkNameMapper implements OneArgAction {
+public final class DrinkNameMapper implements Function1 {
     public static final DrinkNameMapper INSTANCE = new DrinkNameMapper();
 
     @Override

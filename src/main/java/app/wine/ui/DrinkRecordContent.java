@@ -25,7 +25,7 @@ import java.util.Set;
  * wrong slot only fails at the cast with ClassCastException. caseId 0 to 8 have their own
  * branches; any other value takes the default branch.
  */
-public final class DrinkRecordContent implements b9.e_2 {
+public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 {
     public final int caseId;
     public final Object fourth;
     public final Object fifth;
@@ -37,7 +37,7 @@ public final class DrinkRecordContent implements b9.e_2 {
      * Layout read by cases 4, 6 and 8: action lands in fifth and state in fourth, while obj, obj2
      * and obj3 fill first to third in order.
      */
-    public DrinkRecordContent(b9.c_2 action, Object obj, Object obj2, Object obj3, u2.y0_2 state, int caseId) {
+    public DrinkRecordContent(kotlin.jvm.functions.Function1 action, Object obj, Object obj2, Object obj3, u2.y0_2 state, int caseId) {
         this.caseId = caseId;
         this.fifth = action;
         this.first = obj;
@@ -64,7 +64,7 @@ public final class DrinkRecordContent implements b9.e_2 {
      * Fixes caseId to 7. str goes to second and str2 to first; case 7 reads second before first,
      * so CatalogItem gets them in constructor order.
      */
-    public DrinkRecordContent(String str, String str2, b9.c_2 onChange, b9.a_2 action, c3.g_2 content, int i) {
+    public DrinkRecordContent(String str, String str2, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 action, c3.g_2 content, int i) {
         this.caseId = 7;
         this.second = str;
         this.first = str2;
@@ -76,7 +76,7 @@ public final class DrinkRecordContent implements b9.e_2 {
     /**
      * Layout read by cases 0 and 5: the String sits in second and the action in fifth.
      */
-    public DrinkRecordContent(Object obj, String str, Object obj2, Object obj3, b9.c_2 action, int i, int caseId) {
+    public DrinkRecordContent(Object obj, String str, Object obj2, Object obj3, kotlin.jvm.functions.Function1 action, int i, int caseId) {
         this.caseId = caseId;
         this.first = obj;
         this.second = str;
@@ -88,7 +88,7 @@ public final class DrinkRecordContent implements b9.e_2 {
     /**
      * Fixes caseId to 3, with the same second-before-first swap as the catalog constructor.
      */
-    public DrinkRecordContent(String str, String str2, List<String> list, AppState appState, b9.a_2 action, int i) {
+    public DrinkRecordContent(String str, String str2, List<String> list, AppState appState, kotlin.jvm.functions.Function0 action, int i) {
         this.caseId = 3;
         this.second = str;
         this.first = str2;
@@ -100,7 +100,7 @@ public final class DrinkRecordContent implements b9.e_2 {
     /**
      * Fixes caseId to 2. The date string is read back from second and appState from first.
      */
-    public DrinkRecordContent(String str, AppState appState, q7.t_2 jsonObject, MainViewModel mainViewModel, b9.a_2 action) {
+    public DrinkRecordContent(String str, AppState appState, q7.t_2 jsonObject, MainViewModel mainViewModel, kotlin.jvm.functions.Function0 action) {
         this.caseId = 2;
         this.second = str;
         this.first = appState;
@@ -118,9 +118,9 @@ public final class DrinkRecordContent implements b9.e_2 {
                 String str = (String) this.second;
                 Set set = (Set) this.third;
                 Set set2 = (Set) this.fourth;
-                b9.c_2 action = (b9.c_2) this.fifth;
+                kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) this.fifth;
                 AccountScreens.CalendarContent(calendarPresentation, str, set, set2, action, composer, u2.b_2.F(1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String selectedName = (String) obj;
@@ -130,7 +130,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                 u2.y0_2 inputState = (u2.y0_2) this.third;
                 u2.y0_2 flagState = (u2.y0_2) this.fourth;
                 u2.y0_2 expandedState = (u2.y0_2) this.fifth;
-                c9.l_2.g(selectedName, "selectedName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedName, "selectedName");
                 // Reselecting the current name keeps inputState unless the serialized data differs
                 // from what dataState holds; picking another name always clears it. A null
                 // jsonObject counts as "" on both sides, so reselecting a name with null data
@@ -154,14 +154,14 @@ public final class DrinkRecordContent implements b9.e_2 {
                 dataState.setValue(newData != null ? newData : "");
                 AccountScreens.setFlagTrue(flagState);
                 expandedState.setValue(Boolean.FALSE);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String date = (String) this.second;
                 AppState appState = (AppState) this.first;
                 q7.t_2 jsonObject = (q7.t_2) this.third;
                 MainViewModel mainViewModel = (MainViewModel) this.fourth;
-                b9.a_2 onSaved = (b9.a_2) this.fifth;
+                kotlin.jvm.functions.Function0 onSaved = (kotlin.jvm.functions.Function0) this.fifth;
                 u2.r_2 composer2 = (u2.r_2) obj;
                 int changed = (Integer) obj2;
                 // The body runs only when composer2.S returns true. Its second argument is false
@@ -181,7 +181,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                         rememberedValue = new RecordFieldProvider(jsonObject, 15);
                         composer2.l0(rememberedValue);
                     }
-                    u2.y0_2 noteState = (u2.y0_2) d3.o_2.c(objArr, (b9.a_2) rememberedValue, composer2, 0);
+                    u2.y0_2 noteState = (u2.y0_2) d3.o_2.c(objArr, (kotlin.jvm.functions.Function0) rememberedValue, composer2, 0);
                     Object[] objArr2 = {date, appState.records};
                     boolean photosChanged = composer2.i(jsonObject);
                     Object rememberedValue2 = composer2.P();
@@ -189,7 +189,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                         rememberedValue2 = new RecordFieldProvider(jsonObject, 16);
                         composer2.l0(rememberedValue2);
                     }
-                    u2.y0_2 photosState = (u2.y0_2) d3.o_2.c(objArr2, (b9.a_2) rememberedValue2, composer2, 0);
+                    u2.y0_2 photosState = (u2.y0_2) d3.o_2.c(objArr2, (kotlin.jvm.functions.Function0) rememberedValue2, composer2, 0);
                     // photos is recomputed from photosState's string on every pass. The picker
                     // callback and each remove action receive photosState along with the list.
                     ArrayList photos = JsonHelpersKt.toStringList(a.a_2.Q((String) photosState.getValue()).g());
@@ -200,7 +200,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                         rememberedValue3 = new EditorBlock(photos, mainViewModel, photosState, 9);
                         composer2.l0(rememberedValue3);
                     }
-                    c.l_2 launcher = k9.j_2.B(contract, (b9.c_2) rememberedValue3, composer2, 0);
+                    c.l_2 launcher = k9.j_2.B(contract, (kotlin.jvm.functions.Function1) rememberedValue3, composer2, 0);
                     g3.s_2 columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(r1.d_2.g(d7.g0_2.A(androidx.compose.foundation.layout.d_2.c, d7.g0_2.y(composer2), true)), 10, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
                     r1.h_2 spacing = r1.j_2.g(16);
                     g3.h_2 startAlignment = g3.c_2.f0;
@@ -225,7 +225,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                     f4.i_2 setLocalMap = f4.j_2.d;
                     u2.b_2.C(setLocalMap, localMap, composer2);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer2.S || !c9.l_2.c(composer2.P(), Integer.valueOf(keyHash))) {
+                    if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), Integer.valueOf(keyHash))) {
                         a0.i_2.t(keyHash, composer2, keyHash, setKeyHash);
                     }
                     f4.i_2 setModifier = f4.j_2.c;
@@ -238,7 +238,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                         rememberedValue4 = new StateUpdater(noteState, 24);
                         composer2.l0(rememberedValue4);
                     }
-                    b9.c_2 onNoteChange = (b9.c_2) rememberedValue4;
+                    kotlin.jvm.functions.Function1 onNoteChange = (kotlin.jvm.functions.Function1) rememberedValue4;
                     g3.p_2 modifier = g3.p_2.a;
                     WineComponents.WineTextField(note, onNoteChange, androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), false, null, WineComponents.fieldColors, null, null, null, null, null, false, 0, 4, null, composer2, 1573248, 1572864, 196536);
                     float gap = 8;
@@ -256,7 +256,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                     }
                     u2.b_2.C(setMeasurePolicy, gridPolicy, composer2);
                     u2.b_2.C(setLocalMap, localMap1, composer2);
-                    if (composer2.S || !c9.l_2.c(composer2.P(), Integer.valueOf(keyHash1))) {
+                    if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), Integer.valueOf(keyHash1))) {
                         a0.i_2.t(keyHash1, composer2, keyHash1, setKeyHash);
                     }
                     u2.b_2.C(setModifier, materialized1, composer2);
@@ -288,7 +288,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                         u2.b_2.C(f4.j_2.e, rowPolicy, composer2);
                         u2.b_2.C(f4.j_2.d, localMap2, composer2);
                         f4.i_2 setKeyHash2 = f4.j_2.f;
-                        if (composer2.S || !c9.l_2.c(composer2.P(), Integer.valueOf(keyHash2))) {
+                        if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), Integer.valueOf(keyHash2))) {
                             a0.i_2.t(keyHash2, composer2, keyHash2, setKeyHash2);
                         }
                         u2.b_2.C(f4.j_2.c, materialized2, composer2);
@@ -311,7 +311,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                             u2.b_2.C(f4.j_2.e, boxPolicy, composer2);
                             u2.b_2.C(f4.j_2.d, localMap3, composer2);
                             f4.i_2 setKeyHash3 = f4.j_2.f;
-                            if (composer2.S || !c9.l_2.c(composer2.P(), Integer.valueOf(keyHash3))) {
+                            if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), Integer.valueOf(keyHash3))) {
                                 a0.i_2.t(keyHash3, composer2, keyHash3, setKeyHash3);
                             }
                             u2.b_2.C(f4.j_2.c, materialized3, composer2);
@@ -324,7 +324,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                                 rememberedValue5 = new BranchTask(photos, photo, photosState, 7);
                                 composer2.l0(rememberedValue5);
                             }
-                            b9.a_2 onRemove = (b9.a_2) rememberedValue5;
+                            kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) rememberedValue5;
                             g3.j_2 alignment = g3.c_2.V;
                             r2.g3_2.e(onRemove, androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.b_2.a.a(modifier, alignment), 36), false, null, null, WineComponents.openUrl, composer2, 196608, 28);
                             composer2.q(true);
@@ -350,7 +350,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                         rememberedValue6 = new ExportFileAction(launcher, 1);
                         composer2.l0(rememberedValue6);
                     }
-                    Controls.ContentButton((b9.a_2) rememberedValue6, null, canAddPhoto, null, null, null, null, null, c3.m_2.e(3411654, new WineActionBar(0, photos), composer2), composer2, 100663296, 250);
+                    Controls.ContentButton((kotlin.jvm.functions.Function0) rememberedValue6, null, canAddPhoto, null, null, null, null, null, c3.m_2.e(3411654, new WineActionBar(0, photos), composer2), composer2, 100663296, 250);
                     boolean canSave = !saving;
                     // The keys match the five values handed to ActionHandler2, so a change in any
                     // of them produces a new save action.
@@ -361,17 +361,17 @@ public final class DrinkRecordContent implements b9.e_2 {
                         composer2.l0(saveHandler);
                         rememberedValue7 = saveHandler;
                     }
-                    WineComponents.PrimaryButton("保存当天酒记", canSave, (b9.a_2) rememberedValue7, composer2, 6, 0);
+                    WineComponents.PrimaryButton("保存当天酒记", canSave, (kotlin.jvm.functions.Function0) rememberedValue7, composer2, 6, 0);
                     composer2.q(true);
                 } else {
                     composer2.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 u2.r_2 composer3 = (u2.r_2) obj;
-                DrinkRecordScreens.CategoryDrinkList((String) this.second, (String) this.first, (List) this.third, (AppState) this.fourth, (b9.a_2) this.fifth, composer3, u2.b_2.F(1));
-                return n8.p_2.a;
+                DrinkRecordScreens.CategoryDrinkList((String) this.second, (String) this.first, (List) this.third, (AppState) this.fourth, (kotlin.jvm.functions.Function0) this.fifth, composer3, u2.b_2.F(1));
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 u2.r_2 composer4 = (u2.r_2) obj;
@@ -379,50 +379,50 @@ public final class DrinkRecordContent implements b9.e_2 {
                 if (composer4.S(changed4 & 1, (changed4 & 3) != 2)) {
                     // Cases 4 and 6 differ only in the type read from first, the tag passed to
                     // ActionHandler2 (7 versus 8) and the icon.
-                    boolean handlerChanged = composer4.g((b9.c_2) this.fifth) | composer4.i((MainViewModel) this.first) | composer4.g((String) this.second) | composer4.g((b9.a_2) this.third);
+                    boolean handlerChanged = composer4.g((kotlin.jvm.functions.Function1) this.fifth) | composer4.i((MainViewModel) this.first) | composer4.g((String) this.second) | composer4.g((kotlin.jvm.functions.Function0) this.third);
                     Object rememberedValue8 = composer4.P();
                     if (handlerChanged || rememberedValue8 == u2.n_2.a) {
-                        ActionHandler2 handler = new ActionHandler2((b9.c_2) this.fifth, (u2.y0_2) this.fourth, (MainViewModel) this.first, (String) this.second, (b9.a_2) this.third, 7);
+                        ActionHandler2 handler = new ActionHandler2((kotlin.jvm.functions.Function1) this.fifth, (u2.y0_2) this.fourth, (MainViewModel) this.first, (String) this.second, (kotlin.jvm.functions.Function0) this.third, 7);
                         composer4.l0(handler);
                         rememberedValue8 = handler;
                     }
-                    Controls.IconActionButton((b9.a_2) rememberedValue8, null, false, null, null, null, null, WineComponents.actionIcon, composer4, 12582912, 126);
+                    Controls.IconActionButton((kotlin.jvm.functions.Function0) rememberedValue8, null, false, null, null, null, null, WineComponents.actionIcon, composer4, 12582912, 126);
                 } else {
                     composer4.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 u2.r_2 composer5 = (u2.r_2) obj;
                 SocialState socialState = (SocialState) this.first;
                 String str6 = (String) this.second;
                 SocialSyncManager socialSyncManager = (SocialSyncManager) this.third;
-                b9.a_2 action = (b9.a_2) this.fourth;
-                b9.c_2 onChange = (b9.c_2) this.fifth;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.fourth;
+                kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) this.fifth;
                 AccountScreens.SocialContent(socialState, str6, socialSyncManager, action, onChange, composer5, u2.b_2.F(1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 u2.r_2 composer6 = (u2.r_2) obj;
                 int changed6 = (Integer) obj2;
                 if (composer6.S(changed6 & 1, (changed6 & 3) != 2)) {
-                    boolean handlerChanged = composer6.g((b9.c_2) this.fifth) | composer6.i((SocialSyncManager) this.first) | composer6.g((String) this.second) | composer6.g((b9.a_2) this.third);
+                    boolean handlerChanged = composer6.g((kotlin.jvm.functions.Function1) this.fifth) | composer6.i((SocialSyncManager) this.first) | composer6.g((String) this.second) | composer6.g((kotlin.jvm.functions.Function0) this.third);
                     Object rememberedValue9 = composer6.P();
                     if (handlerChanged || rememberedValue9 == u2.n_2.a) {
-                        ActionHandler2 handler = new ActionHandler2((b9.c_2) this.fifth, (u2.y0_2) this.fourth, (SocialSyncManager) this.first, (String) this.second, (b9.a_2) this.third, 8);
+                        ActionHandler2 handler = new ActionHandler2((kotlin.jvm.functions.Function1) this.fifth, (u2.y0_2) this.fourth, (SocialSyncManager) this.first, (String) this.second, (kotlin.jvm.functions.Function0) this.third, 8);
                         composer6.l0(handler);
                         rememberedValue9 = handler;
                     }
-                    Controls.IconActionButton((b9.a_2) rememberedValue9, null, false, null, null, null, null, WineComponents.secondaryIcon, composer6, 12582912, 126);
+                    Controls.IconActionButton((kotlin.jvm.functions.Function0) rememberedValue9, null, false, null, null, null, null, WineComponents.secondaryIcon, composer6, 12582912, 126);
                 } else {
                     composer6.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 u2.r_2 composer7 = (u2.r_2) obj;
-                CatalogScreens.CatalogItem((String) this.second, (String) this.first, (b9.c_2) this.fifth, (b9.a_2) this.third, (c3.g_2) this.fourth, composer7, u2.b_2.F(24961));
-                return n8.p_2.a;
+                CatalogScreens.CatalogItem((String) this.second, (String) this.first, (kotlin.jvm.functions.Function1) this.fifth, (kotlin.jvm.functions.Function0) this.third, (c3.g_2) this.fourth, composer7, u2.b_2.F(24961));
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 u2.r_2 composer8 = (u2.r_2) obj;
@@ -430,22 +430,22 @@ public final class DrinkRecordContent implements b9.e_2 {
                 if (composer8.S(changed8 & 1, (changed8 & 3) != 2)) {
                     u2.y0_2 textState = (u2.y0_2) this.first;
                     boolean notBlank = !k9.i_2.k0((String) textState.getValue());
-                    boolean handlerChanged = composer8.g((b9.c_2) this.fifth) | composer8.g(textState);
+                    boolean handlerChanged = composer8.g((kotlin.jvm.functions.Function1) this.fifth) | composer8.g(textState);
                     Object rememberedValue10 = composer8.P();
                     if (handlerChanged || rememberedValue10 == u2.n_2.a) {
-                        rememberedValue10 = new ActionHandler2((b9.c_2) this.fifth, (u2.d1_2) this.second, (u2.y0_2) this.third, (u2.y0_2) this.fourth, textState, 10);
+                        rememberedValue10 = new ActionHandler2((kotlin.jvm.functions.Function1) this.fifth, (u2.d1_2) this.second, (u2.y0_2) this.third, (u2.y0_2) this.fourth, textState, 10);
                         composer8.l0(rememberedValue10);
                     }
-                    Controls.TextActionButton((b9.a_2) rememberedValue10, null, notBlank, null, null, WineComponents.infoIcon, composer8, 196608, 26);
+                    Controls.TextActionButton((kotlin.jvm.functions.Function0) rememberedValue10, null, notBlank, null, null, WineComponents.infoIcon, composer8, 196608, 26);
                 } else {
                     composer8.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Reached for every caseId outside 0 to 8, and reads the layout of the second
                 // constructor.
-                b9.a_2 onBack = (b9.a_2) this.first;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) this.first;
                 u2.y0_2 announcementState = (u2.y0_2) this.second;
                 AnnouncementStore announcementStore = (AnnouncementStore) this.third;
                 l1.c1_2 listState = (l1.c1_2) this.fourth;
@@ -454,7 +454,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                 int changed9 = (Integer) obj2;
                 if (composer9.S(changed9 & 1, (changed9 & 3) != 2)) {
                     WineColors wineColors = (WineColors) composer9.k(WineThemeKt.LocalWineColors);
-                    b9.c_2 dismissCallback = AnnouncementUiKt.rememberDismissCallback(composer9);
+                    kotlin.jvm.functions.Function1 dismissCallback = AnnouncementUiKt.rememberDismissCallback(composer9);
                     boolean backChanged = composer9.g(onBack);
                     Object rememberedValue11 = composer9.P();
                     u2.u0_2 empty = u2.n_2.a;
@@ -462,7 +462,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                         rememberedValue11 = new BoolStateAction(onBack, announcementState, 1);
                         composer9.l0(rememberedValue11);
                     }
-                    b9.a_2 onClose = (b9.a_2) rememberedValue11;
+                    kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) rememberedValue11;
                     // hasAnnouncement and the flag passed to AnnouncementHeader both mean the same
                     // thing: a non-null value in announcementState.
                     boolean hasAnnouncement = ((ProjectAnnouncement) announcementState.getValue()) != null;
@@ -472,7 +472,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                         rememberedValue12 = new StringFieldAction(dismissCallback, announcementState, 3);
                         composer9.l0(rememberedValue12);
                     }
-                    a.a_2.a(hasAnnouncement, (b9.a_2) rememberedValue12, composer9, 0, 0);
+                    a.a_2.a(hasAnnouncement, (kotlin.jvm.functions.Function0) rememberedValue12, composer9, 0, 0);
                     g3.s_2 backgroundModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c, wineColors.background, n3.g0_2.a);
                     r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer9, 0);
                     int keyHash = Long.hashCode(composer9.T);
@@ -489,7 +489,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                     u2.b_2.C(f4.j_2.e, columnPolicy, composer9);
                     u2.b_2.C(f4.j_2.d, localMap, composer9);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer9.S || !c9.l_2.c(composer9.P(), Integer.valueOf(keyHash))) {
+                    if (composer9.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer9.P(), Integer.valueOf(keyHash))) {
                         a0.i_2.t(keyHash, composer9, keyHash, setKeyHash);
                     }
                     u2.b_2.C(f4.j_2.c, materialized, composer9);
@@ -505,7 +505,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                 } else {
                     composer9.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

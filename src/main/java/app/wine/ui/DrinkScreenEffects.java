@@ -4,10 +4,10 @@ import java.time.ZoneId;
 
 import app.camera.control.StateUpdater;
 import app.update.AppState;
-import functions.Callback;
-import functions.Function2;
-import functions.OneArgAction;
-import basics.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import json.JsonObject;
 import runtime.Composer;
@@ -41,7 +41,7 @@ public final class DrinkScreenEffects implements Function2 {
     public final MutableState3 searchQuery;
     public final MutableState3 drafts;
     public final CoroutineScope clock;
-    public final OneArgAction onDone;
+    public final Function1 onDone;
     public final MutableState3 progress;
     public final MutableState3 retry;
     public final MutableState3 callback;
@@ -52,7 +52,7 @@ public final class DrinkScreenEffects implements Function2 {
                               MutableState3 selected, MutableState3 visible, MutableState3 count, MutableState3 filter,
                               IntState sortOrder, MutableState3 theme, MutableState3 scroll, MutableState3 expandedState,
                               MutableState3 enabledState, ZoneId zone, MutableState3 searchQuery, MutableState3 drafts,
-                              CoroutineScope clock, OneArgAction onDone, MutableState3 progress, MutableState3 retry,
+                              CoroutineScope clock, Function1 onDone, MutableState3 progress, MutableState3 retry,
                               MutableState3 callback, MutableState3 dismissed) {
         this.repository = repository;
         this.text = text;
@@ -101,7 +101,7 @@ public final class DrinkScreenEffects implements Function2 {
                 rememberedValue = new StateUpdater(text, 25);
                 c.updateRememberedValue(rememberedValue);
             }
-            OneArgAction textChanged = (OneArgAction) rememberedValue;
+            Function1 textChanged = (Function1) rememberedValue;
 
             Object rememberedCallback = c.rememberedValue();
             // Built once and never rebuilt. It keeps the callback state it was first created with.
@@ -109,7 +109,7 @@ public final class DrinkScreenEffects implements Function2 {
                 rememberedCallback = new ResetStateAction(callback, 27);
                 c.updateRememberedValue(rememberedCallback);
             }
-            Callback resetAction = (Callback) rememberedCallback;
+            Function0 resetAction = (Function0) rememberedCallback;
 
             // These are the keys that rebuild the scan action. A captured value not listed here
             // keeps its first instance until another key changes.
@@ -140,7 +140,7 @@ public final class DrinkScreenEffects implements Function2 {
                 onScan = new ScanIntoRecordAction(startRecord, endRecord, zone, syncState, loading, errorState, pinned, selected, visible, count, filter, sortOrder, theme, scroll, expandedState, enabledState, searchQuery, drafts, clock, callback, onDone, dismissed);
                 c.updateRememberedValue(onScan);
             }
-            Callback onScanThing = (Callback) onScan;
+            Function0 onScanThing = (Function0) onScan;
 
             // The form action is rebuilt only on these four states. The callback it also captures
             // is not a key.
@@ -155,7 +155,7 @@ public final class DrinkScreenEffects implements Function2 {
                 onFormShow = new WineFormSync(progress, syncState, loading, retry, callback, 1);
                 c.updateRememberedValue(onFormShow);
             }
-            OneArgAction onShowForm = (OneArgAction) onFormShow;
+            Function1 onShowForm = (Function1) onFormShow;
 
             AccountScreens.searchScreen(repository, textValue, textChanged, resetAction, onScanThing, null, onShowForm, c, 3072, 32);
         } else {

@@ -14,7 +14,7 @@ import java.util.List;
  * the palette constructor and renders the package volume. The data field holds the list or the
  * palette to match.
  */
-public final class DrinkSummaryContent implements b9.f_2 {
+public final class DrinkSummaryContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     /**
      * In variant 0 this is shown in grams of pure alcohol. In variant 1 it is the package volume
@@ -31,14 +31,14 @@ public final class DrinkSummaryContent implements b9.f_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 List records = (List) this.data;
                 r1.t_2 scope = (r1.t_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
-                c9.l_2.g(scope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     r2.q4_2.b(DataHashing.countWithSuffix(records.size(), " 次记录"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).d, composer, 0, 0, 65534);
                     ArrayList drinkIds = new ArrayList<>(o8.n_2.b0(records));
@@ -90,7 +90,7 @@ public final class DrinkSummaryContent implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     r1.s_2 rowPolicy = r1.r_2.a(r1.j_2.g(8), g3.c_2.f0, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
@@ -107,7 +107,7 @@ public final class DrinkSummaryContent implements b9.f_2 {
                     u2.b_2.C(f4.j_2.e, rowPolicy, composer);
                     u2.b_2.C(f4.j_2.d, locals, composer);
                     f4.i_2 setHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), hashCode)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hashCode)) {
                         DataHashing.applyCompositeKeyHash(hashCode, composer, hashCode, setHash);
                     }
                     u2.b_2.C(f4.j_2.c, modifier, composer);

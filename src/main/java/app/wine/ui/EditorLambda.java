@@ -18,12 +18,12 @@ import app.update.MainViewModel;
  * hold different types per variant and are cast back inside g, so each constructor must fill them
  * with the types its branch expects.
  */
-public final class EditorLambda implements b9.f_2 {
+public final class EditorLambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final String recordId;
     public final AppState appState;
     public final Object scopeOrAction;
-    public final b9.c_2 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
     public final u2.y0_2 cameraVisible;
     public final u2.y0_2 jobState;
     public final MainViewModel viewModel;
@@ -39,11 +39,11 @@ public final class EditorLambda implements b9.f_2 {
     public final u2.d1_2 countState;
     public final Object contextOrState;
 
-    public EditorLambda(String recordId, AppState appState, b9.a_2 onBack, b9.c_2 onEvent, u2.y0_2 cameraVisible,
+    public EditorLambda(String recordId, AppState appState, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onEvent, u2.y0_2 cameraVisible,
             u2.y0_2 jobState, MainViewModel viewModel, u2.y0_2 nameState, u2.y0_2 detailsState, u2.y0_2 primaryFlag,
             u2.y0_2 secondaryFlag, u2.y0_2 textState, u2.y0_2 resetState, u2.d1_2 indexState, u2.y0_2 auxState,
             u2.y0_2 holderState, u2.d1_2 countState, u2.y0_2 extraState) {
-        // In variant 0, scopeOrAction holds the b9.a_2 back action, and holderOrState and
+        // In variant 0, scopeOrAction holds the kotlin.jvm.functions.Function0 back action, and holderOrState and
         // contextOrState hold u2.y0_2 states.
         this.variant = 0;
         this.recordId = recordId;
@@ -71,7 +71,7 @@ public final class EditorLambda implements b9.f_2 {
         switch (variant) {
             case 0:
                 {
-                    b9.a_2 onBack = (b9.a_2) scopeOrAction;
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) scopeOrAction;
                     u2.y0_2 holderState = (u2.y0_2) this.holderOrState;
                     u2.y0_2 extraState = (u2.y0_2) this.contextOrState;
                     u2.r_2 composer = (u2.r_2) o1;
@@ -101,19 +101,19 @@ public final class EditorLambda implements b9.f_2 {
                             resetValue = new ResetCounterAction(1, resetState, indexState);
                             composer.l0(resetValue);
                         }
-                        b9.a_2 onReset = (b9.a_2) resetValue;
+                        kotlin.jvm.functions.Function0 onReset = (kotlin.jvm.functions.Function0) resetValue;
                         Object auxValue = composer.P();
                         if (auxValue == empty) {
                             auxValue = new StateUpdater(this.auxState, 12);
                             composer.l0(auxValue);
                         }
-                        b9.c_2 onAuxChange = (b9.c_2) auxValue;
+                        kotlin.jvm.functions.Function1 onAuxChange = (kotlin.jvm.functions.Function1) auxValue;
                         Object holderValue = composer.P();
                         if (holderValue == empty) {
                             holderValue = new StateUpdater(holderState, 13);
                             composer.l0(holderValue);
                         }
-                        b9.c_2 onHolderChange = (b9.c_2) holderValue;
+                        kotlin.jvm.functions.Function1 onHolderChange = (kotlin.jvm.functions.Function1) holderValue;
                         String recordId = this.recordId;
                         AppNavigationKt.EditorForm(name, recordId, drinks, details, primary, secondary, text, onBack,
                                 onReset, onAuxChange, onEvent, onHolderChange, composer, 905969664);
@@ -140,11 +140,11 @@ public final class EditorLambda implements b9.f_2 {
                             composer.l0(recordLoader);
                             loader = recordLoader;
                         }
-                        u2.b_2.h(currentName, index, recordId, (b9.e_2) loader, composer);
+                        u2.b_2.h(currentName, index, recordId, (kotlin.jvm.functions.Function2) loader, composer);
                     } else {
                         composer.V();
                     }
-                    return n8.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -158,8 +158,8 @@ public final class EditorLambda implements b9.f_2 {
                     File file = (File) o;
                     WineFrame wineFrame = (WineFrame) o1;
                     int frameIndex = (Integer) o2;
-                    c9.l_2.g(file, "file");
-                    c9.l_2.g(wineFrame, "crop");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wineFrame, "crop");
                     Boolean hidden = Boolean.FALSE;
                     // The camera is hidden and frameIndex is stored before recognition starts, so
                     // launchRecognition already sees the new index in indexState.
@@ -167,7 +167,7 @@ public final class EditorLambda implements b9.f_2 {
                     u2.d1_2 indexState = this.indexState;
                     indexState.h(frameIndex);
                     Uri uri = Uri.fromFile(file);
-                    b9.c_2 onEvent = this.onEvent;
+                    kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                     AppState appState = this.appState;
                     u2.d1_2 countState = this.countState;
                     u2.y0_2 jobState = this.jobState;
@@ -181,12 +181,12 @@ public final class EditorLambda implements b9.f_2 {
                     if (job != null) {
                         job.j0(new DispatchLambda(23, file));
                     }
-                    return n8.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
 
-    public EditorLambda(u2.y0_2 cameraVisible, u2.d1_2 indexState, b9.c_2 onEvent, AppState appState, n9.z_2 scope,
+    public EditorLambda(u2.y0_2 cameraVisible, u2.d1_2 indexState, kotlin.jvm.functions.Function1 onEvent, AppState appState, n9.z_2 scope,
             u2.d1_2 countState, u2.y0_2 jobState, u2.y0_2 nameState, u2.y0_2 detailsState, u2.y0_2 primaryFlag,
             u2.d1_2 auxCounter, u2.y0_2 secondaryFlag, u2.y0_2 textState, String recordId, RecognitionHost host,
             Context context, MainViewModel viewModel, u2.y0_2 resetState) {

@@ -2,10 +2,10 @@ package app.wine.ui;
 
 import app.update.AppState;
 import app.update.MainViewModel;
-import core.UnitValue;
-import functions.Callback;
-import functions.OneArgAction;
-import functions.TwoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composables;
 import runtime.GroupComposer;
 import runtime.MutableValue;
@@ -14,7 +14,7 @@ import runtime.MutableValue;
  * Body of the event form page. It builds two cached callbacks and hands them to the globe screen
  * together with the sheet state.
  */
-public final class EventFormPage implements TwoArgFunction {
+public final class EventFormPage implements Function2 {
     public final AppState sheetState;
     public final MutableValue titleText;
     public final MutableValue subtitleText;
@@ -74,10 +74,10 @@ public final class EventFormPage implements TwoArgFunction {
                 rememberedValue2 = new FeatureLambda(hintText, errorText, actionText, tagText, labelText, titleText, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            GlobeComposables.globeScreen(sheetState, (Callback) rememberedValue, (OneArgAction) rememberedValue2, composer, 8);
+            GlobeComposables.globeScreen(sheetState, (Function0) rememberedValue, (Function1) rememberedValue2, composer, 8);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

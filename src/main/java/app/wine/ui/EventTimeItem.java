@@ -16,14 +16,14 @@ import app.update.AppState;
 import app.update.MainViewModel;
 import checks.Preconditions;
 import compat.KeyHashes;
-import core.UnitValue;
-import functions.Callback;
-import functions.OneArgAction;
-import functions.ThreeArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.BaseColors;
 import graphics.FillColor;
 import json.JsonRecord;
-import jvm.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.RowPolicies;
 import layout.RowPolicy;
@@ -53,7 +53,7 @@ import vector.VectorIconBuilder;
  * reminder toggle, a time-shift button for another item, a time zone hint, and in "earlier" mode
  * an end time row.
  */
-public final class EventTimeItem implements ThreeArgFunction {
+public final class EventTimeItem implements Function3 {
     public final ZoneId zoneId;
     public final Context context;
     public final MutableValue startText;
@@ -84,7 +84,7 @@ public final class EventTimeItem implements ThreeArgFunction {
         ScopeItem scopeItem = (ScopeItem) obj;
         GroupComposer composer = (GroupComposer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        RuntimeChecks.checkNotNullParameter(scopeItem, "$this$item");
+        Intrinsics.checkNotNullParameter(scopeItem, "$this$item");
         // When the caller has not already set the scope's change bits, they are set here: 4 means
         // changed and 2 means unchanged. The check further down at (i & 14) == 4 depends on this
         // encoding.
@@ -121,7 +121,7 @@ public final class EventTimeItem implements ThreeArgFunction {
                 rememberedValue = new PickerDialogLauncher(context, time, zoneId, startText, remindText, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            FormComposables.infoRow("开始时间", format, eventIcon, null, (Callback) rememberedValue, composer, 6, 8);
+            FormComposables.infoRow("开始时间", format, eventIcon, null, (Function0) rememberedValue, composer, 6, 8);
             VerticalAlign alignment = Alignments.centerVertical;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
             // The key hash is computed before the node starts. It is written to the node only when
@@ -141,7 +141,7 @@ public final class EventTimeItem implements ThreeArgFunction {
             NodeUpdater.set(NodeSetters.setMeasurePolicy, rowPolicy, composer);
             NodeUpdater.set(NodeSetters.setLocalMap, localMap, composer);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 KeyHashes.update(hashCode, composer, hashCode, setKeyHash);
             }
             NodeUpdater.set(NodeSetters.setModifier, modifier, composer);
@@ -159,7 +159,7 @@ public final class EventTimeItem implements ThreeArgFunction {
                 rememberedValue2 = new StatePairAction(reminderFlag, remindText, 7);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Controls.toggle(booleanValue, (OneArgAction) rememberedValue2, null, false, composer, 0, 12);
+            Controls.toggle(booleanValue, (Function1) rememberedValue2, null, false, composer, 0, 12);
             // Closes the row node opened above. The label and the toggle must both be emitted
             // before this call.
             composer.endReplaceableGroup(true);
@@ -192,11 +192,11 @@ public final class EventTimeItem implements ThreeArgFunction {
                     rememberedValue3 = new DateTimeAction(scopeItem, time, zoneId, jsonObject2, mainViewModel, startText, reminderFlag, remindText);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Controls.textButton((Callback) rememberedValue3, null, false, null, null, null, null, FormComposables.timeButtonContent, composer, 12582912, 126);
+                Controls.textButton((Function0) rememberedValue3, null, false, null, null, null, null, FormComposables.timeButtonContent, composer, 12582912, 126);
                 composer.endReplaceableGroup(false);
             }
             FormComposables.hintText("发生地时区：" + zoneId.getId(), null, composer, 0);
-            if (RuntimeChecks.areEqual((String) this.timeMode.getValue(), "earlier")) {
+            if (Intrinsics.areEqual((String) this.timeMode.getValue(), "earlier")) {
                 composer.startReplaceableGroup(-839798530);
                 MutableValue endText = this.endText;
                 String str2 = (String) endText.getValue();
@@ -252,7 +252,7 @@ public final class EventTimeItem implements ThreeArgFunction {
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 // Taps open the picker with mode 1, which writes the result into endText.
-                FormComposables.infoRow("结束时间", str2, timerIcon, null, (Callback) rememberedValue4, composer, 6, 8);
+                FormComposables.infoRow("结束时间", str2, timerIcon, null, (Function0) rememberedValue4, composer, 6, 8);
             } else {
                 // This empty group stands in for the end-time row so both branches open exactly
                 // one group. The call below closes it.
@@ -262,6 +262,6 @@ public final class EventTimeItem implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.wine.ui;
 
-import checks.Intrinsics;
-import functions.OneArgAction;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import reflect.SemanticsProperty;
 import semantics.SemanticsDelegates;
 import semantics.SemanticsKeys;
@@ -12,7 +12,7 @@ import semantics.StringProperty;
 /**
  * Semantics block that sets the expand state description for accessibility services.
  */
-public final class ExpandStateSemantics implements OneArgAction {
+public final class ExpandStateSemantics implements Function1 {
     public final boolean expanded;
     public final boolean expandedLabelFlag;
 
@@ -21,7 +21,7 @@ public final class ExpandStateSemantics implements OneArgAction {
         this.expandedLabelFlag = z2;
     }
 
-    @Override // functions.OneArgAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         SemanticsScope semanticsScope = (SemanticsScope) obj;
         Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");

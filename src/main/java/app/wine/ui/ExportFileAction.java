@@ -1,7 +1,7 @@
 package app.wine.ui;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import launcher.ResultCallback;
 import sequences.AbstractSequenceBase;
 import java.time.LocalDate;

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import app.social.CalendarPresentation;
 
-public final class FamilyContinuation extends t8.c_2 {
+public final class FamilyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context context;
     public CalendarPresentation callback;
     public String familyName;
@@ -21,7 +21,7 @@ public final class FamilyContinuation extends t8.c_2 {
     public Set artworkIds;
     public int index;
 
-    public FamilyContinuation(r8.c_2 continuation) {
+    public FamilyContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -12,17 +12,17 @@ import java.util.Map;
  * Renders one card per family group and puts the family's best drink first when it can be found in
  * the group.
  */
-public final class FamilyGroupList implements b9.g_2 {
+public final class FamilyGroupList implements kotlin.jvm.functions.Function4 {
     public final List families;
     public final boolean expanded;
     public final u2.y0_2 flagState;
     public final Map drinkMap;
-    public final b9.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final u2.y0_2 selectedState;
     public final u2.y0_2 sortState;
     public final WinePalette colors;
 
-    public FamilyGroupList(List families, Map drinkMap, boolean expanded, b9.c_2 onSelect, u2.y0_2 selectedState, u2.y0_2 sortState, u2.y0_2 flagState, WinePalette colors) {
+    public FamilyGroupList(List families, Map drinkMap, boolean expanded, kotlin.jvm.functions.Function1 onSelect, u2.y0_2 selectedState, u2.y0_2 sortState, u2.y0_2 flagState, WinePalette colors) {
         this.families = families;
         this.drinkMap = drinkMap;
         this.expanded = expanded;
@@ -104,12 +104,12 @@ public final class FamilyGroupList implements b9.g_2 {
                 composer.l0(locationAction);
                 clickSlot = locationAction;
             }
-            b9.a_2 onClick = (b9.a_2) clickSlot;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickSlot;
             ArtworkLoader.clickableCard(cardModifier, onClick, 0.0f, spacing, 0.0f, c3.m_2.e(-1919976246, new WineCardContent7(familyId, group, this.colors, marketWines, bestDrink, leadBottle, this.selectedState, this.onSelect), composer), composer, 199680, 20);
             composer.q(false);
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class FeedbackHaptics {
     }
 
     public final void perform(FeedbackKind feedback) {
-        c9.l_2.g(feedback, "feedback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedback, "feedback");
         View view = this.view;
         // When this view is detached or unfocused, the last attached, focused view among the cache
         // keys is used instead. With no such view, or no cache, nothing plays.
@@ -34,7 +34,7 @@ public final class FeedbackHaptics {
             CacheStore cacheStore = this.viewFocusMap;
             if (cacheStore != null) {
                 Set views = cacheStore.entries.keySet();
-                c9.l_2.f(views, "<get-keys>(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(views, "<get-keys>(...)");
                 Object next = null;
                 for (Object candidate : views) {
                     View view2 = (View) candidate;
@@ -75,7 +75,7 @@ public final class FeedbackHaptics {
         // Only played events move the timestamp, so dropped events never lengthen the window.
         throttle.updatedAt = Long.valueOf(uptimeMillis);
         throttle.dirty = strong;
-        b9.c_2 callback = (b9.c_2) this.feedbackCallback.getValue();
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.feedbackCallback.getValue();
         if (callback != null) {
             callback.i(feedback);
         }
@@ -124,7 +124,7 @@ public final class FeedbackHaptics {
                 break;
             default:
                 // Any ordinal outside 0–6 throws.
-                throw new l4.e_2();
+                throw new kotlin.KotlinNothingValueException();
         }
         view.performHapticFeedback(constant);
     }

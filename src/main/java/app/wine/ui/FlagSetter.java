@@ -1,7 +1,7 @@
 package app.wine.ui;
 
-import b9.Function0;
-import n8.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Variant 0 sets the state to true; any other variant sets it to false.
@@ -15,7 +15,7 @@ public final class FlagSetter implements Function0 {
         this.state = state;
     }
 
-    @Override // b9.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

@@ -2,10 +2,10 @@ package app.wine.ui;
 
 import app.update.AppState;
 import app.update.MainViewModel;
-import b9.Function0;
-import b9.Function1;
-import b9.Function2;
-import n8.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls AccountForm again with the same captured arguments whenever that scope
@@ -44,6 +44,6 @@ public final class FormContent implements Function2 {
         // The low bit is set in flags before the call. modifier is the last argument, in the
         // position after the composer and flags.
         AccountScreens.AccountForm(this.settings, this.title, this.subtitleText, this.onPrimary, this.onSecondary, this.onTertiary, this.onCancel, this.onConfirm, this.anchor, (u2.r_2) obj, u2.b_2.F(this.flags | 1), this.modifier);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.wine.ui;
 
-import core.Unit;
-import functions.Callback;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerUtil;
 import vector.ImageVector;
@@ -16,10 +16,10 @@ public final class ForwardedComposable implements Function2 {
     public final ImageVector icon;
     public final String title;
     public final boolean selected;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final int changedFlags;
 
-    public ForwardedComposable(ImageVector icon, String title, boolean selected, Callback onClick, int i) {
+    public ForwardedComposable(ImageVector icon, String title, boolean selected, Function0 onClick, int i) {
         this.icon = icon;
         this.title = title;
         this.selected = selected;

@@ -1,12 +1,12 @@
 package app.wine.ui;
 
-import b9.Callback;
-import b9.ContentLambda4;
-import b9.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 import c3.ComposableLambdaFactory;
 import g3.Modifier;
 import g3.ModifierCompanion;
-import n8.Unit;
+import kotlin.Unit;
 import q7.JsonObject;
 import t1.LazyItemScope;
 import u2.Composables;
@@ -18,13 +18,13 @@ import java.util.List;
  * layout and differ only in the group key and in the kind passed to the click action and card
  * content.
  */
-public final class FriendListItems implements ContentLambda4 {
+public final class FriendListItems implements Function4 {
     public final int kind;
     public final List items;
-    public final OneArgAction onItemClick;
+    public final Function1 onItemClick;
     public final WinePalette palette;
 
-    public FriendListItems(List list, OneArgAction oneArgAction, WinePalette winePalette, int i) {
+    public FriendListItems(List list, Function1 oneArgAction, WinePalette winePalette, int i) {
         this.kind = i;
         this.items = list;
         this.onItemClick = oneArgAction;
@@ -35,7 +35,7 @@ public final class FriendListItems implements ContentLambda4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
-        OneArgAction oneArgAction = this.onItemClick;
+        Function1 oneArgAction = this.onItemClick;
         WinePalette winePalette = this.palette;
         List list = this.items;
         switch (i) {
@@ -75,7 +75,7 @@ public final class FriendListItems implements ContentLambda4 {
                     // The card body pairs the same item and palette. This kind passes 0 to
                     // WineCardContent and 2 to IdCallbackAction, and the other kinds shift both by
                     // one.
-                    ArtworkLoader.ClickableCard(d, (Callback) rememberedValue, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(866869047, new WineCardContent(jsonObject, winePalette, 0), composer), composer, 196614, 28);
+                    ArtworkLoader.ClickableCard(d, (Function0) rememberedValue, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(866869047, new WineCardContent(jsonObject, winePalette, 0), composer), composer, 196614, 28);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -103,7 +103,7 @@ public final class FriendListItems implements ContentLambda4 {
                         rememberedValue2 = new IdCallbackAction(oneArgAction, jsonObject2, 3);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    ArtworkLoader.ClickableCard(d2, (Callback) rememberedValue2, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-1177176252, new WineCardContent(jsonObject2, winePalette, 1), composer2), composer2, 196614, 28);
+                    ArtworkLoader.ClickableCard(d2, (Function0) rememberedValue2, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-1177176252, new WineCardContent(jsonObject2, winePalette, 1), composer2), composer2, 196614, 28);
                     composer2.endReplaceableGroup(false);
                 } else {
                     composer2.skipToGroupEnd();
@@ -131,7 +131,7 @@ public final class FriendListItems implements ContentLambda4 {
                         rememberedValue3 = new IdCallbackAction(oneArgAction, jsonObject3, 4);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    ArtworkLoader.ClickableCard(d3, (Callback) rememberedValue3, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(473793741, new WineCardContent(jsonObject3, winePalette, 2), composer3), composer3, 196614, 28);
+                    ArtworkLoader.ClickableCard(d3, (Function0) rememberedValue3, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(473793741, new WineCardContent(jsonObject3, winePalette, 2), composer3), composer3, 196614, 28);
                     composer3.endReplaceableGroup(false);
                 } else {
                     composer3.skipToGroupEnd();

@@ -8,8 +8,8 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 
 import dispatch.LambdaDispatcher;
-import functions.Callback;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.tasks.ComparatorUtil;
 
 /**
@@ -18,10 +18,10 @@ import app.tasks.ComparatorUtil;
  */
 public final class GestureGlSurfaceView extends GLSurfaceView {
     public final GlobeRenderer renderer;
-    public Callback onReady;
-    public Callback onGestureBegin;
-    public Callback onGestureEnd;
-    public ThreeArgFunction onGesture;
+    public Function0 onReady;
+    public Function0 onGestureBegin;
+    public Function0 onGestureEnd;
+    public Function3 onGesture;
 
     public ValueAnimator animator;
     public InvalidationProbe pendingRelease;
@@ -102,26 +102,26 @@ public final class GestureGlSurfaceView extends GLSurfaceView {
         }
         this.lastRenderMillis = jUptimeMillis;
 
-        ThreeArgFunction threeArgFunction = this.onGesture;
+        Function3 threeArgFunction = this.onGesture;
         if (threeArgFunction != null) {
             threeArgFunction.apply(this.renderer.yawDegrees, this.renderer.pitch, this.renderer.distance / this.zoom);
         }
     }
 
 
-    public final ThreeArgFunction getOnGesture() {
+    public final Function3 getOnGesture() {
         return this.onGesture;
     }
 
-    public final Callback getOnGestureBegin() {
+    public final Function0 getOnGestureBegin() {
         return this.onGestureBegin;
     }
 
-    public final Callback getOnGestureEnd() {
+    public final Function0 getOnGestureEnd() {
         return this.onGestureEnd;
     }
 
-    public final Callback getOnReady() {
+    public final Function0 getOnReady() {
         return this.onReady;
     }
 
@@ -150,7 +150,7 @@ public final class GestureGlSurfaceView extends GLSurfaceView {
             if (event.getActionMasked() == 0) {
                 finishAnimation();
                 this.touching = true;
-                Callback callback = this.onGestureBegin;
+                Function0 callback = this.onGestureBegin;
                 if (callback != null) {
                     callback.run();
                 }
@@ -167,7 +167,7 @@ public final class GestureGlSurfaceView extends GLSurfaceView {
                 // onGestureEnd runs.
                 dispatchGesture(true);
                 this.touching = false;
-                Callback callback2 = this.onGestureEnd;
+                Function0 callback2 = this.onGestureEnd;
                 if (callback2 != null) {
                     callback2.run();
                 }
@@ -196,19 +196,19 @@ public final class GestureGlSurfaceView extends GLSurfaceView {
         }
     }
 
-    public final void setOnGesture(ThreeArgFunction threeArgFunction) {
+    public final void setOnGesture(Function3 threeArgFunction) {
         this.onGesture = threeArgFunction;
     }
 
-    public final void setOnGestureBegin(Callback callback) {
+    public final void setOnGestureBegin(Function0 callback) {
         this.onGestureBegin = callback;
     }
 
-    public final void setOnGestureEnd(Callback callback) {
+    public final void setOnGestureEnd(Function0 callback) {
         this.onGestureEnd = callback;
     }
 
-    public final void setOnReady(Callback callback) {
+    public final void setOnReady(Function0 callback) {
         this.onReady = callback;
         // Runs a late-registered callback immediately once the view is already ready, so it is not
         // missed.

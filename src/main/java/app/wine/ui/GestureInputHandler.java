@@ -39,7 +39,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(z3.w_2 scope, r8.c_2 continuation) {
+    public final Object invoke(z3.w_2 scope, kotlin.coroutines.Continuation continuation) {
         // The start listener gets only the owner, repository, selection and search text. The
         // layout values (columns, spacing, items, entries) go to the drag listener.
         DragStartListener onStart = new DragStartListener(this.owner, this.repository, this.selectedId, this.searchText);
@@ -49,8 +49,8 @@ public final class GestureInputHandler implements PointerInputEventHandler {
         e2.q_2 onCancel = new e2.q_2(4, this.tapRecordAction);
         float f = n1.g0_2.a;
         Object result = n1.j2_2.c(scope, new n1.z_2(onStart, onDrag, onEnd, onCancel, null), continuation);
-        s8.a_2 suspended = s8.a_2.COROUTINE_SUSPENDED;
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // When the gesture call returns COROUTINE_SUSPENDED, that marker is returned unchanged so
         // the caller can resume later. Any other result becomes the unit value.
         if (result == suspended) {

@@ -17,20 +17,20 @@ import app.social.FootprintProjection;
 import app.social.JsonHelpersKt;
 import app.update.AppState;
 import canvas.CanvasView;
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import clipping.Clipping;
 import common.ComposeHelpers;
 import composables.ComposableLambdaFactory;
 import contracts.ResultContract;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.TaskScope;
 import decoration.Borders;
 import decoration.Ornaments;
 import font.FontWeights;
-import functions.Callback;
-import functions.OneArgAction;
-import functions.ThreeArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValues;
 import graphics.Colors;
 import json.JsonObject;
@@ -91,7 +91,7 @@ public abstract class GlobeComposables {
         colorMuted = ColorValues.colorOf(4281437159L);
     }
 
-    public static final void labelChip(String label, Callback onClick, Composer composer, int changed) {
+    public static final void labelChip(String label, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-791111959);
         // Each parameter owns a three-bit group in dirty. For the first one, 4 marks changed and 2
         // marks unchanged. Later parameters repeat the pattern three bits higher (32/16, then
@@ -121,7 +121,7 @@ public abstract class GlobeComposables {
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only when the node is new or the remembered hash differs,
             // which avoids a redundant set on every recomposition.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -146,7 +146,7 @@ public abstract class GlobeComposables {
             }
             Composables.set(setMeasurePolicy, rowPolicy, composer);
             Composables.set(setLocalMap, rowLocalMap, composer);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositeKeys.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Composables.set(setModifier, rowMaterialized, composer);
@@ -169,7 +169,7 @@ public abstract class GlobeComposables {
         }
     }
 
-    public static final void roundIconButton(ImageVector icon, float size, float iconSize, Callback onClick,
+    public static final void roundIconButton(ImageVector icon, float size, float iconSize, Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(570336435);
         // 0xd80 marks the size and iconSize slots as settled, so they never by themselves cause
@@ -191,7 +191,7 @@ public abstract class GlobeComposables {
                 semanticsValue = new SemanticsAction(3);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier outer = Semantics.semantics(clickable, false, (OneArgAction) semanticsValue);
+            Modifier outer = Semantics.semantics(clickable, false, (Function1) semanticsValue);
             BoxAlign center = Alignments.center;
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -209,7 +209,7 @@ public abstract class GlobeComposables {
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
             Composables.set(setLocalMap, localMap, composer);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -232,7 +232,7 @@ public abstract class GlobeComposables {
             }
             Composables.set(setMeasurePolicy, innerPolicy, composer);
             Composables.set(setLocalMap, innerLocalMap, composer);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), innerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 CompositeKeys.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             Composables.set(setModifier, innerMaterialized, composer);
@@ -250,7 +250,7 @@ public abstract class GlobeComposables {
         }
     }
 
-    public static final void refreshButton(int changed, Callback onClick, Composer composer, boolean loading,
+    public static final void refreshButton(int changed, Function0 onClick, Composer composer, boolean loading,
             boolean enabled) {
         composer.startRestartGroup(552897569);
         int dirty = changed | (composer.changedBoolean(loading) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16)
@@ -268,7 +268,7 @@ public abstract class GlobeComposables {
                 semanticsValue = new SemanticsAction(6);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier outer = Semantics.semantics(clickable, false, (OneArgAction) semanticsValue);
+            Modifier outer = Semantics.semantics(clickable, false, (Function1) semanticsValue);
             BoxAlign center = Alignments.center;
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -286,7 +286,7 @@ public abstract class GlobeComposables {
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
             Composables.set(setLocalMap, localMap, composer);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -309,7 +309,7 @@ public abstract class GlobeComposables {
             }
             Composables.set(setMeasurePolicy, innerPolicy, composer);
             Composables.set(setLocalMap, innerLocalMap, composer);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), innerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 CompositeKeys.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             Composables.set(setModifier, innerMaterialized, composer);
@@ -326,7 +326,7 @@ public abstract class GlobeComposables {
                     drawValue = new SemanticsAction(7);
                     composer.updateRememberedValue(drawValue);
                 }
-                CanvasView.canvas(spinnerSize, (OneArgAction) drawValue, composer, 54);
+                CanvasView.canvas(spinnerSize, (Function1) drawValue, composer, 54);
             } else {
                 composer.startReplaceGroup(-463217995);
             }
@@ -370,7 +370,7 @@ public abstract class GlobeComposables {
             Composables.set(NodeSetters.setMeasurePolicy, columnPolicy, composer);
             Composables.set(NodeSetters.setLocalMap, localMap, composer);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Composables.set(NodeSetters.setModifier, materialized, composer);
@@ -392,7 +392,7 @@ public abstract class GlobeComposables {
         }
     }
 
-    public static final void globeScreen(AppState state, Callback onBack, OneArgAction onDrink, Composer composer,
+    public static final void globeScreen(AppState state, Function0 onBack, Function1 onDrink, Composer composer,
             int changed) {
         JsonObject drinksData = state.drinksData;
         JsonObject journalData = state.journalData;
@@ -422,7 +422,7 @@ public abstract class GlobeComposables {
             }
             // The filter starts as null until the producer sets it, and it is consumed as a
             // nullable value below.
-            MutableState filterState = Composables.produceState((TwoArgFunction) producerValue, null, composer);
+            MutableState filterState = Composables.produceState((Function2) producerValue, null, composer);
             Object refreshingValue = composer.rememberedValue();
             if (refreshingValue == empty) {
                 refreshingValue = Composables.mutableStateOf(Boolean.FALSE);
@@ -632,7 +632,7 @@ public abstract class GlobeComposables {
                         animatedLatitude, animatedZoom, durationMillis, zoom, longitude, latitude);
                 composer.updateRememberedValue(navigationValue);
             }
-            ThreeArgFunction onNavigation = (ThreeArgFunction) navigationValue;
+            Function3 onNavigation = (Function3) navigationValue;
             Long placeId = selectedPlaceId.getLongValue();
             Object placeEffectValue = composer.rememberedValue();
             if (placeEffectValue == empty) {
@@ -641,16 +641,16 @@ public abstract class GlobeComposables {
             }
             // Keyed on the selected place id, so the effect restarts each time a different id is
             // set.
-            Composables.launchedEffect((TwoArgFunction) placeEffectValue, placeId, composer);
+            Composables.launchedEffect((Function2) placeEffectValue, placeId, composer);
             Object clearValue = composer.rememberedValue();
             if (clearValue == empty) {
                 clearValue = new StateUpdater(navigationTarget, 16);
                 composer.updateRememberedValue(clearValue);
             }
-            OneArgAction clearNavigationTarget = (OneArgAction) clearValue;
+            Function1 clearNavigationTarget = (Function1) clearValue;
             // Keyed on a constant, so this effect is set up once when the screen enters
             // composition and disposed only when it leaves.
-            Composables.disposableEffect(UnitValue.instance, clearNavigationTarget, composer);
+            Composables.disposableEffect(Unit.INSTANCE, clearNavigationTarget, composer);
             boolean refreshInvalid = composer.changed(onNavigation) | composer.changedInstance(coroutineScope)
                     | composer.changedInstance(context);
             Object refreshValue = composer.rememberedValue();
@@ -661,7 +661,7 @@ public abstract class GlobeComposables {
                         selectedPlaceId, refreshedWine, sheetOpen, context);
                 composer.updateRememberedValue(refreshValue);
             }
-            Callback onRefresh = (Callback) refreshValue;
+            Function0 onRefresh = (Function0) refreshValue;
             ResultContract contract = new ResultContract(3);
             boolean refreshChanged = composer.changed(onRefresh);
             Object resultValue = composer.rememberedValue();
@@ -671,7 +671,7 @@ public abstract class GlobeComposables {
                 resultValue = new ActionFunction(7, onRefresh, sheetOpen);
                 composer.updateRememberedValue(resultValue);
             }
-            FlowHandle launcher = ComposeHelpers.rememberLauncher(contract, (OneArgAction) resultValue, composer, 0);
+            FlowHandle launcher = ComposeHelpers.rememberLauncher(contract, (Function1) resultValue, composer, 0);
             // Markers fade from 0 to 1 over 360 ms when markersVisible turns true. With animations
             // disabled the change is immediate.
             State markerReveal = AnimatedStates.animateFloat(((Boolean) markersVisible.getValue()).booleanValue() ? 1.0F : 0.0F,
@@ -694,7 +694,7 @@ public abstract class GlobeComposables {
                 hideValue = new StateSetAction(refreshPending, 1);
                 composer.updateRememberedValue(hideValue);
             }
-            Sheets.bottomSheet((Callback) hideValue, sheetVisible, false, null, 0L, 0L, false,
+            Sheets.bottomSheet((Function0) hideValue, sheetVisible, false, null, 0L, 0L, false,
                     ComposableLambdaFactory.rememberLambda(1829296892,
                     new SheetContent(displayProjection, refreshing, refreshPending, selected, longitude, latitude), composer),
                     composer, 12582918, 124);
@@ -706,7 +706,7 @@ public abstract class GlobeComposables {
                 dismissValue = new DismissAction(selected, 0);
                 composer.updateRememberedValue(dismissValue);
             }
-            Sheets.placeDialog(selectedPlace, (Callback) dismissValue, null,
+            Sheets.placeDialog(selectedPlace, (Function0) dismissValue, null,
                     ComposableLambdaFactory.rememberLambda(301224057, new PlaceDetailContent(onDrink, selected, 0), composer),
                     composer, 3120, 4);
         } else {

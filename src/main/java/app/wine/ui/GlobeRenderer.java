@@ -40,7 +40,7 @@ import parsing.AttemptPolicy;
 import sequence.MultiIterable;
 import support.AutoIcons;
 import regex.iter.Charsets;
-import tuples.Pair;
+import kotlin.Pair;
 import v4.Closeables;
 
 public final class GlobeRenderer implements GLSurfaceView.Renderer {

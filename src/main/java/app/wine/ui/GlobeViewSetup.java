@@ -1,10 +1,10 @@
 package app.wine.ui;
 
-import b9.OneArgAction;
-import c9.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.social.BranchTask;
 import app.social.FootprintProjection;
-import n8.Unit;
+import kotlin.Unit;
 import n9.CoroutineScope;
 import u2.MutableState3;
 import u2.SnapshotState;
@@ -16,7 +16,7 @@ import java.util.LinkedHashSet;
  * Pushes the current globe state into the GL view each time it is invoked, and reinstalls the
  * view's callbacks.
  */
-public final class GlobeViewSetup implements OneArgAction {
+public final class GlobeViewSetup implements Function1 {
     public final boolean animate;
     public final SnapshotState02 gestureState;
     public final SnapshotState onGestureBegin;
@@ -59,7 +59,7 @@ public final class GlobeViewSetup implements OneArgAction {
         this.spotFocus = mutableState35;
     }
 
-    @Override // b9.OneArgAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         GestureGlSurfaceView view = (GestureGlSurfaceView) obj;
         Intrinsics.checkNotNullParameter(view, "it");

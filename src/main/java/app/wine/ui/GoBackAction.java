@@ -1,10 +1,10 @@
 package app.wine.ui;
 
 import app.update.AppModel;
-import b9.a_2;
-import c9.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import c9.k_2;
-import n8.p_2;
+import kotlin.Unit;
 import u2.y0_2;
 
 /**
@@ -13,7 +13,7 @@ import u2.y0_2;
  * every invocation passes the same objects. Any label value gives the same call with the same
  * arguments.
  */
-public final class GoBackAction extends j_2 implements a_2 {
+public final class GoBackAction extends FunctionReferenceImpl implements Function0 {
     /**
      * Selects the branch in both the constructor and a(). Every branch in both switches does the
      * same thing, so the value does not change which fields are set or what a() calls.
@@ -289,7 +289,7 @@ public final class GoBackAction extends j_2 implements a_2 {
     }
 
     /**
-     * Runs the captured navigation call and returns p_2.a. The switch on label has cases 0 to 24
+     * Runs the captured navigation call and returns Unit.INSTANCE. The switch on label has cases 0 to 24
      * plus default, and every branch makes the identical call. The result therefore depends only
      * on the captured fields, never on the label. Nothing here catches exceptions, so anything
      * goBack throws reaches the caller of a().
@@ -312,151 +312,151 @@ public final class GoBackAction extends j_2 implements a_2 {
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 // Every branch returns this same value, so callers get the same result whatever
                 // the label.
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 y0_2 back = this.backState;
                 y0_2 result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 y0_2 back = this.backState;
                 y0_2 result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 y0_2 back = this.backState;
                 y0_2 result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 y0_2 back = this.backState;
                 y0_2 result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 y0_2 back = this.backState;
                 y0_2 result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 y0_2 back = this.backState;
                 y0_2 result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 y0_2 back = this.backState;
                 y0_2 result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 y0_2 back = this.backState;
                 y0_2 result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 y0_2 back = this.backState;
                 y0_2 result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 y0_2 back = this.backState;
                 y0_2 result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 y0_2 back = this.backState;
                 y0_2 result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 y0_2 back = this.backState;
                 y0_2 result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 y0_2 back = this.backState;
                 y0_2 result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 y0_2 back = this.backState;
                 y0_2 result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 y0_2 back = this.backState;
                 y0_2 result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 y0_2 back = this.backState;
                 y0_2 result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 y0_2 back = this.backState;
                 y0_2 result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 y0_2 back = this.backState;
                 y0_2 result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 y0_2 back = this.backState;
                 y0_2 result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 y0_2 back = this.backState;
                 y0_2 result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 y0_2 back = this.backState;
                 y0_2 result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 y0_2 back = this.backState;
                 y0_2 result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 y0_2 back = this.backState;
                 y0_2 result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 y0_2 back = this.backState;
                 y0_2 result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             // Covers label 25, negative labels and any value above 25. It makes the same goBack
             // call as the numbered cases, so a() never ends without calling goBack unless goBack
@@ -465,7 +465,7 @@ public final class GoBackAction extends j_2 implements a_2 {
                 y0_2 back = this.backState;
                 y0_2 result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.wine.ui;
 
 import app.animation.DrawState;
-import app.base.Unit;
+import kotlin.Unit;
 import app.drawing.DrawScope;
-import app.functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 import app.gestures.AnimationRunner;
 import app.graphics.Color;
 import app.graphics.LinearGradient;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.listutil.ListUtil;
 import app.node.DrawWithContentScope;
 import app.runtime.StateHolder;
@@ -21,7 +21,7 @@ import java.util.List;
  * fills the area while pressed or focused. alpha is a color for kinds 0 and 2 and a Timeline value
  * for kind 1.
  */
-public final class GradientOverlayDrawer implements OneArgAction {
+public final class GradientOverlayDrawer implements Function1 {
     public final long alpha;
     public final int kind;
     public final Object source;

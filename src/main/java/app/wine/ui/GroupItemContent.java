@@ -1,8 +1,8 @@
 package app.wine.ui;
 
 import composable.ComposableLambdaFactory;
-import core.Unit;
-import functions.ContentLambda4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import lazy.LazyItemScope;
 import maps.Logger;
 import runtime.Composer;
@@ -15,7 +15,7 @@ import java.util.TreeMap;
  * Lazy item body for one group: the index picks a key from keys, and that key picks the group's
  * list from groups.
  */
-public final class GroupItemContent implements ContentLambda4 {
+public final class GroupItemContent implements Function4 {
     public final TreeMap groups;
     public final double ratio;
     public final List keys;

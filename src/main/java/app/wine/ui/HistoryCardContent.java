@@ -12,7 +12,7 @@ import java.util.List;
  * One composable lambda serves four row types. The untyped fields are reused per kind, so each
  * constructor must store its values exactly where that kind's branch reads them.
  */
-public final class HistoryCardContent implements b9.e_2 {
+public final class HistoryCardContent implements kotlin.jvm.functions.Function2 {
 
     public final Object key;
     public final Object state;
@@ -26,7 +26,7 @@ public final class HistoryCardContent implements b9.e_2 {
      *  otherwise = remote matches
      */
 
-    public HistoryCardContent(WinePalette palette, boolean selected, WineScanHistoryEntry entry, b9.c_2 handler, u2.y0_2 state) {
+    public HistoryCardContent(WinePalette palette, boolean selected, WineScanHistoryEntry entry, kotlin.jvm.functions.Function1 handler, u2.y0_2 state) {
         // Here state holds the u2.y0_2 that the kind 2 branch passes to ToggleSelectionAction.
         this.kind = 2;
         this.key = palette;
@@ -37,10 +37,10 @@ public final class HistoryCardContent implements b9.e_2 {
     }
 
     /**
-     * Meant for kind 0 and for any kind from 3 up. Kind 1 would cast state to b9.c_2 and kind 2
+     * Meant for kind 0 and for any kind from 3 up. Kind 1 would cast state to kotlin.jvm.functions.Function1 and kind 2
      * would cast key to WinePalette, so those kinds belong to the other constructors.
      */
-    public HistoryCardContent(Object key, boolean selected, Object item, Object handler, b9.a_2 state, int unused, int kind) {
+    public HistoryCardContent(Object key, boolean selected, Object item, Object handler, kotlin.jvm.functions.Function0 state, int unused, int kind) {
         this.kind = kind;
         this.key = key;
         this.selected = selected;
@@ -53,7 +53,7 @@ public final class HistoryCardContent implements b9.e_2 {
      * Stores icon in handler, title in key, subtitle in item and action in state, which is exactly
      * where the kind 1 branch reads them back.
      */
-    public HistoryCardContent(t3.f_2 icon, String title, String subtitle, boolean selected, b9.c_2 action, int unused) {
+    public HistoryCardContent(t3.f_2 icon, String title, String subtitle, boolean selected, kotlin.jvm.functions.Function1 action, int unused) {
         this.kind = 1;
         this.handler = icon;
         this.key = title;
@@ -64,7 +64,7 @@ public final class HistoryCardContent implements b9.e_2 {
 
     @Override
     public final Object h(Object composerObj, Object flagsObj) {
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         u2.r_2 composer;
         int flags;
         int result;
@@ -73,7 +73,7 @@ public final class HistoryCardContent implements b9.e_2 {
                 String title = (String) key;
                 String subtitle = (String) item;
                 g3.s_2 modifier = (g3.s_2) handler;
-                b9.a_2 onClick = (b9.a_2) state;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) state;
                 composer = (u2.r_2) composerObj;
                 ((Integer) flagsObj).getClass();
                 result = u2.b_2.F(1);
@@ -84,7 +84,7 @@ public final class HistoryCardContent implements b9.e_2 {
                 t3.f_2 icon = (t3.f_2) handler;
                 String title = (String) key;
                 String subtitle = (String) item;
-                b9.c_2 action = (b9.c_2) state;
+                kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) state;
                 composer = (u2.r_2) composerObj;
                 ((Integer) flagsObj).getClass();
                 result = u2.b_2.F(0x1b1);
@@ -94,7 +94,7 @@ public final class HistoryCardContent implements b9.e_2 {
             case 2: {
                 WinePalette palette = (WinePalette) key;
                 WineScanHistoryEntry entry = (WineScanHistoryEntry) item;
-                b9.c_2 onClickEntry = (b9.c_2) this.handler;
+                kotlin.jvm.functions.Function1 onClickEntry = (kotlin.jvm.functions.Function1) this.handler;
                 u2.y0_2 onLongClickEntry = (u2.y0_2) state;
                 u2.r_2 innerComposer = (u2.r_2) composerObj;
                 flags = (Integer) flagsObj;
@@ -114,7 +114,7 @@ public final class HistoryCardContent implements b9.e_2 {
                         toggle = new ToggleSelectionAction(entry, onClickEntry, onLongClickEntry);
                         innerComposer.l0(toggle);
                     }
-                    b9.a_2 onToggle = (b9.a_2) toggle;
+                    kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggle;
                     u2.o2 themeColors = ScreenComponents.themeColorsLocal;
                     g3.s_2 clickable = androidx.compose.foundation.layout.d_2.h(
                             g3.a_2.a(barBg, new ClickModifierFactory(label, feedback, onToggle, isSelected, 2)),
@@ -137,7 +137,7 @@ public final class HistoryCardContent implements b9.e_2 {
                     f4.i_2 setDensity = f4.j_2.d;
                     u2.b_2.C(setDensity, localMap, innerComposer);
                     f4.i_2 setFlags = f4.j_2.f;
-                    if (innerComposer.S || !c9.l_2.c(innerComposer.P(), innerFlags0)) {
+                    if (innerComposer.S || !kotlin.jvm.internal.Intrinsics.areEqual(innerComposer.P(), innerFlags0)) {
                         a0.i_2.t(innerFlags0, innerComposer, innerFlags0, setFlags);
                     }
                     f4.i_2 setComposed = f4.j_2.c;
@@ -165,7 +165,7 @@ public final class HistoryCardContent implements b9.e_2 {
                     }
                     u2.b_2.C(setModifier, column, innerComposer);
                     u2.b_2.C(setDensity, innerLocalMap, innerComposer);
-                    if (innerComposer.S || !c9.l_2.c(innerComposer.P(), innerFlags1)) {
+                    if (innerComposer.S || !kotlin.jvm.internal.Intrinsics.areEqual(innerComposer.P(), innerFlags1)) {
                         a0.i_2.t(innerFlags1, innerComposer, innerFlags1, setFlags);
                     }
                     u2.b_2.C(setComposed, weighted, innerComposer);
@@ -178,7 +178,7 @@ public final class HistoryCardContent implements b9.e_2 {
                     long savedAtMillis = entry.savedAt;
                     String formatted = CatalogScreens.dateFormatter
                             .format(Instant.ofEpochMilli(savedAtMillis).atZone(ZoneId.systemDefault()));
-                    c9.l_2.f(formatted, "format(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                     long accent = palette.accent;
                     r2.u4_2 typography = (r2.u4_2) innerComposer.k(r2.v4_2.a);
                     q4.m0 metaStyle = typography.l;
@@ -201,9 +201,9 @@ public final class HistoryCardContent implements b9.e_2 {
                 // In this kind, key holds the candidate list and item holds the selection
                 // callback, unlike the other kinds.
                 List candidates = (List) key;
-                b9.c_2 onCandidateSelect = (b9.c_2) item;
-                b9.c_2 onManualSearch = (b9.c_2) this.handler;
-                b9.a_2 onResetWineName = (b9.a_2) state;
+                kotlin.jvm.functions.Function1 onCandidateSelect = (kotlin.jvm.functions.Function1) item;
+                kotlin.jvm.functions.Function1 onManualSearch = (kotlin.jvm.functions.Function1) this.handler;
+                kotlin.jvm.functions.Function0 onResetWineName = (kotlin.jvm.functions.Function0) state;
                 composer = (u2.r_2) composerObj;
                 ((Integer) flagsObj).getClass();
                 result = u2.b_2.F(0x6001);

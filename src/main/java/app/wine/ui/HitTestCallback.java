@@ -1,11 +1,11 @@
 package app.wine.ui;
 
 import app.social.WineFrame;
-import b9.Function1;
-import c9.IntRef;
-import c9.LongRef;
-import c9.ObjectRef;
-import n8.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
@@ -14,16 +14,16 @@ import java.util.Iterator;
  * function's own return value is Unit.
  */
 public final class HitTestCallback implements Function1 {
-    public final ObjectRef valueHolder;
-    public final LongRef offsetHolder;
+    public final Ref.ObjectRef valueHolder;
+    public final Ref.LongRef offsetHolder;
     public final long origin;
     public final float scaleX;
     public final float scaleY;
-    public final IntRef resultIndex;
+    public final Ref.IntRef resultIndex;
     public final u2.y0_2 stateSource;
     public final z3.w_2 density;
 
-    public HitTestCallback(ObjectRef valueHolder, LongRef offsetHolder, long origin, float scaleX, float scaleY, IntRef resultIndex, u2.y0_2 stateSource, z3.w_2 density) {
+    public HitTestCallback(Ref.ObjectRef valueHolder, Ref.LongRef offsetHolder, long origin, float scaleX, float scaleY, Ref.IntRef resultIndex, u2.y0_2 stateSource, z3.w_2 density) {
         this.valueHolder = valueHolder;
         this.offsetHolder = offsetHolder;
         this.origin = origin;
@@ -88,6 +88,6 @@ public final class HitTestCallback implements Function1 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import app.update.AppState;
 import app.update.MainViewModel;
-import b9.Function0;
-import b9.Function1;
-import c9.Intrinsics;
-import n8.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.time.ZoneId;
 
@@ -90,7 +90,7 @@ public final class HomeList implements Function1 {
         t1.g_2 scope = (t1.g_2) obj;
         // The receiver must be non-null; it is the LazyColumn scope that every item below is added
         // to.
-        Intrinsics.g(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // Items are added in the order they appear on screen. The integer given with each lambda
         // identifies that lambda, so keep the values distinct when inserting or moving items.
         PageContentLambda pageContentLambda = new PageContentLambda(this.tickerState, this.sortOrder, this.filterHelper, this.startRange, this.endRange, this.searchText, this.selectedIds, this.detailsOpen, this.rowsVisible, this.headerText, this.footerText, this.sortKey, this.listState, this.pageTitle, this.currentFilter, this.extraFilter, this.timeFormat, this.zone, this.errorMessage, this.loadingFlag, this.onRefresh, this.onSelect, this.statusText);
@@ -105,7 +105,7 @@ public final class HomeList implements Function1 {
         t1.g_2.k(scope, null, new c3.g_2(1676725772, wineSectionContent3, true), 3);
         // The event-time item is left out only while the current filter equals "now". Any other
         // value, null included, adds it, which shifts later items by one.
-        if (!Intrinsics.c((String) this.currentFilter.getValue(), "now")) {
+        if (!Intrinsics.areEqual((String) this.currentFilter.getValue(), "now")) {
             EventTimeItem eventTimeItem = new EventTimeItem(this.zone, this.appContext, this.extraFilter, this.tickerState, this.resources, this.timeFormat, this.pageTitle, this.startRange, this.filterHelper, this.currentFilter);
             t1.g_2.k(scope, null, new c3.g_2(1768956458, eventTimeItem, true), 3);
         }
@@ -126,6 +126,6 @@ public final class HomeList implements Function1 {
         // The trailing item is added unconditionally and always comes last, after both optional
         // items.
         t1.g_2.k(scope, null, AppNavigationKt.trailingItem, 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.social.Bottle;
 import app.update.CabinetLayoutStore;
-import core.UnitValue;
-import functions.ThreeArgFunction;
-import jvm.RuntimeChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.Boxes;
 import lazylist.ScopeItem;
@@ -18,7 +18,7 @@ import ui.UiModifier;
 /**
  * A lazy-list item that wraps the cabinet content in a box labelled with the current title.
  */
-public final class InfoItem implements ThreeArgFunction {
+public final class InfoItem implements Function3 {
     public final MutableValue title;
     public final List wines;
     public final Bottle listener;
@@ -50,7 +50,7 @@ public final class InfoItem implements ThreeArgFunction {
         ScopeItem scopeItem = (ScopeItem) obj;
         GroupComposer composer = (GroupComposer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        RuntimeChecks.checkNotNullParameter(scopeItem, "$this$item");
+        Intrinsics.checkNotNullParameter(scopeItem, "$this$item");
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // The title is read on each composition, so the label always reflects the latest
             // value.
@@ -61,6 +61,6 @@ public final class InfoItem implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package app.wine.ui;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
-import base.VoidResult;
+import kotlin.Unit;
 import editing.FlowController;
 import focus.DpadNavigator;
 import focus.Navigator;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 import keyboard.KeyboardControl;
 import keyboard.KeyboardControlImpl;
 import keys.KeyEventWrapper;
@@ -28,12 +28,12 @@ import java.util.List;
  * hold depends on kind, and each case casts them to match, so a mismatched pair fails with
  * ClassCastException only when apply runs.
  */
-public final class InputDispatcher implements OneArgAction {
+public final class InputDispatcher implements Function1 {
     public final Object target;
     public final Object arg;
     public final int kind;
 
-    @Override // functions.OneArgAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0: {
@@ -63,7 +63,7 @@ public final class InputDispatcher implements OneArgAction {
                 synchronized (lock) {
                     ((ArrayList) waiterList.waiters).remove(waiter);
                 }
-                return VoidResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Task task = (Task) this.target;
@@ -73,7 +73,7 @@ public final class InputDispatcher implements OneArgAction {
                 if (task.equals(holder.current)) {
                     holder.current = null;
                 }
-                return VoidResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 KeyEvent event = ((KeyEventWrapper) obj).event;

@@ -1,9 +1,9 @@
 package app.wine.ui;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import json.JsonObject;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUtil;
 
@@ -14,9 +14,9 @@ import runtime.ComposerUtil;
 public final class IntArgDispatcher implements Function2 {
     public final int kind;
     public final JsonObject source;
-    public final Callback callback;
+    public final Function0 callback;
 
-    public IntArgDispatcher(JsonObject jsonObject, Callback callback, int i10, int i) {
+    public IntArgDispatcher(JsonObject jsonObject, Function0 callback, int i10, int i) {
         this.kind = i;
         this.source = jsonObject;
         this.callback = callback;

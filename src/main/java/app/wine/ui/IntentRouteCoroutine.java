@@ -19,7 +19,7 @@ import java.util.List;
  * Acts on a widget route once the app state allows it, then passes null to the view model's
  * pendingWidgetRoute.
  */
-public final class IntentRouteCoroutine extends t8.i_2 implements b9.e_2 {
+public final class IntentRouteCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AppState appState;
     public final Context context;
     public final MainViewModel viewModel;
@@ -37,7 +37,7 @@ public final class IntentRouteCoroutine extends t8.i_2 implements b9.e_2 {
     public final u2.y0_2 drinkOverlayState;
     public final u2.y0_2 scanSheetState;
 
-    public IntentRouteCoroutine(AppState appState, Context context, MainViewModel viewModel, u2.y0_2 widgetRouteState, u2.y0_2 enabledState, u2.y0_2 activationState, u2.y0_2 tabState, u2.y0_2 routeState, u2.y0_2 draftTitleState, u2.y0_2 draftNoteState, u2.y0_2 draftRecordState, u2.y0_2 selectedDrinkState, u2.y0_2 drinkEditState, u2.y0_2 drinkBackState, u2.y0_2 drinkOverlayState, u2.y0_2 scanSheetState, r8.c_2 continuation) {
+    public IntentRouteCoroutine(AppState appState, Context context, MainViewModel viewModel, u2.y0_2 widgetRouteState, u2.y0_2 enabledState, u2.y0_2 activationState, u2.y0_2 tabState, u2.y0_2 routeState, u2.y0_2 draftTitleState, u2.y0_2 draftNoteState, u2.y0_2 draftRecordState, u2.y0_2 selectedDrinkState, u2.y0_2 drinkEditState, u2.y0_2 drinkBackState, u2.y0_2 drinkOverlayState, u2.y0_2 scanSheetState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.appState = appState;
         this.context = context;
@@ -61,23 +61,23 @@ public final class IntentRouteCoroutine extends t8.i_2 implements b9.e_2 {
     public final Object h(Object obj, Object obj2) {
         // Runs a fresh copy built by q at once. The body never suspends, so unit is always
         // returned.
-        IntentRouteCoroutine coroutine = (IntentRouteCoroutine) q((n9.z_2) obj, (r8.c_2) obj2);
-        n8.p_2 unit = n8.p_2.a;
+        IntentRouteCoroutine coroutine = (IntentRouteCoroutine) q((n9.z_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.s(unit);
         return unit;
     }
 
     @Override
-    public final r8.c_2 q(Object obj, r8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation q(Object obj, kotlin.coroutines.Continuation continuation) {
         return new IntentRouteCoroutine(this.appState, this.context, this.viewModel, this.widgetRouteState, this.enabledState, this.activationState, this.tabState, this.routeState, this.draftTitleState, this.draftNoteState, this.draftRecordState, this.selectedDrinkState, this.drinkEditState, this.drinkBackState, this.drinkOverlayState, this.scanSheetState, continuation);
     }
 
     @Override
     public final Object s(Object obj) {
-        s8.a_2 suspended = s8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         f0.d_2.F(obj);
         WineWidgetRoute wineWidgetRoute = (WineWidgetRoute) this.widgetRouteState.getValue();
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // A null route does nothing.
         if (wineWidgetRoute != null) {
             String str3 = wineWidgetRoute.date;
@@ -159,7 +159,7 @@ public final class IntentRouteCoroutine extends t8.i_2 implements b9.e_2 {
                             if (str3 == null || (date = LocalDate.parse(str3)) == null) {
                                 date = LocalDate.now();
                             }
-                            c9.l_2.d(date);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(date);
                             ArtworkLoader.openRecordEditor(this.routeState, this.draftTitleState, this.draftNoteState, this.draftRecordState, StateSync.createRecord(bottle, date), false);
                         }
                         break;

@@ -15,7 +15,7 @@ import java.util.List;
  * Renders one of two card bodies. The constructor used sets mode, and the two constructors differ
  * only in argument order, so swapping the arguments swaps which body is drawn.
  */
-public final class InviteeSection implements b9.f_2 {
+public final class InviteeSection implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final SocialState socialState;
     public final u2.y0_2 valueState;
@@ -38,7 +38,7 @@ public final class InviteeSection implements b9.f_2 {
                     r1.t_2 scope = (r1.t_2) o;
                     u2.r_2 composer = (u2.r_2) o1;
                     int changed = (Integer) o2;
-                    c9.l_2.g(scope, "$this$WineCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         ArtworkLoader.sectionHeader("受邀好友", null, composer, 6, 2);
                         composer.b0(247095606);
@@ -69,14 +69,14 @@ public final class InviteeSection implements b9.f_2 {
                     } else {
                         composer.V();
                     }
-                    return n8.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     r1.t_2 scope = (r1.t_2) o;
                     u2.r_2 composer = (u2.r_2) o1;
                     int changed = (Integer) o2;
-                    c9.l_2.g(scope, "$this$WineCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         SocialState state = socialState;
                         SocialBootstrap bootstrap = state.bootstrap;
@@ -122,7 +122,7 @@ public final class InviteeSection implements b9.f_2 {
                             u2.b_2.C(f4.j_2.e, rowMeasurePolicy, composer);
                             u2.b_2.C(f4.j_2.d, compositionLocals, composer);
                             f4.i_2 setCompositeKeyHash = f4.j_2.f;
-                            if (composer.S || !c9.l_2.c(composer.P(), hashCode)) {
+                            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hashCode)) {
                                 a0.i_2.t(hashCode, composer, hashCode, setCompositeKeyHash);
                             }
                             u2.b_2.C(f4.j_2.c, materialized, composer);
@@ -142,7 +142,7 @@ public final class InviteeSection implements b9.f_2 {
                                 composer.l0(rememberedValue);
                             }
                             // The row button is disabled while state.busy is true.
-                            Controls.showSelectionTile((b9.a_2) rememberedValue, null, !state.busy, null, null, null, null,
+                            Controls.showSelectionTile((kotlin.jvm.functions.Function0) rememberedValue, null, !state.busy, null, null, null, null,
                                     ArtworkLoader.blockedRowButtonContent, composer, 12582912, 122);
                             // Closes the row node begun by e0 for this profile. There is exactly
                             // one per iteration.
@@ -151,7 +151,7 @@ public final class InviteeSection implements b9.f_2 {
                     } else {
                         composer.V();
                     }
-                    return n8.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

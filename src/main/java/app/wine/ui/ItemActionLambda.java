@@ -1,6 +1,6 @@
 package app.wine.ui;
 
-public final class ItemActionLambda implements b9.e_2 {
+public final class ItemActionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String label;
     public final String tag;
@@ -34,6 +34,6 @@ public final class ItemActionLambda implements b9.e_2 {
                 break;
             }
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,14 +5,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import collections.CollectionMappers;
 import collections.CollectionUtils;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import fonts.FontOptions;
 import fonts.TextWeight;
-import functions.Callback;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.camera.capture.DataHashing;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonObject;
 import layouts.BoxPolicies;
 import layouts.ColumnPolicies;
@@ -59,7 +59,7 @@ import java.util.List;
  * draws the amount-preset grid. primary, secondary and tertiary are cast per variant. factor
  * scales the artwork in variant 0 and picks the cell width in the other.
  */
-public final class ItemCardContent implements ThreeArgFunction {
+public final class ItemCardContent implements Function3 {
     public final int variant;
     public final float factor;
     public final Object primary;
@@ -327,7 +327,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                             // preset cell is selected when the parsed amount text equals its
                             // milliliters numerically.
                             boolean selected = d == null ? StringUtils.isBlank((String) amountState.getValue())
-                                    : Intrinsics.numbersEqual(NumberParser.parseDouble((String) amountState.getValue()), d);
+                                    : Intrinsics.areEqual(NumberParser.parseDouble((String) amountState.getValue()), d);
                             // Presets with the same label produce the same string here.
                             String str3 = d == null ? "record-amount-unset" : HashingUtils.concat("record-amount-preset-", str2);
                             Modifier weighted = LayoutScope.weight(rowScope, 1.0F);
@@ -339,7 +339,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                                 onClick = new BranchTask(d, amountState, mutableState3, 5);
                                 composer2.updateRememberedValue(onClick);
                             }
-                            CardRenderer.SelectableTextRow(str2, selected, str3, weighted, (Callback) onClick, composer2, 0);
+                            CardRenderer.SelectableTextRow(str2, selected, str3, weighted, (Function0) onClick, composer2, 0);
                         }
                         composer2.end(false);
                         composer2.startReplaceableGroup(625399020);

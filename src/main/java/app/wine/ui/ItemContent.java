@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.camera.control.StateUpdater;
 import app.editor.EditorBlock;
 import app.social.JsonHelpersKt;
-import checks.Intrinsics;
-import core.Unit;
-import functions.Callback;
-import functions.OneArgAction;
-import functions.ThreeArgFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import json.JsonObject;
 import lambda.ComposableLambdaFactory;
 import lazy.LazyItemScope;
@@ -28,7 +28,7 @@ import ui.ModifierCompanion;
  * location card body. Index 0 wraps a new ItemContent with index 1 that shares the same five
  * fields.
  */
-public final class ItemContent implements ThreeArgFunction {
+public final class ItemContent implements Function3 {
     public final int index;
     public final MutableState3 locationState;
     public final MutableState3 titleState;
@@ -80,7 +80,7 @@ public final class ItemContent implements ThreeArgFunction {
                         objRememberedValue = new ResetStateAction(mutableState3, 7);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
-                    Controls.showTappableCard((Callback) objRememberedValue, null, false, null, null, null, null, null, AppNavigationKt.defaultIcon, composer2, 100663296, 254);
+                    Controls.showTappableCard((Function0) objRememberedValue, null, false, null, null, null, null, null, AppNavigationKt.defaultIcon, composer2, 100663296, 254);
                     StateHolder stateHolder = this.titleState;
                     String str = (String) stateHolder.getValue();
                     boolean zChanged = composer2.changed(stateHolder);
@@ -96,7 +96,7 @@ public final class ItemContent implements ThreeArgFunction {
                         objRememberedValue2 = new EditorBlock(jsonObject, stateHolder, mutableState32, 7);
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
-                    AppNavigationKt.textField(str, (OneArgAction) objRememberedValue2, SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), false, null, AppNavigationKt.fieldColors, null, null, null, null, null, true, 0, 0, null, composer2, 1573248, 24576, 245688);
+                    AppNavigationKt.textField(str, (Function1) objRememberedValue2, SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), false, null, AppNavigationKt.fieldColors, null, null, null, null, null, true, 0, 0, null, composer2, 1573248, 24576, 245688);
                     // The group key depends on whether an address is present. The end(false) call
                     // that follows the branch closes this group.
                     composer2.startReplaceGroup(jsonObject != null ? -347320593 : 2102692721);
@@ -117,7 +117,7 @@ public final class ItemContent implements ThreeArgFunction {
                             objRememberedValue3 = new StateUpdater(mutableState33, 17);
                             composer2.updateRememberedValue(objRememberedValue3);
                         }
-                        AppNavigationKt.textField(str2, (OneArgAction) objRememberedValue3, SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), false, AppNavigationKt.labelColors, null, null, null, null, null, null, true, 0, 0, null, composer2, 196992, 24576, 245720);
+                        AppNavigationKt.textField(str2, (Function1) objRememberedValue3, SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), false, AppNavigationKt.labelColors, null, null, null, null, null, null, true, 0, 0, null, composer2, 196992, 24576, 245720);
                     } else {
                         // The empty branch still opens a group, so the shared end(false) below
                         // always has a group to close.

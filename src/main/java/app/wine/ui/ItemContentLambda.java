@@ -1,20 +1,20 @@
 package app.wine.ui;
 
 // Item content for the settings list; the case index picks which item is drawn.
-public final class ItemContentLambda implements b9.f_2 {
+public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
    /**
     * Picks the branch in g. Indexes 0 to 4 each draw one item. Any other value falls to the
     * default branch, which expects a card scope rather than an item scope.
     */
    public final int $case;
-   public final b9.a_2 onClick;
+   public final kotlin.jvm.functions.Function0 onClick;
    public final WineColors colors;
 
    /**
     * Takes onClick before colors, while the other constructor takes them the other way round.
     * Check the argument order at each call site.
     */
-   public ItemContentLambda(b9.a_2 onClick, WineColors colors, int caseIndex) {
+   public ItemContentLambda(kotlin.jvm.functions.Function0 onClick, WineColors colors, int caseIndex) {
       $case = caseIndex;
       this.onClick = onClick;
       this.colors = colors;
@@ -28,7 +28,7 @@ public final class ItemContentLambda implements b9.f_2 {
                t1.c_2 itemScope = (t1.c_2) scopeArg;
                u2.r_2 composer = (u2.r_2) composerArg;
                int changed = (Integer) changedArg;
-               c9.l_2.g(itemScope, "$this$item");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                // The test reads bit 0 of changed and whether bits 0 and 4 together equal 16 (bit 4
                // set, bit 0 clear). When it fails, the else branch runs and nothing is drawn in
                // this pass. Every branch uses the same test.
@@ -39,14 +39,14 @@ public final class ItemContentLambda implements b9.f_2 {
                } else {
                   composer.V();
                }
-               return n8.p_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          case 1:
             {
                t1.c_2 itemScope = (t1.c_2) scopeArg;
                u2.r_2 composer = (u2.r_2) composerArg;
                int changed = (Integer) changedArg;
-               c9.l_2.g(itemScope, "$this$item");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                   g3.p_2 companion = g3.p_2.a;
                   // Sizing comes first and clipping second, so the later modifiers in the chain
@@ -78,7 +78,7 @@ public final class ItemContentLambda implements b9.f_2 {
                   f4.i_2 setCompositeKeyHash = f4.j_2.f;
                   // The key hash is written for a new node, or when the stored value differs from
                   // the current one.
-                  if (composer.S || !c9.l_2.c(composer.P(), compositeKeyHash)) {
+                  if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                      a0.i_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                   }
 
@@ -90,14 +90,14 @@ public final class ItemContentLambda implements b9.f_2 {
                } else {
                   composer.V();
                }
-               return n8.p_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          case 2:
             {
                t1.c_2 itemScope = (t1.c_2) scopeArg;
                u2.r_2 composer = (u2.r_2) composerArg;
                int changed = (Integer) changedArg;
-               c9.l_2.g(itemScope, "$this$item");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                   g3.p_2 companion = g3.p_2.a;
                   // The height argument here is 50; case 3 builds the same row with 52.
@@ -120,7 +120,7 @@ public final class ItemContentLambda implements b9.f_2 {
                   u2.b_2.C(f4.j_2.e, measurePolicy, composer);
                   u2.b_2.C(f4.j_2.d, localMap, composer);
                   f4.i_2 setCompositeKeyHash = f4.j_2.f;
-                  if (composer.S || !c9.l_2.c(composer.P(), compositeKeyHash)) {
+                  if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                      a0.i_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                   }
 
@@ -144,14 +144,14 @@ public final class ItemContentLambda implements b9.f_2 {
                } else {
                   composer.V();
                }
-               return n8.p_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          case 3:
             {
                t1.c_2 itemScope = (t1.c_2) scopeArg;
                u2.r_2 composer = (u2.r_2) composerArg;
                int changed = (Integer) changedArg;
-               c9.l_2.g(itemScope, "$this$item");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                   g3.p_2 companion = g3.p_2.a;
                   g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(companion,
@@ -172,7 +172,7 @@ public final class ItemContentLambda implements b9.f_2 {
                   u2.b_2.C(f4.j_2.e, measurePolicy, composer);
                   u2.b_2.C(f4.j_2.d, localMap, composer);
                   f4.i_2 setCompositeKeyHash = f4.j_2.f;
-                  if (composer.S || !c9.l_2.c(composer.P(), compositeKeyHash)) {
+                  if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                      a0.i_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                   }
 
@@ -195,14 +195,14 @@ public final class ItemContentLambda implements b9.f_2 {
                } else {
                   composer.V();
                }
-               return n8.p_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          case 4:
             {
                t1.c_2 itemScope = (t1.c_2) scopeArg;
                u2.r_2 composer = (u2.r_2) composerArg;
                int changed = (Integer) changedArg;
-               c9.l_2.g(itemScope, "$this$item");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                   // The card content is a nested instance with index 5, which lands in the default
                   // branch, so the login prompt is drawn inside this card. This call uses the
@@ -212,7 +212,7 @@ public final class ItemContentLambda implements b9.f_2 {
                } else {
                   composer.V();
                }
-               return n8.p_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          default:
             {
@@ -221,7 +221,7 @@ public final class ItemContentLambda implements b9.f_2 {
                r1.t_2 cardScope = (r1.t_2) scopeArg;
                u2.r_2 composer = (u2.r_2) composerArg;
                int changed = (Integer) changedArg;
-               c9.l_2.g(cardScope, "$this$WineCard");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                   r2.q4_2.b("登录后使用智能识酒", null, 0L, 0L, u4.k_2.X,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
@@ -233,7 +233,7 @@ public final class ItemContentLambda implements b9.f_2 {
                } else {
                   composer.V();
                }
-               return n8.p_2.a;
+               return kotlin.Unit.INSTANCE;
             }
       }
    }
@@ -241,7 +241,7 @@ public final class ItemContentLambda implements b9.f_2 {
    /**
     * Same fields as the other constructor, with colors and onClick swapped in the parameter list.
     */
-   public ItemContentLambda(WineColors colors, b9.a_2 onClick, int caseIndex) {
+   public ItemContentLambda(WineColors colors, kotlin.jvm.functions.Function0 onClick, int caseIndex) {
       $case = caseIndex;
       this.colors = colors;
       this.onClick = onClick;

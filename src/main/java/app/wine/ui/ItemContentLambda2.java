@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // 内容区渲染器。
-public final class ItemContentLambda2 implements functions.ContentLambda4 {
+public final class ItemContentLambda2 implements kotlin.jvm.functions.Function4 {
 
     /**
      * Selects the branch of invoke. The first constructor takes it from the caller; the List
@@ -38,7 +38,7 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                 int intValue = ((Number) index).intValue();
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                functions.OneArgAction onOpenProduct = (functions.OneArgAction) this.extra;
+                kotlin.jvm.functions.Function1 onOpenProduct = (kotlin.jvm.functions.Function1) this.extra;
                 int n = intValue2;
                 // Bits 1–2 of the changed mask describe the item scope and bits 4–5 describe the
                 // index. When the caller left them at 0 (unknown), the composer is asked. 4 or 32
@@ -65,18 +65,18 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                         rememberedValue = new ResetIdSupplier(onOpenProduct, product, (runtime.MutableState3) this.state, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ArtworkLoader.Card(fillMaxWidth, (functions.Callback) rememberedValue, 0.0f, 0.0f, 0.0f, composable.ComposableLambdaFactory.create(967718124, new WineCardLambda(product, 0), composer), composer, 196614, 28);
+                    ArtworkLoader.Card(fillMaxWidth, (kotlin.jvm.functions.Function0) rememberedValue, 0.0f, 0.0f, 0.0f, composable.ComposableLambdaFactory.create(967718124, new WineCardLambda(product, 0), composer), composer, 196614, 28);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 lazy.LazyItemScope lazyItemScope2 = (lazy.LazyItemScope) itemScope;
                 int intValue3 = ((Number) index).intValue();
                 runtime.Composer composer2 = (runtime.Composer) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
-                functions.OneArgAction onRsvp = (functions.OneArgAction) this.extra;
+                kotlin.jvm.functions.Function1 onRsvp = (kotlin.jvm.functions.Function1) this.extra;
                 int n2 = intValue4;
                 if ((intValue4 & 6) == 0) {
                     n2 |= composer2.changed(lazyItemScope2) ? 4 : 2;
@@ -100,19 +100,19 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                         composer2.updateRememberedValue(rsvpRemembered);
                     }
                     
-                    AccountScreens.GatheringCard(gathering, currentUserId, (functions.Callback) rsvpRemembered, composer2, 0);
+                    AccountScreens.GatheringCard(gathering, currentUserId, (kotlin.jvm.functions.Function0) rsvpRemembered, composer2, 0);
                     composer2.endGroup(false);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
                 lazy.LazyItemScope lazyItemScope3 = (lazy.LazyItemScope) itemScope;
                 int intValue5 = ((Number) index).intValue();
                 runtime.Composer composer3 = (runtime.Composer) composerArg;
                 int intValue6 = ((Number) changedArg).intValue();
-                b9.e_2 onOpenStats = (b9.e_2) this.extra;
+                kotlin.jvm.functions.Function2 onOpenStats = (kotlin.jvm.functions.Function2) this.extra;
                 int n3 = intValue6;
                 if ((intValue6 & 6) == 0) {
                     n3 |= composer3.changed(lazyItemScope3) ? 4 : 2;
@@ -132,7 +132,7 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                         rememberedValue2 = new ClearFlagAction(onOpenStats, record, 2);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
-                    functions.Callback onRescan = (functions.Callback) rememberedValue2;
+                    kotlin.jvm.functions.Function0 onRescan = (kotlin.jvm.functions.Function0) rememberedValue2;
                     // Keyed only on the record; the state holder and onOpenStats do not trigger a
                     // rebuild of this action.
                     boolean changed3 = composer3.changedInstance(record);
@@ -141,12 +141,12 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                         rememberedValue3 = new SetValueAction(record, (runtime.MutableState3) this.state, 0);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    AccountScreens.RecordCard(record, onRescan, (functions.Callback) rememberedValue3, composer3, 0, 0);
+                    AccountScreens.RecordCard(record, onRescan, (kotlin.jvm.functions.Function0) rememberedValue3, composer3, 0, 0);
                     composer3.endGroup(false);
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 3:
                 lazy.LazyItemScope lazyItemScope4 = (lazy.LazyItemScope) itemScope;
@@ -171,12 +171,12 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                         rememberedValue4 = new OpenTagAction(term, (e3.v_2) this.extra, openUrlAction, 1);
                         composer4.updateRememberedValue(rememberedValue4);
                     }
-                    KnowledgeUi.SummaryItem(term, (functions.Callback) rememberedValue4, composer4, 0);
+                    KnowledgeUi.SummaryItem(term, (kotlin.jvm.functions.Function0) rememberedValue4, composer4, 0);
                     composer4.endGroup(false);
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 lazy.LazyItemScope lazyItemScope5 = (lazy.LazyItemScope) itemScope;
@@ -200,7 +200,7 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

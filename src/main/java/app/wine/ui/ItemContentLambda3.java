@@ -8,7 +8,7 @@ import app.social.BranchTask;
  * optional tappable card, 1 draws one tappable card from three states, any other kind returns a
  * clickable modifier.
  */
-public final class ItemContentLambda3 implements b9.f_2 {
+public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final boolean enabled;
     public final Object item;
@@ -37,7 +37,7 @@ public final class ItemContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) p0;
                 u2.r_2 c = (u2.r_2) p1;
                 int n = (Integer) p2;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (c.S(n & 1, (n & 0x11) != 16)) {
                     g3.p_2 obj = g3.p_2.a;
                     CommonComposables.sectionCard(androidx.compose.foundation.layout.d_2.d(obj, 1.0f), null, 0.0f, 0.0f, 0.0f, c3.m_2.e(-421715723, new CardContentLambda(json, style, 1), c), c, 196614, 30);
@@ -54,7 +54,7 @@ public final class ItemContentLambda3 implements b9.f_2 {
                             P = new DefaultStateAction(itemState, 26);
                             c.l0(P);
                         }
-                        Controls.showTappableCard((b9.a_2) P, androidx.compose.foundation.layout.d_2.d(obj, 1.0f), false, null, null, null, null, null, c3.m_2.e(452972751, new CardLabelLambda(json, 0), c), c, 100663344, 252);
+                        Controls.showTappableCard((kotlin.jvm.functions.Function0) P, androidx.compose.foundation.layout.d_2.d(obj, 1.0f), false, null, null, null, null, null, c3.m_2.e(452972751, new CardLabelLambda(json, 0), c), c, 100663344, 252);
                     } else {
                         c.b0(-250448664);
                     }
@@ -62,7 +62,7 @@ public final class ItemContentLambda3 implements b9.f_2 {
                 } else {
                     c.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 u2.y0_2 firstState = (u2.y0_2) this.item;
@@ -71,7 +71,7 @@ public final class ItemContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) p0;
                 u2.r_2 c = (u2.r_2) p1;
                 int n = (Integer) p2;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (c.S(n & 1, (n & 0x11) != 16)) {
                     // Non-short-circuit | makes c.g run for all three states on every pass, not
                     // just until the first change.
@@ -81,20 +81,20 @@ public final class ItemContentLambda3 implements b9.f_2 {
                         P = new ThreeStateAction(firstState, secondState, thirdState, 3);
                         c.l0(P);
                     }
-                    b9.a_2 action = (b9.a_2) P;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) P;
                     Controls.showTappableCard(action, androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), this.enabled, null, null, null, null, null, CommonComposables.tappableCardContent, c, 100663344, 248);
                 } else {
                     c.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String str = (String) this.item;
                 HapticType type = (HapticType) this.state;
-                b9.a_2 action = (b9.a_2) this.handler;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.handler;
                 g3.s_2 d = (g3.s_2) p0;
                 u2.r_2 composer = (u2.r_2) p1;
-                c9.l_2.g(d, "$this$composed");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(d, "$this$composed");
                 // Closed by c.q(false) before returning; both calls must stay on the same path.
                 composer.b0(1787180376);
                 Object p3 = composer.P();
@@ -119,9 +119,9 @@ public final class ItemContentLambda3 implements b9.f_2 {
                     o = new BranchTask(callbacks, type, action, 17);
                     composer.l0(o);
                 }
-                d = androidx.compose.foundation.a_2.c(d, interactionSource, null, enabled, str, null, (b9.a_2) o, 16);
+                d = androidx.compose.foundation.a_2.c(d, interactionSource, null, enabled, str, null, (kotlin.jvm.functions.Function0) o, 16);
                 composer.q(false);
-                // Unlike the other kinds, this returns the modifier, not n8.p_2.a.
+                // Unlike the other kinds, this returns the modifier, not kotlin.Unit.INSTANCE.
                 return d;
             }
         }

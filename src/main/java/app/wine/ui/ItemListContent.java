@@ -17,7 +17,7 @@ import java.util.List;
  * MutableState3 and two FloatStates. In any other variant they are an ArrayList of drink JSON, an
  * AppState and a NavController.
  */
-public final class ItemListContent implements b9.ContentLambda4 {
+public final class ItemListContent implements kotlin.jvm.functions.Function4 {
 
     public final int variant;
     public final Object arg1;
@@ -39,7 +39,7 @@ public final class ItemListContent implements b9.ContentLambda4 {
         this.arg3 = obj3;
     }
 
-    @Override // b9.ContentLambda4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         t1.ItemScope composable = (t1.ItemScope) obj;
         int i = ((Number) obj2).intValue();
@@ -47,8 +47,8 @@ public final class ItemListContent implements b9.ContentLambda4 {
         int changed = ((Number) obj4).intValue();
         switch (this.variant) {
             case 0:
-                b9.ThreeArgFunction threeArgFunction = (b9.ThreeArgFunction) this.arg1;
-                b9.OneArgAction oneArgAction = (b9.OneArgAction) this.arg2;
+                kotlin.jvm.functions.Function3 threeArgFunction = (kotlin.jvm.functions.Function3) this.arg1;
+                kotlin.jvm.functions.Function1 oneArgAction = (kotlin.jvm.functions.Function1) this.arg2;
                 // Bits masked by 6 track the scope and bits masked by 48 track the index. 4 or 32
                 // means changed, and 2 or 16 means unchanged. They are only filled in when the
                 // caller left them undetermined.
@@ -82,7 +82,7 @@ public final class ItemListContent implements b9.ContentLambda4 {
                     // Can be null. The click target below depends on that.
                     PackageMatch packageMatch = (PackageMatch) nextSlot;
                     g3.Modifier modifier = androidx.compose.foundation.layout.d_2.d(g3.ModifierCompanion.INSTANCE, 1.0f);
-                    b9.Callback callback = null;
+                    kotlin.jvm.functions.Function0 callback = null;
                     // A matched package gets a callback carrying that match. An unmatched single
                     // item gets its own callback. An unmatched group of several gets no callback.
                     if (packageMatch != null) {
@@ -94,7 +94,7 @@ public final class ItemListContent implements b9.ContentLambda4 {
                             composer.updateRememberedValue(nextSlot2);
                         }
                         composer.endReplaceableGroup(false);
-                        callback = (b9.Callback) nextSlot2;
+                        callback = (kotlin.jvm.functions.Function0) nextSlot2;
                     } else {
                         if (items.size() == 1) {
                             composer.startReplaceableGroup(1998626192);
@@ -105,7 +105,7 @@ public final class ItemListContent implements b9.ContentLambda4 {
                                 composer.updateRememberedValue(nextSlot3);
                             }
                             composer.endReplaceableGroup(false);
-                            callback = (b9.Callback) nextSlot3;
+                            callback = (kotlin.jvm.functions.Function0) nextSlot3;
                         } else {
                             // This empty group is kept so each of the three branches owns a group
                             // with its own key. The composer's group structure then stays aligned
@@ -114,12 +114,12 @@ public final class ItemListContent implements b9.ContentLambda4 {
                             composer.endReplaceableGroup(false);
                         }
                     }
-                    ArtworkLoader.ActionButton(modifier, callback, 0.0f, 12, 0.0f, c3.ComposableLambdaFactory.composableLambda(835782651, new WineCardContent11(jsonObject, packageMatch, items, (WinePalette) this.arg3, (b9.OneArgAction) this.arg2), composer), composer, 199686, 20);
+                    ArtworkLoader.ActionButton(modifier, callback, 0.0f, 12, 0.0f, c3.ComposableLambdaFactory.composableLambda(835782651, new WineCardContent11(jsonObject, packageMatch, items, (WinePalette) this.arg3, (kotlin.jvm.functions.Function1) this.arg2), composer), composer, 199686, 20);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(composable) ? 4 : 2;
@@ -142,12 +142,12 @@ public final class ItemListContent implements b9.ContentLambda4 {
                         nextSlot4 = new WineLocationAction(footprintPlace, this.queryState, mutableState32, floatState, floatState2);
                         composer.updateRememberedValue(nextSlot4);
                     }
-                    ArtworkLoader.ActionButton(a2, (b9.Callback) nextSlot4, 0.0f, 0.0f, 0.0f, c3.ComposableLambdaFactory.composableLambda(-1288774992, new ControlLambda(3, footprintPlace), composer), composer, 196614, 28);
+                    ArtworkLoader.ActionButton(a2, (kotlin.jvm.functions.Function0) nextSlot4, 0.0f, 0.0f, 0.0f, c3.ComposableLambdaFactory.composableLambda(-1288774992, new ControlLambda(3, footprintPlace), composer), composer, 196614, 28);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(composable) ? 4 : 2;
@@ -179,7 +179,7 @@ public final class ItemListContent implements b9.ContentLambda4 {
                         nextSlot5 = DrinkNameMapper.INSTANCE;
                         composer.updateRememberedValue(nextSlot5);
                     }
-                    String desc = size + " 个词条 · " + o8.CollectionUtils.joinToString(take, "、", null, null, (b9.OneArgAction) nextSlot5, 30);
+                    String desc = size + " 个词条 · " + o8.CollectionUtils.joinToString(take, "、", null, null, (kotlin.jvm.functions.Function1) nextSlot5, 30);
                     // A drink without an "id" contributes "" to the list.
                     ArrayList ids = new ArrayList(o8.CollectionMappers.sizeOrDefault(matchedDrinks));
                     Iterator it3 = matchedDrinks.iterator();
@@ -196,12 +196,12 @@ public final class ItemListContent implements b9.ContentLambda4 {
                         nextSlot6 = new CallbackAction(category, nav, this.queryState, 3);
                         composer.updateRememberedValue(nextSlot6);
                     }
-                    KnowledgeUi.CategoryDrinkList(category, desc, ids, appState, (b9.Callback) nextSlot6, composer, 0);
+                    KnowledgeUi.CategoryDrinkList(category, desc, ids, appState, (kotlin.jvm.functions.Function0) nextSlot6, composer, 0);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

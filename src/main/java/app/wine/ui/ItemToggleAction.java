@@ -1,8 +1,8 @@
 package app.wine.ui;
 
-import b9.Function2;
-import c9.Intrinsics;
-import n8.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import q7.JsonObject;
 
 /**
@@ -32,14 +32,14 @@ public final class ItemToggleAction implements Function2 {
                 JsonObject jsonObject = (JsonObject) recordArg;
                 // checkedArg must be a non-null Boolean, or unboxing throws NullPointerException.
                 boolean checked = (Boolean) checkedArg;
-                Intrinsics.g(jsonObject, "r");
+                Intrinsics.checkNotNullParameter(jsonObject, "r");
                 ArtworkLoader.toggleRecord(this.firstState, this.secondState, this.thirdState, this.fourthState, jsonObject, checked);
                 return Unit.INSTANCE;
             }
             default: {
                 JsonObject jsonObject2 = (JsonObject) recordArg;
                 boolean checked2 = (Boolean) checkedArg;
-                Intrinsics.g(jsonObject2, "r");
+                Intrinsics.checkNotNullParameter(jsonObject2, "r");
                 ArtworkLoader.toggleRecord(this.firstState, this.secondState, this.thirdState, this.fourthState, jsonObject2, checked2);
                 return Unit.INSTANCE;
             }

@@ -2,18 +2,18 @@ package app.wine.ui;
 
 import android.content.Context;
 
-import continuations.ContinuationBase;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import io.Closeables;
 import io.TextIo;
 import json.JsonObject;
 import app.social.JsonHelpersKt;
 import app.async.ResultKt;
 import scope.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import regex.iter.Charsets;
 
 import java.io.BufferedReader;
@@ -25,7 +25,7 @@ import java.nio.charset.Charset;
  * Coroutine block that loads one bundled JSON asset. kind picks the file: 0 is geography.json, 1
  * is encyclopedia-editorial.json, any other value is knowledge.json.
  */
-public final class JsonAssetLoader extends ContinuationBase implements Function2 {
+public final class JsonAssetLoader extends SuspendLambda implements Function2 {
    public final int kind;
    public final Context context;
 

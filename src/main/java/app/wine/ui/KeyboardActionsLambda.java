@@ -1,6 +1,6 @@
 package app.wine.ui;
 
-public final class KeyboardActionsLambda implements b9.c_2 {
+public final class KeyboardActionsLambda implements kotlin.jvm.functions.Function1 {
    public final int $case;
    public final l3.i_2 focusManager;
 
@@ -16,14 +16,14 @@ public final class KeyboardActionsLambda implements b9.c_2 {
       z1.i0_2 actionScope = (z1.i0_2) scopeArg;
       switch(branch) {
          case 0:
-            c9.l_2.g(actionScope, "$this$KeyboardActions");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionScope, "$this$KeyboardActions");
             l3.i_2.a(this.focusManager);
             break;
          default:
-            c9.l_2.g(actionScope, "$this$KeyboardActions");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionScope, "$this$KeyboardActions");
             l3.i_2.a(this.focusManager);
             break;
       }
-      return n8.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

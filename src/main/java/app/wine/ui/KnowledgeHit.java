@@ -1,7 +1,7 @@
 package app.wine.ui;
 
 import app.camera.capture.DataHashing;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -11,7 +11,7 @@ import java.util.List;
  * classId 0 body. animated switches the underline motion, and selectedTab holds the selected tab's
  * label.
  */
-public final class KnowledgeTabsContent implements b9.ThreeArgFunction {
+public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function3 {
     // Selects which of the merged composable bodies invoke() runs.
     public final int classId;
     public final boolean animated;
@@ -33,7 +33,7 @@ public final class KnowledgeTabsContent implements b9.ThreeArgFunction {
                     androidx.compose.foundation.layout.c_2 constraintsScope = (androidx.compose.foundation.layout.c_2) arg1;
                     u2.ComposeHost composer = (u2.ComposeHost) arg2;
                     int changed = (Integer) arg3;
-                    c9.RuntimeChecks.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(constraintsScope) ? 4 : 2;
                     }
@@ -68,7 +68,7 @@ public final class KnowledgeTabsContent implements b9.ThreeArgFunction {
                         u2.ComposerUtil.update(f4.NodeOps.setMeasurePolicy, rowPolicy, composer);
                         u2.ComposerUtil.update(f4.NodeOps.setLocalMap, localMap, composer);
                         f4.NodeSetter rowKeyHashSetter = f4.NodeOps.setCompositeKeyHash;
-                        if (composer.inserting || !c9.RuntimeChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             app.camera.capture.CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, rowKeyHashSetter);
                         }
                         u2.ComposerUtil.update(f4.NodeOps.setModifier, rowMaterialized, composer);
@@ -102,7 +102,7 @@ public final class KnowledgeTabsContent implements b9.ThreeArgFunction {
                                 onClick = new SelectionActions(tab, selected, 2);
                                 composer.updateRememberedValue(onClick);
                             }
-                            g3.UiModifier clickableTab = ScreenComponents.selectableOnClick(tabModifier, (b9.Callback) onClick);
+                            g3.UiModifier clickableTab = ScreenComponents.selectableOnClick(tabModifier, (kotlin.jvm.functions.Function0) onClick);
                             d4.LayoutPolicy boxPolicy = r1.BoxLayout.measurePolicy(g3.Alignments.center, false);
                             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                             u2.LocalMap boxLocalMap = composer.currentLocalMap();
@@ -118,15 +118,15 @@ public final class KnowledgeTabsContent implements b9.ThreeArgFunction {
                             u2.ComposerUtil.update(f4.NodeOps.setMeasurePolicy, boxPolicy, composer);
                             u2.ComposerUtil.update(f4.NodeOps.setLocalMap, boxLocalMap, composer);
                             f4.NodeSetter boxKeyHashSetter = f4.NodeOps.setCompositeKeyHash;
-                            if (composer.inserting || !c9.RuntimeChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                                 app.camera.capture.CompositionHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, boxKeyHashSetter);
                             }
                             u2.ComposerUtil.update(f4.NodeOps.setModifier, boxMaterialized, composer);
                             // The selected tab gets textColor and emphasized weight; the others
                             // get secondaryTextColor and regular weight. Selection is decided by
                             // string equality with the label.
-                            r2.Text.render(tab, null, c9.RuntimeChecks.areEqual((String) selected.getValue(), tab) ? colors.textColor : colors.secondaryTextColor, 0L,
-                                    c9.RuntimeChecks.areEqual((String) selected.getValue(), tab) ? u4.FontWeights.emphasized : u4.FontWeights.regular, null, 0L, null, 0L, 0,
+                            r2.Text.render(tab, null, kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), tab) ? colors.textColor : colors.secondaryTextColor, 0L,
+                                    kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), tab) ? u4.FontWeights.emphasized : u4.FontWeights.regular, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, composer, 0, 0, 131034);
                             composer.endGroup(true);
                         }
@@ -148,14 +148,14 @@ public final class KnowledgeTabsContent implements b9.ThreeArgFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return n8.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     t1.ListItemScope itemScope = (t1.ListItemScope) arg1;
                     u2.ComposeHost composer = (u2.ComposeHost) arg2;
                     int changed = (Integer) arg3;
-                    c9.RuntimeChecks.checkNotNullParameter(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Passes its own fields with classId 0, so the tab row shares animated,
                         // palette and selectedTab with this item.
@@ -164,7 +164,7 @@ public final class KnowledgeTabsContent implements b9.ThreeArgFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return n8.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

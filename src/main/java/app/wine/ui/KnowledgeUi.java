@@ -31,9 +31,9 @@ public abstract class KnowledgeUi {
      * 0x10 for initialRelation. Omitted values become an AppUiTypesKt(15) callback, an empty tag
      * and the relation "common".
      */
-    public static final void KnowledgeScreen(AppState state, b9.a_2 onBack, b9.c_2 onSelectWineGroup, String initialTag, String initialRelation, u2.r_2 composer, int changed, int defaults) {
-        c9.l_2.g(state, "state");
-        c9.l_2.g(onBack, "onBack");
+    public static final void KnowledgeScreen(AppState state, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSelectWineGroup, String initialTag, String initialRelation, u2.r_2 composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.c0(911855618);
         // Slots in dirty: state 2/4, onBack 16/32, onSelectWineGroup 128/256, initialTag
         // 1024/2048, initialRelation 8192/16384.
@@ -45,7 +45,7 @@ public abstract class KnowledgeUi {
         }
         int selectDefault = defaults & 4;
         int dirty2;
-        b9.c_2 selectAction;
+        kotlin.jvm.functions.Function1 selectAction;
         if (selectDefault != 0) {
             // A defaulted argument sets both bits of its slot (0x180, 0xc00, 0x6000). Later tests
             // for the exact values 256, 2048 or 16384 therefore never fire for it.
@@ -87,7 +87,7 @@ public abstract class KnowledgeUi {
                     created = new AppUiTypesKt(15);
                     composer.l0(created);
                 }
-                selectAction = (b9.c_2) created;
+                selectAction = (kotlin.jvm.functions.Function1) created;
             }
             if (tagDefault != 0) {
                 tag = "";
@@ -109,7 +109,7 @@ public abstract class KnowledgeUi {
                 termsLoader = new StateSetterCoroutine(context, null, 4);
                 composer.l0(termsLoader);
             }
-            u2.y0_2 termsState = u2.b_2.w((b9.e_2) termsLoader, emptyTerms, composer);
+            u2.y0_2 termsState = u2.b_2.w((kotlin.jvm.functions.Function2) termsLoader, emptyTerms, composer);
             q7.t_2 emptyTopics = JsonHelpersKt.jsonObjectOf();
             boolean contextChanged2 = composer.i(context);
             Object topicsLoader = composer.P();
@@ -117,7 +117,7 @@ public abstract class KnowledgeUi {
                 topicsLoader = new StateSetterCoroutine(context, null, 3);
                 composer.l0(topicsLoader);
             }
-            u2.y0_2 topicsState = u2.b_2.w((b9.e_2) topicsLoader, emptyTopics, composer);
+            u2.y0_2 topicsState = u2.b_2.w((kotlin.jvm.functions.Function2) topicsLoader, emptyTopics, composer);
             Object[] tagKeys = {tag};
             int tagBits = dirty4 & 0x1c00;
             // Only the exact flag 2048 counts as a new tag. A defaulted tag (0xc00) or an
@@ -128,7 +128,7 @@ public abstract class KnowledgeUi {
                 tagInit = new TextValueSupplier(2, tag);
                 composer.l0(tagInit);
             }
-            u2.y0_2 tagState = (u2.y0_2) d3.o_2.c(tagKeys, (b9.a_2) tagInit, composer, 0);
+            u2.y0_2 tagState = (u2.y0_2) d3.o_2.c(tagKeys, (kotlin.jvm.functions.Function0) tagInit, composer, 0);
             // Eight argument-free holders come from DefaultValueFactory 22–29. They reach
             // TopicDetailContent in the order 22, 29, 28, 27, 25, 24, 26, 23, interleaved with
             // other arguments. Reordering either list swaps which holder a page reads.
@@ -138,14 +138,14 @@ public abstract class KnowledgeUi {
                 init23 = new DefaultValueFactory(23);
                 composer.l0(init23);
             }
-            u2.y0_2 savedState23 = (u2.y0_2) d3.o_2.c(keys23, (b9.a_2) init23, composer, 48);
+            u2.y0_2 savedState23 = (u2.y0_2) d3.o_2.c(keys23, (kotlin.jvm.functions.Function0) init23, composer, 48);
             Object[] keys24 = new Object[0];
             Object init24 = composer.P();
             if (init24 == empty) {
                 init24 = new DefaultValueFactory(24);
                 composer.l0(init24);
             }
-            u2.y0_2 savedState24 = (u2.y0_2) d3.o_2.c(keys24, (b9.a_2) init24, composer, 48);
+            u2.y0_2 savedState24 = (u2.y0_2) d3.o_2.c(keys24, (kotlin.jvm.functions.Function0) init24, composer, 48);
             Object[] relationKeys = {relation};
             // Same rule as the tag: only 16384 replaces relationState, so a defaulted or unflagged
             // relation keeps the held value.
@@ -155,49 +155,49 @@ public abstract class KnowledgeUi {
                 relationInit = new TextValueSupplier(3, relation);
                 composer.l0(relationInit);
             }
-            u2.y0_2 relationState = (u2.y0_2) d3.o_2.c(relationKeys, (b9.a_2) relationInit, composer, 0);
+            u2.y0_2 relationState = (u2.y0_2) d3.o_2.c(relationKeys, (kotlin.jvm.functions.Function0) relationInit, composer, 0);
             Object[] keys25 = new Object[0];
             Object init25 = composer.P();
             if (init25 == empty) {
                 init25 = new DefaultValueFactory(25);
                 composer.l0(init25);
             }
-            u2.y0_2 savedState25 = (u2.y0_2) d3.o_2.c(keys25, (b9.a_2) init25, composer, 48);
+            u2.y0_2 savedState25 = (u2.y0_2) d3.o_2.c(keys25, (kotlin.jvm.functions.Function0) init25, composer, 48);
             Object[] keys26 = new Object[0];
             Object init26 = composer.P();
             if (init26 == empty) {
                 init26 = new DefaultValueFactory(26);
                 composer.l0(init26);
             }
-            u2.y0_2 savedState26 = (u2.y0_2) d3.o_2.c(keys26, (b9.a_2) init26, composer, 48);
+            u2.y0_2 savedState26 = (u2.y0_2) d3.o_2.c(keys26, (kotlin.jvm.functions.Function0) init26, composer, 48);
             Object[] keys27 = new Object[0];
             Object init27 = composer.P();
             if (init27 == empty) {
                 init27 = new DefaultValueFactory(27);
                 composer.l0(init27);
             }
-            u2.y0_2 savedState27 = (u2.y0_2) d3.o_2.c(keys27, (b9.a_2) init27, composer, 48);
+            u2.y0_2 savedState27 = (u2.y0_2) d3.o_2.c(keys27, (kotlin.jvm.functions.Function0) init27, composer, 48);
             Object[] keys28 = new Object[0];
             Object init28 = composer.P();
             if (init28 == empty) {
                 init28 = new DefaultValueFactory(28);
                 composer.l0(init28);
             }
-            u2.y0_2 savedState28 = (u2.y0_2) d3.o_2.c(keys28, (b9.a_2) init28, composer, 48);
+            u2.y0_2 savedState28 = (u2.y0_2) d3.o_2.c(keys28, (kotlin.jvm.functions.Function0) init28, composer, 48);
             Object[] keys29 = new Object[0];
             Object init29 = composer.P();
             if (init29 == empty) {
                 init29 = new DefaultValueFactory(29);
                 composer.l0(init29);
             }
-            u2.y0_2 savedState29 = (u2.y0_2) d3.o_2.c(keys29, (b9.a_2) init29, composer, 48);
+            u2.y0_2 savedState29 = (u2.y0_2) d3.o_2.c(keys29, (kotlin.jvm.functions.Function0) init29, composer, 48);
             Object[] keys22 = new Object[0];
             Object init22 = composer.P();
             if (init22 == empty) {
                 init22 = new DefaultValueFactory(22);
                 composer.l0(init22);
             }
-            u2.y0_2 savedState22 = (u2.y0_2) d3.o_2.c(keys22, (b9.a_2) init22, composer, 48);
+            u2.y0_2 savedState22 = (u2.y0_2) d3.o_2.c(keys22, (kotlin.jvm.functions.Function0) init22, composer, 48);
             // Created once and never replaced, so the back stack outlives changes to tag and
             // relation.
             Object stackObject = composer.P();
@@ -218,7 +218,7 @@ public abstract class KnowledgeUi {
                 composer.l0(runner);
                 backAction = runner;
             }
-            a.a_2.a(hasTag, (b9.a_2) backAction, composer, 0, 0);
+            a.a_2.a(hasTag, (kotlin.jvm.functions.Function0) backAction, composer, 0, 0);
             ArrayList categories = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("categories", state.catalog));
             ArrayList terms = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("terms", (q7.t_2) termsState.getValue()));
             ArrayList topics = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("topics", (q7.t_2) topicsState.getValue()));
@@ -244,7 +244,7 @@ public abstract class KnowledgeUi {
             restartTag = tag;
             // The page is keyed on the current tag; the transition is rebuilt only when themeFlag
             // changes.
-            androidx.compose.animation.a_2.b(currentTag, null, (b9.c_2) transition, null, "knowledgePage", null,
+            androidx.compose.animation.a_2.b(currentTag, null, (kotlin.jvm.functions.Function1) transition, null, "knowledgePage", null,
                     c3.m_2.e(-615753576,
                     new TopicDetailContent(categories, terms, topics, tagState, tag, onBack, topicsState, state, savedState22,
                     savedState29, savedState28, selectAction, palette, relationState, savedState27, savedState25, termsState,
@@ -269,10 +269,10 @@ public abstract class KnowledgeUi {
      * other tag returns to initialTag. Example: opened with "A", the tag is set to "B" with the
      * stack empty; the first back shows "A" and the second calls onBack.
      */
-    public static final void handleBackTag(e3.v_2 backStack, String initialTag, b9.a_2 onBack, u2.y0_2 tagState) {
+    public static final void handleBackTag(e3.v_2 backStack, String initialTag, kotlin.jvm.functions.Function0 onBack, u2.y0_2 tagState) {
         if (!backStack.isEmpty()) {
             tagState.setValue((String) backStack.remove(e7.w_2.y(backStack)));
-        } else if (k9.i_2.k0((String) tagState.getValue()) || c9.l_2.c((String) tagState.getValue(), initialTag)) {
+        } else if (k9.i_2.k0((String) tagState.getValue()) || kotlin.jvm.internal.Intrinsics.areEqual((String) tagState.getValue(), initialTag)) {
             onBack.a();
         } else {
             tagState.setValue(initialTag);
@@ -321,7 +321,7 @@ public abstract class KnowledgeUi {
             f4.i_2 setLocals = f4.j_2.d;
             u2.b_2.C(setLocals, locals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                 a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -345,7 +345,7 @@ public abstract class KnowledgeUi {
                 }
                 u2.b_2.C(setPolicy, introPolicy, composer);
                 u2.b_2.C(setLocals, introLocals, composer);
-                if (composer.S || !c9.l_2.c(composer.P(), introKeyHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), introKeyHash)) {
                     a0.i_2.t(introKeyHash, composer, introKeyHash, setKeyHash);
                 }
                 u2.b_2.C(setModifier, introModifier, composer);
@@ -388,7 +388,7 @@ public abstract class KnowledgeUi {
                 u2.b_2.C(f4.j_2.e, sectionPolicy, composer);
                 u2.b_2.C(f4.j_2.d, sectionLocals, composer);
                 f4.i_2 sectionSetKeyHash = f4.j_2.f;
-                if (composer.S || !c9.l_2.c(composer.P(), sectionKeyHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), sectionKeyHash)) {
                     a0.i_2.t(sectionKeyHash, composer, sectionKeyHash, sectionSetKeyHash);
                 }
                 u2.b_2.C(f4.j_2.c, sectionModifier, composer);
@@ -407,7 +407,7 @@ public abstract class KnowledgeUi {
         }
     }
 
-    public static final void RelatedDrinksCard(String title, String subtitle, List categoryIds, AppState state, b9.a_2 onClick, u2.r_2 composer, int changed) {
+    public static final void RelatedDrinksCard(String title, String subtitle, List categoryIds, AppState state, kotlin.jvm.functions.Function0 onClick, u2.r_2 composer, int changed) {
         composer.c0(102162155);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16) | (composer.i(categoryIds) ? 256 : 128)
                 | (composer.i(state) ? 2048 : 1024) | (composer.i(onClick) ? 16384 : 8192);
@@ -512,7 +512,7 @@ public abstract class KnowledgeUi {
             u2.b_2.C(f4.j_2.e, rowPolicy, composer);
             u2.b_2.C(f4.j_2.d, locals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                 a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             u2.b_2.C(f4.j_2.c, materialized, composer);
@@ -541,8 +541,8 @@ public abstract class KnowledgeUi {
     }
 
     public static final void DrinkImage(String name, g3.s_2 modifier, u2.r_2 composer, int changed) {
-        c9.l_2.g(name, "name");
-        c9.l_2.g(modifier, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.c0(-1926730044);
         int dirty = (composer.g(name) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -559,7 +559,7 @@ public abstract class KnowledgeUi {
             }
             // dirty << 3 & 0x70 moves name's 2/4 up to 16/32, because name is the second argument
             // here: 4 << 3 = 32.
-            u2.n2 imageState = u2.b_2.x(null, name, (b9.e_2) loader, composer, dirty << 3 & 0x70 | 6);
+            u2.n2 imageState = u2.b_2.x(null, name, (kotlin.jvm.functions.Function2) loader, composer, dirty << 3 & 0x70 | 6);
             g3.s_2 background = androidx.compose.foundation.a_2.a(modifier, n3.g0_2.d(4281543715L), n3.g0_2.a);
             d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.T, false);
             int keyHash = Long.hashCode(composer.T);
@@ -576,7 +576,7 @@ public abstract class KnowledgeUi {
             u2.b_2.C(f4.j_2.e, boxPolicy, composer);
             u2.b_2.C(f4.j_2.d, locals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                 a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             u2.b_2.C(f4.j_2.c, materialized, composer);
@@ -690,7 +690,7 @@ public abstract class KnowledgeUi {
                 u2.b_2.C(f4.j_2.e, columnPolicy, composer);
                 u2.b_2.C(f4.j_2.d, locals, composer);
                 f4.i_2 setKeyHash = f4.j_2.f;
-                if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                     a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
                 }
                 u2.b_2.C(f4.j_2.c, materialized, composer);
@@ -714,7 +714,7 @@ public abstract class KnowledgeUi {
                         openAction = new OpenUrlAction(context, source, 1);
                         composer.l0(openAction);
                     }
-                    g3.s_2 itemModifier = androidx.compose.foundation.layout.a_2.m(ScreenComponents.clickable(rowWidth, (b9.a_2) openAction), 0.0F, 3, 1);
+                    g3.s_2 itemModifier = androidx.compose.foundation.layout.a_2.m(ScreenComponents.clickable(rowWidth, (kotlin.jvm.functions.Function0) openAction), 0.0F, 3, 1);
                     r1.s_2 itemPolicy = r1.r_2.a(r1.j_2.g(spacing), start, composer, 6);
                     int itemKeyHash = Long.hashCode(composer.T);
                     u2.l1_2 itemLocals = composer.m();
@@ -730,7 +730,7 @@ public abstract class KnowledgeUi {
                     u2.b_2.C(f4.j_2.e, itemPolicy, composer);
                     u2.b_2.C(f4.j_2.d, itemLocals, composer);
                     f4.i_2 itemSetKeyHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), itemKeyHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), itemKeyHash)) {
                         a0.i_2.t(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                     }
                     u2.b_2.C(f4.j_2.c, itemMaterialized, composer);
@@ -781,7 +781,7 @@ public abstract class KnowledgeUi {
         }
     }
 
-    public static final void TermRow(q7.t_2 term, b9.a_2 onClick, u2.r_2 composer, int changed) {
+    public static final void TermRow(q7.t_2 term, kotlin.jvm.functions.Function0 onClick, u2.r_2 composer, int changed) {
         composer.c0(-1478894756);
         int dirty = changed | (composer.i(term) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -807,7 +807,7 @@ public abstract class KnowledgeUi {
             f4.i_2 setLocals = f4.j_2.d;
             u2.b_2.C(setLocals, locals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                 a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -825,7 +825,7 @@ public abstract class KnowledgeUi {
             }
             u2.b_2.C(setPolicy, rowPolicy, composer);
             u2.b_2.C(setLocals, rowLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                 a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             u2.b_2.C(setModifier, rowMaterialized, composer);
@@ -857,7 +857,7 @@ public abstract class KnowledgeUi {
         }
     }
 
-    public static final void TopicRow(q7.t_2 topic, b9.a_2 onClick, u2.r_2 composer, int changed) {
+    public static final void TopicRow(q7.t_2 topic, kotlin.jvm.functions.Function0 onClick, u2.r_2 composer, int changed) {
         composer.c0(-1702106087);
         int dirty = changed | (composer.i(topic) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -885,7 +885,7 @@ public abstract class KnowledgeUi {
             f4.i_2 setLocals = f4.j_2.d;
             u2.b_2.C(setLocals, locals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                 a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -909,7 +909,7 @@ public abstract class KnowledgeUi {
             }
             u2.b_2.C(setPolicy, columnPolicy, composer);
             u2.b_2.C(setLocals, columnLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKeyHash)) {
                 a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             u2.b_2.C(setModifier, columnMaterialized, composer);
@@ -985,7 +985,7 @@ public abstract class KnowledgeUi {
      * the boundary of two fields.
      */
     public static final String groupOf(String categoryId, q7.t_2 drink) {
-        c9.l_2.g(drink, "drink");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drink, "drink");
         String text = WineCellarRules.normalize(o8.m_2.w0(o8.m_2.D0(e7.w_2.O(new String[]{JsonHelpersKt.getStringOr("style", "", drink),
                 JsonHelpersKt.getStringOr("name", "", drink), JsonHelpersKt.getStringOr("originalName", "", drink)}),
                 JsonHelpersKt.toStringList(JsonHelpersKt.getArray("aliases", drink))), " ", null, null, null, 62));
@@ -1069,7 +1069,7 @@ public abstract class KnowledgeUi {
      * each appears at most once.
      */
     public static final ArrayList drinksForTopic(ArrayList drinks, q7.t_2 topic) {
-        c9.l_2.g(topic, "topic");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topic, "topic");
         String categoryId = JsonHelpersKt.getStringOr("categoryID", "", topic);
         ArrayList keywords = JsonHelpersKt.toStringList(JsonHelpersKt.getArray("catalogMatchKeywords", topic));
         ArrayList matches = new ArrayList<>();
@@ -1143,7 +1143,7 @@ public abstract class KnowledgeUi {
      * entries from availableGroups.
      */
     public static final String groupForQuery(String query) {
-        c9.l_2.g(query, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
         switch (WineCellarRules.normalize(query)) {
             case "\u6843\u7ea2\u8461\u8404\u9152":
                 return "\u6843\u7ea2";

@@ -6,14 +6,14 @@ import animation.Tag;
 import animation.Vec2;
 import com.ixvebex.app.widget.WineWidgetBottle;
 import app.social.Place;
-import functions.Callback;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.Dimension;
 import geometry.LongWrapper;
 import geometry.PaddingValues;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonObject;
-import lang.Unit;
+import kotlin.Unit;
 import reflect.KProperty;
 import semantics.RoleValue;
 import semantics.SemanticsProperties;
@@ -31,14 +31,14 @@ import java.time.format.DateTimeFormatter;
  * kind above 28 reaches the default branch. The argument must have the type that branch casts to,
  * or the cast throws ClassCastException.
  */
-public final class LambdaDispatcher implements OneArgAction {
+public final class LambdaDispatcher implements Function1 {
     public final int kind;
 
     public LambdaDispatcher(int i) {
         this.kind = i;
     }
 
-    @Override // functions.OneArgAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
@@ -65,7 +65,7 @@ public final class LambdaDispatcher implements OneArgAction {
                 SemanticsUtils.setContentDescription(semanticsScope3, "切换取景框宽窄");
                 return unit;
             case 4:
-                Callback callback = (Callback) obj;
+                Function0 callback = (Function0) obj;
                 Intrinsics.checkNotNullParameter(callback, "action");
                 callback.invoke();
                 return unit;
@@ -91,7 +91,7 @@ public final class LambdaDispatcher implements OneArgAction {
                 Tag tag = (Tag) obj;
                 return unit;
             case 10:
-                ((Callback) obj).invoke();
+                ((Function0) obj).invoke();
                 return unit;
             case 11:
                 return new Dp((Float) obj);

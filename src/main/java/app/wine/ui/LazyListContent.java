@@ -1,12 +1,12 @@
 package app.wine.ui;
 
 import composable.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import app.processtext.ProcessTextDispatcher;
-import functions.Callback;
-import functions.Function2;
-import functions.OneArgAction;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ItemListSpec;
 import json.JsonObject;
 import lazylist.LazyListScope;
@@ -19,12 +19,12 @@ import java.util.List;
  * Fills a LazyColumn in a fixed order: title, header, entries heading, one row per entry, index
  * summary, extra heading, one row per extra entry, then an optional footer.
  */
-public final class LazyListContent implements OneArgAction {
+public final class LazyListContent implements Function1 {
     public final List entries;
     public final ArrayList extraEntries;
     public final boolean showFooter;
     public final String title;
-    public final Callback onAction;
+    public final Function0 onAction;
     public final MutableState3 headerState;
     public final JsonObject record;
     public final WinePalette palette;
@@ -35,7 +35,7 @@ public final class LazyListContent implements OneArgAction {
     public final MutableState3 secondIndexState;
     public final MutableState3 thirdIndexState;
 
-    public LazyListContent(List list, ArrayList arrayList, boolean z, String str, Callback callback, MutableState3 mutableState3, JsonObject jsonObject, WinePalette winePalette, MutableState3 mutableState32, MutableState3 mutableState33, Function2 function2, MutableState3 mutableState34, MutableState3 mutableState35, MutableState3 mutableState36) {
+    public LazyListContent(List list, ArrayList arrayList, boolean z, String str, Function0 callback, MutableState3 mutableState3, JsonObject jsonObject, WinePalette winePalette, MutableState3 mutableState32, MutableState3 mutableState33, Function2 function2, MutableState3 mutableState34, MutableState3 mutableState35, MutableState3 mutableState36) {
         this.entries = list;
         this.extraEntries = arrayList;
         this.showFooter = z;

@@ -2,10 +2,10 @@ package app.wine.ui;
 
 import android.content.Context;
 
-public final class LazyListLambda implements b9.c_2 {
+public final class LazyListLambda implements kotlin.jvm.functions.Function1 {
    public final q7.t_2 wine;
    public final String query;
-   public final b9.a_2 onAction;
+   public final kotlin.jvm.functions.Function0 onAction;
    public final Context context;
    public final u2.d1_2 expandedState;
    public final u2.d1_2 sheetState;
@@ -17,7 +17,7 @@ public final class LazyListLambda implements b9.c_2 {
    public final u2.y0_2 messageState;
    public final u2.y0_2 footerState;
 
-   public LazyListLambda(q7.t_2 wine, String query, b9.a_2 onAction, Context context, u2.d1_2 expandedState, u2.d1_2 sheetState,
+   public LazyListLambda(q7.t_2 wine, String query, kotlin.jvm.functions.Function0 onAction, Context context, u2.d1_2 expandedState, u2.d1_2 sheetState,
          u2.y0_2 noteState, u2.y0_2 nameState, q7.t_2 selectedWine, u2.y0_2 brandState, u2.y0_2 originState, u2.y0_2 messageState,
          u2.y0_2 footerState) {
       this.wine = wine;
@@ -38,7 +38,7 @@ public final class LazyListLambda implements b9.c_2 {
    @Override
    public final Object i(Object scopeArg) {
       t1.g_2 listScope = (t1.g_2) scopeArg;
-      c9.l_2.g(listScope, "$this$LazyColumn");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
       WidgetTypes header = new WidgetTypes(this.wine, this.query, this.onAction, 10);
       t1.g_2.k(listScope, null, new c3.g_2(-2083250402, header, true), 3);
       TimeRecordLambda timeRecord = new TimeRecordLambda(this.context, this.expandedState, this.sheetState, 0);
@@ -65,6 +65,6 @@ public final class LazyListLambda implements b9.c_2 {
          t1.g_2.k(listScope, null, new c3.g_2(1904673905, footerItem, true), 3);
       }
 
-      return n8.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

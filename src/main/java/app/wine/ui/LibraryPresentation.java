@@ -20,10 +20,10 @@ public final class LibraryPresentation {
      * but is the first field.
      */
     public LibraryPresentation(String query, String category, String country, List list) {
-        c9.l_2.g(list, "bottles");
-        c9.l_2.g(query, "query");
-        c9.l_2.g(category, "category");
-        c9.l_2.g(country, "country");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "bottles");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(country, "country");
         this.bottles = list;
         this.query = query;
         this.category = category;
@@ -39,7 +39,7 @@ public final class LibraryPresentation {
             return false;
         }
         LibraryPresentation libraryPresentation = (LibraryPresentation) obj;
-        return !c9.l_2.c(this.bottles, libraryPresentation.bottles) ? false : !c9.l_2.c(this.query, libraryPresentation.query) ? false : !c9.l_2.c(this.category, libraryPresentation.category) ? false : c9.l_2.c(this.country, libraryPresentation.country);
+        return !kotlin.jvm.internal.Intrinsics.areEqual(this.bottles, libraryPresentation.bottles) ? false : !kotlin.jvm.internal.Intrinsics.areEqual(this.query, libraryPresentation.query) ? false : !kotlin.jvm.internal.Intrinsics.areEqual(this.category, libraryPresentation.category) ? false : kotlin.jvm.internal.Intrinsics.areEqual(this.country, libraryPresentation.country);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.wine.ui;
 
 import app.sync.ObserverRemover;
 import androidx.lifecycle.t_2;
-import b9.Function1;
-import c9.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import u2.DisposableEffectScope;
 import u2.MutableState;
 

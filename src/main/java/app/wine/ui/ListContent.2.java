@@ -6,7 +6,7 @@ import java.util.List;
  * Lazy-list item bodies. Kind 0 draws a wine card for the indexed list element and kind 1 a record
  * card. Other kinds forward to value as a three-argument composable and ignore the index.
  */
-public final class ListContent implements b9.g_2 {
+public final class ListContent implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final Object value;
 
@@ -48,7 +48,7 @@ public final class ListContent implements b9.g_2 {
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 t1.c_2 scope = (t1.c_2) obj;
@@ -74,12 +74,12 @@ public final class ListContent implements b9.g_2 {
                         action = NoOpAction.INSTANCE;
                         composer.l0(action);
                     }
-                    AccountScreens.RecordCard(item, (b9.a_2) action, null, composer, 48, 4);
+                    AccountScreens.RecordCard(item, (kotlin.jvm.functions.Function0) action, null, composer, 48, 4);
                     composer.q(false);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 t1.c_2 scope = (t1.c_2) obj;
@@ -92,11 +92,11 @@ public final class ListContent implements b9.g_2 {
                 // Only scope bits are tracked here. The 131/130 test skips when scope is
                 // unchanged, and changed & 14 passes just those bits on.
                 if (composer.S(changed & 1, (changed & 131) != 130)) {
-                    ((b9.f_2) this.value).g(scope, composer, changed & 14);
+                    ((kotlin.jvm.functions.Function3) this.value).g(scope, composer, changed & 14);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

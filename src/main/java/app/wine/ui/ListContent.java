@@ -1,8 +1,8 @@
 package app.wine.ui;
 
 import announcement.AnnouncementUiKt;
-import b9.Function2;
-import n8.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Variant 0 provides the wine state around the content. Any other value renders the announcement
@@ -19,7 +19,7 @@ public final class ListContent implements Function2 {
         this.content = content;
     }
 
-    @Override // b9.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         int variant = this.variant;

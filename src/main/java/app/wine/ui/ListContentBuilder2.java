@@ -30,15 +30,15 @@ import compat.DeviceCompat;
 
 import composable.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import executor.DirectExecutor;
 
 import fn.ContextFunction;
 
-import functions.Callback;
-import functions.Function2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import future.ChainedFuture;
 import future.FutureCallbackRunner;
@@ -50,7 +50,7 @@ import futures.FutureResult;
 import keys.ItemKeyAdapter;
 
 import lang.CancelFlag;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.LazyListScope;
 
@@ -87,7 +87,7 @@ import java.util.concurrent.ExecutorService;
  * constructor loads the same slotU..slotH fields with different objects, so what a slot holds
  * depends on kind. The casts in invoke must follow the matching constructor's assignment order.
  */
-public final class ListContentBuilder2 implements OneArgAction {
+public final class ListContentBuilder2 implements Function1 {
     /**
      * Constant per instance: 0, 1, 2 and 3 each have their own case; 4 is handled by the default
      * branch.
@@ -112,7 +112,7 @@ public final class ListContentBuilder2 implements OneArgAction {
      * Kind 2: the detail screen. Strings go to slotB, slotC and slotF; three state holders go to
      * slotW, slotX and slotY.
      */
-    public ListContentBuilder2(AppState appState, Callback callback, WinePalette winePalette, MainViewModel mainViewModel, String str, String str2, OneArgAction oneArgAction, MutableState3 mutableState3, Context context, MutableState3 mutableState32, String str3, SettingsHolder settingsHolder, SettingsHolder settingsHolder2, MutableState3 mutableState33) {
+    public ListContentBuilder2(AppState appState, Function0 callback, WinePalette winePalette, MainViewModel mainViewModel, String str, String str2, Function1 oneArgAction, MutableState3 mutableState3, Context context, MutableState3 mutableState32, String str3, SettingsHolder settingsHolder, SettingsHolder settingsHolder2, MutableState3 mutableState33) {
         this.kind = 2;
         this.slotU = appState;
         this.slotV = callback;
@@ -133,7 +133,7 @@ public final class ListContentBuilder2 implements OneArgAction {
     /**
      * Kind 0: the search list. slotU holds the recent entries shown when the query is blank.
      */
-    public ListContentBuilder2(SharedPreferences sharedPreferences, Callback callback, Function2 function2, SettingsHolder settingsHolder, List list, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33, MutableState3 mutableState34, MutableState3 mutableState35, MutableState3 mutableState36, MutableState3 mutableState37, MutableState3 mutableState38, MutableState3 mutableState39) {
+    public ListContentBuilder2(SharedPreferences sharedPreferences, Function0 callback, Function2 function2, SettingsHolder settingsHolder, List list, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33, MutableState3 mutableState34, MutableState3 mutableState35, MutableState3 mutableState36, MutableState3 mutableState37, MutableState3 mutableState38, MutableState3 mutableState39) {
         this.kind = 0;
         this.slotU = list;
         this.slotW = mutableState3;
@@ -184,7 +184,7 @@ public final class ListContentBuilder2 implements OneArgAction {
                 MutableState3 queryState = this.slotW;
                 MutableState3 filterState = this.slotX;
                 SharedPreferences preferences = (SharedPreferences) this.slotF;
-                Callback callback = (Callback) this.slotV;
+                Function0 callback = (Function0) this.slotV;
                 SettingsHolder settings = (SettingsHolder) this.slotG;
                 MutableState3 firstToggle = (MutableState3) this.slotY;
                 MutableState3 secondToggle = (MutableState3) this.slotZ;
@@ -252,16 +252,16 @@ public final class ListContentBuilder2 implements OneArgAction {
                 List personalEntries = (List) this.slotU;
                 List sharedEntries = (List) this.slotZ;
                 List suggestedEntries = (List) this.slotA;
-                Callback onBack = (Callback) this.slotV;
+                Function0 onBack = (Function0) this.slotV;
                 String title = (String) this.slotB;
                 AppState appState = (AppState) this.slotC;
                 String subtitle = (String) this.slotD;
                 MutableState3 tabState = this.slotW;
-                Callback onAdd = (Callback) this.slotE;
-                OneArgAction onOpen = (OneArgAction) this.slotF;
-                OneArgAction onDelete = (OneArgAction) this.slotG;
+                Function0 onAdd = (Function0) this.slotE;
+                Function1 onOpen = (Function1) this.slotF;
+                Function1 onDelete = (Function1) this.slotG;
                 MutableState3 editState = this.slotX;
-                OneArgAction onSharedOpen = (OneArgAction) this.slotH;
+                Function1 onSharedOpen = (Function1) this.slotH;
                 LazyListScope scope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 TopBarItem topBar = new TopBarItem(onBack, title);
@@ -315,12 +315,12 @@ public final class ListContentBuilder2 implements OneArgAction {
             }
             case 2: {
                 AppState appState = (AppState) this.slotU;
-                Callback onBack = (Callback) this.slotV;
+                Function0 onBack = (Function0) this.slotV;
                 WinePalette palette = (WinePalette) this.slotZ;
                 MainViewModel viewModel = (MainViewModel) this.slotA;
                 String name = (String) this.slotB;
                 String description = (String) this.slotC;
-                OneArgAction onAction = (OneArgAction) this.slotD;
+                Function1 onAction = (Function1) this.slotD;
                 MutableState3 expandedState = this.slotW;
                 Context context = (Context) this.slotE;
                 MutableState3 locationState = this.slotX;
@@ -358,7 +358,7 @@ public final class ListContentBuilder2 implements OneArgAction {
                 List places = (List) this.slotU;
                 MutableState3 queryState = this.slotW;
                 MutableState3 filterState = this.slotX;
-                Callback callback = (Callback) this.slotV;
+                Function0 callback = (Function0) this.slotV;
                 MutableState3 firstToggle = (MutableState3) this.slotY;
                 MutableState3 secondToggle = (MutableState3) this.slotZ;
                 MainViewModel viewModel = (MainViewModel) this.slotE;
@@ -556,7 +556,7 @@ public final class ListContentBuilder2 implements OneArgAction {
         }
     }
 
-    public ListContentBuilder2(Place place, List list, MutableState3 mutableState3, MutableState3 mutableState32, Callback callback, MutableState3 mutableState33, MutableState3 mutableState34, MainViewModel mainViewModel, List list2, List list3, Place place2, MutableState3 mutableState35, MutableState3 mutableState36, MutableState3 mutableState37) {
+    public ListContentBuilder2(Place place, List list, MutableState3 mutableState3, MutableState3 mutableState32, Function0 callback, MutableState3 mutableState33, MutableState3 mutableState34, MainViewModel mainViewModel, List list2, List list3, Place place2, MutableState3 mutableState35, MutableState3 mutableState36, MutableState3 mutableState37) {
         this.kind = 3;
         this.slotD = place;
         this.slotU = list;
@@ -574,7 +574,7 @@ public final class ListContentBuilder2 implements OneArgAction {
         this.slotC = mutableState37;
     }
 
-    public ListContentBuilder2(String str, List list, List list2, List list3, Callback callback, String str2, AppState appState, String str3, MutableState3 mutableState3, Callback callback2, OneArgAction oneArgAction, OneArgAction oneArgAction2, MutableState3 mutableState32, OneArgAction oneArgAction3) {
+    public ListContentBuilder2(String str, List list, List list2, List list3, Function0 callback, String str2, AppState appState, String str3, MutableState3 mutableState3, Function0 callback2, Function1 oneArgAction, Function1 oneArgAction2, MutableState3 mutableState32, Function1 oneArgAction3) {
         this.kind = 1;
         this.slotY = str;
         this.slotU = list;

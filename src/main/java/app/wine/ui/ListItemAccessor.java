@@ -1,13 +1,13 @@
 package app.wine.ui;
 
-import app.functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 /**
  * Every kind behaves the same way. It looks up the index in items and returns null.
  */
-public final class ListItemAccessor implements OneArgAction {
+public final class ListItemAccessor implements Function1 {
     public final List items;
     public final int kind;
 

@@ -1,13 +1,13 @@
 package app.wine.ui;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
 /**
  * Looks up the item at the given index and returns null.
  */
-public final class ListItemAccessor2 implements OneArgAction {
+public final class ListItemAccessor2 implements Function1 {
     public final ArrayList items;
     public final int kind;
 

@@ -2,8 +2,8 @@ package app.wine.ui;
 
 import android.content.Context;
 import app.social.FootprintProjection;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class LoadBottleContinuation extends ContinuationImpl {
     public Context context;

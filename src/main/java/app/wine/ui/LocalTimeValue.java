@@ -2,7 +2,7 @@ package app.wine.ui;
 
 import java.time.LocalTime;
 
-public final class LocalTimeValue implements b9.a_2 {
+public final class LocalTimeValue implements kotlin.jvm.functions.Function0 {
 
     // 0 yields the hour, any other value the minute.
     public final int kind;
@@ -17,7 +17,7 @@ public final class LocalTimeValue implements b9.a_2 {
      * Returns a new u2.d1_2 on every call: the hour (0–23) for kind 0, otherwise the minute
      * (0–59).
      */
-    @Override // b9.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object a() {
         switch (this.kind) {
             case 0:

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * kind 0 builds the list item and passes a kind 1 copy of itself as the section content. Every
  * other kind renders the card body.
  */
-public final class LocationCardLambda implements b9.f_2 {
+public final class LocationCardLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final c.l_2 navController;
     public final u2.y0_2 isLocating;
@@ -14,10 +14,10 @@ public final class LocationCardLambda implements b9.f_2 {
     public final SharedPreferences preferences;
     public final u2.y0_2 shopState;
     public final u2.y0_2 addressState;
-    public final b9.e_2 onSelect;
+    public final kotlin.jvm.functions.Function2 onSelect;
     public final u2.y0_2 stateFlag;
 
-    public LocationCardLambda(c.l_2 navController, u2.y0_2 isLocating, u2.y0_2 selectedShop, SharedPreferences preferences, u2.y0_2 shopState, u2.y0_2 addressState, b9.e_2 onSelect, u2.y0_2 stateFlag, int i) {
+    public LocationCardLambda(c.l_2 navController, u2.y0_2 isLocating, u2.y0_2 selectedShop, SharedPreferences preferences, u2.y0_2 shopState, u2.y0_2 addressState, kotlin.jvm.functions.Function2 onSelect, u2.y0_2 stateFlag, int i) {
         this.kind = i;
         this.navController = navController;
         this.isLocating = isLocating;
@@ -36,23 +36,23 @@ public final class LocationCardLambda implements b9.f_2 {
                 t1.c_2 item = (t1.c_2) receiver;
                 u2.r_2 composer = (u2.r_2) composerArg;
                 int intValue = (Integer) changedArg;
-                c9.l_2.g(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (!composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                     composer.V();
-                    return n8.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Every captured field is passed unchanged into the kind 1 copy.
                 AppNavigationKt.ListSection(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 22, 0.0F, 0.0F, c3.m_2.e(2089075956, new LocationCardLambda(this.navController, this.isLocating, this.selectedShop, this.preferences, this.shopState, this.addressState, this.onSelect, this.stateFlag, 1), composer), composer, 196998, 26);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r1.t_2 scope = (r1.t_2) receiver;
                 u2.r_2 composer = (u2.r_2) composerArg;
                 int intValue = (Integer) changedArg;
-                c9.l_2.g(scope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                 if (!composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                     composer.V();
-                    return n8.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 u2.y0_2 locating = this.isLocating;
                 // The label depends on isLocating, so it changes whenever that value flips.
@@ -68,7 +68,7 @@ public final class LocationCardLambda implements b9.f_2 {
                     requestSlot = new PermissionRequestAction(navController, locating, 0);
                     composer.l0(requestSlot);
                 }
-                AppNavigationKt.ActionButton(text, null, imageVector, null, (b9.a_2) requestSlot, composer, 48, 8);
+                AppNavigationKt.ActionButton(text, null, imageVector, null, (kotlin.jvm.functions.Function0) requestSlot, composer, 48, 8);
                 q7.t_2 value = (q7.t_2) this.selectedShop.getValue();
                 // With no selected shop, an empty group is opened and closed. The two branches use
                 // distinct keys.
@@ -88,7 +88,7 @@ public final class LocationCardLambda implements b9.f_2 {
                     boolean shopChanged = prefsChanged | composer.g(shopState);
                     u2.y0_2 addressState = this.addressState;
                     boolean addressChanged = shopChanged | composer.g(addressState);
-                    b9.e_2 onSelect = this.onSelect;
+                    kotlin.jvm.functions.Function2 onSelect = this.onSelect;
                     // | keeps every change check running on every pass. The select action is
                     // rebuilt when preferences, either state, onSelect or the shop value changes.
                     boolean anyChanged = addressChanged | composer.g(onSelect) | composer.i(value);
@@ -97,7 +97,7 @@ public final class LocationCardLambda implements b9.f_2 {
                         selectSlot = new app.action.DeferredAction(value, preferences, onSelect, this.stateFlag, shopState, addressState, 1);
                         composer.l0(selectSlot);
                     }
-                    AppNavigationKt.ActionButton(label, address, icon, null, (b9.a_2) selectSlot, composer, 0, 8);
+                    AppNavigationKt.ActionButton(label, address, icon, null, (kotlin.jvm.functions.Function0) selectSlot, composer, 0, 8);
                     // isApproximate defaults to false, so a shop without that key shows no extra
                     // hint.
                     if (app.social.JsonHelpersKt.getBooleanOr(value, "isApproximate", false)) {
@@ -113,7 +113,7 @@ public final class LocationCardLambda implements b9.f_2 {
                 }
                 // This hint is shown in every case, with or without a selected shop.
                 AppNavigationKt.InfoText("\u9009\u62e9\u540e\u518d\u4fdd\u5b58\uff1b\u4f4d\u7f6e\u4f1a\u663e\u793a\u5728\u5f53\u5929\u9152\u8bb0\u4e2d\u3002", null, composer, 6);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -8,14 +8,14 @@ import androidx.lifecycle.t_2;
 import app.sync.DisposableEffectResult;
 import app.widget.LifecycleResumeObserver;
 
-import common.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineScope;
 import coroutines.Job;
 
-import functions.Callback;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
@@ -25,7 +25,7 @@ import runtime.MutableState3;
  * Holds one of two behaviours, chosen by which constructor ran. The fields holder, handler and
  * target hold different types per kind, so invoke() casts them according to kind.
  */
-public final class LocationPermissionEffect implements OneArgAction {
+public final class LocationPermissionEffect implements Function1 {
     // Selects which of the two bodies invoke() runs.
     public final int kind;
     public final Object holder;
@@ -52,10 +52,10 @@ public final class LocationPermissionEffect implements OneArgAction {
     }
 
     /**
-     * Kind 1 registers a resume observer. The lifecycle owner lands in holder, the Callback in
+     * Kind 1 registers a resume observer. The lifecycle owner lands in holder, the Function0 in
      * handler, and the event action in target.
      */
-    public LocationPermissionEffect(t_2 lifecycleOwner, CoroutineScope coroutineScope, Callback callback, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33, OneArgAction oneArgAction) {
+    public LocationPermissionEffect(t_2 lifecycleOwner, CoroutineScope coroutineScope, Function0 callback, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33, Function1 oneArgAction) {
         this.kind = 1;
         this.holder = lifecycleOwner;
         this.scope = coroutineScope;
@@ -66,7 +66,7 @@ public final class LocationPermissionEffect implements OneArgAction {
         this.target = oneArgAction;
     }
 
-    @Override // functions.OneArgAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
@@ -102,8 +102,8 @@ public final class LocationPermissionEffect implements OneArgAction {
             }
             default: {
                 t_2 owner = (t_2) this.holder;
-                Callback callback = (Callback) this.handler;
-                OneArgAction onEvent = (OneArgAction) this.target;
+                Function0 callback = (Function0) this.handler;
+                Function1 onEvent = (Function1) this.target;
                 // A new observer is added on every kind-1 invoke. The returned result carries the
                 // same owner and observer.
                 LifecycleResumeObserver lifecycleResumeObserver = new LifecycleResumeObserver(this.scope, callback, this.jobState, this.locationState, this.messageState, onEvent);

@@ -12,7 +12,7 @@ import announcement.AnnouncementUiKt;
  * device activation, app lock, then the main tabs. Every state holder it receives is passed on to
  * WineTabsScreen unchanged.
  */
-public final class LockScreenContent implements b9.e_2 {
+public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
     public final AppState uiState;
     public final MainViewModel viewModel;
     public final n9.z_2 scope;
@@ -120,14 +120,14 @@ public final class LockScreenContent implements b9.e_2 {
                             P = new ActionFunction(5, scope, viewModel);
                             composer.l0(P);
                         }
-                        b9.c_2 onAction = (b9.c_2) P;
+                        kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) P;
                         boolean i2 = composer.i(scope) | composer.i(viewModel);
                         Object P2 = composer.P();
                         if (i2 || P2 == empty) {
                             P2 = new ViewModelLauncher(scope, viewModel, 1);
                             composer.l0(P2);
                         }
-                        AppNavigationKt.a(deviceActivationState, onAction, (b9.a_2) P2, composer, 0);
+                        AppNavigationKt.a(deviceActivationState, onAction, (kotlin.jvm.functions.Function0) P2, composer, 0);
                         composer.q(false);
                     } else {
                         boolean appLock = uiState.appLock;
@@ -159,7 +159,7 @@ public final class LockScreenContent implements b9.e_2 {
                             f4.i_2 hashSetter = f4.j_2.f;
                             // The composite hash is written only on insert or when it differs from
                             // the stored value, which avoids redundant updates on recomposition.
-                            if (composer.S || !c9.l_2.c(composer.P(), hash)) {
+                            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hash)) {
                                 a0.i_2.t(hash, composer, hash, hashSetter);
                             }
                             u2.b_2.C(f4.j_2.c, materialized, composer);
@@ -182,7 +182,7 @@ public final class LockScreenContent implements b9.e_2 {
                                 composer.l0(bottle);
                                 P3 = bottle;
                             }
-                            AppNavigationKt.F("\u9a8c\u8bc1\u8eab\u4efd", false, (b9.a_2) P3, composer, 6, 2);
+                            AppNavigationKt.F("\u9a8c\u8bc1\u8eab\u4efd", false, (kotlin.jvm.functions.Function0) P3, composer, 6, 2);
                             // q(true) closes the layout node and q(false) closes the branch group.
                             // Swapping these calls would unbalance the composer's groups.
                             composer.q(true);
@@ -200,6 +200,6 @@ public final class LockScreenContent implements b9.e_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.wine.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import composable.ComposableLambda;
-import functions.Callback;
-import functions.OneArgAction;
-import functions.ThreeArgFunction;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -24,21 +24,21 @@ import app.update.MainViewModel;
  * Fills a LazyColumn. A blank search text gives a fixed two-item list. Otherwise the value of
  * categoryState chooses between the wine layout and the route-split layout.
  */
-public final class MessageListContent implements functions.OneArgAction {
+public final class MessageListContent implements kotlin.jvm.functions.Function1 {
     public final String searchText;
     public final List items;
     public final List wineItems;
     public final boolean expanded;
     public final JsonObject pendingAction;
     public final WineColors listState;
-    public final Callback onRetry;
+    public final Function0 onRetry;
     public final MutableState3 categoryState;
-    public final ThreeArgFunction onItemClick;
-    public final OneArgAction itemContent;
+    public final Function3 onItemClick;
+    public final Function1 itemContent;
     public final MutableState3 selectedState;
     public final String title;
     public final AppState header;
-    public final Callback onMore;
+    public final Function0 onMore;
     public final MutableState3 headerState;
     public final MutableState3 footerState;
     public final MainViewModel theme;
@@ -59,8 +59,8 @@ public final class MessageListContent implements functions.OneArgAction {
     public final MutableState3 noteState;
     public final IntState extraSpec;
 
-    public MessageListContent(String str, List list, List list2, boolean expanded, JsonObject jsonObject, WineColors wineColors, Callback callback, MutableState3 categoryState, ThreeArgFunction threeArgFunction, OneArgAction itemContent,
-            MutableState3 selectedState, String str2, AppState appState, Callback callback2, MutableState3 headerState, MutableState3 footerState, MainViewModel mainViewModel, MutableState3 filterState, MutableState3 sortState, MutableState3 groupState,
+    public MessageListContent(String str, List list, List list2, boolean expanded, JsonObject jsonObject, WineColors wineColors, Function0 callback, MutableState3 categoryState, Function3 threeArgFunction, Function1 itemContent,
+            MutableState3 selectedState, String str2, AppState appState, Function0 callback2, MutableState3 headerState, MutableState3 footerState, MainViewModel mainViewModel, MutableState3 filterState, MutableState3 sortState, MutableState3 groupState,
             MutableState3 searchState, MutableState3 selectionState, IntState pageSpec, MutableState3 countState, MutableState3 badgeState, IntState actionSpec, MutableState3 progressState, MutableState3 dividerState, MutableState3 priceState,
             MutableState3 stockState, MutableState3 ratingState, MutableState3 noteState, IntState extraSpec) {
         this.searchText = str;
@@ -98,7 +98,7 @@ public final class MessageListContent implements functions.OneArgAction {
         this.extraSpec = extraSpec;
     }
 
-    @Override // functions.OneArgAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LazyListScope LazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");

@@ -6,7 +6,7 @@ import app.camera.control.DispatchTask;
  * Body of the modal bottom sheet. It keeps one sheet-bound callback per haptics holder and then
  * hosts the embedded compose view.
  */
-public final class ModalSheetContent implements b9.f_2 {
+public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
     public final u2.y0_2 sheetState;
     public final boolean skipHalfExpanded;
     public final boolean dismissible;
@@ -23,12 +23,12 @@ public final class ModalSheetContent implements b9.f_2 {
         this.sheetHolder = sheetHolder;
     }
 
-    @Override // b9.f_2
+    @Override // kotlin.jvm.functions.Function3
     public final Object g(Object obj, Object obj2, Object obj3) {
         r1.t_2 columnScope = (r1.t_2) obj;
         u2.r_2 composer = (u2.r_2) obj2;
         int changed = (Integer) obj3;
-        c9.l_2.g(columnScope, "$this$ModalBottomSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         // Work may be skipped only when bit 0 of changed is clear and the 0x11 bits equal 16. For
         // example, changed=16 passes false as the second argument.
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -41,11 +41,11 @@ public final class ModalSheetContent implements b9.f_2 {
                 remembered = new DispatchTask(8, haptics, this.sheetState);
                 composer.l0(remembered);
             }
-            u2.b_2.j((b9.a_2) remembered, composer);
+            u2.b_2.j((kotlin.jvm.functions.Function0) remembered, composer);
             WineComposables.ProvideComposeView(c3.m_2.e(-247902391, new CameraPreviewContent(this.skipHalfExpanded, this.dismissible, this.shape, this.ownerState, this.sheetHolder), composer), composer, 6);
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

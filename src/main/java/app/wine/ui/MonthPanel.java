@@ -8,7 +8,7 @@ import java.util.Set;
  * Mode 0 builds the list item that hosts the month. Any other mode value takes the default branch,
  * where obj must be the constraints scope or the cast throws.
  */
-public final class MonthPanel implements b9.f_2 {
+public final class MonthPanel implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final boolean forward;
     public final u2.y0_2 monthState;
@@ -34,19 +34,19 @@ public final class MonthPanel implements b9.f_2 {
                 t1.c_2 itemScope = (t1.c_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int iNumber = ((Integer) obj3).intValue();
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.S(iNumber & 1, (iNumber & 17) != 16)) {
                     // mode 1 of this class renders the animated month inside the constraints box
                     r1.d_2.a(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), null, c3.m_2.e(-1795868062, new MonthPanel(this.forward, this.monthState, this.entries, this.entryKeys, this.appState, this.dayState, 1), composer), composer, 3078);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.foundation.layout.c_2 constraintsScope = (androidx.compose.foundation.layout.c_2) obj;
                 u2.r_2 composer2 = (u2.r_2) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
-                c9.l_2.g(constraintsScope, "$this$BoxWithConstraints");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                 if ((iIntValue & 6) == 0) {
                     iIntValue |= composer2.g(constraintsScope) ? 4 : 2;
                 }
@@ -65,11 +65,11 @@ public final class MonthPanel implements b9.f_2 {
                     }
                     // The month string is the animated target, so content switches whenever
                     // monthState yields a different string. "calendarMonth" is the label.
-                    androidx.compose.animation.a_2.b((String) this.monthState.getValue(), boxModifier, (b9.c_2) remembered, null, "calendarMonth", null, c3.m_2.e(603496184, new ScreenContent(this.entries, this.entryKeys, this.appState, this.dayState, 1), composer2), composer2, 1597440, 40);
+                    androidx.compose.animation.a_2.b((String) this.monthState.getValue(), boxModifier, (kotlin.jvm.functions.Function1) remembered, null, "calendarMonth", null, c3.m_2.e(603496184, new ScreenContent(this.entries, this.entryKeys, this.appState, this.dayState, 1), composer2), composer2, 1597440, 40);
                 } else {
                     composer2.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.wine.ui;
 
-import b9.Function0;
-import c9.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.YearMonth;
-import n8.Unit;
+import kotlin.Unit;
 
 /**
  * Applies a chosen month of the year held in yearState, then closes the picker.
@@ -28,7 +28,7 @@ public final class MonthSelectAction implements Function0 {
         YearMonth recordDateOf;
         // YearMonth.of throws DateTimeException unless month is 1 to 12.
         recordDateOf = YearMonth.of(this.yearState.g(), this.month);
-        Intrinsics.f(recordDateOf, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(recordDateOf, "of(...)");
         AccountScreens.selectMonth(this.monthState, this.selectionState, recordDateOf);
         // Hidden only after selectMonth returns, so a throw above leaves the picker open.
         this.pickerVisible.setValue(Boolean.FALSE);

@@ -1,6 +1,6 @@
 package app.wine.ui;
 
-public final class MonthlySummaryLambda implements functions.ThreeArgFunction {
+public final class MonthlySummaryLambda implements kotlin.jvm.functions.Function3 {
 
     /**
      * 0 renders the section header plus a card whose content is a kind-1 instance on the same
@@ -22,20 +22,20 @@ public final class MonthlySummaryLambda implements functions.ThreeArgFunction {
                 lazy.LazyItemScope itemScope = (lazy.LazyItemScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
-                checks.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     ArtworkLoader.SectionHeader("本月小结", null, composer, 6, 2);
                     ArtworkLoader.Card(androidx.compose.foundation.layout.d_2.d(modifier.ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 0.0f, 0.0f, composable.ComposableLambdaFactory.create(1465675350, new MonthlySummaryLambda(this.summary, 1), composer), composer, 196614, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 columns.WineCardScope cardScope = (columns.WineCardScope) receiver;
                 runtime.Composer composer2 = (runtime.Composer) composerArg;
                 int changed2 = (Integer) changedArg;
-                checks.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
                     // Day count first, then the number of visible records, for example 3 and 12.
                     StringBuilder sb = new StringBuilder();
@@ -63,7 +63,7 @@ public final class MonthlySummaryLambda implements functions.ThreeArgFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,10 +5,10 @@ import app.social.SocialFriend;
 /**
  * Both kinds pass the item's friendId to onSelected. It is read at click time.
  */
-public final class NameSelectAction implements b9.a_2 {
+public final class NameSelectAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
-    public NameSelectAction(b9.c_2 onSelected, SocialFriend item, int kind) {
+    public NameSelectAction(kotlin.jvm.functions.Function1 onSelected, SocialFriend item, int kind) {
         this.kind = kind;
         this.onSelected = onSelected;
         this.item = item;
@@ -26,9 +26,9 @@ public final class NameSelectAction implements b9.a_2 {
                 this.onSelected.i(str2);
                 break;
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final b9.c_2 onSelected;
+    public final kotlin.jvm.functions.Function1 onSelected;
     public final SocialFriend item;
 }

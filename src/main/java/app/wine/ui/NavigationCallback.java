@@ -14,7 +14,7 @@ import java.time.Instant;
  * into the three held states. Every case returns the same value, including cases 7 and 8, which
  * return early.
  */
-public final class NavigationCallback implements b9.c_2 {
+public final class NavigationCallback implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final u2.y0_2 first;
     public final u2.y0_2 second;
@@ -32,14 +32,14 @@ public final class NavigationCallback implements b9.c_2 {
         switch (this.variant) {
             case 0:
                 String query = (String) obj;
-                c9.l_2.g(query, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "it");
                 this.first.setValue(query);
                 this.second.setValue("library");
                 this.third.setValue("catalogSearch");
                 break;
             case 1:
                 q7.t_2 snapshot = (q7.t_2) obj;
-                c9.l_2.g(snapshot, "snapshot");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 u2.y0_2 editing = this.first;
                 // Reuses the record being edited, otherwise starts a new one from the snapshot.
                 q7.t_2 record = ((Boolean) editing.getValue()).booleanValue() && !k9.i_2.k0((String) this.second.getValue()) ? JsonHelpersKt.parseObject((String) this.second.getValue()) : StateSync.recordFromSnapshot(snapshot);
@@ -47,7 +47,7 @@ public final class NavigationCallback implements b9.c_2 {
                 // text always carries the latest snapshot.
                 record.l("snapshot", snapshot);
                 String recordText = record.toString();
-                c9.l_2.f(recordText, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recordText, "toString(...)");
                 this.second.setValue(recordText);
                 // Clearing the flag makes the next call build a new record from its snapshot
                 // instead of reusing this text.
@@ -56,28 +56,28 @@ public final class NavigationCallback implements b9.c_2 {
                 break;
             case 2:
                 String entryId = (String) obj;
-                c9.l_2.g(entryId, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entryId, "id");
                 this.first.setValue(entryId);
                 this.second.setValue("cabinetPersonal");
                 this.third.setValue("personalEditor");
                 break;
             case 3:
                 String personalId = (String) obj;
-                c9.l_2.g(personalId, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(personalId, "id");
                 this.first.setValue(personalId);
                 this.second.setValue("cabinetPersonal");
                 this.third.setValue("personalEditor");
                 break;
             case 4:
                 String page = (String) obj;
-                c9.l_2.g(page, "page");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "page");
                 this.first.setValue(page);
                 AppNavigationKt.setFlag(this.second, true);
                 this.third.setValue("encyclopedia");
                 break;
             case 5:
                 String saved = (String) obj;
-                c9.l_2.g(saved, "saved");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saved, "saved");
                 this.first.setValue(saved);
                 // The third state takes whatever the second holds at call time, null included, so
                 // the second must be filled beforehand.
@@ -86,35 +86,35 @@ public final class NavigationCallback implements b9.c_2 {
                 break;
             case 6:
                 q7.q_2 current = (q7.t_2) obj;
-                c9.l_2.g(current, "current");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "current");
                 String currentText = current.toString();
-                c9.l_2.f(currentText, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentText, "toString(...)");
                 this.first.setValue(currentText);
                 this.second.setValue(Boolean.TRUE);
                 this.third.setValue("recognize");
                 break;
             case 7:
                 String next = (String) obj;
-                c9.l_2.g(next, "next");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(next, "next");
                 u2.y0_2 selected = this.first;
-                if (!c9.l_2.c((String) selected.getValue(), next)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), next)) {
                     selected.setValue(next);
                 }
                 u2.y0_2 route = this.second;
-                if (c9.l_2.c((String) route.getValue(), "detail")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) route.getValue(), "detail")) {
                     AppNavigationKt.setFlag(this.third, false);
                     route.setValue("");
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 String newValue = (String) obj;
-                c9.l_2.g(newValue, "new");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newValue, "new");
                 u2.y0_2 linked = this.first;
                 String linkedValue = (String) linked.getValue();
                 u2.y0_2 start = this.second;
                 // This runs before start is overwritten, because the check has to read the old
                 // start value.
-                if (c9.l_2.c(linkedValue, (String) start.getValue())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(linkedValue, (String) start.getValue())) {
                     linked.setValue(newValue);
                 }
                 start.setValue(newValue);
@@ -122,13 +122,13 @@ public final class NavigationCallback implements b9.c_2 {
                 // Keeps the end after the start; moves it two hours past the start otherwise.
                 if (Instant.parse((String) end.getValue()).compareTo(Instant.parse((String) start.getValue())) <= 0) {
                     String later = Instant.parse((String) start.getValue()).plusSeconds(7200L).toString();
-                    c9.l_2.f(later, "toString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(later, "toString(...)");
                     end.setValue(later);
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 String gatheringId = (String) obj;
-                c9.l_2.g(gatheringId, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gatheringId, "id");
                 // The first state is cleared to null before the id is stored in the second.
                 this.first.setValue(null);
                 this.second.setValue(gatheringId);
@@ -136,14 +136,14 @@ public final class NavigationCallback implements b9.c_2 {
                 break;
             case 10:
                 String text = (String) obj;
-                c9.l_2.g(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.first.setValue(text);
                 this.second.setValue(null);
                 this.third.setValue(Boolean.FALSE);
                 break;
             case 11:
                 q7.t_2 scanResult = (q7.t_2) obj;
-                c9.l_2.g(scanResult, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scanResult, "it");
                 this.first.setValue(scanResult);
                 WineScanHistoryEntry entry = (WineScanHistoryEntry) this.second.getValue();
                 byte[] bytes;
@@ -153,12 +153,12 @@ public final class NavigationCallback implements b9.c_2 {
                 break;
             default:
                 q7.t_2 latest = (q7.t_2) obj;
-                c9.l_2.g(latest, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(latest, "it");
                 this.first.setValue(latest);
                 // The bitmap is taken as-is from the second state, so null passes through.
                 this.third.setValue((Bitmap) this.second.getValue());
                 break;
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

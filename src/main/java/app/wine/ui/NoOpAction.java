@@ -1,7 +1,7 @@
 package app.wine.ui;
 
-import b9.Function0;
-import n8.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Stateless Function0 that does nothing and returns Unit. Use the shared INSTANCE rather than new

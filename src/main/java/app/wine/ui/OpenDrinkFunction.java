@@ -1,8 +1,8 @@
 package app.wine.ui;
 
-import b9.Function1;
-import c9.Intrinsics;
-import n8.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import u2.MutableState;
 
 /**
@@ -10,7 +10,7 @@ import u2.MutableState;
  * signature listing six MutableState parameters plus a String; keep these in step with the fields
  * and the call.
  */
-public final class OpenDrinkFunction extends c9.j_2 implements Function1 {
+public final class OpenDrinkFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public final MutableState countState;
     public final MutableState dialogState;
     public final MutableState drinkState;

@@ -6,7 +6,7 @@ import app.social.JsonHelpersKt;
  * Variant 0 opens the personal editor on the draft's id. Any other variant writes the draft's
  * JSON, minus "package", into idState and updates the two flag states.
  */
-public final class OpenEditorAction implements b9.a_2 {
+public final class OpenEditorAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final q7.t_2 draft;
     public final u2.y0_2 idState;
@@ -43,6 +43,6 @@ public final class OpenEditorAction implements b9.a_2 {
                 editorState.setValue(bool);
                 break;
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

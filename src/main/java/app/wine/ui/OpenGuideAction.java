@@ -3,7 +3,7 @@ package app.wine.ui;
 /**
  * Variant 0 pushes the "glossary" tag. Every other variant pushes "guide".
  */
-public final class OpenGuideAction implements b9.a_2 {
+public final class OpenGuideAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final u2.y0_2 tagState;
     public final e3.v_2 navController;
@@ -24,6 +24,6 @@ public final class OpenGuideAction implements b9.a_2 {
                 KnowledgeUi.pushCurrentTag(this.navController, this.tagState, "guide");
                 break;
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * The kind picks the tag prefix. Kinds 0 and 2 push "term:" and kinds 1 and 4 or higher push
  * "topic:". Kind 3 picks between a category and "topic:".
  */
-public final class OpenTagAction implements b9.a_2 {
+public final class OpenTagAction implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final q7.t_2 wine;
    public final e3.v_2 navigator;
@@ -27,17 +27,17 @@ public final class OpenTagAction implements b9.a_2 {
             // A missing "id" still pushes the bare prefix "term:" with an empty suffix.
             String tag = "term:".concat(JsonHelpersKt.getStringOr("id", "", this.wine));
             KnowledgeUi.pushCurrentTag(this.navigator, this.tagState, tag);
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             String tag = "topic:".concat(JsonHelpersKt.getStringOr("id", "", this.wine));
             KnowledgeUi.pushCurrentTag(this.navigator, this.tagState, tag);
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             String tag = "term:".concat(JsonHelpersKt.getStringOr("id", "", this.wine));
             KnowledgeUi.pushCurrentTag(this.navigator, this.tagState, tag);
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
             q7.t_2 wine = this.wine;
@@ -53,12 +53,12 @@ public final class OpenTagAction implements b9.a_2 {
             }
 
             KnowledgeUi.pushCurrentTag(this.navigator, this.tagState, tag);
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             String tag = "topic:".concat(JsonHelpersKt.getStringOr("id", "", this.wine));
             KnowledgeUi.pushCurrentTag(this.navigator, this.tagState, tag);
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

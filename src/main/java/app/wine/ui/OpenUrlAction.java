@@ -3,14 +3,14 @@ package app.wine.ui;
 import android.content.Context;
 
 import app.social.JsonHelpersKt;
-import base.Unit;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import json.JsonObject;
 
 /**
  * Opens the "url" string from the params.
  */
-public final class OpenUrlAction implements Callback {
+public final class OpenUrlAction implements Function0 {
     public final Context context;
     public final JsonObject params;
     public final int kind;

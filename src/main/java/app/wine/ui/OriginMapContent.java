@@ -20,7 +20,7 @@ import java.util.List;
  * Content block for the origin globe screen. It holds every state holder, callback and the context
  * it reads, and draws the whole screen in g from the surrounding box scope.
  */
-public final class OriginMapContent implements b9.f_2 {
+public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
     public final u2.n2 zoomState;
     public final u2.n2 searchState;
     public final u2.n2 filterState;
@@ -43,8 +43,8 @@ public final class OriginMapContent implements b9.f_2 {
     public final u2.n2 minZoomState;
     public final u2.y0_2 selectedFlow;
     public final u2.y0_2 pinnedFlow;
-    public final b9.a_2 onBack;
-    public final b9.a_2 onSelect;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onSelect;
     public final c.l_2 onShare;
     public final u2.y0_2 showLabels;
     public final u2.n2 showHints;
@@ -58,8 +58,8 @@ public final class OriginMapContent implements b9.f_2 {
             boolean darkMode, n9.z_2 mapStyle, FootprintProjection originData, AngleRotator projector,
             u2.y0_2 countryFlow, u2.y0_2 sourceFlow, u2.c1_2 sheetState, u2.c1_2 drawerState, u2.c1_2 snackbarState,
             u2.y0_2 loadingFlow, u2.y0_2 errorFlow, u2.y0_2 retryFlow, u2.d1_2 refreshState, u2.y0_2 pinFlow,
-            u2.y0_2 expandedFlow, u2.n2 minZoomState, u2.y0_2 selectedFlow, u2.y0_2 pinnedFlow, b9.a_2 onBack,
-            b9.a_2 onSelect, c.l_2 onShare, u2.y0_2 showLabels, u2.n2 showHints, u2.y0_2 onClose, Context context,
+            u2.y0_2 expandedFlow, u2.n2 minZoomState, u2.y0_2 selectedFlow, u2.y0_2 pinnedFlow, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function0 onSelect, c.l_2 onShare, u2.y0_2 showLabels, u2.n2 showHints, u2.y0_2 onClose, Context context,
             u2.y0_2 busyFlow, u2.y0_2 messageFlow, u2.n2 statusFlow) {
         this.zoomState = zoomState;
         this.searchState = searchState;
@@ -102,7 +102,7 @@ public final class OriginMapContent implements b9.f_2 {
         int changed = (Integer) changedArg;
         g3.j_2 topStart = g3.c_2.T;
         g3.j_2 center = g3.c_2.X;
-        c9.l_2.g(boxScope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // If bits 1 and 2 of changed (mask 6) are both clear, they are set to 4 or 2 from the
         // check on boxScope before the skip test reads them.
         if ((changed & 6) == 0) {
@@ -152,7 +152,7 @@ public final class OriginMapContent implements b9.f_2 {
             // The key is emitted only when D() is true or the value from P() differs from the key.
             // Every box, row and column below repeats this step in the same order: after the
             // policy and locals, before the materialized modifier.
-            if (composer.D() || !c9.l_2.c(composer.P(), globeKey)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), globeKey)) {
                 DataHashing.emitNode(globeKey, composer, globeKey, globeKeySetter);
             }
             u2.b_2.C(f4.j_2.d(), globeMaterialized, composer);
@@ -165,7 +165,7 @@ public final class OriginMapContent implements b9.f_2 {
                 viewSemantics = new SemanticsAction(1);
                 composer.l0(viewSemantics);
             }
-            g3.s_2 viewModifier = n4.n_2.b(fillSize, (b9.c_2) viewSemantics);
+            g3.s_2 viewModifier = n4.n_2.b(fillSize, (kotlin.jvm.functions.Function1) viewSemantics);
             Object viewFactory = composer.P();
             if (viewFactory == empty) {
                 // Built once, with no change check, so it keeps the countryFlow it first captured
@@ -187,7 +187,7 @@ public final class OriginMapContent implements b9.f_2 {
                         retryFlow, refreshState, pinFlow);
                 composer.l0(viewUpdate);
             }
-            androidx.compose.ui.viewinterop.a_2.b((b9.c_2) viewFactory, viewModifier, (b9.c_2) viewUpdate, composer,
+            androidx.compose.ui.viewinterop.a_2.b((kotlin.jvm.functions.Function1) viewFactory, viewModifier, (kotlin.jvm.functions.Function1) viewUpdate, composer,
                     6, 0);
             FootprintProjection origins = originData;
             List places = origins.places;
@@ -226,7 +226,7 @@ public final class OriginMapContent implements b9.f_2 {
                     GlobeSpot spot = projector.project(GlobeComposables.latLonToVector(longitude, latitude), radius,
                             halfSize);
                     // keep only visible spots inside the margins that don't crowd an already placed marker
-                    n8.h_2 placement = null;
+                    kotlin.Pair placement = null;
                     if (spot.visible) {
                         float spotX = spot.getX();
                         if (edgeMargin <= spotX && spotX <= globeSize - edgeMargin) {
@@ -279,7 +279,7 @@ public final class OriginMapContent implements b9.f_2 {
                 composer.t();
             } else {
                 composer.b0(665225775);
-                for (n8.h_2 marker : (Iterable<n8.h_2>) visibleMarkers) {
+                for (kotlin.Pair marker : (Iterable<kotlin.Pair>) visibleMarkers) {
                     FootprintPlace place = (FootprintPlace) marker.T;
                     GlobeSpot spot = (GlobeSpot) marker.U;
                     // Only the first drink of a place supplies the artwork. A place with no drinks
@@ -302,14 +302,14 @@ public final class OriginMapContent implements b9.f_2 {
                         layerBlock = new WineLayerLambda(minZoomState, 1);
                         composer.l0(layerBlock);
                     }
-                    g3.s_2 layeredPin = androidx.compose.ui.graphics.a_2.a(pinModifier, (b9.c_2) layerBlock);
+                    g3.s_2 layeredPin = androidx.compose.ui.graphics.a_2.a(pinModifier, (kotlin.jvm.functions.Function1) layerBlock);
                     boolean placeChanged = composer.i(place);
                     Object onPinClick = composer.P();
                     if (placeChanged || onPinClick == empty) {
                         onPinClick = new DispatchTask(10, place, selectedFlow);
                         composer.l0(onPinClick);
                     }
-                    g3.s_2 clickablePin = ClickModifiers.clickable(layeredPin, (b9.a_2) onPinClick);
+                    g3.s_2 clickablePin = ClickModifiers.clickable(layeredPin, (kotlin.jvm.functions.Function0) onPinClick);
                     // Each of the two cached objects, the click action and the semantics block,
                     // has its own check on place. This call and the one at placeChanged each guard
                     // a separate object.
@@ -319,7 +319,7 @@ public final class OriginMapContent implements b9.f_2 {
                         pinSemantics = new DispatchLambda(18, place);
                         composer.l0(pinSemantics);
                     }
-                    g3.s_2 semanticPin = n4.n_2.b(clickablePin, (b9.c_2) pinSemantics);
+                    g3.s_2 semanticPin = n4.n_2.b(clickablePin, (kotlin.jvm.functions.Function1) pinSemantics);
                     d4.n0_2 pinPolicy = r1.o_2.d(topStart, false);
                     int pinKey = Long.hashCode(u2.b_2.s(composer));
                     u2.l1_2 pinLocals = composer.z();
@@ -334,7 +334,7 @@ public final class OriginMapContent implements b9.f_2 {
                     u2.b_2.C(f4.j_2.c(), pinPolicy, composer);
                     u2.b_2.C(f4.j_2.e(), pinLocals, composer);
                     f4.i_2 pinKeySetter = f4.j_2.b();
-                    if (composer.D() || !c9.l_2.c(composer.P(), pinKey)) {
+                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), pinKey)) {
                         DataHashing.emitNode(pinKey, composer, pinKey, pinKeySetter);
                     }
                     u2.b_2.C(f4.j_2.d(), pinMaterialized, composer);
@@ -375,7 +375,7 @@ public final class OriginMapContent implements b9.f_2 {
                         u2.b_2.C(f4.j_2.c(), badgePolicy, composer);
                         u2.b_2.C(f4.j_2.e(), badgeLocals, composer);
                         f4.i_2 badgeKeySetter = f4.j_2.b();
-                        if (composer.D() || !c9.l_2.c(composer.P(), badgeKey)) {
+                        if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), badgeKey)) {
                             DataHashing.emitNode(badgeKey, composer, badgeKey, badgeKeySetter);
                         }
                         u2.b_2.C(f4.j_2.d(), badgeMaterialized, composer);
@@ -393,7 +393,7 @@ public final class OriginMapContent implements b9.f_2 {
                 }
                 composer.t();
             }
-            n8.h_2 pinned = (n8.h_2) pinnedFlow.getValue();
+            kotlin.Pair pinned = (kotlin.Pair) pinnedFlow.getValue();
             // Both branches call b0 with their own key and are closed by t, including the empty
             // one. Keep each b0 matched by its closing calls when adding or removing a branch.
             if (pinned == null) {
@@ -427,7 +427,7 @@ public final class OriginMapContent implements b9.f_2 {
                                 dotSemantics = new SemanticsAction(2);
                                 composer.l0(dotSemantics);
                             }
-                            g3.s_2 semanticDot = n4.n_2.b(dotModifier, (b9.c_2) dotSemantics);
+                            g3.s_2 semanticDot = n4.n_2.b(dotModifier, (kotlin.jvm.functions.Function1) dotSemantics);
                             d4.n0_2 dotPolicy = r1.o_2.d(center, false);
                             int dotKey = Long.hashCode(u2.b_2.s(composer));
                             u2.l1_2 dotLocals = composer.z();
@@ -442,7 +442,7 @@ public final class OriginMapContent implements b9.f_2 {
                             u2.b_2.C(f4.j_2.c(), dotPolicy, composer);
                             u2.b_2.C(f4.j_2.e(), dotLocals, composer);
                             f4.i_2 dotKeySetter = f4.j_2.b();
-                            if (composer.D() || !c9.l_2.c(composer.P(), dotKey)) {
+                            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), dotKey)) {
                                 DataHashing.emitNode(dotKey, composer, dotKey, dotKeySetter);
                             }
                             u2.b_2.C(f4.j_2.d(), dotMaterialized, composer);
@@ -488,7 +488,7 @@ public final class OriginMapContent implements b9.f_2 {
             u2.b_2.C(f4.j_2.c(), headerPolicy, composer);
             u2.b_2.C(f4.j_2.e(), headerLocals, composer);
             f4.i_2 headerKeySetter = f4.j_2.b();
-            if (composer.D() || !c9.l_2.c(composer.P(), headerKey)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), headerKey)) {
                 DataHashing.emitNode(headerKey, composer, headerKey, headerKeySetter);
             }
             u2.b_2.C(f4.j_2.d(), headerMaterialized, composer);
@@ -505,7 +505,7 @@ public final class OriginMapContent implements b9.f_2 {
                 onToggleMode = new DefaultStateAction(expandedFlow, 27);
                 composer.l0(onToggleMode);
             }
-            GlobeComposables.modeSwitcher(title, (b9.a_2) onToggleMode, composer, 48);
+            GlobeComposables.modeSwitcher(title, (kotlin.jvm.functions.Function0) onToggleMode, composer, 48);
             r1.d_2.b(r1.t0_2.a(rowScope, 1.0F), composer);
             r1.d_2.b(androidx.compose.foundation.layout.d_2.r(baseModifier, 48), composer);
             composer.s();
@@ -527,7 +527,7 @@ public final class OriginMapContent implements b9.f_2 {
             u2.b_2.C(f4.j_2.c(), bottomPolicy, composer);
             u2.b_2.C(f4.j_2.e(), bottomLocals, composer);
             f4.i_2 bottomKeySetter = f4.j_2.b();
-            if (composer.D() || !c9.l_2.c(composer.P(), bottomKey)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), bottomKey)) {
                 DataHashing.emitNode(bottomKey, composer, bottomKey, bottomKeySetter);
             }
             u2.b_2.C(f4.j_2.d(), bottomMaterialized, composer);
@@ -544,7 +544,7 @@ public final class OriginMapContent implements b9.f_2 {
                 onShareClick = new ActionRunner(onSelect, onShare, showLabels, pinnedFlow, 5);
                 composer.l0(onShareClick);
             }
-            GlobeComposables.shareCardButton(0, (b9.a_2) onShareClick, composer, labelsShown, shareEnabled);
+            GlobeComposables.shareCardButton(0, (kotlin.jvm.functions.Function0) onShareClick, composer, labelsShown, shareEnabled);
             composer.s();
             g3.s_2 cardPadding = androidx.compose.foundation.layout.a_2.l(boxScope.a(
                     androidx.compose.foundation.layout.d_2.e(baseModifier), g3.c_2.a0), edgeInset, topInset);
@@ -560,7 +560,7 @@ public final class OriginMapContent implements b9.f_2 {
                 composer.l0(onCardClick);
             }
             g3.s_2 cardModifier = androidx.compose.foundation.layout.a_2.l(
-                    ClickModifiers.clickable(cardBorder, (b9.a_2) onCardClick), 22, 19);
+                    ClickModifiers.clickable(cardBorder, (kotlin.jvm.functions.Function0) onCardClick), 22, 19);
             r1.s_2 cardPolicy = r1.r_2.a(r1.j_2.g(14), g3.c_2.f0, composer, 6);
             int cardKey = Long.hashCode(u2.b_2.s(composer));
             u2.l1_2 cardLocals = composer.z();
@@ -575,7 +575,7 @@ public final class OriginMapContent implements b9.f_2 {
             u2.b_2.C(f4.j_2.c(), cardPolicy, composer);
             u2.b_2.C(f4.j_2.e(), cardLocals, composer);
             f4.i_2 cardKeySetter = f4.j_2.b();
-            if (composer.D() || !c9.l_2.c(composer.P(), cardKey)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), cardKey)) {
                 DataHashing.emitNode(cardKey, composer, cardKey, cardKeySetter);
             }
             u2.b_2.C(f4.j_2.d(), cardMaterialized, composer);
@@ -593,7 +593,7 @@ public final class OriginMapContent implements b9.f_2 {
             u2.b_2.C(f4.j_2.c(), titlePolicy, composer);
             u2.b_2.C(f4.j_2.e(), titleLocals, composer);
             f4.i_2 titleKeySetter = f4.j_2.b();
-            if (composer.D() || !c9.l_2.c(composer.P(), titleKey)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), titleKey)) {
                 DataHashing.emitNode(titleKey, composer, titleKey, titleKeySetter);
             }
             u2.b_2.C(f4.j_2.d(), titleMaterialized, composer);
@@ -628,7 +628,7 @@ public final class OriginMapContent implements b9.f_2 {
                 composer.l0(onMakeCard);
             }
             g3.s_2 makeClickable = ClickModifiers.feedbackClickable(makeBorder, makeEnabled, feedback,
-                    (b9.a_2) onMakeCard, 4);
+                    (kotlin.jvm.functions.Function0) onMakeCard, 4);
             float chipSpacing = 7;
             g3.s_2 makeModifier = androidx.compose.foundation.layout.a_2.l(makeClickable, 12, chipSpacing);
             r1.s0_2 makePolicy = r1.q0_2.a(r1.j_2.g(iconGap), centerVertically, composer, 54);
@@ -645,7 +645,7 @@ public final class OriginMapContent implements b9.f_2 {
             u2.b_2.C(f4.j_2.c(), makePolicy, composer);
             u2.b_2.C(f4.j_2.e(), makeLocals, composer);
             f4.i_2 makeKeySetter = f4.j_2.b();
-            if (composer.D() || !c9.l_2.c(composer.P(), makeKey)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), makeKey)) {
                 DataHashing.emitNode(makeKey, composer, makeKey, makeKeySetter);
             }
             u2.b_2.C(f4.j_2.d(), makeMaterialized, composer);
@@ -687,7 +687,7 @@ public final class OriginMapContent implements b9.f_2 {
                 u2.b_2.C(f4.j_2.c(), statsPolicy, composer);
                 u2.b_2.C(f4.j_2.e(), statsLocals, composer);
                 f4.i_2 statsKeySetter = f4.j_2.b();
-                if (composer.D() || !c9.l_2.c(composer.P(), statsKey)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), statsKey)) {
                     DataHashing.emitNode(statsKey, composer, statsKey, statsKeySetter);
                 }
                 u2.b_2.C(f4.j_2.d(), statsMaterialized, composer);
@@ -734,7 +734,7 @@ public final class OriginMapContent implements b9.f_2 {
                 u2.b_2.C(f4.j_2.c(), flagsPolicy, composer);
                 u2.b_2.C(f4.j_2.e(), flagsLocals, composer);
                 f4.i_2 flagsKeySetter = f4.j_2.b();
-                if (composer.D() || !c9.l_2.c(composer.P(), flagsKey)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), flagsKey)) {
                     DataHashing.emitNode(flagsKey, composer, flagsKey, flagsKeySetter);
                 }
                 u2.b_2.C(f4.j_2.d(), flagsMaterialized, composer);
@@ -757,7 +757,7 @@ public final class OriginMapContent implements b9.f_2 {
                     u2.b_2.C(f4.j_2.c(), flagPolicy, composer);
                     u2.b_2.C(f4.j_2.e(), flagLocals, composer);
                     f4.i_2 flagKeySetter = f4.j_2.b();
-                    if (composer.D() || !c9.l_2.c(composer.P(), flagKey)) {
+                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), flagKey)) {
                         DataHashing.emitNode(flagKey, composer, flagKey, flagKeySetter);
                     }
                     u2.b_2.C(f4.j_2.d(), flagMaterialized, composer);
@@ -811,6 +811,6 @@ public final class OriginMapContent implements b9.f_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

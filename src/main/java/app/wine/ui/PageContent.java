@@ -1,7 +1,7 @@
 package app.wine.ui;
 
-import b9.Callback;
-import b9.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import c3.ComposableBlock;
 import c3.ComposableBlocks;
 import app.ui.KeyMapper;
@@ -17,7 +17,7 @@ import java.util.Objects;
 import java.util.Set;
 import regex.iter.StringPrefixes;
 import regex.iter.StringsExt;
-import n8.UnitValue;
+import kotlin.Unit;
 import o8.EmptyItems;
 import o8.Iterables;
 import o8.Lists;
@@ -32,7 +32,7 @@ import u2.StateValue;
  * Fills a lazy list with the rows of one wine page. The page kind is chosen from whichever of
  * category, product and glossary term is set, and otherwise from pageType and the search text.
  */
-public final class PageContent implements OneArgAction {
+public final class PageContent implements Function1 {
     public final JsonObject category;
     public final AppState repository;
     public final ArrayList allItems;
@@ -44,13 +44,13 @@ public final class PageContent implements OneArgAction {
     public final ArrayList topicItems;
     public final MutableState3 expandedState;
     public final String searchQuery;
-    public final Callback onItemClick;
+    public final Function0 onItemClick;
     public final NavController navController;
     public final MutableState3 contentState;
     public final MutableState3 categoryState;
     public final MutableState3 selectedIdState;
     public final MutableState3 showAllState;
-    public final OneArgAction onNavigate;
+    public final Function1 onNavigate;
     public final WinePalette handler;
     public final MutableState3 selectedGuideState;
     public final MutableState3 topicExpandState;
@@ -61,7 +61,7 @@ public final class PageContent implements OneArgAction {
     public final boolean enabled;
     public final MutableState3 subFilterState;
 
-    public PageContent(JsonObject category, AppState repository, ArrayList allItems, JsonObject product, JsonObject glossaryTerm, String pageType, ArrayList glossaryTerms, List groups, ArrayList topicItems, MutableState3 expandedState, String searchQuery, Callback onItemClick, NavController navController, MutableState3 contentState, MutableState3 categoryState, MutableState3 selectedIdState, MutableState3 showAllState, OneArgAction onNavigate, WinePalette handler, MutableState3 selectedGuideState, MutableState3 topicExpandState, MutableState3 selectedTermState, MutableState3 guidesState, MutableState3 searchText, MutableState3 domainState, boolean enabled, MutableState3 subFilterState) {
+    public PageContent(JsonObject category, AppState repository, ArrayList allItems, JsonObject product, JsonObject glossaryTerm, String pageType, ArrayList glossaryTerms, List groups, ArrayList topicItems, MutableState3 expandedState, String searchQuery, Function0 onItemClick, NavController navController, MutableState3 contentState, MutableState3 categoryState, MutableState3 selectedIdState, MutableState3 showAllState, Function1 onNavigate, WinePalette handler, MutableState3 selectedGuideState, MutableState3 topicExpandState, MutableState3 selectedTermState, MutableState3 guidesState, MutableState3 searchText, MutableState3 domainState, boolean enabled, MutableState3 subFilterState) {
         this.category = category;
         this.repository = repository;
         this.allItems = allItems;
@@ -108,7 +108,7 @@ public final class PageContent implements OneArgAction {
         StateValue contentState = this.contentState;
         MutableState3 categoryState = this.categoryState;
         MutableState3 selectedIdState = this.selectedIdState;
-        OneArgAction onNavigate = this.onNavigate;
+        Function1 onNavigate = this.onNavigate;
         WinePalette handler = this.handler;
         MutableState3 selectedGuideState = this.selectedGuideState;
         // Only one page kind is built. A category wins over a product, a product over a glossary
@@ -513,6 +513,6 @@ public final class PageContent implements OneArgAction {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

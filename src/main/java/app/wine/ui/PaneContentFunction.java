@@ -1,10 +1,10 @@
 package app.wine.ui;
 
-import core.FunctionBase;
-import core.Unit;
-import functions.Function2;
-import functions.OneArgAction;
-import functions.ThreeArgFunction;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.Brush;
 import graphics.SolidColor;
 import insets.PaddingValues;
@@ -25,12 +25,12 @@ public final class PaneContentFunction implements Function2 {
     // 0 renders ArtworkLoader.PaneContent, any other value renders PaneRenderer.render
     public final int variant;
     public final String text;
-    public final OneArgAction onChange;
+    public final Function1 onChange;
     public final Modifier modifier;
     public final boolean enabled;
     /**
      * The content slots are typed by the constructor. Variant 0 stores Function2 and Brush values;
-     * variant 1 stores Painter, OneArgAction, PaddingValues, SolidColor and ThreeArgFunction.
+     * variant 1 stores Painter, Function1, PaddingValues, SolidColor and Function3.
      * invoke casts them back by variant, so a slot written with the other variant's type fails
      * with ClassCastException.
      */
@@ -49,7 +49,7 @@ public final class PaneContentFunction implements Function2 {
     public final int moreChangedFlags;
     public final int defaultMask;
 
-    public PaneContentFunction(String str, OneArgAction oneArgAction, Modifier modifier, boolean z, Function2 function2, Function2 function22, Function2 function23, Function2 function24, ItemState itemState, ClickHandler clickHandler, LongClickHandler longClickHandler, boolean z2, int i, int i2, Brush brush, int i3, int i4, int i5) {
+    public PaneContentFunction(String str, Function1 oneArgAction, Modifier modifier, boolean z, Function2 function2, Function2 function22, Function2 function23, Function2 function24, ItemState itemState, ClickHandler clickHandler, LongClickHandler longClickHandler, boolean z2, int i, int i2, Brush brush, int i3, int i4, int i5) {
         this.variant = 0;
         this.text = str;
         this.onChange = oneArgAction;
@@ -71,7 +71,7 @@ public final class PaneContentFunction implements Function2 {
         this.defaultMask = i5;
     }
 
-    public PaneContentFunction(String str, OneArgAction oneArgAction, Modifier modifier, boolean z, Painter painter, ClickHandler clickHandler, LongClickHandler longClickHandler, boolean z2, int i, int i2, ItemState itemState, OneArgAction oneArgAction2, PaddingValues paddingValues, SolidColor solidColor, ThreeArgFunction threeArgFunction, int i3, int i4, int i5) {
+    public PaneContentFunction(String str, Function1 oneArgAction, Modifier modifier, boolean z, Painter painter, ClickHandler clickHandler, LongClickHandler longClickHandler, boolean z2, int i, int i2, ItemState itemState, Function1 oneArgAction2, PaddingValues paddingValues, SolidColor solidColor, Function3 threeArgFunction, int i3, int i4, int i5) {
         this.variant = 1;
         this.text = str;
         this.onChange = oneArgAction;
@@ -112,10 +112,10 @@ public final class PaneContentFunction implements Function2 {
             // variant 0.
             default:
                 Painter painter = (Painter) this.firstContent;
-                OneArgAction oneArgAction2 = (OneArgAction) this.secondContent;
+                Function1 oneArgAction2 = (Function1) this.secondContent;
                 PaddingValues paddingValues = (PaddingValues) this.thirdContent;
                 SolidColor solidColor = (SolidColor) this.fourthContent;
-                ThreeArgFunction threeArgFunction = (ThreeArgFunction) this.lastContent;
+                Function3 threeArgFunction = (Function3) this.lastContent;
                 Composer composer2 = (Composer) obj;
                 PaneRenderer.render(this.text, this.onChange, this.modifier, this.enabled, painter, this.clickHandler, this.longClickHandler, this.option, this.firstCount, this.secondCount, this.itemState, oneArgAction2, paddingValues, solidColor, threeArgFunction, composer2, ComposerUtil.updateChangedFlags(this.changedFlags | 1), ComposerUtil.updateChangedFlags(this.moreChangedFlags), this.defaultMask);
                 return Unit.INSTANCE;

@@ -1,15 +1,15 @@
 package app.wine.ui;
 
 import activity.PermissionLauncher;
-import core.Unit;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState3;
 
 /**
  * Launches the launcher with a fixed string array chosen by variant. flagState is read or cleared
  * first.
  */
-public final class PermissionRequestAction implements Callback {
+public final class PermissionRequestAction implements Function0 {
     public final int variant;
     public final PermissionLauncher launcher;
     public final MutableState3 flagState;

@@ -11,7 +11,7 @@ import java.time.ZonedDateTime;
  * kind 0 opens a date picker and any other kind opens a 24-hour time picker. Both start from the
  * captured time, and both listeners receive the zone and both states.
  */
-public final class PickerDialogLauncher implements b9.a_2 {
+public final class PickerDialogLauncher implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Context context;
     public final ZonedDateTime time;
@@ -43,7 +43,7 @@ public final class PickerDialogLauncher implements b9.a_2 {
                 int month = time.getMonthValue() - 1;
                 int dayOfMonth = time.getDayOfMonth();
                 new DatePickerDialog(context, listener, year, month, dayOfMonth).show();
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ZonedDateTime time = this.time;
@@ -56,7 +56,7 @@ public final class PickerDialogLauncher implements b9.a_2 {
                 Context context = this.context;
                 // true selects the 24-hour view, so 14:30 appears as 14:30 rather than 2:30 PM.
                 new TimePickerDialog(context, listener, hour, minute, true).show();
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

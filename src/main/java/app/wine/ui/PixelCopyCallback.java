@@ -3,7 +3,7 @@ package app.wine.ui;
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.camera.capture.DataHashing;
 import app.async.ResultKt;
 

@@ -16,7 +16,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(z3.w_2 scope, r8.c_2 continuation) {
+   public final Object invoke(z3.w_2 scope, kotlin.coroutines.Continuation continuation) {
       u2.y0_2 offset = this.offsetState;
       // All four drag callbacks share offsetState and dragState, and threshold feeds both update
       // and settle. They reach n1.b0_2 in the order offsetAction, dragSettle, dragUpdate,
@@ -29,8 +29,8 @@ public final class PointerDragHandler implements PointerInputEventHandler {
       DragSettle dragSettle = new DragSettle(limit, drag, 0);
       float touchSlop = n1.g0_2.a;
       Object result = n1.j2_2.c(scope, new n1.b0_2(offsetAction, dragSettle, dragUpdate, dragStop, null, 0), continuation);
-      s8.a_2 suspended = s8.a_2.COROUTINE_SUSPENDED;
-      n8.p_2 unit = n8.p_2.a;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       // Any finished result is reported as Unit; only suspension is passed through
       if (result != suspended) {
          result = unit;

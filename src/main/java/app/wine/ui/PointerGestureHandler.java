@@ -27,7 +27,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(z3.w_2 pointerScope, r8.c_2 continuation) {
+    public final Object invoke(z3.w_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         ActionFunction actionFunction = new ActionFunction(15, this.startState, this.endState);
         float f = this.threshold;
         SwipeStateUpdater swipeStateUpdater = new SwipeStateUpdater(f, this.anchor, this.tag, this.scrollState, this.endState, this.startState);
@@ -37,9 +37,9 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         // The same threshold drives both the drag callback and the swipe updater, so changing it
         // moves both limits together.
         Object result = n1.j2_2.c(pointerScope, new n1.b0_2(actionFunction, sliderDragHandler, swipeStateUpdater, dispatchTask, null, 0), continuation);
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The suspension marker must be returned unchanged so the caller suspends; any other
         // result is replaced by the shared completion value.
-        return result == s8.a_2.COROUTINE_SUSPENDED ? result : unit;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
     }
 }

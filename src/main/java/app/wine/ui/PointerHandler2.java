@@ -24,14 +24,14 @@ public final class PointerHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(z3.w_2 pointerScope, r8.c_2 continuation) {
-        Object unit = n8.p_2.a;
+    public final Object invoke(z3.w_2 pointerScope, kotlin.coroutines.Continuation continuation) {
+        Object unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Object dragResult = n1.i2_2.d(pointerScope, new ActionHandler((c1.m_2) this.scope, this.stateA, this.stateB, (u2.y0_2) this.callback, 8), continuation);
                 // The suspension marker must be returned as is; any completed result is reported
                 // as unit.
-                return dragResult == s8.a_2.COROUTINE_SUSPENDED ? dragResult : unit;
+                return dragResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? dragResult : unit;
             default:
                 // Tap and press detection runs in its own coroutine scope
                 z1.w0_2 onPress = new z1.w0_2((n9.z_2) this.scope, this.stateA, (p1.k_2) this.callback, null);
@@ -39,7 +39,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
                 n1.n0_2 noPressGesture = n1.i2_2.a;
                 n1.h1_2 pressScope = new n1.h1_2(pointerScope);
                 Object tapResult = n9.b0_2.k(new g6.c_2(pointerScope, onPress, onTap, pressScope, null), continuation);
-                s8.a_2 suspended = s8.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (tapResult != suspended) {
                     tapResult = unit;
                 }

@@ -2,11 +2,11 @@ package app.wine.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import base.VoidResult;
-import coroutines.Resumption;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import pointer.PointerScope;
 import pointer.PointerScopeImpl;
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * When consumeEvents is true this does nothing. Otherwise it runs the effect in the pointer scope.
@@ -19,15 +19,15 @@ public final class PointerInputGate implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerScope pointerScope, Resumption continuation) {
+    public final Object invoke(PointerScope pointerScope, Continuation continuation) {
         if (!this.consumeEvents) {
             Object result = ((PointerScopeImpl) pointerScope).runWith(new EffectRunner(2, null), continuation);
             // A suspension marker is passed back so the caller suspends. Any other result
-            // completes as VoidResult.
-            if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+            // completes as Unit.
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }
-        return VoidResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

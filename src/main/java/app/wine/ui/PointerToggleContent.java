@@ -7,7 +7,7 @@ import app.action.ToggleAction;
  * Draws a full-width row 30 high that carries semantics and pointer input, with a small
  * accent-coloured bar inside a box.
  */
-public final class PointerToggleContent implements b9.e_2 {
+public final class PointerToggleContent implements kotlin.jvm.functions.Function2 {
     public PointerToggleContent(boolean enabled, u2.y0_2 pointerState, n9.z_2 scope, r2.q3_2 interactionState, u2.y0_2 targetState, u2.y0_2 toggledState, u2.d1_2 intState, u2.y0_2 boundsState, u2.y0_2 anchorState, u2.c1_2 animationState, u2.y0_2 settledState, WineColors colors) {
         this.enabled = enabled;
         this.pointerState = pointerState;
@@ -56,7 +56,7 @@ public final class PointerToggleContent implements b9.e_2 {
                 P = new ToggleAction(enabled, toggled, intState, bounds);
                 composer.l0(P);
             }
-            g3.s_2 withSemantics = n4.n_2.a(sized, false, (b9.c_2) P);
+            g3.s_2 withSemantics = n4.n_2.a(sized, false, (kotlin.jvm.functions.Function1) P);
             Boolean enabledKey = enabled;
             Boolean toggledValue = (Boolean) toggled.getValue();
             // getClass() acts as a null check: a null toggled value throws here rather than later.
@@ -97,7 +97,7 @@ public final class PointerToggleContent implements b9.e_2 {
             u2.b_2.C(f4.j_2.e, measurePolicy, composer);
             u2.b_2.C(f4.j_2.d, locals, composer);
             f4.i_2 hashSetter = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), hash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hash)) {
                 a0.i_2.t(hash, composer, hash, hashSetter);
             }
             u2.b_2.C(f4.j_2.c, materialized, composer);
@@ -109,6 +109,6 @@ public final class PointerToggleContent implements b9.e_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

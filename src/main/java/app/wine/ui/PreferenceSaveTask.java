@@ -9,13 +9,13 @@ import app.update.MainViewModel;
 
 import java.util.List;
 
-public final class PreferenceSaveTask implements b9.a_2 {
+public final class PreferenceSaveTask implements kotlin.jvm.functions.Function0 {
 
     public final u2.y0_2 nameState;
     public final u2.y0_2 addressState;
     public final Object preferences;   // SharedPreferences, Place or e3.v_2, depending on kind
-    public final Object callback;      // b9.e_2, MainViewModel or u2.y0_2, depending on kind
-    public final Object extra;         // u2.y0_2 or b9.a_2, depending on kind
+    public final Object callback;      // kotlin.jvm.functions.Function2, MainViewModel or u2.y0_2, depending on kind
+    public final Object extra;         // u2.y0_2 or kotlin.jvm.functions.Function0, depending on kind
     public final Object data;
     public final int kind;
     /*  0 = recent place built from a SocialPlace
@@ -24,7 +24,7 @@ public final class PreferenceSaveTask implements b9.a_2 {
      *  otherwise = region list check
      */
 
-    public PreferenceSaveTask(Object data, SharedPreferences preferences, b9.e_2 callback, u2.y0_2 nameState, u2.y0_2 addressState, u2.y0_2 extra, int kind) {
+    public PreferenceSaveTask(Object data, SharedPreferences preferences, kotlin.jvm.functions.Function2 callback, u2.y0_2 nameState, u2.y0_2 addressState, u2.y0_2 extra, int kind) {
         // This constructor is meant for kinds 0 and 1. Kind 2 would cast preferences to e3.v_2 and
         // the default branch would cast data to List, so other kinds fail at those casts.
         this.kind = kind;
@@ -36,7 +36,7 @@ public final class PreferenceSaveTask implements b9.a_2 {
         this.extra = extra;
     }
 
-    public PreferenceSaveTask(List list, Place place, MainViewModel viewModel, b9.a_2 onDone, u2.y0_2 nameState, u2.y0_2 addressState) {
+    public PreferenceSaveTask(List list, Place place, MainViewModel viewModel, kotlin.jvm.functions.Function0 onDone, u2.y0_2 nameState, u2.y0_2 addressState) {
         // Kind 3 falls to the default branch.
         this.kind = 3;
         this.data = list;
@@ -63,33 +63,33 @@ public final class PreferenceSaveTask implements b9.a_2 {
             case 0: {
                 SocialPlace place = (SocialPlace) data;
                 SharedPreferences prefs = (SharedPreferences) this.preferences;
-                b9.e_2 callback = (b9.e_2) this.callback;
+                kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) this.callback;
                 u2.y0_2 nameState = this.nameState;
                 u2.y0_2 addressState = this.addressState;
                 u2.y0_2 extra = (u2.y0_2) this.extra;
                 // The place name is both the removal key and the "name" entry of the JSON object,
                 // so the two always match.
                 String key = place.name;
-                q7.t_2 recentItem = JsonHelpersKt.jsonObjectOf(new n8.h_2[]{
-                        new n8.h_2("name", key),
-                        new n8.h_2("address", place.address),
-                        new n8.h_2("latitude", place.latitude),
-                        new n8.h_2("longitude", place.longitude),
-                        new n8.h_2("isApproximate", place.isApproximate)});
+                q7.t_2 recentItem = JsonHelpersKt.jsonObjectOf(new kotlin.Pair[]{
+                        new kotlin.Pair("name", key),
+                        new kotlin.Pair("address", place.address),
+                        new kotlin.Pair("latitude", place.latitude),
+                        new kotlin.Pair("longitude", place.longitude),
+                        new kotlin.Pair("isApproximate", place.isApproximate)});
                 WineScreens.removeRecentPlace(prefs, callback, nameState, addressState, extra, key, recentItem);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 RecentPlace place = (RecentPlace) data;
                 SharedPreferences prefs = (SharedPreferences) this.preferences;
-                b9.e_2 callback = (b9.e_2) this.callback;
+                kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) this.callback;
                 u2.y0_2 nameState = this.nameState;
                 u2.y0_2 addressState = this.addressState;
                 u2.y0_2 extra = (u2.y0_2) this.extra;
                 // Same call as kind 0, but with the stored name and location instead of a freshly
                 // built JSON object.
                 WineScreens.removeRecentPlace(prefs, callback, nameState, addressState, extra, place.name, place.location);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 q7.t_2 tagData = (q7.t_2) data;
@@ -113,7 +113,7 @@ public final class PreferenceSaveTask implements b9.a_2 {
                 // This runs whether or not a category was applied, and passes "" when the tag has
                 // no id.
                 KnowledgeUi.pushCurrentTag((e3.v_2) this.preferences, (u2.y0_2) this.callback, JsonHelpersKt.getStringOr("id", "", tagData));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 List list = (List) data;
@@ -126,9 +126,9 @@ public final class PreferenceSaveTask implements b9.a_2 {
                     addressState.setValue("");
                 } else {
                     ((MainViewModel) this.callback).saveRegion(place);
-                    ((b9.a_2) this.extra).a();
+                    ((kotlin.jvm.functions.Function0) this.extra).a();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

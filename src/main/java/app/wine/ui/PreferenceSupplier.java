@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * caseId 0 yields a state holding the stored "query" text. Any other id yields one holding
  * "draftActive", which defaults to false.
  */
-public final class PreferenceSupplier implements b9.a_2 {
+public final class PreferenceSupplier implements kotlin.jvm.functions.Function0 {
    public final int caseId;
    public final SharedPreferences preferences;
 

@@ -10,16 +10,16 @@ import app.update.MainViewModel;
  * added. Each later section is added only when its data is present. Sections follow the order of
  * the calls below.
  */
-public final class ProductDetailContent implements b9.c_2 {
+public final class ProductDetailContent implements kotlin.jvm.functions.Function1 {
     public final Bitmap bitmap;
     public final q7.t_2 product;
     public final q7.t_2 details;
-    public final b9.a_2 onHeaderAction;
+    public final kotlin.jvm.functions.Function0 onHeaderAction;
     public final WinePalette palette;
     public final u2.y0_2 actionsVisible;
     public final AppState appState;
     public final MainViewModel viewModel;
-    public final b9.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final FeedbackHaptics haptics;
     public final u2.y0_2 firstActionState;
     public final u2.y0_2 secondActionState;
@@ -27,7 +27,7 @@ public final class ProductDetailContent implements b9.c_2 {
     public final u2.y0_2 fourthActionState;
     public final u2.y0_2 fifthActionState;
 
-    public ProductDetailContent(Bitmap bitmap, q7.t_2 product, q7.t_2 details, b9.a_2 onHeaderAction, WinePalette palette, u2.y0_2 actionsVisible, AppState appState, MainViewModel viewModel, b9.c_2 callback, FeedbackHaptics haptics, u2.y0_2 firstActionState, u2.y0_2 secondActionState, u2.y0_2 thirdActionState, u2.y0_2 fourthActionState, u2.y0_2 fifthActionState) {
+    public ProductDetailContent(Bitmap bitmap, q7.t_2 product, q7.t_2 details, kotlin.jvm.functions.Function0 onHeaderAction, WinePalette palette, u2.y0_2 actionsVisible, AppState appState, MainViewModel viewModel, kotlin.jvm.functions.Function1 callback, FeedbackHaptics haptics, u2.y0_2 firstActionState, u2.y0_2 secondActionState, u2.y0_2 thirdActionState, u2.y0_2 fourthActionState, u2.y0_2 fifthActionState) {
         this.bitmap = bitmap;
         this.product = product;
         this.details = details;
@@ -48,7 +48,7 @@ public final class ProductDetailContent implements b9.c_2 {
     @Override
     public final Object i(Object obj) {
         t1.g_2 lazyListScope = (t1.g_2) obj;
-        c9.l_2.g(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         t1.g_2.k(lazyListScope, null, new c3.g_2(-1974643191, new HeaderItemContent(8, this.onHeaderAction), true), 3);
         Bitmap bitmap = this.bitmap;
         q7.t_2 jsonObject = this.product;
@@ -122,6 +122,6 @@ public final class ProductDetailContent implements b9.c_2 {
         if (((Boolean) this.actionsVisible.getValue()).booleanValue()) {
             t1.g_2.k(lazyListScope, null, new c3.g_2(-1645526561, new ActionsItemContent(winePalette, this.appState, jsonObject, this.viewModel, this.callback, this.haptics, this.firstActionState, this.secondActionState, this.thirdActionState, this.fourthActionState, this.fifthActionState, 0), true), 3);
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

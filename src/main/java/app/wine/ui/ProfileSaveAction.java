@@ -107,10 +107,10 @@ public final class ProfileSaveAction implements Function0 {
             } catch (Throwable th) {
                 result = f0.d_2.k(th);
             }
-            // A result that is not an n8.j_2 is cast to the built JsonObject. onDone is not called
+            // A result that is not an kotlin.Result.Failure is cast to the built JsonObject. onDone is not called
             // directly on this path; it goes into the BoolStateAction handed to the job, together
             // with recordState.
-            if (!(result instanceof n8.j_2)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 JsonObject record = (JsonObject) result;
                 BoolStateAction boolStateAction = new BoolStateAction(onDone, recordState, 0);
                 // The account is read from the ui state at click time, not when this action was

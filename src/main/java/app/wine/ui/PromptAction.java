@@ -1,8 +1,8 @@
 package app.wine.ui;
 
 import app.async.ResultKt;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import graphics.Colors;
 import graphics.SolidColor;
 import icons.AttemptPolicy;

@@ -1,16 +1,16 @@
 package app.wine.ui;
 
-public final class RangeContentLambda implements b9.e_2 {
+public final class RangeContentLambda implements kotlin.jvm.functions.Function2 {
 
     public final t3.f_2 owner;
     public final float minValue;
     public final float maxValue;
-    public final b9.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
 
     /**
      * The trailing int is ignored.
      */
-    public RangeContentLambda(t3.f_2 owner, float minValue, float maxValue, b9.a_2 content, int unused) {
+    public RangeContentLambda(t3.f_2 owner, float minValue, float maxValue, kotlin.jvm.functions.Function0 content, int unused) {
         this.owner = owner;
         this.minValue = minValue;
         this.maxValue = maxValue;
@@ -25,6 +25,6 @@ public final class RangeContentLambda implements b9.e_2 {
         // value is never used, and the group flags are always u2.b_2.F(0x31).
         int groupFlags = u2.b_2.F(0x31);
         GlobeComposables.iconBox(this.owner, this.minValue, this.maxValue, this.content, composer, groupFlags);
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

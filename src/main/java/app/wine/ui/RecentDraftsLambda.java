@@ -12,14 +12,14 @@ import java.util.List;
  * Variant 0 wraps the card and passes a new instance with variant 1 as its body. Any other variant
  * draws the header, up to three draft rows and a footnote.
  */
-public final class RecentDraftsLambda implements b9.f_2 {
+public final class RecentDraftsLambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final List recentDrafts;
     public final u2.y0_2 draftState;
     public final WineColors theme;
-    public final b9.e_2 onDraftSelected;
+    public final kotlin.jvm.functions.Function2 onDraftSelected;
 
-    public RecentDraftsLambda(List recentDrafts, u2.y0_2 draftState, WineColors theme, b9.e_2 onDraftSelected, int variant) {
+    public RecentDraftsLambda(List recentDrafts, u2.y0_2 draftState, WineColors theme, kotlin.jvm.functions.Function2 onDraftSelected, int variant) {
         this.variant = variant;
         this.recentDrafts = recentDrafts;
         this.draftState = draftState;
@@ -34,18 +34,18 @@ public final class RecentDraftsLambda implements b9.f_2 {
         t1.c_2 item = (t1.c_2) receiver;
         u2.r_2 composer = (u2.r_2) composerArg;
         int intValue = (Integer) changedArg;
-        c9.l_2.g(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         if (composer.S(intValue & 1, (intValue & 17) != 16)) {
             AppNavigationKt.N(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), null, 0.0f, 13, 6, c3.m_2.e(2123995394, new RecentDraftsLambda(this.recentDrafts, this.draftState, this.theme, this.onDraftSelected, 1), composer), composer, 224262, 6);
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
         default:
         r1.t_2 cardScope = (r1.t_2) receiver;
         u2.r_2 composer2 = (u2.r_2) composerArg;
         int intValue2 = (Integer) changedArg;
-        c9.l_2.g(cardScope, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
         if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
             // Header row: title column on the left, action tile on the right
             g3.i_2 verticalAlignment = g3.c_2.d0;
@@ -68,7 +68,7 @@ public final class RecentDraftsLambda implements b9.f_2 {
             f4.i_2 setLocals = f4.j_2.d;
             u2.b_2.C(setLocals, rowLocals, composer2);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer2.S || !c9.l_2.c(composer2.P(), rowKeyHash)) {
+            if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), rowKeyHash)) {
                 DataHashing.t(rowKeyHash, composer2, rowKeyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -93,7 +93,7 @@ public final class RecentDraftsLambda implements b9.f_2 {
             }
             u2.b_2.C(setMeasurePolicy, columnPolicy, composer2);
             u2.b_2.C(setLocals, columnLocals, composer2);
-            if (composer2.S || !c9.l_2.c(composer2.P(), columnKeyHash)) {
+            if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), columnKeyHash)) {
                 DataHashing.t(columnKeyHash, composer2, columnKeyHash, setKeyHash);
             }
             u2.b_2.C(setModifier, columnModifier, composer2);
@@ -113,7 +113,7 @@ public final class RecentDraftsLambda implements b9.f_2 {
                 onShowAll = new ResetStateAction(state, 17);
                 composer2.l0(onShowAll);
             }
-            Controls.showSelectionTile((b9.a_2) onShowAll, null, false, null, null, null, null, AppNavigationKt.Y, composer2, 12582912, 126);
+            Controls.showSelectionTile((kotlin.jvm.functions.Function0) onShowAll, null, false, null, null, null, null, AppNavigationKt.Y, composer2, 12582912, 126);
             composer2.q(true);
             composer2.b0(1050122447);
             // At most three drafts, separated by dividers
@@ -138,7 +138,7 @@ public final class RecentDraftsLambda implements b9.f_2 {
                     composer2.b0(2049993008);
                 }
                 composer2.q(false);
-                b9.e_2 onSelected = this.onDraftSelected;
+                kotlin.jvm.functions.Function2 onSelected = this.onDraftSelected;
                 // The handler is rebuilt when either the callback or this draft changes. This way
                 // each row passes its own draft to onDraftSelected.
                 boolean changed = composer2.g(onSelected) | composer2.i(draft);
@@ -147,7 +147,7 @@ public final class RecentDraftsLambda implements b9.f_2 {
                     onClick = new DispatchTask(13, onSelected, draft);
                     composer2.l0(onClick);
                 }
-                CardRenderer.dayRecordItem(draft, (b9.a_2) onClick, composer2, 0);
+                CardRenderer.dayRecordItem(draft, (kotlin.jvm.functions.Function0) onClick, composer2, 0);
                 index = nextIndex;
             }
             composer2.q(false);
@@ -156,7 +156,7 @@ public final class RecentDraftsLambda implements b9.f_2 {
         } else {
             composer2.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ public final class RecentPlace {
 
     public RecentPlace(String key, String name, q7.t_2 location) {
         // key must be non-null, since hashCode calls key.hashCode() directly.
-        c9.l_2.g(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.name = name;
         this.location = location;
@@ -25,7 +25,7 @@ public final class RecentPlace {
             return false;
         }
         RecentPlace recentPlace = (RecentPlace) obj;
-        if (!c9.l_2.c(this.key, recentPlace.key) || !c9.l_2.c(this.name, recentPlace.name) || !c9.l_2.c(this.location, recentPlace.location)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, recentPlace.key) || !kotlin.jvm.internal.Intrinsics.areEqual(this.name, recentPlace.name) || !kotlin.jvm.internal.Intrinsics.areEqual(this.location, recentPlace.location)) {
             return false;
         }
         return true;

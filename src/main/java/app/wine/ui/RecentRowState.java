@@ -24,7 +24,7 @@ import java.util.Set;
  * fixed meaning: each case casts them to its own types, so the constructor used and the case index
  * must agree, or invoke throws ClassCastException.
  */
-public final class RecentRowState implements b9.Function2 {
+public final class RecentRowState implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Object selectedItem;
     public final Object themeState;
@@ -92,7 +92,7 @@ public final class RecentRowState implements b9.Function2 {
      * Always case 3. Here themeState holds the view model and viewModel holds the JSON object.
      * Case 3 reads them back from those same fields, so both sides must change together.
      */
-    public RecentRowState(MainViewModel mainViewModel, JsonObject jsonObject, u2.y0_2 selectedState, b9.Function0 callback) {
+    public RecentRowState(MainViewModel mainViewModel, JsonObject jsonObject, u2.y0_2 selectedState, kotlin.jvm.functions.Function0 callback) {
         this.caseIndex = 3;
         this.themeState = mainViewModel;
         this.viewModel = jsonObject;
@@ -138,7 +138,7 @@ public final class RecentRowState implements b9.Function2 {
                     u2.b_2.C(f4.j_2.e, columnPolicy, composer);
                     u2.b_2.C(f4.j_2.d, localMap, composer);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer.S || !c9.Intrinsics.areEqual(composer.P(), keyHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                         a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     u2.b_2.C(f4.j_2.c, materializedModifier, composer);
@@ -169,7 +169,7 @@ public final class RecentRowState implements b9.Function2 {
                         u2.b_2.C(f4.j_2.e, rowPolicy, composer);
                         u2.b_2.C(f4.j_2.d, rowLocalMap, composer);
                         f4.i_2 rowSetKeyHash = f4.j_2.f;
-                        if (composer.S || !c9.Intrinsics.areEqual(composer.P(), rowKeyHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                             a0.i_2.t(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
                         u2.b_2.C(f4.j_2.c, rowMaterializedModifier, composer);
@@ -189,7 +189,7 @@ public final class RecentRowState implements b9.Function2 {
                                 onClick = new SelectionClickHandler(category, selectedState, linkedState, extraState, 0);
                                 composer.l0(onClick);
                             }
-                            ArtworkLoader.OptionCard(itemModifier, (b9.Function0) onClick, 18.0f, 11.0f, 0.0f, c3.m_2.e(1587160671, new LabelContent(category, wineColors, selectedState, 2), composer), composer, 200064, 16);
+                            ArtworkLoader.OptionCard(itemModifier, (kotlin.jvm.functions.Function0) onClick, 18.0f, 11.0f, 0.0f, c3.m_2.e(1587160671, new LabelContent(category, wineColors, selectedState, 2), composer), composer, 200064, 16);
                         }
                         composer.q(false);
                         // A single item in the last row gets a spacer so it keeps half the width
@@ -208,7 +208,7 @@ public final class RecentRowState implements b9.Function2 {
                     composer.q(false);
                     composer.q(true);
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 TimelineItem timelineItem = (TimelineItem) this.themeState;
@@ -228,20 +228,20 @@ public final class RecentRowState implements b9.Function2 {
                         onClick = new ActionRunner(timelineItem, mainViewModel, alias, selectedState, 3);
                         composer.l0(onClick);
                     }
-                    Controls.ActionButton((b9.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.timelineButtonLabel, composer, 12582912, 126);
+                    Controls.ActionButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.timelineButtonLabel, composer, 12582912, 126);
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
                 // The fields must hold a CalendarPresentation, a String, a Set and a Function0, in
                 // the order selectedItem, themeState, viewModel, uiState.
-                CardRenderer.calendarPanel((CalendarPresentation) this.selectedItem, (String) this.themeState, (Set) this.viewModel, (b9.Function0) this.uiState, (u2.r_2) obj, u2.b_2.F(1));
-                return n8.Unit.INSTANCE;
+                CardRenderer.calendarPanel((CalendarPresentation) this.selectedItem, (String) this.themeState, (Set) this.viewModel, (kotlin.jvm.functions.Function0) this.uiState, (u2.r_2) obj, u2.b_2.F(1));
+                return kotlin.Unit.INSTANCE;
             case 3: {
                 MainViewModel mainViewModel = (MainViewModel) this.themeState;
                 JsonObject jsonObject = (JsonObject) this.viewModel;
                 u2.y0_2 selectedState = (u2.y0_2) this.selectedItem;
-                b9.Function0 callback = (b9.Function0) this.uiState;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.uiState;
                 u2.r_2 composer = (u2.r_2) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
@@ -253,14 +253,14 @@ public final class RecentRowState implements b9.Function2 {
                         onClick = new ActionRunner(mainViewModel, jsonObject, callback, selectedState, 6);
                         composer.l0(onClick);
                     }
-                    Controls.ActionButton((b9.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.jsonButtonLabel, composer, 12582912, 126);
+                    Controls.ActionButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.jsonButtonLabel, composer, 12582912, 126);
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 List list = (List) this.themeState;
                 u2.y0_2 selectedState = (u2.y0_2) this.selectedItem;
-                b9.Function2 function2 = (b9.Function2) this.viewModel;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) this.viewModel;
                 MainViewModel mainViewModel = (MainViewModel) this.uiState;
                 u2.r_2 composer = (u2.r_2) obj;
                 int changed = ((Integer) obj2).intValue();
@@ -280,13 +280,13 @@ public final class RecentRowState implements b9.Function2 {
                         composer.l0(listContent);
                         content = listContent;
                     }
-                    f0.d_2.a(fillModifier, null, contentPadding, arrangement, null, null, false, null, (b9.Function1) content, composer, 24966, 490);
+                    f0.d_2.a(fillModifier, null, contentPadding, arrangement, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24966, 490);
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5:
-                CardRenderer.statePanel((MainViewModel) this.selectedItem, (AppState) this.themeState, (b9.Function1) this.viewModel, (b9.Function1) this.uiState, (u2.r_2) obj, u2.b_2.F(73));
-                return n8.Unit.INSTANCE;
+                CardRenderer.statePanel((MainViewModel) this.selectedItem, (AppState) this.themeState, (kotlin.jvm.functions.Function1) this.viewModel, (kotlin.jvm.functions.Function1) this.uiState, (u2.r_2) obj, u2.b_2.F(73));
+                return kotlin.Unit.INSTANCE;
             case 6: {
                 MainViewModel mainViewModel = (MainViewModel) this.viewModel;
                 AppState appState = (AppState) this.uiState;
@@ -309,9 +309,9 @@ public final class RecentRowState implements b9.Function2 {
                     // The third argument is true only when the confirm text equals the phrase
                     // exactly, with no trimming or case folding, and appState.busy is false. An
                     // empty, partial or null value gives false.
-                    Controls.ActionButton((b9.Function0) onClick, null, c9.Intrinsics.areEqual((String) confirmText.getValue(), "注销账号") && !appState.busy, null, null, null, null, ArtworkLoader.deleteAccountButtonLabel, composer, 12582912, 122);
+                    Controls.ActionButton((kotlin.jvm.functions.Function0) onClick, null, kotlin.jvm.internal.Intrinsics.areEqual((String) confirmText.getValue(), "注销账号") && !appState.busy, null, null, null, null, ArtworkLoader.deleteAccountButtonLabel, composer, 12582912, 122);
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 MainViewModel mainViewModel = (MainViewModel) this.themeState;
@@ -339,7 +339,7 @@ public final class RecentRowState implements b9.Function2 {
                     u2.b_2.C(f4.j_2.e, columnPolicy, composer);
                     u2.b_2.C(f4.j_2.d, localMap, composer);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer.S || !c9.Intrinsics.areEqual(composer.P(), keyHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                         a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     u2.b_2.C(f4.j_2.c, materializedModifier, composer);
@@ -348,9 +348,9 @@ public final class RecentRowState implements b9.Function2 {
                     // The array order is the display order. The first element of each triple is
                     // the mode passed to BranchTask. The title and subtitle only go to the card
                     // content.
-                    Iterator iterator = e7.w_2.O(new n8.Triple[]{new n8.Triple("system", "跟随系统", "与手机一致"), new n8.Triple("light", "奶油纸", "柔和纸色"), new n8.Triple("dark", "暖黑", "夜间暖黑")}).iterator();
+                    Iterator iterator = e7.w_2.O(new kotlin.Triple[]{new kotlin.Triple("system", "跟随系统", "与手机一致"), new kotlin.Triple("light", "奶油纸", "柔和纸色"), new kotlin.Triple("dark", "暖黑", "夜间暖黑")}).iterator();
                     while (iterator.hasNext()) {
-                        n8.Triple option = (n8.Triple) iterator.next();
+                        kotlin.Triple option = (kotlin.Triple) iterator.next();
                         String mode = (String) option.first;
                         String title = (String) option.second;
                         String subtitle = (String) option.third;
@@ -363,21 +363,21 @@ public final class RecentRowState implements b9.Function2 {
                             onClick = new BranchTask(mainViewModel, mode, selectedState, 8);
                             composer.l0(onClick);
                         }
-                        ArtworkLoader.OptionCard(rowModifier, (b9.Function0) onClick, 0.0f, 0.0f, 0.0f, c3.m_2.e(1772969563, new WineScreenLambda(appState, mode, wineColors, title, subtitle, 6), composer), composer, 196614, 28);
+                        ArtworkLoader.OptionCard(rowModifier, (kotlin.jvm.functions.Function0) onClick, 0.0f, 0.0f, 0.0f, c3.m_2.e(1772969563, new WineScreenLambda(appState, mode, wineColors, title, subtitle, 6), composer), composer, 196614, 28);
                     }
                     composer.q(false);
                     composer.q(true);
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8:
-                CardRenderer.settingsPanel((MainViewModel) this.selectedItem, (AppState) this.themeState, (b9.Function0) this.viewModel, (b9.Function1) this.uiState, (u2.r_2) obj, u2.b_2.F(73));
-                return n8.Unit.INSTANCE;
+                CardRenderer.settingsPanel((MainViewModel) this.selectedItem, (AppState) this.themeState, (kotlin.jvm.functions.Function0) this.viewModel, (kotlin.jvm.functions.Function1) this.uiState, (u2.r_2) obj, u2.b_2.F(73));
+                return kotlin.Unit.INSTANCE;
             case 9:
-                CardRenderer.detailPanel((MainViewModel) this.selectedItem, (JsonObject) this.themeState, (b9.Function0) this.viewModel, (b9.Function1) this.uiState, (u2.r_2) obj, u2.b_2.F(9));
-                return n8.Unit.INSTANCE;
+                CardRenderer.detailPanel((MainViewModel) this.selectedItem, (JsonObject) this.themeState, (kotlin.jvm.functions.Function0) this.viewModel, (kotlin.jvm.functions.Function1) this.uiState, (u2.r_2) obj, u2.b_2.F(9));
+                return kotlin.Unit.INSTANCE;
             case 10: {
-                b9.Function1 onResult = (b9.Function1) this.themeState;
+                kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) this.themeState;
                 MainViewModel mainViewModel = (MainViewModel) this.viewModel;
                 SocialGathering socialGathering = (SocialGathering) this.uiState;
                 u2.y0_2 selectedState = (u2.y0_2) this.selectedItem;
@@ -392,13 +392,13 @@ public final class RecentRowState implements b9.Function2 {
                         onClick = new ActionRunner(onResult, selectedState, mainViewModel, socialGathering, 13);
                         composer.l0(onClick);
                     }
-                    Controls.ActionButton((b9.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.gatheringButtonLabel, composer, 12582912, 126);
+                    Controls.ActionButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.gatheringButtonLabel, composer, 12582912, 126);
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 SocialState socialState = (SocialState) this.themeState;
-                b9.Function1 onResult = (b9.Function1) this.viewModel;
+                kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) this.viewModel;
                 MainViewModel mainViewModel = (MainViewModel) this.uiState;
                 u2.y0_2 selectedState = (u2.y0_2) this.selectedItem;
                 u2.r_2 composer = (u2.r_2) obj;
@@ -412,12 +412,12 @@ public final class RecentRowState implements b9.Function2 {
                         onClick = new ActionRunner(socialState, onResult, selectedState, mainViewModel);
                         composer.l0(onClick);
                     }
-                    Controls.ActionButton((b9.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.socialStateButtonLabel, composer, 12582912, 126);
+                    Controls.ActionButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.socialStateButtonLabel, composer, 12582912, 126);
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
-                b9.Function1 onResult = (b9.Function1) this.themeState;
+                kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) this.themeState;
                 MainViewModel mainViewModel = (MainViewModel) this.viewModel;
                 SocialProfile socialProfile = (SocialProfile) this.uiState;
                 u2.y0_2 selectedState = (u2.y0_2) this.selectedItem;
@@ -432,13 +432,13 @@ public final class RecentRowState implements b9.Function2 {
                         onClick = new ActionRunner(onResult, selectedState, mainViewModel, socialProfile, 16);
                         composer.l0(onClick);
                     }
-                    Controls.ActionButton((b9.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.profileButtonLabel, composer, 12582912, 126);
+                    Controls.ActionButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.profileButtonLabel, composer, 12582912, 126);
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default:
-                u1.x_2.a((b9.Function0) this.selectedItem, (g3.s_2) this.themeState, (u1.j0_2) this.viewModel, (u1.c0_2) this.uiState, (u2.r_2) obj, u2.b_2.F(1));
-                return n8.Unit.INSTANCE;
+                u1.x_2.a((kotlin.jvm.functions.Function0) this.selectedItem, (g3.s_2) this.themeState, (u1.j0_2) this.viewModel, (u1.c0_2) this.uiState, (u2.r_2) obj, u2.b_2.F(1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

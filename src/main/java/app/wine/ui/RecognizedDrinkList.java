@@ -13,13 +13,13 @@ import app.update.CabinetDisplayLayout;
 import checks.Preconditions;
 import collections.AutoIcons;
 import font.FontWeights;
-import function.Callback;
-import function.OneArgAction;
-import function.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorValues;
 import graphics.SolidColor;
 import icons.Pairs;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.social.JsonHelpersKt;
 import jsonmodel.JsonObject;
 import layout.Arrangement;
@@ -54,7 +54,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
-import unit.Unit;
+import kotlin.Unit;
 import app.camera.capture.DataHashing;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
@@ -69,7 +69,7 @@ import vector.VectorDefaults;
  * is matched against id strings. For kind 1, the state holds a nullable Integer index and drinks
  * holds JsonObjects.
  */
-public final class RecognizedDrinkList implements ThreeArgFunction {
+public final class RecognizedDrinkList implements Function3 {
     public final int kind;
     public final WinePalette colors;
     public final MutableState3 selectedIndexState;
@@ -182,7 +182,7 @@ public final class RecognizedDrinkList implements ThreeArgFunction {
                             semanticsAction = new ContentTransitionSelector(6, isSelected);
                             composer2.updateRememberedValue(semanticsAction);
                         }
-                        Modifier semanticsModifier = Semantics.semantics(fullWidth, false, (OneArgAction) semanticsAction);
+                        Modifier semanticsModifier = Semantics.semantics(fullWidth, false, (Function1) semanticsAction);
                         FeedbackType feedbackType = FeedbackType.Selection;
                         // The select action captures the state, the selection flag and the index,
                         // so a change in any of them rebuilds it.
@@ -192,7 +192,7 @@ public final class RecognizedDrinkList implements ThreeArgFunction {
                             selectAction = new SelectIndexAction(isSelected, index, selected);
                             composer2.updateRememberedValue(selectAction);
                         }
-                        Modifier rowModifier = PaddingKt.padding(SizeKt.heightIn(ScreenComponents.selectable(semanticsModifier, false, feedbackType, (Callback) selectAction, 5), 70, 0.0f, 2), 0.0f, 4, 1);
+                        Modifier rowModifier = PaddingKt.padding(SizeKt.heightIn(ScreenComponents.selectable(semanticsModifier, false, feedbackType, (Function0) selectAction, 5), 70, 0.0f, 2), 0.0f, 4, 1);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertically, composer2, 54);
                         int rowHash = Long.hashCode(composer2.compoundKeyHash);

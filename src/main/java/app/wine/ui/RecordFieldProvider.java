@@ -6,7 +6,7 @@ import app.social.JsonHelpersKt;
  * Each kind reads one field of json; kind 2 wraps an int in u2.d1_2, every other kind passes a
  * String or Boolean to u2.b_2.v.
  */
-public final class RecordFieldProvider implements b9.a_2 {
+public final class RecordFieldProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final q7.t_2 json;
 

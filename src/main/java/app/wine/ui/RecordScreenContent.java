@@ -11,20 +11,20 @@ import app.social.SocialState;
  * same values. The fields colors and strings hold SocialState and SocialGathering values, passed
  * in constructor order.
  */
-public final class RecordScreenContent implements b9.e_2 {
+public final class RecordScreenContent implements kotlin.jvm.functions.Function2 {
     public final MainViewModel state;
     public final AppState viewState;
     public final SocialState colors;
     public final SocialGathering strings;
     public final String title;
     public final GatheringDraft filter;
-    public final b9.c_2 onAction;
-    public final b9.a_2 onDismiss;
-    public final b9.c_2 onConfirm;
-    public final b9.c_2 onDelete;
+    public final kotlin.jvm.functions.Function1 onAction;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function1 onConfirm;
+    public final kotlin.jvm.functions.Function1 onDelete;
     public final int flags;
 
-    public RecordScreenContent(MainViewModel mainViewModel, AppState appState, SocialState socialState, SocialGathering socialGathering, String str, GatheringDraft gatheringDraft, b9.c_2 onAction, b9.a_2 onDismiss, b9.c_2 onConfirm, b9.c_2 onDelete, int i) {
+    public RecordScreenContent(MainViewModel mainViewModel, AppState appState, SocialState socialState, SocialGathering socialGathering, String str, GatheringDraft gatheringDraft, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm, kotlin.jvm.functions.Function1 onDelete, int i) {
         this.state = mainViewModel;
         this.viewState = appState;
         this.colors = socialState;
@@ -38,12 +38,12 @@ public final class RecordScreenContent implements b9.e_2 {
         this.flags = i;
     }
 
-    @Override // b9.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object h(Object obj, Object obj2) {
         u2.r_2 composer = (u2.r_2) obj;
         // Bit 0 of flags is always set before the value goes through u2.b_2.F.
         int changed = u2.b_2.F(this.flags | 1);
         AccountScreens.EditorContent(this.state, this.viewState, this.colors, this.strings, this.title, this.filter, this.onAction, this.onDismiss, this.onConfirm, this.onDelete, composer, changed);
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.wine.ui;
 
 import app.update.MainViewModel;
 import app.social.Place;
-import b9.Function0;
-import b9.Function4;
-import c9.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import n8.Unit;
+import kotlin.Unit;
 import t3.ImageVector;
 
 /**
@@ -35,7 +35,7 @@ public final class RegionListContent implements Function4 {
         this.extraRegions = extraRegions;
     }
 
-    @Override // b9.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         String locationButtonLabel;
         t1.c_2 itemScope = (t1.c_2) obj;

@@ -4,7 +4,7 @@ package app.wine.ui;
  * Both kind values run identical steps, so kind changes nothing here. The counter step runs even
  * when the text was already empty.
  */
-public final class ResetCounterAction implements b9.a_2 {
+public final class ResetCounterAction implements kotlin.jvm.functions.Function0 {
 
     // Selects which of the two actions this instance performs.
     public final int kind;
@@ -22,7 +22,7 @@ public final class ResetCounterAction implements b9.a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 this.textState.setValue("");

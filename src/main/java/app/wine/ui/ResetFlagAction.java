@@ -4,7 +4,7 @@ package app.wine.ui;
  * Both kinds hide and reset the value to 0. Kind 0 goes through ArtworkLoader.setFloatState, while
  * other kinds call valueState.h directly.
  */
-public final class ResetFlagAction implements b9.a_2 {
+public final class ResetFlagAction implements kotlin.jvm.functions.Function0 {
 
     // Selects which of the two actions this instance performs.
     public final int kind;
@@ -22,7 +22,7 @@ public final class ResetFlagAction implements b9.a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 this.visibleState.setValue(Boolean.FALSE);

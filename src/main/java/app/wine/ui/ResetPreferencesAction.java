@@ -6,14 +6,14 @@ import android.content.SharedPreferences;
  * Both kinds run the same steps. The draft is cleared from the preferences and both stores before
  * next runs, so next already sees the cleared state.
  */
-public final class ResetPreferencesAction implements b9.a_2 {
+public final class ResetPreferencesAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final b9.a_2 next;
+    public final kotlin.jvm.functions.Function0 next;
     public final SharedPreferences preferences;
     public final u2.y0_2 firstStore;
     public final u2.y0_2 secondStore;
 
-    public ResetPreferencesAction(b9.a_2 next, SharedPreferences preferences, u2.y0_2 firstStore, u2.y0_2 secondStore, int i) {
+    public ResetPreferencesAction(kotlin.jvm.functions.Function0 next, SharedPreferences preferences, u2.y0_2 firstStore, u2.y0_2 secondStore, int i) {
         this.kind = i;
         this.next = next;
         this.preferences = preferences;
@@ -21,17 +21,17 @@ public final class ResetPreferencesAction implements b9.a_2 {
         this.secondStore = secondStore;
     }
 
-    @Override // b9.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object a() {
         switch (this.kind) {
             case 0:
                 AccountScreens.clearDraft(this.preferences, this.firstStore, this.secondStore);
                 this.next.a();
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 AccountScreens.clearDraft(this.preferences, this.firstStore, this.secondStore);
                 this.next.a();
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

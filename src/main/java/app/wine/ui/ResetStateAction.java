@@ -1,7 +1,7 @@
 package app.wine.ui;
 
-import b9.Callback;
-import n8.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import u2.MutableState3;
 
 /**
@@ -9,7 +9,7 @@ import u2.MutableState3;
  * its kind at construction, so renumbering or editing a case changes behavior at every site using
  * that number.
  */
-public final class ResetStateAction implements Callback {
+public final class ResetStateAction implements Function0 {
     public final int kind;
     public final MutableState3 state;
 

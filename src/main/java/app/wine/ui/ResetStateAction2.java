@@ -7,7 +7,7 @@ import app.social.WineFrame;
  * a value: 1 and 5 both write "", and many write the same Boolean. Variants 27 and up read the
  * state instead of writing it.
  */
-public final class ResetStateAction2 implements b9.a_2 {
+public final class ResetStateAction2 implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final u2.y0_2 state;
 
@@ -21,121 +21,121 @@ public final class ResetStateAction2 implements b9.a_2 {
     return switch (this.variant) {
         case 0 -> {
             this.state.setValue("grant");
-            yield n8.p_2.a;
+            yield kotlin.Unit.INSTANCE;
         }
         case 1 -> {
             this.state.setValue("");
-            yield n8.p_2.a;
+            yield kotlin.Unit.INSTANCE;
         }
         case 2 -> {
             this.state.setValue("profile");
-            yield n8.p_2.a;
+            yield kotlin.Unit.INSTANCE;
         }
         case 3 -> {
             this.state.setValue("remove");
-            yield n8.p_2.a;
+            yield kotlin.Unit.INSTANCE;
         }
         case 4 -> {
             this.state.setValue("block");
-            yield n8.p_2.a;
+            yield kotlin.Unit.INSTANCE;
         }
         case 5 -> {
             this.state.setValue("");
-            yield n8.p_2.a;
+            yield kotlin.Unit.INSTANCE;
         }
         case 6 -> {
             this.state.setValue(Boolean.FALSE);
-            yield n8.p_2.a;
+            yield kotlin.Unit.INSTANCE;
         }
         case 7 -> {
             this.state.setValue(Boolean.TRUE);
-            yield n8.p_2.a;
+            yield kotlin.Unit.INSTANCE;
         }
         case 8 -> {
             this.state.setValue("privacy");
-            yield n8.p_2.a;
+            yield kotlin.Unit.INSTANCE;
         }
         case 9 -> {
             this.state.setValue("home");
-            yield n8.p_2.a;
+            yield kotlin.Unit.INSTANCE;
         }
         case 10 -> {
             this.state.setValue(new WineFrame(0.0d, 0.0d, 1.0d, 1.0d));
-            yield n8.p_2.a;
+            yield kotlin.Unit.INSTANCE;
         }
         case 11 -> {
             u2.y0_2 toggle = this.state;
             // Flips the stored flag. The state must hold a non-null Boolean, or unboxing throws.
             toggle.setValue(Boolean.valueOf(true ^ ((Boolean) toggle.getValue()).booleanValue()));
-            yield n8.p_2.a;
+            yield kotlin.Unit.INSTANCE;
         }
         case 12 -> {
             this.state.setValue(Boolean.FALSE);
-            yield n8.p_2.a;
+            yield kotlin.Unit.INSTANCE;
         }
         case 13 -> {
             this.state.setValue(Boolean.FALSE);
-            yield n8.p_2.a;
+            yield kotlin.Unit.INSTANCE;
         }
         case 14 -> {
             this.state.setValue(null);
-            yield n8.p_2.a;
+            yield kotlin.Unit.INSTANCE;
         }
         case 15 -> {
             this.state.setValue(Boolean.FALSE);
-            yield n8.p_2.a;
+            yield kotlin.Unit.INSTANCE;
         }
         case 16 -> {
             this.state.setValue(Boolean.TRUE);
-            yield n8.p_2.a;
+            yield kotlin.Unit.INSTANCE;
         }
         case 17 -> {
             this.state.setValue(Boolean.FALSE);
-            yield n8.p_2.a;
+            yield kotlin.Unit.INSTANCE;
         }
         case 18 -> {
             this.state.setValue(Boolean.TRUE);
-            yield n8.p_2.a;
+            yield kotlin.Unit.INSTANCE;
         }
         case 19 -> {
             this.state.setValue(Boolean.FALSE);
-            yield n8.p_2.a;
+            yield kotlin.Unit.INSTANCE;
         }
         case 20 -> {
             this.state.setValue(Boolean.TRUE);
-            yield n8.p_2.a;
+            yield kotlin.Unit.INSTANCE;
         }
         case 21 -> {
             this.state.setValue(null);
-            yield n8.p_2.a;
+            yield kotlin.Unit.INSTANCE;
         }
         case 22 -> {
             this.state.setValue(Boolean.TRUE);
-            yield n8.p_2.a;
+            yield kotlin.Unit.INSTANCE;
         }
         case 23 -> {
             this.state.setValue(Boolean.TRUE);
-            yield n8.p_2.a;
+            yield kotlin.Unit.INSTANCE;
         }
         case 24 -> {
             this.state.setValue(Boolean.FALSE);
-            yield n8.p_2.a;
+            yield kotlin.Unit.INSTANCE;
         }
         case 25 -> {
             this.state.setValue(null);
-            yield n8.p_2.a;
+            yield kotlin.Unit.INSTANCE;
         }
         case 26 -> {
             this.state.setValue(null);
-            yield n8.p_2.a;
+            yield kotlin.Unit.INSTANCE;
         }
         // From here on, the state's content is returned instead of the unit value. The state must
         // hold the type cast to, or a ClassCastException follows.
         case 27 -> (q2.f_2) this.state.getValue();
-        case 28 -> new t1.g_2((b9.c_2) this.state.getValue());
+        case 28 -> new t1.g_2((kotlin.jvm.functions.Function1) this.state.getValue());
         // Any variant not listed, negative ones included, lands here. It calls the stored action
         // and returns its result.
-        default -> (u1.b0_2) ((b9.a_2) this.state.getValue()).a();
+        default -> (u1.b0_2) ((kotlin.jvm.functions.Function0) this.state.getValue()).a();
     };
     }
 }

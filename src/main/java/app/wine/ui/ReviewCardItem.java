@@ -1,10 +1,10 @@
 package app.wine.ui;
 
-import b9.Function0;
-import b9.Function3;
-import c9.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
-import n8.Unit;
+import kotlin.Unit;
 import q7.JsonObject;
 
 /**
@@ -32,7 +32,7 @@ public final class ReviewCardItem implements Function3 {
         int intValue = (Integer) changedArg;
         switch (kind) {
             case 0:
-                Intrinsics.g(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     u2.y0_2 selectedIdState = this.selectedIdState;
                     boolean changed = composer.g(selectedIdState);
@@ -54,7 +54,7 @@ public final class ReviewCardItem implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                Intrinsics.g(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     u2.y0_2 selectedIdState2 = this.selectedIdState;
                     boolean changed2 = composer.g(selectedIdState2);

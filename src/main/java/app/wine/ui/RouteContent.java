@@ -7,10 +7,10 @@ import app.compose.Composer;
 import app.compose.Empty;
 import app.compose.MutableState3;
 import app.compose.StateHolder;
-import app.core.Unit;
-import app.functional.Callback;
-import app.functional.Function2;
-import app.functional.OneArgAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.update.AppState;
 import app.update.MainViewModel;
 import app.update.SocialLink;
@@ -116,7 +116,7 @@ public final class RouteContent implements Function2 {
                         composer.updateRememberedValue(blockRoute);
                         value = blockRoute;
                     }
-                    AccountScreens.CalculatorScreen(mainViewModel, appState, (Callback) value, composer, 72);
+                    AccountScreens.CalculatorScreen(mainViewModel, appState, (Function0) value, composer, 72);
                     composer.endReplaceableGroup(false);
                     break;
                 }
@@ -129,7 +129,7 @@ public final class RouteContent implements Function2 {
                         composer.updateRememberedValue(blockRoute);
                         value = blockRoute;
                     }
-                    Callback callback = (Callback) value;
+                    Function0 callback = (Function0) value;
                     boolean changed2 = composer.changed(mutableState37) | composer.changed(mutableState38) | composer.changed(mutableState39) | composer.changed(mutableState36) | composer.changed(mutableState35) | composer.changed(mutableState3);
                     Object value2 = composer.rememberedValue();
                     if (changed2 || value2 == empty) {
@@ -139,7 +139,7 @@ public final class RouteContent implements Function2 {
                     // The fourth and fifth arguments come from the text in state2. For example,
                     // "category:red" gives ("red", "common") and "guide:pairing" gives ("guide",
                     // "pairing"). Any other text gives ("", "common").
-                    Encyclopedia.EncyclopediaScreen(appState, callback, (OneArgAction) value2, StringExt.startsWith((String) mutableState34.getValue(), "category:", false) ? StringUtils.substringAfter((String) mutableState34.getValue(), ':') : StringExt.startsWith((String) mutableState34.getValue(), "guide:", false) ? "guide" : "", StringExt.startsWith((String) mutableState34.getValue(), "guide:", false) ? StringUtils.substringAfter((String) mutableState34.getValue(), ':') : "common", composer, 8, 0);
+                    Encyclopedia.EncyclopediaScreen(appState, callback, (Function1) value2, StringExt.startsWith((String) mutableState34.getValue(), "category:", false) ? StringUtils.substringAfter((String) mutableState34.getValue(), ':') : StringExt.startsWith((String) mutableState34.getValue(), "guide:", false) ? "guide" : "", StringExt.startsWith((String) mutableState34.getValue(), "guide:", false) ? StringUtils.substringAfter((String) mutableState34.getValue(), ':') : "common", composer, 8, 0);
                     composer.endReplaceableGroup(false);
                     break;
                 }
@@ -152,7 +152,7 @@ public final class RouteContent implements Function2 {
                         composer.updateRememberedValue(blockRoute);
                         value = blockRoute;
                     }
-                    AccountScreens.StatisticsScreen(appState, (Callback) value, composer, 8);
+                    AccountScreens.StatisticsScreen(appState, (Function0) value, composer, 8);
                     composer.endReplaceableGroup(false);
                     break;
                 }
@@ -165,7 +165,7 @@ public final class RouteContent implements Function2 {
                         composer.updateRememberedValue(blockRoute);
                         value = blockRoute;
                     }
-                    AccountScreens.AboutScreen(mainViewModel, (Callback) value, composer, 8);
+                    AccountScreens.AboutScreen(mainViewModel, (Function0) value, composer, 8);
                     composer.endReplaceableGroup(false);
                     break;
                 }
@@ -178,7 +178,7 @@ public final class RouteContent implements Function2 {
                         composer.updateRememberedValue(blockRoute);
                         value = blockRoute;
                     }
-                    Callback callback = (Callback) value;
+                    Function0 callback = (Function0) value;
                     // DefaultStateAction captures only state, so only that is checked before
                     // reusing it.
                     boolean changed2 = composer.changed(mutableState3);
@@ -187,7 +187,7 @@ public final class RouteContent implements Function2 {
                         value2 = new DefaultStateAction(mutableState3, 4);
                         composer.updateRememberedValue(value2);
                     }
-                    Callback callback2 = (Callback) value2;
+                    Function0 callback2 = (Function0) value2;
                     MutableState3 mutableState312 = this.state5;
                     MutableState3 mutableState313 = this.state6;
                     // state5 and state6 are read here and nowhere else in this class.
@@ -197,21 +197,21 @@ public final class RouteContent implements Function2 {
                         value3 = new NavigationCallback(mutableState312, mutableState313, mutableState3, 0);
                         composer.updateRememberedValue(value3);
                     }
-                    OneArgAction oneArgAction = (OneArgAction) value3;
+                    Function1 oneArgAction = (Function1) value3;
                     boolean changed4 = composer.changed(mutableState37) | composer.changed(mutableState38) | composer.changed(mutableState39) | composer.changed(mutableState36) | composer.changed(mutableState35) | composer.changed(mutableState3);
                     Object value4 = composer.rememberedValue();
                     if (changed4 || value4 == empty) {
                         value4 = new OpenDrinkFunction(mutableState37, mutableState38, mutableState39, mutableState36, mutableState35, mutableState3, 9);
                         composer.updateRememberedValue(value4);
                     }
-                    OneArgAction oneArgAction2 = (OneArgAction) value4;
+                    Function1 oneArgAction2 = (Function1) value4;
                     boolean changed5 = composer.changed(mutableState33) | composer.changed(mutableState310) | composer.changed(mutableState3);
                     Object value5 = composer.rememberedValue();
                     if (changed5 || value5 == empty) {
                         value5 = new NavigationCallback(mutableState33, mutableState310, mutableState3, 1);
                         composer.updateRememberedValue(value5);
                     }
-                    OneArgAction oneArgAction3 = (OneArgAction) value5;
+                    Function1 oneArgAction3 = (Function1) value5;
                     // This value is remembered once, with no change check. It keeps the state13
                     // captured on the first pass even if a different holder is passed later.
                     Object value6 = composer.rememberedValue();
@@ -219,7 +219,7 @@ public final class RouteContent implements Function2 {
                         value6 = new StateUpdater(this.state13, 4);
                         composer.updateRememberedValue(value6);
                     }
-                    RouteFactory.showRecognizeScreen(mainViewModel, appState, callback, callback2, oneArgAction, oneArgAction2, oneArgAction3, (OneArgAction) value6, composer, 12582984, 0);
+                    RouteFactory.showRecognizeScreen(mainViewModel, appState, callback, callback2, oneArgAction, oneArgAction2, oneArgAction3, (Function1) value6, composer, 12582984, 0);
                     composer.endReplaceableGroup(false);
                     break;
                 }
@@ -232,14 +232,14 @@ public final class RouteContent implements Function2 {
                         composer.updateRememberedValue(blockRoute);
                         value = blockRoute;
                     }
-                    Callback callback = (Callback) value;
+                    Function0 callback = (Function0) value;
                     boolean changed2 = composer.changed(mutableState3);
                     Object value2 = composer.rememberedValue();
                     if (changed2 || value2 == empty) {
                         value2 = new StateUpdater(mutableState3, 5);
                         composer.updateRememberedValue(value2);
                     }
-                    AccountScreens.SettingsScreen(mainViewModel, appState, callback, (OneArgAction) value2, composer, 72);
+                    AccountScreens.SettingsScreen(mainViewModel, appState, callback, (Function1) value2, composer, 72);
                     composer.endReplaceableGroup(false);
                     break;
                 }
@@ -257,7 +257,7 @@ public final class RouteContent implements Function2 {
                         value = new BlockRoute(mainViewModel, mutableState3, mutableState32, mutableState33, mutableState34, mutableState35, mutableState36, 21);
                         composer.updateRememberedValue(value);
                     }
-                    Callback callback = (Callback) value;
+                    Function0 callback = (Function0) value;
                     boolean changed2 = composer.changed(mutableState36) | composer.changed(mutableState3) | composer.changed(mutableState310) | composer.changed(mutableState311);
                     Object value2 = composer.rememberedValue();
                     if (changed2 || value2 == empty) {
@@ -265,14 +265,14 @@ public final class RouteContent implements Function2 {
                         composer.updateRememberedValue(topicSelectAction);
                         value2 = topicSelectAction;
                     }
-                    OneArgAction oneArgAction = (OneArgAction) value2;
+                    Function1 oneArgAction = (Function1) value2;
                     boolean changed3 = composer.changed(mutableState37) | composer.changed(mutableState38) | composer.changed(mutableState39) | composer.changed(mutableState36) | composer.changed(mutableState35) | composer.changed(mutableState3);
                     Object value3 = composer.rememberedValue();
                     if (changed3 || value3 == empty) {
                         value3 = new OpenDrinkFunction(mutableState37, mutableState38, mutableState39, mutableState36, mutableState35, mutableState3, 7);
                         composer.updateRememberedValue(value3);
                     }
-                    OneArgAction oneArgAction2 = (OneArgAction) value3;
+                    Function1 oneArgAction2 = (Function1) value3;
                     MutableState3 mutableState312 = this.state12;
                     // StatesCallback and the NavigationCallback below capture the same three
                     // states. Each is still remembered in its own slot with its own check, so both
@@ -283,7 +283,7 @@ public final class RouteContent implements Function2 {
                         value4 = new StatesCallback(mutableState312, mutableState32, mutableState3, 0);
                         composer.updateRememberedValue(value4);
                     }
-                    Callback callback2 = (Callback) value4;
+                    Function0 callback2 = (Function0) value4;
                     boolean changed5 = composer.changed(mutableState312) | composer.changed(mutableState32) | composer.changed(mutableState3);
                     Object value5 = composer.rememberedValue();
                     if (changed5 || value5 == empty) {
@@ -292,7 +292,7 @@ public final class RouteContent implements Function2 {
                     }
                     // No record id is passed for these cabinet views (null). Only the
                     // "cabinetRecords:" route supplies one.
-                    AccountScreens.CabinetScreen(appState, string2, null, callback, oneArgAction, oneArgAction2, callback2, (OneArgAction) value5, mainViewModel, composer, 134217736, 4);
+                    AccountScreens.CabinetScreen(appState, string2, null, callback, oneArgAction, oneArgAction2, callback2, (Function1) value5, mainViewModel, composer, 134217736, 4);
                     composer.endReplaceableGroup(false);
                     break;
                 }
@@ -318,14 +318,14 @@ public final class RouteContent implements Function2 {
                         composer.updateRememberedValue(blockRoute);
                         value = blockRoute;
                     }
-                    Callback callback = (Callback) value;
+                    Function0 callback = (Function0) value;
                     boolean changed2 = composer.changed(mutableState3);
                     Object value2 = composer.rememberedValue();
                     if (changed2 || value2 == empty) {
                         value2 = new DefaultStateAction(mutableState3, 5);
                         composer.updateRememberedValue(value2);
                     }
-                    Callback callback2 = (Callback) value2;
+                    Function0 callback2 = (Function0) value2;
                     boolean changed3 = composer.changed(mutableState36) | composer.changed(mutableState3) | composer.changed(mutableState310) | composer.changed(mutableState311);
                     Object value3 = composer.rememberedValue();
                     if (changed3 || value3 == empty) {
@@ -333,7 +333,7 @@ public final class RouteContent implements Function2 {
                         composer.updateRememberedValue(topicSelectAction);
                         value3 = topicSelectAction;
                     }
-                    AccountScreens.SocialScreen(mainViewModel, appState, str, handle, gatheringID, requestID, callback, callback2, (OneArgAction) value3, composer, 72);
+                    AccountScreens.SocialScreen(mainViewModel, appState, str, handle, gatheringID, requestID, callback, callback2, (Function1) value3, composer, 72);
                     composer.endReplaceableGroup(false);
                     break;
                 }
@@ -352,7 +352,7 @@ public final class RouteContent implements Function2 {
                             composer.updateRememberedValue(blockRoute);
                             value = blockRoute;
                         }
-                        Callback callback = (Callback) value;
+                        Function0 callback = (Function0) value;
                         boolean changed2 = composer.changed(mutableState36) | composer.changed(mutableState3) | composer.changed(mutableState310) | composer.changed(mutableState311);
                         Object value2 = composer.rememberedValue();
                         if (changed2 || value2 == empty) {
@@ -360,7 +360,7 @@ public final class RouteContent implements Function2 {
                             composer.updateRememberedValue(topicSelectAction);
                             value2 = topicSelectAction;
                         }
-                        OneArgAction oneArgAction = (OneArgAction) value2;
+                        Function1 oneArgAction = (Function1) value2;
                         boolean changed3 = composer.changed(mutableState37) | composer.changed(mutableState38) | composer.changed(mutableState39) | composer.changed(mutableState36) | composer.changed(mutableState35) | composer.changed(mutableState3);
                         Object value3 = composer.rememberedValue();
                         if (changed3 || value3 == empty) {
@@ -369,7 +369,7 @@ public final class RouteContent implements Function2 {
                         }
                         // Unlike the plain cabinet routes, this view gets no StatesCallback, no
                         // navigation action and no view model: those arguments are null.
-                        AccountScreens.CabinetScreen(appState, "recent", substringAfter, callback, oneArgAction, (OneArgAction) value3, null, null, null, composer, 56, 448);
+                        AccountScreens.CabinetScreen(appState, "recent", substringAfter, callback, oneArgAction, (Function1) value3, null, null, null, composer, 56, 448);
                     } else {
                         // A route that matches nothing still opens an inner group with its own
                         // key, so the two endReplaceableGroup calls below always balance. Such a

@@ -1,8 +1,8 @@
 package app.wine.ui;
 
-import b9.Function0;
-import b9.Function1;
-import n8.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Maps a fixed variant to a route name and passes it to navigate.
@@ -16,7 +16,7 @@ public final class RouteNavigator implements Function0 {
         this.navigate = navigate;
     }
 
-    @Override // b9.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Several variants share a route: 4, 5 and 13 go to "statistics"; 7 and 8 to "account"; 10
         // and 17 to "settings"; 1 and 20 to "encyclopedia". Any value not listed, including

@@ -1,6 +1,6 @@
 package app.wine.ui;
 
-public final class SafeRatio implements b9.a_2 {
+public final class SafeRatio implements kotlin.jvm.functions.Function0 {
     public final double denominator;
     public final double numerator;
 

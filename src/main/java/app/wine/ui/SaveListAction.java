@@ -3,8 +3,8 @@ package app.wine.ui;
 import app.social.Bottle;
 import app.social.JsonEditAction;
 import app.update.MainViewModel;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SaveListAction implements Function0 {
     public final int mode;

@@ -14,7 +14,7 @@ import app.update.MainViewModel;
  * This class builds one location record from the captured UI state, validates it, then saves it
  * through the view model or reports an error.
  */
-public final class SaveLocationAction implements b9.a_2 {
+public final class SaveLocationAction implements kotlin.jvm.functions.Function0 {
     public final MainViewModel $globalState;
     public final u2.d1_2 $hour$delegate;
     public final String $localDay;
@@ -22,12 +22,12 @@ public final class SaveLocationAction implements b9.a_2 {
     public final q7.t_2 $locationPayload$delegate;
     public final u2.y0_2 $locationSaveError$delegate;
     public final q7.t_2 $locationSource;
-    public final b9.a_2 $locationSourceChange;
+    public final kotlin.jvm.functions.Function0 $locationSourceChange;
     public final u2.d1_2 $minute$delegate;
     public final u2.y0_2 $note$delegate;
     public final ZoneId $zoneId;
 
-    public SaveLocationAction(String localDay, ZoneId zoneId, q7.t_2 locationPayload, q7.t_2 locationSource, u2.d1_2 hour, u2.d1_2 minute, u2.y0_2 locationName, u2.y0_2 note, MainViewModel viewModel, b9.a_2 locationSourceChange, u2.y0_2 locationSaveError) {
+    public SaveLocationAction(String localDay, ZoneId zoneId, q7.t_2 locationPayload, q7.t_2 locationSource, u2.d1_2 hour, u2.d1_2 minute, u2.y0_2 locationName, u2.y0_2 note, MainViewModel viewModel, kotlin.jvm.functions.Function0 locationSourceChange, u2.y0_2 locationSaveError) {
         this.$localDay = localDay;
         this.$zoneId = zoneId;
         this.$locationPayload$delegate = locationPayload;
@@ -41,9 +41,9 @@ public final class SaveLocationAction implements b9.a_2 {
         this.$locationSaveError$delegate = locationSaveError;
     }
 
-    @Override // b9.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object a() {
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // $localDay must be ISO "yyyy-MM-dd". A parse failure here, or an hour or minute out of
         // range in atTime, throws out of a() and is never turned into an error message.
         LocalDate localDate = LocalDate.parse(this.$localDay);
@@ -64,7 +64,7 @@ public final class SaveLocationAction implements b9.a_2 {
             uuid = UUID.randomUUID().toString();
             uuid = uuid.toUpperCase(Locale.ROOT);
         }
-        q7.t_2 record = JsonHelpersKt.jsonObjectOf(new n8.h_2("id", uuid), new n8.h_2("localDay", this.$localDay), new n8.h_2("occurredAt", JsonHelpersKt.formatInstant(instant)), new n8.h_2("timeZoneID", zoneId.getId()), new n8.h_2("name", k9.i_2.x0((String) this.$locationName$delegate.getValue()).toString()), new n8.h_2("note", k9.i_2.x0((String) this.$note$delegate.getValue()).toString()), new n8.h_2("createdAt", jsonObject != null ? JsonHelpersKt.getStringOr("createdAt", "", jsonObject) : JsonHelpersKt.nowString()), new n8.h_2("updatedAt", JsonHelpersKt.nowString()));
+        q7.t_2 record = JsonHelpersKt.jsonObjectOf(new kotlin.Pair("id", uuid), new kotlin.Pair("localDay", this.$localDay), new kotlin.Pair("occurredAt", JsonHelpersKt.formatInstant(instant)), new kotlin.Pair("timeZoneID", zoneId.getId()), new kotlin.Pair("name", k9.i_2.x0((String) this.$locationName$delegate.getValue()).toString()), new kotlin.Pair("note", k9.i_2.x0((String) this.$note$delegate.getValue()).toString()), new kotlin.Pair("createdAt", jsonObject != null ? JsonHelpersKt.getStringOr("createdAt", "", jsonObject) : JsonHelpersKt.nowString()), new kotlin.Pair("updatedAt", JsonHelpersKt.nowString()));
         q7.t_2 jsonObject2 = this.$locationSource;
         if (jsonObject2 != null) {
             // The "location" key is only present when a source object exists.
@@ -77,7 +77,7 @@ public final class SaveLocationAction implements b9.a_2 {
             result = f0.d_2.k(th);
         }
         // The update and the source-change callback run only when validateLocation did not throw.
-        if (!(result instanceof n8.j_2)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             this.$globalState.applyUpdate("位置已保存", new DailyPlaceUpdater(record, 0));
             this.$locationSourceChange.a();
         }

@@ -1,7 +1,7 @@
 package app.wine.ui;
 
-import core.Unit;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import json.JsonObject;
 import app.social.Bottle;
 import app.social.JsonHelpersKt;
@@ -16,7 +16,7 @@ import java.math.BigInteger;
  * Fills the JSON, ABV text and flag states from a chosen package, then sets visibleState to false.
  * With keepCurrent set, only that last step runs.
  */
-public final class SaveRecordAction implements Callback {
+public final class SaveRecordAction implements Function0 {
     public final boolean keepCurrent;
     public final RecordPackageOption option;
     public final Bottle bottle;

@@ -1,10 +1,10 @@
 package app.wine.ui;
 
 import app.update.MainViewModel;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineScope;
 import runtime.IntState;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -28,7 +28,7 @@ public final class ScanContinuation extends ContinuationImpl {
         super(continuation);
     }
 
-    @Override // suspension.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label before re-entering matchCatalog with this continuation,

@@ -7,17 +7,17 @@ import app.update.MainViewModel;
  * All three branches are identical. Each forwards the captured arguments to showArtworkFrame, so
  * mode does not alter the output.
  */
-public final class ScanFrameContent implements b9.e_2 {
+public final class ScanFrameContent implements kotlin.jvm.functions.Function2 {
      public final int mode;
      public final MainViewModel viewModel;
      public final AppState frameState;
      public final q7.t_2 pageState;
      public final String title;
-     public final b9.a_2 onAction;
-     public final b9.c_2 onClose;
+     public final kotlin.jvm.functions.Function0 onAction;
+     public final kotlin.jvm.functions.Function1 onClose;
      public final int flags;
 
-     public ScanFrameContent(MainViewModel viewModel, AppState frameState, q7.t_2 pageState, String title, b9.a_2 onAction, b9.c_2 onClose, int flags, int mode) {
+     public ScanFrameContent(MainViewModel viewModel, AppState frameState, q7.t_2 pageState, String title, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 onClose, int flags, int mode) {
          this.mode = mode;
          this.viewModel = viewModel;
          this.frameState = frameState;
@@ -58,6 +58,6 @@ public final class ScanFrameContent implements b9.e_2 {
                      break;
                  }
          }
-         return n8.p_2.a;
+         return kotlin.Unit.INSTANCE;
      }
  }

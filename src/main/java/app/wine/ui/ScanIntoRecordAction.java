@@ -98,7 +98,7 @@ public final class ScanIntoRecordAction extends FunctionReferenceImpl implements
         } catch (Throwable th) {
             result = f0.d_2.k(th);
         }
-        if (!(result instanceof n8.j_2)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             JsonObject record = (JsonObject) result;
             Boolean bool = Boolean.FALSE;
             // loadingFlag is cleared only on success, and before the task is launched. On failure

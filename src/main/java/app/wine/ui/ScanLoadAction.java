@@ -9,7 +9,7 @@ import java.util.List;
  * Kind 0 opens the record editor with a new personal drink dated today. Any other kind empties
  * route, title and note, then clears the draft record.
  */
-public final class ScanLoadAction implements b9.a_2 {
+public final class ScanLoadAction implements kotlin.jvm.functions.Function0 {
 
     // Selects which of the two actions this instance performs.
     public final int kind;
@@ -33,7 +33,7 @@ public final class ScanLoadAction implements b9.a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 List list = StateSync.syncCollectionNames;

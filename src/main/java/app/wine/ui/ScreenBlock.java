@@ -3,10 +3,10 @@ package app.wine.ui;
 import android.graphics.Bitmap;
 import app.compose.Composer;
 import app.compose.ComposerUtil;
-import app.core.Unit;
-import app.functional.Callback;
-import app.functional.Function2;
-import app.functional.OneArgAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.json.JsonObject;
 import app.social.SocialState;
 import app.update.AppState;
@@ -23,14 +23,14 @@ public final class ScreenBlock implements Function2 {
     public final AppState second;
     public final Object third;
     public final Object fourth;
-    public final Callback fifth;
-    public final OneArgAction sixth;
+    public final Function0 fifth;
+    public final Function1 sixth;
     public final int flags;
 
     /**
      * tag is the last constructor argument, yet it decides how every Object field is read.
      */
-    public ScreenBlock(Object obj, AppState appState, Object obj2, Object obj3, Callback callback, OneArgAction oneArgAction, int flags, int tag) {
+    public ScreenBlock(Object obj, AppState appState, Object obj2, Object obj3, Function0 callback, Function1 oneArgAction, int flags, int tag) {
         this.tag = tag;
         this.first = obj;
         this.second = appState;

@@ -33,7 +33,7 @@ public abstract class ScreenComponents {
      */
     public static final void renderNotice(r2.u3_2 data, u2.r_2 composer, int i) {
         int i2;
-        c9.l_2.g(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         r2.h4 visuals = data.a;
         composer.c0(1870657868);
         // Bits 1–2 of i describe data. When both are zero, the change state is worked out here: 4
@@ -68,7 +68,7 @@ public abstract class ScreenComponents {
                 objP = new LambdaDispatcher(5);
                 composer.l0(objP);
             }
-            g3.s_2 modifierN = androidx.compose.foundation.layout.a_2.n(n4.n_2.a(modifierG, false, (b9.c_2) objP), 16, padding, 6, padding);
+            g3.s_2 modifierN = androidx.compose.foundation.layout.a_2.n(n4.n_2.a(modifierG, false, (kotlin.jvm.functions.Function1) objP), 16, padding, 6, padding);
             g3.i_2 centerVertically = g3.c_2.d0;
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(12), centerVertically, composer, 54);
             int iHashCode = Long.hashCode(composer.T);
@@ -88,7 +88,7 @@ public abstract class ScreenComponents {
             f4.i_2 setLocals = f4.j_2.d;
             u2.b_2.C(setLocals, localMap, composer);
             f4.i_2 setHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), iHashCode)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), iHashCode)) {
                 a0.i_2.t(iHashCode, composer, iHashCode, setHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -106,7 +106,7 @@ public abstract class ScreenComponents {
             }
             u2.b_2.C(setPolicy, boxPolicy, composer);
             u2.b_2.C(setLocals, localMap2, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), iHashCode2)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), iHashCode2)) {
                 a0.i_2.t(iHashCode2, composer, iHashCode2, setHash);
             }
             u2.b_2.C(setModifier, modifierC2, composer);
@@ -183,7 +183,7 @@ public abstract class ScreenComponents {
                     objP3 = new b.d0_2(0, data, r2.u3_2.class, "performAction", "performAction()V", 0, 0, 4);
                     composer.l0(objP3);
                 }
-                Controls.showSelectionTile((b9.a_2) (c9.j_2) objP3, null, false, null, null, null, null, c3.m_2.e(112049742, new TopActionControls(5, strB), composer), composer, 12582912, 126);
+                Controls.showSelectionTile((kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) objP3, null, false, null, null, null, null, c3.m_2.e(112049742, new TopActionControls(5, strB), composer), composer, 12582912, 126);
                 composer.q(false);
             }
             Object objP4 = composer.P();
@@ -191,7 +191,7 @@ public abstract class ScreenComponents {
                 objP4 = new b.d0_2(0, data, r2.u3_2.class, "dismiss", "dismiss()V", 0, 0, 5);
                 composer.l0(objP4);
             }
-            Controls.iconButton((b9.a_2) (c9.j_2) objP4, null, false, null, null, c3.m_2.e(852578998, new ColoredContent(wineColors, 8), composer), composer, 196608, 30);
+            Controls.iconButton((kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) objP4, null, false, null, null, c3.m_2.e(852578998, new ColoredContent(wineColors, 8), composer), composer, 196608, 30);
             composer.q(true);
         }
         // Stores a callback that re-runs this row with the same i and data.
@@ -207,7 +207,7 @@ public abstract class ScreenComponents {
      */
     public static final void renderTabs(String tab, c3.g_2 content, u2.r_2 composer, int i) {
         g3.j_2 j_2Var = g3.c_2.T;
-        c9.l_2.g(tab, "tab");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "tab");
         composer.c0(1747833750);
         int i2 = (composer.g(tab) ? 4 : 2) | i;
         if (!composer.S(i2 & 1, (i2 & 19) != 18)) {
@@ -255,7 +255,7 @@ public abstract class ScreenComponents {
                 objP3 = new BranchTask(visitedTabs, tab, previousTab, 18);
                 composer.l0(objP3);
             }
-            u2.b_2.j((b9.a_2) objP3, composer);
+            u2.b_2.j((kotlin.jvm.functions.Function0) objP3, composer);
             // The effect keyed on tab is rebuilt whenever focusManager or m2Var changes.
             boolean zI = composer.i(focusManager) | composer.g(m2Var);
             Object objP4 = composer.P();
@@ -263,7 +263,7 @@ public abstract class ScreenComponents {
                 objP4 = new b0.o_2(focusManager, m2Var, null, 13);
                 composer.l0(objP4);
             }
-            u2.b_2.f((b9.e_2) objP4, tab, composer);
+            u2.b_2.f((kotlin.jvm.functions.Function2) objP4, tab, composer);
             FillElement modifierC = androidx.compose.foundation.layout.d_2.c;
             d4.n0_2 boxPolicy = r1.o_2.d(j_2Var, false);
             Iterable iterable = listO;
@@ -283,7 +283,7 @@ public abstract class ScreenComponents {
             f4.i_2 setLocals = f4.j_2.d;
             u2.b_2.C(setLocals, localMap, composer);
             f4.i_2 setHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), iHashCode)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), iHashCode)) {
                 a0.i_2.t(iHashCode, composer, iHashCode, setHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -293,7 +293,7 @@ public abstract class ScreenComponents {
             ArrayList arrayList = new ArrayList();
             for (Object obj2 : iterable) {
                 String str = (String) obj2;
-                if (visitedTabs.contains(str) || c9.l_2.c(str, tab)) {
+                if (visitedTabs.contains(str) || kotlin.jvm.internal.Intrinsics.areEqual(str, tab)) {
                     arrayList.add(obj2);
                 }
             }
@@ -303,7 +303,7 @@ public abstract class ScreenComponents {
                 // Keying by tab name keeps each page's state bound to its tab as the visited set
                 // grows.
                 composer.Z(-173195364, str2);
-                boolean zC = c9.l_2.c(str2, tab);
+                boolean zC = kotlin.jvm.internal.Intrinsics.areEqual(str2, tab);
                 u2.n2 stateHolderB = j1.e_2.b(zC ? 1.0f : 0.0f, j1.d_2.q(!zBooleanValue ? 0 : zC ? 280 : 160, 0, TabEasing.curve, 2), "tabPage", composer, 3072, 20);
                 g3.s_2 modifierC3 = androidx.compose.foundation.layout.d_2.c;
                 // The active page is drawn above the pages kept behind it.
@@ -314,7 +314,7 @@ public abstract class ScreenComponents {
                     objP6 = new TabPageTransform(stateHolderB, zBooleanValue, iIntValue, zC);
                     composer.l0(objP6);
                 }
-                g3.s_2 modifierA = androidx.compose.ui.graphics.a_2.a(modifierC4, (b9.c_2) objP6);
+                g3.s_2 modifierA = androidx.compose.ui.graphics.a_2.a(modifierC4, (kotlin.jvm.functions.Function1) objP6);
                 g3.s_2 semanticsModifier;
                 // Inactive pages have their semantics cleared and replaced, so only the active
                 // page is exposed. The active page adds no semantics modifier.
@@ -329,7 +329,7 @@ public abstract class ScreenComponents {
                         objP5 = new LambdaDispatcher(6);
                         composer.l0(objP5);
                     }
-                    b9.c_2 properties = (b9.c_2) objP5;
+                    kotlin.jvm.functions.Function1 properties = (kotlin.jvm.functions.Function1) objP5;
                     AtomicInteger semanticsIds = n4.n_2.a;
                     ClearAndSetSemanticsElement element = new ClearAndSetSemanticsElement(properties);
                     composer.q(false);
@@ -361,7 +361,7 @@ public abstract class ScreenComponents {
                 u2.b_2.C(f4.j_2.e, pagePolicy, composer);
                 u2.b_2.C(f4.j_2.d, localMap2, composer);
                 f4.i_2 pageSetHash = f4.j_2.f;
-                if (composer.S || !c9.l_2.c(composer.P(), iHashCode2)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), iHashCode2)) {
                     a0.i_2.t(iHashCode2, composer, iHashCode2, pageSetHash);
                 }
                 u2.b_2.C(f4.j_2.c, modifierC7, composer);
@@ -379,9 +379,9 @@ public abstract class ScreenComponents {
         }
     }
 
-    public static final g3.s_2 selectableOnClick(g3.s_2 modifier, b9.a_2 onClick) {
-        c9.l_2.g(modifier, "<this>");
-        c9.l_2.g(onClick, "onClick");
+    public static final g3.s_2 selectableOnClick(g3.s_2 modifier, kotlin.jvm.functions.Function0 onClick) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         // Mask 5 sets bits 1 and 4, giving enabled = true and no label, with role Selection.
         return selectable(modifier, false, ItemRole.Selection, onClick, 5);
     }
@@ -389,12 +389,12 @@ public abstract class ScreenComponents {
     /**
      * Only bits 1 and 4 of i are read. When bit 1 is set, z is ignored.
      */
-    public static g3.s_2 selectable(g3.s_2 modifier, boolean z, ItemRole role, b9.a_2 onClick, int i) {
+    public static g3.s_2 selectable(g3.s_2 modifier, boolean z, ItemRole role, kotlin.jvm.functions.Function0 onClick, int i) {
         // Bit 1 falls back to enabled, bit 4 drops the label
         boolean enabled = (i & 1) != 0 ? true : z;
         String label = (i & 4) != 0 ? null : "阅读公告";
-        c9.l_2.g(modifier, "<this>");
-        c9.l_2.g(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         return g3.a_2.a(modifier, new ItemContentLambda3(label, role, onClick, enabled, 2));
     }
 
@@ -402,13 +402,13 @@ public abstract class ScreenComponents {
      * Attaches obj to the modifier. renderNotice uses it to tag the icon with its visuals.
      */
     public static final g3.s_2 withKey(g3.s_2 modifier, Object obj) {
-        c9.l_2.g(modifier, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
         return g3.a_2.a(modifier, new ButtonContentRenderer(1, obj));
     }
 
     public static final g3.s_2 withInteractionSource(g3.s_2 modifier, p1.k_2 interaction, boolean z) {
-        c9.l_2.g(modifier, "<this>");
-        c9.l_2.g(interaction, "interaction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interaction, "interaction");
         return g3.a_2.a(modifier, new WineButtonLambda(1, interaction, z));
     }
 }

@@ -6,14 +6,14 @@ import app.social.CalendarPresentation;
 import app.social.JsonHelpersKt;
 import app.social.Place;
 import app.update.AppState;
-import b9.Callback;
-import b9.ContentLambda4;
-import b9.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 import c3.ComposableLambdaFactory;
-import c9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import g3.Modifier;
 import g3.ModifierCompanion;
-import n8.Unit;
+import kotlin.Unit;
 import o8.CollectionMappers;
 import o8.CollectionUtils;
 import q7.JsonObject;
@@ -32,7 +32,7 @@ import java.util.Set;
  * Content lambda with two layouts chosen by kind. Kind 0 renders one pager page; any other kind
  * renders a calendar month.
  */
-public final class ScreenContent implements ContentLambda4 {
+public final class ScreenContent implements Function4 {
     public final int kind;
     public final List items;
     public final Object selectedSet;
@@ -51,7 +51,7 @@ public final class ScreenContent implements ContentLambda4 {
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                OneArgAction onSelect = (OneArgAction) this.selectedSet;
+                Function1 onSelect = (Function1) this.selectedSet;
                 v1.PagerItemScope pagerScope = (v1.PagerItemScope) obj;
                 int page = ((Integer) obj2).intValue();
                 // page indexes items directly, so it must lie within items' bounds.
@@ -61,7 +61,7 @@ public final class ScreenContent implements ContentLambda4 {
                 Modifier modifier = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f);
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
-                Intrinsics.checkParameterNotNull(pagerScope, "$this$HorizontalPager");
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // The click handler is rebuilt only when onSelect or the bottle changes. Other
                 // recompositions reuse the remembered instance.
                 boolean selected = composer.changed(onSelect) | composer.changedInstance(bottle);
@@ -70,15 +70,15 @@ public final class ScreenContent implements ContentLambda4 {
                     o = new CategoryTagAction(onSelect, bottle, 0);
                     composer.updateRememberedValue(o);
                 }
-                ArtworkLoader.clickableCard(modifier, (Callback) o, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.create(-1143683572, new WineScreenLambda4(bottle, place, authorColors, false, 3), composer), composer, 196614, 28);
+                ArtworkLoader.clickableCard(modifier, (Function0) o, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.create(-1143683572, new WineScreenLambda4(bottle, place, authorColors, false, 3), composer), composer, 196614, 28);
                 return Unit.INSTANCE;
             default:
                 Set selectedIDs = (Set) this.selectedSet;
                 AppState cacheStore = (AppState) this.dailyPlaces;
                 MutableState3 layoutDirection = (MutableState3) this.style;
-                Intrinsics.checkParameterNotNull((i1.AnimatedScope) obj, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((i1.AnimatedScope) obj, "$this$AnimatedContent");
                 String displayedMonth = (String) obj2;
-                Intrinsics.checkParameterNotNull(displayedMonth, "displayedMonth");
+                Intrinsics.checkNotNullParameter(displayedMonth, "displayedMonth");
                 Composer cc = (Composer) obj3;
                 int changedFlags = (Integer) obj4;
                 // The calendar is rebuilt only when displayedMonth or items change. When the flag
@@ -89,7 +89,7 @@ public final class ScreenContent implements ContentLambda4 {
                     // displayedMonth must be a year-month string that YearMonth.parse accepts;
                     // anything else throws DateTimeParseException.
                     YearMonth month = YearMonth.parse(displayedMonth);
-                    Intrinsics.checkExpressionNotNull(month, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(month, "parse(...)");
                     next = new CalendarPresentation(month, this.items);
                     cc.updateRememberedValue(next);
                 }
@@ -120,7 +120,7 @@ public final class ScreenContent implements ContentLambda4 {
                     onMonthChange = new StateUpdater(layoutDirection, 22);
                     cc.updateRememberedValue(onMonthChange);
                 }
-                AccountScreens.drawCalendar(snapshot, style, selectedIDs, dayKeys, (OneArgAction) onMonthChange, cc, 0);
+                AccountScreens.drawCalendar(snapshot, style, selectedIDs, dayKeys, (Function1) onMonthChange, cc, 0);
                 return Unit.INSTANCE;
         }
     }

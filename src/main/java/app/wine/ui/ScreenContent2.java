@@ -2,12 +2,12 @@ package app.wine.ui;
 
 import app.camera.capture.DataHashing;
 import app.camera.control.DefaultStateAction;
-import b9.Function0;
-import b9.Function1;
-import b9.Function2;
-import c9.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import g3.Modifier;
-import n8.Unit;
+import kotlin.Unit;
 import u2.Composer;
 import u2.b_2;
 import u2.n_2;
@@ -27,7 +27,7 @@ public final class ScreenContent2 implements Function2 {
         this.state = mutableState3;
     }
 
-    @Override // b9.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         y0_2 mutableState3 = this.state;

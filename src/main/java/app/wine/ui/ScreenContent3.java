@@ -4,7 +4,7 @@ package app.wine.ui;
  * Recomposition callback for PrimaryButton when kind is 0, and for f0.d_2.a otherwise. The extra
  * slots and primary change meaning with kind.
  */
-public final class ScreenContent3 implements b9.e_2 {
+public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object primary;
     public final g3.s_2 modifier;
@@ -22,7 +22,7 @@ public final class ScreenContent3 implements b9.e_2 {
      * Kind 1: primary is the list state, and extra0 to extra3 are arrangement, alignment, fling
      * behavior and effect.
      */
-    public ScreenContent3(g3.s_2 modifier, t1.q_2 state, r1.m0 padding, r1.i_2 arrangement, g3.d_2 alignment, n1.r0_2 flingBehavior, boolean scrollEnabled, l1.f_2 effect, b9.c_2 callback, int changedFlags, int changedFlags2) {
+    public ScreenContent3(g3.s_2 modifier, t1.q_2 state, r1.m0 padding, r1.i_2 arrangement, g3.d_2 alignment, n1.r0_2 flingBehavior, boolean scrollEnabled, l1.f_2 effect, kotlin.jvm.functions.Function1 callback, int changedFlags, int changedFlags2) {
         this.kind = 1;
         this.modifier = modifier;
         this.primary = state;
@@ -40,7 +40,7 @@ public final class ScreenContent3 implements b9.e_2 {
     /**
      * Kind 0: primary is onClick, and extra0 to extra3 are shape, colors, border and options.
      */
-    public ScreenContent3(b9.a_2 onClick, g3.s_2 modifier, boolean enabled, n3.k0_2 shape, r2.q_2 colors, l1.n_2 border, r1.m0 padding, ButtonOptions options, b9.f_2 content, int changedFlags, int changedFlags2) {
+    public ScreenContent3(kotlin.jvm.functions.Function0 onClick, g3.s_2 modifier, boolean enabled, n3.k0_2 shape, r2.q_2 colors, l1.n_2 border, r1.m0 padding, ButtonOptions options, kotlin.jvm.functions.Function3 content, int changedFlags, int changedFlags2) {
         this.kind = 0;
         this.primary = onClick;
         this.modifier = modifier;
@@ -59,12 +59,12 @@ public final class ScreenContent3 implements b9.e_2 {
     public final Object h(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                b9.a_2 onClick = (b9.a_2) this.primary;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.primary;
                 n3.k0_2 shape = (n3.k0_2) this.extra0;
                 r2.q_2 colors = (r2.q_2) this.extra1;
                 l1.n_2 border = (l1.n_2) this.extra2;
                 ButtonOptions options = (ButtonOptions) this.extra3;
-                b9.f_2 content = (b9.f_2) this.callback;
+                kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) this.callback;
                 u2.r_2 composer = (u2.r_2) obj;
                 ((Number) obj2).intValue();
                 // The low bit of changedFlags is forced on and changedFlags2 is passed as is. The
@@ -79,13 +79,13 @@ public final class ScreenContent3 implements b9.e_2 {
                 g3.d_2 alignment = (g3.d_2) this.extra1;
                 n1.r0_2 flingBehavior = (n1.r0_2) this.extra2;
                 l1.f_2 effect = (l1.f_2) this.extra3;
-                b9.c_2 content = (b9.c_2) this.callback;
+                kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) this.callback;
                 u2.r_2 composer = (u2.r_2) obj;
                 ((Number) obj2).intValue();
                 f0.d_2.a(this.modifier, state, this.padding, arrangement, alignment, flingBehavior, this.enabled, effect, content, composer, u2.b_2.F(this.changedFlags | 1), this.changedFlags2);
                 break;
             }
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

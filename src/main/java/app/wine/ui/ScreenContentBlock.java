@@ -1,8 +1,8 @@
 package app.wine.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import composable.ComposableLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerUtil;
 
@@ -26,7 +26,7 @@ public final class ScreenContentBlock implements Function2 {
         this.controller = composableLambda;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i;
         switch (this.kind) {

@@ -5,18 +5,18 @@ import app.update.AppState;
 /**
  * Calls searchScreen again with the captured arguments and the composer it is given.
  */
-public final class ScreenContentFunction implements b9.e_2 {
+public final class ScreenContentFunction implements kotlin.jvm.functions.Function2 {
     public final AppState screenState;
     public final String title;
-    public final b9.c_2 onSearchText;
-    public final b9.a_2 onBack;
-    public final b9.a_2 onSelect;
-    public final b9.a_2 onFilters;
-    public final b9.c_2 onFiltersChanged;
+    public final kotlin.jvm.functions.Function1 onSearchText;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onSelect;
+    public final kotlin.jvm.functions.Function0 onFilters;
+    public final kotlin.jvm.functions.Function1 onFiltersChanged;
     public final int flags;
     public final int mode;
 
-    public ScreenContentFunction(AppState screenState, String title, b9.c_2 onSearchText, b9.a_2 onBack, b9.a_2 onSelect, b9.a_2 onFilters, b9.c_2 onFiltersChanged, int flags, int mode) {
+    public ScreenContentFunction(AppState screenState, String title, kotlin.jvm.functions.Function1 onSearchText, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onFilters, kotlin.jvm.functions.Function1 onFiltersChanged, int flags, int mode) {
         this.screenState = screenState;
         this.title = title;
         this.onSearchText = onSearchText;
@@ -28,7 +28,7 @@ public final class ScreenContentFunction implements b9.e_2 {
         this.mode = mode;
     }
 
-    @Override // b9.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object h(Object element, Object changed) {
         u2.r_2 $composer = (u2.r_2) element;
         ((Integer) changed).intValue();
@@ -36,6 +36,6 @@ public final class ScreenContentFunction implements b9.e_2 {
         // field itself is not changed.
         int updateChangedFlags = u2.b_2.F(this.flags | 1);
         AccountScreens.searchScreen(this.screenState, this.title, this.onSearchText, this.onBack, this.onSelect, this.onFilters, this.onFiltersChanged, $composer, updateChangedFlags, this.mode);
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

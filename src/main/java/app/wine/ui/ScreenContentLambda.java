@@ -2,9 +2,9 @@ package app.wine.ui;
 
 import app.update.AppState;
 import app.update.MainViewModel;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import json.JsonObject;
 import runtime.Composer;
 import runtime.ComposerUtil;

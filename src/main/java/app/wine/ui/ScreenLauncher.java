@@ -3,9 +3,9 @@ package app.wine.ui;
 import android.content.Context;
 import app.update.AppState;
 import app.update.MainViewModel;
-import b9.Function0;
-import b9.Function1;
-import n8.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click handler that holds the recognition screen's state and forwards all of it to
@@ -50,7 +50,7 @@ public final class ScreenLauncher implements Function0 {
         this.extraState = extraState;
     }
 
-    @Override // b9.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The arguments are positional, and many share type u2.y0_2 or u2.d1_2, so swapping two of
         // them still compiles. Keep this order aligned with launchRecognition's parameters. The

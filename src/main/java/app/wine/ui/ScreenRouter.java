@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * references passed to the constructor. Every callback it hands to a screen is built from those
  * shared holders.
  */
-public final class ScreenRouter implements b9.e_2 {
+public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
     public final String route;
     public final AppState store;
     public final MainViewModel navState;
@@ -67,7 +67,7 @@ public final class ScreenRouter implements b9.e_2 {
 
     /**
      * composerArg must be a u2.r_2 and intFlag an Integer, or the casts throw. Every path returns
-     * n8.p_2.a.
+     * kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object h(Object composerArg, Object intFlag) {
@@ -117,7 +117,7 @@ public final class ScreenRouter implements b9.e_2 {
                                     composer.l0(remembered);
                                 }
 
-                                b9.c_2 one3 = (b9.c_2) remembered;
+                                kotlin.jvm.functions.Function1 one3 = (kotlin.jvm.functions.Function1) remembered;
                                 // The non-short-circuit | runs every g and i call on each pass, in
                                 // the same order. Rewriting it with || would skip the later calls
                                 // once an earlier one returns true.
@@ -132,9 +132,9 @@ public final class ScreenRouter implements b9.e_2 {
                                     composer.l0(remembered);
                                 }
 
-                                // The double cast needs the stored object to be both a c9.j_2 and
-                                // a b9.a_2. Anything else in this slot throws ClassCastException.
-                                b9.a_2 go1 = (b9.a_2) (c9.j_2) remembered;
+                                // The double cast needs the stored object to be both a kotlin.jvm.internal.FunctionReferenceImpl and
+                                // a kotlin.jvm.functions.Function0. Anything else in this slot throws ClassCastException.
+                                kotlin.jvm.functions.Function0 go1 = (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
                                 boolean flag0 = ((composer.g(this.idState) | composer.g(this.titleState)) | composer.g(this.subtitleState)) | composer.g(this.pageState);
                                 boolean flagPar = (flag0 | composer.g(this.queryState));
                                 remembered = composer.P();
@@ -143,7 +143,7 @@ public final class ScreenRouter implements b9.e_2 {
                                     composer.l0(remembered);
                                 }
 
-                                b9.c_2 one2 = (b9.c_2) remembered;
+                                kotlin.jvm.functions.Function1 one2 = (kotlin.jvm.functions.Function1) remembered;
                                 flag4Par2 = ((((composer.g(this.idState) | composer.g(this.titleState)) | composer.g(this.subtitleState)) | composer.g(this.pageState)) | composer.g(this.queryState));
                                 remembered = composer.P();
                                 if (flag4Par2 || remembered == empty) {
@@ -151,7 +151,7 @@ public final class ScreenRouter implements b9.e_2 {
                                     composer.l0(remembered);
                                 }
 
-                                b9.f_2 three = (b9.f_2) remembered;
+                                kotlin.jvm.functions.Function3 three = (kotlin.jvm.functions.Function3) remembered;
                                 boolean flag6 = composer.g(this.queryState);
                                 remembered = composer.P();
                                 if (flag6 || remembered == empty) {
@@ -159,7 +159,7 @@ public final class ScreenRouter implements b9.e_2 {
                                     composer.l0(remembered);
                                 }
 
-                                b9.a_2 one1 = (b9.a_2) remembered;
+                                kotlin.jvm.functions.Function0 one1 = (kotlin.jvm.functions.Function0) remembered;
                                 boolean flag7 = composer.g(this.queryState);
                                 remembered = composer.P();
                                 if (flag7 || remembered == empty) {
@@ -169,9 +169,9 @@ public final class ScreenRouter implements b9.e_2 {
 
                                 // search was read once above, before any callback was built, and
                                 // is passed as a plain String.
-                                ArtworkLoader.SearchScreen(this.navState, this.store, search, one3, go1, one2, three, one1, (b9.a_2) remembered, composer, 72);
+                                ArtworkLoader.SearchScreen(this.navState, this.store, search, one3, go1, one2, three, one1, (kotlin.jvm.functions.Function0) remembered, composer, 72);
                                 composer.q(false);
-                                return n8.p_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
 
                             break;
@@ -216,7 +216,7 @@ public final class ScreenRouter implements b9.e_2 {
                                             composer.l0(remembered);
                                         }
 
-                                        b9.a_2 go3 = (b9.a_2) (c9.j_2) remembered;
+                                        kotlin.jvm.functions.Function0 go3 = (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
                                         boolean flag0 = ((composer.g(this.sessionState) | composer.g(this.queryState)) | composer.g(this.regionState)) | composer.g(this.navOptions);
                                         remembered = composer.P();
                                         if (flag0 || remembered == empty) {
@@ -224,7 +224,7 @@ public final class ScreenRouter implements b9.e_2 {
                                             composer.l0(remembered);
                                         }
 
-                                        b9.c_2 one3 = (b9.c_2) remembered;
+                                        kotlin.jvm.functions.Function1 one3 = (kotlin.jvm.functions.Function1) remembered;
                                         boolean flag12 = ((composer.g(this.sortState) | composer.g(this.sessionState)) | composer.g(this.queryState));
                                         remembered = composer.P();
                                         if (flag12 || remembered == empty) {
@@ -232,7 +232,7 @@ public final class ScreenRouter implements b9.e_2 {
                                             composer.l0(remembered);
                                         }
 
-                                        b9.c_2 one2 = (b9.c_2) remembered;
+                                        kotlin.jvm.functions.Function1 one2 = (kotlin.jvm.functions.Function1) remembered;
                                         // drink is among the checks because PackDetailLambda
                                         // captures it. QueryLambda below is checked the same way.
                                         boolean flag13 = ((composer.g(this.sessionState) | composer.g(this.queryState)) | composer.i(drink));
@@ -242,7 +242,7 @@ public final class ScreenRouter implements b9.e_2 {
                                             composer.l0(remembered);
                                         }
 
-                                        b9.a_2 go2 = (b9.a_2) remembered;
+                                        kotlin.jvm.functions.Function0 go2 = (kotlin.jvm.functions.Function0) remembered;
                                         flag13 = (((composer.g(this.drawerState) | composer.i(drink)) | composer.g(this.categoryState)) | composer.g(this.queryState));
                                         remembered = composer.P();
                                         if (flag13 || remembered == empty) {
@@ -252,7 +252,7 @@ public final class ScreenRouter implements b9.e_2 {
 
                                         // titleState and subtitleState are read at call time, not
                                         // captured.
-                                        ArtworkLoader.DrinkDetail(this.navState, this.store, bottle, go3, one3, one2, go2, (b9.a_2) remembered, (String) this.titleState.getValue(), (String) this.subtitleState.getValue(), composer, 584);
+                                        ArtworkLoader.DrinkDetail(this.navState, this.store, bottle, go3, one3, one2, go2, (kotlin.jvm.functions.Function0) remembered, (String) this.titleState.getValue(), (String) this.subtitleState.getValue(), composer, 584);
                                     }
 
                                     // These two q(false) calls match the two b0 calls made on this
@@ -260,7 +260,7 @@ public final class ScreenRouter implements b9.e_2 {
                                     // call, so keep the counts equal when adding a branch.
                                     composer.q(false);
                                     composer.q(false);
-                                    return n8.p_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }
                             }
 
@@ -284,7 +284,7 @@ public final class ScreenRouter implements b9.e_2 {
                                     composer.l0(remembered);
                                 }
 
-                                b9.a_2 go = (b9.a_2) (c9.j_2) remembered;
+                                kotlin.jvm.functions.Function0 go = (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
                                 boolean flag9 = ((composer.g(this.regionState) | composer.g(this.filterState)) | composer.g(this.queryState));
                                 remembered = composer.P();
                                 if (flag9 || remembered == empty) {
@@ -292,10 +292,10 @@ public final class ScreenRouter implements b9.e_2 {
                                     composer.l0(remembered);
                                 }
 
-                                AccountScreens.DetailScreen(this.navState, this.store, editorJson, flag10, go, (b9.c_2) remembered, composer, 72);
+                                AccountScreens.DetailScreen(this.navState, this.store, editorJson, flag10, go, (kotlin.jvm.functions.Function1) remembered, composer, 72);
                                 composer.q(false);
                                 composer.q(false);
-                                return n8.p_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
 
                             break;
@@ -310,9 +310,9 @@ public final class ScreenRouter implements b9.e_2 {
                                     composer.l0(remembered);
                                 }
 
-                                AccountScreens.AccountSyncScreen(this.navState, this.store, (b9.a_2) (c9.j_2) remembered, composer, 72);
+                                AccountScreens.AccountSyncScreen(this.navState, this.store, (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) remembered, composer, 72);
                                 composer.q(false);
-                                return n8.p_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
 
                             break;
@@ -327,9 +327,9 @@ public final class ScreenRouter implements b9.e_2 {
                                     composer.l0(remembered);
                                 }
 
-                                AccountScreens.RecentEntriesScreen(this.navState, this.store, (b9.a_2) (c9.j_2) remembered, composer, 72);
+                                AccountScreens.RecentEntriesScreen(this.navState, this.store, (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) remembered, composer, 72);
                                 composer.q(false);
-                                return n8.p_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
 
                             break;
@@ -344,9 +344,9 @@ public final class ScreenRouter implements b9.e_2 {
                                     composer.l0(remembered);
                                 }
 
-                                AccountScreens.DrinkListScreen(this.navState, this.store, (b9.a_2) (c9.j_2) remembered, composer, 72);
+                                AccountScreens.DrinkListScreen(this.navState, this.store, (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) remembered, composer, 72);
                                 composer.q(false);
-                                return n8.p_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
 
                             break;
@@ -368,7 +368,7 @@ public final class ScreenRouter implements b9.e_2 {
                                     composer.l0(remembered);
                                 }
 
-                                b9.a_2 go4 = (b9.a_2) (c9.j_2) remembered;
+                                kotlin.jvm.functions.Function0 go4 = (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
                                 boolean flag2 = ((((composer.g(this.idState) | composer.g(this.titleState)) | composer.g(this.subtitleState)) | composer.g(this.sessionState)) | composer.g(this.pageState));
                                 flag2 = (flag2 | composer.g(this.queryState));
                                 remembered = composer.P();
@@ -379,9 +379,9 @@ public final class ScreenRouter implements b9.e_2 {
 
                                 // The two nulls fill trailing parameters that the other routes
                                 // never pass.
-                                KnowledgeUi.KnowledgeScreen(this.store, go4, (b9.c_2) (c9.j_2) remembered, null, null, composer, 8, 24);
+                                KnowledgeUi.KnowledgeScreen(this.store, go4, (kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionReferenceImpl) remembered, null, null, composer, 8, 24);
                                 composer.q(false);
-                                return n8.p_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
 
                             break;
@@ -394,7 +394,7 @@ public final class ScreenRouter implements b9.e_2 {
                                 // other routes use.
                                 ComposeSystemGroup.applyTheme("dark", c3.m_2.e(-820236140, new EventFormPage(this.store, this.queryState, this.categoryState, this.filterState, this.navState, this.sortState, this.pageState, this.sessionState, this.idState, this.titleState, this.subtitleState), composer), composer, 54);
                                 composer.q(false);
-                                return n8.p_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
 
                             break;
@@ -416,9 +416,9 @@ public final class ScreenRouter implements b9.e_2 {
                                     composer.l0(remembered);
                                 }
 
-                                AccountScreens.RecordsByDay(this.store, (b9.a_2) (c9.j_2) remembered, composer, 8);
+                                AccountScreens.RecordsByDay(this.store, (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) remembered, composer, 8);
                                 composer.q(false);
-                                return n8.p_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
 
                             break;
@@ -454,7 +454,7 @@ public final class ScreenRouter implements b9.e_2 {
                                         composer.l0(remembered);
                                     }
 
-                                    b9.a_2 go5 = (b9.a_2) (c9.j_2) remembered;
+                                    kotlin.jvm.functions.Function0 go5 = (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
                                     flag5 = ((composer.g(this.idState) | composer.g(this.queryState)) | composer.g(this.categoryState));
                                     remembered = composer.P();
                                     if (flag5 || remembered == empty) {
@@ -462,9 +462,9 @@ public final class ScreenRouter implements b9.e_2 {
                                         composer.l0(remembered);
                                     }
 
-                                    AccountScreens.DayDiaryStub(this.navState, customDrink, go5, (b9.c_2) remembered, composer, 8);
+                                    AccountScreens.DayDiaryStub(this.navState, customDrink, go5, (kotlin.jvm.functions.Function1) remembered, composer, 8);
                                     composer.q(false);
-                                    return n8.p_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }
                             }
 
@@ -480,9 +480,9 @@ public final class ScreenRouter implements b9.e_2 {
                                     composer.l0(remembered);
                                 }
 
-                                AccountScreens.RecordsScreen(this.navState, this.store, (b9.a_2) (c9.j_2) remembered, composer, 72);
+                                AccountScreens.RecordsScreen(this.navState, this.store, (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) remembered, composer, 72);
                                 composer.q(false);
-                                return n8.p_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
 
                             break;
@@ -506,7 +506,7 @@ public final class ScreenRouter implements b9.e_2 {
                                     composer.l0(remembered);
                                 }
 
-                                b9.a_2 go = (b9.a_2) (c9.j_2) remembered;
+                                kotlin.jvm.functions.Function0 go = (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
                                 boolean flag9 = composer.g(this.queryState);
                                 remembered = composer.P();
                                 if (flag9 || remembered == empty) {
@@ -514,9 +514,9 @@ public final class ScreenRouter implements b9.e_2 {
                                     composer.l0(remembered);
                                 }
 
-                                AccountScreens.SettingsScreen(this.navState, this.store, go, (b9.c_2) remembered, composer, 72);
+                                AccountScreens.SettingsScreen(this.navState, this.store, go, (kotlin.jvm.functions.Function1) remembered, composer, 72);
                                 composer.q(false);
-                                return n8.p_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
 
                             break;
@@ -548,10 +548,10 @@ public final class ScreenRouter implements b9.e_2 {
                                 // A 10-character text must parse with LocalDate.parse, which reads
                                 // ISO yyyy-MM-dd and resolves strictly, so a day past the end of
                                 // its month throws. The toString() output and the original text
-                                // then go to c9.l_2.c. The length test rules out longer forms the
+                                // then go to kotlin.jvm.internal.Intrinsics.areEqual. The length test rules out longer forms the
                                 // parser also accepts, such as signed years beyond four digits.
                                 if (text.length() == 10) {
-                                    wellFormed = c9.l_2.c(LocalDate.parse(text).toString(), text);
+                                    wellFormed = kotlin.jvm.internal.Intrinsics.areEqual(LocalDate.parse(text).toString(), text);
                                 } else {
                                     wellFormed = false;
                                 }
@@ -561,12 +561,12 @@ public final class ScreenRouter implements b9.e_2 {
                                 parsed = f0.d_2.k(error);
                             }
 
-                            if (parsed instanceof n8.j_2) {
+                            if (parsed instanceof kotlin.Result.Failure) {
                                 parsed = false;
                             }
 
                             // parsed must be a Boolean at this point. Any other value that is not
-                            // an n8.j_2 makes the cast throw.
+                            // an kotlin.Result.Failure makes the cast throw.
                             boolean valid = (Boolean) parsed;
                             if (valid) {
                                 composer.b0(730653638);
@@ -580,7 +580,7 @@ public final class ScreenRouter implements b9.e_2 {
                                     composer.l0(remembered);
                                 }
 
-                                b9.a_2 go6 = (b9.a_2) (c9.j_2) remembered;
+                                kotlin.jvm.functions.Function0 go6 = (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
                                 boolean flag14 = ((composer.g(this.sessionState) | composer.g(this.queryState)) | composer.g(this.regionState));
                                 flag14 = (flag14 | composer.g(this.navOptions));
                                 remembered = composer.P();
@@ -589,7 +589,7 @@ public final class ScreenRouter implements b9.e_2 {
                                     composer.l0(remembered);
                                 }
 
-                                ArtworkLoader.DayDiaryScreen(this.navState, this.store, day, go6, (b9.e_2) remembered, composer, 72);
+                                ArtworkLoader.DayDiaryScreen(this.navState, this.store, day, go6, (kotlin.jvm.functions.Function2) remembered, composer, 72);
                                 composer.q(false);
                                 // The q(false) after dayRoute still runs, matching the b0 opened
                                 // before the label.
@@ -609,7 +609,7 @@ public final class ScreenRouter implements b9.e_2 {
                                 composer.l0(remembered);
                             }
 
-                            b9.a_2 go8 = (b9.a_2) (c9.j_2) remembered;
+                            kotlin.jvm.functions.Function0 go8 = (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
                             boolean flag17 = ((composer.g(this.sessionState) | composer.g(this.queryState)) | composer.g(this.regionState));
                             flag17 = (flag17 | composer.g(this.navOptions));
                             remembered = composer.P();
@@ -618,7 +618,7 @@ public final class ScreenRouter implements b9.e_2 {
                                 composer.l0(remembered);
                             }
 
-                            b9.c_2 one5 = (b9.c_2) remembered;
+                            kotlin.jvm.functions.Function1 one5 = (kotlin.jvm.functions.Function1) remembered;
                             flag17 = ((((composer.g(this.idState) | composer.g(this.titleState)) | composer.g(this.subtitleState)) | composer.g(this.sessionState)) | composer.g(this.pageState));
                             flag17 = (flag17 | composer.g(this.queryState));
                             remembered = composer.P();
@@ -631,7 +631,7 @@ public final class ScreenRouter implements b9.e_2 {
                             // the route. The cabinet block below passes its section name and null
                             // in those two positions, and passes navState where this call passes
                             // null.
-                            AccountScreens.EntryScreen(this.store, "recent", recordsValue, go8, one5, (b9.c_2) (c9.j_2) remembered, null, null, null, composer, 56, 448);
+                            AccountScreens.EntryScreen(this.store, "recent", recordsValue, go8, one5, (kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionReferenceImpl) remembered, null, null, null, composer, 56, 448);
                             composer.q(false);
                         } else {
                             composer.b0(730669221);
@@ -643,7 +643,7 @@ public final class ScreenRouter implements b9.e_2 {
                     }
 
                     composer.q(false);
-                    return n8.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 // Cabinet routes share one entry screen, opened on the matching section
@@ -659,7 +659,7 @@ public final class ScreenRouter implements b9.e_2 {
                     composer.l0(remembered);
                 }
 
-                b9.a_2 go1 = (b9.a_2) (c9.j_2) remembered;
+                kotlin.jvm.functions.Function0 go1 = (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
                 flag0 = (((composer.g(this.sessionState) | composer.g(this.queryState)) | composer.g(this.regionState)) | composer.g(this.navOptions));
                 remembered = composer.P();
                 if (flag0 || remembered == empty) {
@@ -667,7 +667,7 @@ public final class ScreenRouter implements b9.e_2 {
                     composer.l0(remembered);
                 }
 
-                b9.c_2 one = (b9.c_2) remembered;
+                kotlin.jvm.functions.Function1 one = (kotlin.jvm.functions.Function1) remembered;
                 flag0 = ((((composer.g(this.idState) | composer.g(this.titleState)) | composer.g(this.subtitleState)) | composer.g(this.sessionState)) | composer.g(this.pageState));
                 flag0 = (flag0 | composer.g(this.queryState));
                 remembered = composer.P();
@@ -676,7 +676,7 @@ public final class ScreenRouter implements b9.e_2 {
                     composer.l0(remembered);
                 }
 
-                b9.c_2 three2 = (b9.c_2) (c9.j_2) remembered;
+                kotlin.jvm.functions.Function1 three2 = (kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
                 flag0 = ((composer.g(this.drawerState) | composer.g(this.categoryState)) | composer.g(this.queryState));
                 remembered = composer.P();
                 if (flag0 || remembered == empty) {
@@ -686,7 +686,7 @@ public final class ScreenRouter implements b9.e_2 {
                     composer.l0(remembered);
                 }
 
-                b9.a_2 one2 = (b9.a_2) remembered;
+                kotlin.jvm.functions.Function0 one2 = (kotlin.jvm.functions.Function0) remembered;
                 flag0 = ((composer.g(this.drawerState) | composer.g(this.categoryState)) | composer.g(this.queryState));
                 remembered = composer.P();
                 if (flag0 || remembered == empty) {
@@ -694,16 +694,16 @@ public final class ScreenRouter implements b9.e_2 {
                     composer.l0(remembered);
                 }
 
-                AccountScreens.EntryScreen(this.store, source, null, go1, one, three2, one2, (b9.c_2) remembered, this.navState, composer, 134217736, 4);
+                AccountScreens.EntryScreen(this.store, source, null, go1, one, three2, one2, (kotlin.jvm.functions.Function1) remembered, this.navState, composer, 134217736, 4);
                 composer.q(false);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             // Social routes
             composer.b0(730633254);
             // screen depends on queryState's value and the literal "socialPrivacy", not on route.
             // Both "social" and "socialPrivacy" routes arrive here.
-            String screen = c9.l_2.c((String) this.queryState.getValue(), "socialPrivacy") ? "privacy" : "home";
+            String screen = kotlin.jvm.internal.Intrinsics.areEqual((String) this.queryState.getValue(), "socialPrivacy") ? "privacy" : "home";
             SocialLink handleLink = (SocialLink) this.profileState.getValue();
             // Each of the three reads of profileState is null-checked on its own. When no
             // SocialLink is held, handle, gathering and request are all null rather than causing
@@ -720,7 +720,7 @@ public final class ScreenRouter implements b9.e_2 {
                 composer.l0(remembered);
             }
 
-            b9.a_2 go7 = (b9.a_2) (c9.j_2) remembered;
+            kotlin.jvm.functions.Function0 go7 = (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
             boolean flag17 = composer.g(this.queryState);
             remembered = composer.P();
             if (flag17 || remembered == empty) {
@@ -728,7 +728,7 @@ public final class ScreenRouter implements b9.e_2 {
                 composer.l0(remembered);
             }
 
-            b9.a_2 one4 = (b9.a_2) remembered;
+            kotlin.jvm.functions.Function0 one4 = (kotlin.jvm.functions.Function0) remembered;
             boolean flag16 = (((composer.g(this.sessionState) | composer.g(this.queryState)) | composer.g(this.regionState)) | composer.g(this.navOptions));
             remembered = composer.P();
             if (flag16 || remembered == empty) {
@@ -737,12 +737,12 @@ public final class ScreenRouter implements b9.e_2 {
             }
 
             // openUserPage, gathering and request may each be null and are passed as they are.
-            AccountScreens.FriendsScreen(this.navState, this.store, screen, openUserPage, gathering, request, go7, one4, (b9.c_2) remembered, composer, 72);
+            AccountScreens.FriendsScreen(this.navState, this.store, screen, openUserPage, gathering, request, go7, one4, (kotlin.jvm.functions.Function1) remembered, composer, 72);
             composer.q(false);
         } else {
             composer.V();
         }
 
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

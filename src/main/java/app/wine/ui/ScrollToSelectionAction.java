@@ -4,8 +4,8 @@ import app.social.Bottle;
 import app.tasks.ComparatorUtil;
 import app.update.CabinetDisplayLayout;
 import app.update.CabinetLayoutStore;
-import core.Unit;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import logging.Logger;
 import runtime.MutableState3;
@@ -16,7 +16,7 @@ import scroll.ScrollableKt;
  * Converts the current scroll offset into whole rows and moves the selected bottle that many
  * places within the filtered layout.
  */
-public final class ScrollToSelectionAction implements Callback {
+public final class ScrollToSelectionAction implements Function0 {
     public final int index;
     public final float itemHeight;
     public final List items;

@@ -5,7 +5,7 @@ package app.wine.ui;
  * setFlagTrue, and the rest write false. queryState always receives value, so flagState must hold
  * the type its action writes.
  */
-public final class SearchStateUpdater implements b9.a_2 {
+public final class SearchStateUpdater implements kotlin.jvm.functions.Function0 {
 	public final int action;
 	public final String value;
 	public final u2.y0_2 queryState;
@@ -18,19 +18,19 @@ public final class SearchStateUpdater implements b9.a_2 {
 		this.flagState = flagState;
 	}
 
-	@Override  // b9.a_2
+	@Override  // kotlin.jvm.functions.Function0
 	public final Object a() {
 		switch(this.action) {
 			case 0:
 				String text = this.value;
-				c9.l_2.d(text);
+				kotlin.jvm.internal.Intrinsics.checkNotNull(text);
 				this.queryState.setValue(text);
 				this.flagState.setValue("");
 				break;
 			case 1:
 				String category = this.value;
 				// The catch-all category label is stored as an empty query.
-				if(c9.l_2.c(category, "全部")) {
+				if(kotlin.jvm.internal.Intrinsics.areEqual(category, "全部")) {
 					category = "";
 				}
 				this.queryState.setValue(category);
@@ -57,6 +57,6 @@ public final class SearchStateUpdater implements b9.a_2 {
 				this.flagState.setValue(Boolean.FALSE);
 				break;
 		}
-		return n8.p_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -1,41 +1,41 @@
 package app.wine.ui;
 
-import b9.Callback;
-import b9.Function2;
-import b9.OneArgAction;
-import b9.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.social.SocialState;
 import app.update.AppState;
 import app.update.MainViewModel;
-import n8.Unit;
+import kotlin.Unit;
 import u2.Composer;
 import u2.ComposerUtil;
 
 /**
  * This is the restart body for a section screen. Kinds 0–3 call SectionScreen again with a
- * ThreeArgFunction as content. Kind 4 calls GatheringPage again with a SocialState.
+ * Function3 as content. Kind 4 calls GatheringPage again with a SocialState.
  */
 public final class SectionContent implements Function2 {
     public final int kind;
     public final MainViewModel viewModel;
     public final AppState appState;
     /**
-     * This holds a SocialState for kind 4 and a ThreeArgFunction otherwise. The casts in invoke
+     * This holds a SocialState for kind 4 and a Function3 otherwise. The casts in invoke
      * depend on kind and content matching.
      */
     public final Object content;
     public final String title;
-    public final Callback firstAction;
-    public final Callback secondAction;
-    public final Callback thirdAction;
-    public final OneArgAction firstHandler;
-    public final OneArgAction secondHandler;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
+    public final Function1 firstHandler;
+    public final Function1 secondHandler;
     public final int changedFlags;
 
     /**
      * This constructor always sets kind 4, the only kind whose content is a SocialState.
      */
-    public SectionContent(MainViewModel mainViewModel, AppState appState, SocialState socialState, String str, Callback callback, Callback callback2, Callback callback3, OneArgAction oneArgAction, OneArgAction oneArgAction2, int i) {
+    public SectionContent(MainViewModel mainViewModel, AppState appState, SocialState socialState, String str, Function0 callback, Function0 callback2, Function0 callback3, Function1 oneArgAction, Function1 oneArgAction2, int i) {
         this.kind = 4;
         this.viewModel = mainViewModel;
         this.appState = appState;
@@ -53,7 +53,7 @@ public final class SectionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                ThreeArgFunction threeArgFunction = (ThreeArgFunction) this.content;
+                Function3 threeArgFunction = (Function3) this.content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is set before the flags are passed on. shouldExecute in this package runs
@@ -63,7 +63,7 @@ public final class SectionContent implements Function2 {
                 break;
             }
             case 1: {
-                ThreeArgFunction threeArgFunction2 = (ThreeArgFunction) this.content;
+                Function3 threeArgFunction2 = (Function3) this.content;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int g02 = ComposerUtil.updateChangedFlags(this.changedFlags | 1);
@@ -71,7 +71,7 @@ public final class SectionContent implements Function2 {
                 break;
             }
             case 2: {
-                ThreeArgFunction threeArgFunction3 = (ThreeArgFunction) this.content;
+                Function3 threeArgFunction3 = (Function3) this.content;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int g03 = ComposerUtil.updateChangedFlags(this.changedFlags | 1);
@@ -79,7 +79,7 @@ public final class SectionContent implements Function2 {
                 break;
             }
             case 3: {
-                ThreeArgFunction threeArgFunction4 = (ThreeArgFunction) this.content;
+                Function3 threeArgFunction4 = (Function3) this.content;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int g04 = ComposerUtil.updateChangedFlags(this.changedFlags | 1);
@@ -99,10 +99,10 @@ public final class SectionContent implements Function2 {
     }
 
     /**
-     * Pass only kinds 0–3 here. Kind 4 would cast this ThreeArgFunction to SocialState and throw.
+     * Pass only kinds 0–3 here. Kind 4 would cast this Function3 to SocialState and throw.
      * The arguments come in a different order from the other constructor but fill the same fields.
      */
-    public SectionContent(MainViewModel mainViewModel, AppState appState, String str, OneArgAction oneArgAction, Callback callback, OneArgAction oneArgAction2, ThreeArgFunction threeArgFunction, Callback callback2, Callback callback3, int i, int i2) {
+    public SectionContent(MainViewModel mainViewModel, AppState appState, String str, Function1 oneArgAction, Function0 callback, Function1 oneArgAction2, Function3 threeArgFunction, Function0 callback2, Function0 callback3, int i, int i2) {
         this.kind = i2;
         this.viewModel = mainViewModel;
         this.appState = appState;

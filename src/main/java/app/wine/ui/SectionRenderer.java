@@ -4,15 +4,15 @@ package app.wine.ui;
  * Calls showCheckableRow again with the captured arguments. Only the composer is taken from the
  * call.
  */
-public final class SectionRenderer implements b9.e_2 {
+public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
     public final boolean checked;
-    public final b9.c_2 onCheckedChange;
+    public final kotlin.jvm.functions.Function1 onCheckedChange;
     public final g3.s_2 modifier;
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SectionRenderer(boolean checked, b9.c_2 onCheckedChange, g3.s_2 modifier, boolean enabled, int changedFlags,
+    public SectionRenderer(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, g3.s_2 modifier, boolean enabled, int changedFlags,
             int defaultFlags) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
@@ -28,6 +28,6 @@ public final class SectionRenderer implements b9.e_2 {
         int updateChangedFlags = u2.b_2.F(this.changedFlags | 1);
         Controls.showCheckableRow(this.checked, this.onCheckedChange, this.modifier, this.enabled, (u2.r_2) obj,
                 updateChangedFlags, this.defaultFlags);
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.wine.ui;
 
-import b9.Function0;
-import c9.Intrinsics;
-import n8.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import u2.MutableState;
 
 /**

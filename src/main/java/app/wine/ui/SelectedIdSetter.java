@@ -1,6 +1,6 @@
 package app.wine.ui;
 
-public final class SelectedIdSetter implements functions.Callback {
+public final class SelectedIdSetter implements kotlin.jvm.functions.Function0 {
 
     /**
      * 0 stores the item's full JSON text. 1 and any other value store its "id", and 2 stores
@@ -22,7 +22,7 @@ public final class SelectedIdSetter implements functions.Callback {
         switch (this.kind) {
             case 0:
                 String jsonString = this.item.toString();
-                checks.Intrinsics.checkNotNullExpressionValue(jsonString, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jsonString, "toString(...)");
                 this.state.setValue(jsonString);
                 break;
             case 1:
@@ -38,6 +38,6 @@ public final class SelectedIdSetter implements functions.Callback {
                 this.state.setValue(stringOr3);
                 break;
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Draws the crop overlay: it dims the display outside the frame, outlines the frame and marks its
  * four corners.
  */
-public final class SelectionBoxDrawer implements b9.c_2 {
+public final class SelectionBoxDrawer implements kotlin.jvm.functions.Function1 {
     public final long displayRect;
     public final float displayWidth;
     public final float displayHeight;
@@ -27,7 +27,7 @@ public final class SelectionBoxDrawer implements b9.c_2 {
     @Override
     public final Object i(Object obj) {
         p3.d_2 canvas = (p3.d_2) obj;
-        c9.l_2.g(canvas, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
         long topLeft = displayRect;
         // displayRect packs two floats: X in the high 32 bits and Y in the low 32 bits. Every size
         // and offset passed below uses the same packing, with width or x high and height or y low.
@@ -102,6 +102,6 @@ public final class SelectionBoxDrawer implements b9.c_2 {
             long corner = ((m3.b_2) iterator.next()).a_3;
             p3.d_2.Z(canvas, colors.accentSoft, canvas.D(7), corner, null, 120);
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

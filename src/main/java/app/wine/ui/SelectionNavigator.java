@@ -11,7 +11,7 @@ import java.util.List;
  * picks the mode by parameter order: (index, entry, keys, …) gives 0 and (index, keys, entry, …)
  * gives 1.
  */
-public final class SelectionNavigator implements b9.Function0 {
+public final class SelectionNavigator implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Bottle entry;
     public final List keys;
@@ -47,7 +47,7 @@ public final class SelectionNavigator implements b9.Function0 {
                     String previousId = ((Bottle) this.keys.get(position - 1)).getId();
                     CardRenderer.persistState(this.controller, state, layout.itemAt(id, previousId, this.orderIds));
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 int current = this.index;
                 if (current >= 0 && current < e7.w_2.y(this.keys)) {
@@ -57,7 +57,7 @@ public final class SelectionNavigator implements b9.Function0 {
                     String nextId = ((Bottle) this.keys.get(current + 1)).getId();
                     CardRenderer.persistState(this.controller, currentState, currentLayout.itemAt(entryId, nextId, this.orderIds));
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

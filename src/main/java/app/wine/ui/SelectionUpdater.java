@@ -6,7 +6,7 @@ import app.social.JsonHelpersKt;
  * Mode 0 sets the flag and a prefixed key. Any other mode copies the record id and the termID of
  * its first field.
  */
-public final class SelectionUpdater implements b9.a_2 {
+public final class SelectionUpdater implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final q7.t_2 record;
     public final u2.y0_2 state;
@@ -44,6 +44,6 @@ public final class SelectionUpdater implements b9.a_2 {
                 this.keyState.setValue(termId != null ? termId : "");
                 break;
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

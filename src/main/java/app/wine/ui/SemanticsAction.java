@@ -12,7 +12,7 @@ import java.util.List;
  * One callback type whose behaviour depends on kind. The caller must pass an element of the type
  * that kind's branch casts to, or the cast throws ClassCastException.
  */
-public final class SemanticsAction implements b9.c_2 {
+public final class SemanticsAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public SemanticsAction(int i) {
@@ -23,47 +23,47 @@ public final class SemanticsAction implements b9.c_2 {
      * Any kind above 28, or below 0, falls to the default branch, which casts the element to
      * n4.l_2.
      */
-    @Override // b9.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object i(Object element) {
         switch (this.kind) {
             case 0:
                 String text = (String) element;
-                c9.l_2.g(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 return "　　".concat(text);
             // Kinds 1, 2, 3 and 6 differ only in the fixed label they pass to n4.x_2.b. All four
-            // return n8.p_2.a.
+            // return kotlin.Unit.INSTANCE.
             case 1:
                 n4.l_2 $this$semantics = (n4.l_2) element;
-                c9.l_2.g($this$semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 n4.x_2.b($this$semantics, "可拖动、双指缩放的卫星地球");
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 n4.l_2 $this$semantics2 = (n4.l_2) element;
-                c9.l_2.g($this$semantics2, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics2, "$this$semantics");
                 n4.x_2.b($this$semantics2, "当前位置");
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 n4.l_2 $this$semantics3 = (n4.l_2) element;
-                c9.l_2.g($this$semantics3, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics3, "$this$semantics");
                 n4.x_2.b($this$semantics3, "关闭酒水足迹");
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // Kinds 4, 5, 11, 12, 20, 23, 25, 26 and 28 return the bare "id". Every element
             // without one yields "", so all of them give the same string.
             case 4:
                 JsonItem jsonItem = (JsonItem) element;
-                c9.l_2.g(jsonItem, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonItem, "it");
                 return JsonHelpersKt.optString("id", "", jsonItem.json);
             case 5:
-                c9.l_2.g((q7.t_2) element, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q7.t_2) element, "it");
                 return JsonHelpersKt.optString("id", "", (q7.t_2) element);
             case 6:
                 n4.l_2 $this$semantics4 = (n4.l_2) element;
-                c9.l_2.g($this$semantics4, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics4, "$this$semantics");
                 n4.x_2.b($this$semantics4, "定位到当前位置");
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 p3.d_2 drawScope = (p3.d_2) element;
-                c9.l_2.g(drawScope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // Only the float in the high 32 bits of c() is read, so both x and y positions
                 // scale from it. For 100 this gives scale 14, apex 23, tail 86, tailY 63 and
                 // sideX3 37.
@@ -79,100 +79,100 @@ public final class SemanticsAction implements b9.c_2 {
                 // the x half.
                 float sideX3 = apex + scale;
                 // Corner bracket strokes, each end an offset packed as (x << 32 | y)
-                n8.h_2[] flaps = {
-                        new n8.h_2(new m3.b_2((long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(tailY) & 0xffffffffL), new m3.b_2((long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(tail) & 0xffffffffL)),
-                        new n8.h_2(new m3.b_2((long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(tail) & 0xffffffffL), new m3.b_2((long) Float.floatToRawIntBits(sideX3) << 32 | Float.floatToRawIntBits(tail) & 0xffffffffL)),
-                        new n8.h_2(new m3.b_2((long) Float.floatToRawIntBits(tailY) << 32 | Float.floatToRawIntBits(tail) & 0xffffffffL), new m3.b_2((long) Float.floatToRawIntBits(tail) << 32 | Float.floatToRawIntBits(tail) & 0xffffffffL)),
-                        new n8.h_2(new m3.b_2((long) Float.floatToRawIntBits(tail) << 32 | Float.floatToRawIntBits(tail) & 0xffffffffL), new m3.b_2((long) Float.floatToRawIntBits(tail) << 32 | Float.floatToRawIntBits(tailY) & 0xffffffffL)),
-                        new n8.h_2(new m3.b_2((long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(sideX3) & 0xffffffffL), new m3.b_2((long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL)),
-                        new n8.h_2(new m3.b_2((long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL), new m3.b_2((long) Float.floatToRawIntBits(sideX3) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL)),
-                        new n8.h_2(new m3.b_2((long) Float.floatToRawIntBits(tailY) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL), new m3.b_2((long) Float.floatToRawIntBits(tail) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL)),
-                        new n8.h_2(new m3.b_2((long) Float.floatToRawIntBits(tail) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL), new m3.b_2((long) Float.floatToRawIntBits(tail) << 32 | Float.floatToRawIntBits(sideX3) & 0xffffffffL))
+                kotlin.Pair[] flaps = {
+                        new kotlin.Pair(new m3.b_2((long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(tailY) & 0xffffffffL), new m3.b_2((long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(tail) & 0xffffffffL)),
+                        new kotlin.Pair(new m3.b_2((long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(tail) & 0xffffffffL), new m3.b_2((long) Float.floatToRawIntBits(sideX3) << 32 | Float.floatToRawIntBits(tail) & 0xffffffffL)),
+                        new kotlin.Pair(new m3.b_2((long) Float.floatToRawIntBits(tailY) << 32 | Float.floatToRawIntBits(tail) & 0xffffffffL), new m3.b_2((long) Float.floatToRawIntBits(tail) << 32 | Float.floatToRawIntBits(tail) & 0xffffffffL)),
+                        new kotlin.Pair(new m3.b_2((long) Float.floatToRawIntBits(tail) << 32 | Float.floatToRawIntBits(tail) & 0xffffffffL), new m3.b_2((long) Float.floatToRawIntBits(tail) << 32 | Float.floatToRawIntBits(tailY) & 0xffffffffL)),
+                        new kotlin.Pair(new m3.b_2((long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(sideX3) & 0xffffffffL), new m3.b_2((long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL)),
+                        new kotlin.Pair(new m3.b_2((long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL), new m3.b_2((long) Float.floatToRawIntBits(sideX3) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL)),
+                        new kotlin.Pair(new m3.b_2((long) Float.floatToRawIntBits(tailY) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL), new m3.b_2((long) Float.floatToRawIntBits(tail) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL)),
+                        new kotlin.Pair(new m3.b_2((long) Float.floatToRawIntBits(tail) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL), new m3.b_2((long) Float.floatToRawIntBits(tail) << 32 | Float.floatToRawIntBits(sideX3) & 0xffffffffL))
                 };
                 // Draws eight segments, two per corner, in array order with one color and one
                 // stroke width.
-                for (n8.h_2 flap : (List<n8.h_2>) e7.w_2.O(flaps)) {
+                for (kotlin.Pair flap : (List<kotlin.Pair>) e7.w_2.O(flaps)) {
                     p3.d_2.G(drawScope, color, ((m3.b_2) flap.T).a_3, ((m3.b_2) flap.U).a_3, strokeWidth, 1, 480);
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 FootprintPlace footprintPlace = (FootprintPlace) element;
-                c9.l_2.g(footprintPlace, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(footprintPlace, "it");
                 // The parts are joined with no separator, so "ab"+"c" and "a"+"bc" produce the
                 // same leading text.
                 return footprintPlace.name + footprintPlace.address + footprintPlace.latitude;
             case 9:
                 RecentPlace recentPlace = (RecentPlace) element;
-                c9.l_2.g(recentPlace, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentPlace, "it");
                 return recentPlace.key;
             case 10:
                 SocialGathering gathering = (SocialGathering) element;
-                c9.l_2.g(gathering, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gathering, "it");
                 return q.z_2.g("gathering-", gathering.id);
             case 11:
-                c9.l_2.g((q7.t_2) element, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q7.t_2) element, "it");
                 return JsonHelpersKt.optString("id", "", (q7.t_2) element);
             case 12:
-                c9.l_2.g((q7.t_2) element, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q7.t_2) element, "it");
                 return JsonHelpersKt.optString("id", "", (q7.t_2) element);
             case 13:
                 TimelineItem timelineItem = (TimelineItem) element;
-                c9.l_2.g(timelineItem, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timelineItem, "it");
                 return timelineItem.displayNote();
             case 14:
                 RecordDrinkFamily family = (RecordDrinkFamily) element;
-                c9.l_2.g(family, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(family, "it");
                 return family.id;
-            // Kinds 15 and 24 take a String and return n8.p_2.a with no other effect.
+            // Kinds 15 and 24 take a String and return kotlin.Unit.INSTANCE with no other effect.
             case 15:
-                c9.l_2.g((String) element, "it");
-                return n8.p_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) element, "it");
+                return kotlin.Unit.INSTANCE;
             // Kinds 16 to 19, 21 and 22 put a fixed prefix before the id. When there is no id, the
             // result is the prefix alone.
             case 16:
-                c9.l_2.g((q7.t_2) element, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q7.t_2) element, "it");
                 return "topic-drink:".concat(JsonHelpersKt.optString("id", "", (q7.t_2) element));
             case 17:
-                c9.l_2.g((q7.t_2) element, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q7.t_2) element, "it");
                 return "result-topic-".concat(JsonHelpersKt.optString("id", "", (q7.t_2) element));
             case 18:
-                c9.l_2.g((q7.t_2) element, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q7.t_2) element, "it");
                 return "t".concat(JsonHelpersKt.optString("id", "", (q7.t_2) element));
             case 19:
-                c9.l_2.g((q7.t_2) element, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q7.t_2) element, "it");
                 return "topic-".concat(JsonHelpersKt.optString("id", "", (q7.t_2) element));
             case 20:
-                c9.l_2.g((q7.t_2) element, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q7.t_2) element, "it");
                 return JsonHelpersKt.optString("id", "", (q7.t_2) element);
             case 21:
-                c9.l_2.g((q7.t_2) element, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q7.t_2) element, "it");
                 return "drink".concat(JsonHelpersKt.optString("id", "", (q7.t_2) element));
             case 22:
-                c9.l_2.g((q7.t_2) element, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q7.t_2) element, "it");
                 return "term".concat(JsonHelpersKt.optString("id", "", (q7.t_2) element));
             case 23:
-                c9.l_2.g((q7.t_2) element, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q7.t_2) element, "it");
                 return JsonHelpersKt.optString("id", "", (q7.t_2) element);
             case 24:
-                c9.l_2.g((String) element, "it");
-                return n8.p_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) element, "it");
+                return kotlin.Unit.INSTANCE;
             case 25:
-                c9.l_2.g((q7.t_2) element, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q7.t_2) element, "it");
                 return JsonHelpersKt.optString("id", "", (q7.t_2) element);
             case 26:
-                c9.l_2.g((q7.t_2) element, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q7.t_2) element, "it");
                 return JsonHelpersKt.optString("id", "", (q7.t_2) element);
             // Reads "localDay" rather than "id". A missing value yields "".
             case 27:
-                c9.l_2.g((q7.t_2) element, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q7.t_2) element, "it");
                 return JsonHelpersKt.optString("localDay", "", (q7.t_2) element);
             case 28:
-                c9.l_2.g((q7.t_2) element, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q7.t_2) element, "it");
                 return JsonHelpersKt.optString("id", "", (q7.t_2) element);
             // The receiver must be an n4.l_2. A String or a q7.t_2 here throws ClassCastException.
             default:
-                c9.l_2.g((n4.l_2) element, "$this$clearAndSetSemantics");
-                return n8.p_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((n4.l_2) element, "$this$clearAndSetSemantics");
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

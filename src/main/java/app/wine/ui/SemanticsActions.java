@@ -1,11 +1,11 @@
 package app.wine.ui;
 
 import app.tasks.SwitchedSupplier;
-import b9.Function0;
-import b9.Function1;
-import c9.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import n8.Unit;
+import kotlin.Unit;
 
 /**
  * Function1 whose body is picked by kind; every branch uses the same action. arg must be the type
@@ -29,7 +29,7 @@ public final class SemanticsActions implements Function1 {
         switch (kind) {
             case 0: {
                 n4.l_2 semanticsScope = (n4.l_2) arg;
-                Intrinsics.g(semanticsScope, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 // Cases 0 and 1 attach one labelled custom action that wraps action in a
                 // SwitchedSupplier. They differ only in the label and the supplier selector (3
                 // here, 6 below).
@@ -42,7 +42,7 @@ public final class SemanticsActions implements Function1 {
             }
             case 1: {
                 n4.l_2 semanticsScope2 = (n4.l_2) arg;
-                Intrinsics.g(semanticsScope2, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
                 List actions2 = e7.w_2.N(new n4.d_2("删除识酒记录", new SwitchedSupplier(6, action)));
                 i9.e_2[] properties2 = n4.x_2.a;
                 n4.y_2 customActionsKey2 = n4.k_2.w;

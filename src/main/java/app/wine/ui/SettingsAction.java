@@ -2,8 +2,8 @@ package app.wine.ui;
 
 import android.net.Uri;
 
-import app.base.Unit;
-import app.functions.OneArgAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.update.AppState;
 import app.update.ExportDataCoroutine;
 import app.update.MainViewModel;
@@ -15,7 +15,7 @@ import app.update.SetSocialRemindersEnabledAction;
  * with false and true as the third argument, 3 restores a backup, and any other kind toggles
  * social reminders.
  */
-public final class SettingsAction implements OneArgAction {
+public final class SettingsAction implements Function1 {
     public final int kind;
     public final MainViewModel viewModel;
 

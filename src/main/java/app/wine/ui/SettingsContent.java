@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.d_2;
 
-import b9.Function2;
-import n8.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Full-width settings card. Every captured value is handed unchanged to SettingsCardBody, so
@@ -39,6 +39,6 @@ public final class SettingsContent implements Function2 {
         } else {
             composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

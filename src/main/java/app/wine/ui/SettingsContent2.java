@@ -1,12 +1,12 @@
 package app.wine.ui;
 
 import composable.ComposableLambdaFactory;
-import core.Unit;
-import functions.Callback;
-import functions.OneArgAction;
-import functions.ThreeArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import geometry.LongWrapper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.CardScope;
 import lazy.ListItemScope;
 import modifier.Modifier;
@@ -21,11 +21,11 @@ import vector.ImageVector;
  * a settings row, 2 is a list item whose card wraps kind 1, and any other value handles a pointer
  * event.
  */
-public final class SettingsContent2 implements ThreeArgFunction {
+public final class SettingsContent2 implements Function3 {
     public final int kind;
-    public final OneArgAction onClick;
+    public final Function1 onClick;
 
-    public SettingsContent2(int kind, OneArgAction callback) {
+    public SettingsContent2(int kind, Function1 callback) {
         this.kind = kind;
         this.onClick = callback;
     }
@@ -41,7 +41,7 @@ public final class SettingsContent2 implements ThreeArgFunction {
                 if (!composer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
-                    OneArgAction navigationCallback = this.onClick;
+                    Function1 navigationCallback = this.onClick;
                     // The wrapper is recreated whenever onClick changes, so the button never calls
                     // a stale callback.
                     boolean changedAction = composer.changed(navigationCallback);
@@ -50,7 +50,7 @@ public final class SettingsContent2 implements ThreeArgFunction {
                         callbackWrapper = new RouteNavigator(1, navigationCallback);
                         composer.updateRememberedValue(callbackWrapper);
                     }
-                    Controls.textButton((Callback) callbackWrapper, null, false, null, null, null, null, AppNavigationKt.buttonContent, composer, 12582912, 126);
+                    Controls.textButton((Function0) callbackWrapper, null, false, null, null, null, null, AppNavigationKt.buttonContent, composer, 12582912, 126);
                 }
                 return Unit.INSTANCE;
             }
@@ -63,7 +63,7 @@ public final class SettingsContent2 implements ThreeArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     ImageVector aboutIcon = AutoIcons.aboutIcon();
-                    OneArgAction callback = this.onClick;
+                    Function1 callback = this.onClick;
                     boolean changedCallback = composer.changed(callback);
                     Object navWrapper = composer.rememberedValue();
                     // The argument 9 here, unlike 1 in the text button, is passed through
@@ -72,7 +72,7 @@ public final class SettingsContent2 implements ThreeArgFunction {
                         navWrapper = new RouteNavigator(9, callback);
                         composer.updateRememberedValue(navWrapper);
                     }
-                    AppNavigationKt.settingsRow("关于酒记", "版本 1.03", aboutIcon, null, (Callback) navWrapper, composer, 6, 8);
+                    AppNavigationKt.settingsRow("关于酒记", "版本 1.03", aboutIcon, null, (Function0) navWrapper, composer, 6, 8);
                 }
                 return Unit.INSTANCE;
             }
@@ -98,7 +98,7 @@ public final class SettingsContent2 implements ThreeArgFunction {
                 PointerChange ignoredContext2 = (PointerChange) lambdaArg2;
                 LongWrapper wrapperObj = (LongWrapper) lambdaArg3;
                 
-                OneArgAction callback = this.onClick;
+                Function1 callback = this.onClick;
                 // Retrieve long parameter directly
                 long selectedValueId = ignoredContext2.position;
                 // The position is wrapped in a new LongWrapper on every call before it is handed

@@ -11,7 +11,7 @@ import java.util.List;
  * Body for one list position. It draws items[index], so index must be below items.size() or get
  * throws IndexOutOfBoundsException.
  */
-public final class SettingsItemsContent implements b9.Function4 {
+public final class SettingsItemsContent implements kotlin.jvm.functions.Function4 {
     public final AppState config;
     public final u2.y0_2 selectedState;
     public final ArrayList items;
@@ -70,9 +70,9 @@ public final class SettingsItemsContent implements b9.Function4 {
                 composer.l0(saveTask);
                 onClick = saveTask;
             }
-            KnowledgeUi.CategoryDrinkList(name, englishName, ids, this.config, (b9.Function0) onClick, composer, 0);
+            KnowledgeUi.CategoryDrinkList(name, englishName, ids, this.config, (kotlin.jvm.functions.Function0) onClick, composer, 0);
             composer.q(false);
         }
-        return n8.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-public final class ShareAction implements b9.a_2 {
+public final class ShareAction implements kotlin.jvm.functions.Function0 {
 
     public final u2.y0_2 textState;
     public final Context context;
@@ -43,7 +43,7 @@ public final class ShareAction implements b9.a_2 {
             case 0: {
                 Context context = this.context;
                 File file = (File) this.textState.getValue();
-                n8.p_2 unit = n8.p_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // With no file in textState, nothing is shared and no error is shown.
                 if (file != null) {
                     Object result;
@@ -96,6 +96,6 @@ public final class ShareAction implements b9.a_2 {
                 break;
             }
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Recomposition callback that calls showLabelImage again with the captured values.
  */
-public final class ShareCardContent implements b9.e_2 {
+public final class ShareCardContent implements kotlin.jvm.functions.Function2 {
 
     public final String name;
 
@@ -25,7 +25,7 @@ public final class ShareCardContent implements b9.e_2 {
         ((Number) p2).intValue();
         // Always passes 3073 as the changed flags, whatever flags value the constructor received.
         CatalogScreens.showLabelImage(this.name, this.items, this.bitmap, this.modifier, this.color, composer, u2.b_2.F(3073));
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ShareCardContent(String str, ArrayList list, Bitmap bitmap, g3.s_2 modifier, long color, int flags) {

@@ -1,12 +1,12 @@
 package app.wine.ui;
 
-import b9.Callback;
-import c9.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.social.Bottle;
 import app.social.TimelineItem;
 import app.update.CabinetDisplayLayout;
 import app.update.CabinetLayoutStore;
-import n8.Unit;
+import kotlin.Unit;
 import o8.SetsKt;
 import u2.MutableState3;
 import java.util.UUID;
@@ -15,7 +15,7 @@ import java.util.UUID;
  * Kind 0 starts sharing a timeline item, and kind 1 hides a bottle in the cabinet. The two
  * constructors take idState and target in opposite positions.
  */
-public final class ShareIdAction implements Callback {
+public final class ShareIdAction implements Function0 {
     public final int kind;
     public final Object item;
     public final MutableState3 valueState;
@@ -38,7 +38,7 @@ public final class ShareIdAction implements Callback {
         this.target = mutableState33;
     }
 
-    @Override // b9.Callback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

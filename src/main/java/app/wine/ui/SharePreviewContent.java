@@ -20,7 +20,7 @@ import java.util.Set;
  * record, a preview button and, when a grant already exists, a revoke tile. Every field is
  * captured as passed in the constructor and never reassigned.
  */
-public final class SharePreviewContent implements b9.f_2 {
+public final class SharePreviewContent implements kotlin.jvm.functions.Function3 {
     public final ArrayList selectedItems;
     public final ArrayList shareRecords;
     public final SocialState shareSettings;
@@ -77,7 +77,7 @@ public final class SharePreviewContent implements b9.f_2 {
         r1.t_2 scope = (r1.t_2) obj;
         u2.r_2 composer = (u2.r_2) obj2;
         int changed = (Integer) obj3;
-        c9.l_2.g(scope, "$this$SocialPage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SocialPage");
         // When the bits under mask 6 are unset, they are filled with 4 or 2 from
         // composer.g(scope). Later, scopeChanged tests for the value 4 under mask 0xe.
         if ((changed & 6) == 0) {
@@ -120,7 +120,7 @@ public final class SharePreviewContent implements b9.f_2 {
                 // the key. Exclusion matching therefore ignores case. A record without an id gets
                 // "" and stays checked unless "" is excluded.
                 String lowerCase = JsonHelpersKt.getStringOr("id", "", record).toLowerCase(Locale.ROOT);
-                c9.l_2.f(lowerCase, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 u2.y0_2 excludedIds = excludedIdsState;
                 boolean checked = !((Set) excludedIds.getValue()).contains(lowerCase);
                 SocialCalendarEntry entry = CalendarEntryMapper.toEntry(record, appState.calendarConfig, false, null, 28);
@@ -156,7 +156,7 @@ public final class SharePreviewContent implements b9.f_2 {
                 rememberedValue = previewAction;
             }
             // The preview and revoke controls are both disabled while shareSettings.busy is true.
-            AppNavigationKt.PrimaryButton("预览好友将看到的内容", enabled, (b9.a_2) rememberedValue, composer, 6, 0);
+            AppNavigationKt.PrimaryButton("预览好友将看到的内容", enabled, (kotlin.jvm.functions.Function0) rememberedValue, composer, 6, 0);
             if (existingGrant != null) {
                 composer.b0(1956797678);
                 Object dismissAction = composer.P();
@@ -166,7 +166,7 @@ public final class SharePreviewContent implements b9.f_2 {
                     dismissAction = new StateSetterAction(revokeDialogState, 16);
                     composer.l0(dismissAction);
                 }
-                Controls.showSelectionTile((b9.a_2) dismissAction, null, !settings.busy, null, null, null, null,
+                Controls.showSelectionTile((kotlin.jvm.functions.Function0) dismissAction, null, !settings.busy, null, null, null, null,
                         AppNavigationKt.revokeTileContent, composer, 12582918, 122);
             } else {
                 composer.b0(519487871);
@@ -175,6 +175,6 @@ public final class SharePreviewContent implements b9.f_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

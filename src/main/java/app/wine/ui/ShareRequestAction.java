@@ -1,20 +1,20 @@
 package app.wine.ui;
 
-import callbacks.Callback;
-import callbacks.OneArgAction;
-import result.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.social.SocialSyncManager;
 
 /**
  * Posts a new SyncRunner for the target through onRequest. Index 0 uses runner mode 0, and any
  * other index uses mode 1.
  */
-public final class ShareRequestAction implements Callback {
+public final class ShareRequestAction implements Function0 {
     public final int switchIndex;
-    public final OneArgAction onRequest;
+    public final Function1 onRequest;
     public final SocialSyncManager target;
 
-    public ShareRequestAction(OneArgAction oneArgAction, SocialSyncManager socialSyncManager, int i) {
+    public ShareRequestAction(Function1 oneArgAction, SocialSyncManager socialSyncManager, int i) {
         this.switchIndex = i;
         this.onRequest = oneArgAction;
         this.target = socialSyncManager;

@@ -1,9 +1,9 @@
 package app.wine.ui;
 
 import activity.ResultLauncher;
-import functions.Callback;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.Composables;
 import runtime.Composer;
 import runtime.MutableState3;
@@ -41,7 +41,7 @@ public final class SheetContentRouter implements Function2 {
                         rememberedValue = new PermissionRequestAction(resultLauncher, this.visibleState, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Controls.showSelectionTile((Callback) rememberedValue, null, false, null, null, null, null, AppNavigationKt.sheetIconA, composer, 12582912, 126);
+                    Controls.showSelectionTile((Function0) rememberedValue, null, false, null, null, null, null, AppNavigationKt.sheetIconA, composer, 12582912, 126);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -57,7 +57,7 @@ public final class SheetContentRouter implements Function2 {
                         rememberedValue2 = new PermissionRequestAction(resultLauncher2, this.visibleState, 2);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    Controls.showSelectionTile((Callback) rememberedValue2, null, false, null, null, null, null, AppNavigationKt.sheetIconB, composer2, 12582912, 126);
+                    Controls.showSelectionTile((Function0) rememberedValue2, null, false, null, null, null, null, AppNavigationKt.sheetIconB, composer2, 12582912, 126);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -73,7 +73,7 @@ public final class SheetContentRouter implements Function2 {
                         rememberedValue3 = new PermissionRequestAction(resultLauncher3, this.visibleState, 3);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    Controls.showSelectionTile((Callback) rememberedValue3, null, false, null, null, null, null, AppNavigationKt.sheetIconC, composer3, 12582912, 126);
+                    Controls.showSelectionTile((Function0) rememberedValue3, null, false, null, null, null, null, AppNavigationKt.sheetIconC, composer3, 12582912, 126);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -12,21 +12,21 @@ import app.update.WineScanHistoryEntry;
  * 2 is showScanResults. The wine and extra fields change type by kind, and the casts in h depend
  * on that.
  */
-public final class ShelfComposeLambda implements b9.e_2 {
+public final class ShelfComposeLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object content;
-    public final b9.c_2 onAction;
-    public final b9.c_2 onDismiss;
-    public final b9.c_2 onSelect;
-    public final b9.c_2 onLayout;
+    public final kotlin.jvm.functions.Function1 onAction;
+    public final kotlin.jvm.functions.Function1 onDismiss;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onLayout;
     public final Object wine;
     public final Object extra;
     public final int changed;
 
     /**
-     * Kind 1 keeps the b9.a_2 callback in wine and appState in extra.
+     * Kind 1 keeps the kotlin.jvm.functions.Function0 callback in wine and appState in extra.
      */
-    public ShelfComposeLambda(WineScanHistoryEntry entry, AppState appState, b9.c_2 onAction, b9.c_2 onDismiss, b9.a_2 callback, b9.c_2 onSelect, b9.c_2 onLayout, int changed) {
+    public ShelfComposeLambda(WineScanHistoryEntry entry, AppState appState, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function1 onDismiss, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onLayout, int changed) {
         this.kind = 1;
         this.content = entry;
         this.extra = appState;
@@ -41,7 +41,7 @@ public final class ShelfComposeLambda implements b9.e_2 {
     /**
      * Kind 2 keeps appState in wine and the bitmap in extra, the reverse of kind 1.
      */
-    public ShelfComposeLambda(q7.t_2 scanResult, AppState appState, b9.c_2 onAction, b9.c_2 onDismiss, b9.c_2 onSelect, b9.c_2 onLayout, Bitmap bitmap, int changed) {
+    public ShelfComposeLambda(q7.t_2 scanResult, AppState appState, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function1 onDismiss, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onLayout, Bitmap bitmap, int changed) {
         this.kind = 2;
         this.content = scanResult;
         this.wine = appState;
@@ -61,12 +61,12 @@ public final class ShelfComposeLambda implements b9.e_2 {
             case 0:
                 ((Integer) changedArg).intValue();
                 int socialFlags = u2.b_2.F(this.changed | 1);
-                AccountScreens.friendsSection((SocialState) this.content, this.onAction, this.onDismiss, this.onSelect, (b9.a_2) this.wine, (SocialSyncManager) this.extra, this.onLayout, (u2.r_2) composerArg, socialFlags);
+                AccountScreens.friendsSection((SocialState) this.content, this.onAction, this.onDismiss, this.onSelect, (kotlin.jvm.functions.Function0) this.wine, (SocialSyncManager) this.extra, this.onLayout, (u2.r_2) composerArg, socialFlags);
                 break;
             case 1:
                 ((Integer) changedArg).intValue();
                 int candidateFlags = u2.b_2.F(this.changed | 1);
-                CatalogScreens.showCandidateCard((WineScanHistoryEntry) this.content, (AppState) this.extra, this.onAction, this.onDismiss, (b9.a_2) this.wine, this.onSelect, this.onLayout, (u2.r_2) composerArg, candidateFlags);
+                CatalogScreens.showCandidateCard((WineScanHistoryEntry) this.content, (AppState) this.extra, this.onAction, this.onDismiss, (kotlin.jvm.functions.Function0) this.wine, this.onSelect, this.onLayout, (u2.r_2) composerArg, candidateFlags);
                 break;
             default:
                 ((Integer) changedArg).intValue();
@@ -74,13 +74,13 @@ public final class ShelfComposeLambda implements b9.e_2 {
                 CatalogScreens.showScanResults((q7.t_2) this.content, (AppState) this.wine, this.onAction, this.onDismiss, this.onSelect, this.onLayout, (Bitmap) this.extra, (u2.r_2) composerArg, resultFlags);
                 break;
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Kind 0 keeps the callback in wine and the SocialSyncManager in extra.
      */
-    public ShelfComposeLambda(SocialState socialState, b9.c_2 onAction, b9.c_2 onDismiss, b9.c_2 onSelect, b9.a_2 callback, SocialSyncManager socialSyncManager, b9.c_2 onLayout, int changed) {
+    public ShelfComposeLambda(SocialState socialState, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function1 onDismiss, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 callback, SocialSyncManager socialSyncManager, kotlin.jvm.functions.Function1 onLayout, int changed) {
         this.kind = 0;
         this.content = socialState;
         this.onAction = onAction;

@@ -16,7 +16,7 @@ import java.util.List;
  * row above them while selectionState holds true. Only the bottle whose id equals selectedWine's
  * id counts as selected.
  */
-public final class ShelfItemLambda implements b9.g_2 {
+public final class ShelfItemLambda implements kotlin.jvm.functions.Function4 {
     public final List itemKeys;
     public final FeedbackHaptics dragState;
     public final List items;
@@ -91,7 +91,7 @@ public final class ShelfItemLambda implements b9.g_2 {
                 offsetLayerSlot = new ActionLambda(2, dragOffset);
                 composer.l0(offsetLayerSlot);
             }
-            g3.s_2 offsetModifier = androidx.compose.ui.graphics.a_2.a(animatedModifier, (b9.c_2) offsetLayerSlot);
+            g3.s_2 offsetModifier = androidx.compose.ui.graphics.a_2.a(animatedModifier, (kotlin.jvm.functions.Function1) offsetLayerSlot);
             String bottleId = bottle.getId();
             // Any value passed to GestureInputHandler must also appear in this check. Otherwise
             // the earlier handler is kept and keeps its old captured values. The index term counts
@@ -117,14 +117,14 @@ public final class ShelfItemLambda implements b9.g_2 {
                 clickSlot = new ClickAction(5, bottle, this.highlightState);
                 composer.l0(clickSlot);
             }
-            g3.s_2 selectableModifier = ScreenComponents.selectable(gestureModifier, false, feedback, (b9.a_2) clickSlot, 5);
+            g3.s_2 selectableModifier = ScreenComponents.selectable(gestureModifier, false, feedback, (kotlin.jvm.functions.Function0) clickSlot, 5);
             boolean selectedChanged = composer.h(isSelected);
             Object semanticsSlot = composer.P();
             if (selectedChanged || semanticsSlot == u2.n_2.a) {
                 semanticsSlot = new SwitchSemantics(isSelected);
                 composer.l0(semanticsSlot);
             }
-            g3.s_2 columnModifier = n4.n_2.a(selectableModifier, false, (b9.c_2) semanticsSlot);
+            g3.s_2 columnModifier = n4.n_2.a(selectableModifier, false, (kotlin.jvm.functions.Function1) semanticsSlot);
             g3.h_2 horizontalAlignment = g3.c_2.g0;
             r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -143,7 +143,7 @@ public final class ShelfItemLambda implements b9.g_2 {
             f4.i_2 setLocals = f4.j_2.d;
             u2.b_2.C(setLocals, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), Integer.valueOf(keyHash))) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(keyHash))) {
                 a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -165,7 +165,7 @@ public final class ShelfItemLambda implements b9.g_2 {
                 }
                 u2.b_2.C(setPolicy, rowPolicy, composer);
                 u2.b_2.C(setLocals, rowLocalMap, composer);
-                if (composer.S || !c9.l_2.c(composer.P(), Integer.valueOf(rowKeyHash))) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(rowKeyHash))) {
                     a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 u2.b_2.C(setModifier, rowMaterialized, composer);
@@ -176,7 +176,7 @@ public final class ShelfItemLambda implements b9.g_2 {
                     buttonActionSlot = new ShareIdAction(bottle, this.opacityState, this.layoutStore, this.highlightState);
                     composer.l0(buttonActionSlot);
                 }
-                Controls.showSelectableButton((b9.a_2) buttonActionSlot, androidx.compose.foundation.layout.d_2.n(g3.p_2.a, 34), false, null, null, c3.m_2.e(-1940081150, new BottleTagContent(1, bottle, this.colors), composer), composer, 196656, 28);
+                Controls.showSelectableButton((kotlin.jvm.functions.Function0) buttonActionSlot, androidx.compose.foundation.layout.d_2.n(g3.p_2.a, 34), false, null, null, c3.m_2.e(-1940081150, new BottleTagContent(1, bottle, this.colors), composer), composer, 196656, 28);
                 composer.q(true);
             } else {
                 composer.b0(1026001115);
@@ -191,7 +191,7 @@ public final class ShelfItemLambda implements b9.g_2 {
                 artworkLayerSlot = new ItemListSpec(28, selectionScale, selectionAlpha);
                 composer.l0(artworkLayerSlot);
             }
-            ArtworkLoader.artworkImage(artwork, androidx.compose.ui.graphics.a_2.a(artworkModifier, (b9.c_2) artworkLayerSlot), bottle.getName(), null, composer, 0, 8);
+            ArtworkLoader.artworkImage(artwork, androidx.compose.ui.graphics.a_2.a(artworkModifier, (kotlin.jvm.functions.Function1) artworkLayerSlot), bottle.getName(), null, composer, 0, 8);
             r1.d_2.b(androidx.compose.foundation.layout.d_2.f(g3.p_2.a, 6), composer);
             // The name turns accentSoft for the selected bottle and onPrimary for the rest.
             r2.q4_2.b(bottle.getName(), androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), 34, 0.0f, 2), isSelected ? this.colors.accentSoft : this.colors.onPrimary, 0L, null, null, 0L, new b5.k_2(3), 0L, 0, false, 2, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).n, composer, 48, 3072, 56824);
@@ -200,6 +200,6 @@ public final class ShelfItemLambda implements b9.g_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

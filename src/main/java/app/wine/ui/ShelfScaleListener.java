@@ -14,7 +14,7 @@ public final class ShelfScaleListener extends ScaleGestureDetector.SimpleOnScale
 
     @Override
     public final boolean onScale(ScaleGestureDetector detector) {
-        c9.l_2.g(detector, "detector");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detector, "detector");
         this.zoomTarget.applyGesture(0.0f, 0.0f, detector.getScaleFactor());
         // Returning true consumes the event, so each factor is relative to the previous onScale
         // call.

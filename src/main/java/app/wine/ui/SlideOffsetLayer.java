@@ -1,6 +1,6 @@
 package app.wine.ui;
 
-public final class SlideOffsetLayer implements b9.c_2 {
+public final class SlideOffsetLayer implements kotlin.jvm.functions.Function1 {
     public final boolean fromLeft;
     public final int distance;
     public final boolean animate;
@@ -20,7 +20,7 @@ public final class SlideOffsetLayer implements b9.c_2 {
     @Override
     public final Object i(Object layerArg) {
         n3.h0_2 layerScope = (n3.h0_2) layerArg;
-        c9.l_2.g(layerScope, "$this$graphicsLayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
         u2.n2 state = this.offsetState;
         layerScope.a(((Number) state.getValue()).floatValue());
         // Horizontal shift shrinks to zero as the state value reaches 1
@@ -36,6 +36,6 @@ public final class SlideOffsetLayer implements b9.c_2 {
             translation = 0.0f;
         }
         layerScope.p(translation);
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.time.format.DateTimeFormatter;
 /**
  * Both variants apply the same clamped drag to offset.
  */
-public final class SliderDragHandler implements b9.e_2 {
+public final class SliderDragHandler implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final float maxOffset;
     public final u2.c1_2 offset;
@@ -22,7 +22,7 @@ public final class SliderDragHandler implements b9.e_2 {
         float floatValue = (Float) deltaArg;
         switch (this.variant) {
             case 0:
-                c9.l_2.g(change, "change");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
                 change.a();
                 // For example, with maxOffset 120 and offset -100, a delta of -40 gives -140,
                 // which is held at -120. With offset -10, a delta of 30 gives 20, which is held at
@@ -32,13 +32,13 @@ public final class SliderDragHandler implements b9.e_2 {
                 offsetState.h(b0.j_2.m(offsetState.g() + floatValue, -this.maxOffset, 0.0F));
                 break;
             default:
-                c9.l_2.g(change, "change");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
                 change.a();
                 DateTimeFormatter dateTimeFormatter = CatalogScreens.dateFormatter;
                 u2.c1_2 offsetState2 = this.offset;
                 offsetState2.h(b0.j_2.m(offsetState2.g() + floatValue, -this.maxOffset, 0.0F));
                 break;
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
  * ref slots hold different types in each case. Each constructor's assignments must match the casts
  * in its branch or helper, or invoke throws ClassCastException.
  */
-public final class SocialPageContent implements b9.f_2 {
+public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
     // selects which of the page sections this instance renders
     public final int caseId;
     public final Object ref0;
@@ -27,7 +27,7 @@ public final class SocialPageContent implements b9.f_2 {
     public final u2.y0_2 ref6;
 
     /**
-     * Used for case 0, the spec-option section. Each element of options is an n8.h_2 whose T is
+     * Used for case 0, the spec-option section. Each element of options is an kotlin.Pair whose T is
      * the group and whose U is the option, as read in invoke.
      */
     public SocialPageContent(q7.t_2 group, ArrayList options, q7.t_2 selectedSpec, SocialColors colors, q7.t_2 selectedGroup, u2.y0_2 pickedState, u2.y0_2 selectionState) {
@@ -60,7 +60,7 @@ public final class SocialPageContent implements b9.f_2 {
      * Used for case 3. onSubmit and onDone are handed to SubmitInvitation, and editedGathering
      * being non-null switches the form into edit mode.
      */
-    public SocialPageContent(app.social.InvitationDraft draft, app.update.InviteSelection invitee, app.social.Gathering editedGathering, app.social.SocialState state, b9.c_2 onSubmit, b9.c_2 onDone, u2.y0_2 formState) {
+    public SocialPageContent(app.social.InvitationDraft draft, app.update.InviteSelection invitee, app.social.Gathering editedGathering, app.social.SocialState state, kotlin.jvm.functions.Function1 onSubmit, kotlin.jvm.functions.Function1 onDone, u2.y0_2 formState) {
         this.caseId = 3;
         this.ref0 = draft;
         this.ref1 = invitee;
@@ -75,7 +75,7 @@ public final class SocialPageContent implements b9.f_2 {
      * Used for case 1, the month header. ref1 holds a u2.d1_2 here, while the other state slots
      * hold u2.y0_2.
      */
-    public SocialPageContent(YearMonth month, SocialColors colors, u2.y0_2 stepState, u2.y0_2 monthState, u2.d1_2 pickerState, u2.y0_2 pickerVisible, b9.c_2 onOpenStats) {
+    public SocialPageContent(YearMonth month, SocialColors colors, u2.y0_2 stepState, u2.y0_2 monthState, u2.d1_2 pickerState, u2.y0_2 pickerVisible, kotlin.jvm.functions.Function1 onOpenStats) {
         this.caseId = 1;
         this.ref0 = month;
         this.ref4 = colors;
@@ -91,7 +91,7 @@ public final class SocialPageContent implements b9.f_2 {
      * lands there too and casts ref0 to SocialState. ref6 must hold a Boolean value, since the tab
      * filter reads it as one.
      */
-    public SocialPageContent(app.social.SocialState state, b9.c_2 onNavigate, b9.c_2 onRequestAction, app.social.SocialViewModel viewModel, b9.c_2 onOpenFriend, u2.y0_2 showPast, b9.c_2 onOpenGathering) {
+    public SocialPageContent(app.social.SocialState state, kotlin.jvm.functions.Function1 onNavigate, kotlin.jvm.functions.Function1 onRequestAction, app.social.SocialViewModel viewModel, kotlin.jvm.functions.Function1 onOpenFriend, u2.y0_2 showPast, kotlin.jvm.functions.Function1 onOpenGathering) {
         this.caseId = 5;
         this.ref0 = state;
         this.ref1 = onNavigate;
@@ -105,7 +105,7 @@ public final class SocialPageContent implements b9.f_2 {
     /**
      * Used for case 4, rendered by renderProfile. context is passed only to the user card.
      */
-    public SocialPageContent(app.social.SocialState state, b9.c_2 onNavigate, app.social.SocialViewModel viewModel, u2.y0_2 profileState, u2.y0_2 editState, u2.y0_2 inputState, Context context) {
+    public SocialPageContent(app.social.SocialState state, kotlin.jvm.functions.Function1 onNavigate, app.social.SocialViewModel viewModel, u2.y0_2 profileState, u2.y0_2 editState, u2.y0_2 inputState, Context context) {
         this.caseId = 4;
         this.ref0 = state;
         this.ref1 = onNavigate;
@@ -121,12 +121,12 @@ public final class SocialPageContent implements b9.f_2 {
         app.update.InviteSelection invitee = (app.update.InviteSelection) ref1;
         app.social.Gathering editedGathering = (app.social.Gathering) ref2;
         app.social.SocialState state = (app.social.SocialState) ref3;
-        b9.c_2 onSubmit = (b9.c_2) ref4;
-        b9.c_2 onDone = (b9.c_2) ref5;
+        kotlin.jvm.functions.Function1 onSubmit = (kotlin.jvm.functions.Function1) ref4;
+        kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) ref5;
         r1.t_2 pageScope = (r1.t_2) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) flagsObject;
-        c9.l_2.g(pageScope, "$this$SocialPage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageScope, "$this$SocialPage");
         // When composer.S returns false, the body is skipped and only composer.V() runs. Every
         // group opened inside must therefore also be closed inside this branch.
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -160,16 +160,16 @@ public final class SocialPageContent implements b9.f_2 {
                 composer.l0(submit);
                 onClick = submit;
             }
-            SocialUi.PrimaryButton(buttonLabel, enabled, (b9.a_2) onClick, composer, 0, 0);
+            SocialUi.PrimaryButton(buttonLabel, enabled, (kotlin.jvm.functions.Function0) onClick, composer, 0, 0);
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object renderProfile(Object receiver, Object composerObject, Object flagsObject) {
         app.social.SocialState state = (app.social.SocialState) ref0;
-        b9.c_2 onNavigate = (b9.c_2) ref1;
+        kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) ref1;
         app.social.SocialViewModel viewModel = (app.social.SocialViewModel) ref2;
         u2.y0_2 editState = (u2.y0_2) ref5;
         u2.y0_2 inputState = (u2.y0_2) ref3;
@@ -177,7 +177,7 @@ public final class SocialPageContent implements b9.f_2 {
         r1.t_2 pageScope = (r1.t_2) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) flagsObject;
-        c9.l_2.g(pageScope, "$this$SocialPage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageScope, "$this$SocialPage");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             g3.p_2 modifier = g3.p_2.a;
             SocialUi.SectionCard(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
@@ -198,14 +198,14 @@ public final class SocialPageContent implements b9.f_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    @Override // b9.f_2
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerObject, Object flagsObject) {
         int variant = this.caseId;
         u2.y0_2 ref6 = this.ref6;
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         u2.u0_2 empty = u2.n_2.a;
         Object ref5 = this.ref5;
         Object ref4 = this.ref4;
@@ -226,7 +226,7 @@ public final class SocialPageContent implements b9.f_2 {
                     t1.c_2 itemScope = (t1.c_2) receiver;
                     u2.r_2 composer = (u2.r_2) composerObject;
                     int changed = (Integer) flagsObject;
-                    c9.l_2.g(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(12), g3.c_2.f0, composer, 6);
                         int compositeKey = Long.hashCode(composer.T);
@@ -245,7 +245,7 @@ public final class SocialPageContent implements b9.f_2 {
                         f4.i_2 setLocals = f4.j_2.d;
                         u2.b_2.C(setLocals, locals, composer);
                         f4.i_2 setKey = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                             a0.i_2.t(compositeKey, composer, compositeKey, setKey);
                         }
                         f4.i_2 setModifier = f4.j_2.c;
@@ -275,7 +275,7 @@ public final class SocialPageContent implements b9.f_2 {
                             }
                             u2.b_2.C(setPolicy, rowPolicy, composer);
                             u2.b_2.C(setLocals, rowLocals, composer);
-                            if (composer.S || !c9.l_2.c(composer.P(), rowKey)) {
+                            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKey)) {
                                 a0.i_2.t(rowKey, composer, rowKey, setKey);
                             }
                             u2.b_2.C(setModifier, rowModifier, composer);
@@ -285,7 +285,7 @@ public final class SocialPageContent implements b9.f_2 {
                             while (index < size) {
                                 Object element = options.get(index);
                                 index++;
-                                n8.h_2 pair = (n8.h_2) element;
+                                kotlin.Pair pair = (kotlin.Pair) element;
                                 q7.t_2 group = (q7.t_2) pair.T;
                                 q7.t_2 option = (q7.t_2) pair.U;
                                 String label = SocialUi.optionLabel(option);
@@ -293,7 +293,7 @@ public final class SocialPageContent implements b9.f_2 {
                                 // group's id and its option id equals selectedSpec's id. If
                                 // selectedSpec is null, the option id is compared with null, so no
                                 // chip is selected.
-                                boolean selected = c9.l_2.c(group != null ? app.social.JsonFields.string("id", "", group) : null,
+                                boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(group != null ? app.social.JsonFields.string("id", "", group) : null,
                                         selectedGroup != null ? app.social.JsonFields.string("id", "", selectedGroup) : null)
                                         && app.social.JsonFields.string("id", "", option).equals(
                                                 selectedSpec != null ? app.social.JsonFields.string("id", "", selectedSpec) : null);
@@ -308,7 +308,7 @@ public final class SocialPageContent implements b9.f_2 {
                                     onClick = new SelectAction(group, option, pickedState, selectionState, 4);
                                     composer.l0(onClick);
                                 }
-                                SocialUi.OptionChip(label, selected, (b9.a_2) onClick, composer, 0);
+                                SocialUi.OptionChip(label, selected, (kotlin.jvm.functions.Function0) onClick, composer, 0);
                             }
                             // These three calls close, in reverse order of opening, the
                             // b0(1429706418) group around the loop, the scrolling row opened with
@@ -378,11 +378,11 @@ public final class SocialPageContent implements b9.f_2 {
                     u2.y0_2 monthState = (u2.y0_2) ref5;
                     u2.d1_2 pickerState = (u2.d1_2) ref1;
                     u2.y0_2 pickerVisible = (u2.y0_2) ref2;
-                    b9.c_2 onOpenStats = (b9.c_2) ref3;
+                    kotlin.jvm.functions.Function1 onOpenStats = (kotlin.jvm.functions.Function1) ref3;
                     t1.c_2 itemScope = (t1.c_2) receiver;
                     u2.r_2 composer = (u2.r_2) composerObject;
                     int changed = (Integer) flagsObject;
-                    c9.l_2.g(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
                         g3.i_2 centerVertically = g3.c_2.d0;
@@ -403,7 +403,7 @@ public final class SocialPageContent implements b9.f_2 {
                         f4.i_2 setLocals = f4.j_2.d;
                         u2.b_2.C(setLocals, locals, composer);
                         f4.i_2 setKey = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                             a0.i_2.t(compositeKey, composer, compositeKey, setKey);
                         }
                         f4.i_2 setModifier = f4.j_2.c;
@@ -427,7 +427,7 @@ public final class SocialPageContent implements b9.f_2 {
                             onPrevious = new MonthStep(month, ref6, monthState, 0);
                             composer.l0(onPrevious);
                         }
-                        SocialCards.IconTextAction(previousIcon, "上个月", (b9.a_2) onPrevious, composer, 48);
+                        SocialCards.IconTextAction(previousIcon, "上个月", (kotlin.jvm.functions.Function0) onPrevious, composer, 48);
                         g3.s_2 pillModifier = androidx.compose.foundation.a_2.a(
                                 f0.d_2.g(androidx.compose.foundation.layout.d_2.f(modifier, 44), y1.e_2.a), colors.surface,
                                 n3.g0_2.a);
@@ -437,7 +437,7 @@ public final class SocialPageContent implements b9.f_2 {
                             onOpenPicker = new app.social.OpenMonthPicker(month, pickerState, pickerVisible, 6);
                             composer.l0(onOpenPicker);
                         }
-                        g3.s_2 clickableModifier = ClickModifiers.clickable(pillModifier, (b9.a_2) onOpenPicker);
+                        g3.s_2 clickableModifier = ClickModifiers.clickable(pillModifier, (kotlin.jvm.functions.Function0) onOpenPicker);
                         float horizontalPadding = 13;
                         g3.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(clickableModifier, horizontalPadding,
                                 0.0F, 2);
@@ -449,7 +449,7 @@ public final class SocialPageContent implements b9.f_2 {
                             semanticsBlock = new b0.l_2(19, month);
                             composer.l0(semanticsBlock);
                         }
-                        g3.s_2 pickerModifier = n4.n_2.a(paddedModifier, false, (b9.c_2) semanticsBlock);
+                        g3.s_2 pickerModifier = n4.n_2.a(paddedModifier, false, (kotlin.jvm.functions.Function1) semanticsBlock);
                         r1.s0_2 pickerPolicy = r1.q0_2.a(r1.j_2.g(5), centerVertically, composer, 54);
                         int pickerKey = Long.hashCode(composer.T);
                         u2.l1_2 pickerLocals = composer.m();
@@ -462,7 +462,7 @@ public final class SocialPageContent implements b9.f_2 {
                         }
                         u2.b_2.C(setPolicy, pickerPolicy, composer);
                         u2.b_2.C(setLocals, pickerLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), pickerKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), pickerKey)) {
                             a0.i_2.t(pickerKey, composer, pickerKey, setKey);
                         }
                         u2.b_2.C(setModifier, pickerMaterialized, composer);
@@ -485,7 +485,7 @@ public final class SocialPageContent implements b9.f_2 {
                             onNext = new MonthStep(month, ref6, monthState, 1);
                             composer.l0(onNext);
                         }
-                        SocialCards.IconTextAction(nextIcon, "下个月", (b9.a_2) onNext, composer, 48);
+                        SocialCards.IconTextAction(nextIcon, "下个月", (kotlin.jvm.functions.Function0) onNext, composer, 48);
                         t3.f_2 statsIcon = a.a_2.y();
                         boolean statsChanged = composer.g(onOpenStats);
                         Object onStats = composer.P();
@@ -493,7 +493,7 @@ public final class SocialPageContent implements b9.f_2 {
                             onStats = new NavigateAction(5, onOpenStats);
                             composer.l0(onStats);
                         }
-                        SocialCards.IconTextAction(statsIcon, "品饮统计", (b9.a_2) onStats, composer, 48);
+                        SocialCards.IconTextAction(statsIcon, "品饮统计", (kotlin.jvm.functions.Function0) onStats, composer, 48);
                         composer.q(true);
                     } else {
                         composer.V();
@@ -511,7 +511,7 @@ public final class SocialPageContent implements b9.f_2 {
                     t1.c_2 itemScope = (t1.c_2) receiver;
                     u2.r_2 composer = (u2.r_2) composerObject;
                     int changed = (Integer) flagsObject;
-                    c9.l_2.g(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         Iterator iterator = entries.iterator();
                         int position = 0;
@@ -543,7 +543,7 @@ public final class SocialPageContent implements b9.f_2 {
                         u2.b_2.C(f4.j_2.e, rowPolicy, composer);
                         u2.b_2.C(f4.j_2.d, locals, composer);
                         f4.i_2 setKey = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                             a0.i_2.t(compositeKey, composer, compositeKey, setKey);
                         }
                         u2.b_2.C(f4.j_2.c, materialized, composer);
@@ -562,7 +562,7 @@ public final class SocialPageContent implements b9.f_2 {
                         // value -1 both disable the button. For example, the third entry (position
                         // 2) can move up.
                         boolean canMoveUp = position > 0;
-                        SocialButtons.ActionIconButton((b9.a_2) onMoveUp, null, canMoveUp, null, null, null, null, null,
+                        SocialButtons.ActionIconButton((kotlin.jvm.functions.Function0) onMoveUp, null, canMoveUp, null, null, null, null, null,
                                 SocialUi.moveUpLabel, composer, 100663296, 250);
                         boolean downChanged = composer.i(entries) | composer.e(position) | composer.g(entriesState)
                                 | composer.i(editor) | composer.i(entry) | composer.i(sourceEntries);
@@ -576,7 +576,7 @@ public final class SocialPageContent implements b9.f_2 {
                         }
                         // A position of -1 always disables moving down. The upper bound comes from
                         // e7.w_2.y(entries).
-                        SocialButtons.ActionIconButton((b9.a_2) onMoveDown, null, position >= 0 && position < e7.w_2.y(entries),
+                        SocialButtons.ActionIconButton((kotlin.jvm.functions.Function0) onMoveDown, null, position >= 0 && position < e7.w_2.y(entries),
                                 null, null, null, null, null, SocialUi.moveDownLabel, composer, 100663296, 250);
                         boolean editChanged = composer.g(entriesState) | composer.i(editor) | composer.i(entry)
                                 | composer.g(dialogState);
@@ -585,7 +585,7 @@ public final class SocialPageContent implements b9.f_2 {
                             onEdit = new SelectAction(entry, entriesState, editor, dialogState, 10);
                             composer.l0(onEdit);
                         }
-                        SocialButtons.ActionTextButton((b9.a_2) onEdit, null, false, null, null, null, null,
+                        SocialButtons.ActionTextButton((kotlin.jvm.functions.Function0) onEdit, null, false, null, null, null, null,
                                 c3.m_2.e(-118874967, new TintedLabel(colors, 18), composer), composer, 12582912, 126);
                         composer.q(true);
                         return unit;
@@ -600,16 +600,16 @@ public final class SocialPageContent implements b9.f_2 {
             default:
                 {
                     app.social.SocialState state = (app.social.SocialState) ref0;
-                    b9.c_2 onNavigate = (b9.c_2) ref1;
-                    b9.c_2 onRequestAction = (b9.c_2) ref2;
+                    kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) ref1;
+                    kotlin.jvm.functions.Function1 onRequestAction = (kotlin.jvm.functions.Function1) ref2;
                     app.social.SocialViewModel viewModel = (app.social.SocialViewModel) ref3;
-                    b9.c_2 onOpenFriend = (b9.c_2) ref4;
-                    b9.c_2 onOpenGathering = (b9.c_2) ref5;
+                    kotlin.jvm.functions.Function1 onOpenFriend = (kotlin.jvm.functions.Function1) ref4;
+                    kotlin.jvm.functions.Function1 onOpenGathering = (kotlin.jvm.functions.Function1) ref5;
                     r1.t_2 pageScope = (r1.t_2) receiver;
                     u2.r_2 composer = (u2.r_2) composerObject;
                     int changed = (Integer) flagsObject;
                     g3.i_2 alignTop = g3.c_2.c0;
-                    c9.l_2.g(pageScope, "$this$SocialPage");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageScope, "$this$SocialPage");
                     // This is the only branch that folds the receiver's own change state into bits
                     // 1 and 2 of the flags before the skip test. That is why its mask is 0x13 with
                     // 18 as the comparison pattern, not 0x11 with 16.
@@ -636,7 +636,7 @@ public final class SocialPageContent implements b9.f_2 {
                         u2.b_2.C(f4.j_2.e, tabsPolicy, composer);
                         u2.b_2.C(f4.j_2.d, locals, composer);
                         f4.i_2 setKey = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                             a0.i_2.t(compositeKey, composer, compositeKey, setKey);
                         }
                         u2.b_2.C(f4.j_2.c, materialized, composer);
@@ -646,7 +646,7 @@ public final class SocialPageContent implements b9.f_2 {
                             onAddFriend = new NavigateAction(21, onNavigate);
                             composer.l0(onAddFriend);
                         }
-                        SocialUi.TabChip("添加好友", false, (b9.a_2) onAddFriend, composer, 6, 2);
+                        SocialUi.TabChip("添加好友", false, (kotlin.jvm.functions.Function0) onAddFriend, composer, 6, 2);
                         // The unread count is read once per pass and used only for the label
                         // below.
                         int unreadCount = state.unreadCount();
@@ -663,14 +663,14 @@ public final class SocialPageContent implements b9.f_2 {
                             onMessages = new NavigateAction(22, onNavigate);
                             composer.l0(onMessages);
                         }
-                        SocialUi.TabChip(messagesLabel, false, (b9.a_2) onMessages, composer, 0, 2);
+                        SocialUi.TabChip(messagesLabel, false, (kotlin.jvm.functions.Function0) onMessages, composer, 0, 2);
                         boolean privacyChanged = composer.g(onNavigate);
                         Object onPrivacy = composer.P();
                         if (privacyChanged || onPrivacy == empty) {
                             onPrivacy = new NavigateAction(23, onNavigate);
                             composer.l0(onPrivacy);
                         }
-                        SocialUi.TabChip("好友与隐私", false, (b9.a_2) onPrivacy, composer, 6, 2);
+                        SocialUi.TabChip("好友与隐私", false, (kotlin.jvm.functions.Function0) onPrivacy, composer, 6, 2);
                         composer.q(true);
                         String message = state.message;
                         if (message == null) {
@@ -686,7 +686,7 @@ public final class SocialPageContent implements b9.f_2 {
                             }
                             // Retry is disabled while state.busy is set, so a second request
                             // cannot start from this button during one in flight.
-                            SocialButtons.ActionTextButton((b9.a_2) onRetry, null, !state.busy, null, null, null, null,
+                            SocialButtons.ActionTextButton((kotlin.jvm.functions.Function0) onRetry, null, !state.busy, null, null, null, null,
                                     SocialUi.retryLabel, composer, 12582912, 122);
                         }
                         composer.q(false);
@@ -817,7 +817,7 @@ public final class SocialPageContent implements b9.f_2 {
                         f4.i_2 setLocals = f4.j_2.d;
                         u2.b_2.C(setLocals, headerLocals, composer);
                         f4.i_2 setRowKey = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), headerKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), headerKey)) {
                             a0.i_2.t(headerKey, composer, headerKey, setRowKey);
                         }
                         f4.i_2 setModifier = f4.j_2.c;
@@ -834,7 +834,7 @@ public final class SocialPageContent implements b9.f_2 {
                             composer.l0(onNewGathering);
                         }
                         // A new gathering can only be started once at least one friend exists.
-                        SocialButtons.ActionTextButton((b9.a_2) onNewGathering, null, !state.friends().isEmpty(), null, null,
+                        SocialButtons.ActionTextButton((kotlin.jvm.functions.Function0) onNewGathering, null, !state.friends().isEmpty(), null, null,
                                 null, null, SocialUi.newGatheringLabel, composer, 12582912, 122);
                         composer.q(true);
                         r1.s0_2 filterPolicy = r1.q0_2.a(arrangeStart, alignTop, composer, 0);
@@ -849,7 +849,7 @@ public final class SocialPageContent implements b9.f_2 {
                         }
                         u2.b_2.C(setPolicy, filterPolicy, composer);
                         u2.b_2.C(setLocals, filterLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), filterKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), filterKey)) {
                             a0.i_2.t(filterKey, composer, filterKey, setRowKey);
                         }
                         u2.b_2.C(setModifier, filterMaterialized, composer);
@@ -863,14 +863,14 @@ public final class SocialPageContent implements b9.f_2 {
                             onUpcoming = new TabSelect(ref6, 6);
                             composer.l0(onUpcoming);
                         }
-                        SocialUi.TabChip("即将相聚", upcomingSelected, (b9.a_2) onUpcoming, composer, 390, 0);
+                        SocialUi.TabChip("即将相聚", upcomingSelected, (kotlin.jvm.functions.Function0) onUpcoming, composer, 390, 0);
                         boolean pastSelected = (Boolean) ref6.getValue();
                         Object onPast = composer.P();
                         if (onPast == empty) {
                             onPast = new TabSelect(ref6, 7);
                             composer.l0(onPast);
                         }
-                        SocialUi.TabChip("过往安排", pastSelected, (b9.a_2) onPast, composer, 390, 0);
+                        SocialUi.TabChip("过往安排", pastSelected, (kotlin.jvm.functions.Function0) onPast, composer, 390, 0);
                         composer.q(true);
                         Iterable allGatherings = state.gatherings();
                         ArrayList visible = new ArrayList<>();
@@ -891,10 +891,10 @@ public final class SocialPageContent implements b9.f_2 {
                                     startsLater = f0.d_2.k(error);
                                 }
                                 Boolean fallback = Boolean.FALSE;
-                                // Whatever the catch produced is tested here. If it is an n8.j_2,
+                                // Whatever the catch produced is tested here. If it is an kotlin.Result.Failure,
                                 // false takes its place before the Boolean cast below, and the
                                 // gathering counts as not upcoming.
-                                if (startsLater instanceof n8.j_2) {
+                                if (startsLater instanceof kotlin.Result.Failure) {
                                     startsLater = fallback;
                                 }
                                 if ((Boolean) startsLater) {
@@ -939,7 +939,7 @@ public final class SocialPageContent implements b9.f_2 {
                                 onOpen = new e2.d_2(21, onOpenGathering, gathering);
                                 composer.l0(onOpen);
                             }
-                            SocialCards.GatheringRow(gathering, currentUserId, (b9.a_2) onOpen, composer, 0);
+                            SocialCards.GatheringRow(gathering, currentUserId, (kotlin.jvm.functions.Function0) onOpen, composer, 0);
                         }
                     } else {
                         composer.V();

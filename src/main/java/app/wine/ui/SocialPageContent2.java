@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.async.ResultKt;
 import cache.ImageCache;
-import callbacks.Callback;
-import callbacks.OneArgAction;
-import callbacks.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import compose.Composables;
 import compose.Composer;
 import compose.ComposerUtil;
@@ -16,7 +16,7 @@ import compose.MutableState3;
 import content.ProfileHeaderContent;
 import app.camera.control.DispatchTask;
 import app.camera.capture.DataHashing;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambdaFactory;
 import layout.Arrangement;
 import layout.ColumnPolicies;
@@ -36,8 +36,8 @@ import node.NodeFactory;
 import node.NodeSetter;
 import progress.ProgressIndicator;
 import app.render.HashingUtils;
-import result.Failure;
-import result.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 import sequence.AbstractSequenceBase;
 import app.social.FriendCalendar;
 import app.social.SocialGathering;
@@ -53,7 +53,7 @@ import java.time.Instant;
  * Body of a social page; {@code switchIndex} selects the gathering invite (0),
  * the sharing settings (1) or a friend's calendar (2).
  */
-public final class SocialPageContent2 implements ThreeArgFunction {
+public final class SocialPageContent2 implements Function3 {
     /**
      * Fixed by the constructor used: 0 for the gathering invite, 1 for sharing settings, 2 for a
      * friend's calendar. invoke casts the Object-typed fields by this index, so a field holding
@@ -66,7 +66,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
      */
     public final Object invite;
     public final SocialState state;
-    public final OneArgAction onAction;
+    public final Function1 onAction;
     /**
      * A MainViewModel in modes 0 and 1, a SocialSyncManager in mode 2.
      */
@@ -76,19 +76,19 @@ public final class SocialPageContent2 implements ThreeArgFunction {
      */
     public final Object inviteCode;
     public final MutableState3 onRefresh;
-    public final Callback onInvite;
+    public final Function0 onInvite;
     public final MutableState3 onRemove;
     /**
-     * A MutableState3 in modes 0 and 2, a OneArgAction in mode 1.
+     * A MutableState3 in modes 0 and 2, a Function1 in mode 1.
      */
     public final Object onMessage;
     /**
-     * An Android Context in modes 0 and 1; in mode 2 it holds the report action Callback.
+     * An Android Context in modes 0 and 1; in mode 2 it holds the report action Function0.
      */
     public final Object context;
-    public final Callback onShare;
+    public final Function0 onShare;
 
-    public SocialPageContent2(SocialGathering socialGathering, SocialState socialState, OneArgAction oneArgAction, MainViewModel mainViewModel, String str, MutableState3 mutableState3, Callback callback, MutableState3 mutableState32, MutableState3 mutableState33, Context context, Callback callback2) {
+    public SocialPageContent2(SocialGathering socialGathering, SocialState socialState, Function1 oneArgAction, MainViewModel mainViewModel, String str, MutableState3 mutableState3, Function0 callback, MutableState3 mutableState32, MutableState3 mutableState33, Context context, Function0 callback2) {
         this.switchIndex = 0;
         this.invite = socialGathering;
         this.state = socialState;
@@ -105,7 +105,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Callback renderAction;
+        Function0 renderAction;
         switch (this.switchIndex) {
             case 0:
                 SocialPageScope socialPageScope = (SocialPageScope) obj;
@@ -123,7 +123,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                     Empty empty = Composables.EMPTY;
                     SocialGathering socialGathering = (SocialGathering) this.invite;
                     SocialState socialState = this.state;
-                    OneArgAction oneArgAction = this.onAction;
+                    Function1 oneArgAction = this.onAction;
                     // With no gathering loaded, show a spinner while busy, or else an empty state
                     // with a retry action.
                     if (socialGathering == null) {
@@ -154,7 +154,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                                 rememberedValue = new Bottle(oneArgAction, mainViewModel, str2, mutableState3, 14);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            AppNavigationKt.TextAction("重新获取", false, (Callback) rememberedValue, composer, 6, 2);
+                            AppNavigationKt.TextAction("重新获取", false, (Function0) rememberedValue, composer, 6, 2);
                             composer.endReplaceGroup(false);
                         }
                         composer.endReplaceGroup(false);
@@ -169,9 +169,9 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                         } catch (Throwable th) {
                             ended = ResultKt.createFailure(th);
                         }
-                        // A Failure from the parse maps to true, so booleanValue is true when the
+                        // A Result.Failure from the parse maps to true, so booleanValue is true when the
                         // gathering has ended or its end time is unreadable.
-                        boolean booleanValue = ((Boolean) (ended instanceof Failure ? Boolean.TRUE : ended)).booleanValue();
+                        boolean booleanValue = ((Boolean) (ended instanceof Result.Failure ? Boolean.TRUE : ended)).booleanValue();
                         String str3 = socialGathering.host.id;
                         SocialProfile accountInfo = socialState.getAccountInfo();
                         // A null account id never equals the host id, so a signed-out user is
@@ -221,7 +221,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                             rememberedValue2 = new DispatchTask(15, context, socialGathering);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        Controls.showSelectionTile((Callback) rememberedValue2, null, false, null, null, null, null, AppNavigationKt.gatheringActionContent, composer, 12582912, 126);
+                        Controls.showSelectionTile((Function0) rememberedValue2, null, false, null, null, null, null, AppNavigationKt.gatheringActionContent, composer, 12582912, 126);
                         Controls.showSelectionTile(this.onShare, null, false, null, null, null, null, AppNavigationKt.gatheringShareContent, composer, 12582912, 126);
                         // Closes the column node opened by startNode. The following call closes
                         // the gathering group.
@@ -268,7 +268,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                         composer2.endReplaceGroup(false);
                     } else {
                         composer2.startReplaceGroup(-975403853);
-                        AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-1880792293, new CardListBuilder(socialState2, (OneArgAction) this.onMessage, 0), composer2), composer2, 196614, 30);
+                        AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-1880792293, new CardListBuilder(socialState2, (Function1) this.onMessage, 0), composer2), composer2, 196614, 30);
                         composer2.endReplaceGroup(false);
                     }
                     if (socialState2.getProjectionItems().isEmpty()) {
@@ -283,7 +283,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                             renderAction = new StateSetterAction(this.onRefresh, 14);
                             composer2.updateRememberedValue(renderAction);
                         } else {
-                            renderAction = (Callback) rememberedValue3;
+                            renderAction = (Function0) rememberedValue3;
                         }
                         // The tile is disabled while the state is busy.
                         Controls.showSelectionTile(renderAction, null, !socialState2.busy, null, null, null, null, AppNavigationKt.sharingActionContent, composer2, 12582918, 122);
@@ -334,7 +334,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                     AppNavigationKt.SecondaryAction("邀请小聚", false, this.onInvite, composer3, 6, 2);
                     AppNavigationKt.SecondaryAction("向对方分享", false, this.onShare, composer3, 6, 2);
                     // In this mode the context field carries the report action.
-                    AppNavigationKt.SecondaryAction("举报", false, (Callback) this.context, composer3, 6, 2);
+                    AppNavigationKt.SecondaryAction("举报", false, (Function0) this.context, composer3, 6, 2);
                     // Closes the first column. The status parts below sit outside it.
                     composer3.endReplaceGroup(true);
                     SocialState socialState3 = this.state;
@@ -361,7 +361,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                             str4 = "对方尚未开放日历，或需要重新验证权限。";
                         }
                         AppNavigationKt.EmptyState("日历暂不可见", str4, ImageCache.defaultIcon(), composer3, 6, 0);
-                        OneArgAction oneArgAction2 = this.onAction;
+                        Function1 oneArgAction2 = this.onAction;
                         SocialSyncManager socialSyncManager = (SocialSyncManager) this.host;
                         String str5 = (String) this.inviteCode;
                         // Non-short-circuit | so every key records its slot, as in mode 0.
@@ -371,7 +371,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                             rememberedValue4 = new Bottle(oneArgAction2, socialSyncManager, str5, mutableState32, 17);
                             composer3.updateRememberedValue(rememberedValue4);
                         }
-                        Controls.showSelectionTile((Callback) rememberedValue4, null, false, null, null, null, null, AppNavigationKt.calendarRetryContent, composer3, 12582912, 126);
+                        Controls.showSelectionTile((Function0) rememberedValue4, null, false, null, null, null, null, AppNavigationKt.calendarRetryContent, composer3, 12582912, 126);
                         composer3.endReplaceGroup(false);
                     } else {
                         composer3.startReplaceGroup(-2108782686);
@@ -414,7 +414,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                         renderAction = new ResetStateAction2(messageState, 3);
                         composer3.updateRememberedValue(renderAction);
                     } else {
-                        renderAction = (Callback) rememberedValue5;
+                        renderAction = (Function0) rememberedValue5;
                     }
                     // Both calendar actions are disabled while busy.
                     boolean z2 = !z;
@@ -424,7 +424,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                         rememberedValue6 = new ResetStateAction2(messageState, 4);
                         composer3.updateRememberedValue(rememberedValue6);
                     }
-                    Controls.showSelectionTile((Callback) rememberedValue6, null, z2, null, null, null, null, AppNavigationKt.calendarSecondaryActionContent, composer3, 12582918, 122);
+                    Controls.showSelectionTile((Function0) rememberedValue6, null, z2, null, null, null, null, AppNavigationKt.calendarSecondaryActionContent, composer3, 12582918, 122);
                     // Closes the second column.
                     composer3.endReplaceGroup(true);
                 } else {
@@ -435,10 +435,10 @@ public final class SocialPageContent2 implements ThreeArgFunction {
     }
 
     /**
-     * Mode 1: the AppState, NavigationTarget and OneArgAction are stored in Object fields that are
+     * Mode 1: the AppState, NavigationTarget and Function1 are stored in Object fields that are
      * shared with other modes.
      */
-    public SocialPageContent2(SocialState socialState, OneArgAction oneArgAction, MainViewModel mainViewModel, Callback callback, AppState appState, Context context, NavigationTarget navigationTarget, OneArgAction oneArgAction2, MutableState3 mutableState3, MutableState3 mutableState32, Callback callback2) {
+    public SocialPageContent2(SocialState socialState, Function1 oneArgAction, MainViewModel mainViewModel, Function0 callback, AppState appState, Context context, NavigationTarget navigationTarget, Function1 oneArgAction2, MutableState3 mutableState3, MutableState3 mutableState32, Function0 callback2) {
         this.switchIndex = 1;
         this.state = socialState;
         this.onAction = oneArgAction;
@@ -456,7 +456,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
     /**
      * Mode 2: the third callback goes into the context field, and the calendar goes into invite.
      */
-    public SocialPageContent2(SocialState socialState, FriendCalendar friendCalendar, OneArgAction oneArgAction, SocialSyncManager socialSyncManager, String str, MutableState3 mutableState3, Callback callback, Callback callback2, Callback callback3, MutableState3 mutableState32, MutableState3 mutableState33) {
+    public SocialPageContent2(SocialState socialState, FriendCalendar friendCalendar, Function1 oneArgAction, SocialSyncManager socialSyncManager, String str, MutableState3 mutableState3, Function0 callback, Function0 callback2, Function0 callback3, MutableState3 mutableState32, MutableState3 mutableState33) {
         this.switchIndex = 2;
         this.state = socialState;
         this.invite = friendCalendar;

@@ -6,7 +6,7 @@ import data.AppModel;
  * Function reference to SocialScreen$run with the coroutine scope and model bound. kind is stored
  * but not read by i.
  */
-public final class SocialScreenReference extends c9.j_2 implements b9.c_2 {
+public final class SocialScreenReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final n9.z_2 scope;
     public final AppModel appModel;
@@ -22,9 +22,9 @@ public final class SocialScreenReference extends c9.j_2 implements b9.c_2 {
 
     @Override
     public final Object i(Object p0) {
-        b9.c_2 function1 = (b9.c_2) p0;
-        c9.l_2.g(function1, "p0");
+        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) p0;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "p0");
         AccountScreens.SocialScreen$run(this.scope, this.appModel, function1);
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

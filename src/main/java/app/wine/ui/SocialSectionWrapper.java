@@ -1,12 +1,12 @@
 package app.wine.ui;
 
-import callbacks.Callback;
-import callbacks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import compose.Composer;
 import compose.ComposerUtil;
 import lambda.ComposableLambda;
 import modifier.Modifier;
-import result.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes showDismissableDialog with the captured arguments when the composer restarts this
@@ -14,7 +14,7 @@ import result.Unit;
  */
 public final class SocialSectionWrapper implements Function2 {
     public final int switchIndex;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final ComposableLambda style;
     public final Modifier modifier;
     public final Function2 header;
@@ -23,7 +23,7 @@ public final class SocialSectionWrapper implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public SocialSectionWrapper(Callback callback, ComposableLambda composableLambda, Modifier modifier, Function2 function2, Function2 function22, Function2 function23, int i2, int i3, int i) {
+    public SocialSectionWrapper(Function0 callback, ComposableLambda composableLambda, Modifier modifier, Function2 function2, Function2 function22, Function2 function23, int i2, int i3, int i) {
         this.switchIndex = i;
         this.onClick = callback;
         this.style = composableLambda;

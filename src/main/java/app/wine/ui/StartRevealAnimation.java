@@ -6,7 +6,7 @@ import android.animation.ValueAnimator;
  * Starts the preview reveal at most once. After visibleState becomes true, later calls return
  * without touching the view.
  */
-public final class StartRevealAnimation implements b9.a_2 {
+public final class StartRevealAnimation implements kotlin.jvm.functions.Function0 {
     public final PreviewSurfaceView view;
     public final boolean expanded;
     public final u2.y0_2 visibleState;
@@ -31,7 +31,7 @@ public final class StartRevealAnimation implements b9.a_2 {
 
     @Override
     public final Object a() {
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PreviewSurfaceView view = this.view;
         boolean expanded = this.expanded;
         u2.y0_2 visibleState = this.visibleState;

@@ -27,7 +27,7 @@ public final class StateObserver implements androidx.lifecycle.d0_2 {
             case 0:
                 MutableState3 state = (MutableState3) this.target;
                 c1.StreamState streamState = (c1.StreamState) obj;
-                c9.Intrinsics.checkParameterNotNull(streamState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streamState, "it");
                 state.setValue(streamState == c1.StreamState.STREAMING);
                 return;
             default:

@@ -1,8 +1,8 @@
 package app.wine.ui;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import runtime.MutableState3;
 
@@ -11,7 +11,7 @@ import runtime.MutableState3;
  * Cases 3, 5, 6, 14 and 15 write TRUE. Cases 16 and 21 write null. Cases 4, 11 to 13, 18 to 28,
  * and any other value (negative ones included) write FALSE.
  */
-public final class StateResetAction implements Callback {
+public final class StateResetAction implements Function0 {
     // Selects which value run() writes into the state.
     public final int kind;
     public final MutableState3 state;
@@ -21,7 +21,7 @@ public final class StateResetAction implements Callback {
         this.state = mutableState3;
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function0
     public final Object run() {
         switch (this.kind) {
             case 0:

@@ -1,15 +1,15 @@
 package app.wine.ui;
 
-import b9.Callback;
+import kotlin.jvm.functions.Function0;
 import app.social.FriendStatus;
-import n8.Pair;
-import n8.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import u2.MutableState3;
 
 /**
  * A callback whose effect on the two states is chosen by kind.
  */
-public final class StateResetAction2 implements Callback {
+public final class StateResetAction2 implements Function0 {
     public final int kind;
     public final MutableState3 inputState;
     public final MutableState3 outputState;

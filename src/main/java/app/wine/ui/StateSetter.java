@@ -1,7 +1,7 @@
 package app.wine.ui;
 
-import b9.Function0;
-import n8.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import u2.y0_2;
 
 /* Stores the captured screen arguments into the state holder. */
@@ -16,7 +16,7 @@ public final class StateSetter implements Function0 {
         this.state = mutableState3;
     }
 
-    @Override // b9.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Both kinds write the same captured value, so kind has no effect here. The value is
         // stored as captured, with no null check.

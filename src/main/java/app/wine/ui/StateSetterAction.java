@@ -2,9 +2,9 @@ package app.wine.ui;
 
 import java.time.LocalDate;
 
-import core.Unit;
-import functions.Callback;
-import jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState3;
 
 /**
@@ -12,7 +12,7 @@ import runtime.MutableState3;
  * for 0–17 and 19, null for 18, 22 and 26, a date string for 20 and 21, "home" for 23–25, 27 and
  * 28, and "privacy" for any other index.
  */
-public final class StateSetterAction implements Callback {
+public final class StateSetterAction implements Function0 {
     public final MutableState3 state;
     public final int index;
 

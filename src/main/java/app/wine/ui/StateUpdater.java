@@ -1,9 +1,9 @@
 package app.wine.ui;
 
 import android.graphics.Bitmap;
-import b9.OneArgAction;
-import c9.Intrinsics;
-import n8.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import c5.IntSizeUtils;
 import m3.LongWrapper;
 import app.flow.WidgetTypes;
@@ -14,7 +14,7 @@ import u2.MutableState3;
  * One-argument callback whose behaviour is picked by kind. Every case reads or writes the same
  * state holder, and kinds outside 0–17 fall to the default branch.
  */
-public final class StateUpdater implements OneArgAction {
+public final class StateUpdater implements Function1 {
     public final int kind;
     public final MutableState3 state;
 
@@ -30,12 +30,12 @@ public final class StateUpdater implements OneArgAction {
         switch (this.kind) {
             case 0:
                 app.social.GatheringDraft draft = (app.social.GatheringDraft) obj;
-                Intrinsics.checkParameterNotNull(draft, "it");
+                Intrinsics.checkNotNullParameter(draft, "it");
                 this.state.setValue(draft);
                 return Unit.INSTANCE;
             case 1: {
                 String text = (String) obj;
-                Intrinsics.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // Input is cut with StringUtils.truncate at 1000 before it is stored. Case 3 uses
                 // 40, while cases 2 and 11–15 store the text unchanged.
                 this.state.setValue(StringUtils.truncate(1000, text));
@@ -43,13 +43,13 @@ public final class StateUpdater implements OneArgAction {
             }
             case 2: {
                 String text = (String) obj;
-                Intrinsics.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return Unit.INSTANCE;
             }
             case 3: {
                 String text = (String) obj;
-                Intrinsics.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(StringUtils.truncate(40, text));
                 return Unit.INSTANCE;
             }
@@ -58,7 +58,7 @@ public final class StateUpdater implements OneArgAction {
                 this.state.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 5:
-                Intrinsics.checkParameterNotNull((u2.EffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((u2.EffectScope) obj, "$this$DisposableEffect");
                 // The bitmap is read from state when the effect starts, so the handle gets the
                 // value held at that moment.
                 return new c.DisposeHandle(7, (Bitmap) this.state.getValue());
@@ -72,7 +72,7 @@ public final class StateUpdater implements OneArgAction {
                 return Unit.INSTANCE;
             case 8:
                 n4.SemanticsReceiver semantics = (n4.SemanticsReceiver) obj;
-                Intrinsics.checkParameterNotNull(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // The semantics description is one of two fixed strings, chosen by the boolean in
                 // state.
                 n4.SemanticsHelpers.setDescription(semantics, ((Boolean) this.state.getValue()).booleanValue() ? "宽框，最多3款酒" : "酒瓶纵向取景框，只识别框内画面");
@@ -81,35 +81,35 @@ public final class StateUpdater implements OneArgAction {
                 this.state.setValue((String) obj);
                 return Unit.INSTANCE;
             case 10:
-                Intrinsics.checkParameterNotNull((u2.EffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((u2.EffectScope) obj, "$this$DisposableEffect");
                 return new StateResetCallback(this.state, 2);
             case 11: {
                 String text = (String) obj;
-                Intrinsics.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return Unit.INSTANCE;
             }
             case 12: {
                 String text = (String) obj;
-                Intrinsics.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return Unit.INSTANCE;
             }
             case 13: {
                 String text = (String) obj;
-                Intrinsics.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return Unit.INSTANCE;
             }
             case 14: {
                 String text = (String) obj;
-                Intrinsics.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return Unit.INSTANCE;
             }
             case 15: {
                 String text = (String) obj;
-                Intrinsics.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return Unit.INSTANCE;
             }
@@ -121,11 +121,11 @@ public final class StateUpdater implements OneArgAction {
                 input.getClass();
                 // State holds a function here. Its result must be a Number, because it is
                 // converted to float before returning.
-                return Float.valueOf(((Number) ((OneArgAction) this.state.getValue()).apply(input)).floatValue());
+                return Float.valueOf(((Number) ((Function1) this.state.getValue()).apply(input)).floatValue());
             // Default: state holds a callback that receives the LongWrapper, and nothing is
             // stored.
             default:
-                ((OneArgAction) this.state.getValue()).apply((LongWrapper) obj);
+                ((Function1) this.state.getValue()).apply((LongWrapper) obj);
                 return Unit.INSTANCE;
         }
     }

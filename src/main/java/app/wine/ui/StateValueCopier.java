@@ -3,7 +3,7 @@ package app.wine.ui;
 /**
  * Turns the value currently held by state into a new wrapper object, chosen by kind.
  */
-public final class StateValueCopier implements b9.a_2 {
+public final class StateValueCopier implements kotlin.jvm.functions.Function0 {
 
     public final u2.n2 state;
     public final int kind; // 0 = copy a c5.f_2 value, otherwise copy an m3.b_2 value

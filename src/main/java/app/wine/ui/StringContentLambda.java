@@ -4,7 +4,7 @@ package app.wine.ui;
  * Kind 0 shows the text through CommonComposables.displayText; kind 1 hands it to
  * KnowledgeUi.BodyText.
  */
-public final class StringContentLambda implements b9.e_2 {
+public final class StringContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String text;
 
@@ -28,7 +28,7 @@ public final class StringContentLambda implements b9.e_2 {
                 } else {
                     r.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 u2.r_2 r = (u2.r_2) obj;
@@ -36,7 +36,7 @@ public final class StringContentLambda implements b9.e_2 {
                 // The flag value is fixed at u2.b_2.F(1) instead of coming from the caller.
                 n = u2.b_2.F(1);
                 KnowledgeUi.BodyText(this.text, r, n);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

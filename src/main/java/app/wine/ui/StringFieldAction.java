@@ -1,21 +1,21 @@
 package app.wine.ui;
 
-import base.VoidResult;
+import kotlin.Unit;
 import app.social.WineFrame;
-import functions.Callback;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import state.MutableState3;
 import regex.iter.StringUtils;
 
 /**
- * Callback whose kind selects what it sends from state to callback.
+ * Function0 whose kind selects what it sends from state to callback.
  */
-public final class StringFieldAction implements Callback {
-    public final OneArgAction callback;
+public final class StringFieldAction implements Function0 {
+    public final Function1 callback;
     public final MutableState3 state;
     public final int kind;
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function0
     public final Object run() {
         switch (this.kind) {
             case 0:
@@ -39,10 +39,10 @@ public final class StringFieldAction implements Callback {
                 this.state.setValue(null);
                 break;
         }
-        return VoidResult.VALUE;
+        return Unit.INSTANCE;
     }
 
-    public StringFieldAction(OneArgAction oneArgAction, MutableState3 mutableState3, int i) {
+    public StringFieldAction(Function1 oneArgAction, MutableState3 mutableState3, int i) {
         this.kind = i;
         this.callback = oneArgAction;
         this.state = mutableState3;

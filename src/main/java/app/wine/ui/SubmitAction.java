@@ -2,16 +2,16 @@ package app.wine.ui;
 
 import app.update.LoginFlow;
 import app.update.MainViewModel;
-import b9.a_2;
-import c9.l_2;
-import n8.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import u2.y0_2;
 
 /**
  * Runs the login with whatever the four state holders contain at the moment the action fires, not
  * when it was built.
  */
-public final class SubmitAction implements a_2 {
+public final class SubmitAction implements Function0 {
     public final MainViewModel client;
     public final boolean secure;
     public final y0_2 destination;
@@ -37,12 +37,12 @@ public final class SubmitAction implements a_2 {
         boolean rememberValue = (Boolean) remember.getValue();
         MainViewModel viewModel = client;
         viewModel.getClass();
-        l_2.g(destinationValue, "destination");
-        l_2.g(passwordValue, "password");
-        l_2.g(codeValue, "code");
+        Intrinsics.checkNotNullParameter(destinationValue, "destination");
+        Intrinsics.checkNotNullParameter(passwordValue, "password");
+        Intrinsics.checkNotNullParameter(codeValue, "code");
         // LoginFlow takes code and remember before password, which is not the field order, so keep
         // the arguments in this order.
         viewModel.launchTask(new LoginFlow(viewModel, secure, destinationValue, codeValue, rememberValue, passwordValue, null));
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.wine.ui;
 
 import java.util.List;
 
-public final class SummarySectionLambda implements functions.ThreeArgFunction {
+public final class SummarySectionLambda implements kotlin.jvm.functions.Function3 {
 
     /**
      * 0 shows item's summary with sections from overviewItem. Any other value shows item's own
@@ -26,7 +26,7 @@ public final class SummarySectionLambda implements functions.ThreeArgFunction {
                 lazy.LazyItemScope itemScope = (lazy.LazyItemScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
-                checks.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Kind 0 reads item without a null check, so it must be non-null here.
                     // overviewItem may be null, in which case it counts as having no sections.
@@ -42,19 +42,19 @@ public final class SummarySectionLambda implements functions.ThreeArgFunction {
                     if (sections.isEmpty()) {
                         // A missing example or clarification field leaves that section's text
                         // empty.
-                        sections = icons.AutoIcons.listOf(app.social.JsonHelpersKt.jsonObjectOf(new base.Pair("title", "举个例子"), new base.Pair("text", app.social.JsonHelpersKt.getStringOr("example", "", topic))), app.social.JsonHelpersKt.jsonObjectOf(new base.Pair("title", "容易混淆"), new base.Pair("text", app.social.JsonHelpersKt.getStringOr("clarification", "", topic))));
+                        sections = icons.AutoIcons.listOf(app.social.JsonHelpersKt.jsonObjectOf(new kotlin.Pair("title", "举个例子"), new kotlin.Pair("text", app.social.JsonHelpersKt.getStringOr("example", "", topic))), app.social.JsonHelpersKt.jsonObjectOf(new kotlin.Pair("title", "容易混淆"), new kotlin.Pair("text", app.social.JsonHelpersKt.getStringOr("clarification", "", topic))));
                     }
                     KnowledgeUi.TopicDetail(stringOr, sections, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 lazy.LazyItemScope itemScope2 = (lazy.LazyItemScope) receiver;
                 runtime.Composer composer2 = (runtime.Composer) composerArg;
                 int changed2 = (Integer) changedArg;
-                checks.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
                     json.JsonObject topicItem = this.item;
                     // A null item or a missing summary gives an empty string.
@@ -77,7 +77,7 @@ public final class SummarySectionLambda implements functions.ThreeArgFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.wine.ui;
 
-import functions.Callback;
-import basics.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import runtime.AnimatedFloat;
 import runtime.MutableState3;
 
 /**
  * Releases a swipe by collapsing the expanded state and snapping the offset fully open or closed.
  */
-public final class SwipeSnapBack implements Callback {
+public final class SwipeSnapBack implements Function0 {
     public final MutableState3 $expanded$delegate;
     public final float $maxSwipePx;
     public final AnimatedFloat $offset;
@@ -19,7 +19,7 @@ public final class SwipeSnapBack implements Callback {
         this.$offset = animatedFloat;
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.$expanded$delegate.setValue(Boolean.FALSE);
         AnimatedFloat animatedFloat = this.$offset;

@@ -2,17 +2,17 @@ package app.wine.ui;
 
 import java.time.format.DateTimeFormatter;
 
-import callbacks.Callback;
-import callbacks.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import compose.MutableFloatState;
 import compose.MutableState3;
-import result.Unit;
+import kotlin.Unit;
 
 /**
  * Settles a swipe when it ends and reports the swiped value, or null, through the callback held in
  * offsetState.
  */
-public final class SwipeStateUpdater implements Callback {
+public final class SwipeStateUpdater implements Function0 {
     public final float threshold;
     public final MutableState3 offsetState;
     public final String value;
@@ -41,7 +41,7 @@ public final class SwipeStateUpdater implements Callback {
         int i2 = this.settledOffset.getFloatValue() < f * 0.45f ? 1 : 0;
         // Snap fully open past 45% of the threshold, otherwise back to closed.
         this.settledOffset.setFloatValue(i2 != 0 ? f : 0.0f);
-        ((OneArgAction) this.offsetState.getValue()).invoke(i2 != 0 ? this.value : null);
+        ((Function1) this.offsetState.getValue()).invoke(i2 != 0 ? this.value : null);
         // The haptic fires only when the live offset and the settled offset fall on different
         // sides of the cutoff.
         if (i2 != i) {

@@ -1,8 +1,8 @@
 package app.wine.ui;
 
-import app.base.Unit;
-import app.functions.OneArgAction;
-import app.intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.semantics.SemanticsProperties;
 import app.semantics.SemanticsScope;
 
@@ -10,7 +10,7 @@ import app.semantics.SemanticsScope;
  * Reports the switch's toggle state to semantics. The value is fixed when the object is built, so
  * a changed state needs a new instance.
  */
-public final class SwitchSemantics implements OneArgAction {
+public final class SwitchSemantics implements Function1 {
     public final boolean enabled;
 
     public SwitchSemantics(boolean z) {

@@ -13,7 +13,7 @@ import java.time.YearMonth;
  * and second are cast to that call's argument types, so a mismatched pair throws
  * ClassCastException.
  */
-public final class SwitchingLambda implements b9.e_2 {
+public final class SwitchingLambda implements kotlin.jvm.functions.Function2 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -37,88 +37,88 @@ public final class SwitchingLambda implements b9.e_2 {
                 g3.s_2 itemModifier = (g3.s_2) this.second;
                 ((Number) changedObj).intValue();
                 CardRenderer.ItemRow(reminderViewModel, itemModifier, (u2.r_2) composerObj, u2.b_2.F(this.flags | 1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 YearMonth yearMonth = (YearMonth) this.first;
-                b9.c_2 onMonthSelected = (b9.c_2) this.second;
+                kotlin.jvm.functions.Function1 onMonthSelected = (kotlin.jvm.functions.Function1) this.second;
                 ((Number) changedObj).intValue();
                 CardRenderer.monthHeader(yearMonth, onMonthSelected, (u2.r_2) composerObj, u2.b_2.F(this.flags | 1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 q7.t_2 firstFacts = (q7.t_2) this.first;
                 q7.t_2 secondFacts = (q7.t_2) this.second;
                 ((Number) changedObj).intValue();
                 CatalogScreens.showPhotoFacts(firstFacts, secondFacts, (u2.r_2) composerObj, u2.b_2.F(this.flags | 1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Bitmap bitmap = (Bitmap) this.first;
                 g3.s_2 photoModifier = (g3.s_2) this.second;
                 ((Number) changedObj).intValue();
                 CatalogScreens.showSelectedPhoto(bitmap, photoModifier, (u2.r_2) composerObj, u2.b_2.F(this.flags | 1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 j1.i1_2 keyedContent = (j1.i1_2) this.first;
                 ((Number) changedObj).intValue();
                 keyedContent.a(this.second, (u2.r_2) composerObj, u2.b_2.F(this.flags | 1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 AnnouncementStore announcementStore = (AnnouncementStore) this.first;
                 ProjectAnnouncement projectAnnouncement = (ProjectAnnouncement) this.second;
                 ((Number) changedObj).intValue();
                 AnnouncementUiKt.renderAnnouncementAction(announcementStore, projectAnnouncement, (u2.r_2) composerObj, u2.b_2.F(this.flags | 1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 String str = (String) this.first;
-                b9.a_2 onClick = (b9.a_2) this.second;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.second;
                 ((Number) changedObj).intValue();
                 AnnouncementUiKt.renderTextButton(str, onClick, (u2.r_2) composerObj, u2.b_2.F(this.flags | 1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 // This case reads the fields in reverse order, matching the three-argument
                 // constructor, which stores the callback in first.
                 g3.s_2 canvasModifier = (g3.s_2) this.second;
-                b9.c_2 onDraw = (b9.c_2) this.first;
+                kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) this.first;
                 ((Number) changedObj).intValue();
                 p0.g_2.a(canvasModifier, onDraw, (u2.r_2) composerObj, u2.b_2.F(this.flags | 1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 t1.i_2 listItemProvider = (t1.i_2) this.first;
                 ((Number) changedObj).intValue();
                 // flags holds the item index here
                 listItemProvider.e(this.flags, this.second, (u2.r_2) composerObj, u2.b_2.F(1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 u2.p1_2 providedValue = (u2.p1_2) this.first;
-                b9.e_2 content = (b9.e_2) this.second;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.second;
                 ((Number) changedObj).intValue();
                 u2.b_2.a(providedValue, content, (u2.r_2) composerObj, u2.b_2.F(this.flags | 1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 u2.p1_2[] providedValues = (u2.p1_2[]) this.first;
-                b9.e_2 content2 = (b9.e_2) this.second;
+                kotlin.jvm.functions.Function2 content2 = (kotlin.jvm.functions.Function2) this.second;
                 ((Number) changedObj).intValue();
                 u2.b_2.b(providedValues, content2, (u2.r_2) composerObj, u2.b_2.F(this.flags | 1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 v1.n_2 gridItemProvider = (v1.n_2) this.first;
                 ((Number) changedObj).intValue();
                 // flags holds the item index here
                 gridItemProvider.e(this.flags, this.second, (u2.r_2) composerObj, u2.b_2.F(1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any caseId outside 0 to 11 ends up here.
             default:
                 k2.u1_2 layoutState = (k2.u1_2) this.first;
                 c3.g_2 lambda = (c3.g_2) this.second;
                 ((Number) changedObj).intValue();
                 z1.h0_2.d(layoutState, lambda, (u2.r_2) composerObj, u2.b_2.F(this.flags | 1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
     /**
      * This constructor always produces case 7.
      */
-    public SwitchingLambda(g3.s_2 modifier, b9.c_2 callback, int flags) {
+    public SwitchingLambda(g3.s_2 modifier, kotlin.jvm.functions.Function1 callback, int flags) {
         this.caseId = 7;
         this.second = modifier;
         this.first = callback;

@@ -2,11 +2,11 @@ package app.wine.ui;
 
 import app.update.AppState;
 import app.update.MainViewModel;
-import b9.Function0;
-import b9.Function3;
-import c9.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import g3.Modifier;
-import n8.Unit;
+import kotlin.Unit;
 import t3.ImageVector;
 
 /**
@@ -32,7 +32,7 @@ public final class SyncCardContent implements Function3 {
         this.appState = appState;
     }
 
-    @Override // b9.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         g3.p_2 modifierCompanion = g3.p_2.a;
@@ -44,7 +44,7 @@ public final class SyncCardContent implements Function3 {
                 r1.t_2 cardScope = (r1.t_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.g(cardScope, "$this$WineCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 // The second argument is false only when the masked flags equal 16. Flags of 16
                 // give false; 0, 1 or 17 give true. The else branch calls V() instead of drawing.
                 if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
@@ -266,7 +266,7 @@ public final class SyncCardContent implements Function3 {
                 t1.c_2 itemScope = (t1.c_2) obj;
                 u2.r_2 composer2 = (u2.r_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.g(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer2.S(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     // The item wraps a new variant-0 SyncCardContent that shares this instance's
                     // palette, view model and app state.

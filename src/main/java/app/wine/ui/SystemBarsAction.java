@@ -8,13 +8,13 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
-import common.Unit;
+import kotlin.Unit;
 
 import compat.InsetsApi30;
 import compat.InsetsApi35;
 import compat.InsetsBase;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import insets.InsetsController;
 
@@ -25,7 +25,7 @@ import window.WindowHost;
  * window comes from the view's parent when kind is 0; otherwise it comes from the activity found
  * through the context.
  */
-public final class SystemBarsAction implements Callback {
+public final class SystemBarsAction implements Function0 {
     // Selects whether the window comes from the dialog parent or the activity.
     public final int kind;
     public final View view;
@@ -37,7 +37,7 @@ public final class SystemBarsAction implements Callback {
         this.darkTheme = z;
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function0
     public final Object run() {
         switch (this.kind) {
             case 0:

@@ -6,12 +6,12 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import base.Unit;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import insets.InsetsControllerApi30;
 import insets.InsetsControllerApi35;
 import insets.InsetsControllerBase;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState3;
 import runtime.StateHolder;
 import support.Pairs;
@@ -19,7 +19,7 @@ import support.Pairs;
 /**
  * Sets light or dark status and navigation bar icons for the activity window.
  */
-public final class SystemBarsStyleAction implements Callback {
+public final class SystemBarsStyleAction implements Function0 {
     public final Context context;
     public final WineColors config;
     public final MutableState3 footprintState;

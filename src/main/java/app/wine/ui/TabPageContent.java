@@ -1,6 +1,6 @@
 package app.wine.ui;
 
-public final class TabPageContent implements functions.ThreeArgFunction {
+public final class TabPageContent implements kotlin.jvm.functions.Function3 {
 
     /**
      * Every state holder is passed unchanged to each page's content. This class itself reads only
@@ -44,7 +44,7 @@ public final class TabPageContent implements functions.ThreeArgFunction {
         runtime.Composer c = (runtime.Composer) composer;
         int changed1 = (Integer) changed;
         // Throws if the page is null, and the cast throws if it is not a String.
-        checks.Intrinsics.checkNotNullParameter((String) tab, "page");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) tab, "page");
         int changed2 = changed1;
         // Only the page argument is tracked. When its bits are 0, it is compared and marked 4 for
         // changed or 2 for unchanged.
@@ -62,6 +62,6 @@ public final class TabPageContent implements functions.ThreeArgFunction {
         } else {
             c.skipToGroupEnd();
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

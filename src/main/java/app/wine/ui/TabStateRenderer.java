@@ -6,23 +6,23 @@ import app.update.MainViewModel;
 /**
  * Holds every argument of one showMainScreen call so that h can repeat it.
  */
-public final class TabStateRenderer implements b9.e_2 {
+public final class TabStateRenderer implements kotlin.jvm.functions.Function2 {
     public final int caseId;
     public final MainViewModel viewModel;
     public final AppState appState;
-    public final b9.a_2 firstAction;
-    public final b9.a_2 secondAction;
-    public final b9.c_2 firstHandler;
-    public final b9.c_2 secondHandler;
-    public final b9.c_2 thirdHandler;
-    public final b9.c_2 fourthHandler;
+    public final kotlin.jvm.functions.Function0 firstAction;
+    public final kotlin.jvm.functions.Function0 secondAction;
+    public final kotlin.jvm.functions.Function1 firstHandler;
+    public final kotlin.jvm.functions.Function1 secondHandler;
+    public final kotlin.jvm.functions.Function1 thirdHandler;
+    public final kotlin.jvm.functions.Function1 fourthHandler;
     public final int changed;
     public final int defaults;
 
     /**
      * caseId is taken from the last argument, after changed and defaults.
      */
-    public TabStateRenderer(MainViewModel mainViewModel, AppState appState, b9.a_2 firstAction, b9.a_2 secondAction, b9.c_2 firstHandler, b9.c_2 secondHandler, b9.c_2 thirdHandler, b9.c_2 fourthHandler, int changed, int defaults, int caseId) {
+    public TabStateRenderer(MainViewModel mainViewModel, AppState appState, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function1 firstHandler, kotlin.jvm.functions.Function1 secondHandler, kotlin.jvm.functions.Function1 thirdHandler, kotlin.jvm.functions.Function1 fourthHandler, int changed, int defaults, int caseId) {
         this.caseId = caseId;
         this.viewModel = mainViewModel;
         this.appState = appState;
@@ -42,23 +42,23 @@ public final class TabStateRenderer implements b9.e_2 {
             case 0:
                 ((Number) changedObj).intValue();
                 CatalogScreens.showMainScreen(this.viewModel, this.appState, this.firstAction, this.secondAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, (u2.r_2) composerObj, u2.b_2.F(this.changed | 1), this.defaults);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Number) changedObj).intValue();
                 CatalogScreens.showMainScreen(this.viewModel, this.appState, this.firstAction, this.secondAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, (u2.r_2) composerObj, u2.b_2.F(this.changed | 1), this.defaults);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((Number) changedObj).intValue();
                 CatalogScreens.showMainScreen(this.viewModel, this.appState, this.firstAction, this.secondAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, (u2.r_2) composerObj, u2.b_2.F(this.changed | 1), this.defaults);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((Number) changedObj).intValue();
                 CatalogScreens.showMainScreen(this.viewModel, this.appState, this.firstAction, this.secondAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, (u2.r_2) composerObj, u2.b_2.F(this.changed | 1), this.defaults);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Number) changedObj).intValue();
                 CatalogScreens.showMainScreen(this.viewModel, this.appState, this.firstAction, this.secondAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, (u2.r_2) composerObj, u2.b_2.F(this.changed | 1), this.defaults);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

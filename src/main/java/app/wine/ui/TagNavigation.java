@@ -7,7 +7,7 @@ import app.social.JsonHelpers;
  * kinds build "term:" plus the id. Kind 1 passes the raw categoryID with no prefix. A missing key
  * becomes "", so the route is just "term:" or empty.
  */
-public final class TagNavigation implements b9.a_2 {
+public final class TagNavigation implements kotlin.jvm.functions.Function0 {
     public final u2.y0_2 routeState;
     public final int kind;
     public final e3.v_2 navController;
@@ -27,15 +27,15 @@ public final class TagNavigation implements b9.a_2 {
             case 0:
                 stringOr = "term:" + JsonHelpers.getStringOr("id", "", this.item);
                 KnowledgeUi.navigate(this.navController, this.routeState, stringOr);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 stringOr = JsonHelpers.getStringOr("categoryID", "", this.item);
                 KnowledgeUi.navigate(this.navController, this.routeState, stringOr);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 stringOr = "term:" + JsonHelpers.getStringOr("id", "", this.item);
                 KnowledgeUi.navigate(this.navController, this.routeState, stringOr);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,9 +2,9 @@ package app.wine.ui;
 
 import app.social.Bottle;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import runtime.MutableState3;
 
@@ -14,7 +14,7 @@ import values.LongWrapper;
  * Tap handler for one bottle. Haptic feedback fires first, then the pressed flag is set, then the
  * bottle id becomes the selection.
  */
-public final class TapRecordAction implements OneArgAction {
+public final class TapRecordAction implements Function1 {
     public final FeedbackHaptics haptics;
 
     public final Bottle bottle;
@@ -30,7 +30,7 @@ public final class TapRecordAction implements OneArgAction {
         this.selectedState = selectedState;
     }
 
-    @Override // functions.OneArgAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The argument must be a LongWrapper, or the cast throws before any feedback or state
         // change.

@@ -7,14 +7,14 @@ import app.update.MainViewModel;
  * All three mode branches make the same DiaryCalendarScreen call with the same fields, so mode
  * never changes what is drawn.
  */
-public final class TermBody implements b9.e_2 {
+public final class TermBody implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final MainViewModel viewModel;
     public final AppState appState;
-    public final b9.e_2 content;
-    public final b9.c_2 callback;
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public TermBody(MainViewModel mainViewModel, AppState appState, b9.e_2 content, b9.c_2 callback, int i, int mode) {
+    public TermBody(MainViewModel mainViewModel, AppState appState, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function1 callback, int i, int mode) {
         this.mode = mode;
         this.viewModel = mainViewModel;
         this.appState = appState;
@@ -46,6 +46,6 @@ public final class TermBody implements b9.e_2 {
                 AccountScreens.DiaryCalendarScreen(this.viewModel, this.appState, this.content, this.callback, composer3, flags3);
                 break;
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

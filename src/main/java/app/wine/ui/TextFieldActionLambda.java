@@ -17,7 +17,7 @@ import java.util.Set;
  * One-argument lambda selected by variant: 0 sets a day cell's semantics, 1 handles text input for
  * a record, 2 handles a tap in a text field.
  */
-public final class TextFieldActionLambda implements b9.OneArgAction {
+public final class TextFieldActionLambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final boolean flag;
     public final Object primary;
@@ -61,21 +61,21 @@ public final class TextFieldActionLambda implements b9.OneArgAction {
                 Set set = (Set) this.tertiary;
                 Set set2 = (Set) this.quaternary;
                 n4.SemanticsScope semanticsScope = (n4.SemanticsScope) obj;
-                c9.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 // The name is followed by the record count if there are records. Otherwise it says
                 // either "no drinking logged" or "no tasting record", depending on the first set.
                 // A location note is appended when the second set holds the name.
                 String str2 = str + "，" + (!list.isEmpty() ? DataHashing.format(list.size(), " 条记录") : set.contains(str) ? "已记无饮酒" : "无品饮记录") + (set2.contains(str) ? "，已记录位置" : "");
                 n4.SemanticsProperties.contentDescription(semanticsScope, str2);
                 n4.SemanticsProperties.selected(semanticsScope, this.flag);
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 q7.JsonObject jsonObject = (q7.JsonObject) this.primary;
                 u2.MutableState3 inputState = (u2.MutableState3) this.secondary;
                 u2.MutableState3 mutableState32 = (u2.MutableState3) this.tertiary;
                 u2.MutableState3 mutableState3 = (u2.MutableState3) this.quaternary;
                 String str3 = (String) obj;
-                c9.Intrinsics.checkNotNullParameter(str3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "it");
                 // The input is always stored. The record is only rewritten when the flag is set
                 // and the input is not blank.
                 inputState.setValue(str3);
@@ -83,7 +83,7 @@ public final class TextFieldActionLambda implements b9.OneArgAction {
                     // The category hint is the record's categoryID when drinkID starts with
                     // "recognized-", and "personal" otherwise.
                     Style style = DrinkJournal.resolveCategory(str3, StringExt.startsWith(JsonHelpersKt.getStringOr("drinkID", "", jsonObject), "recognized-", false) ? JsonHelpersKt.getStringOr("categoryID", "", jsonObject) : "personal");
-                    c9.Intrinsics.checkNotNullParameter(style, "style");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
                     q7.JsonObject addedRecord = jsonObject.addedRecord();
                     JsonHelpersKt.putValue(addedRecord, "categoryID", style.category);
                     String art = style.art;
@@ -100,7 +100,7 @@ public final class TextFieldActionLambda implements b9.OneArgAction {
                 }
                 // Runs on every input, blank or not.
                 AccountScreens.setFlagTrue(mutableState3);
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 z1.TextFieldState textFieldState = (z1.TextFieldState) this.primary;
                 l3.FocusHelper focusHelper = (l3.FocusHelper) this.secondary;
@@ -138,7 +138,7 @@ public final class TextFieldActionLambda implements b9.OneArgAction {
                         longPressHandler.handle(position);
                     }
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import app.social.SocialPlace;
  * The kind picks how the incoming value is stored. Kinds 0, any unlisted kind and the plain text
  * kinds store the text unchanged.
  */
-public final class TextFieldUpdater implements b9.c_2 {
+public final class TextFieldUpdater implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final u2.y0_2 state;
 
@@ -21,17 +21,17 @@ public final class TextFieldUpdater implements b9.c_2 {
          case 0:
          default: {
             String text = (String) value;
-            c9.l_2.g(text, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
             this.state.setValue(text);
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             String text = (String) value;
-            c9.l_2.g(text, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
             // Kind 1 stores the result of k9.i_2.x0 rather than the raw input.
             String trimmed = k9.i_2.x0(text).toString();
             this.state.setValue(trimmed);
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2:
          case 3:
@@ -51,9 +51,9 @@ public final class TextFieldUpdater implements b9.c_2 {
          case 23:
          case 28: {
             String text = (String) value;
-            c9.l_2.g(text, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
             this.state.setValue(text);
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 4: {
             Boolean flag = (Boolean) value;
@@ -61,53 +61,53 @@ public final class TextFieldUpdater implements b9.c_2 {
             // reach the state.
             flag.booleanValue();
             this.state.setValue(flag);
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 14: {
             u2.i0_2 effectScope = (u2.i0_2) value;
-            c9.l_2.g(effectScope, "$this$DisposableEffect");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
             StateResetCallback resetCallback = new StateResetCallback(this.state, 1);
-            // Unlike every other kind, this returns the callback object instead of n8.p_2.a. The
+            // Unlike every other kind, this returns the callback object instead of kotlin.Unit.INSTANCE. The
             // caller receives it as the effect's result.
             return resetCallback;
          }
          case 15: {
             String text = (String) value;
-            c9.l_2.g(text, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
             // Each length-bounded field passes its own bound together with the text: 1000 here,
             // 120 and 300 for the place, 80 for kind 21.
             String limited = k9.i_2.w0(1000, text);
             this.state.setValue(limited);
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 18: {
             String text = (String) value;
-            c9.l_2.g(text, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
             u2.y0_2 placeState = this.state;
             SocialPlace place = (SocialPlace) this.state.getValue();
             String limited = k9.i_2.w0(120, text);
             // In the copy$default mask a set bit keeps the current value. 126 is binary 1111110,
             // so only the first parameter takes the new text.
             placeState.setValue(SocialPlace.copy$default(place, limited, (String)null, 126));
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 19: {
             String text = (String) value;
-            c9.l_2.g(text, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
             u2.y0_2 placeState = this.state;
             SocialPlace place = (SocialPlace) this.state.getValue();
             String limited = k9.i_2.w0(300, text);
             // The mask 17 has bit 0 set, so the null passed first is ignored and the place's first
             // field is kept.
             placeState.setValue(SocialPlace.copy$default(place, (String)null, limited, 17));
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 21: {
             String text = (String) value;
-            c9.l_2.g(text, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
             String limited = k9.i_2.w0(80, text);
             this.state.setValue(limited);
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 24:
          case 25:
@@ -116,7 +116,7 @@ public final class TextFieldUpdater implements b9.c_2 {
             Boolean flag = (Boolean) value;
             flag.booleanValue();
             this.state.setValue(flag);
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -4,7 +4,7 @@ package app.wine.ui;
  * The second argument is unboxed and ignored. Bit 0 is forced on in the changed flags before they
  * go through u2.b_2.F, while defaultFlags pass through unchanged.
  */
-public final class TextLabelContent implements b9.e_2 {
+public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
    public final String text;
    public final int labelRes;
    public final int changedFlags;
@@ -26,6 +26,6 @@ public final class TextLabelContent implements b9.e_2 {
       int flags = u2.b_2.F(this.changedFlags | 1);
       int defaults = this.defaultFlags;
       AccountScreens.LabelRow(text, labelRes, composer, flags, defaults);
-      return n8.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -6,7 +6,7 @@ import app.social.TimelineItem;
  * Writes source.id into target, either unconditionally or as a switch between the id and the empty
  * string.
  */
-public final class TextSetter implements b9.a_2 {
+public final class TextSetter implements kotlin.jvm.functions.Function0 {
 
     public final u2.y0_2 target;
     public final TimelineItem source;
@@ -21,19 +21,19 @@ public final class TextSetter implements b9.a_2 {
     @Override
     public final Object a() {
         // Kind 0 always overwrites target with source.id. Every other kind leaves target as either
-        // "" or source.id, chosen by c9.l_2.c on the current value and the id.
+        // "" or source.id, chosen by kotlin.jvm.internal.Intrinsics.areEqual on the current value and the id.
         switch (kind) {
             case 0: {
                 String id = source.id;
                 target.setValue(id);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 u2.y0_2 target = this.target;
                 String value = (String) target.getValue();
                 String id = source.id;
-                target.setValue(c9.l_2.c(value, id) ? "" : id);
-                return n8.p_2.a;
+                target.setValue(kotlin.jvm.internal.Intrinsics.areEqual(value, id) ? "" : id);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

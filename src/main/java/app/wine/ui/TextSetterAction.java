@@ -1,10 +1,10 @@
 package app.wine.ui;
 
 /**
- * Writes the captured text into the state holder and returns n8.p_2.a. Every kind does exactly the
+ * Writes the captured text into the state holder and returns kotlin.Unit.INSTANCE. Every kind does exactly the
  * same thing, so kind has no effect on the result.
  */
-public final class TextSetterAction implements b9.a_2 {
+public final class TextSetterAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final String text;
     public final u2.y0_2 state;
@@ -21,22 +21,22 @@ public final class TextSetterAction implements b9.a_2 {
             case 0: {
                 String value = this.text;
                 this.state.setValue(value);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String value = this.text;
                 this.state.setValue(value);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String value = this.text;
                 this.state.setValue(value);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String value = this.text;
                 this.state.setValue(value);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Arrays;
 
-public final class TimeRecordLambda implements functions.ThreeArgFunction {
+public final class TimeRecordLambda implements kotlin.jvm.functions.Function3 {
 
     /**
      * 0 renders the outer card, whose content is a kind-1 instance sharing the same context and
@@ -31,19 +31,19 @@ public final class TimeRecordLambda implements functions.ThreeArgFunction {
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Throws if the receiver is null.
-                checks.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     ArtworkLoader.Card(androidx.compose.foundation.layout.d_2.d(modifier.ModifierCompanion.INSTANCE, 1.0f), null, 22, 0.0f, 0.0f, composable.ComposableLambdaFactory.create(-1595553232, new TimeRecordLambda(this.context, this.hour, this.minute, 1), composer), composer, 196998, 26);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 columns.WineCardScope cardScope = (columns.WineCardScope) receiver;
                 runtime.Composer composer2 = (runtime.Composer) composerArg;
                 int changed2 = (Integer) changedArg;
-                checks.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
                     material.Text.Text("发生时间", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((material.TextStyleHolder) composer2.consume(material.LocalTextStyleKey.INSTANCE)).textStyle, composer2, 6, 0, 65534);
                     // Each part is zero-padded to two digits. For example, hour 7 and minute 5
@@ -61,12 +61,12 @@ public final class TimeRecordLambda implements functions.ThreeArgFunction {
                         rememberedValue = new app.social.BranchTask(context, tempHour, tempMinute, 3);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    ArtworkLoader.SettingItem("位置时间", timeStr, icon, null, (functions.Callback) rememberedValue, composer2, 6, 8);
+                    ArtworkLoader.SettingItem("位置时间", timeStr, icon, null, (kotlin.jvm.functions.Function0) rememberedValue, composer2, 6, 8);
                     ArtworkLoader.HintText("同一天可以按时间记录多个位置。", null, composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

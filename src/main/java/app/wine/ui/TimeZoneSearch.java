@@ -9,7 +9,7 @@ import java.util.Set;
  * Variant 0 is the selection callback and takes (name, element). Every other variant is the
  * composable body and takes (composer, changed).
  */
-public final class TimeZoneSearch implements b9.e_2 {
+public final class TimeZoneSearch implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final u2.y0_2 nameState;
     public final u2.y0_2 valueState;
@@ -20,7 +20,7 @@ public final class TimeZoneSearch implements b9.e_2 {
             case 0: {
                 String selectedName = (String) first;
                 q7.q_2 element = (q7.t_2) second;
-                c9.l_2.g(selectedName, "selectedName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedName, "selectedName");
                 this.nameState.setValue(selectedName);
                 String str;
                 if (element != null) {
@@ -32,7 +32,7 @@ public final class TimeZoneSearch implements b9.e_2 {
                 this.valueState.setValue(str != null ? str : "");
                 // The picker is closed only after both the name and the value have been stored.
                 this.openState.setValue(Boolean.FALSE);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 u2.r_2 composer = (u2.r_2) first;
@@ -58,7 +58,7 @@ public final class TimeZoneSearch implements b9.e_2 {
                     f4.i_2 setLocals = f4.j_2.d;
                     u2.b_2.C(setLocals, localMap, composer);
                     f4.i_2 setHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), hashCode)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hashCode)) {
                         a0.i_2.t(hashCode, composer, hashCode, setHash);
                     }
                     f4.i_2 setModifier = f4.j_2.c;
@@ -73,7 +73,7 @@ public final class TimeZoneSearch implements b9.e_2 {
                         remembered = new StateSetter(query, 16);
                         composer.l0(remembered);
                     }
-                    b9.c_2 onValueChange = (b9.c_2) remembered;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;
                     c3.g_2 placeholder = WineComponents.searchPlaceholder;
                     u2.n2 queryState = query;
                     WineComponents.WineTextField(value, onValueChange, null, false, placeholder, null, null, null, null, null, null, false, 0, 0, null, composer,
@@ -93,7 +93,7 @@ public final class TimeZoneSearch implements b9.e_2 {
                     }
                     u2.b_2.C(setMeasurePolicy, listPolicy, composer);
                     u2.b_2.C(setLocals, listLocalMap, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), listHashCode)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), listHashCode)) {
                         a0.i_2.t(listHashCode, composer, listHashCode, setHash);
                     }
                     u2.b_2.C(setModifier, listMaterialized, composer);
@@ -102,12 +102,12 @@ public final class TimeZoneSearch implements b9.e_2 {
                     // ZoneId. That includes every re-run that a change of the query causes.
                     List preferredZones = e7.w_2.O(new String[]{ZoneId.systemDefault().getId(), "Asia/Shanghai"});
                     Set<String> availableZoneIds = ZoneId.getAvailableZoneIds();
-                    c9.l_2.f(availableZoneIds, "getAvailableZoneIds(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(availableZoneIds, "getAvailableZoneIds(...)");
                     Iterable zoneIds = o8.m_2.l0(o8.m_2.D0(preferredZones, o8.m_2.I0((Iterable) availableZoneIds)));
                     ArrayList arrayList = new ArrayList<>();
                     for (Object next : zoneIds) {
                         String str2 = (String) next;
-                        c9.l_2.d(str2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(str2);
                         // The filter reads the query state directly, so each new search text
                         // filters the list again.
                         if (k9.i_2.a0(str2, (String) queryState.getValue(), true)) {
@@ -129,7 +129,7 @@ public final class TimeZoneSearch implements b9.e_2 {
                             onClick = new SelectionAction(str3, selectedState, this.openState, 6);
                             composer.l0(onClick);
                         }
-                        Controls.showSelectionTile((b9.a_2) onClick, null, false, null, null, null, null,
+                        Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null,
                                 c3.m_2.e(-1697132733, new LabelContent(2, str3), composer), composer, 12582912, 126);
                     }
                     // These three closes match, in reverse order, the b0 group and the two e0
@@ -141,7 +141,7 @@ public final class TimeZoneSearch implements b9.e_2 {
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

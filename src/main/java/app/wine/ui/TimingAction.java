@@ -13,7 +13,7 @@ import app.social.JsonHelpersKt;
  * verification code. The Object fields hold different types per mode, so each cast in a() is only
  * valid for its own mode.
  */
-public final class TimingAction implements b9.a_2 {
+public final class TimingAction implements kotlin.jvm.functions.Function0 {
     public final int $resultExtra;
     public final Object $code$delegate;
     public final Object $destinationState;
@@ -36,7 +36,7 @@ public final class TimingAction implements b9.a_2 {
         this.$code$delegate = codeState;
     }
 
-    @Override // b9.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object a() {
         String stringOr;
         switch (this.$resultExtra) {
@@ -77,7 +77,7 @@ public final class TimingAction implements b9.a_2 {
                 CardRenderer.clearState((u2.y0_2) this.$code$delegate);
                 MainViewModel viewModel = (MainViewModel) this.$globalState;
                 viewModel.launch(new SendVerificationCodeAction(viewModel, this.$loading, str, null));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

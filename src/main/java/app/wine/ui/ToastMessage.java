@@ -1,7 +1,7 @@
 package app.wine.ui;
 
 import app.update.ToastTone;
-import c9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r2.h4;
 
 /**

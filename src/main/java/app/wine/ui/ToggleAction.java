@@ -1,7 +1,7 @@
 package app.wine.ui;
 
-import b9.Callback;
-import n8.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import n9.Job;
 import u2.IntState;
 import u2.MutableState3;
@@ -11,7 +11,7 @@ import u2.MutableState3;
  * Boolean, a counter and a haptics holder; for any other kind they are a Job, a counter and a
  * Boolean.
  */
-public final class ToggleAction implements Callback {
+public final class ToggleAction implements Function0 {
     public final int kind;
     public final MutableState3 selected;
     public final IntState revision;

@@ -1,8 +1,8 @@
 package app.wine.ui;
 
-import b9.Callback;
-import b9.Function2;
-import n8.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import u2.Composer;
 import u2.ComposerUtil;
 
@@ -13,15 +13,15 @@ import u2.ComposerUtil;
 public final class ToggleContent implements Function2 {
     public final boolean checked;
     public final boolean enabled;
-    public final Callback onToggle;
+    public final Function0 onToggle;
 
-    public ToggleContent(int i, Callback callback, boolean z, boolean z2) {
+    public ToggleContent(int i, Function0 callback, boolean z, boolean z2) {
         this.checked = z;
         this.enabled = z2;
         this.onToggle = callback;
     }
 
-    @Override // b9.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

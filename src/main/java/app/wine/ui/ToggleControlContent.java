@@ -1,9 +1,9 @@
 package app.wine.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import composable.ComposableLambda;
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerUtil;
 
@@ -12,7 +12,7 @@ import runtime.ComposerUtil;
  * argument is ignored.
  */
 public final class ToggleControlContent implements Function2 {
-    public final Callback onAction;
+    public final Function0 onAction;
     public final boolean fillWidth;
     public final ComposableLambda modifier;
     public final boolean checked;
@@ -25,7 +25,7 @@ public final class ToggleControlContent implements Function2 {
     public final int defaultFlags;
 
     public ToggleControlContent(
-            Callback onAction,
+            Function0 onAction,
             boolean checked,
             boolean enabled,
             Boolean state,

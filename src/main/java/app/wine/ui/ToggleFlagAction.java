@@ -1,14 +1,14 @@
 package app.wine.ui;
 
-import core.Unit;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.IntState;
 import runtime.MutableState3;
 
 /**
  * Toggles an int selection between value and 0, then sets flagState.
  */
-public final class ToggleFlagAction implements Callback {
+public final class ToggleFlagAction implements Function0 {
     public final int value;
     public final IntState selection;
     public final MutableState3 flagState;

@@ -3,13 +3,13 @@ package app.wine.ui;
 /**
  * Kind 0 plays distinct on and off haptics. Any other kind plays Selection.
  */
-public final class ToggleHapticHandler implements b9.c_2 {
+public final class ToggleHapticHandler implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final boolean checked;
    public final FeedbackHaptics haptic;
-   public final b9.c_2 onChange;
+   public final kotlin.jvm.functions.Function1 onChange;
 
-   public ToggleHapticHandler(boolean checked, FeedbackHaptics haptic, b9.c_2 onChange, int kind) {
+   public ToggleHapticHandler(boolean checked, FeedbackHaptics haptic, kotlin.jvm.functions.Function1 onChange, int kind) {
       this.kind = kind;
       this.checked = checked;
       this.haptic = haptic;
@@ -37,7 +37,7 @@ public final class ToggleHapticHandler implements b9.c_2 {
                this.onChange.i(value);
             }
 
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             boolean newValue = ((Boolean)value).booleanValue();
@@ -46,7 +46,7 @@ public final class ToggleHapticHandler implements b9.c_2 {
                this.onChange.i(value);
             }
 
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -1,9 +1,9 @@
 package app.wine.ui;
 
-import functions.Callback;
-import functions.OneArgAction;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import runtime.MutableState3;
 import app.update.WineScanHistoryEntry;
 
@@ -11,20 +11,20 @@ import app.update.WineScanHistoryEntry;
  * Argument order decides kind. (onSelect, item, selected) gives kind 0, which always selects.
  * (item, onSelect, selected) gives kind 1, which toggles.
  */
-public final class ToggleSelectionAction implements Callback {
+public final class ToggleSelectionAction implements Function0 {
     public final MutableState3 selected;
     public final WineScanHistoryEntry item;
     public final int kind;
-    public final OneArgAction onSelect;
+    public final Function1 onSelect;
 
-    public ToggleSelectionAction(OneArgAction oneArgAction, WineScanHistoryEntry wineScanHistoryEntry, MutableState3 mutableState3) {
+    public ToggleSelectionAction(Function1 oneArgAction, WineScanHistoryEntry wineScanHistoryEntry, MutableState3 mutableState3) {
         this.kind = 0;
         this.onSelect = oneArgAction;
         this.item = wineScanHistoryEntry;
         this.selected = mutableState3;
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -48,7 +48,7 @@ public final class ToggleSelectionAction implements Callback {
         }
     }
 
-    public ToggleSelectionAction(WineScanHistoryEntry wineScanHistoryEntry, OneArgAction oneArgAction, MutableState3 mutableState3) {
+    public ToggleSelectionAction(WineScanHistoryEntry wineScanHistoryEntry, Function1 oneArgAction, MutableState3 mutableState3) {
         this.kind = 1;
         this.item = wineScanHistoryEntry;
         this.onSelect = oneArgAction;

@@ -5,11 +5,11 @@ import app.async.ResultKt;
 import app.social.JsonHelpersKt;
 import app.ui.NavController;
 import app.update.AppState;
-import core.Unit;
-import functions.Callback;
-import functions.ContentLambda4;
-import functions.OneArgAction;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import json.JsonObject;
@@ -27,19 +27,19 @@ import runtime.MutableState3;
  * Body of an animated switch keyed by a string. Each call finds the item, term and topic that the
  * key names and shows them in a lazy column.
  */
-public final class TopicDetailContent implements ContentLambda4 {
+public final class TopicDetailContent implements Function4 {
     public final ArrayList items;
     public final ArrayList terms;
     public final ArrayList topics;
     public final MutableState3 topicState;
     public final String shownId;
-    public final Callback topicAction;
+    public final Function0 topicAction;
     public final MutableState3 termState;
     public final AppState viewModel;
     public final MutableState3 detailState;
     public final MutableState3 relatedState;
     public final MutableState3 navState;
-    public final OneArgAction contentAction;
+    public final Function1 contentAction;
     public final WineColors scrollConfig;
     public final MutableState3 linkState;
     public final MutableState3 tagState;
@@ -52,7 +52,7 @@ public final class TopicDetailContent implements ContentLambda4 {
     public final List related;
     public final NavController theme;
 
-    public TopicDetailContent(ArrayList items, ArrayList terms, ArrayList topics, MutableState3 topicState, String shownId, Callback topicAction, MutableState3 termState, AppState viewModel, MutableState3 detailState, MutableState3 relatedState, MutableState3 navState, OneArgAction contentAction, WineColors scrollConfig, MutableState3 linkState, MutableState3 tagState, MutableState3 bookmarkState, MutableState3 noteState, MutableState3 shareState, MutableState3 historyState, MutableState3 searchState, boolean isExpanded, List related, NavController theme) {
+    public TopicDetailContent(ArrayList items, ArrayList terms, ArrayList topics, MutableState3 topicState, String shownId, Function0 topicAction, MutableState3 termState, AppState viewModel, MutableState3 detailState, MutableState3 relatedState, MutableState3 navState, Function1 contentAction, WineColors scrollConfig, MutableState3 linkState, MutableState3 tagState, MutableState3 bookmarkState, MutableState3 noteState, MutableState3 shareState, MutableState3 historyState, MutableState3 searchState, boolean isExpanded, List related, NavController theme) {
         this.items = items;
         this.terms = terms;
         this.topics = topics;
@@ -151,7 +151,7 @@ public final class TopicDetailContent implements ContentLambda4 {
             content = new TopicDetailList(item, this.viewModel, this.terms, topic, term, shown, this.topics, this.related, this.items, this.topicState, this.shownId, this.topicAction, this.theme, this.termState, this.detailState, this.relatedState, this.navState, this.contentAction, this.scrollConfig, this.linkState, this.tagState, this.bookmarkState, this.noteState, this.shareState, this.historyState, this.isExpanded, this.searchState);
             composer.updateRememberedValue(content);
         }
-        ResultKt.lazyColumn(modifier, null, padding, spacing, null, null, false, null, (OneArgAction) content, composer, 24960, 490);
+        ResultKt.lazyColumn(modifier, null, padding, spacing, null, null, false, null, (Function1) content, composer, 24960, 490);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.social.StateSync;
  * Every kind passes a q7.t_2 to AppNavigationKt.navigate, along with the same four state holders
  * and false. Only kind 3 passes something other than the element itself.
  */
-public final class TopicSelectAction implements b9.c_2 {
+public final class TopicSelectAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final u2.y0_2 topics;
     public final u2.y0_2 selected;
@@ -21,48 +21,48 @@ public final class TopicSelectAction implements b9.c_2 {
         this.pending = pending;
     }
 
-    @Override // b9.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object i(Object element) {
         // Kinds 0 to 2, 4, 5 and any other value behave identically and pass the element through
         // unchanged.
         switch (this.kind) {
             case 0:
                 q7.t_2 it = (q7.t_2) element;
-                c9.l_2.g(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 AppNavigationKt.navigate(this.topics, this.selected, this.query, this.pending, it, false);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 q7.t_2 it2 = (q7.t_2) element;
-                c9.l_2.g(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 AppNavigationKt.navigate(this.topics, this.selected, this.query, this.pending, it2, false);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 q7.t_2 it3 = (q7.t_2) element;
-                c9.l_2.g(it3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
                 AppNavigationKt.navigate(this.topics, this.selected, this.query, this.pending, it3, false);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 q7.t_2 snapshot = (q7.t_2) element;
-                c9.l_2.g(snapshot, "snapshot");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 // Navigates with the value returned by StateSync.createRecordForToday(snapshot),
                 // not with the snapshot itself.
                 AppNavigationKt.navigate(this.topics, this.selected, this.query, this.pending, StateSync.createRecordForToday(snapshot), false);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 q7.t_2 it4 = (q7.t_2) element;
-                c9.l_2.g(it4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "it");
                 AppNavigationKt.navigate(this.topics, this.selected, this.query, this.pending, it4, false);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 q7.t_2 it5 = (q7.t_2) element;
-                c9.l_2.g(it5, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it5, "it");
                 AppNavigationKt.navigate(this.topics, this.selected, this.query, this.pending, it5, false);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 q7.t_2 it6 = (q7.t_2) element;
-                c9.l_2.g(it6, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it6, "it");
                 AppNavigationKt.navigate(this.topics, this.selected, this.query, this.pending, it6, false);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ import java.io.File;
  * One callback type for several update and account actions, chosen by actionId. Any id not listed
  * falls back to the same forced refresh as id 5.
  */
-public final class UpdateActionHandler implements b9.a_2 {
+public final class UpdateActionHandler implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final MainViewModel viewModel;
 
@@ -23,12 +23,12 @@ public final class UpdateActionHandler implements b9.a_2 {
         this.viewModel = mainViewModel;
     }
 
-    @Override // b9.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object a() {
         switch (this.actionId) {
             case 0:
                 this.viewModel.remoteSource.dismiss();
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 UpdateManager updateManager = this.viewModel.remoteSource;
                 // Pausing only applies while downloading. cancelled stays false here, which is the
@@ -43,7 +43,7 @@ public final class UpdateActionHandler implements b9.a_2 {
                         updateJob.d();
                     }
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 UpdateManager updateManager2 = this.viewModel.remoteSource;
                 AndroidRelease androidRelease = ((AndroidUpdateState) updateManager2.state.getValue()).available;
@@ -69,7 +69,7 @@ public final class UpdateActionHandler implements b9.a_2 {
                         stateFlow.j(null, AndroidUpdateState.copy$default((AndroidUpdateState) stateFlow.getValue(), false, false, 0, null, "下载已取消。", 0L, 0L, false, false, false, 971));
                     }
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 UpdateManager updateManager3 = this.viewModel.remoteSource;
                 q9.l0_2 stateFlow2 = updateManager3.state;
@@ -85,7 +85,7 @@ public final class UpdateActionHandler implements b9.a_2 {
                 // This reset runs even when no release is available. 331 = 0b101001011 also clears
                 // bits 7 and 9, so those two flags are forced to false as well.
                 stateFlow2.j(null, AndroidUpdateState.copy$default((AndroidUpdateState) stateFlow2.getValue(), false, false, 0, null, "", 0L, 0L, false, false, false, 331));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 MainViewModel mainViewModel = this.viewModel;
                 // Consent is persisted before the state changes and before the follow-up action is
@@ -99,18 +99,18 @@ public final class UpdateActionHandler implements b9.a_2 {
                     value = stateFlow3.getValue();
                 } while (!stateFlow3.h(value, AppState.copy$default((AppState) value, null, null, 0L, null, null, null, null, null, false, null, false, false, null, null, false, null, null, 0L, 2095103)));
                 mainViewModel.requestAction(null, new ProcessTextDispatcher(17));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.viewModel.refresh(true);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 MainViewModel mainViewModel2 = this.viewModel;
                 mainViewModel2.getClass();
                 mainViewModel2.launchTask(new LogoutRestoreJob(mainViewModel2, null, 1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.refresh(true);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * list item. palette supplies the colors, and state is the state each body reads or hands to its
  * callback.
  */
-public final class UpdateSectionContent implements b9.ThreeArgFunction {
+public final class UpdateSectionContent implements kotlin.jvm.functions.Function3 {
     // Selects which of the merged composable bodies invoke() runs.
     public final int classId;
     public final WinePalette palette;
@@ -28,7 +28,7 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                     r1.RowContentScope rowScope = (r1.RowContentScope) arg1;
                     u2.ComposeHost composer = (u2.ComposeHost) arg2;
                     int changed = (Integer) arg3;
-                    c9.RuntimeChecks.checkNotNullParameter(rowScope, "$this$WineTextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                     // Bits 1 and 2 of changed describe rowScope, and 0 there means unknown. In
                     // that case the composer is asked, and 4 (changed) or 2 (same) is recorded
                     // before the skip test.
@@ -54,14 +54,14 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return n8.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     t1.ListItemScope itemScope = (t1.ListItemScope) arg1;
                     u2.ComposeHost composer = (u2.ComposeHost) arg2;
                     int changed = (Integer) arg3;
-                    c9.RuntimeChecks.checkNotNullParameter(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // itemScope is never read past the null check, so no change bits are computed
                     // for it. Only the bits under 0x11 decide whether to skip.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -78,7 +78,7 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                             onClick = new app.camera.control.StateActions(selectedCountry, 14);
                             composer.updateRememberedValue(onClick);
                         }
-                        g3.UiModifier rowModifier = androidx.compose.foundation.layout.a_2.m(ScreenComponents.selectableOnClick(rowShape, (b9.Callback) onClick), 12, 0.0F, 2);
+                        g3.UiModifier rowModifier = androidx.compose.foundation.layout.a_2.m(ScreenComponents.selectableOnClick(rowShape, (kotlin.jvm.functions.Function0) onClick), 12, 0.0F, 2);
                         g3.VerticalAlignment centerVertically = g3.Alignments.centerVertically;
                         r1.RowLayoutPolicy rowPolicy = r1.RowMeasure.rowMeasurePolicy(r1.Spacing.START, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -101,7 +101,7 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                         f4.NodeSetter setKeyHash = f4.NodeOps.setCompositeKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // remembered value.
-                        if (composer.inserting || !c9.RuntimeChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             app.camera.capture.CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         f4.NodeSetter setModifier = f4.NodeOps.setModifier;
@@ -137,7 +137,7 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                         }
                         u2.ComposerUtil.update(setMeasurePolicy, boxPolicy, composer);
                         u2.ComposerUtil.update(setLocalMap, boxLocalMap, composer);
-                        if (composer.inserting || !c9.RuntimeChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             app.camera.capture.CompositionHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         u2.ComposerUtil.update(setModifier, boxMaterialized, composer);
@@ -159,14 +159,14 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return n8.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     t1.ListItemScope itemScope = (t1.ListItemScope) arg1;
                     u2.ComposeHost composer = (u2.ComposeHost) arg2;
                     int changed = (Integer) arg3;
-                    c9.RuntimeChecks.checkNotNullParameter(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         g3.UiModifier rowModifier = androidx.compose.foundation.layout.d_2.d(g3.ModifierCompanion.EMPTY, 1.0F);
                         g3.VerticalAlignment centerVertically = g3.Alignments.centerVertically;
@@ -185,7 +185,7 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                         u2.ComposerUtil.update(f4.NodeOps.setMeasurePolicy, rowPolicy, composer);
                         u2.ComposerUtil.update(f4.NodeOps.setLocalMap, localMap, composer);
                         f4.NodeSetter setKeyHash = f4.NodeOps.setCompositeKeyHash;
-                        if (composer.inserting || !c9.RuntimeChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             app.camera.capture.CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         u2.ComposerUtil.update(f4.NodeOps.setModifier, rowMaterialized, composer);
@@ -206,14 +206,14 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                         }
                         // The button content is a composable lambda keyed -537255409 that draws
                         // with the same palette.
-                        Controls.showSelectableButton((b9.Callback) onClick, null, false, null, null, c3.ComposableLambdaFactory.create(-537255409, new TopActionIcons(colors, 9), composer), composer,
+                        Controls.showSelectableButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, c3.ComposableLambdaFactory.create(-537255409, new TopActionIcons(colors, 9), composer), composer,
                                 196614, 30);
                         // This closes the row node opened above.
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return n8.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

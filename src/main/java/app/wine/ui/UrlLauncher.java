@@ -9,7 +9,7 @@ import android.widget.Toast;
  * Deferred action that captures a context and a url. Kind 0 hands both to AppNavigationKt.openUrl;
  * any other kind opens the url with a VIEW intent itself.
  */
-public final class UrlLauncher implements b9.a_2 {
+public final class UrlLauncher implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Context context;
     public final String url;
@@ -25,12 +25,12 @@ public final class UrlLauncher implements b9.a_2 {
         switch (this.kind) {
             case 0:
                 AppNavigationKt.openUrl(this.context, this.url);
-                n8.p_2 unit = n8.p_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             default: {
                 Context context = this.context;
                 String url = this.url;
-                n8.p_2 done = n8.p_2.a;
+                kotlin.Unit done = kotlin.Unit.INSTANCE;
                 Object result;
                 // Any Throwable is caught, such as a null url rejected by Uri.parse or no activity
                 // to handle the intent. A failure never escapes, and done is returned either way.

@@ -1,8 +1,8 @@
 package app.wine.ui;
 
-import app.base.Unit;
-import app.functions.Callback;
-import app.functions.OneArgAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.json.JsonObject;
 import app.social.JsonHelpersKt;
 
@@ -10,12 +10,12 @@ import app.social.JsonHelpersKt;
  * Kinds 0, 5 and 6 pass the item's "id" string, kind 7 passes "searchQuery", and every other kind
  * passes the whole JsonObject.
  */
-public final class ValueCallbackInvoker implements Callback {
-    public final OneArgAction callback;
+public final class ValueCallbackInvoker implements Function0 {
+    public final Function1 callback;
     public final JsonObject item;
     public final int kind;
 
-    public ValueCallbackInvoker(OneArgAction oneArgAction, JsonObject jsonObject, int i) {
+    public ValueCallbackInvoker(Function1 oneArgAction, JsonObject jsonObject, int i) {
         this.kind = i;
         this.callback = oneArgAction;
         this.item = jsonObject;
@@ -25,7 +25,7 @@ public final class ValueCallbackInvoker implements Callback {
     public final Object invoke() {
         int i = this.kind;
         JsonObject jsonObject = this.item;
-        OneArgAction oneArgAction = this.callback;
+        Function1 oneArgAction = this.callback;
         switch (i) {
             case 0:
                 // A missing key is passed as "" rather than null.

@@ -4,12 +4,12 @@ import app.social.DrinkJournal;
 import app.social.DrinkJournalCompanion;
 import app.update.AppState;
 
-public final class ValueForwarder implements b9.c_2 {
+public final class ValueForwarder implements kotlin.jvm.functions.Function1 {
     public final int variant;
-    public final b9.c_2 onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
     public final AppState appState;
 
-    public ValueForwarder(b9.c_2 onResult, AppState appState, int variant) {
+    public ValueForwarder(kotlin.jvm.functions.Function1 onResult, AppState appState, int variant) {
         this.variant = variant;
         this.onResult = onResult;
         this.appState = appState;
@@ -21,21 +21,21 @@ public final class ValueForwarder implements b9.c_2 {
         // passes the drinks from appState and the record to recognizeResult, then hands the
         // outcome to onResult.
         int mode = variant;
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AppState state = appState;
-        b9.c_2 callback = onResult;
+        kotlin.jvm.functions.Function1 callback = onResult;
         q7.t_2 record = (q7.t_2) recordArray;
         switch (mode) {
             case 0:
                 {
-                    c9.l_2.g(record, "value");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(record, "value");
                     DrinkJournalCompanion companion = DrinkJournal.Companion;
                     callback.i(DrinkJournal.recognizeResult(state.collectDrinks(), record));
                     return unit;
                 }
             default:
                 {
-                    c9.l_2.g(record, "value");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(record, "value");
                     DrinkJournalCompanion companion = DrinkJournal.Companion;
                     callback.i(DrinkJournal.recognizeResult(state.collectDrinks(), record));
                     return unit;

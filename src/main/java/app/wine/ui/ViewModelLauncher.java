@@ -7,7 +7,7 @@ import app.update.RetryJob;
  * The two kinds differ only in the last RetryJob argument, 3 or 2. Both pass the job to n9.b0_2.A
  * on the stored scope with the same trailing 3.
  */
-public final class ViewModelLauncher implements b9.a_2 {
+public final class ViewModelLauncher implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final n9.z_2 scope;
    public final MainViewModel viewModel;
@@ -24,12 +24,12 @@ public final class ViewModelLauncher implements b9.a_2 {
          case 0: {
             RetryJob job = new RetryJob(this.viewModel, null, 3);
             n9.b0_2.A(this.scope, null, null, job, 3);
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             RetryJob job = new RetryJob(this.viewModel, null, 2);
             n9.b0_2.A(this.scope, null, null, job, 3);
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

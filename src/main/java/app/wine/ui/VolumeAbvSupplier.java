@@ -10,7 +10,7 @@ import java.math.BigInteger;
  * primaryData wins, and when that string is empty the number from fallbackData is formatted
  * instead.
  */
-public final class VolumeAbvSupplier implements b9.a_2 {
+public final class VolumeAbvSupplier implements kotlin.jvm.functions.Function0 {
    public final int caseId;
    public final q7.t_2 primaryData;
    public final q7.t_2 fallbackData;

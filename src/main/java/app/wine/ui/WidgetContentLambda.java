@@ -1,8 +1,8 @@
 package app.wine.ui;
 
-import b9.Callback;
-import b9.Function2;
-import b9.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import c3.ComposableLambda;
 import com.ixvebex.app.widget.WidgetConfigureActivity;
 import com.ixvebex.app.widget.WineWidgetConfiguration;
@@ -18,7 +18,7 @@ import announcement.AnnouncementUiKt;
 import announcement.ProjectAnnouncement;
 import n3.Colors;
 import n3.SolidColor;
-import n8.Unit;
+import kotlin.Unit;
 import o0.ImageCache;
 import p0.IconCache;
 import q7.JsonCodec;
@@ -182,7 +182,7 @@ public final class WidgetContentLambda implements Function2 {
                         firstAction = new ActivityOneArgAction(activity, null, 1);
                         composer.updateRememberedValue(firstAction);
                     }
-                    OneArgAction oneArgAction = (OneArgAction) firstAction;
+                    Function1 oneArgAction = (Function1) firstAction;
 
                     boolean activityChanged2 = composer.changedInstance(activity);
                     Object secondAction = composer.rememberedValue();
@@ -190,7 +190,7 @@ public final class WidgetContentLambda implements Function2 {
                         secondAction = new ConfigureActivityAction(activity, 0);
                         composer.updateRememberedValue(secondAction);
                     }
-                    Callback firstCallback = (Callback) secondAction;
+                    Function0 firstCallback = (Function0) secondAction;
 
                     boolean activityChanged3 = composer.changedInstance(activity);
                     Object thirdAction = composer.rememberedValue();
@@ -198,7 +198,7 @@ public final class WidgetContentLambda implements Function2 {
                         thirdAction = new ConfigureActivityAction(activity, 1);
                         composer.updateRememberedValue(thirdAction);
                     }
-                    Callback secondCallback = (Callback) thirdAction;
+                    Function0 secondCallback = (Function0) thirdAction;
 
                     // The update action is also rebuilt when the widget id changes, so it always
                     // writes to the current id.

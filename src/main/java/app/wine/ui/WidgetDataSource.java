@@ -40,7 +40,7 @@ import java.util.Set;
  * for each kind, and every renderer casts them unchecked, so a caller must put each argument in
  * the slot its kind reads or rendering fails with ClassCastException.
  */
-public final class WidgetDataSource implements b9.f_2 {
+public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
     /**
      * Values 0 to 18 select a dedicated branch in g. Every other value falls to the default
      * announcement branch, including the 19 set by the announcement constructor.
@@ -76,7 +76,7 @@ public final class WidgetDataSource implements b9.f_2 {
         r1.t_2 scope = (r1.t_2) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;
         int changed = (Integer) changedArg;
-        c9.l_2.g(scope, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             g3.i_2 centerVertically = g3.c_2.d0;
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
@@ -97,7 +97,7 @@ public final class WidgetDataSource implements b9.f_2 {
             f4.i_2 setLocals = f4.j_2.d;
             u2.b_2.C(setLocals, rowLocals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                 a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -118,7 +118,7 @@ public final class WidgetDataSource implements b9.f_2 {
             }
             u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
             u2.b_2.C(setLocals, columnLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKeyHash)) {
                 a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             u2.b_2.C(setModifier, columnModifier, composer);
@@ -197,7 +197,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         transform = new JsonEditAction(13);
                         composer.l0(transform);
                     }
-                    note = o8.m_2.w0(places, " \u00b7 ", null, null, (b9.c_2) transform, 30);
+                    note = o8.m_2.w0(places, " \u00b7 ", null, null, (kotlin.jvm.functions.Function1) transform, 30);
                     composer.q(false);
                 } else {
                     composer.b0(1428397830);
@@ -225,7 +225,7 @@ public final class WidgetDataSource implements b9.f_2 {
                 u2.b_2.C(f4.j_2.e, photoRowPolicy, composer);
                 u2.b_2.C(f4.j_2.d, photoRowLocals, composer);
                 f4.i_2 setPhotoKeyHash = f4.j_2.f;
-                if (composer.S || !c9.l_2.c(composer.P(), photoRowKeyHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), photoRowKeyHash)) {
                     a0.i_2.t(photoRowKeyHash, composer, photoRowKeyHash, setPhotoKeyHash);
                 }
                 u2.b_2.C(f4.j_2.c, photoRowModifier, composer);
@@ -244,7 +244,7 @@ public final class WidgetDataSource implements b9.f_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -259,7 +259,7 @@ public final class WidgetDataSource implements b9.f_2 {
         t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;
         int changed = (Integer) changedArg;
-        c9.l_2.g(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             WineColors wineColors = (WineColors) composer.k(SettingsLocal.LocalColors);
             r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(10), g3.c_2.f0, composer, 6);
@@ -280,7 +280,7 @@ public final class WidgetDataSource implements b9.f_2 {
             f4.i_2 setLocals = f4.j_2.d;
             u2.b_2.C(setLocals, columnLocals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKeyHash)) {
                 a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -299,7 +299,7 @@ public final class WidgetDataSource implements b9.f_2 {
             }
             u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
             u2.b_2.C(setLocals, rowLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                 a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             u2.b_2.C(setModifier, rowModifier, composer);
@@ -313,7 +313,7 @@ public final class WidgetDataSource implements b9.f_2 {
                 onIntakeChange = new DispatchTask(drinkState, volumeState, 5);
                 composer.l0(onIntakeChange);
             }
-            b9.c_2 intakeCallback = (b9.c_2) onIntakeChange;
+            kotlin.jvm.functions.Function1 intakeCallback = (kotlin.jvm.functions.Function1) onIntakeChange;
             r1.t0_2 rowScope = r1.t0_2.a;
             CardRenderer.NumberField("\u5b9e\u996e mL", value, intakeCallback, "mL", "record-actual-intake", r1.t0_2.a(rowScope, 1.0F), composer, 27654);
             r1.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifierRoot,
@@ -325,7 +325,7 @@ public final class WidgetDataSource implements b9.f_2 {
                 onAbvChange = new DispatchTask(abvState, volumeState, 6);
                 composer.l0(onAbvChange);
             }
-            CardRenderer.NumberField("\u9152\u7cbe\u5ea6 %vol", abvValue, (b9.c_2) onAbvChange, "%vol", "record-actual-abv", r1.t0_2.a(rowScope, 1.0F), composer,
+            CardRenderer.NumberField("\u9152\u7cbe\u5ea6 %vol", abvValue, (kotlin.jvm.functions.Function1) onAbvChange, "%vol", "record-actual-abv", r1.t0_2.a(rowScope, 1.0F), composer,
                     27654);
             composer.q(true);
             String categoryId = JsonHelpersKt.getString("categoryID", "", snapshot);
@@ -376,9 +376,9 @@ public final class WidgetDataSource implements b9.f_2 {
                 p8.b_2 builder = e7.w_2.m();
                 if (volume != null && unitName != null) {
                     // One to five whole containers.
-                    Iterator iterator = new h9.d_2(1, 5, 1).iterator();
+                    Iterator iterator = new ranges.IntRange(1, 5, 1).iterator();
                     while (true) {
-                        h9.c_2 counter = (h9.c_2) iterator;
+                        ranges.IntProgressionIterator counter = (ranges.IntProgressionIterator) iterator;
                         if (!counter.V) {
                             break;
                         }
@@ -451,7 +451,7 @@ public final class WidgetDataSource implements b9.f_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -462,11 +462,11 @@ public final class WidgetDataSource implements b9.f_2 {
         WineColors colors = (WineColors) state;
         Collection records = (List) third;
         u2.y0_2 selectedState = (u2.y0_2) second;
-        b9.c_2 onOpen = (b9.c_2) fourth;
+        kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) fourth;
         t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;
         int changed = (Integer) changedArg;
-        c9.l_2.g(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             g3.p_2 modifierRoot = g3.p_2.a;
             g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F);
@@ -490,7 +490,7 @@ public final class WidgetDataSource implements b9.f_2 {
             f4.i_2 setLocals = f4.j_2.d;
             u2.b_2.C(setLocals, rowLocals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                 a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -526,7 +526,7 @@ public final class WidgetDataSource implements b9.f_2 {
                 onToggle = new StateToggleLambda(selectedState, 9);
                 composer.l0(onToggle);
             }
-            g3.s_2 toggleModifier = androidx.compose.foundation.layout.a_2.m(ToggleRows.pressable(buttonBorder, enabled, feedback, (b9.a_2) onToggle, 4), 15, 0.0F, 2);
+            g3.s_2 toggleModifier = androidx.compose.foundation.layout.a_2.m(ToggleRows.pressable(buttonBorder, enabled, feedback, (kotlin.jvm.functions.Function0) onToggle, 4), 15, 0.0F, 2);
             d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.X, false);
             int boxKeyHash = Long.hashCode(composer.T);
             u2.l1_2 boxLocals = composer.m();
@@ -539,7 +539,7 @@ public final class WidgetDataSource implements b9.f_2 {
             }
             u2.b_2.C(setMeasurePolicy, boxPolicy, composer);
             u2.b_2.C(setLocals, boxLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), boxKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), boxKeyHash)) {
                 a0.i_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             u2.b_2.C(setModifier, boxModifier, composer);
@@ -553,7 +553,7 @@ public final class WidgetDataSource implements b9.f_2 {
                 onClick = new ToggleHandler(10, onOpen);
                 composer.l0(onClick);
             }
-            Callbacks.RoundButton((b9.a_2) onClick,
+            Callbacks.RoundButton((kotlin.jvm.functions.Function0) onClick,
                     fa.l_2.g(androidx.compose.foundation.a_2.a(f0.d_2.g(androidx.compose.foundation.layout.d_2.n(modifierRoot, buttonSize),
                     roundShape), surface, rectangleShape), borderWidth, outline, roundShape), false, null, null,
                     c3.m_2.e(948755285, new WineSectionContent(colors, 7), composer), composer, 196608, 28);
@@ -561,7 +561,7 @@ public final class WidgetDataSource implements b9.f_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -576,7 +576,7 @@ public final class WidgetDataSource implements b9.f_2 {
         t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;
         int changed = (Integer) changedArg;
-        c9.l_2.g(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             boolean invalid = composer.g(selectedState) | composer.i(store);
             Object onClick = composer.P();
@@ -584,12 +584,12 @@ public final class WidgetDataSource implements b9.f_2 {
                 onClick = new StoreAction(14, selectedState, store);
                 composer.l0(onClick);
             }
-            Callbacks.PlainButton((b9.a_2) onClick, null, false, null, null, null, null,
+            Callbacks.PlainButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null,
                     c3.m_2.e(1793941410, new ToggleButtonContent(colors, selectedState, list), composer), composer, 12582912, 126);
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -604,7 +604,7 @@ public final class WidgetDataSource implements b9.f_2 {
         t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;
         int changed = (Integer) changedArg;
-        c9.l_2.g(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             l1.c1_2 scrollState = d7.g0_2.y(composer);
             g3.p_2 modifierRoot = g3.p_2.a;
@@ -624,7 +624,7 @@ public final class WidgetDataSource implements b9.f_2 {
             u2.b_2.C(f4.j_2.e, rowPolicy, composer);
             u2.b_2.C(f4.j_2.d, rowLocals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                 a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             u2.b_2.C(f4.j_2.c, rowModifier, composer);
@@ -632,7 +632,7 @@ public final class WidgetDataSource implements b9.f_2 {
             for (PersonalBottleChoice choice : (Iterable<PersonalBottleChoice>) choices) {
                 // selectedChoice is dereferenced for every choice, so fourth must be non-null
                 // whenever choices is non-empty. An empty list renders an empty scrolling row.
-                boolean isSelected = c9.l_2.c(selectedChoice.image, choice.image);
+                boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(selectedChoice.image, choice.image);
                 g3.s_2 itemWidth = androidx.compose.foundation.layout.d_2.r(modifierRoot, 102);
                 boolean invalid = composer.g(selectedState) | composer.g(choice) | composer.g(selectedState2);
                 Object onClick = composer.P();
@@ -641,7 +641,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     onClick = new BranchTask(choice, selectedState, selectedState2, 10);
                     composer.l0(onClick);
                 }
-                g3.s_2 itemBase = androidx.compose.foundation.layout.a_2.m(ToggleRows.tappable(itemWidth, (b9.a_2) onClick), 0.0F, 8, 1);
+                g3.s_2 itemBase = androidx.compose.foundation.layout.a_2.m(ToggleRows.tappable(itemWidth, (kotlin.jvm.functions.Function0) onClick), 0.0F, 8, 1);
                 g3.h_2 centerHorizontally = g3.c_2.g0;
                 r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(7), centerHorizontally, composer, 54);
                 int columnKeyHash = Long.hashCode(composer.T);
@@ -658,7 +658,7 @@ public final class WidgetDataSource implements b9.f_2 {
                 u2.b_2.C(f4.j_2.e, columnPolicy, composer);
                 u2.b_2.C(f4.j_2.d, columnLocals, composer);
                 f4.i_2 setColumnKeyHash = f4.j_2.f;
-                if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKeyHash)) {
                     a0.i_2.t(columnKeyHash, composer, columnKeyHash, setColumnKeyHash);
                 }
                 u2.b_2.C(f4.j_2.c, columnModifier, composer);
@@ -671,7 +671,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     layerBlock = new KeyedStringAction(5, isSelected);
                     composer.l0(layerBlock);
                 }
-                AppNavigationKt.BottleImage(image, androidx.compose.ui.graphics.a_2.a(imageSize, (b9.c_2) layerBlock), null, null, composer, 0, 12);
+                AppNavigationKt.BottleImage(image, androidx.compose.ui.graphics.a_2.a(imageSize, (kotlin.jvm.functions.Function1) layerBlock), null, null, composer, 0, 12);
                 String label = choice.label;
                 long labelColor;
                 // A selected choice uses the accent colour and weight X. The others use the text
@@ -693,7 +693,7 @@ public final class WidgetDataSource implements b9.f_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -704,11 +704,11 @@ public final class WidgetDataSource implements b9.f_2 {
         GatheringPlace gatheringPlace = (GatheringPlace) state;
         u2.y0_2 selectedState = (u2.y0_2) second;
         u2.y0_2 selectedState2 = (u2.y0_2) third;
-        b9.a_2 callback = (b9.a_2) fourth;
+        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) fourth;
         t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;
         int changed = (Integer) changedArg;
-        c9.l_2.g(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             // displayName is called only on a non-null place.
             String title = gatheringPlace != null ? gatheringPlace.displayName() : "\u5bfb\u627e\u98ce\u571f";
@@ -719,7 +719,7 @@ public final class WidgetDataSource implements b9.f_2 {
                 onHeaderClick = new PlaceHeaderAction(gatheringPlace, callback, selectedState, selectedState2);
                 composer.l0(onHeaderClick);
             }
-            AppNavigationKt.SectionHeader(title, null, (b9.a_2) (c9.j_2) onHeaderClick, null, composer, 0, 10);
+            AppNavigationKt.SectionHeader(title, null, (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) onHeaderClick, null, composer, 0, 10);
             String value = (String) selectedState.getValue();
             boolean queryInvalid = composer.g(selectedState);
             Object onQueryChange = composer.P();
@@ -727,13 +727,13 @@ public final class WidgetDataSource implements b9.f_2 {
                 onQueryChange = new StateUpdateLambda(selectedState, 13);
                 composer.l0(onQueryChange);
             }
-            AppNavigationKt.InputField(value, (b9.c_2) onQueryChange, androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), false, null,
+            AppNavigationKt.InputField(value, (kotlin.jvm.functions.Function1) onQueryChange, androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), false, null,
                     AppNavigationKt.PlaceFieldLabel, AppNavigationKt.PlaceFieldIcon, null, null, null, null, true, 0, 0, y1.e_2.a, composer,
                     14156160, 24576, 114488);
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -742,13 +742,13 @@ public final class WidgetDataSource implements b9.f_2 {
      */
     private final Object shareRetryPage(Object scopeArg, Object composerArg, Object changedArg) {
         SocialState socialState = (SocialState) state;
-        b9.c_2 onReload = (b9.c_2) second;
+        kotlin.jvm.functions.Function1 onReload = (kotlin.jvm.functions.Function1) second;
         MainViewModel viewModel = (MainViewModel) third;
-        b9.a_2 callback = (b9.a_2) fourth;
+        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) fourth;
         r1.t_2 scope = (r1.t_2) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;
         int changed = (Integer) changedArg;
-        c9.l_2.g(scope, "$this$SocialPage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SocialPage");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             String error = socialState.error;
             // A null error shows fixed text. A non-null error is shown as it is, even when empty.
@@ -809,11 +809,11 @@ public final class WidgetDataSource implements b9.f_2 {
                 onClick = new BranchTask(onReload, viewModel, callback, 13);
                 composer.l0(onClick);
             }
-            AppNavigationKt.PrimaryButton("\u8bfb\u53d6\u6700\u65b0\u8bbe\u7f6e\u5e76\u8fd4\u56de", enabled, (b9.a_2) onClick, composer, 6, 0);
+            AppNavigationKt.PrimaryButton("\u8bfb\u53d6\u6700\u65b0\u8bbe\u7f6e\u5e76\u8fd4\u56de", enabled, (kotlin.jvm.functions.Function0) onClick, composer, 6, 0);
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -828,7 +828,7 @@ public final class WidgetDataSource implements b9.f_2 {
         r1.t_2 scope = (r1.t_2) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;
         int changed = (Integer) changedArg;
-        c9.l_2.g(scope, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             boolean reminderEnabled = appState.gatheringReminder;
             boolean invalid = composer.i(mainViewModel) | composer.i(context) | composer.i(activityResultLauncher);
@@ -837,13 +837,13 @@ public final class WidgetDataSource implements b9.f_2 {
                 onToggle = new ContinuationHolder(mainViewModel, context, activityResultLauncher, 11);
                 composer.l0(onToggle);
             }
-            CardRenderer.SwitchRow("\u5c0f\u805a\u5f00\u59cb\u524d\u63d0\u9192", reminderEnabled, (b9.c_2) onToggle, composer, 6);
+            CardRenderer.SwitchRow("\u5c0f\u805a\u5f00\u59cb\u524d\u63d0\u9192", reminderEnabled, (kotlin.jvm.functions.Function1) onToggle, composer, 6);
             AppNavigationKt.Caption("\u5df2\u786e\u8ba4\u7684\u5c0f\u805a\u5f00\u59cb\u524d\u7ea6 1 \u5c0f\u65f6\u5728\u672c\u673a\u63d0\u9192\u3002\u6539\u671f\u540e\u987b\u91cd\u65b0\u786e\u8ba4\uff1b\u5173\u95ed\u901a\u77e5\u4ecd\u53ef\u4f7f\u7528\u7ad9\u5185\u6d88\u606f\u3002",
                     null, composer, 6);
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -858,7 +858,7 @@ public final class WidgetDataSource implements b9.f_2 {
         r1.t_2 scope = (r1.t_2) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;
         int changed = (Integer) changedArg;
-        c9.l_2.g(scope, "$this$SocialPage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SocialPage");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             // While busy, only the progress indicator shows. Otherwise the notice and the
             // reconnect button show. The pending-revocation caption further down is drawn in both
@@ -921,7 +921,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     onClick = new BranchTask(syncManager, coroutineScope, viewModel, 15);
                     composer.l0(onClick);
                 }
-                AppNavigationKt.PrimaryButton("\u91cd\u65b0\u8fde\u63a5", false, (b9.a_2) onClick, composer, 6, 2);
+                AppNavigationKt.PrimaryButton("\u91cd\u65b0\u8fde\u63a5", false, (kotlin.jvm.functions.Function0) onClick, composer, 6, 2);
                 composer.q(false);
             }
             // The caption appears only for a positive count. Zero shows nothing.
@@ -937,7 +937,7 @@ public final class WidgetDataSource implements b9.f_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -947,13 +947,13 @@ public final class WidgetDataSource implements b9.f_2 {
      */
     private final Object profileCard(Object scopeArg, Object composerArg, Object changedArg) {
         SocialEntry entry = (SocialEntry) state;
-        b9.c_2 onAction = (b9.c_2) second;
+        kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) second;
         SocialSyncManager syncManager = (SocialSyncManager) third;
         SocialState socialState = (SocialState) fourth;
         r1.t_2 scope = (r1.t_2) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;
         int changed = (Integer) changedArg;
-        c9.l_2.g(scope, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             g3.i_2 centerVertically = g3.c_2.d0;
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(12), centerVertically, composer, 54);
@@ -974,7 +974,7 @@ public final class WidgetDataSource implements b9.f_2 {
             f4.i_2 setLocals = f4.j_2.d;
             u2.b_2.C(setLocals, rowLocals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                 a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -994,7 +994,7 @@ public final class WidgetDataSource implements b9.f_2 {
             }
             u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
             u2.b_2.C(setLocals, columnLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKeyHash)) {
                 a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             u2.b_2.C(setModifier, columnModifier, composer);
@@ -1014,7 +1014,7 @@ public final class WidgetDataSource implements b9.f_2 {
             }
             u2.b_2.C(setMeasurePolicy, actionsPolicy, composer);
             u2.b_2.C(setLocals, actionsLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), actionsKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), actionsKeyHash)) {
                 a0.i_2.t(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             u2.b_2.C(setModifier, actionsModifier, composer);
@@ -1027,7 +1027,7 @@ public final class WidgetDataSource implements b9.f_2 {
                 firstAction = new ProfileActionLambda(onAction, syncManager, entry, 0);
                 composer.l0(firstAction);
             }
-            Callbacks.PlainButton((b9.a_2) firstAction, null, !socialState.busy, null, null, null, null, AppNavigationKt.ProfileFirstActionContent,
+            Callbacks.PlainButton((kotlin.jvm.functions.Function0) firstAction, null, !socialState.busy, null, null, null, null, AppNavigationKt.ProfileFirstActionContent,
                     composer, 12582912, 122);
             boolean secondInvalid = composer.g(onAction) | composer.i(syncManager) | composer.g(entry);
             Object secondAction = composer.P();
@@ -1035,13 +1035,13 @@ public final class WidgetDataSource implements b9.f_2 {
                 secondAction = new ProfileActionLambda(onAction, syncManager, entry, 1);
                 composer.l0(secondAction);
             }
-            Callbacks.PlainButton((b9.a_2) secondAction, null, !socialState.busy, null, null, null, null, AppNavigationKt.ProfileSecondActionContent,
+            Callbacks.PlainButton((kotlin.jvm.functions.Function0) secondAction, null, !socialState.busy, null, null, null, null, AppNavigationKt.ProfileSecondActionContent,
                     composer, 12582912, 122);
             composer.q(true);
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1056,7 +1056,7 @@ public final class WidgetDataSource implements b9.f_2 {
         t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;
         int changed = (Integer) changedArg;
-        c9.l_2.g(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             g3.i_2 centerVertically = g3.c_2.d0;
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(16), centerVertically, composer, 54);
@@ -1077,7 +1077,7 @@ public final class WidgetDataSource implements b9.f_2 {
             f4.i_2 setLocals = f4.j_2.d;
             u2.b_2.C(setLocals, rowLocals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                 a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -1101,7 +1101,7 @@ public final class WidgetDataSource implements b9.f_2 {
             }
             u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
             u2.b_2.C(setLocals, columnLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKeyHash)) {
                 a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             u2.b_2.C(setModifier, columnModifier, composer);
@@ -1148,7 +1148,7 @@ public final class WidgetDataSource implements b9.f_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1160,7 +1160,7 @@ public final class WidgetDataSource implements b9.f_2 {
         int selectedKind = kind;
         n3.f0_2 rectangleShape = n3.g0_2.a;
         g3.p_2 modifierRoot = g3.p_2.a;
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         u2.u0_2 empty = u2.n_2.a;
         Object secondValue = second;
         Object stateValue = state;
@@ -1178,7 +1178,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
                     u2.r_2 composer = (u2.r_2) composerArg;
                     int changed = (Integer) changedArg;
-                    c9.l_2.g(lazyItemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F);
                         g3.i_2 centerVertically = g3.c_2.d0;
@@ -1199,7 +1199,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         f4.i_2 setLocals = f4.j_2.d;
                         u2.b_2.C(setLocals, rowLocals, composer);
                         f4.i_2 setKeyHash = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                             a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         f4.i_2 setModifier = f4.j_2.c;
@@ -1221,26 +1221,26 @@ public final class WidgetDataSource implements b9.f_2 {
                         }
                         u2.b_2.C(setMeasurePolicy, chipsPolicy, composer);
                         u2.b_2.C(setLocals, chipsLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), chipsKeyHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), chipsKeyHash)) {
                             a0.i_2.t(chipsKeyHash, composer, chipsKeyHash, setKeyHash);
                         }
                         u2.b_2.C(setModifier, chipsModifier, composer);
                         composer.b0(-1485597414);
                         Set keys = CategoryTable.categories.keySet();
-                        c9.l_2.f(keys, "<get-keys>(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
                         // One chip per key of CategoryTable.categories, in that key set's
                         // iteration order. A key is marked selected when it matches
                         // selectedState's current value.
                         for (String key : (Set<String>) keys) {
-                            c9.l_2.d(key);
-                            boolean isSelected = c9.l_2.c((String) selectedState.getValue(), key);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(key);
+                            boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual((String) selectedState.getValue(), key);
                             boolean invalid = composer.g(selectedState) | composer.g(key) | composer.g(pendingState);
                             Object onClick = composer.P();
                             if (invalid || onClick == empty) {
                                 onClick = new KeySelectAction(key, selectedState, pendingState, 0);
                                 composer.l0(onClick);
                             }
-                            AppNavigationKt.Chip(key, isSelected, (b9.a_2) onClick, composer, 0, 0);
+                            AppNavigationKt.Chip(key, isSelected, (kotlin.jvm.functions.Function0) onClick, composer, 0, 0);
                         }
                         composer.q(false);
                         composer.q(true);
@@ -1252,7 +1252,7 @@ public final class WidgetDataSource implements b9.f_2 {
                             onToggle = new DefaultStateAction(toggleState, 13);
                             composer.l0(onToggle);
                         }
-                        b9.a_2 toggleCallback = (b9.a_2) onToggle;
+                        kotlin.jvm.functions.Function0 toggleCallback = (kotlin.jvm.functions.Function0) onToggle;
                         g3.s_2 buttonSize = androidx.compose.foundation.layout.d_2.n(modifierRoot, 44);
                         y1.d_2 roundShape = y1.e_2.a;
                         Callbacks.RoundButton(toggleCallback, fa.l_2.g(androidx.compose.foundation.a_2.a(f0.d_2.g(buttonSize, roundShape), colors.surface, rectangleShape), (float) 0.8,
@@ -1275,7 +1275,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
                     u2.r_2 composer = (u2.r_2) composerArg;
                     int changed = (Integer) changedArg;
-                    c9.l_2.g(lazyItemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F);
                         g3.i_2 centerVertically = g3.c_2.d0;
@@ -1296,7 +1296,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         f4.i_2 setLocals = f4.j_2.d;
                         u2.b_2.C(setLocals, rowLocals, composer);
                         f4.i_2 setKeyHash = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                             a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         f4.i_2 setModifier = f4.j_2.c;
@@ -1317,7 +1317,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         }
                         u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
                         u2.b_2.C(setLocals, columnLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKeyHash)) {
                             a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         u2.b_2.C(setModifier, columnModifier, composer);
@@ -1335,7 +1335,7 @@ public final class WidgetDataSource implements b9.f_2 {
                             onClick = new DefaultStateAction(selectedState, 12);
                             composer.l0(onClick);
                         }
-                        Callbacks.PlainButton((b9.a_2) onClick, null, false, null, null, null, null,
+                        Callbacks.PlainButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null,
                                 c3.m_2.e(213633175, new ShelfState(shelfState, 1), composer), composer, 12582918, 126);
                         composer.q(true);
                     } else {
@@ -1346,7 +1346,7 @@ public final class WidgetDataSource implements b9.f_2 {
             case 2:
                 {
                     List pageList = (List) secondValue;
-                    b9.c_2 onOpen = (b9.c_2) thirdValue;
+                    kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) thirdValue;
                     GatheringPlace place = (GatheringPlace) fourthValue;
                     WineColors colors = (WineColors) stateValue;
                     i1.w_2 visibilityScope = (i1.w_2) scopeArg;
@@ -1355,7 +1355,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     // Kind 2, set by the pages constructor. scopeArg is the AnimatedVisibility
                     // scope. changedArg is unboxed but never tested, so this body runs in full on
                     // every call.
-                    c9.l_2.g(visibilityScope, "$this$AnimatedVisibility");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.T);
                     u2.l1_2 columnLocals = composer.m();
@@ -1373,7 +1373,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     f4.i_2 setLocals = f4.j_2.d;
                     u2.b_2.C(setLocals, columnLocals, composer);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKeyHash)) {
                         a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     f4.i_2 setModifier = f4.j_2.c;
@@ -1384,7 +1384,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         pageCountSource = new PageCountLambda(0, pageList);
                         composer.l0(pageCountSource);
                     }
-                    b9.a_2 pageCount = (b9.a_2) pageCountSource;
+                    kotlin.jvm.functions.Function0 pageCount = (kotlin.jvm.functions.Function0) pageCountSource;
                     float pagerDefault = v1.b0_2.a;
                     Object[] inputs = new Object[0];
                     a0.b_2 saver = v1.b_2.I;
@@ -1395,7 +1395,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         factory = new b0.t_2(8, pageCount);
                         composer.l0(factory);
                     }
-                    v1.b_2 pagerState = (v1.b_2) d3.o_2.d(inputs, saver, (b9.a_2) factory, composer, 0);
+                    v1.b_2 pagerState = (v1.b_2) d3.o_2.d(inputs, saver, (kotlin.jvm.functions.Function0) factory, composer, 0);
                     // The count lambda is written into the pager state on every call, not only
                     // when the state is first created.
                     pagerState.H.setValue(pageCount);
@@ -1417,7 +1417,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     }
                     u2.b_2.C(setMeasurePolicy, dotsPolicy, composer);
                     u2.b_2.C(setLocals, dotsLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), dotsKeyHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), dotsKeyHash)) {
                         a0.i_2.t(dotsKeyHash, composer, dotsKeyHash, setKeyHash);
                     }
                     u2.b_2.C(setModifier, dotsModifier, composer);
@@ -1442,11 +1442,11 @@ public final class WidgetDataSource implements b9.f_2 {
                     List tabs = (List) secondValue;
                     WineColors colors = (WineColors) stateValue;
                     String selectedKey = (String) thirdValue;
-                    b9.c_2 onSelect = (b9.c_2) fourthValue;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) fourthValue;
                     androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scopeArg;
                     u2.r_2 composer = (u2.r_2) composerArg;
                     int changed = (Integer) changedArg;
-                    c9.l_2.g(boxScope, "$this$BoxWithConstraints");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                     if ((changed & 6) == 0) {
                         changed |= composer.g(boxScope) ? 4 : 2;
                     }
@@ -1464,7 +1464,7 @@ public final class WidgetDataSource implements b9.f_2 {
                                 selectedIndex = -1;
                                 break;
                             }
-                            if (c9.l_2.c(((n8.n_2) iterator.next()).T, selectedKey)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((kotlin.Triple) iterator.next()).T, selectedKey)) {
                                 break;
                             }
                             selectedIndex++;
@@ -1495,17 +1495,17 @@ public final class WidgetDataSource implements b9.f_2 {
                         u2.b_2.C(f4.j_2.e, rowPolicy, composer);
                         u2.b_2.C(f4.j_2.d, rowLocals, composer);
                         f4.i_2 setKeyHash = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                             a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         u2.b_2.C(f4.j_2.c, rowModifier, composer);
                         composer.b0(-679005351);
-                        for (n8.n_2 tab : (List<n8.n_2>) tabs) {
+                        for (kotlin.Triple tab : (List<kotlin.Triple>) tabs) {
                             String tabKey = (String) tab.T;
                             String tabLabel = (String) tab.U;
                             t3.f_2 tabIcon = (t3.f_2) tab.V;
                             // The tint duration argument is 160 with motion enabled and 0 without.
-                            u2.n2 tint = i1.s0_2.a(c9.l_2.c(selectedKey, tabKey) ? colors.accent : colors.text,
+                            u2.n2 tint = i1.s0_2.a(kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, tabKey) ? colors.accent : colors.text,
                                     j1.d_2.q(((Boolean) composer.k(ToggleRows.LocalMotionEnabled)).booleanValue() ? 160 : 0, 0, null, 6), "tabTint",
                                     composer, 384, 8);
                             if (!(1.0F > 0.0)) {
@@ -1515,21 +1515,21 @@ public final class WidgetDataSource implements b9.f_2 {
                                     true), tabHeight), y1.e_2.a);
                             // The current tab gets Tap.None, and every other tab gets
                             // Tap.Selection.
-                            Tap feedback = c9.l_2.c(selectedKey, tabKey) ? Tap.None : Tap.Selection;
+                            Tap feedback = kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, tabKey) ? Tap.None : Tap.Selection;
                             boolean clickInvalid = composer.g(onSelect) | composer.g(tabKey);
                             Object onClick = composer.P();
                             if (clickInvalid || onClick == empty) {
                                 onClick = new TabSelectAction(onSelect, tabKey, 0);
                                 composer.l0(onClick);
                             }
-                            g3.s_2 pressableTab = ToggleRows.pressable(tabBase, false, feedback, (b9.a_2) onClick, 5);
+                            g3.s_2 pressableTab = ToggleRows.pressable(tabBase, false, feedback, (kotlin.jvm.functions.Function0) onClick, 5);
                             boolean semanticsInvalid = composer.g(selectedKey) | composer.g(tabKey);
                             Object semantics = composer.P();
                             if (semanticsInvalid || semantics == empty) {
                                 semantics = new TabSemanticsLambda(selectedKey, 2, tabKey);
                                 composer.l0(semantics);
                             }
-                            g3.s_2 tabModifierBase = n4.n_2.a(pressableTab, false, (b9.c_2) semantics);
+                            g3.s_2 tabModifierBase = n4.n_2.a(pressableTab, false, (kotlin.jvm.functions.Function1) semantics);
                             g3.h_2 centerHorizontally = g3.c_2.g0;
                             r1.s_2 tabPolicy = r1.r_2.a(r1.j_2.d, centerHorizontally, composer, 54);
                             int tabKeyHash = Long.hashCode(composer.T);
@@ -1546,14 +1546,14 @@ public final class WidgetDataSource implements b9.f_2 {
                             u2.b_2.C(f4.j_2.e, tabPolicy, composer);
                             u2.b_2.C(f4.j_2.d, tabLocals, composer);
                             f4.i_2 setTabKeyHash = f4.j_2.f;
-                            if (composer.S || !c9.l_2.c(composer.P(), tabKeyHash)) {
+                            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), tabKeyHash)) {
                                 a0.i_2.t(tabKeyHash, composer, tabKeyHash, setTabKeyHash);
                             }
                             u2.b_2.C(f4.j_2.c, tabModifier, composer);
                             long iconTint = ((n3.r_2) tint.getValue()).a;
                             g3.s_2 iconSize = androidx.compose.foundation.layout.d_2.n(modifierRoot, 22);
-                            boolean isSelected = c9.l_2.c(selectedKey, tabKey);
-                            c9.l_2.g(iconSize, "<this>");
+                            boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, tabKey);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconSize, "<this>");
                             r2.c1_2.b(tabIcon, null, g3.a_2.a(iconSize, new SelectionSemantics(0, isSelected)), iconTint, composer, 48, 0);
                             q4.m0 labelStyle = ((r2.u4_2) composer.k(r2.v4_2.a)).n;
                             r2.q4_2.b(tabLabel, null, ((n3.r_2) tint.getValue()).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1574,11 +1574,11 @@ public final class WidgetDataSource implements b9.f_2 {
                     u2.y0_2 queryState = (u2.y0_2) secondValue;
                     u2.y0_2 selectedState = (u2.y0_2) thirdValue;
                     SharedPreferences preferences = (SharedPreferences) stateValue;
-                    b9.a_2 callback = (b9.a_2) fourthValue;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) fourthValue;
                     t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
                     u2.r_2 composer = (u2.r_2) composerArg;
                     int changed = (Integer) changedArg;
-                    c9.l_2.g(lazyItemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F);
                         g3.i_2 centerVertically = g3.c_2.d0;
@@ -1597,7 +1597,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         u2.b_2.C(f4.j_2.e, rowPolicy, composer);
                         u2.b_2.C(f4.j_2.d, rowLocals, composer);
                         f4.i_2 setKeyHash = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                             a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         u2.b_2.C(f4.j_2.c, rowModifier, composer);
@@ -1609,7 +1609,7 @@ public final class WidgetDataSource implements b9.f_2 {
                             onBack = new LocationAction(callback, preferences, queryState, selectedState, 1);
                             composer.l0(onBack);
                         }
-                        Callbacks.PlainButton((b9.a_2) onBack, null, false, null, null, null, null, AppNavigationKt.LocationBackContent, composer, 12582912, 126);
+                        Callbacks.PlainButton((kotlin.jvm.functions.Function0) onBack, null, false, null, null, null, null, AppNavigationKt.LocationBackContent, composer, 12582912, 126);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -1623,7 +1623,7 @@ public final class WidgetDataSource implements b9.f_2 {
                             onQueryChange = new QueryUpdateAction(preferences, queryState, selectedState);
                             composer.l0(onQueryChange);
                         }
-                        AppNavigationKt.InputField(value, (b9.c_2) (c9.j_2) onQueryChange, androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F), false,
+                        AppNavigationKt.InputField(value, (kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionReferenceImpl) onQueryChange, androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F), false,
                                 null, AppNavigationKt.LocationFieldLabel, AppNavigationKt.LocationFieldIcon, null, null, null, null, true, 0, 0, null, composer,
                                 14156160, 24576, 245560);
                     } else {
@@ -1647,7 +1647,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
                     u2.r_2 composer = (u2.r_2) composerArg;
                     int changed = (Integer) changedArg;
-                    c9.l_2.g(lazyItemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         t3.f_2 icon = o0.m_2.r();
                         boolean invalid = composer.g(guideState) | composer.i(snapshot) | composer.g(selectedState);
@@ -1658,7 +1658,7 @@ public final class WidgetDataSource implements b9.f_2 {
                             onClick = action;
                         }
                         AppNavigationKt.HelpRow("\u8fd9\u5f20\u9152\u6807\u600e\u4e48\u770b",
-                                "\u6309\u9152\u79cd\u67e5\u770b\u5b57\u6bb5\u793a\u4f8b", icon, null, (b9.a_2) onClick, composer, 54,
+                                "\u6309\u9152\u79cd\u67e5\u770b\u5b57\u6bb5\u793a\u4f8b", icon, null, (kotlin.jvm.functions.Function0) onClick, composer, 54,
                                 8);
                     } else {
                         composer.V();
@@ -1676,7 +1676,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
                     u2.r_2 composer = (u2.r_2) composerArg;
                     int changed = (Integer) changedArg;
-                    c9.l_2.g(lazyItemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(11), g3.c_2.f0, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.T);
@@ -1693,7 +1693,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         u2.b_2.C(f4.j_2.e, columnPolicy, composer);
                         u2.b_2.C(f4.j_2.d, columnLocals, composer);
                         f4.i_2 setKeyHash = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKeyHash)) {
                             a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         u2.b_2.C(f4.j_2.c, columnModifier, composer);
@@ -1723,7 +1723,7 @@ public final class WidgetDataSource implements b9.f_2 {
                                 onClick = new TermAction(term, viewState, selectedState, 0);
                                 composer.l0(onClick);
                             }
-                            Callbacks.PlainButton((b9.a_2) onClick, null, false, null, null, null, null,
+                            Callbacks.PlainButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null,
                                     c3.m_2.e(1327457684, new WineSectionContent5(term, 2), composer), composer, 12582912, 126);
                         } else {
                             composer.b0(-731781649);
@@ -1756,14 +1756,14 @@ public final class WidgetDataSource implements b9.f_2 {
             // ButtonState is recreated.
             case 17:
                 {
-                    b9.a_2 callback = (b9.a_2) stateValue;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) stateValue;
                     u2.d1_2 columnWidth = (u2.d1_2) fourthValue;
                     u2.y0_2 captureState = (u2.y0_2) secondValue;
                     u2.y0_2 selectedState = (u2.y0_2) thirdValue;
                     t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
                     u2.r_2 composer = (u2.r_2) composerArg;
                     int changed = (Integer) changedArg;
-                    c9.l_2.g(lazyItemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         boolean invalid = composer.g(callback);
                         Object onClick = composer.P();
@@ -1772,7 +1772,7 @@ public final class WidgetDataSource implements b9.f_2 {
                             composer.l0(action);
                             onClick = action;
                         }
-                        AppNavigationKt.SectionHeader("\u62cd\u7167\u8bc6\u522b", null, (b9.a_2) onClick, null, composer, 6, 10);
+                        AppNavigationKt.SectionHeader("\u62cd\u7167\u8bc6\u522b", null, (kotlin.jvm.functions.Function0) onClick, null, composer, 6, 10);
                     } else {
                         composer.V();
                     }
@@ -1812,7 +1812,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     f4.i_2 setLocals = f4.j_2.d;
                     u2.b_2.C(setLocals, columnLocals, composer);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKeyHash)) {
                         a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     f4.i_2 setModifier = f4.j_2.c;
@@ -1836,7 +1836,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     }
                     u2.b_2.C(setMeasurePolicy, contentPolicy, composer);
                     u2.b_2.C(setLocals, contentLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), contentKeyHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), contentKeyHash)) {
                         a0.i_2.t(contentKeyHash, composer, contentKeyHash, setKeyHash);
                     }
                     u2.b_2.C(setModifier, contentModifier, composer);
@@ -1860,7 +1860,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         }
                         u2.b_2.C(setMeasurePolicy, previewPolicy, composer);
                         u2.b_2.C(setLocals, previewLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), previewKeyHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), previewKeyHash)) {
                             a0.i_2.t(previewKeyHash, composer, previewKeyHash, setKeyHash);
                         }
                         u2.b_2.C(setModifier, previewModifier, composer);
@@ -1868,7 +1868,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         // When nothing is opened, announcement must be non-null, because its json
                         // is read here.
                         String message = announcement.json.optString("message");
-                        c9.l_2.f(message, "<get-message>(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "<get-message>(...)");
                         String preview = k9.i_2.x0(AnnouncementUiKt.WhitespacePattern.c(message, " ")).toString();
                         q4.m0 previewStyle = q4.m0.a(((r2.u4_2) composer.k(r2.v4_2.a)).j, 0L, o0.m_2.y(16), null, null, 0L,
                                 o0.m_2.y(28), null, 16646141);
@@ -1893,7 +1893,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         }
                         u2.b_2.C(setMeasurePolicy, footerPolicy, composer);
                         u2.b_2.C(setLocals, footerLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), footerKeyHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), footerKeyHash)) {
                             a0.i_2.t(footerKeyHash, composer, footerKeyHash, setKeyHash);
                         }
                         u2.b_2.C(setModifier, footerModifier, composer);
@@ -1904,7 +1904,7 @@ public final class WidgetDataSource implements b9.f_2 {
                             onRead = new StateActionLambda(readState, 22);
                             composer.l0(onRead);
                         }
-                        AnnouncementUiKt.FooterButton("\u9605\u8bfb\u516c\u544a", (b9.a_2) onRead, composer, 54);
+                        AnnouncementUiKt.FooterButton("\u9605\u8bfb\u516c\u544a", (kotlin.jvm.functions.Function0) onRead, composer, 54);
                         composer.q(true);
                     } else {
                         composer.b0(-1186027502);
@@ -1965,7 +1965,7 @@ public final class WidgetDataSource implements b9.f_2 {
     /**
      * Fixes kind 2. This slot layout is exactly what the pager branch of g reads.
      */
-    public WidgetDataSource(List pages, b9.c_2 onOpen, GatheringPlace place, WineColors colors) {
+    public WidgetDataSource(List pages, kotlin.jvm.functions.Function1 onOpen, GatheringPlace place, WineColors colors) {
         this.kind = 2;
         this.second = pages;
         this.third = onOpen;

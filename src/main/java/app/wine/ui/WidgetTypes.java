@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * Composable bodies shared by several screens; {@link #kind} selects which one runs.
  */
-public final class WidgetTypes implements b9.f_2 {
+public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
     /**
      * Fixed at construction and read only by g. Each value from 0 to 28 expects its own types in
      * first, second and third.
@@ -68,7 +68,7 @@ public final class WidgetTypes implements b9.f_2 {
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
         g3.h_2 start = g3.c_2.f0;
-        c9.l_2.g(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             r1.s_2 column = r1.r_2.a(r1.j_2.g(13), start, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
@@ -91,7 +91,7 @@ public final class WidgetTypes implements b9.f_2 {
             u2.b_2.C(f4.j_2.e, column, composer);
             u2.b_2.C(f4.j_2.d, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                 a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
             }
             u2.b_2.C(f4.j_2.c, materialized, composer);
@@ -124,7 +124,7 @@ public final class WidgetTypes implements b9.f_2 {
                     onClick = new UrlLauncher(context, url, 0);
                     composer.l0(onClick);
                 }
-                g3.s_2 rowModifier = androidx.compose.foundation.layout.a_2.m(WineModifiers.clickable(rowBase, (b9.a_2) onClick), 0.0F, 5, 1);
+                g3.s_2 rowModifier = androidx.compose.foundation.layout.a_2.m(WineModifiers.clickable(rowBase, (kotlin.jvm.functions.Function0) onClick), 0.0F, 5, 1);
                 r1.s_2 linkColumn = r1.r_2.a(r1.j_2.g(3), start, composer, 6);
                 int linkKey = Long.hashCode(composer.T);
                 u2.l1_2 linkLocals = composer.m();
@@ -142,7 +142,7 @@ public final class WidgetTypes implements b9.f_2 {
                 f4.i_2 setLocalMap = f4.j_2.d;
                 u2.b_2.C(setLocalMap, linkLocals, composer);
                 f4.i_2 setLinkKeyHash = f4.j_2.f;
-                if (composer.S || !c9.l_2.c(composer.P(), linkKey)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), linkKey)) {
                     a0.i_2.t(linkKey, composer, linkKey, setLinkKeyHash);
                 }
                 f4.i_2 setModifier = f4.j_2.c;
@@ -160,7 +160,7 @@ public final class WidgetTypes implements b9.f_2 {
                 }
                 u2.b_2.C(setMeasurePolicy, titleRow, composer);
                 u2.b_2.C(setLocalMap, titleLocals, composer);
-                if (composer.S || !c9.l_2.c(composer.P(), titleKey)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), titleKey)) {
                     a0.i_2.t(titleKey, composer, titleKey, setLinkKeyHash);
                 }
                 u2.b_2.C(setModifier, titleMaterialized, composer);
@@ -219,7 +219,7 @@ public final class WidgetTypes implements b9.f_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -234,7 +234,7 @@ public final class WidgetTypes implements b9.f_2 {
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
         g3.i_2 top = g3.c_2.c0;
-        c9.l_2.g(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             ArtworkLoader.sectionHeader("当时的感受", null, composer, 6, 2);
             l1.c1_2 ratingScroll = d7.g0_2.y(composer);
@@ -255,16 +255,16 @@ public final class WidgetTypes implements b9.f_2 {
             u2.b_2.C(f4.j_2.e, ratingRow, composer);
             u2.b_2.C(f4.j_2.d, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                 a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
             }
             u2.b_2.C(f4.j_2.c, materialized, composer);
             composer.b0(1595761438);
             // One button per rating step from 1 to 5.
-            Iterator iterator = new h9.d_2(1, 5, 1).iterator();
+            Iterator iterator = new ranges.IntRange(1, 5, 1).iterator();
             u2.u0_2 empty;
             while (true) {
-                h9.c_2 progression = (h9.c_2) iterator;
+                ranges.IntProgressionIterator progression = (ranges.IntProgressionIterator) iterator;
                 boolean hasNext = progression.V;
                 // empty is assigned before the break, so it is definitely set when the meal-timing
                 // loop below compares against it.
@@ -279,7 +279,7 @@ public final class WidgetTypes implements b9.f_2 {
                     onClick = new ToggleFlagAction(step, edited, rating);
                     composer.l0(onClick);
                 }
-                WineButtons.iconButton((b9.a_2) onClick, null, false, null, null, c3.m_2.e(1163305736, new WidgetContentLambda(step, rating), composer), composer, 196608,
+                WineButtons.iconButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, c3.m_2.e(1163305736, new WidgetContentLambda(step, rating), composer), composer, 196608,
                         30);
             }
             composer.q(false);
@@ -300,7 +300,7 @@ public final class WidgetTypes implements b9.f_2 {
             u2.b_2.C(f4.j_2.e, mealRow, composer);
             u2.b_2.C(f4.j_2.d, mealLocals, composer);
             f4.i_2 setMealKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), mealKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), mealKey)) {
                 a0.i_2.t(mealKey, composer, mealKey, setMealKeyHash);
             }
             u2.b_2.C(f4.j_2.c, mealMaterialized, composer);
@@ -308,25 +308,25 @@ public final class WidgetTypes implements b9.f_2 {
             // The first string of each pair is the value stored in mealTiming and compared for
             // selection; the second is only the label. An entry saved with a value not in this
             // list shows no chip selected, so renaming a stored value affects existing entries.
-            for (n8.h_2 option : (List<n8.h_2>) e7.w_2.O(new n8.h_2[]{new n8.h_2("unknown", "未记录"),
-                    new n8.h_2("fasted", "空腹"), new n8.h_2("withMeal", "随餐")})) {
+            for (kotlin.Pair option : (List<kotlin.Pair>) e7.w_2.O(new kotlin.Pair[]{new kotlin.Pair("unknown", "未记录"),
+                    new kotlin.Pair("fasted", "空腹"), new kotlin.Pair("withMeal", "随餐")})) {
                 String value = (String) option.T;
                 String label = (String) option.U;
-                boolean selected = c9.l_2.c((String) mealTiming.getValue(), value);
+                boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) mealTiming.getValue(), value);
                 boolean invalid = composer.g(mealTiming) | composer.g(value) | composer.g(edited);
                 Object onClick = composer.P();
                 if (invalid || onClick == empty) {
                     onClick = new SearchStateUpdater(value, mealTiming, edited, 3);
                     composer.l0(onClick);
                 }
-                ArtworkLoader.choiceChip(label, selected, (b9.a_2) onClick, composer, 0, 0);
+                ArtworkLoader.choiceChip(label, selected, (kotlin.jvm.functions.Function0) onClick, composer, 0, 0);
             }
             composer.q(false);
             composer.q(true);
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -341,7 +341,7 @@ public final class WidgetTypes implements b9.f_2 {
         t1.c_2 scope = (t1.c_2) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
-        c9.l_2.g(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             boolean launcherChanged = composer.i(launcher);
             Object onAdd = composer.P();
@@ -350,7 +350,7 @@ public final class WidgetTypes implements b9.f_2 {
                 onAdd = new ContextResultAction(launcher, 0);
                 composer.l0(onAdd);
             }
-            WineButtons.textButton((b9.a_2) onAdd, null, false, null, null, null, null, ArtworkLoader.addPhotoContent, composer, 12582912, 126);
+            WineButtons.textButton((kotlin.jvm.functions.Function0) onAdd, null, false, null, null, null, null, ArtworkLoader.addPhotoContent, composer, 12582912, 126);
             ArrayList paths = JsonHelpersKt.stringList(a.a_2.Q((String) photos.getValue()).g());
             composer.b0(250202467);
             int size = paths.size();
@@ -376,7 +376,7 @@ public final class WidgetTypes implements b9.f_2 {
                 u2.b_2.C(f4.j_2.e, row, composer);
                 u2.b_2.C(f4.j_2.d, localMap, composer);
                 f4.i_2 setKeyHash = f4.j_2.f;
-                if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                     a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
                 }
                 u2.b_2.C(f4.j_2.c, materialized, composer);
@@ -391,7 +391,7 @@ public final class WidgetTypes implements b9.f_2 {
                     composer.l0(action);
                     onRemove = action;
                 }
-                WineButtons.textButton((b9.a_2) onRemove, null, false, null, null, null, null, ArtworkLoader.removePhotoContent, composer, 12582912, 126);
+                WineButtons.textButton((kotlin.jvm.functions.Function0) onRemove, null, false, null, null, null, null, ArtworkLoader.removePhotoContent, composer, 12582912, 126);
                 composer.q(true);
                 paths = current;
             }
@@ -403,7 +403,7 @@ public final class WidgetTypes implements b9.f_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -413,12 +413,12 @@ public final class WidgetTypes implements b9.f_2 {
      */
     private final Object wineSummaryCard(Object receiver, Object composerObject, Object changedObject) {
         q7.t_2 wine = (q7.t_2) first;
-        b9.a_2 onEdit = (b9.a_2) second;
+        kotlin.jvm.functions.Function0 onEdit = (kotlin.jvm.functions.Function0) second;
         q7.t_2 record = (q7.t_2) third;
         r1.t_2 scope = (r1.t_2) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
-        c9.l_2.g(scope, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             g3.i_2 centerVertically = g3.c_2.d0;
             r1.s0_2 row = r1.q0_2.a(r1.j_2.g(12), centerVertically, composer, 54);
@@ -439,7 +439,7 @@ public final class WidgetTypes implements b9.f_2 {
             f4.i_2 setLocalMap = f4.j_2.d;
             u2.b_2.C(setLocalMap, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                 a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -463,7 +463,7 @@ public final class WidgetTypes implements b9.f_2 {
             }
             u2.b_2.C(setMeasurePolicy, column, composer);
             u2.b_2.C(setLocalMap, columnLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), columnKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKey)) {
                 a0.i_2.t(columnKey, composer, columnKey, setKeyHash);
             }
             u2.b_2.C(setModifier, columnMaterialized, composer);
@@ -496,7 +496,7 @@ public final class WidgetTypes implements b9.f_2 {
                     result = f0.d_2.k(e);
                 }
                 // A time that fails to parse is shown as empty.
-                time = (String) (result instanceof n8.j_2 ? "" : result);
+                time = (String) (result instanceof kotlin.Result.Failure ? "" : result);
             } else {
                 time = "时间不详";
             }
@@ -534,7 +534,7 @@ public final class WidgetTypes implements b9.f_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -548,7 +548,7 @@ public final class WidgetTypes implements b9.f_2 {
         r1.t_2 scope = (r1.t_2) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
-        c9.l_2.g(scope, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             g3.p_2 modifier = g3.p_2.a;
             g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.h(modifier, 70, 0.0F, 2);
@@ -569,7 +569,7 @@ public final class WidgetTypes implements b9.f_2 {
             f4.i_2 setLocalMap = f4.j_2.d;
             u2.b_2.C(setLocalMap, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                 a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -589,7 +589,7 @@ public final class WidgetTypes implements b9.f_2 {
             }
             u2.b_2.C(setMeasurePolicy, stackRow, composer);
             u2.b_2.C(setLocalMap, stackLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), stackKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), stackKey)) {
                 a0.i_2.t(stackKey, composer, stackKey, setKeyHash);
             }
             u2.b_2.C(setModifier, stackMaterialized, composer);
@@ -633,7 +633,7 @@ public final class WidgetTypes implements b9.f_2 {
             u2.b_2.C(f4.j_2.e, textColumn, composer);
             u2.b_2.C(f4.j_2.d, textLocals, composer);
             f4.i_2 setTextKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), textKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), textKey)) {
                 a0.i_2.t(textKey, composer, textKey, setTextKeyHash);
             }
             u2.b_2.C(f4.j_2.c, textMaterialized, composer);
@@ -646,7 +646,7 @@ public final class WidgetTypes implements b9.f_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -660,7 +660,7 @@ public final class WidgetTypes implements b9.f_2 {
         t1.c_2 scope = (t1.c_2) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
-        c9.l_2.g(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             r1.s_2 column = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
@@ -677,7 +677,7 @@ public final class WidgetTypes implements b9.f_2 {
             u2.b_2.C(f4.j_2.e, column, composer);
             u2.b_2.C(f4.j_2.d, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                 a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
             }
             u2.b_2.C(f4.j_2.c, materialized, composer);
@@ -694,14 +694,14 @@ public final class WidgetTypes implements b9.f_2 {
                     onClick = new RecordOpenAction(record, controller, state, 2);
                     composer.l0(onClick);
                 }
-                WineTypes.recordRow(record, (b9.a_2) onClick, composer, 0);
+                WineTypes.recordRow(record, (kotlin.jvm.functions.Function0) onClick, composer, 0);
             }
             composer.q(false);
             composer.q(true);
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -715,7 +715,7 @@ public final class WidgetTypes implements b9.f_2 {
         t1.c_2 scope = (t1.c_2) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
-        c9.l_2.g(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             r2.g3_2.d(null, 0.0F, palette.outline, composer, 0, 3);
             t3.f_2 glossaryIcon = p0.g_2.x();
@@ -727,7 +727,7 @@ public final class WidgetTypes implements b9.f_2 {
                 composer.l0(onGlossary);
             }
             ArtworkLoader.navigationRow("术语解释", "IPA、单一麦芽、精米步合…",
-                    glossaryIcon, null, (b9.a_2) onGlossary, composer, 54, 8);
+                    glossaryIcon, null, (kotlin.jvm.functions.Function0) onGlossary, composer, 54, 8);
             t3.f_2 labelIcon = o0.m_2.r();
             boolean stateChangedAgain = composer.g(state);
             Object onLabelGuide = composer.P();
@@ -736,11 +736,11 @@ public final class WidgetTypes implements b9.f_2 {
                 composer.l0(onLabelGuide);
             }
             ArtworkLoader.navigationRow("读酒标指南", "读懂名称、数字与单位",
-                    labelIcon, null, (b9.a_2) onLabelGuide, composer, 54, 8);
+                    labelIcon, null, (kotlin.jvm.functions.Function0) onLabelGuide, composer, 54, 8);
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -754,7 +754,7 @@ public final class WidgetTypes implements b9.f_2 {
         t1.c_2 scope = (t1.c_2) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
-        c9.l_2.g(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             r1.s0_2 row = r1.q0_2.a(r1.j_2.g(7), g3.c_2.c0, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
@@ -772,7 +772,7 @@ public final class WidgetTypes implements b9.f_2 {
             u2.b_2.C(f4.j_2.e, row, composer);
             u2.b_2.C(f4.j_2.d, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                 a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
             }
             u2.b_2.C(f4.j_2.c, materialized, composer);
@@ -796,18 +796,18 @@ public final class WidgetTypes implements b9.f_2 {
                 u2.b_2.C(f4.j_2.e, box, composer);
                 u2.b_2.C(f4.j_2.d, boxLocals, composer);
                 f4.i_2 setBoxKeyHash = f4.j_2.f;
-                if (composer.S || !c9.l_2.c(composer.P(), boxKey)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), boxKey)) {
                     a0.i_2.t(boxKey, composer, boxKey, setBoxKeyHash);
                 }
                 u2.b_2.C(f4.j_2.c, boxMaterialized, composer);
-                boolean selected = c9.l_2.c((String) selection.getValue(), label);
+                boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) selection.getValue(), label);
                 boolean invalid = composer.g(selection) | composer.g(label) | composer.g(other);
                 Object onClick = composer.P();
                 if (invalid || onClick == u2.n_2.a) {
                     onClick = new SearchStateUpdater(label, selection, other, 5);
                     composer.l0(onClick);
                 }
-                ArtworkLoader.choiceChip(label, selected, (b9.a_2) onClick, composer, 0, 0);
+                ArtworkLoader.choiceChip(label, selected, (kotlin.jvm.functions.Function0) onClick, composer, 0, 0);
                 composer.q(true);
             }
             composer.q(false);
@@ -815,7 +815,7 @@ public final class WidgetTypes implements b9.f_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -825,11 +825,11 @@ public final class WidgetTypes implements b9.f_2 {
     private final Object regionItem(Object receiver, Object composerObject, Object changedObject) {
         Place place = (Place) first;
         MainViewModel viewModel = (MainViewModel) second;
-        b9.a_2 onDone = (b9.a_2) third;
+        kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) third;
         t1.c_2 scope = (t1.c_2) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
-        c9.l_2.g(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             String name = place.displayName();
             String parentCode = place.parentCode;
@@ -842,7 +842,7 @@ public final class WidgetTypes implements b9.f_2 {
                 onClick = new DetachThenRunAction(viewModel, place, onDone, 0);
                 composer.l0(onClick);
             }
-            ArtworkLoader.navigationRow(title, subtitle, icon, null, (b9.a_2) onClick, composer, 0, 8);
+            ArtworkLoader.navigationRow(title, subtitle, icon, null, (kotlin.jvm.functions.Function0) onClick, composer, 0, 8);
             // Header choice: a blank parentCode gives the provinces header, a code in
             // Place.districtCodes gives the districts header, and any other code gives the cities
             // header.
@@ -851,7 +851,7 @@ public final class WidgetTypes implements b9.f_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -861,11 +861,11 @@ public final class WidgetTypes implements b9.f_2 {
     private final Object expandRegionItem(Object receiver, Object composerObject, Object changedObject) {
         Iterable places = (List) first;
         MainViewModel viewModel = (MainViewModel) second;
-        b9.a_2 onDone = (b9.a_2) third;
+        kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) third;
         t1.c_2 scope = (t1.c_2) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
-        c9.l_2.g(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             ArtworkLoader.sectionHeader("扩大选择范围", null, composer, 6, 2);
             composer.b0(919339347);
@@ -879,14 +879,14 @@ public final class WidgetTypes implements b9.f_2 {
                     onClick = new DetachThenRunAction(viewModel, place, onDone, 1);
                     composer.l0(onClick);
                 }
-                ArtworkLoader.navigationRow(title, subtitle, icon, null, (b9.a_2) onClick, composer, 0, 8);
+                ArtworkLoader.navigationRow(title, subtitle, icon, null, (kotlin.jvm.functions.Function0) onClick, composer, 0, 8);
             }
             composer.q(false);
             ArtworkLoader.sectionHeader("搜索结果", null, composer, 6, 2);
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -901,7 +901,7 @@ public final class WidgetTypes implements b9.f_2 {
         t1.c_2 scope = (t1.c_2) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
-        c9.l_2.g(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             String message = (String) error.getValue();
             if (message == null) {
@@ -922,7 +922,7 @@ public final class WidgetTypes implements b9.f_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object inviteSummaryCard(Object receiver, Object composerObject, Object changedObject) {
@@ -932,7 +932,7 @@ public final class WidgetTypes implements b9.f_2 {
         r1.t_2 scope = (r1.t_2) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
-        c9.l_2.g(scope, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             // The count includes the user: three invited friends show "4/10 人（含你）".
             ArtworkLoader.sectionHeader("邀请谁",
@@ -964,7 +964,7 @@ public final class WidgetTypes implements b9.f_2 {
                     u2.b_2.C(f4.j_2.e, row, composer);
                     u2.b_2.C(f4.j_2.d, localMap, composer);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                         a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
                     }
                     u2.b_2.C(f4.j_2.c, materialized, composer);
@@ -982,7 +982,7 @@ public final class WidgetTypes implements b9.f_2 {
                         composer.l0(onToggle);
                     }
                     // At most nine friends can be invited besides the user.
-                    WineButtons.checkbox(contains, (b9.c_2) onToggle, null,
+                    WineButtons.checkbox(contains, (kotlin.jvm.functions.Function1) onToggle, null,
                             ((List) invited.getValue()).contains(friend.id) || ((List) invited.getValue()).size() < 9, composer, 0, 4);
                     SharedWidgets.avatar(friendName, 34, composer, 48, 0);
                     r2.q4_2.b(friendName, androidx.compose.foundation.layout.a_2.o(modifier, 10, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null,
@@ -994,7 +994,7 @@ public final class WidgetTypes implements b9.f_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1003,12 +1003,12 @@ public final class WidgetTypes implements b9.f_2 {
      */
     private final Object retractRequestCard(Object receiver, Object composerObject, Object changedObject) {
         SocialState socialState = (SocialState) first;
-        b9.c_2 onRetry = (b9.c_2) second;
+        kotlin.jvm.functions.Function1 onRetry = (kotlin.jvm.functions.Function1) second;
         MainViewModel viewModel = (MainViewModel) third;
         r1.t_2 scope = (r1.t_2) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
-        c9.l_2.g(scope, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             r2.q4_2.b(a0.i_2.f(socialState.pendingRetractions, " 项撤回待联网完成"), null, 0L, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -1021,11 +1021,11 @@ public final class WidgetTypes implements b9.f_2 {
                 onClick = new DispatchTask(17, onRetry, viewModel);
                 composer.l0(onClick);
             }
-            ArtworkLoader.actionButton("重试撤回", enabled, (b9.a_2) onClick, composer, 6, 0);
+            ArtworkLoader.actionButton("重试撤回", enabled, (kotlin.jvm.functions.Function0) onClick, composer, 6, 0);
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object socialGrantCalendarCard(Object receiver, Object composerObject, Object changedObject) {
@@ -1035,10 +1035,10 @@ public final class WidgetTypes implements b9.f_2 {
         r1.t_2 scope = (r1.t_2) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
-        c9.l_2.g(scope, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             YearMonth shownMonth = (YearMonth) month.getValue();
-            c9.l_2.f(shownMonth, "SocialGrantScreen$lambda$91(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shownMonth, "SocialGrantScreen$lambda$91(...)");
             // Unlike the calendar card below, no captured value is checked here; both handlers are
             // built only when composer.P() returns the empty marker. month and selectedDay must
             // therefore stay the same state objects for as long as this item is shown.
@@ -1048,20 +1048,20 @@ public final class WidgetTypes implements b9.f_2 {
                 onMonthChange = new WineFormHandler(month, selectedDay, 10);
                 composer.l0(onMonthChange);
             }
-            SharedWidgets.monthSwitcher(shownMonth, (b9.c_2) onMonthChange, composer, 48);
+            SharedWidgets.monthSwitcher(shownMonth, (kotlin.jvm.functions.Function1) onMonthChange, composer, 48);
             YearMonth calendarMonth = (YearMonth) month.getValue();
-            c9.l_2.f(calendarMonth, "SocialGrantScreen$lambda$91(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(calendarMonth, "SocialGrantScreen$lambda$91(...)");
             String selected = (String) selectedDay.getValue();
             Object onDaySelect = composer.P();
             if (onDaySelect == empty) {
                 onDaySelect = new TextFieldUpdater(selectedDay, 28);
                 composer.l0(onDaySelect);
             }
-            SharedWidgets.monthCalendar(calendarMonth, selected, days, (b9.c_2) onDaySelect, composer, 3072);
+            SharedWidgets.monthCalendar(calendarMonth, selected, days, (kotlin.jvm.functions.Function1) onDaySelect, composer, 3072);
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object socialCalendarCard(Object receiver, Object composerObject, Object changedObject) {
@@ -1071,10 +1071,10 @@ public final class WidgetTypes implements b9.f_2 {
         r1.t_2 scope = (r1.t_2) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
-        c9.l_2.g(scope, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             YearMonth shownMonth = (YearMonth) month.getValue();
-            c9.l_2.f(shownMonth, "SocialCalendarScreen$lambda$198(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shownMonth, "SocialCalendarScreen$lambda$198(...)");
             boolean invalid = composer.g(month) | composer.g(selectedDay);
             Object onMonthChange = composer.P();
             u2.u0_2 empty = u2.n_2.a;
@@ -1082,13 +1082,13 @@ public final class WidgetTypes implements b9.f_2 {
                 onMonthChange = new WineFormHandler(month, selectedDay, 16);
                 composer.l0(onMonthChange);
             }
-            SharedWidgets.monthSwitcher(shownMonth, (b9.c_2) onMonthChange, composer, 0);
+            SharedWidgets.monthSwitcher(shownMonth, (kotlin.jvm.functions.Function1) onMonthChange, composer, 0);
             // With no calendar, only the month switcher is drawn, without the grid and without the
             // hint below it.
             if (calendar != null) {
                 composer.b0(349438441);
                 YearMonth calendarMonth = (YearMonth) month.getValue();
-                c9.l_2.f(calendarMonth, "SocialCalendarScreen$lambda$198(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(calendarMonth, "SocialCalendarScreen$lambda$198(...)");
                 String selected = (String) selectedDay.getValue();
                 ArrayList days = calendar.days;
                 boolean dayChanged = composer.g(selectedDay);
@@ -1097,7 +1097,7 @@ public final class WidgetTypes implements b9.f_2 {
                     onDaySelect = new StateUpdater(selectedDay, 2);
                     composer.l0(onDaySelect);
                 }
-                SharedWidgets.monthCalendar(calendarMonth, selected, days, (b9.c_2) onDaySelect, composer, 0);
+                SharedWidgets.monthCalendar(calendarMonth, selected, days, (kotlin.jvm.functions.Function1) onDaySelect, composer, 0);
                 ArtworkLoader.hintText("无可见记录，不代表对方没有饮酒或当天有空。",
                         null, composer, 6);
             } else {
@@ -1107,7 +1107,7 @@ public final class WidgetTypes implements b9.f_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object calorieInfoPanel(Object receiver, Object composerObject, Object changedObject) {
@@ -1117,7 +1117,7 @@ public final class WidgetTypes implements b9.f_2 {
         r1.t_2 scope = (r1.t_2) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
-        c9.l_2.g(scope, "$this$WineDataPanel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineDataPanel");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             // Each hash constant is paired with an equals on the string beside it, so changing a
             // source string means changing its hash as well. Any unknown source, including a
@@ -1168,7 +1168,7 @@ public final class WidgetTypes implements b9.f_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1182,7 +1182,7 @@ public final class WidgetTypes implements b9.f_2 {
         t1.c_2 scope = (t1.c_2) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
-        c9.l_2.g(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             y1.d_2 shape = y1.e_2.a(24);
             g3.p_2 modifier = g3.p_2.a;
@@ -1190,7 +1190,7 @@ public final class WidgetTypes implements b9.f_2 {
                     1.0F), 300), shape), palette.card, n3.g0_2.a), 1, palette.outline, shape);
             boolean booleanValue = (Boolean) highlighted.getValue();
             u2.o2 effects = WineModifiers.localEffects;
-            c9.l_2.g(cardModifier, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardModifier, "<this>");
             g3.s_2 photoModifier = WineModifiers.photoBackdrop(g3.a_2.a(cardModifier, new PhotoStateElement(1, booleanValue)), bitmap);
             d4.n0_2 box = r1.o_2.d(g3.c_2.X, false);
             int compositeKey = Long.hashCode(composer.T);
@@ -1207,7 +1207,7 @@ public final class WidgetTypes implements b9.f_2 {
             u2.b_2.C(f4.j_2.e, box, composer);
             u2.b_2.C(f4.j_2.d, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                 a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
             }
             u2.b_2.C(f4.j_2.c, materialized, composer);
@@ -1226,7 +1226,7 @@ public final class WidgetTypes implements b9.f_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1241,7 +1241,7 @@ public final class WidgetTypes implements b9.f_2 {
         int variant = kind;
         u2.u0_2 empty = u2.n_2.a;
         g3.p_2 modifier = g3.p_2.a;
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object thirdValue = third;
         Object secondValue = second;
         Object firstValue = first;
@@ -1254,7 +1254,7 @@ public final class WidgetTypes implements b9.f_2 {
                     r1.t_2 scope = (r1.t_2) receiver;
                     u2.r_2 composer = (u2.r_2) composerObject;
                     int changed = (Integer) changedObject;
-                    c9.l_2.g(scope, "$this$WineCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                     // The content handler captures items, state and palette, but only palette and
                     // items are checked.
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -1265,7 +1265,7 @@ public final class WidgetTypes implements b9.f_2 {
                             content = new EditorBlock(items, state, palette, 4);
                             composer.l0(content);
                         }
-                        f0.d_2.a(fillMaxSize, null, null, null, null, null, false, null, (b9.c_2) content, composer, 6, 510);
+                        f0.d_2.a(fillMaxSize, null, null, null, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 6, 510);
                     } else {
                         composer.V();
                     }
@@ -1276,12 +1276,12 @@ public final class WidgetTypes implements b9.f_2 {
             case 1:
                 {
                     WinePalette palette = (WinePalette) firstValue;
-                    b9.c_2 onOpen = (b9.c_2) secondValue;
+                    kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) secondValue;
                     Place place = (Place) thirdValue;
                     t1.c_2 scope = (t1.c_2) receiver;
                     u2.r_2 composer = (u2.r_2) composerObject;
                     int changed = (Integer) changedObject;
-                    c9.l_2.g(scope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         g3.s_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(modifier,
                                 1.0F), 0.0F, 11, 1);
@@ -1303,7 +1303,7 @@ public final class WidgetTypes implements b9.f_2 {
                         f4.i_2 setLocalMap = f4.j_2.d;
                         u2.b_2.C(setLocalMap, localMap, composer);
                         f4.i_2 setKeyHash = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                             a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
                         }
                         f4.i_2 setModifier = f4.j_2.c;
@@ -1332,7 +1332,7 @@ public final class WidgetTypes implements b9.f_2 {
                             onClick = new RouteNavigator(0, onOpen);
                             composer.l0(onClick);
                         }
-                        g3.s_2 pillContent = androidx.compose.foundation.layout.a_2.m(WineModifiers.clickable(pill, (b9.a_2) onClick), 12, 0.0F, 2);
+                        g3.s_2 pillContent = androidx.compose.foundation.layout.a_2.m(WineModifiers.clickable(pill, (kotlin.jvm.functions.Function0) onClick), 12, 0.0F, 2);
                         r1.s0_2 pillRow = r1.q0_2.a(r1.j_2.g(5), centerVertically, composer, 54);
                         int pillKey = Long.hashCode(composer.T);
                         u2.l1_2 pillLocals = composer.m();
@@ -1345,7 +1345,7 @@ public final class WidgetTypes implements b9.f_2 {
                         }
                         u2.b_2.C(setMeasurePolicy, pillRow, composer);
                         u2.b_2.C(setLocalMap, pillLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), pillKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), pillKey)) {
                             a0.i_2.t(pillKey, composer, pillKey, setKeyHash);
                         }
                         u2.b_2.C(setModifier, pillMaterialized, composer);
@@ -1396,7 +1396,7 @@ public final class WidgetTypes implements b9.f_2 {
                     r1.t_2 scope = (r1.t_2) receiver;
                     u2.r_2 composer = (u2.r_2) composerObject;
                     int changed = (Integer) changedObject;
-                    c9.l_2.g(scope, "$this$WineCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         g3.i_2 centerVertically = g3.c_2.d0;
                         r1.s0_2 row = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
@@ -1414,17 +1414,17 @@ public final class WidgetTypes implements b9.f_2 {
                         u2.b_2.C(f4.j_2.e, row, composer);
                         u2.b_2.C(f4.j_2.d, localMap, composer);
                         f4.i_2 setKeyHash = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                             a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
                         }
                         u2.b_2.C(f4.j_2.c, materialized, composer);
-                        c9.l_2.d(label);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(label);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
                         r2.q4_2.b(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).k, composer, 0, 0, 65532);
-                        if (c9.l_2.c((String) selection.getValue(), label)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual((String) selection.getValue(), label)) {
                             composer.b0(-1014345993);
                             t3.f_2 checkIcon = p0.g_2.w();
                             long accent = palette.accent;
@@ -1447,7 +1447,7 @@ public final class WidgetTypes implements b9.f_2 {
                     r1.t_2 scope = (r1.t_2) receiver;
                     u2.r_2 composer = (u2.r_2) composerObject;
                     int changed = (Integer) changedObject;
-                    c9.l_2.g(scope, "$this$WineCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         g3.i_2 centerVertically = g3.c_2.d0;
                         r1.s0_2 row = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
@@ -1467,7 +1467,7 @@ public final class WidgetTypes implements b9.f_2 {
                         f4.i_2 setLocalMap = f4.j_2.d;
                         u2.b_2.C(setLocalMap, localMap, composer);
                         f4.i_2 setKeyHash = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                             a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
                         }
                         f4.i_2 setModifier = f4.j_2.c;
@@ -1490,7 +1490,7 @@ public final class WidgetTypes implements b9.f_2 {
                         }
                         u2.b_2.C(setMeasurePolicy, textColumn, composer);
                         u2.b_2.C(setLocalMap, textLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), textKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), textKey)) {
                             a0.i_2.t(textKey, composer, textKey, setKeyHash);
                         }
                         u2.b_2.C(setModifier, textMaterialized, composer);
@@ -1524,7 +1524,7 @@ public final class WidgetTypes implements b9.f_2 {
                         }
                         u2.b_2.C(setMeasurePolicy, factsRow, composer);
                         u2.b_2.C(setLocalMap, factsLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), factsKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), factsKey)) {
                             a0.i_2.t(factsKey, composer, factsKey, setKeyHash);
                         }
                         u2.b_2.C(setModifier, factsMaterialized, composer);
@@ -1541,7 +1541,7 @@ public final class WidgetTypes implements b9.f_2 {
                         }
                         u2.b_2.C(setMeasurePolicy, styleColumn, composer);
                         u2.b_2.C(setLocalMap, styleLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), styleKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), styleKey)) {
                             a0.i_2.t(styleKey, composer, styleKey, setKeyHash);
                         }
                         u2.b_2.C(setModifier, styleMaterialized, composer);
@@ -1577,7 +1577,7 @@ public final class WidgetTypes implements b9.f_2 {
                             }
                             u2.b_2.C(setMeasurePolicy, abvColumn, composer);
                             u2.b_2.C(setLocalMap, abvLocals, composer);
-                            if (composer.S || !c9.l_2.c(composer.P(), abvKey)) {
+                            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), abvKey)) {
                                 a0.i_2.t(abvKey, composer, abvKey, setKeyHash);
                             }
                             u2.b_2.C(setModifier, abvMaterialized, composer);
@@ -1608,7 +1608,7 @@ public final class WidgetTypes implements b9.f_2 {
                     t1.c_2 scope = (t1.c_2) receiver;
                     u2.r_2 composer = (u2.r_2) composerObject;
                     int changed = (Integer) changedObject;
-                    c9.l_2.g(scope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         // A blank regionName falls back to region.defaultName. The count comes
                         // from the list in first: 12 entries give "12 款已收录酒款".
@@ -1627,7 +1627,7 @@ public final class WidgetTypes implements b9.f_2 {
                     t1.c_2 scope = (t1.c_2) receiver;
                     u2.r_2 composer = (u2.r_2) composerObject;
                     int changed = (Integer) changedObject;
-                    c9.l_2.g(scope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         g3.s_2 rowModifier = d7.g0_2.A(modifier, d7.g0_2.y(composer), false);
                         r1.s0_2 row = r1.q0_2.a(r1.j_2.g(8), g3.c_2.c0, composer, 6);
@@ -1645,7 +1645,7 @@ public final class WidgetTypes implements b9.f_2 {
                         u2.b_2.C(f4.j_2.e, row, composer);
                         u2.b_2.C(f4.j_2.d, localMap, composer);
                         f4.i_2 setKeyHash = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                             a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
                         }
                         u2.b_2.C(f4.j_2.c, materialized, composer);
@@ -1671,7 +1671,7 @@ public final class WidgetTypes implements b9.f_2 {
                                 onClick = new SearchStateUpdater(label, selection, other, 1);
                                 composer.l0(onClick);
                             }
-                            ArtworkLoader.choiceChip(label, selected, (b9.a_2) onClick, composer, 0, 0);
+                            ArtworkLoader.choiceChip(label, selected, (kotlin.jvm.functions.Function0) onClick, composer, 0, 0);
                         }
                         composer.q(false);
                         composer.q(true);
@@ -1688,7 +1688,7 @@ public final class WidgetTypes implements b9.f_2 {
                     r1.t_2 scope = (r1.t_2) receiver;
                     u2.r_2 composer = (u2.r_2) composerObject;
                     int changed = (Integer) changedObject;
-                    c9.l_2.g(scope, "$this$WineCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         // Colours come from the palette provided through
                         // ComposeSystemGroup.localPalette, not from a value passed in.
@@ -1707,12 +1707,12 @@ public final class WidgetTypes implements b9.f_2 {
             case 7:
                 {
                     AppState appState = (AppState) firstValue;
-                    b9.c_2 onNavigate = (b9.c_2) secondValue;
+                    kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) secondValue;
                     Bottle bottle = (Bottle) thirdValue;
                     t1.c_2 scope = (t1.c_2) receiver;
                     u2.r_2 composer = (u2.r_2) composerObject;
                     int changed = (Integer) changedObject;
-                    c9.l_2.g(scope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         r1.s_2 column = r1.r_2.a(r1.j_2.g(2), g3.c_2.f0, composer, 6);
                         int compositeKey = Long.hashCode(composer.T);
@@ -1729,7 +1729,7 @@ public final class WidgetTypes implements b9.f_2 {
                         u2.b_2.C(f4.j_2.e, column, composer);
                         u2.b_2.C(f4.j_2.d, localMap, composer);
                         f4.i_2 setKeyHash = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                             a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
                         }
                         u2.b_2.C(f4.j_2.c, materialized, composer);
@@ -1758,7 +1758,7 @@ public final class WidgetTypes implements b9.f_2 {
                                 composer.l0(onClick);
                             }
                             ArtworkLoader.linkRow(title, "查看酒种特点与相关术语", icon,
-                                    (b9.a_2) onClick, composer, 48);
+                                    (kotlin.jvm.functions.Function0) onClick, composer, 48);
                         } else {
                             composer.b0(42142498);
                         }
@@ -1772,7 +1772,7 @@ public final class WidgetTypes implements b9.f_2 {
                         }
                         ArtworkLoader.linkRow("读懂酒标上的字",
                                 "对照教学示例认识字段与术语", labelIcon,
-                                (b9.a_2) onLabelGuide, composer, 54);
+                                (kotlin.jvm.functions.Function0) onLabelGuide, composer, 54);
                         composer.q(true);
                         return unit;
                     }
@@ -1801,11 +1801,11 @@ public final class WidgetTypes implements b9.f_2 {
                 {
                     q7.t_2 location = (q7.t_2) firstValue;
                     String subtitle = (String) secondValue;
-                    b9.a_2 onBack = (b9.a_2) thirdValue;
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) thirdValue;
                     t1.c_2 scope = (t1.c_2) receiver;
                     u2.r_2 composer = (u2.r_2) composerObject;
                     int changed = (Integer) changedObject;
-                    c9.l_2.g(scope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // The title depends only on whether location is null: null means adding,
                     // anything else means editing.
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -1819,12 +1819,12 @@ public final class WidgetTypes implements b9.f_2 {
             case 11:
                 {
                     WinePalette palette = (WinePalette) firstValue;
-                    b9.e_2 onAdd = (b9.e_2) secondValue;
+                    kotlin.jvm.functions.Function2 onAdd = (kotlin.jvm.functions.Function2) secondValue;
                     u2.n2 day = (u2.y0_2) thirdValue;
                     t1.c_2 scope = (t1.c_2) receiver;
                     u2.r_2 composer = (u2.r_2) composerObject;
                     int changed = (Integer) changedObject;
-                    c9.l_2.g(scope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // day must be text that LocalDate.parse accepts. An empty or malformed day
                     // throws here and is not caught. LocalDate.now() uses the device's default
                     // zone, so the allowed range moves at local midnight.
@@ -1844,7 +1844,7 @@ public final class WidgetTypes implements b9.f_2 {
                             onClick = new DispatchTask(12, onAdd, day);
                             composer.l0(onClick);
                         }
-                        WineButtons.filledButton((b9.a_2) onClick, buttonModifier, enabled, shape, colors, null, null, null, null, ArtworkLoader.addRecordContent, composer, 805306416, 480);
+                        WineButtons.filledButton((kotlin.jvm.functions.Function0) onClick, buttonModifier, enabled, shape, colors, null, null, null, null, ArtworkLoader.addRecordContent, composer, 805306416, 480);
                     } else {
                         composer.V();
                     }
@@ -1866,7 +1866,7 @@ public final class WidgetTypes implements b9.f_2 {
                     t1.c_2 scope = (t1.c_2) receiver;
                     u2.r_2 composer = (u2.r_2) composerObject;
                     int changed = (Integer) changedObject;
-                    c9.l_2.g(scope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // The row text is fixed. The handler captures category, controller and state,
                     // but only state and category are checked.
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -1878,7 +1878,7 @@ public final class WidgetTypes implements b9.f_2 {
                             composer.l0(onClick);
                         }
                         ArtworkLoader.navigationRow("认识啤酒", "返回上一级酒种", icon, null,
-                                (b9.a_2) onClick, composer, 54, 8);
+                                (kotlin.jvm.functions.Function0) onClick, composer, 54, 8);
                     } else {
                         composer.V();
                     }
@@ -1916,7 +1916,7 @@ public final class WidgetTypes implements b9.f_2 {
                     p9.h_2 channel = (p9.h_2) secondValue;
                     v9.d_2 context = (v9.d_2) thirdValue;
                     Throwable cause = (Throwable) receiver;
-                    r8.h_2 coroutineContext = (r8.h_2) changedObject;
+                    kotlin.coroutines.CoroutineContext coroutineContext = (kotlin.coroutines.CoroutineContext) changedObject;
                     // Passes the element on unless it is the channel's sentinel.
                     if (firstValue != p9.j_2.l) {
                         // Only the element is forwarded; cause and coroutineContext are not read

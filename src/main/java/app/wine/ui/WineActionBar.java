@@ -2,23 +2,23 @@ package app.wine.ui;
 
 import java.util.ArrayList;
 
-import function.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import icons.Pairs;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.RowScope;
 import lazy.LazyItemScope;
 import material.Icon2;
 import material.Text;
 import runtime.Composer;
 import app.render.HashingUtils;
-import unit.Unit;
+import kotlin.Unit;
 import app.camera.capture.DataHashing;
 
 /**
  * One class backs six composable bodies, and kind selects which one invoke runs. Any kind above 4
  * falls to the default branch. Every body reads only the size or contents of items.
  */
-public final class WineActionBar implements ThreeArgFunction {
+public final class WineActionBar implements Function3 {
     public final int kind;
     public final ArrayList items;
 

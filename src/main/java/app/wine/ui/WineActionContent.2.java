@@ -3,7 +3,7 @@ package app.wine.ui;
 /**
  * Composable content lambdas (button labels, empty states and headers), selected by {@link #variant}.
  */
-public final class WineActionContent implements b9.f_2 {
+public final class WineActionContent implements kotlin.jvm.functions.Function3 {
     /**
      * Selects the branch in g. Every value above 28, and every negative value, falls into the
      * default branch, so an unknown variant shows the last label instead of failing.
@@ -18,7 +18,7 @@ public final class WineActionContent implements b9.f_2 {
      * Each branch casts scopeObj to the scope its call site supplies: r1.t0_2 for button content
      * and t1.c_2 for list items. A variant given the wrong scope, or a changedObj that is not an
      * Integer, throws ClassCastException. A null changedObj throws NullPointerException on
-     * unboxing. Every branch returns n8.p_2.a.
+     * unboxing. Every branch returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object g(Object scopeObj, Object composerObj, Object changedObj) {
@@ -27,7 +27,7 @@ public final class WineActionContent implements b9.f_2 {
                 r1.t0_2 rowScope = (r1.t0_2) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 // Content is emitted only when S(...) returns true; otherwise V() runs instead.
                 // The second argument is false exactly when changed & 17 equals 16. For example,
                 // changed = 16 or 18 gives false, while 0 or 17 gives true. Every branch below
@@ -41,13 +41,13 @@ public final class WineActionContent implements b9.f_2 {
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 t1.c_2 itemScope = (t1.c_2) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     // The third EmptyState argument is null and the trailing value is 4. Cases 8
                     // and 14 pass a value there and use 0. Keep the argument and the trailing
@@ -56,37 +56,37 @@ public final class WineActionContent implements b9.f_2 {
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 r1.t0_2 rowScope = (r1.t0_2) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     r2.q4_2.b("退出", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 r1.t0_2 rowScope = (r1.t0_2) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineOutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineOutlinedButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     r2.q4_2.b("前移", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 r1.t0_2 rowScope = (r1.t0_2) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     // Cases 4, 6, 13, 18 and 20 emit the same label with identical arguments under
                     // separate variant numbers. Editing one of them leaves the others unchanged.
@@ -94,37 +94,37 @@ public final class WineActionContent implements b9.f_2 {
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 r1.t0_2 rowScope = (r1.t0_2) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     r2.q4_2.b("确认注销", null, ((r2.g0_2) composer.k(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 r1.t0_2 rowScope = (r1.t0_2) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     r2.q4_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 t1.c_2 itemScope = (t1.c_2) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     // With the second argument null, the trailing values are 6 and 2. Case 24
                     // passes a second string and uses 54 and 0 instead.
@@ -132,37 +132,37 @@ public final class WineActionContent implements b9.f_2 {
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 t1.c_2 itemScope = (t1.c_2) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     AppNavigationKt.EmptyState("没有已删除的记录", "移到最近删除的酒记会显示在这里。", fa.d_2.q(), composer, 54, 0);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 r1.t0_2 rowScope = (r1.t0_2) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     r2.q4_2.b("恢复", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 r1.t0_2 rowScope = (r1.t0_2) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     // Cases 10 and 12 show the same text, but only this one passes the r2.i0_2
                     // value with mask 131066. The two variants are not interchangeable.
@@ -170,145 +170,145 @@ public final class WineActionContent implements b9.f_2 {
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 r1.t0_2 rowScope = (r1.t0_2) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineOutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineOutlinedButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     r2.q4_2.b("后移", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 r1.t0_2 rowScope = (r1.t0_2) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     r2.q4_2.b("永久删除", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 r1.t0_2 rowScope = (r1.t0_2) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     r2.q4_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 t1.c_2 itemScope = (t1.c_2) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     AppNavigationKt.EmptyState("记录慢慢积累", "添加一次品饮后，在这里回看自己的记录。", a.a_2.y(), composer, 54, 0);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 r1.t0_2 rowScope = (r1.t0_2) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     r2.q4_2.b("移除", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 r1.t0_2 rowScope = (r1.t0_2) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     r2.q4_2.b("查看详情  ›", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 t1.c_2 itemScope = (t1.c_2) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     AppNavigationKt.EmptyState("还没有个人酒款", "保存一款自己的酒后，它会出现在这里。", null, composer, 54, 4);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 r1.t0_2 rowScope = (r1.t0_2) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     r2.q4_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 r1.t0_2 rowScope = (r1.t0_2) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     r2.q4_2.b("选择备份", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 r1.t0_2 rowScope = (r1.t0_2) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     r2.q4_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 t1.c_2 itemScope = (t1.c_2) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     AppNavigationKt.HintText("自己的酒可以单独记录度数、包装和介绍。过去的饮用量与度数会保留。", null, composer, 6);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 t1.c_2 itemScope = (t1.c_2) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     // This call passes a value read through composer.k(r2.v4_2.a) as the last
                     // argument before composer. Its mask is 65534, which clears the 65536 bit
@@ -318,37 +318,37 @@ public final class WineActionContent implements b9.f_2 {
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 t1.c_2 itemScope = (t1.c_2) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     r2.q4_2.b("酒款资料", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).h, composer, 6, 0, 65534);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 t1.c_2 itemScope = (t1.c_2) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     AppNavigationKt.SectionHeader("酒库中的地区", "按国家、省份与城市逐级选择", composer, 54, 0);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 t1.c_2 itemScope = (t1.c_2) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     // Inlined row layout: progress indicator followed by a hint text
                     r1.s0_2 measurePolicy = r1.q0_2.a(r1.j_2.g(12), g3.c_2.c0, composer, 6);
@@ -374,7 +374,7 @@ public final class WineActionContent implements b9.f_2 {
                     u2.b_2.C(f4.j_2.e, measurePolicy, composer);
                     u2.b_2.C(f4.j_2.d, localMap, composer);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), hashCode)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hashCode)) {
                         a0.i_2.t(hashCode, composer, hashCode, setKeyHash);
                     }
                     u2.b_2.C(f4.j_2.c, modifier, composer);
@@ -384,55 +384,55 @@ public final class WineActionContent implements b9.f_2 {
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 r1.t0_2 rowScope = (r1.t0_2) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     r2.q4_2.b("继续", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 r1.t0_2 rowScope = (r1.t0_2) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     r2.q4_2.b("手动选择", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 r1.t0_2 rowScope = (r1.t0_2) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     r2.q4_2.b("取消并通知好友", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r1.t0_2 rowScope = (r1.t0_2) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     r2.q4_2.b("保留小聚", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,20 +5,20 @@ import app.update.MainViewModel;
 
 /**
  * payload holds a title String when the first constructor builds the object (variant 1) and a
- * b9.c_2 callback when the second one does (variant 0). h casts payload according to variant, so
+ * kotlin.jvm.functions.Function1 callback when the second one does (variant 0). h casts payload according to variant, so
  * each constructor must keep its own variant.
  */
-public final class WineActionContent implements b9.e_2 {
+public final class WineActionContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final MainViewModel viewModel;
     public final AppState appState;
     public final Object payload;
     public final q7.t_2 record;
     public final boolean selected;
-    public final b9.a_2 onClose;
+    public final kotlin.jvm.functions.Function0 onClose;
     public final int changed;
 
-    public WineActionContent(MainViewModel viewModel, AppState appState, String title, q7.t_2 record, boolean selected, b9.a_2 onClose, int changed) {
+    public WineActionContent(MainViewModel viewModel, AppState appState, String title, q7.t_2 record, boolean selected, kotlin.jvm.functions.Function0 onClose, int changed) {
         this.variant = 1;
         this.viewModel = viewModel;
         this.appState = appState;
@@ -33,7 +33,7 @@ public final class WineActionContent implements b9.e_2 {
     public final Object h(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                b9.c_2 callback = (b9.c_2) this.payload;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.payload;
                 u2.r_2 composer = (u2.r_2) composerArg;
                 ((Number) changedArg).intValue();
                 // The changedArg passed in is ignored. The stored changed value, with its lowest
@@ -52,10 +52,10 @@ public final class WineActionContent implements b9.e_2 {
                 break;
             }
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public WineActionContent(MainViewModel viewModel, AppState appState, q7.t_2 record, boolean selected, b9.a_2 onClose, b9.c_2 callback, int changed) {
+    public WineActionContent(MainViewModel viewModel, AppState appState, q7.t_2 record, boolean selected, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function1 callback, int changed) {
         this.variant = 0;
         this.viewModel = viewModel;
         this.appState = appState;

@@ -4,15 +4,15 @@ package app.wine.ui;
  * Restart wrapper for a button. Mode 0 reruns actionButton and any other mode reruns
  * secondaryButton, both with the same saved arguments.
  */
-public final class WineActionContent2 implements b9.e_2 {
+public final class WineActionContent2 implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final String text;
     public final boolean enabled;
-    public final b9.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public WineActionContent2(String str, boolean z, b9.a_2 aVar, int i, int i2, int i3) {
+    public WineActionContent2(String str, boolean z, kotlin.jvm.functions.Function0 aVar, int i, int i2, int i3) {
         this.mode = i3;
         this.text = str;
         this.enabled = z;
@@ -40,6 +40,6 @@ public final class WineActionContent2 implements b9.e_2 {
                 break;
             }
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

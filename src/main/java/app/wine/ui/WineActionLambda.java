@@ -1,11 +1,11 @@
 package app.wine.ui;
 
 import app.camera.capture.DataHashing;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import graphics.Colors;
 import graphics.SolidColor;
 import app.async.ResultKt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import regex.iter.JsonFields;
 import layout.ButtonContentScope;
 import layout.CardContentScope;
@@ -22,7 +22,7 @@ import material.TypeStyles;
 import modifier.ModifierCompanion;
 import paths.PathBuilder;
 import bundles.BundleUtils;
-import core.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import sharing.IconStore;
 import text.FontWeights;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
  * dispatches on that index, so this one class serves 29 different buttons, cards, list items and a
  * notice.
  */
-public final class WineActionLambda implements ThreeArgFunction {
+public final class WineActionLambda implements Function3 {
     public final int caseIndex;
 
 
@@ -512,7 +512,7 @@ public final class WineActionLambda implements ThreeArgFunction {
     }
 
     // Each case renders the content of one button, card or list item.
-    @Override // functions.ThreeArgFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Case numbers are what callers pass to the constructor, and they do not follow the lambda
         // suffixes: case 6 runs invoke$lambda$38, and case 17 runs invoke$lambda$3. Renumbering or

@@ -6,7 +6,7 @@ import data.JsonFields;
 import data.WineImages;
 
 /* Card body: artwork, a weighted column with name and style, and a trailing icon. Every kind renders the same. */
-public final class WineCardContent implements b9.f_2 {
+public final class WineCardContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final q7.t_2 wine;
     public final WinePalette theme;
@@ -20,13 +20,13 @@ public final class WineCardContent implements b9.f_2 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         Object result;
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         r1.t_2 cardScope = (r1.t_2) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         switch (this.kind) {
             case 0: {
-                c9.l_2.g(cardScope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 // The second argument is false only when bit 4 of changed is set and bit 0 is
                 // clear. For example, 16 gives false, while 17 and 0 give true. When the call
                 // returns false, nothing is emitted and only V() runs.
@@ -55,7 +55,7 @@ public final class WineCardContent implements b9.f_2 {
                     f4.i_2 setKeyHash = f4.j_2.f;
                     // The key hash is written when S is set or when the value from P() does not
                     // equal the boxed hash just read.
-                    if (composer.S || !c9.l_2.c(composer.P(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(rowKeyHash))) {
                         a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     f4.i_2 setModifier = f4.j_2.c;
@@ -87,7 +87,7 @@ public final class WineCardContent implements b9.f_2 {
                     }
                     u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
                     u2.b_2.C(setLocals, columnLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(columnKeyHash))) {
                         a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     u2.b_2.C(setModifier, columnModifier, composer);
@@ -109,7 +109,7 @@ public final class WineCardContent implements b9.f_2 {
                 break;
             }
             case 1: {
-                c9.l_2.g(cardScope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     g3.i_2 verticalAlignment = g3.c_2.d0;
                     r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(16), verticalAlignment, composer, 54);
@@ -130,7 +130,7 @@ public final class WineCardContent implements b9.f_2 {
                     f4.i_2 setLocals = f4.j_2.d;
                     u2.b_2.C(setLocals, rowLocals, composer);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(rowKeyHash))) {
                         a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     f4.i_2 setModifier = f4.j_2.c;
@@ -153,7 +153,7 @@ public final class WineCardContent implements b9.f_2 {
                     }
                     u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
                     u2.b_2.C(setLocals, columnLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(columnKeyHash))) {
                         a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     u2.b_2.C(setModifier, columnModifier, composer);
@@ -170,7 +170,7 @@ public final class WineCardContent implements b9.f_2 {
                 break;
             }
             default: {
-                c9.l_2.g(cardScope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     g3.i_2 verticalAlignment = g3.c_2.d0;
                     r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(16), verticalAlignment, composer, 54);
@@ -191,7 +191,7 @@ public final class WineCardContent implements b9.f_2 {
                     f4.i_2 setLocals = f4.j_2.d;
                     u2.b_2.C(setLocals, rowLocals, composer);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(rowKeyHash))) {
                         a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     f4.i_2 setModifier = f4.j_2.c;
@@ -214,7 +214,7 @@ public final class WineCardContent implements b9.f_2 {
                     }
                     u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
                     u2.b_2.C(setLocals, columnLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(columnKeyHash))) {
                         a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     u2.b_2.C(setModifier, columnModifier, composer);

@@ -7,13 +7,13 @@ import app.update.MainViewModel;
  * Kind 1 is set by the label constructor and kind 0 by the card constructor. The three Object
  * fields are cast back per kind, so they must match the constructor used.
  */
-public final class WineCardContent10 implements b9.f_2 {
+public final class WineCardContent10 implements kotlin.jvm.functions.Function3 {
    public final int kind;
    public final Object wine;
    public final Object content;
    public final Object action;
 
-   public WineCardContent10(b9.e_2 label, b9.f_2 field, b9.a_2 keyboard) {
+   public WineCardContent10(kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function3 field, kotlin.jvm.functions.Function0 keyboard) {
       this.kind = 1;
       this.wine = label;
       this.content = field;
@@ -35,7 +35,7 @@ public final class WineCardContent10 implements b9.f_2 {
             u2.r_2 composer = (u2.r_2)second;
             int changed = ((Number)third).intValue();
             q7.t_2 wine = (q7.t_2)this.wine;
-            c9.l_2.g(cardScope, "$this$WineCard");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
             // When changed & 17 equals 16, nothing is emitted and composer.V() runs instead.
             if (composer.S(changed & 1, (changed & 17) != 16)) {
                // The name comes from the nested "snapshot" object. A missing name or snapshot
@@ -63,7 +63,7 @@ public final class WineCardContent10 implements b9.f_2 {
                u2.b_2.C(f4.j_2.e, measurePolicy, composer);
                u2.b_2.C(f4.j_2.d, localMap, composer);
                f4.i_2 setKeyHash = f4.j_2.f;
-               if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
+               if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                   a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -80,7 +80,7 @@ public final class WineCardContent10 implements b9.f_2 {
                   composer.l0(draftAction);
                }
 
-               Controls.showSelectionTile((b9.a_2)draftAction, null, false, null, null, null, null, InfoText.entryPrimaryLabel, composer, 12582912, 126);
+               Controls.showSelectionTile((kotlin.jvm.functions.Function0)draftAction, null, false, null, null, null, null, InfoText.entryPrimaryLabel, composer, 12582912, 126);
                boolean wineChanged = composer.i(wine);
                Object setAction = composer.P();
                if (wineChanged || setAction == empty) {
@@ -88,13 +88,13 @@ public final class WineCardContent10 implements b9.f_2 {
                   composer.l0(setAction);
                }
 
-               Controls.showSelectionTile((b9.a_2)setAction, null, false, null, null, null, null, InfoText.entrySecondaryLabel, composer, 12582912, 126);
+               Controls.showSelectionTile((kotlin.jvm.functions.Function0)setAction, null, false, null, null, null, null, InfoText.entrySecondaryLabel, composer, 12582912, 126);
                composer.q(true);
             } else {
                composer.V();
             }
 
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             m1.c_2 labelScope = (m1.c_2)first;
@@ -107,15 +107,15 @@ public final class WineCardContent10 implements b9.f_2 {
             }
 
             if (composer.S(changed & 1, (changed & 19) != 18)) {
-               String label = (String)((b9.e_2)this.wine).h(composer, 0);
+               String label = (String)((kotlin.jvm.functions.Function2)this.wine).h(composer, 0);
                // A blank label is reported through q1.b_2.c with this message before the field is
                // built.
                if (k9.i_2.k0(label)) {
                   q1.b_2.c("Label must not be blank");
                }
 
-               b9.f_2 field = (b9.f_2)this.content;
-               b9.a_2 keyboard = (b9.a_2)this.action;
+               kotlin.jvm.functions.Function3 field = (kotlin.jvm.functions.Function3)this.content;
+               kotlin.jvm.functions.Function0 keyboard = (kotlin.jvm.functions.Function0)this.action;
                // Shifting by 6 and masking with 896 moves bits 1–3 of changed to bits 7–9. For
                // example, 4 becomes 256.
                m1.f_2.c(label, labelScope, g3.p_2.a, field, keyboard, composer, changed << 6 & 896);
@@ -123,7 +123,7 @@ public final class WineCardContent10 implements b9.f_2 {
                composer.V();
             }
 
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -7,14 +7,14 @@ import collections.CollectionUtils;
 import app.social.Bottle;
 import app.social.JsonHelpersKt;
 import app.social.PackageMatch;
-import functions.Callback;
-import functions.OneArgAction;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import icons.AttemptPolicy;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonObject;
 import lambda.ComposableLambdaFactory;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Alignment;
 import layout.BoxKt;
 import layout.BoxMeasure;
@@ -53,15 +53,15 @@ import java.util.List;
  * nullable PackageMatch, payload a List of candidate wines, style the WineColors. Kind 1: onClick
  * and style are MutableState3, payload the menu action.
  */
-public final class WineCardContent11 implements ThreeArgFunction {
+public final class WineCardContent11 implements Function3 {
     public final Object onClick;
     public final JsonObject wine;
-    public final OneArgAction onPick;
+    public final Function1 onPick;
     public final int kind;
     public final Object style;
     public final Object payload;
 
-    public WineCardContent11(JsonObject jsonObject, PackageMatch packageMatch, List list, WineColors wineColors, OneArgAction oneArgAction) {
+    public WineCardContent11(JsonObject jsonObject, PackageMatch packageMatch, List list, WineColors wineColors, Function1 oneArgAction) {
         this.kind = 0;
         this.wine = jsonObject;
         this.onClick = packageMatch;
@@ -70,7 +70,7 @@ public final class WineCardContent11 implements ThreeArgFunction {
         this.onPick = oneArgAction;
     }
 
-    public WineCardContent11(JsonObject jsonObject, OneArgAction oneArgAction, MutableState3 mutableState3, OneArgAction oneArgAction2, MutableState3 mutableState32) {
+    public WineCardContent11(JsonObject jsonObject, Function1 oneArgAction, MutableState3 mutableState3, Function1 oneArgAction2, MutableState3 mutableState32) {
         this.kind = 1;
         this.wine = jsonObject;
         this.onPick = oneArgAction;
@@ -79,7 +79,7 @@ public final class WineCardContent11 implements ThreeArgFunction {
         this.style = mutableState32;
     }
 
-    @Override // functions.ThreeArgFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
@@ -113,7 +113,7 @@ public final class WineCardContent11 implements ThreeArgFunction {
                         for (JsonObject jsonObject2 : (List<JsonObject>) CollectionUtils.take(list, 4)) {
                             HorizontalDividerKt.horizontalDivider(null, 0.0f, wineColors.shadow, composer, 0, 3);
                             Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f);
-                            OneArgAction oneArgAction = this.onPick;
+                            Function1 oneArgAction = this.onPick;
                             // The row callback is rebuilt only when the onPick instance or the
                             // row's JSON changes; otherwise the remembered one is reused.
                             boolean changed = composer.changedInstance(oneArgAction) | composer.changed(jsonObject2);
@@ -123,7 +123,7 @@ public final class WineCardContent11 implements ThreeArgFunction {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             // The clickable area covers the full row width.
-                            Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(LocalFlag.clickable(fullWidth, (Callback) rememberedValue), 0.0f, 6, 1);
+                            Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(LocalFlag.clickable(fullWidth, (Function0) rememberedValue), 0.0f, 6, 1);
                             VerticalAlignment verticalAlignment = Alignments.CenterVertically;
                             MeasurePolicy rowPolicy = RowKt.rowPolicy(Spacing.Start, verticalAlignment, composer, 48);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -177,7 +177,7 @@ public final class WineCardContent11 implements ThreeArgFunction {
                     // Children of the row are spaced 12 apart.
                     Alignment spacing = Spacing.spacedBy(12);
                     MutableState3 mutableState3 = (MutableState3) this.onClick;
-                    OneArgAction menuAction = (OneArgAction) this.payload;
+                    Function1 menuAction = (Function1) this.payload;
                     MutableState3 mutableState32 = (MutableState3) this.style;
                     MeasurePolicy rowPolicy2 = RowKt.rowPolicy(spacing, verticalAlignment2, composer2, 54);
                     int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
@@ -208,7 +208,7 @@ public final class WineCardContent11 implements ThreeArgFunction {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-                    OneArgAction oneArgAction2 = this.onPick;
+                    Function1 oneArgAction2 = this.onPick;
                     // Same remember pattern as the kind 0 rows, here building IdCallbackAction
                     // kind 5 for the whole card.
                     boolean changed2 = composer2.changedInstance(oneArgAction2) | composer2.changed(jsonObject3);
@@ -219,7 +219,7 @@ public final class WineCardContent11 implements ThreeArgFunction {
                     }
                     // Only the weighted text column is clickable; it takes whatever width the
                     // artwork and trailing controls leave.
-                    Modifier columnModifier = LocalFlag.clickable(weightElement, (Callback) rememberedValue2);
+                    Modifier columnModifier = LocalFlag.clickable(weightElement, (Function0) rememberedValue2);
                     BoxMeasure columnPolicy = BoxKt.boxMeasurePolicy(Spacing.Top, Alignments.CenterStart, composer2, 0);
                     int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope3 = composer2.currentCompositionLocalScope();
@@ -264,7 +264,7 @@ public final class WineCardContent11 implements ThreeArgFunction {
                         rememberedValue3 = new FlagSetter(mutableState33, 0);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    Controls.showSelectableButton((Callback) rememberedValue3, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 44), false, null, null, ComposableLambdaFactory.composableLambda(1571200326, new ValueBlock(3, jsonObject3), composer2), composer2, 196662, 28);
+                    Controls.showSelectableButton((Function0) rememberedValue3, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 44), false, null, null, ComposableLambdaFactory.composableLambda(1571200326, new ValueBlock(3, jsonObject3), composer2), composer2, 196662, 28);
                     // The switch reads the same flag state that both remembered FlagSetter
                     // instances act on.
                     boolean booleanValue = ((Boolean) mutableState33.getValue()).booleanValue();
@@ -273,7 +273,7 @@ public final class WineCardContent11 implements ThreeArgFunction {
                         rememberedValue4 = new FlagSetter(mutableState33, 1);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
-                    SwitchKt.Switch(booleanValue, (Callback) rememberedValue4, null, 0L, null, null, null, 0L, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(1256670885, new ComposeLambda2(menuAction, jsonObject3, mutableState33, mutableState32), composer2), composer2, 48);
+                    SwitchKt.Switch(booleanValue, (Function0) rememberedValue4, null, 0L, null, null, null, 0L, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(1256670885, new ComposeLambda2(menuAction, jsonObject3, mutableState33, mutableState32), composer2), composer2, 48);
                     // The first call closes the trailing box and the second the outer row, in that
                     // order.
                     composer2.endGroup(true);

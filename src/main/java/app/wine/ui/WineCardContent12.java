@@ -11,7 +11,7 @@ import app.social.JsonHelpersKt;
  * wrapping kind 2, and any other value is the feeling summary. All kinds share the same drinks
  * list and theme.
  */
-public final class WineCardContent12 implements b9.f_2 {
+public final class WineCardContent12 implements kotlin.jvm.functions.Function3 {
 
     // Selects which composable body g() renders.
     public final int kind;
@@ -34,7 +34,7 @@ public final class WineCardContent12 implements b9.f_2 {
         this.theme = wineColors;
     }
 
-    @Override // b9.f_2
+    @Override // kotlin.jvm.functions.Function3
     public final Object g(Object obj, Object obj2, Object obj3) {
         WineColors wineColors = this.theme;
         ArrayList arrayList = this.drinks;
@@ -43,7 +43,7 @@ public final class WineCardContent12 implements b9.f_2 {
                 t1.c_2 item = (t1.c_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int intValue = (Integer) obj3;
-                c9.l_2.g(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                     r2.g3_2.d(null, 0.0F, wineColors.shadow, composer, 0, 3);
                     g3.s_2 columnModifier = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F);
@@ -63,7 +63,7 @@ public final class WineCardContent12 implements b9.f_2 {
                     u2.b_2.C(f4.j_2.e, columnMeasurePolicy, composer);
                     u2.b_2.C(f4.j_2.d, currentCompositionLocalMap, composer);
                     f4.i_2 setBlock = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                         a0.i_2.t(keyHash, composer, keyHash, setBlock);
                     }
                     u2.b_2.C(f4.j_2.c, materialize, composer);
@@ -86,13 +86,13 @@ public final class WineCardContent12 implements b9.f_2 {
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 t1.c_2 item2 = (t1.c_2) obj;
                 u2.r_2 composer2 = (u2.r_2) obj2;
                 int intValue2 = (Integer) obj3;
-                c9.l_2.g(item2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (composer2.S(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     // The nested instance reuses this list and theme with kind 2, so the card
                     // summarises the same drinks as this item.
@@ -100,13 +100,13 @@ public final class WineCardContent12 implements b9.f_2 {
                 } else {
                     composer2.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r1.t_2 WineCard = (r1.t_2) obj;
                 u2.r_2 composer3 = (u2.r_2) obj2;
                 int intValue3 = (Integer) obj3;
-                c9.l_2.g(WineCard, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(WineCard, "$this$WineCard");
                 if (composer3.S(intValue3 & 1, (intValue3 & 0x11) != 16)) {
                     r1.s0_2 rowMeasurePolicy = r1.q0_2.a(r1.j_2.g(8), g3.c_2.c0, composer3, 6);
                     int keyHash2 = Long.hashCode(composer3.T);
@@ -123,7 +123,7 @@ public final class WineCardContent12 implements b9.f_2 {
                     u2.b_2.C(f4.j_2.e, rowMeasurePolicy, composer3);
                     u2.b_2.C(f4.j_2.d, currentCompositionLocalMap2, composer3);
                     f4.i_2 setBlock2 = f4.j_2.f;
-                    if (composer3.S || !c9.l_2.c(composer3.P(), keyHash2)) {
+                    if (composer3.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.P(), keyHash2)) {
                         a0.i_2.t(keyHash2, composer3, keyHash2, setBlock2);
                     }
                     u2.b_2.C(f4.j_2.c, materialize2, composer3);
@@ -160,7 +160,7 @@ public final class WineCardContent12 implements b9.f_2 {
                 } else {
                     composer3.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

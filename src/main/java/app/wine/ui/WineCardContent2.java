@@ -10,18 +10,18 @@ import java.util.ArrayList;
  * Row content of a timeline card: an icon, a title and subtitle column, and an indicator. Extra
  * lines appear only while expandedIdState equals this item's id.
  */
-public final class WineCardContent2 implements b9.f_2 {
+public final class WineCardContent2 implements kotlin.jvm.functions.Function3 {
     public final u2.y0_2 expandedIdState;
     public final TimelineItem timelineItem;
     public final ArrayList bottles;
-    public final b9.e_2 onOpenBottle;
+    public final kotlin.jvm.functions.Function2 onOpenBottle;
     public final boolean editable;
     public final u2.y0_2 editItemState;
     public final u2.y0_2 editNameState;
     public final u2.y0_2 editAddressState;
     public final WinePalette palette;
 
-    public WineCardContent2(u2.y0_2 expandedIdState, TimelineItem timelineItem, ArrayList bottles, b9.e_2 onOpenBottle, boolean editable, u2.y0_2 editItemState, u2.y0_2 editNameState, u2.y0_2 editAddressState, WinePalette palette) {
+    public WineCardContent2(u2.y0_2 expandedIdState, TimelineItem timelineItem, ArrayList bottles, kotlin.jvm.functions.Function2 onOpenBottle, boolean editable, u2.y0_2 editItemState, u2.y0_2 editNameState, u2.y0_2 editAddressState, WinePalette palette) {
         this.expandedIdState = expandedIdState;
         this.timelineItem = timelineItem;
         this.bottles = bottles;
@@ -40,7 +40,7 @@ public final class WineCardContent2 implements b9.f_2 {
         int iIntValue = ((Number) obj3).intValue();
         TimelineItem timelineItem = this.timelineItem;
         String placeName = timelineItem.placeName;
-        c9.l_2.g(rowScope, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineCard");
         // For flags 16, the second argument is false. For 0 or 17, it is true. When composer.S
         // returns false, composer.V() runs instead of the body.
         if (composer.S(iIntValue & 1, (iIntValue & 17) != 16)) {
@@ -55,14 +55,14 @@ public final class WineCardContent2 implements b9.f_2 {
                 objP = new TextSetter(timelineItem, expandedState, 1);
                 composer.l0(objP);
             }
-            g3.s_2 modifierA = ClickModifiers.selectableOnClick(modifierD, (b9.a_2) objP);
+            g3.s_2 modifierA = ClickModifiers.selectableOnClick(modifierD, (kotlin.jvm.functions.Function0) objP);
             boolean zI2 = composer.i(timelineItem);
             Object objP2 = composer.P();
             if (zI2 || objP2 == empty) {
                 objP2 = new ActionLambda(0, timelineItem);
                 composer.l0(objP2);
             }
-            g3.s_2 modifierA2 = n4.n_2.a(modifierA, false, (b9.c_2) objP2);
+            g3.s_2 modifierA2 = n4.n_2.a(modifierA, false, (kotlin.jvm.functions.Function1) objP2);
             g3.i_2 centerVertically = g3.c_2.d0;
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(12), centerVertically, composer, 54);
             int iHashCode = Long.hashCode(composer.T);
@@ -81,7 +81,7 @@ public final class WineCardContent2 implements b9.f_2 {
             f4.i_2 setLocalMap = f4.j_2.d;
             u2.b_2.C(setLocalMap, localMap, composer);
             f4.i_2 setCompositeHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), Integer.valueOf(iHashCode))) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(iHashCode))) {
                 a0.i_2.t(iHashCode, composer, iHashCode, setCompositeHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -107,7 +107,7 @@ public final class WineCardContent2 implements b9.f_2 {
             }
             u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
             u2.b_2.C(setLocalMap, localMap2, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), Integer.valueOf(iHashCode2))) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(iHashCode2))) {
                 a0.i_2.t(iHashCode2, composer, iHashCode2, setCompositeHash);
             }
             u2.b_2.C(setModifier, modifierC2, composer);
@@ -121,10 +121,10 @@ public final class WineCardContent2 implements b9.f_2 {
             ArtworkLoader.DetailLine(timelineItem.subtitle(), null, composer, 0);
             composer.q(true);
             // The indicator icon depends only on whether this item's id equals the selected id.
-            r2.c1_2.b(c9.l_2.c((String) selectedId.getValue(), str2) ? f0.d_2.o() : o8.x_2.A(), null, null, winePalette.accentSoft, composer, 48, 4);
+            r2.c1_2.b(kotlin.jvm.internal.Intrinsics.areEqual((String) selectedId.getValue(), str2) ? f0.d_2.o() : o8.x_2.A(), null, null, winePalette.accentSoft, composer, 48, 4);
             composer.q(true);
             // Expanded card: place name, address and the linked bottle or edit action.
-            if (c9.l_2.c((String) selectedId.getValue(), str2)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual((String) selectedId.getValue(), str2)) {
                 composer.b0(-235242414);
                 // The place name is shown only when k9.i_2.k0 rejects it and it differs from the
                 // title, so the title is never repeated.
@@ -181,14 +181,14 @@ public final class WineCardContent2 implements b9.f_2 {
                     q7.t_2 jsonObject2 = (q7.t_2) item;
                     if (jsonObject2 != null) {
                         composer.b0(1100807798);
-                        b9.e_2 function2 = this.onOpenBottle;
+                        kotlin.jvm.functions.Function2 function2 = this.onOpenBottle;
                         boolean zG2 = composer.g(function2) | composer.i(jsonObject2);
                         Object objP3 = composer.P();
                         if (zG2 || objP3 == empty) {
                             objP3 = new WineRoomSwitcherLambda(function2, jsonObject2, 0);
                             composer.l0(objP3);
                         }
-                        Controls.showSelectionTile((b9.a_2) objP3, null, false, null, null, null, null, ArtworkLoader.openDrinkTileContent, composer, 12582912, 126);
+                        Controls.showSelectionTile((kotlin.jvm.functions.Function0) objP3, null, false, null, null, null, null, ArtworkLoader.openDrinkTileContent, composer, 12582912, 126);
                     } else {
                         composer.b0(-240723400);
                     }
@@ -209,7 +209,7 @@ public final class WineCardContent2 implements b9.f_2 {
                             objP4 = new ShareIdAction(timelineItem, itemState, nameState, addressState);
                             composer.l0(objP4);
                         }
-                        Controls.showSelectionTile((b9.a_2) objP4, null, false, null, null, null, null, ArtworkLoader.editTileContent, composer, 12582912, 126);
+                        Controls.showSelectionTile((kotlin.jvm.functions.Function0) objP4, null, false, null, null, null, null, ArtworkLoader.editTileContent, composer, 12582912, 126);
                     } else {
                         composer.b0(-240723400);
                     }
@@ -222,6 +222,6 @@ public final class WineCardContent2 implements b9.f_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package app.wine.ui;
 import androidx.compose.foundation.layout.d_2;
 import app.camera.capture.DataHashing;
 import app.update.AppState;
-import checks.Intrinsics;
-import core.Unit;
-import functions.Callback;
-import functions.OneArgAction;
-import functions.ThreeArgFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorFactory;
 import graphics.Colors;
 import graphics.SolidColor;
@@ -57,16 +57,16 @@ import vector.VectorDefaults;
  * artwork, followed by a column of tappable cards. Any other mode wraps a new mode-0 instance,
  * carrying the same fields, inside an artwork card as a lazy-list item.
  */
-public final class WineCardContent3 implements ThreeArgFunction {
+public final class WineCardContent3 implements Function3 {
     public final int mode;
     public final String label;
     public final AppState userState;
     public final String accountName;
-    public final OneArgAction onClick;
+    public final Function1 onClick;
     public final WinePalette colors;
     public final MutableState3 onLogin;
 
-    public WineCardContent3(String label, AppState userState, String accountName, OneArgAction onClick, WinePalette palette, MutableState3 onLogin, int mode) {
+    public WineCardContent3(String label, AppState userState, String accountName, Function1 onClick, WinePalette palette, MutableState3 onLogin, int mode) {
         this.mode = mode;
         this.label = label;
         this.userState = userState;
@@ -273,7 +273,7 @@ public final class WineCardContent3 implements ThreeArgFunction {
                         DataHashing.setHashed(hash2, composer, hash2, setHash);
                     }
                     ComposerUtil.set(setModifier, columnModifier2, composer);
-                    OneArgAction onClickAction = this.onClick;
+                    Function1 onClickAction = this.onClick;
                     // The callback is rebuilt only when onClick changes or nothing is remembered
                     // yet. Otherwise recomposition reuses the same instance.
                     boolean changed = composer.changed(onClickAction);
@@ -283,7 +283,7 @@ public final class WineCardContent3 implements ThreeArgFunction {
                         callbackValue = new AccountRepository(7, onClickAction);
                         composer.updateRememberedValue(callbackValue);
                     }
-                    Callback callback = (Callback) callbackValue;
+                    Function0 callback = (Function0) callbackValue;
                     ScopeExt scopeExt = ScopeExt.INSTANCE;
                     // All cards get the same weight of 1.0, so the shown cards share the space
                     // equally.
@@ -304,7 +304,7 @@ public final class WineCardContent3 implements ThreeArgFunction {
                             onLoginValue = new StateResetAction(onLogin, 6);
                             composer.updateRememberedValue(onLoginValue);
                         }
-                        Controls.showTappableCard((Callback) onLoginValue, ScopeExt.weight(scopeExt, 1.0f), false, PaddingValuesFactory.all(padding), null, null, null, null, ComposableLambdaFactory.composableLambda(0xFB280DB, new WineContent(colors, 15), composer), composer, 0x6000006, 0xF4);
+                        Controls.showTappableCard((Function0) onLoginValue, ScopeExt.weight(scopeExt, 1.0f), false, PaddingValuesFactory.all(padding), null, null, null, null, ComposableLambdaFactory.composableLambda(0xFB280DB, new WineContent(colors, 15), composer), composer, 0x6000006, 0xF4);
                         // The third card keeps its own remembered callback, separate from the
                         // first card's, even though both wrap the same onClick.
                         boolean changed1 = composer.changed(onClickAction);
@@ -313,7 +313,7 @@ public final class WineCardContent3 implements ThreeArgFunction {
                             loginValue = new AccountRepository(8, onClickAction);
                             composer.updateRememberedValue(loginValue);
                         }
-                        Controls.showTappableCard((Callback) loginValue, ScopeExt.weight(scopeExt, 1.0f), false, PaddingValuesFactory.all(padding), null, null, null, null, ComposableLambdaFactory.composableLambda(0x39D72A44, new WineContent(colors, 16), composer), composer, 0x6000000, 0xF4);
+                        Controls.showTappableCard((Function0) loginValue, ScopeExt.weight(scopeExt, 1.0f), false, PaddingValuesFactory.all(padding), null, null, null, null, ComposableLambdaFactory.composableLambda(0x39D72A44, new WineContent(colors, 16), composer), composer, 0x6000000, 0xF4);
                     } else {
                         composer.startReplaceableGroup(1467190770);
                     }

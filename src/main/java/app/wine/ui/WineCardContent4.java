@@ -12,16 +12,16 @@ import java.util.List;
  * Content of a WineCard: a header row with a title and, only when records is non-empty, an action
  * button, followed by one HistoryRow per record or a placeholder text when there are none.
  */
-public final class WineCardContent4 implements b9.f_2 {
+public final class WineCardContent4 implements kotlin.jvm.functions.Function3 {
 	public final List records;
 	public final WinePalette state;
-	public final b9.a_2 onClick;
-	public final b9.c_2 onSelect;
+	public final kotlin.jvm.functions.Function0 onClick;
+	public final kotlin.jvm.functions.Function1 onSelect;
 	public final u2.y0_2 query;
 	public final boolean showPhoto;
-	public final b9.c_2 onOpen;
+	public final kotlin.jvm.functions.Function1 onOpen;
 
-	public WineCardContent4(List list, WinePalette palette, b9.a_2 callback, b9.c_2 selectAction, u2.y0_2 queryState, boolean showPhoto, b9.c_2 openAction) {
+	public WineCardContent4(List list, WinePalette palette, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function1 selectAction, u2.y0_2 queryState, boolean showPhoto, kotlin.jvm.functions.Function1 openAction) {
 		this.records = list;
 		this.state = palette;
 		this.onClick = callback;
@@ -36,7 +36,7 @@ public final class WineCardContent4 implements b9.f_2 {
 		r1.t_2 layoutScope = (r1.t_2)obj;
 		u2.r_2 composer = (u2.r_2)obj2;
 		int flags = ((Integer)obj3).intValue();
-		c9.l_2.g(layoutScope, "$this$WineCard");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutScope, "$this$WineCard");
 		// When the bits in flags allow skipping and nothing needs redoing, the body is bypassed
 		// through V below instead of being rendered again.
 		if(composer.S(flags & 1, (flags & 0x11) != 16)) {
@@ -60,7 +60,7 @@ public final class WineCardContent4 implements b9.f_2 {
 			f4.i_2 setFunction = f4.j_2.f;
 			// The hash is written on first insertion or when the stored value differs, so a
 			// recomposition with an unchanged hash skips the write.
-			if(composer.S || !c9.l_2.c(composer.P(), Integer.valueOf(compoundKeyHash))) {
+			if(composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(compoundKeyHash))) {
 				DataHashing.setCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setFunction);
 			}
 			u2.b_2.C(f4.j_2.c, materializedModifier, composer);
@@ -71,9 +71,9 @@ public final class WineCardContent4 implements b9.f_2 {
 			List list = this.records;
 			boolean isEmpty = list.isEmpty();
 			u2.y0_2 queryState = this.query;
-			b9.c_2 selectAction = this.onSelect;
+			kotlin.jvm.functions.Function1 selectAction = this.onSelect;
 			boolean showPhoto = this.showPhoto;
-			b9.c_2 openAction = this.onOpen;
+			kotlin.jvm.functions.Function1 openAction = this.onOpen;
 			WinePalette winePalette = this.state;
 			if(isEmpty) {
 				// Both branches open a group under a different key, so the single q(false) below
@@ -127,7 +127,7 @@ public final class WineCardContent4 implements b9.f_2 {
 						setter = new StateUpdater(currentQueryState, 9);
 						composer.l0(setter);
 					}
-					b9.c_2 setAction = (b9.c_2)setter;
+					kotlin.jvm.functions.Function1 setAction = (kotlin.jvm.functions.Function1)setter;
 					// The non-short-circuit | makes both checks run on every pass, keeping the
 					// recorded values in step even when the first check already reports a change.
 					boolean changed = composer.g(selectAction) | composer.i(wineScanHistoryEntry);
@@ -138,7 +138,7 @@ public final class WineCardContent4 implements b9.f_2 {
 						toggle = new ToggleSelectionAction(selectAction, wineScanHistoryEntry, currentQueryState);
 						composer.l0(toggle);
 					}
-					CatalogScreens.HistoryRow(entryId, currentValue, setAction, (b9.a_2)toggle, c3.m_2.e(1396373205, new HistoryCardContent(winePalette, showPhoto, wineScanHistoryEntry, openAction, currentQueryState), composer), composer, 24960);
+					CatalogScreens.HistoryRow(entryId, currentValue, setAction, (kotlin.jvm.functions.Function0)toggle, c3.m_2.e(1396373205, new HistoryCardContent(winePalette, showPhoto, wineScanHistoryEntry, openAction, currentQueryState), composer), composer, 24960);
 					i = i2;
 				}
 				composer.q(false);
@@ -147,6 +147,6 @@ public final class WineCardContent4 implements b9.f_2 {
 		else {
 			composer.V();
 		}
-		return n8.p_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -7,9 +7,9 @@ import app.social.JsonHelpersKt;
 import app.social.PkPoint;
 import app.social.StateSync;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 import json.JsonObject;
 
@@ -32,7 +32,7 @@ import util.Strings;
  * Kind 0 draws the card body. Any other kind wraps a new kind-0 instance holding the same four
  * values inside a WineCard.
  */
-public final class WineCardContent5 implements ThreeArgFunction {
+public final class WineCardContent5 implements Function3 {
     // Selects the card body (0) or the list item wrapping it.
     public final int kind;
     public final List records;
@@ -48,7 +48,7 @@ public final class WineCardContent5 implements ThreeArgFunction {
         this.curveState = mutableState3;
     }
 
-    @Override // functions.ThreeArgFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:

@@ -17,7 +17,7 @@ import java.util.Locale;
  * Card body for a wine found in the catalog. It shows a header row, then a row with the label
  * image and a text column, then notes, reference lines and actions.
  */
-public final class WineCardContent6 implements b9.f_2 {
+public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
     public final q7.t_2 wine;
     public final WinePalette palette;
     public final q7.t_2 nutrition;
@@ -26,14 +26,14 @@ public final class WineCardContent6 implements b9.f_2 {
     public final q7.t_2 priceDetails;
     public final q7.t_2 matchedVariant;
     public final boolean catalogReady;
-    public final b9.c_2 onOpenDetail;
-    public final b9.a_2 onTileClick;
+    public final kotlin.jvm.functions.Function1 onOpenDetail;
+    public final kotlin.jvm.functions.Function0 onTileClick;
     public final q7.t_2 timing;
     public final q7.t_2 catalogEntry;
     public final AppState appState;
     public final Bitmap photo;
 
-    public WineCardContent6(q7.t_2 wine, WinePalette winePalette, q7.t_2 nutrition, boolean z, q7.t_2 price, q7.t_2 priceDetails, q7.t_2 matchedVariant, boolean z2, b9.c_2 onOpenDetail, b9.a_2 onTileClick, q7.t_2 timing, q7.t_2 catalogEntry, AppState appState, Bitmap bitmap) {
+    public WineCardContent6(q7.t_2 wine, WinePalette winePalette, q7.t_2 nutrition, boolean z, q7.t_2 price, q7.t_2 priceDetails, q7.t_2 matchedVariant, boolean z2, kotlin.jvm.functions.Function1 onOpenDetail, kotlin.jvm.functions.Function0 onTileClick, q7.t_2 timing, q7.t_2 catalogEntry, AppState appState, Bitmap bitmap) {
         this.wine = wine;
         this.palette = winePalette;
         this.nutrition = nutrition;
@@ -55,7 +55,7 @@ public final class WineCardContent6 implements b9.f_2 {
         r1.t_2 cardScope = (r1.t_2) obj;
         u2.r_2 composer = (u2.r_2) obj2;
         int iIntValue = (Integer) obj3;
-        c9.l_2.g(cardScope, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
         if (composer.S(iIntValue & 1, (iIntValue & 17) != 16)) {
             g3.p_2 modifier = g3.p_2.a;
             // Header row spans the full card width.
@@ -77,7 +77,7 @@ public final class WineCardContent6 implements b9.f_2 {
             f4.i_2 setLocals = f4.j_2.d;
             u2.b_2.C(setLocals, locals, composer);
             f4.i_2 setHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), hash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hash)) {
                 DataHashing.updateCompositeHash(hash, composer, hash, setHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -108,7 +108,7 @@ public final class WineCardContent6 implements b9.f_2 {
             }
             u2.b_2.C(setPolicy, rowPolicy, composer);
             u2.b_2.C(setLocals, locals2, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), hash2)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hash2)) {
                 DataHashing.updateCompositeHash(hash2, composer, hash2, setHash);
             }
             u2.b_2.C(setModifier, rowModifier, composer);
@@ -135,7 +135,7 @@ public final class WineCardContent6 implements b9.f_2 {
             }
             u2.b_2.C(setPolicy, columnPolicy, composer);
             u2.b_2.C(setLocals, locals3, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), hash3)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hash3)) {
                 DataHashing.updateCompositeHash(hash3, composer, hash3, setHash);
             }
             u2.b_2.C(setModifier, columnModifier, composer);
@@ -201,10 +201,10 @@ public final class WineCardContent6 implements b9.f_2 {
                     composer.b0(972525223);
                     Double minimum = JsonHelpersKt.getDoubleOrNull("minimumCNY", price);
                     // Cannot fail: both bounds were checked non-null just above.
-                    c9.l_2.d(minimum);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(minimum);
                     String minimumText = CatalogScreens.formatNumber(minimum);
                     Double maximum = JsonHelpersKt.getDoubleOrNull("maximumCNY", price);
-                    c9.l_2.d(maximum);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(maximum);
                     r2.q4_2.b("人民币参考价 ¥" + minimumText + "–" + CatalogScreens.formatNumber(maximum), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.b0(53814610);
@@ -227,7 +227,7 @@ public final class WineCardContent6 implements b9.f_2 {
             r2.q4_2.b(this.matchedVariant == null ? "展示酒库代表包装；手中包装和规格还需核对。" : "已对应酒库具体酒款和包装，请再次核对瓶身系列与规格。", null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography2)).l, composer, 0, 0, 65530);
             if (this.catalogReady) {
                 composer.b0(83942270);
-                b9.c_2 onOpenDetail = this.onOpenDetail;
+                kotlin.jvm.functions.Function1 onOpenDetail = this.onOpenDetail;
                 // The open-detail callback is rebuilt whenever the handler or the wine object
                 // changes.
                 boolean changed = composer.g(onOpenDetail) | composer.i(wine);
@@ -236,7 +236,7 @@ public final class WineCardContent6 implements b9.f_2 {
                     objP = new ValueCallbackInvoker(onOpenDetail, wine, 5);
                     composer.l0(objP);
                 }
-                ArtworkLoader.actionButton("查看酒库详情", false, (b9.a_2) objP, composer, 6, 2);
+                ArtworkLoader.actionButton("查看酒库详情", false, (kotlin.jvm.functions.Function0) objP, composer, 6, 2);
                 c3.g_2 tileContent = c3.m_2.e(-873018296, new WineContent(winePalette, 22), composer);
                 Controls.showSelectionTile(this.onTileClick, null, false, null, null, null, null, tileContent, composer, 12582912, 126);
                 composer.q(false);
@@ -250,6 +250,6 @@ public final class WineCardContent6 implements b9.f_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

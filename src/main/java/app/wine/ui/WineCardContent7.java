@@ -4,15 +4,15 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.camera.capture.DataHashing;
 import app.social.Bottle;
 import app.social.JsonHelpersKt;
-import b9.Callback;
-import b9.OneArgAction;
-import b9.ThreeArgFunction;
-import c9.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import fa.Pairs;
 import g3.Modifier;
 import g3.ModifierCompanion;
-import n8.Pair;
-import n8.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import o8.CollectionUtils;
 import o8.Logger;
 import q7.JsonObject;
@@ -32,7 +32,7 @@ import java.util.List;
  * Wine card body: a row with up to three thumbnails, a title and caption column, and an expand
  * icon. When selection equals selectedId, one clickable row per bottle follows.
  */
-public final class WineCardContent7 implements ThreeArgFunction {
+public final class WineCardContent7 implements Function3 {
     public final String selectedId;
     public final List bottles;
     public final WinePalette style;
@@ -40,9 +40,9 @@ public final class WineCardContent7 implements ThreeArgFunction {
     public final JsonObject filterItem;
     public final Bottle wine;
     public final MutableState3 selection;
-    public final OneArgAction onClick;
+    public final Function1 onClick;
 
-    public WineCardContent7(String selectedId, List bottles, WinePalette style, List wines, JsonObject filterItem, Bottle wine, MutableState3 selection, OneArgAction onClick) {
+    public WineCardContent7(String selectedId, List bottles, WinePalette style, List wines, JsonObject filterItem, Bottle wine, MutableState3 selection, Function1 onClick) {
         this.selectedId = selectedId;
         this.bottles = bottles;
         this.style = style;
@@ -59,7 +59,7 @@ public final class WineCardContent7 implements ThreeArgFunction {
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         g3.VerticalAlignment rowAlignment = g3.Alignments.cardRowAlignment;
-        Intrinsics.checkParameterNotNull(scope, "$this$WineCard");
+        Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         // The whole body is skipped when the change flags report nothing new and the composer
         // allows skipping.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -206,7 +206,7 @@ public final class WineCardContent7 implements ThreeArgFunction {
                 for (Bottle bottle : (List<Bottle>) this.bottles) {
                     r2.Dividers.draw(null, 0.0f, this.style.shadow, composer, 0, 3);
                     Modifier itemBase = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f);
-                    OneArgAction onSelect = this.onClick;
+                    Function1 onSelect = this.onClick;
                     // Each bottle's click handler is remembered and rebuilt only when onClick or
                     // that bottle changes.
                     boolean selected = composer.changed(onSelect) | composer.changedInstance(bottle);
@@ -215,7 +215,7 @@ public final class WineCardContent7 implements ThreeArgFunction {
                         value = new ea.ClickHandler(1, onSelect, bottle);
                         composer.updateRememberedValue(value);
                     }
-                    Modifier itemModifier = androidx.compose.foundation.layout.a_2.m(ScreenComponents.selectableOnClick(itemBase, (Callback) value), 0.0f, 8, 1);
+                    Modifier itemModifier = androidx.compose.foundation.layout.a_2.m(ScreenComponents.selectableOnClick(itemBase, (Function0) value), 0.0f, 8, 1);
                     r1.RowMeasurePolicy itemPolicy = r1.RowPolicies.rowMeasurePolicy(Spacing.listRowArrangement, rowAlignment, composer, 48);
                     int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
                     u2.LocalsMap itemLocals = composer.currentLocals();

@@ -1,12 +1,12 @@
 package app.wine.ui;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.composable.ComposableLambdaFactory;
 import app.compose.CompositeKeys;
-import app.functions.Callback;
-import app.functions.OneArgAction;
-import app.functions.ThreeArgFunction;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.PageScope;
 import app.layout.RowLayout;
 import app.layout.RowMeasurePolicy;
@@ -36,14 +36,14 @@ import regex.iter.StringUtils;
  * Kind 0 wraps a kind 1 instance in a full-width WineCard. Kind 1 draws a text field, an age
  * checkbox if the account has not confirmed it, a hint and the save button.
  */
-public final class WineCardContent8 implements ThreeArgFunction {
+public final class WineCardContent8 implements Function3 {
     public final int kind;
     public final MutableState3 adultConfirmed;
-    public final OneArgAction onSave;
+    public final Function1 onSave;
     public final SocialState state;
     public final MutableState3 text;
 
-    public WineCardContent8(MutableState3 mutableState3, SocialState socialState, OneArgAction oneArgAction, MutableState3 mutableState32, int i) {
+    public WineCardContent8(MutableState3 mutableState3, SocialState socialState, Function1 oneArgAction, MutableState3 mutableState32, int i) {
         this.kind = i;
         this.text = mutableState3;
         this.state = socialState;
@@ -88,7 +88,7 @@ public final class WineCardContent8 implements ThreeArgFunction {
                         rememberedText = new StateUpdater(mutableState3, 3);
                         composer2.updateRememberedValue(rememberedText);
                     }
-                    OneArgAction onTextChange = (OneArgAction) rememberedText;
+                    Function1 onTextChange = (Function1) rememberedText;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     AppNavigationKt.TextInput(str, onTextChange, androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), false, AppNavigationKt.defaultFieldOptions, null, null, null, null, null, null, true, 0, 0, null, composer2, 196992, 24576, 245720);
                     AccountInfo accountInfo = this.state.getAccountInfo();
@@ -132,7 +132,7 @@ public final class WineCardContent8 implements ThreeArgFunction {
                             composer2.updateRememberedValue(rememberedToggle);
                         }
                         compositionLocal5 = mutableState32;
-                        Controls.checkbox(booleanValue, (OneArgAction) rememberedToggle, null, false, composer2, 0, 12);
+                        Controls.checkbox(booleanValue, (Function1) rememberedToggle, null, false, composer2, 0, 12);
                         Text.show("我已年满 18 周岁", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                         // Closes the reusable node first and the replace group second, the reverse
                         // of the order they were opened.
@@ -146,7 +146,7 @@ public final class WineCardContent8 implements ThreeArgFunction {
                     // Save is enabled only when the text is not blank, adultConfirmed is true and
                     // the state is not busy. For example, "   " keeps it disabled.
                     boolean z = !StringUtils.isBlank((String) mutableState3.getValue()) && ((Boolean) compositionLocal5.getValue()).booleanValue() && !this.state.busy;
-                    OneArgAction oneArgAction = this.onSave;
+                    Function1 oneArgAction = this.onSave;
                     // Non-short-circuit | makes both changed() calls run, so each one reads its
                     // slot on every pass.
                     boolean saveChanged = composer2.changed(oneArgAction) | composer2.changed(mutableState3);
@@ -157,7 +157,7 @@ public final class WineCardContent8 implements ThreeArgFunction {
                         rememberedSave = new StringFieldAction(oneArgAction, mutableState3, 1);
                         composer2.updateRememberedValue(rememberedSave);
                     }
-                    AppNavigationKt.PrimaryButton("保存", z, (Callback) rememberedSave, composer2, 6, 0);
+                    AppNavigationKt.PrimaryButton("保存", z, (Function0) rememberedSave, composer2, 6, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -14,7 +14,7 @@ import java.util.Set;
  * Renders a drink card body from title, drinks and alcoholGrams. Each drink is read as a JSON
  * object, and fields that are missing are skipped rather than treated as errors.
  */
-public final class WineCardContent9 implements b9.f_2 {
+public final class WineCardContent9 implements kotlin.jvm.functions.Function3 {
     public final double alcoholGrams;
     public final List drinks;
     public final String title;
@@ -25,17 +25,17 @@ public final class WineCardContent9 implements b9.f_2 {
         this.alcoholGrams = d;
     }
 
-    @Override // b9.f_2
+    @Override // kotlin.jvm.functions.Function3
     public final Object g(Object obj, Object obj2, Object obj3) {
         r1.t_2 WineCard = (r1.t_2) obj;
         u2.r_2 composer = (u2.r_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        c9.l_2.g(WineCard, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(WineCard, "$this$WineCard");
         if (!composer.S(iIntValue & 1, (iIntValue & 17) != 16)) {
             composer.V();
         } else {
             String str = this.title;
-            c9.l_2.d(str);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(str);
             r2.q4_2.b(k9.p_2.T(str, '-', '.'), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).g, composer, 0, 0, 65534);
             List list = this.drinks;
             int size = list.size();
@@ -68,7 +68,7 @@ public final class WineCardContent9 implements b9.f_2 {
                 objP = new SafeRatio(this.alcoholGrams, dK0);
                 composer.l0(objP);
             }
-            b9.a_2 callback = (b9.a_2) objP;
+            kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) objP;
             g3.s_2 modifierD = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f);
             u2.o2 colorsLocal = SettingsLocal.wineColors;
             r2.b3_2.b(callback, modifierD, ((WineColors) composer.k(colorsLocal)).primary, ((WineColors) composer.k(colorsLocal)).surface, 0, 0.0f, null, composer, 48);
@@ -105,6 +105,6 @@ public final class WineCardContent9 implements b9.f_2 {
                 AppNavigationKt.DetailLine("花费：" + str2 + " " + JsonHelpersKt.formatDecimal(dDoubleValue2, 2), null, composer, 0);
             }
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

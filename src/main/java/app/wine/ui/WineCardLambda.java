@@ -6,7 +6,7 @@ import app.social.DrinkOrigins;
 import app.social.JsonHelpersKt;
 
 // Content of a wine card; case 0 shows the bottle summary, the other case the day and note.
-public final class WineCardLambda implements b9.f_2 {
+public final class WineCardLambda implements kotlin.jvm.functions.Function3 {
    /**
     * 0 draws the bottle summary row; every other value draws the day and note.
     */
@@ -28,7 +28,7 @@ public final class WineCardLambda implements b9.f_2 {
                // Reads changed through Number, so any boxed numeric type is accepted, but a null
                // argument still throws.
                int changed = ((Number) changedArg).intValue();
-               c9.l_2.g(cardScope, "$this$WineCard");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                   g3.i_2 verticalAlignment = g3.c_2.d0;
                   // A row with 15 spacing between its children: the artwork, a weighted column,
@@ -52,7 +52,7 @@ public final class WineCardLambda implements b9.f_2 {
                   f4.i_2 setLocalMap = f4.j_2.d;
                   u2.b_2.C(setLocalMap, localMap, composer);
                   f4.i_2 setCompositeKeyHash = f4.j_2.f;
-                  if (composer.S || !c9.l_2.c(composer.P(), compositeKeyHash)) {
+                  if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                      a0.i_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                   }
 
@@ -86,7 +86,7 @@ public final class WineCardLambda implements b9.f_2 {
 
                   u2.b_2.C(setMeasurePolicy, columnMeasurePolicy, composer);
                   u2.b_2.C(setLocalMap, columnLocalMap, composer);
-                  if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
+                  if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKeyHash)) {
                      a0.i_2.t(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                   }
 
@@ -105,14 +105,14 @@ public final class WineCardLambda implements b9.f_2 {
                } else {
                   composer.V();
                }
-               return n8.p_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          default:
             {
                r1.t_2 cardScope = (r1.t_2) scopeArg;
                u2.r_2 composer = (u2.r_2) composerArg;
                int changed = ((Number) changedArg).intValue();
-               c9.l_2.g(cardScope, "$this$WineCard");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                   q7.t_2 cardWine = wine;
                   // Missing fields show as empty strings, and both texts are drawn even when
@@ -123,7 +123,7 @@ public final class WineCardLambda implements b9.f_2 {
                } else {
                   composer.V();
                }
-               return n8.p_2.a;
+               return kotlin.Unit.INSTANCE;
             }
       }
    }

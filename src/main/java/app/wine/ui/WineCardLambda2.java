@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * in each branch, so a caller must pass the types that branch expects or a ClassCastException is
  * thrown.
  */
-public final class WineCardLambda2 implements b9.f_2 {
+public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object payload;
     public final Object extra;
@@ -26,12 +26,12 @@ public final class WineCardLambda2 implements b9.f_2 {
                 r1.t_2 scope = (r1.t_2) receiver;
                 u2.r_2 composer = (u2.r_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                c9.l_2.g(scope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                 // Tests bit 0 and the 0x11 mask of the changed flags. When this check fails,
                 // composer.V() runs and nothing is emitted for this pass.
                 if (!composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                     composer.V();
-                    return n8.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Row: image on the left, weighted text column, trailing icon
                 g3.i_2 vertical = g3.c_2.d0;
@@ -60,7 +60,7 @@ public final class WineCardLambda2 implements b9.f_2 {
                 f4.i_2 setDensity = f4.j_2.d;
                 u2.b_2.C(setDensity, context, composer);
                 f4.i_2 setKey = f4.j_2.f;
-                if (composer.S || !c9.l_2.c(composer.P(), hashCode)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hashCode)) {
                     a0.i_2.t(hashCode, composer, hashCode, setKey);
                 }
                 f4.i_2 setModifier = f4.j_2.c;
@@ -86,7 +86,7 @@ public final class WineCardLambda2 implements b9.f_2 {
                 }
                 u2.b_2.C(setRow, columnMeasure, composer);
                 u2.b_2.C(setDensity, context1, composer);
-                if (composer.S || !c9.l_2.c(composer.P(), hashCode1)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hashCode1)) {
                     a0.i_2.t(hashCode1, composer, hashCode1, setKey);
                 }
                 u2.b_2.C(setModifier, modifier1, composer);
@@ -107,7 +107,7 @@ public final class WineCardLambda2 implements b9.f_2 {
                 composer.q(true);
                 r2.c1_2.b(a.a_2.z(), null, null, palette.iconTint, composer, 48, 4);
                 composer.q(true);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 g3.s_2 modifier = (g3.s_2) receiver;
@@ -116,7 +116,7 @@ public final class WineCardLambda2 implements b9.f_2 {
                 // The group opened here is closed just before the return. Any new early return
                 // must close it too.
                 composer.b0(759876635);
-                b9.a_2 callback = (b9.a_2) this.payload;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.payload;
                 Object stateSlot = composer.P();
                 u2.u0_2 empty = u2.n_2.a;
                 // Each remembered slot is built only when the read returns the empty marker, and
@@ -147,9 +147,9 @@ public final class WineCardLambda2 implements b9.f_2 {
                     effectSlot = new b0.q_2(holder, runner, null, 19);
                     composer.l0(effectSlot);
                 }
-                u2.b_2.f((b9.e_2) effectSlot, n8.p_2.a, composer);
+                u2.b_2.f((kotlin.jvm.functions.Function2) effectSlot, kotlin.Unit.INSTANCE, composer);
                 j1.k_2 state = runner.c;
-                b9.c_2 lambda = (b9.c_2) this.extra;
+                kotlin.jvm.functions.Function1 lambda = (kotlin.jvm.functions.Function1) this.extra;
                 boolean stateChanged = composer.g(state);
                 Object readerSlot = composer.P();
                 // A new reader is made only when the runner's state object changes, so lambda gets
@@ -158,7 +158,7 @@ public final class WineCardLambda2 implements b9.f_2 {
                     readerSlot = new AnimatedValueReader(state, 1);
                     composer.l0(readerSlot);
                 }
-                g3.s_2 result = (g3.s_2) lambda.i((b9.a_2) readerSlot);
+                g3.s_2 result = (g3.s_2) lambda.i((kotlin.jvm.functions.Function0) readerSlot);
                 composer.q(false);
                 return result;
             }
@@ -186,7 +186,7 @@ public final class WineCardLambda2 implements b9.f_2 {
                 int intValue = ((Number) changedArg).intValue();
                 if (!composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                     composer.V();
-                    return n8.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 Object collectorSlot = composer.P();
                 if (collectorSlot == u2.n_2.a) {
@@ -194,7 +194,7 @@ public final class WineCardLambda2 implements b9.f_2 {
                     composer.l0(collectorSlot);
                 }
                 m1.d_2 collector = (m1.d_2) collectorSlot;
-                b9.c_2 lambda = (b9.c_2) this.payload;
+                kotlin.jvm.functions.Function1 lambda = (kotlin.jvm.functions.Function1) this.payload;
                 m1.c_2 descriptor = (m1.c_2) this.extra;
                 // Rebuild the collected items on every recomposition
                 collector.a.clear();
@@ -202,7 +202,7 @@ public final class WineCardLambda2 implements b9.f_2 {
                 // draw sees items left from the previous pass.
                 lambda.i(collector);
                 collector.a(descriptor, composer, 0);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 g3.s_2 modifier = (g3.s_2) receiver;
@@ -224,7 +224,7 @@ public final class WineCardLambda2 implements b9.f_2 {
                     composer.l0(pressedSlot);
                 }
                 u2.y0_2 pressed = (u2.y0_2) pressedSlot;
-                u2.y0_2 focused = u2.b_2.B((b9.c_2) this.payload, composer);
+                u2.y0_2 focused = u2.b_2.B((kotlin.jvm.functions.Function1) this.payload, composer);
                 boolean sourceChanged = composer.g(source);
                 Object disposeSlot = composer.P();
                 // Rebuilt when source changes, so disposal always refers to the current source.
@@ -232,7 +232,7 @@ public final class WineCardLambda2 implements b9.f_2 {
                     disposeSlot = new l7.h_2(26, pressed, source);
                     composer.l0(disposeSlot);
                 }
-                u2.b_2.c(source, (b9.c_2) disposeSlot, composer);
+                u2.b_2.c(source, (kotlin.jvm.functions.Function1) disposeSlot, composer);
                 // Uses | rather than ||, so every change check runs on every pass and the slot
                 // reads stay in the same order.
                 boolean changed = composer.i(coroutineScope) | composer.g(source) | composer.g(focused);

@@ -81,7 +81,7 @@ public abstract class WineComposables {
                 objP = new EffectLambda(12, attachment, composeView);
                 composer.l0(objP);
             }
-            u2.b_2.d(attachment, composeView, (b9.c_2) objP, composer);
+            u2.b_2.d(attachment, composeView, (kotlin.jvm.functions.Function1) objP, composer);
             // Only bits 1 to 3 of the flags are passed to the content.
             content.h(composer, i2 & 14);
         } else {

@@ -5,13 +5,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.async.DrawModifiers;
 import app.camera.capture.DataHashing;
 import app.processtext.ProcessTextDispatcher;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import composables.ComposableLambdaFactory;
-import core.UnitValue;
+import kotlin.Unit;
 import errors.Failures;
-import functions.Callback;
-import functions.OneArgAction;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.Colors;
 import graphics.GraphicsDefaults;
 import graphics.SolidColor;
@@ -55,32 +55,32 @@ import vector.VerticalLineNode;
 import java.util.ArrayList;
 
 /**
- * One ThreeArgFunction serves three composable bodies, chosen by index. 0 draws the search row, 1
+ * One Function3 serves three composable bodies, chosen by index. 0 draws the search row, 1
  * draws a full-width card whose content is index 2, and any other value draws the card body with
  * four entry rows.
  */
-public final class WineContentLambda implements ThreeArgFunction {
+public final class WineContentLambda implements Function3 {
     public final int index;
-    public final OneArgAction onItemClick;
+    public final Function1 onItemClick;
     public final WinePalette palette;
 
     /**
      * The index is fixed at construction, so a given instance always renders the same body.
      */
-    public WineContentLambda(OneArgAction oneArgAction, WinePalette winePalette, int i) {
+    public WineContentLambda(Function1 oneArgAction, WinePalette winePalette, int i) {
         this.index = i;
         this.onItemClick = oneArgAction;
         this.palette = winePalette;
     }
 
-    @Override // functions.ThreeArgFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0: {
                 LazyItemScope itemScope = (LazyItemScope) obj;
                 ComposerState composer = (ComposerState) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                RuntimeChecks.requireNonNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Each case runs its body only when shouldExecute allows it for these change
                 // flags. Otherwise it calls skipToGroupEnd so the composer keeps its slot
                 // position.
@@ -88,7 +88,7 @@ public final class WineContentLambda implements ThreeArgFunction {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Empty empty = Composables.EMPTY;
                     WinePalette winePalette = this.palette;
-                    OneArgAction onItemClick = this.onItemClick;
+                    Function1 onItemClick = this.onItemClick;
                     Modifier sized = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), 54);
                     RoundedShape shape = ShapeDefaults.DEFAULT_ROUNDED;
                     // The shape is clipped before the background is drawn, so the fill follows the
@@ -106,7 +106,7 @@ public final class WineContentLambda implements ThreeArgFunction {
                     }
                     // The clickable area is built from the bordered modifier, so the ripple and
                     // hit area match the visible box. The 16 inset is applied after that.
-                    Modifier m = androidx.compose.foundation.layout.a_2.m(ScreenComponents.selectableOnClick(bordered, (Callback) P), 16, 0.0f, 2);
+                    Modifier m = androidx.compose.foundation.layout.a_2.m(ScreenComponents.selectableOnClick(bordered, (Function0) P), 16, 0.0f, 2);
                     VerticalAlignment verticalAlignment = AlignmentDefaults.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Spacing.START, verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -130,7 +130,7 @@ public final class WineContentLambda implements ThreeArgFunction {
                     NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
                     // The key hash is written when the node is new or the stored value differs, so
                     // an unchanged hash costs no update.
-                    if (composer.inserting || !RuntimeChecks.valuesEqual(composer.rememberedValue(), hashCode)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         DataHashing.updateCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
                     ComposerUtil.set(UiNodeOps.SET_MODIFIER, combined, composer);
@@ -150,7 +150,7 @@ public final class WineContentLambda implements ThreeArgFunction {
                         P2 = new RouteNavigator(3, onItemClick);
                         composer.updateRememberedValue(P2);
                     }
-                    Callback onClick = (Callback) P2;
+                    Function0 onClick = (Function0) P2;
                     // This remembered value has no key. It is created once for this slot and kept,
                     // because it does not depend on onItemClick.
                     Object P3 = composer.rememberedValue();
@@ -161,20 +161,20 @@ public final class WineContentLambda implements ThreeArgFunction {
                     // The button's icon content is a remembered composable lambda with a fixed
                     // key. The same key across compositions lets the composer match it to its
                     // earlier slot.
-                    Controls.showSelectableButton(onClick, SemanticsModifiers.semantics(modifierCompanion, false, (OneArgAction) P3), false, null, null, ComposableLambdaFactory.rememberLambda(782439223, new TopActionIcons(winePalette, 2), composer), composer, 196608, 28);
+                    Controls.showSelectableButton(onClick, SemanticsModifiers.semantics(modifierCompanion, false, (Function1) P3), false, null, null, ComposableLambdaFactory.rememberLambda(782439223, new TopActionIcons(winePalette, 2), composer), composer, 196608, 28);
                     // This closes the row node opened by startReusableNode. Any child added to the
                     // row must be emitted before this call.
                     composer.endNode(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LazyItemScope itemScope = (LazyItemScope) obj;
                 ComposerState composer = (ComposerState) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                RuntimeChecks.requireNonNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The card content is this class again with index 2, sharing the same click
                     // action and palette. The fixed lambda key keeps the card body's slots stable
@@ -183,13 +183,13 @@ public final class WineContentLambda implements ThreeArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ColumnItemScope cardScope = (ColumnItemScope) obj;
                 ComposerState composer = (ComposerState) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                RuntimeChecks.requireNonNullParameter(cardScope, "$this$WineCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Empty empty = Composables.EMPTY;
                     // The icon is built on first use and stored in Decorations.analyticsIcon.
@@ -275,7 +275,7 @@ public final class WineContentLambda implements ThreeArgFunction {
                         P = new RouteNavigator(14, this.onItemClick);
                         composer.updateRememberedValue(P);
                     }
-                    AccountScreens.StatCard("酒精计算器", imageVector, iconColor, null, (Callback) P, composer, 390, 8);
+                    AccountScreens.StatCard("酒精计算器", imageVector, iconColor, null, (Function0) P, composer, 390, 8);
                     // The same 44 indent is used by all three dividers between the four entries.
                     float f = 44;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -288,7 +288,7 @@ public final class WineContentLambda implements ThreeArgFunction {
                         P2 = new RouteNavigator(15, this.onItemClick);
                         composer.updateRememberedValue(P2);
                     }
-                    AccountScreens.StatCard("好友与小聚", friendsIcon, accentSoft, null, (Callback) P2, composer, 6, 8);
+                    AccountScreens.StatCard("好友与小聚", friendsIcon, accentSoft, null, (Function0) P2, composer, 6, 8);
                     Dividers.horizontalDivider(androidx.compose.foundation.layout.a_2.o(modifierCompanion, f, 0.0f, 0.0f, 0.0f, 14), 0.0f, this.palette.shadow, composer, 6, 2);
                     ImageVector privacyIcon = Decorations.privacyIcon();
                     long accentSoft2 = this.palette.accentSoft;
@@ -298,7 +298,7 @@ public final class WineContentLambda implements ThreeArgFunction {
                         P3 = new RouteNavigator(16, this.onItemClick);
                         composer.updateRememberedValue(P3);
                     }
-                    AccountScreens.StatCard("好友与隐私", privacyIcon, accentSoft2, null, (Callback) P3, composer, 6, 8);
+                    AccountScreens.StatCard("好友与隐私", privacyIcon, accentSoft2, null, (Function0) P3, composer, 6, 8);
                     Dividers.horizontalDivider(androidx.compose.foundation.layout.a_2.o(modifierCompanion, f, 0.0f, 0.0f, 0.0f, 14), 0.0f, this.palette.shadow, composer, 6, 2);
                     // The settings icon uses the same build-once cache, stored in
                     // Pairs.settingsIcon.
@@ -430,16 +430,16 @@ public final class WineContentLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(P4);
                     }
                     // This last entry uses the palette's accent color and has no divider after it.
-                    AccountScreens.StatCard("设置", settingsIcon, accent, null, (Callback) P4, composer, 6, 8);
+                    AccountScreens.StatCard("设置", settingsIcon, accent, null, (Function0) P4, composer, 6, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public WineContentLambda(WinePalette winePalette, OneArgAction oneArgAction) {
+    public WineContentLambda(WinePalette winePalette, Function1 oneArgAction) {
         this.index = 0;
         this.palette = winePalette;
         this.onItemClick = oneArgAction;

@@ -9,7 +9,7 @@ import app.render.HashingUtils;
 /**
  * Composable content lambdas that share one captured state; {@code index} selects which one runs.
  */
-public final class WineContentLambda3 implements b9.f_2 {
+public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 {
     public final int index;
     public final u2.y0_2 state;
 
@@ -33,7 +33,7 @@ public final class WineContentLambda3 implements b9.f_2 {
         // Cached callbacks are compared to this object with ==, by identity. Only this exact
         // instance counts as "nothing stored yet"; an equal-looking object would not.
         u2.u0_2 empty = u2.n_2.a;
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         u2.y0_2 captured = this.state;
         // Indexes 0 through 23 have their own case. Any other value, including negatives, runs the
         // default branch, which casts the receiver to r1.t0_2. A receiver of another type there
@@ -45,7 +45,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 // Unboxing a null changedObj throws NullPointerException before anything is drawn.
                 // The same holds in every case.
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                 // Worked example of the gate: changed = 16 gives (16 & 17) == 16, so the second
                 // argument is false. changed = 17 or changed = 0 gives true. The low bit (changed
                 // & 1) is passed as the first argument. When S returns false, the branch only
@@ -73,7 +73,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                     f4.i_2 setLocals = f4.j_2.d;
                     u2.b_2.C(setLocals, rowLocals, composer);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), rowKey)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKey)) {
                         ComposeOutlines.updateCompositeKey(rowKey, composer, rowKey, setKeyHash);
                     }
                     f4.i_2 setModifier = f4.j_2.c;
@@ -98,7 +98,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                     }
                     u2.b_2.C(setPolicy, columnPolicy, composer);
                     u2.b_2.C(setLocals, columnLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), columnKey)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKey)) {
                         ComposeOutlines.updateCompositeKey(columnKey, composer, columnKey, setKeyHash);
                     }
                     u2.b_2.C(setModifier, columnMaterialized, composer);
@@ -120,7 +120,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                         onCheckedChange = new StateUpdater(captured, 9);
                         composer.l0(onCheckedChange);
                     }
-                    Controls.showCheckableRow(checked, (b9.c_2) onCheckedChange, null, false, composer, 48, 12);
+                    Controls.showCheckableRow(checked, (kotlin.jvm.functions.Function1) onCheckedChange, null, false, composer, 48, 12);
                     // This second q(true) pairs with the row set up at the start of this branch.
                     // Together with the one above, it makes two calls for the two nodes opened in
                     // this case.
@@ -134,7 +134,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 r1.t0_2 scope = (r1.t0_2) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     r2.c1_2.b(f0.d_2.q(), null, androidx.compose.foundation.layout.d_2.n(companion, 18), 0L, composer, 432, 8);
                     // An empty string shows the fixed label. Any other value, even a single space,
@@ -150,7 +150,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     // Java string concatenation turns a null state value into the text "null"
                     // inside this message rather than throwing.
@@ -164,14 +164,14 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     Object onClick = composer.P();
                     if (onClick == empty) {
                         onClick = new DefaultStateAction(captured, 17);
                         composer.l0(onClick);
                     }
-                    Controls.showSelectionTile((b9.a_2) onClick, null, false, null, null, null, null, ArtworkLoader.requestTileContent, composer, 12582918, 126);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.requestTileContent, composer, 12582918, 126);
                 } else {
                     composer.V();
                 }
@@ -181,7 +181,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     ArtworkLoader.sectionTitle(GlobeComposables.unboxBoolean(captured) ? "酒库起源地" : "记录来源", "起源地来自酒款资料，不代表你曾到访当地。", composer, 48, 0);
                 } else {
@@ -193,10 +193,10 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     String value = (String) captured.getValue();
-                    c9.l_2.d(value);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                     r2.q4_2.b(value, null, ((r2.g0_2) composer.k(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.V();
@@ -207,7 +207,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     // The callback is rebuilt when g(captured) returns true as well as when the
                     // cached value is still empty. It is then stored with l0 so later passes can
@@ -218,7 +218,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                         onClick = new ResetStateAction(captured, 6);
                         composer.l0(onClick);
                     }
-                    Controls.showSelectionTile((b9.a_2) onClick, null, false, null, null, null, null, ArtworkLoader.actionTileContent, composer, 12582912, 126);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.actionTileContent, composer, 12582912, 126);
                 } else {
                     composer.V();
                 }
@@ -228,7 +228,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     ArtworkLoader.sectionTitle(k9.i_2.k0((String) captured.getValue()) ? "附近门店" : "搜索结果", null, composer, 0, 2);
                 } else {
@@ -240,10 +240,10 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     String value = (String) captured.getValue();
-                    c9.l_2.d(value);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                     ArtworkLoader.hintText(value, null, composer, 0);
                 } else {
                     composer.V();
@@ -254,11 +254,11 @@ public final class WineContentLambda3 implements b9.f_2 {
                 r1.t0_2 scope = (r1.t0_2) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$WineButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    // The first label appears only when c9.l_2.c matches the state against the
+                    // The first label appears only when kotlin.jvm.internal.Intrinsics.areEqual matches the state against the
                     // literal "planned". Every other value gets the second label.
-                    r2.q4_2.b(c9.l_2.c((String) captured.getValue(), "planned") ? "保存待完成记录" : "保存这次品饮", null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    r2.q4_2.b(kotlin.jvm.internal.Intrinsics.areEqual((String) captured.getValue(), "planned") ? "保存待完成记录" : "保存这次品饮", null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 } else {
                     composer.V();
                 }
@@ -268,7 +268,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     r2.q4_2.b((String) captured.getValue(), null, ((r2.g0_2) composer.k(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
@@ -280,7 +280,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     // Lazily built and cached "Outlined.Science" icon
                     t3.f_2 scienceIcon = o8.x_2.i;
@@ -320,7 +320,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                         onClick = new ResetStateAction(captured, 29);
                         composer.l0(onClick);
                     }
-                    ArtworkLoader.featureCard("从工艺认识酒", "发酵 · 蒸馏 · 调配", scienceIcon, null, (b9.a_2) onClick, composer, 54, 8);
+                    ArtworkLoader.featureCard("从工艺认识酒", "发酵 · 蒸馏 · 调配", scienceIcon, null, (kotlin.jvm.functions.Function0) onClick, composer, 54, 8);
                 } else {
                     composer.V();
                 }
@@ -330,7 +330,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 r1.t0_2 scope = (r1.t0_2) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     r2.q4_2.b(AccountScreens.isTrue(captured) ? "已有账号，去登录" : "使用邮箱注册", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -342,7 +342,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     String value = (String) captured.getValue();
                     boolean stateChanged = composer.g(captured);
@@ -351,7 +351,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                         onValueChange = new StateUpdater(captured, 27);
                         composer.l0(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.nameLabel, null, null, null, null, null, null, true, 0, 0, y1.e_2.a(16), composer, 196992, 24576, 114648);
+                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.nameLabel, null, null, null, null, null, null, true, 0, 0, y1.e_2.a(16), composer, 196992, 24576, 114648);
                 } else {
                     composer.V();
                 }
@@ -361,7 +361,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     r2.q4_2.b((String) captured.getValue(), null, ((r2.g0_2) composer.k(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
@@ -373,7 +373,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     String value = (String) captured.getValue();
                     boolean stateChanged = composer.g(captured);
@@ -382,7 +382,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                         onValueChange = new TextFieldUpdater(captured, 11);
                         composer.l0(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.placeLabel, null, null, null, null, null, null, true, 0, 0, y1.e_2.a(16), composer, 196992, 24576, 114648);
+                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.placeLabel, null, null, null, null, null, null, true, 0, 0, y1.e_2.a(16), composer, 196992, 24576, 114648);
                 } else {
                     composer.V();
                 }
@@ -392,12 +392,12 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    // Only a value matching "F01" under c9.l_2.c shows the hint. Every other
+                    // Only a value matching "F01" under kotlin.jvm.internal.Intrinsics.areEqual shows the hint. Every other
                     // value, including an empty one, emits no text but still runs the b0 and
                     // q(false) calls.
-                    if (c9.l_2.c((String) captured.getValue(), "F01")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual((String) captured.getValue(), "F01")) {
                         // Each branch makes exactly one b0 call, each with its own key. The single
                         // q(false) after the if therefore follows exactly one of them. Adding a
                         // branch without its own b0 call, or dropping one, breaks that one-to-one
@@ -417,7 +417,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     String value = (String) captured.getValue();
                     boolean stateChanged = composer.g(captured);
@@ -426,7 +426,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                         onValueChange = new TextFieldUpdater(captured, 9);
                         composer.l0(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.styleLabel, null, null, null, null, null, null, false, 0, 0, y1.e_2.a(16), composer, 196992, 0, 131032);
+                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.styleLabel, null, null, null, null, null, null, false, 0, 0, y1.e_2.a(16), composer, 196992, 0, 131032);
                 } else {
                     composer.V();
                 }
@@ -436,7 +436,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     String value = (String) captured.getValue();
                     boolean stateChanged = composer.g(captured);
@@ -445,7 +445,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                         onValueChange = new TextFieldUpdater(captured, 10);
                         composer.l0(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.originLabel, null, null, null, null, null, null, false, 0, 0, y1.e_2.a(16), composer, 196992, 0, 131032);
+                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.originLabel, null, null, null, null, null, null, false, 0, 0, y1.e_2.a(16), composer, 196992, 0, 131032);
                 } else {
                     composer.V();
                 }
@@ -455,7 +455,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     String value = (String) captured.getValue();
                     boolean stateChanged = composer.g(captured);
@@ -464,7 +464,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                         onValueChange = new TextFieldUpdater(captured, 8);
                         composer.l0(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.grapeLabel, null, null, null, null, null, null, false, 0, 0, y1.e_2.a(16), composer, 196992, 0, 131032);
+                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.grapeLabel, null, null, null, null, null, null, false, 0, 0, y1.e_2.a(16), composer, 196992, 0, 131032);
                 } else {
                     composer.V();
                 }
@@ -474,7 +474,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     String value = (String) captured.getValue();
                     boolean stateChanged = composer.g(captured);
@@ -485,7 +485,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                     }
                     // Unlike cases 17 to 19, this field passes 3 instead of 0 in the position
                     // after false, 0. The flag words differ to match (1572864 and 65496).
-                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.notesLabel, null, null, null, null, null, null, false, 0, 3, y1.e_2.a(16), composer, 196992, 1572864, 65496);
+                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.notesLabel, null, null, null, null, null, null, false, 0, 3, y1.e_2.a(16), composer, 196992, 1572864, 65496);
                 } else {
                     composer.V();
                 }
@@ -495,7 +495,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 r1.t_2 scope = (r1.t_2) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     String value = (String) captured.getValue();
                     boolean stateChanged = composer.g(captured);
@@ -504,7 +504,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                         onValueChange = new TextFieldUpdater(captured, 21);
                         composer.l0(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.gatheringTitleLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 196992, 24576, 245720);
+                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.gatheringTitleLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 196992, 24576, 245720);
                     // The hint is emitted after the field in the same WineCard scope, so it
                     // follows the input in that card.
                     ArtworkLoader.hintText("一次朋友间的约定。饮品自选，也欢迎不饮酒参加。", null, composer, 6);
@@ -517,7 +517,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 r1.t_2 scope = (r1.t_2) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     ArtworkLoader.sectionTitle("给这次相聚，留一页", "只记录自己实际发生的体验", composer, 54, 0);
                     Object onClick = composer.P();
@@ -527,7 +527,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                     }
                     // The click callback is created once, when nothing is cached yet. The title,
                     // the button and the hint are emitted in this order inside the card.
-                    ArtworkLoader.secondaryButton("留下自己的记录", false, (b9.a_2) onClick, composer, 390, 2);
+                    ArtworkLoader.secondaryButton("留下自己的记录", false, (kotlin.jvm.functions.Function0) onClick, composer, 390, 2);
                     ArtworkLoader.hintText("带入时间、地点和酒款后仍是草稿，实际情况由本人核对后保存。", null, composer, 6);
                 } else {
                     composer.V();
@@ -538,7 +538,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 r1.t0_2 scope = (r1.t0_2) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     // The state must hold a non-null Boolean. A null value throws
                     // NullPointerException on unboxing.
@@ -552,7 +552,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 r1.t0_2 scope = (r1.t0_2) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     // Same rule as case 23: the state must be a non-null Boolean. Unlike the other
                     // text calls, this one passes a fixed colour from n3.r_2.d and a style read

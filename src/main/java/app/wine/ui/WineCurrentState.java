@@ -4,7 +4,7 @@ package app.wine.ui;
  * Callable reference bound to WineRecordLoader.matchesAttempt. The descriptor passed to super
  * declares a boolean result and lists the parameter types in the same order as the stored fields.
  */
-public final class WineCurrentState extends c9.j_2 implements b9.a_2 {
+public final class WineCurrentState extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
 
     public final int position;
     public final String title;
@@ -23,7 +23,7 @@ public final class WineCurrentState extends c9.j_2 implements b9.a_2 {
         this.thirdState = thirdState;
     }
 
-    @Override // b9.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object a() {
         // Arguments are passed in constructor order, which must match the descriptor above.
         return WineRecordLoader.matchesAttempt(this.position, this.title, this.selectedIndex, this.firstState, this.secondState, this.thirdState);

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * when showSources is set. Every b0 call is matched by one q(false) on each path. Keep them paired
  * when adding branches.
  */
-public final class WineDataPanelContent implements b9.f_2 {
+public final class WineDataPanelContent implements kotlin.jvm.functions.Function3 {
     public final ArrayList items;
     public final WinePalette palette;
     public final boolean showSources;
@@ -31,7 +31,7 @@ public final class WineDataPanelContent implements b9.f_2 {
         r1.t_2 panelScope = (r1.t_2) obj;
         u2.r_2 composer = (u2.r_2) obj2;
         int changed = (Integer) obj3;
-        c9.l_2.g(panelScope, "$this$WineDataPanel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$WineDataPanel");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             composer.b0(1657304903);
             ArrayList items = this.items;
@@ -176,6 +176,6 @@ public final class WineDataPanelContent implements b9.f_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Restart wrapper that keeps every argument of wineDetail so the call can run again with the same
  * values.
  */
-public final class WineDetailContent implements b9.e_2 {
+public final class WineDetailContent implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final ArrayList items;
@@ -14,13 +14,13 @@ public final class WineDetailContent implements b9.e_2 {
     public final boolean expanded;
     public final boolean loading;
     public final String selectedKey;
-    public final b9.a_2 onBack;
-    public final b9.a_2 onRefresh;
-    public final b9.c_2 onSelect;
-    public final b9.c_2 onToggle;
-    public final b9.c_2 onOpen;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onRefresh;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onToggle;
+    public final kotlin.jvm.functions.Function1 onOpen;
 
-    public WineDetailContent(String str, String str2, ArrayList arrayList, q7.t_2 jsonObject, boolean z, boolean z2, String str3, b9.a_2 onBack, b9.a_2 onRefresh, b9.c_2 onSelect, b9.c_2 onToggle, b9.c_2 onOpen, int i) {
+    public WineDetailContent(String str, String str2, ArrayList arrayList, q7.t_2 jsonObject, boolean z, boolean z2, String str3, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function1 onOpen, int i) {
         this.title = str;
         this.subtitle = str2;
         this.items = arrayList;
@@ -42,6 +42,6 @@ public final class WineDetailContent implements b9.e_2 {
         // A fixed flag value is passed on every rerun, whatever int arrived.
         int changed = u2.b_2.F(905969665);
         ArtworkLoader.wineDetail(this.title, this.subtitle, this.items, this.data, this.expanded, this.loading, this.selectedKey, this.onBack, this.onRefresh, this.onSelect, this.onToggle, this.onOpen, composer, changed);
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

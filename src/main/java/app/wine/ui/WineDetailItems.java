@@ -6,7 +6,7 @@ import java.util.List;
  * One lazy-list item body per kind: 0 draws the owner's image at aspect ratio 1.7 with 22-unit
  * rounded corners, 1 draws the summary and sections, and any other value draws the sources.
  */
-public final class WineDetailItems implements b9.f_2 {
+public final class WineDetailItems implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final KnowledgeHit owner;
 
@@ -23,7 +23,7 @@ public final class WineDetailItems implements b9.f_2 {
         int changed = (Integer) obj3;
         switch (kind) {
             case 0:
-                c9.l_2.g(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The second argument is false only when changed & 0x11 equals exactly 16. Then
                 // V() is called and no content is emitted for this pass.
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -31,24 +31,24 @@ public final class WineDetailItems implements b9.f_2 {
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                c9.l_2.g(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     KnowledgeHit owner = this.owner;
                     KnowledgeUi.TopicDetail(owner.summary, (List) owner.sections, composer, 0);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                c9.l_2.g(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     KnowledgeUi.SourcesSection(this.owner.sources, composer, 0);
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

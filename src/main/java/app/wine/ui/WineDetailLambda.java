@@ -6,7 +6,7 @@ import app.social.JsonHelpersKt;
  * One class serves two renderings, chosen by variant. Variant 0 builds the outer item and passes a
  * new instance with variant 1 as the card body. Any other variant renders the card body.
  */
-public final class WineDetailLambda implements b9.f_2 {
+public final class WineDetailLambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final q7.t_2 wine;
     public final u2.y0_2 nameState;
@@ -26,7 +26,7 @@ public final class WineDetailLambda implements b9.f_2 {
         t1.c_2 item = (t1.c_2) receiver;
         u2.r_2 composer = (u2.r_2) composerArg;
         int intValue = (Integer) changedArg;
-        c9.l_2.g(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // The branch depends on bits 0 and 4 of the flags. For example, flags of 16 give (16 & 17)
         // == 16, so the second argument is false and the else branch runs.
         if (composer.S(intValue & 1, (intValue & 17) != 16)) {
@@ -34,12 +34,12 @@ public final class WineDetailLambda implements b9.f_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
         default:
         r1.t_2 cardScope = (r1.t_2) receiver;
         u2.r_2 composer2 = (u2.r_2) composerArg;
         int intValue2 = (Integer) changedArg;
-        c9.l_2.g(cardScope, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
         if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
             u2.n2 nameHolder = this.nameState;
             // Falls back to the address when the name is blank
@@ -72,7 +72,7 @@ public final class WineDetailLambda implements b9.f_2 {
         } else {
             composer2.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
         }
     }
 }

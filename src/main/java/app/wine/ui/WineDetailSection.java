@@ -6,18 +6,18 @@ import java.util.ArrayList;
 /**
  * Wraps WineCardContent2 in a full-width SectionCard, passing every field through unchanged.
  */
-public final class WineDetailSection implements b9.e_2 {
+public final class WineDetailSection implements kotlin.jvm.functions.Function2 {
     public final u2.y0_2 titleState;
     public final TimelineItem wine;
     public final ArrayList entries;
-    public final b9.e_2 onSelect;
+    public final kotlin.jvm.functions.Function2 onSelect;
     public final boolean expanded;
     public final u2.y0_2 selectedState;
     public final u2.y0_2 visibleState;
     public final u2.y0_2 filterState;
     public final WinePalette palette;
 
-    public WineDetailSection(u2.y0_2 titleState, TimelineItem wine, ArrayList entries, b9.e_2 onSelect, boolean expanded, u2.y0_2 selectedState, u2.y0_2 visibleState, u2.y0_2 filterState, WinePalette palette) {
+    public WineDetailSection(u2.y0_2 titleState, TimelineItem wine, ArrayList entries, kotlin.jvm.functions.Function2 onSelect, boolean expanded, u2.y0_2 selectedState, u2.y0_2 visibleState, u2.y0_2 filterState, WinePalette palette) {
         this.titleState = titleState;
         this.wine = wine;
         this.entries = entries;
@@ -40,6 +40,6 @@ public final class WineDetailSection implements b9.e_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ package app.wine.ui;
  * screen. The other sets kind 0, which shows the action button. source and host are cast according
  * to kind.
  */
-public final class WineDialogLambda implements b9.e_2 {
+public final class WineDialogLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object source;
-    public final b9.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Object host;
 
-    public WineDialogLambda(app.update.AppState state, b9.a_2 callback, b9.c_2 host, String title, String subtitle, int flags, int flagMask) {
+    public WineDialogLambda(app.update.AppState state, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function1 host, String title, String subtitle, int flags, int flagMask) {
         this.kind = 1;
         this.source = state;
         this.onClick = callback;
@@ -34,21 +34,21 @@ public final class WineDialogLambda implements b9.e_2 {
                 // passed through unchanged.
                 int changed = u2.b_2.F(this.flags | 1);
                 AppNavigationKt.ActionButton(this.title, this.subtitle, icon, colors, this.onClick, composer, changed, this.flagMask);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 app.update.AppState state = (app.update.AppState) this.source;
-                b9.c_2 host = (b9.c_2) this.host;
+                kotlin.jvm.functions.Function1 host = (kotlin.jvm.functions.Function1) this.host;
                 u2.r_2 composer = (u2.r_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = u2.b_2.F(this.flags | 1);
                 KnowledgeUi.KnowledgeScreen(state, this.onClick, host, this.title, this.subtitle, composer, changed, this.flagMask);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
 
-    public WineDialogLambda(String title, String subtitle, t3.f_2 source, n3.r_2 host, b9.a_2 onClick, int flags, int flagMask) {
+    public WineDialogLambda(String title, String subtitle, t3.f_2 source, n3.r_2 host, kotlin.jvm.functions.Function0 onClick, int flags, int flagMask) {
         this.kind = 0;
         this.title = title;
         this.subtitle = subtitle;

@@ -1,6 +1,6 @@
 package app.wine.ui;
 
-public final class WineFootprintLambda implements functions.ThreeArgFunction {
+public final class WineFootprintLambda implements kotlin.jvm.functions.Function3 {
 
     /**
      * 0 wraps a card whose content is a kind-1 instance with the same callback, metrics and note.
@@ -8,11 +8,11 @@ public final class WineFootprintLambda implements functions.ThreeArgFunction {
      */
     public final int kind;
 
-    public final functions.OneArgAction callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final WinePalette metrics;
     public final String lastNote;
 
-    public WineFootprintLambda(functions.OneArgAction callback, WinePalette metrics, String lastNote, int arg) {
+    public WineFootprintLambda(kotlin.jvm.functions.Function1 callback, WinePalette metrics, String lastNote, int arg) {
         this.kind = arg;
         this.callback = callback;
         this.metrics = metrics;
@@ -26,25 +26,25 @@ public final class WineFootprintLambda implements functions.ThreeArgFunction {
                 lazy.LazyItemScope itemScope = (lazy.LazyItemScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
-                checks.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     ArtworkLoader.Card(androidx.compose.foundation.layout.d_2.d(modifier.ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 12, 0, composable.ComposableLambdaFactory.create(-1428399234, new WineFootprintLambda(this.callback, this.metrics, this.lastNote, 1), composer), composer, 224262, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 columns.WineCardScope cardScope = (columns.WineCardScope) receiver;
                 runtime.Composer composer2 = (runtime.Composer) composerArg;
                 int changed2 = (Integer) changedArg;
-                checks.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
                     vector.ImageVector icon = regex.iter.JsonFields.getIcon();
                     long colorOf1 = color.ColorKt.Color(4290614377L);
                     // Every row's action wraps this same callback. Each remembered action is keyed
                     // on it, so a new callback instance rebuilds all of them.
-                    functions.OneArgAction selectedRecordCallback = this.callback;
+                    kotlin.jvm.functions.Function1 selectedRecordCallback = this.callback;
                     boolean changed1 = composer2.changed(selectedRecordCallback);
                     Object rememberedValue = composer2.rememberedValue();
                     if (changed1 || rememberedValue == runtime.Composables.EMPTY) {
@@ -53,7 +53,7 @@ public final class WineFootprintLambda implements functions.ThreeArgFunction {
                         rememberedValue = new RouteNavigator(18, selectedRecordCallback);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    AccountScreens.StatCard("\u9152\u6c34\u8db3\u8ff9", icon, colorOf1, null, (functions.Callback) rememberedValue, composer2, 390, 8);
+                    AccountScreens.StatCard("\u9152\u6c34\u8db3\u8ff9", icon, colorOf1, null, (kotlin.jvm.functions.Function0) rememberedValue, composer2, 390, 8);
                     // Shared start inset for every divider below. Changing it here moves all of
                     // them.
                     float f = 44;
@@ -70,7 +70,7 @@ public final class WineFootprintLambda implements functions.ThreeArgFunction {
                         rememberedValue2 = new RouteNavigator(19, selectedRecordCallback);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    AccountScreens.StatCard("\u611f\u53d7\u8bb0\u5f55\u56de\u987e", icon2, colorOf2, null, (functions.Callback) rememberedValue2, composer2, 390, 8);
+                    AccountScreens.StatCard("\u611f\u53d7\u8bb0\u5f55\u56de\u987e", icon2, colorOf2, null, (kotlin.jvm.functions.Function0) rememberedValue2, composer2, 390, 8);
                     material.DividerKt.HorizontalDivider(androidx.compose.foundation.layout.a_2.o(ModifierMarker, f, 0.0f, 0.0f, 0.0f, 14), 0.0f, ext.shadow, composer2, 6, 2);
                     vector.ImageVector icon3 = vectors.BundleUtils.getIcon();
                     long colorOf3 = color.ColorKt.Color(4290747752L);
@@ -80,7 +80,7 @@ public final class WineFootprintLambda implements functions.ThreeArgFunction {
                         rememberedValue3 = new RouteNavigator(20, selectedRecordCallback);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    AccountScreens.StatCard("\u9152\u6c34\u767e\u79d1", icon3, colorOf3, null, (functions.Callback) rememberedValue3, composer2, 390, 8);
+                    AccountScreens.StatCard("\u9152\u6c34\u767e\u79d1", icon3, colorOf3, null, (kotlin.jvm.functions.Function0) rememberedValue3, composer2, 390, 8);
                     // The fourth row and its divider appear only when lastNote is non-null. The
                     // two branches use different group keys so the composer can tell the layouts
                     // apart, and the empty group keeps start and end calls balanced.
@@ -100,13 +100,13 @@ public final class WineFootprintLambda implements functions.ThreeArgFunction {
                             rememberedValue4 = new KeyedStringAction(selectedRecordCallback, str, 2);
                             composer2.updateRememberedValue(rememberedValue4);
                         }
-                        AccountScreens.StatCard("\u6700\u8fd1\u8bb0\u5f55", icon4, colorOf4, "\u6240\u9009\u9152\u6b3e", (functions.Callback) rememberedValue4, composer2, 3462, 0);
+                        AccountScreens.StatCard("\u6700\u8fd1\u8bb0\u5f55", icon4, colorOf4, "\u6240\u9009\u9152\u6b3e", (kotlin.jvm.functions.Function0) rememberedValue4, composer2, 3462, 0);
                     }
                     composer2.endGroup(false);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,7 +17,7 @@ import app.widget.WidgetRefreshJob;
  * stored. Each constructor puts different types in them and a() casts them back per kind, so a
  * constructor and its branch must change together.
  */
-public final class WineFormActions implements b9.a_2 {
+public final class WineFormActions implements kotlin.jvm.functions.Function0 {
 
     // Selects which action a() performs.
     public final int kind;
@@ -33,7 +33,7 @@ public final class WineFormActions implements b9.a_2 {
     public final Object onResult;
     public final u2.y0_2 stateFour;
 
-    public WineFormActions(n9.z_2 owner, u2.y0_2 stateOne, b9.a_2 context, r2.x3_2 extra, b9.e_2 callback, WineWidgetSource snackbar, u2.y0_2 stateTwo, u2.y0_2 stateThree, b9.c_2 onResult, u2.y0_2 stateFour) {
+    public WineFormActions(n9.z_2 owner, u2.y0_2 stateOne, kotlin.jvm.functions.Function0 context, r2.x3_2 extra, kotlin.jvm.functions.Function2 callback, WineWidgetSource snackbar, u2.y0_2 stateTwo, u2.y0_2 stateThree, kotlin.jvm.functions.Function1 onResult, u2.y0_2 stateFour) {
         this.kind = 2;
         this.owner = owner;
         this.stateOne = stateOne;
@@ -61,7 +61,7 @@ public final class WineFormActions implements b9.a_2 {
         this.stateFour = expanded;
     }
 
-    public WineFormActions(r1.t_2 receiver, MainViewModel viewModel, q7.t_2 drink, AppState appState, b9.c_2 onSaved, WineCallbacks callbacks, u2.y0_2 abvText, u2.y0_2 volumeText, u2.y0_2 nameText, u2.y0_2 categoryText, u2.y0_2 errorState) {
+    public WineFormActions(r1.t_2 receiver, MainViewModel viewModel, q7.t_2 drink, AppState appState, kotlin.jvm.functions.Function1 onSaved, WineCallbacks callbacks, u2.y0_2 abvText, u2.y0_2 volumeText, u2.y0_2 nameText, u2.y0_2 categoryText, u2.y0_2 errorState) {
         this.kind = 1;
         this.owner = viewModel;
         this.context = drink;
@@ -75,7 +75,7 @@ public final class WineFormActions implements b9.a_2 {
         this.onResult = errorState;
     }
 
-    @Override // b9.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object a() {
         switch (this.kind) {
             case 0: {
@@ -84,13 +84,13 @@ public final class WineFormActions implements b9.a_2 {
                 if (screenContext != null) {
                     n9.b0_2.A((n9.z_2) this.owner, null, null, new GlobeLoadJob((Context) this.context, screenContext, (FootprintProjection) this.extra, this.stateTwo, this.stateThree, (u2.n2) this.callback, (u2.n2) this.snackbar, (u2.n2) this.onResult, this.stateFour, null), 3);
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 MainViewModel viewModel = (MainViewModel) this.owner;
                 q7.t_2 drink = (q7.t_2) this.context;
                 AppState appState = (AppState) this.extra;
-                b9.c_2 onSaved = (b9.c_2) this.callback;
+                kotlin.jvm.functions.Function1 onSaved = (kotlin.jvm.functions.Function1) this.callback;
                 WineCallbacks callbacks = (WineCallbacks) this.snackbar;
                 u2.y0_2 errorState = (u2.y0_2) this.onResult;
                 // Empty fields are treated as unknown values.
@@ -133,24 +133,24 @@ public final class WineFormActions implements b9.a_2 {
                     String categoryID = (String) this.stateFour.getValue();
                     String expectedAccount = appState.expectedAccount;
                     viewModel.getClass();
-                    c9.l_2.g(name, "name");
-                    c9.l_2.g(categoryID, "categoryID");
-                    c9.l_2.g(expectedAccount, "expectedAccount");
-                    c9.l_2.g(onSaved, "onSaved");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryID, "categoryID");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expectedAccount, "expectedAccount");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSaved, "onSaved");
                     // The save uses the parsed numbers, which are null for fields left empty,
                     // together with the raw name and category state.
                     viewModel.launchTask(new CustomDrinkSaveJob(drink, name, categoryID, doubleOrNull, doubleOrNull2, viewModel, expectedAccount, onSaved, null));
                 } else {
                     callbacks.showFeedback(FeedbackType.Warning);
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Set before launching, so the flag is already true when the job starts. The job
                 // also receives stateOne.
                 this.stateOne.setValue(Boolean.TRUE);
-                n9.b0_2.A((n9.z_2) this.owner, null, null, new WidgetRefreshJob((b9.a_2) this.context, (r2.x3_2) this.extra, (b9.e_2) this.callback, (WineWidgetSource) this.snackbar, this.stateTwo, this.stateThree, (b9.c_2) this.onResult, this.stateFour, this.stateOne, null), 3);
-                return n8.p_2.a;
+                n9.b0_2.A((n9.z_2) this.owner, null, null, new WidgetRefreshJob((kotlin.jvm.functions.Function0) this.context, (r2.x3_2) this.extra, (kotlin.jvm.functions.Function2) this.callback, (WineWidgetSource) this.snackbar, this.stateTwo, this.stateThree, (kotlin.jvm.functions.Function1) this.onResult, this.stateFour, this.stateOne, null), 3);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

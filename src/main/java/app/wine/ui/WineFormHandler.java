@@ -1,10 +1,10 @@
 package app.wine.ui;
 
 import collections.CollectionUtils;
-import core.Unit;
+import kotlin.Unit;
 import effects.SyncDisposable;
-import functions.OneArgAction;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonArray;
 import material.Visibility;
 import app.social.Bottle;
@@ -23,7 +23,7 @@ import java.util.List;
  * hold depends on it. Most branches store the new value in primary and then mark secondary through
  * CardRenderer.setFlagTrue.
  */
-public final class WineFormHandler implements OneArgAction {
+public final class WineFormHandler implements Function1 {
    public final int kind;
    public final MutableState3 primary;
    public final MutableState3 secondary;

@@ -10,9 +10,9 @@ import app.update.SaveCustomDrinkJob;
 /**
  * Validates the draft form, then starts SaveCustomDrinkJob only when no error message is left.
  */
-public final class WineFormSubmitAction implements b9.a_2 {
+public final class WineFormSubmitAction implements kotlin.jvm.functions.Function0 {
 
-    public WineFormSubmitAction(MainViewModel viewModel, Bottle bottle, PersonalBottleChoice choice, b9.c_2 onSaved, u2.y0_2 state, u2.y0_2 state2, u2.y0_2 state3, u2.y0_2 state4, u2.y0_2 state5, u2.y0_2 state6, u2.y0_2 state7, u2.y0_2 state8, u2.y0_2 state9) {
+    public WineFormSubmitAction(MainViewModel viewModel, Bottle bottle, PersonalBottleChoice choice, kotlin.jvm.functions.Function1 onSaved, u2.y0_2 state, u2.y0_2 state2, u2.y0_2 state3, u2.y0_2 state4, u2.y0_2 state5, u2.y0_2 state6, u2.y0_2 state7, u2.y0_2 state8, u2.y0_2 state9) {
         this.viewModel = viewModel;
         this.draft = bottle;
         this.choice = choice;
@@ -64,13 +64,13 @@ public final class WineFormSubmitAction implements b9.a_2 {
             String userId = ((AppState) this.viewModel.uiState.getValue()).userId;
             this.viewModel.launchTask(new SaveCustomDrinkJob(this.viewModel, userId, bottleId, str2, str3, personalBottleChoice, sizeMl, abv, str4, (String) this.origin.getValue(), (String) this.style.getValue(), (String) this.introduction.getValue(), this.onSaved, null));
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final u2.y0_2 abvText;
     public final u2.y0_2 categoryId;
     public final Bottle draft;
-    public final b9.c_2 onSaved;
+    public final kotlin.jvm.functions.Function1 onSaved;
     public final u2.y0_2 errorMessage;
     public final u2.y0_2 introduction;
     public final u2.y0_2 nameText;

@@ -9,7 +9,7 @@ import java.math.BigInteger;
  * Kind 0 resets the form from a bare id. Any other kind fills it from a Bottle. A value of the
  * wrong type for the kind throws ClassCastException.
  */
-public final class WineFormSync implements b9.c_2 {
+public final class WineFormSync implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final u2.y0_2 idState;
    public final u2.y0_2 nameState;
@@ -31,7 +31,7 @@ public final class WineFormSync implements b9.c_2 {
       switch (this.kind) {
          case 0: {
             String id = (String) value;
-            c9.l_2.g(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             this.idState.setValue(id);
             // Name and ABV are cleared and loading is raised before the detail tab is selected, so
             // the tab never shows the previous bottle's fields.
@@ -39,11 +39,11 @@ public final class WineFormSync implements b9.c_2 {
             this.abvState.setValue("");
             this.loadingState.setValue(true);
             this.tabState.setValue("detail");
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             Bottle bottle = (Bottle) value;
-            c9.l_2.g(bottle, "bottle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottle, "bottle");
             q7.t_2 release = Bottle.pickRelease(bottle);
             String releaseText = release.toString();
             this.idState.setValue(releaseText);
@@ -75,7 +75,7 @@ public final class WineFormSync implements b9.c_2 {
             AccountScreens.clearFlag(this.loadingState);
             Boolean tab = false;
             this.tabState.setValue(tab);
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -5,9 +5,9 @@ import app.social.TimelineItem;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class WineGroupContent implements b9.g_2 {
+public final class WineGroupContent implements kotlin.jvm.functions.Function4 {
     public final List groups;
-    public final b9.e_2 rowContent;
+    public final kotlin.jvm.functions.Function2 rowContent;
     public final ArrayList entries;
     public final WinePalette theme;
     public final u2.y0_2 headerState;
@@ -17,7 +17,7 @@ public final class WineGroupContent implements b9.g_2 {
     public final u2.y0_2 pending;
     public final u2.y0_2 listState;
 
-    public WineGroupContent(List list, u2.y0_2 headerState, u2.y0_2 rowState, ArrayList arrayList, b9.e_2 rowContent, boolean z, u2.y0_2 selection, u2.y0_2 pending, u2.y0_2 listState, WinePalette winePalette) {
+    public WineGroupContent(List list, u2.y0_2 headerState, u2.y0_2 rowState, ArrayList arrayList, kotlin.jvm.functions.Function2 rowContent, boolean z, u2.y0_2 selection, u2.y0_2 pending, u2.y0_2 listState, WinePalette winePalette) {
         this.groups = list;
         this.headerState = headerState;
         this.rowState = rowState;
@@ -62,7 +62,7 @@ public final class WineGroupContent implements b9.g_2 {
                 remembered = new ItemAction(timelineItem, state, 0);
                 composer.l0(remembered);
             }
-            b9.a_2 onDelete = (b9.a_2) remembered;
+            kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) remembered;
             u2.y0_2 listState = this.listState;
             WinePalette winePalette = this.theme;
             GroupItemContent content = new GroupItemContent(this.rowState, timelineItem, this.entries, this.rowContent, this.expanded, this.selection, this.pending, listState, winePalette);
@@ -72,6 +72,6 @@ public final class WineGroupContent implements b9.g_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

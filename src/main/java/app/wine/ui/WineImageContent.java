@@ -1,9 +1,9 @@
 package app.wine.ui;
 
 import android.graphics.Bitmap;
-import b9.Function3;
-import c9.Intrinsics;
-import n8.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import t1.LazyItemScope;
 
 /**

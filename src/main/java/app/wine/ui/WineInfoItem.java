@@ -3,11 +3,11 @@ package app.wine.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.social.Bottle;
 import app.social.JsonHelpersKt;
-import b9.Function0;
-import b9.Function1;
-import b9.Function3;
-import c9.Intrinsics;
-import n8.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Two roles chosen by kind. Kind 0 draws the WineCard, and the card's content is a second
@@ -36,7 +36,7 @@ public final class WineInfoItem implements Function3 {
                 t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
                 u2.r_2 composer = (u2.r_2) composerArg;
                 int intValue = (Integer) changedArg;
-                Intrinsics.g(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     g3.s_2 fullWidth = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F);
                     Bottle bottle = this.bottle;
@@ -52,7 +52,7 @@ public final class WineInfoItem implements Function3 {
                 r1.t_2 cardScope = (r1.t_2) scopeArg;
                 u2.r_2 composer2 = (u2.r_2) composerArg;
                 int intValue2 = (Integer) changedArg;
-                Intrinsics.g(cardScope, "$this$WineCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
                     g3.i_2 verticalAlignment = g3.c_2.d0;
                     // Row with 12-unit spacing that holds the text column and the button side by
@@ -74,7 +74,7 @@ public final class WineInfoItem implements Function3 {
                     f4.i_2 nodeUpdater2 = f4.j_2.d;
                     u2.b_2.C(nodeUpdater2, compositionLocalsM, composer2);
                     f4.i_2 nodeUpdater3 = f4.j_2.f;
-                    if (composer2.S || !Intrinsics.c(composer2.P(), hashCodeS)) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.P(), hashCodeS)) {
                         a0.i_2.t(hashCodeS, composer2, hashCodeS, nodeUpdater3);
                     }
                     f4.i_2 nodeUpdater4 = f4.j_2.c;
@@ -98,7 +98,7 @@ public final class WineInfoItem implements Function3 {
                     }
                     u2.b_2.C(nodeUpdater, columnPolicy, composer2);
                     u2.b_2.C(nodeUpdater2, compositionLocalsM2, composer2);
-                    if (composer2.S || !Intrinsics.c(composer2.P(), hashCodeS2)) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.P(), hashCodeS2)) {
                         a0.i_2.t(hashCodeS2, composer2, hashCodeS2, nodeUpdater3);
                     }
                     u2.b_2.C(nodeUpdater4, modifierC2, composer2);

@@ -6,7 +6,7 @@ import app.update.AppState;
 /**
  * kind 0 fills the profile card. Any other kind fills the save button's label.
  */
-public final class WineItemContent implements b9.f_2 {
+public final class WineItemContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
 
     public WineItemContent(AppState viewModel, int kind) {
@@ -21,7 +21,7 @@ public final class WineItemContent implements b9.f_2 {
                 r1.t_2 column = (r1.t_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = ((Integer) obj3).intValue();
-                c9.l_2.g(column, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$WineCard");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     r2.c1_2.b(d7.g0_2.o(), null, androidx.compose.foundation.layout.d_2.n(g3.p_2.a, 48), ((WineColors) composer.k(SettingsLocal.localWineColors)).accent, composer, 432, 0);
                     q7.t_2 session = this.viewModel.session;
@@ -39,12 +39,12 @@ public final class WineItemContent implements b9.f_2 {
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 r1.t0_2 row = (r1.t0_2) obj;
                 u2.r_2 composer2 = (u2.r_2) obj2;
                 int changed2 = ((Integer) obj3).intValue();
-                c9.l_2.g(row, "$this$WineButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "$this$WineButton");
                 if (composer2.S(changed2 & 1, (changed2 & 17) != 16)) {
                     // The label changes to "正在保存" while isSaving is true. Otherwise it reads
                     // "确认保存酒款".
@@ -52,7 +52,7 @@ public final class WineItemContent implements b9.f_2 {
                 } else {
                     composer2.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

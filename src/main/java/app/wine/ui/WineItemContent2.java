@@ -3,11 +3,11 @@ package app.wine.ui;
 import app.camera.capture.DataHashing;
 import app.social.JsonHelpersKt;
 import app.update.AppState;
-import b9.Function3;
-import c9.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import g3.Modifier;
 import java.util.ArrayList;
-import n8.Unit;
+import kotlin.Unit;
 import t1.LazyItemScope;
 
 /**

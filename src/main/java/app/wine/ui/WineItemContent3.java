@@ -1,6 +1,6 @@
 package app.wine.ui;
 
-public final class WineItemContent3 implements b9.e_2 {
+public final class WineItemContent3 implements kotlin.jvm.functions.Function2 {
     public final q7.t_2 record;
     public final boolean selected;
     public final int changed;
@@ -19,6 +19,6 @@ public final class WineItemContent3 implements b9.e_2 {
         ((Number) changedArg).intValue();
         int updatedChanged = u2.b_2.F(this.changed | 1);
         WineComponents.RecordItem(this.record, this.selected, composer, updatedChanged, this.defaults);
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

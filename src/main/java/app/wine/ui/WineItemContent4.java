@@ -1,14 +1,14 @@
 package app.wine.ui;
 
 import app.social.JsonHelpersKt;
-import b9.Function0;
-import b9.Function1;
-import b9.Function3;
-import c9.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
-import n8.Pair;
-import n8.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import q7.JsonObject;
 
 /**
@@ -39,7 +39,7 @@ public final class WineItemContent4 implements Function3 {
                 u2.r_2 composer = (u2.r_2) composerArg;
                 // changedArg must be a non-null Integer, or unboxing throws NullPointerException.
                 int intValue = (Integer) changedArg;
-                Intrinsics.g(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     u2.y0_2 textState = this.firstState;
                     String text = (String) textState.getValue();
@@ -84,7 +84,7 @@ public final class WineItemContent4 implements Function3 {
                 t1.c_2 lazyItemScope2 = (t1.c_2) scopeArg;
                 u2.r_2 composer2 = (u2.r_2) composerArg;
                 int intValue2 = (Integer) changedArg;
-                Intrinsics.g(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // Column with 10-unit spacing that holds the intro text, the section title,
                     // the chip row and the hint.
@@ -110,7 +110,7 @@ public final class WineItemContent4 implements Function3 {
                     f4.i_2 nodeUpdater2 = f4.j_2.d;
                     u2.b_2.C(nodeUpdater2, compositionLocalsM, composer2);
                     f4.i_2 nodeUpdater3 = f4.j_2.f;
-                    if (composer2.S || !Intrinsics.c(composer2.P(), hashCodeS)) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.P(), hashCodeS)) {
                         a0.i_2.t(hashCodeS, composer2, hashCodeS, nodeUpdater3);
                     }
                     f4.i_2 nodeUpdater4 = f4.j_2.c;
@@ -130,7 +130,7 @@ public final class WineItemContent4 implements Function3 {
                     }
                     u2.b_2.C(nodeUpdater, rowPolicy, composer2);
                     u2.b_2.C(nodeUpdater2, compositionLocalsM2, composer2);
-                    if (composer2.S || !Intrinsics.c(composer2.P(), hashCodeS2)) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.P(), hashCodeS2)) {
                         a0.i_2.t(hashCodeS2, composer2, hashCodeS2, nodeUpdater3);
                     }
                     u2.b_2.C(nodeUpdater4, modifierC2, composer2);
@@ -149,7 +149,7 @@ public final class WineItemContent4 implements Function3 {
                         JsonObject guide = (JsonObject) item;
                         String title = JsonHelpersKt.string("title", "", guide);
                         // A chip is marked when its "id" equals the value in selectedIdState.
-                        boolean selected = Intrinsics.c((String) selectedIdState.getValue(), JsonHelpersKt.string("id", "", guide));
+                        boolean selected = Intrinsics.areEqual((String) selectedIdState.getValue(), JsonHelpersKt.string("id", "", guide));
                         // The cache check covers the guide object itself as well as both states.
                         boolean invalid = composer2.g(selectedIdState) | composer2.i(guide);
                         u2.y0_2 otherState = this.thirdState;
@@ -167,7 +167,7 @@ public final class WineItemContent4 implements Function3 {
                     composer2.q(true);
                     // The hint switches only when the selected id is exactly "scotch". Any other
                     // value shows the general text.
-                    ArtworkLoader.bodyText(Intrinsics.c((String) selectedIdState.getValue(), "scotch") ? "示例仅说明苏格兰威士忌。先确认完整类别中有 Scotch；其他产地的定义可能不同。" : "正标与背标一起看。品牌、酒种、产地、酒精度和容量分别辨认；实际酒标项目可能不同。", null, composer2, 0);
+                    ArtworkLoader.bodyText(Intrinsics.areEqual((String) selectedIdState.getValue(), "scotch") ? "示例仅说明苏格兰威士忌。先确认完整类别中有 Scotch；其他产地的定义可能不同。" : "正标与背标一起看。品牌、酒种、产地、酒精度和容量分别辨认；实际酒标项目可能不同。", null, composer2, 0);
                     composer2.q(true);
                 } else {
                     composer2.V();
@@ -178,7 +178,7 @@ public final class WineItemContent4 implements Function3 {
                 t1.c_2 lazyItemScope3 = (t1.c_2) scopeArg;
                 u2.r_2 composer3 = (u2.r_2) composerArg;
                 int intValue3 = (Integer) changedArg;
-                Intrinsics.g(lazyItemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if (composer3.S(intValue3 & 1, (intValue3 & 17) != 16)) {
                     g3.s_2 modifierA2 = d7.g0_2.A(g3.p_2.a, d7.g0_2.y(composer3), false);
                     r1.s0_2 rowPolicy2 = r1.q0_2.a(r1.j_2.g(8), g3.c_2.c0, composer3, 6);
@@ -196,7 +196,7 @@ public final class WineItemContent4 implements Function3 {
                     u2.b_2.C(f4.j_2.e, rowPolicy2, composer3);
                     u2.b_2.C(f4.j_2.d, compositionLocalsM3, composer3);
                     f4.i_2 nodeUpdater5 = f4.j_2.f;
-                    if (composer3.S || !Intrinsics.c(composer3.P(), hashCodeS3)) {
+                    if (composer3.S || !Intrinsics.areEqual(composer3.P(), hashCodeS3)) {
                         a0.i_2.t(hashCodeS3, composer3, hashCodeS3, nodeUpdater5);
                     }
                     u2.b_2.C(f4.j_2.c, modifierC3, composer3);
@@ -207,7 +207,7 @@ public final class WineItemContent4 implements Function3 {
                         String str = (String) pair.T;
                         String str2 = (String) pair.U;
                         u2.y0_2 categoryState = this.firstState;
-                        boolean selected = Intrinsics.c((String) categoryState.getValue(), str);
+                        boolean selected = Intrinsics.areEqual((String) categoryState.getValue(), str);
                         // The category key is part of the cache check, so each chip keeps its own
                         // handler.
                         boolean invalid = composer3.g(categoryState) | composer3.g(str);
@@ -234,7 +234,7 @@ public final class WineItemContent4 implements Function3 {
                 r1.t_2 cardScope = (r1.t_2) scopeArg;
                 u2.r_2 composer4 = (u2.r_2) composerArg;
                 int intValue4 = (Integer) changedArg;
-                Intrinsics.g(cardScope, "$this$WineCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 if (composer4.S(intValue4 & 1, (intValue4 & 17) != 16)) {
                     ArtworkLoader.labelValueRow("分享内容", "日期、酒款名称和公开瓶图", composer4, 54, 0);
                     u2.y0_2 shareRatingState = this.firstState;

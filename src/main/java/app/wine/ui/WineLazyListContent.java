@@ -2,11 +2,11 @@ package app.wine.ui;
 
 import app.processtext.ProcessTextDispatcher;
 import app.ui.ItemListSpec;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import composables.ComposableLambda;
-import core.UnitValue;
-import functions.Callback;
-import functions.OneArgAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import json.JsonObject;
 import lazy.LazyListDsl;
 import regex.iter.StringUtils;
@@ -20,19 +20,19 @@ import java.util.List;
  * Builds the LazyColumn item list. Items appear in the order they are added here, and each
  * conditional item appears only when its check holds.
  */
-public final class WineLazyListContent implements OneArgAction {
+public final class WineLazyListContent implements Function1 {
     public final KnowledgeHit uiState;
     public final JsonObject filter;
     public final String searchQuery;
     public final Object items;
     public final Object recommendations;
-    public final Callback onMoreClick;
+    public final Function0 onMoreClick;
     public final WinePalette palette;
     public final MutableState3 countState;
     public final MutableState3 expandedState;
-    public final OneArgAction onItemClick;
+    public final Function1 onItemClick;
 
-    public WineLazyListContent(KnowledgeHit knowledgeHit, JsonObject jsonObject, String str, List list, List list2, Callback callback, WinePalette winePalette, MutableState3 mutableState3, MutableState3 mutableState32, OneArgAction oneArgAction) {
+    public WineLazyListContent(KnowledgeHit knowledgeHit, JsonObject jsonObject, String str, List list, List list2, Function0 callback, WinePalette winePalette, MutableState3 mutableState3, MutableState3 mutableState32, Function1 oneArgAction) {
         this.uiState = knowledgeHit;
         this.filter = jsonObject;
         this.searchQuery = str;
@@ -45,10 +45,10 @@ public final class WineLazyListContent implements OneArgAction {
         this.onItemClick = oneArgAction;
     }
 
-    @Override // functions.OneArgAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LazyListDsl lazyListScope = (LazyListDsl) obj;
-        RuntimeChecks.requireNonNullParameter(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The header item is always first, whatever the state of the search or filter.
         LazyListDsl.item(lazyListScope, null, new ComposableLambda(-1959092280, new ComposeLambda(1, this.uiState, this.onMoreClick), true), 3);
         // Blank or whitespace-only subtitle and image names leave out their items entirely.
@@ -83,6 +83,6 @@ public final class WineLazyListContent implements OneArgAction {
         }
         // The footer item is always last.
         LazyListDsl.item(lazyListScope, null, new ComposableLambda(-2095916656, new WineDetailItems(this.uiState, 2), true), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

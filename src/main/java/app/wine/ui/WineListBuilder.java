@@ -5,10 +5,10 @@ import app.social.Place;
 import app.ui.ItemListSpec;
 
 import composable.ComposableLambda;
-import core.Unit;
-import functions.Callback;
-import functions.OneArgAction;
-import jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyListScope;
 import runtime.MutableState3;
 
@@ -19,14 +19,14 @@ import java.util.Map;
  * Fills the lazy column in a fixed order: header, recommendations, search, filters, options, an
  * empty-state row only when items is empty, one row per item, then the footer.
  */
-public final class WineListBuilder implements OneArgAction {
+public final class WineListBuilder implements Function1 {
     public final WinePalette palette;
     public final boolean loading;
-    public final OneArgAction onSelect;
+    public final Function1 onSelect;
     public final List wines;
     public final MutableState3 dateState;
-    public final Callback onEmpty;
-    public final OneArgAction onRegion;
+    public final Function0 onEmpty;
+    public final Function1 onRegion;
     public final List options;
     public final MutableState3 monthState;
     public final Place regionPlace;
@@ -39,7 +39,7 @@ public final class WineListBuilder implements OneArgAction {
     public final MutableState3 dismissState;
 
 
-    public WineListBuilder(List items, WinePalette palette, OneArgAction onSelect, Place regionPlace, List wines, boolean loading, MutableState3 showRegion, OneArgAction onRegion, MutableState3 regionState, MutableState3 dateState, MutableState3 monthState, List options, MutableState3 selectedOption, MutableState3 searchState, Callback onEmpty, Map results, MutableState3 dismissState) {
+    public WineListBuilder(List items, WinePalette palette, Function1 onSelect, Place regionPlace, List wines, boolean loading, MutableState3 showRegion, Function1 onRegion, MutableState3 regionState, MutableState3 dateState, MutableState3 monthState, List options, MutableState3 selectedOption, MutableState3 searchState, Function0 onEmpty, Map results, MutableState3 dismissState) {
         this.items = items;
         this.palette = palette;
         this.onSelect = onSelect;
@@ -64,7 +64,7 @@ public final class WineListBuilder implements OneArgAction {
         LazyListScope scope = (LazyListScope)object;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         WinePalette palette = this.palette;
-        OneArgAction onSelect = this.onSelect;
+        Function1 onSelect = this.onSelect;
         Place regionPlace = this.regionPlace;
         WineScreenLambda4 header = new WineScreenLambda4(palette, onSelect, regionPlace, 1);
         // Only the recommendations and search rows get stable keys; the other single rows are
@@ -72,7 +72,7 @@ public final class WineListBuilder implements OneArgAction {
         LazyListScope.item(scope, null, new ComposableLambda(112135957, header, true), 3);
         boolean loading = this.loading;
         MutableState3 showRegion = this.showRegion;
-        OneArgAction onRegion = this.onRegion;
+        Function1 onRegion = this.onRegion;
         ItemLambda recommendations = new ItemLambda(this.wines, loading, showRegion, onRegion, regionPlace, palette);
         LazyListScope.item(scope, "recommendations", new ComposableLambda(1838708620, recommendations, true), 2);
         WineContentLambda search = new WineContentLambda(palette, onSelect);

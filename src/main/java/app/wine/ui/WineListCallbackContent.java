@@ -6,10 +6,10 @@ import app.update.AndroidUpdateState;
  * Renders AppNavigationKt.AndroidUpdateContent with a view model and six callbacks. The flags
  * argument is not kept, and mode does not change the output: both branches make the same call.
  */
-public final class WineListCallbackContent implements b9.e_2 {
+public final class WineListCallbackContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
 
-    public WineListCallbackContent(AndroidUpdateState viewModel, b9.a_2 onClose, b9.a_2 onRetry, b9.a_2 onConfirm, b9.a_2 onEdit, b9.a_2 onDelete, b9.a_2 onShare, int flags, int mode) {
+    public WineListCallbackContent(AndroidUpdateState viewModel, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onShare, int flags, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.onClose = onClose;
@@ -30,21 +30,21 @@ public final class WineListCallbackContent implements b9.e_2 {
                 // constructor's flags.
                 int updatedFlags = u2.b_2.F(1);
                 AppNavigationKt.AndroidUpdateContent(this.viewModel, this.onClose, this.onRetry, this.onConfirm, this.onEdit, this.onDelete, this.onShare, composer, updatedFlags);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u2.r_2 composer2 = (u2.r_2) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags2 = u2.b_2.F(1);
                 AppNavigationKt.AndroidUpdateContent(this.viewModel, this.onClose, this.onRetry, this.onConfirm, this.onEdit, this.onDelete, this.onShare, composer2, updatedFlags2);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
     public final AndroidUpdateState viewModel;
-    public final b9.a_2 onClose;
-    public final b9.a_2 onRetry;
-    public final b9.a_2 onConfirm;
-    public final b9.a_2 onEdit;
-    public final b9.a_2 onDelete;
-    public final b9.a_2 onShare;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onEdit;
+    public final kotlin.jvm.functions.Function0 onDelete;
+    public final kotlin.jvm.functions.Function0 onShare;
 }

@@ -2,13 +2,13 @@ package app.wine.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import core.Failure;
-import core.Unit;
-import functions.Callback;
-import functions.ThreeArgFunction;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.camera.capture.DataHashing;
 import icons.AutoIcons;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonObject;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
@@ -51,20 +51,20 @@ import java.util.List;
  * panel's rows. The two constructors differ only in argument order, and that order alone selects
  * kind.
  */
-public final class WineListComposable implements ThreeArgFunction {
+public final class WineListComposable implements Function3 {
    public final int kind;
-   public final Callback dialogState;
+   public final Function0 dialogState;
    public final List wines;
    public final WineColors cellar;
 
-   public WineListComposable(Callback dialogState, WineColors cellar, List wines) {
+   public WineListComposable(Function0 dialogState, WineColors cellar, List wines) {
       this.kind = 0;
       this.dialogState = dialogState;
       this.cellar = cellar;
       this.wines = wines;
    }
 
-   public WineListComposable(List wines, Callback dialogState, WineColors cellar) {
+   public WineListComposable(List wines, Function0 dialogState, WineColors cellar) {
       this.kind = 1;
       this.wines = wines;
       this.dialogState = dialogState;
@@ -139,7 +139,7 @@ public final class WineListComposable implements ThreeArgFunction {
                AppNavigationKt.sectionHeader("最近 5 次", new LayoutWeightElement(1.0F, true), composer, 6, 0);
                WineColors colors = this.cellar;
                ComposableLambda tileContent = ComposableLambdaFactory.create(-1432386174, new WineContent(colors, 5), composer);
-               Callback dialogState = this.dialogState;
+               Function0 dialogState = this.dialogState;
                Controls.showSelectionTile(dialogState, null, false, null, null, null, null, tileContent, composer, 12582912, 126);
                composer.endGroup(true);
                Modifier panelModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
@@ -243,13 +243,13 @@ public final class WineListComposable implements ThreeArgFunction {
                                 .atZone(ZoneId.of(JsonHelpersKt.getStringOr("timeZoneID", "", session)))
                                 .format(DateTimeFormatter.ofPattern("HH:mm"));
                      } catch (Throwable error) {
-                        // Any Throwable, including an unknown zone ID, becomes a Failure value
+                        // Any Throwable, including an unknown zone ID, becomes a Result.Failure value
                         // instead of escaping composition.
                         parsed = ResultKt.createFailure(error);
                      }
 
                      // Falls back to the placeholder text when the time cannot be parsed.
-                     if (!(parsed instanceof Failure)) {
+                     if (!(parsed instanceof Result.Failure)) {
                         result = parsed;
                      }
 

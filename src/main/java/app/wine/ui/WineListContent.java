@@ -8,12 +8,12 @@ import java.util.ArrayList;
 
 /**
  * One item renderer shared by four list layouts, picked by caseIndex. The element type of items
- * and the value type of selectedIds depend on that case. Case 0 expects n8.Pair of brand and count
+ * and the value type of selectedIds depend on that case. Case 0 expects kotlin.Pair of brand and count
  * with a String selection, cases 1 and 2 expect ScreenArgs, and every other index expects
  * WineWidgetBottle with an ArrayList of ids as the selection. A mismatched list fails with
  * ClassCastException on the first rendered item.
  */
-public final class WineListContent implements b9.ContentLambda4 {
+public final class WineListContent implements kotlin.jvm.functions.Function4 {
     public final int caseIndex;
     public final ArrayList items;
     /**
@@ -57,7 +57,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                 // may the body be skipped. For example, 2 | 16 | 128 = 146 permits skipping, while
                 // 4 | 16 | 128 = 148 forces the row to be rebuilt.
                 if (((u2.Composer) composer).shouldExecute(flags & 1, (flags & 147) != 146)) {
-                    n8.Pair entry = (n8.Pair) items.get(position);
+                    kotlin.Pair entry = (kotlin.Pair) items.get(position);
                     ((u2.Composer) composer).startReplaceGroup(-1692140343);
                     String brand = (String) entry.first;
                     int count = ((Number) entry.second).intValue();
@@ -74,7 +74,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                         ((u2.Composer) composer).updateRememberedValue(onClick);
                     }
                     g3.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(
-                            ScreenComponents.selectableOnClick(rowShape, (b9.Action) onClick), 12, 0.0f, 2);
+                            ScreenComponents.selectableOnClick(rowShape, (kotlin.jvm.functions.Function0) onClick), 12, 0.0f, 2);
                     // The row holds three children in this order: the brand text takes weight 1,
                     // the count box is 42 wide, and the check box is 28 wide. The text therefore
                     // gets whatever width is left after 70 units of fixed boxes and the 12 units
@@ -101,7 +101,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                     f4.NodeSetter setKeyHash = f4.UiNodeCompanion.SetCompositeKeyHash;
                     // The key hash is written only when the node is new or the stored value
                     // differs from the current hash. This avoids rewriting it on every pass.
-                    if (((u2.Composer) composer).inserting || !c9.Equality.areEqual(((u2.Composer) composer).rememberedValue(), keyHash)) {
+                    if (((u2.Composer) composer).inserting || !kotlin.jvm.internal.Intrinsics.areEqual(((u2.Composer) composer).rememberedValue(), keyHash)) {
                         app.camera.capture.DataHashing.updateNode(keyHash, (u2.Composer) composer, keyHash, setKeyHash);
                     }
                     u2.ComposerUtil.set(f4.UiNodeCompanion.SetModifier, rowMaterialized, (u2.Composer) composer);
@@ -110,7 +110,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                     }
                     // The brand turns accent-coloured when it matches the selected String, the
                     // same test that decides the check mark below.
-                    r2.Texts.Text(brand, new LayoutWeightElement(1.0f, true), c9.Equality.areEqual((String) selectedIds.getValue(), brand) ? colors.accentColor : colors.textColor, 0L, null, null, 0L, null, 0L, 0,
+                    r2.Texts.Text(brand, new LayoutWeightElement(1.0f, true), kotlin.jvm.internal.Intrinsics.areEqual((String) selectedIds.getValue(), brand) ? colors.accentColor : colors.textColor, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, (u2.Composer) composer, 0, 0, 131064);
                     g3.Modifier countBox = androidx.compose.foundation.layout.SizeKt.width(g3.ModifierCompanion.INSTANCE, 42);
                     d4.MeasurePolicy countPolicy = r1.Boxes.measurePolicy(g3.Alignments.Center, false);
@@ -125,7 +125,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                     }
                     u2.ComposerUtil.set(f4.UiNodeCompanion.SetMeasurePolicy, countPolicy, (u2.Composer) composer);
                     u2.ComposerUtil.set(f4.UiNodeCompanion.SetCompositionLocalMap, countLocalMap, (u2.Composer) composer);
-                    if (((u2.Composer) composer).inserting || !c9.Equality.areEqual(((u2.Composer) composer).rememberedValue(), countKeyHash)) {
+                    if (((u2.Composer) composer).inserting || !kotlin.jvm.internal.Intrinsics.areEqual(((u2.Composer) composer).rememberedValue(), countKeyHash)) {
                         app.camera.capture.DataHashing.updateNode(countKeyHash, (u2.Composer) composer, countKeyHash, setKeyHash);
                     }
                     u2.ComposerUtil.set(f4.UiNodeCompanion.SetModifier, countMaterialized, (u2.Composer) composer);
@@ -147,7 +147,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                     }
                     u2.ComposerUtil.set(f4.UiNodeCompanion.SetMeasurePolicy, checkPolicy, (u2.Composer) composer);
                     u2.ComposerUtil.set(f4.UiNodeCompanion.SetCompositionLocalMap, checkLocalMap, (u2.Composer) composer);
-                    if (((u2.Composer) composer).inserting || !c9.Equality.areEqual(((u2.Composer) composer).rememberedValue(), checkKeyHash)) {
+                    if (((u2.Composer) composer).inserting || !kotlin.jvm.internal.Intrinsics.areEqual(((u2.Composer) composer).rememberedValue(), checkKeyHash)) {
                         app.camera.capture.DataHashing.updateNode(checkKeyHash, (u2.Composer) composer, checkKeyHash, setKeyHash);
                     }
                     u2.ComposerUtil.set(f4.UiNodeCompanion.SetModifier, checkMaterialized, (u2.Composer) composer);
@@ -155,7 +155,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                     // "checked" and "unchecked" are never confused. The four ends below close, in
                     // order, this group, the check box node, the row node and the outer replace
                     // group.
-                    if (c9.Equality.areEqual((String) selectedIds.getValue(), brand)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual((String) selectedIds.getValue(), brand)) {
                         ((u2.Composer) composer).startReplaceGroup(361361357);
                         r2.IconComponents.Icon(p0.BundleUtils.checkIcon(),
                                 null,
@@ -174,7 +174,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                 } else {
                     ((u2.Composer) composer).skipToGroupEnd();
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 t1.ItemScope scope = (t1.ItemScope) itemScope;
@@ -202,7 +202,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                     // the colours.
                     CardComponents.AppNavigation(
                             fullWidth,
-                            (b9.Action) onClick,
+                            (kotlin.jvm.functions.Function0) onClick,
                             0.0f,
                             12,
                             0.0f,
@@ -215,7 +215,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                 } else {
                     ((u2.Composer) composer).skipToGroupEnd();
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 t1.ItemScope scope = (t1.ItemScope) itemScope;
@@ -244,7 +244,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                     // padding. Its children are the title row, an optional subtitle, the summary
                     // text and a divider.
                     g3.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(ScreenComponents.selectableOnClick(fullWidth,
-                            (b9.Action) onClick), 0.0f, 11, 1);
+                            (kotlin.jvm.functions.Function0) onClick), 0.0f, 11, 1);
                     r1.ColumnMeasurePolicy columnPolicy = r1.Columns.measurePolicy(r1.Spacing.spacedBy(5),
                             g3.Alignments.Start,
                             (u2.Composer) composer,
@@ -263,7 +263,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                     u2.ComposerUtil.set(f4.UiNodeCompanion.SetMeasurePolicy, columnPolicy, (u2.Composer) composer);
                     u2.ComposerUtil.set(f4.UiNodeCompanion.SetCompositionLocalMap, columnLocalMap, (u2.Composer) composer);
                     f4.NodeSetter setKeyHash = f4.UiNodeCompanion.SetCompositeKeyHash;
-                    if (((u2.Composer) composer).inserting || !c9.Equality.areEqual(((u2.Composer) composer).rememberedValue(), columnKeyHash)) {
+                    if (((u2.Composer) composer).inserting || !kotlin.jvm.internal.Intrinsics.areEqual(((u2.Composer) composer).rememberedValue(), columnKeyHash)) {
                         app.camera.capture.DataHashing.updateNode(columnKeyHash, (u2.Composer) composer, columnKeyHash, setKeyHash);
                     }
                     u2.ComposerUtil.set(f4.UiNodeCompanion.SetModifier, columnMaterialized, (u2.Composer) composer);
@@ -284,7 +284,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                     }
                     u2.ComposerUtil.set(f4.UiNodeCompanion.SetMeasurePolicy, rowPolicy, (u2.Composer) composer);
                     u2.ComposerUtil.set(f4.UiNodeCompanion.SetCompositionLocalMap, rowLocalMap, (u2.Composer) composer);
-                    if (((u2.Composer) composer).inserting || !c9.Equality.areEqual(((u2.Composer) composer).rememberedValue(), rowKeyHash)) {
+                    if (((u2.Composer) composer).inserting || !kotlin.jvm.internal.Intrinsics.areEqual(((u2.Composer) composer).rememberedValue(), rowKeyHash)) {
                         app.camera.capture.DataHashing.updateNode(rowKeyHash, (u2.Composer) composer, rowKeyHash, setKeyHash);
                     }
                     u2.ComposerUtil.set(f4.UiNodeCompanion.SetModifier, rowMaterialized, (u2.Composer) composer);
@@ -359,7 +359,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                 } else {
                     ((u2.Composer) composer).skipToGroupEnd();
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 t1.ItemScope scope = (t1.ItemScope) itemScope;
@@ -398,7 +398,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                     }
                     // When the limit disables the row, clicks are ignored here as well as on the
                     // switch. A selected row stays enabled so it can still be cleared at 5 picks.
-                    g3.Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(rowSize, enabled, null, (b9.Action) onClick, 14);
+                    g3.Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(rowSize, enabled, null, (kotlin.jvm.functions.Function0) onClick, 14);
                     r1.RowMeasurePolicy rowPolicy = r1.Rows.measurePolicy(r1.Spacing.Start, g3.Alignments.CenterVertically, (u2.Composer) composer, 48);
                     int rowKeyHash = Long.hashCode(((u2.Composer) composer).compoundKeyHash);
                     u2.CompositionLocalMap rowLocalMap = ((u2.Composer) composer).currentCompositionLocalMap();
@@ -414,7 +414,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                     u2.ComposerUtil.set(f4.UiNodeCompanion.SetMeasurePolicy, rowPolicy, (u2.Composer) composer);
                     u2.ComposerUtil.set(f4.UiNodeCompanion.SetCompositionLocalMap, rowLocalMap, (u2.Composer) composer);
                     f4.NodeSetter setKeyHash = f4.UiNodeCompanion.SetCompositeKeyHash;
-                    if (((u2.Composer) composer).inserting || !c9.Equality.areEqual(((u2.Composer) composer).rememberedValue(), rowKeyHash)) {
+                    if (((u2.Composer) composer).inserting || !kotlin.jvm.internal.Intrinsics.areEqual(((u2.Composer) composer).rememberedValue(), rowKeyHash)) {
                         app.camera.capture.DataHashing.updateNode(rowKeyHash, (u2.Composer) composer, rowKeyHash, setKeyHash);
                     }
                     u2.ComposerUtil.set(f4.UiNodeCompanion.SetModifier, rowMaterialized, (u2.Composer) composer);
@@ -430,7 +430,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                         ((u2.Composer) composer).updateRememberedValue(onCheckedChange);
                     }
                     r2.Switches.switchToggle(selected,
-                            (b9.OneArgAction) onCheckedChange,
+                            (kotlin.jvm.functions.Function1) onCheckedChange,
                             null,
                             enabled,
                             null,
@@ -499,7 +499,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                 } else {
                     ((u2.Composer) composer).skipToGroupEnd();
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import java.util.List;
  * Mode 0 draws the category chips and the term count, mode 1 a full-width reset tile, and any
  * other mode the cards of the selected day. The two-argument constructor always gives mode 1.
  */
-public final class WineListContent2 implements b9.f_2 {
+public final class WineListContent2 implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final u2.y0_2 selectionState;
     public final ArrayList items;
@@ -26,7 +26,7 @@ public final class WineListContent2 implements b9.f_2 {
                 t1.c_2 itemScope = (t1.c_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int iNumber = ((Integer) obj3).intValue();
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.S(iNumber & 1, (iNumber & 17) != 16)) {
                     // The outer layout uses spacing 8 and holds the chip row, then the caption.
                     // The row below uses spacing 4.
@@ -48,7 +48,7 @@ public final class WineListContent2 implements b9.f_2 {
                     f4.i_2 setLocals = f4.j_2.d;
                     u2.b_2.C(setLocals, localMap, composer);
                     f4.i_2 setHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), hashCode)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hashCode)) {
                         a0.i_2.t(hashCode, composer, hashCode, setHash);
                     }
                     f4.i_2 setModifier = f4.j_2.c;
@@ -68,7 +68,7 @@ public final class WineListContent2 implements b9.f_2 {
                     }
                     u2.b_2.C(setPolicy, rowPolicy, composer);
                     u2.b_2.C(setLocals, localMap2, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), hashCode2)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hashCode2)) {
                         a0.i_2.t(hashCode2, composer, hashCode2, setHash);
                     }
                     u2.b_2.C(setModifier, rowModifier, composer);
@@ -81,7 +81,7 @@ public final class WineListContent2 implements b9.f_2 {
                     while (i < size) {
                         String str = (String) list.get(i);
                         i++;
-                        boolean selected = c9.l_2.c((String) chipSelection.getValue(), str);
+                        boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) chipSelection.getValue(), str);
                         // Each chip's action is rebuilt when g reports a change in the selection
                         // state or the label, or when nothing is stored yet.
                         boolean changed = composer.g(chipSelection) | composer.g(str);
@@ -90,7 +90,7 @@ public final class WineListContent2 implements b9.f_2 {
                             remembered = new TextSetterAction(str, chipSelection, 1);
                             composer.l0(remembered);
                         }
-                        ArtworkLoader.FilterChip(str, selected, (b9.a_2) remembered, composer, 0, 0);
+                        ArtworkLoader.FilterChip(str, selected, (kotlin.jvm.functions.Function0) remembered, composer, 0, 0);
                     }
                     // q(false) closes the group opened by b0 above. The two q(true) calls then
                     // close the row and the outer layout, in that order.
@@ -104,12 +104,12 @@ public final class WineListContent2 implements b9.f_2 {
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 t1.c_2 itemScope2 = (t1.c_2) obj;
                 u2.r_2 composer2 = (u2.r_2) obj2;
                 int iNumber2 = ((Integer) obj3).intValue();
-                c9.l_2.g(itemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if (composer2.S(iNumber2 & 1, (iNumber2 & 17) != 16)) {
                     u2.y0_2 resetState = this.selectionState;
                     boolean changed2 = composer2.g(resetState);
@@ -120,16 +120,16 @@ public final class WineListContent2 implements b9.f_2 {
                         remembered2 = new StateResetAction(resetState, 0);
                         composer2.l0(remembered2);
                     }
-                    Controls.showSelectionTile((b9.a_2) remembered2, androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), false, null, null, null, null, c3.m_2.e(1734600483, new WineActionBar(3, this.items), composer2), composer2, 12582960, 124);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) remembered2, androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), false, null, null, null, null, c3.m_2.e(1734600483, new WineActionBar(3, this.items), composer2), composer2, 12582960, 124);
                 } else {
                     composer2.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 r1.t_2 cardScope = (r1.t_2) obj;
                 u2.r_2 composer3 = (u2.r_2) obj2;
                 int iNumber3 = ((Integer) obj3).intValue();
-                c9.l_2.g(cardScope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 if (composer3.S(iNumber3 & 1, (iNumber3 & 17) != 16)) {
                     u2.n2 daySelection = this.selectionState;
                     ArtworkLoader.SectionTitle((String) daySelection.getValue(), null, composer3, 0, 2);
@@ -166,7 +166,7 @@ public final class WineListContent2 implements b9.f_2 {
                 } else {
                     composer3.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

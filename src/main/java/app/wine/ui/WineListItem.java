@@ -10,13 +10,13 @@ import app.ui.ActionLambda;
 import app.ui.ScreenNavigator;
 import app.update.AppState;
 import app.update.MainViewModel;
-import core.UnitValue;
+import kotlin.Unit;
 import flow.WrapRows;
-import functions.Callback;
-import functions.OneArgAction;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import json.JsonRecord;
-import jvm.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.ScopeText;
 import lazylist.ScopeItem;
@@ -37,7 +37,7 @@ import text.TextSplitting;
  * different types for each kind, so every cast in invoke must match the assignments in the
  * matching constructor. A mismatch fails with ClassCastException when the item composes.
  */
-public final class WineListItem implements ThreeArgFunction {
+public final class WineListItem implements Function3 {
     public final int kind;
     public final Object key;
     public final Object label;
@@ -72,12 +72,12 @@ public final class WineListItem implements ThreeArgFunction {
                 String section = (String) this.key;
                 MutableValue state = (MutableValue) this.value;
                 String route = (String) this.label;
-                Callback onClick = (Callback) this.action;
+                Function0 onClick = (Function0) this.action;
                 ScreenNavigator navigator = (ScreenNavigator) this.source;
                 ScopeItem scopeItem = (ScopeItem) obj;
                 GroupComposer composer = (GroupComposer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter(scopeItem, "$this$item");
+                Intrinsics.checkNotNullParameter(scopeItem, "$this$item");
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Priority order: the name of namedItem, then the title of titledItem, then
                     // the title of otherTitledItem, then fixed labels for two sections, then the
@@ -87,8 +87,8 @@ public final class WineListItem implements ThreeArgFunction {
                     String header = namedItem != null ? JsonHelpersKt.optString("name", "", namedItem)
                             : titledItem != null ? JsonHelpersKt.optString("title", "", titledItem)
                             : otherTitledItem != null ? JsonHelpersKt.optString("title", "", otherTitledItem)
-                            : RuntimeChecks.areEqual(section, "glossary") ? "术语解释"
-                            : RuntimeChecks.areEqual(section, "guide") ? "读懂酒标"
+                            : Intrinsics.areEqual(section, "glossary") ? "术语解释"
+                            : Intrinsics.areEqual(section, "guide") ? "读懂酒标"
                             : TextMatching.startsWith(section, "group:", false) ? TextSplitting.substringAfter(section, ':') : "酒种百科";
                     boolean changed = composer.changed(state) | composer.changed(route) | composer.changed(onClick);
                     Object rememberedValue = composer.rememberedValue();
@@ -97,11 +97,11 @@ public final class WineListItem implements ThreeArgFunction {
                         rememberedValue = new HeaderBackAction(navigator, route, onClick, state);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    FormComposables.sectionHeader(header, null, (Callback) rememberedValue, null, composer, 0, 10);
+                    FormComposables.sectionHeader(header, null, (Function0) rememberedValue, null, composer, 0, 10);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // For this kind, id is shown as the card heading. title, mood and note are times
@@ -117,7 +117,7 @@ public final class WineListItem implements ThreeArgFunction {
                 ScopeText scopeText = (ScopeText) obj;
                 GroupComposer composer2 = (GroupComposer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter(scopeText, "$this$WineCard");
+                Intrinsics.checkNotNullParameter(scopeText, "$this$WineCard");
                 int i = intValue2;
                 // Same 4/2 change encoding as in the other items. It is read again when deciding
                 // whether to rebuild the reply task.
@@ -145,27 +145,27 @@ public final class WineListItem implements ThreeArgFunction {
                         rememberedValue = new BranchTask(place, scopeText, context, mainViewModel);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    Controls.textButton((Callback) rememberedValue, null, false, null, null, null, null, FormComposables.inviteButtonContent, composer2, 12582912, 126);
+                    Controls.textButton((Function0) rememberedValue, null, false, null, null, null, null, FormComposables.inviteButtonContent, composer2, 12582912, 126);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // For this kind, field names do not describe contents: key and label hold actions,
                 // and value, action and source hold the three states.
                 JsonRecord item = (JsonRecord) this.primaryItem;
                 AppState appState = (AppState) this.secondaryItem;
-                OneArgAction itemAction = (OneArgAction) this.tertiaryItem;
-                OneArgAction keyAction = (OneArgAction) this.key;
-                OneArgAction labelAction = (OneArgAction) this.label;
+                Function1 itemAction = (Function1) this.tertiaryItem;
+                Function1 keyAction = (Function1) this.key;
+                Function1 labelAction = (Function1) this.label;
                 MutableValue sourceState = (MutableValue) this.value;
                 MutableValue bitmapState = (MutableValue) this.action;
                 MutableValue targetState = (MutableValue) this.source;
                 ScopeItem scopeItem2 = (ScopeItem) obj;
                 GroupComposer composer3 = (GroupComposer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                RuntimeChecks.checkNotNullParameter(scopeItem2, "$this$item");
+                Intrinsics.checkNotNullParameter(scopeItem2, "$this$item");
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     boolean changed = composer3.changed(labelAction) | composer3.changedInstance(appState);
                     Object rememberedValue = composer3.rememberedValue();
@@ -174,7 +174,7 @@ public final class WineListItem implements ThreeArgFunction {
                         rememberedValue = new ItemChangeAction(labelAction, appState, 1);
                         composer3.updateRememberedValue(rememberedValue);
                     }
-                    OneArgAction changeAction = (OneArgAction) rememberedValue;
+                    Function1 changeAction = (Function1) rememberedValue;
                     Object rememberedValue2 = composer3.rememberedValue();
                     // Created only on first composition and never rebuilt. Later compositions keep
                     // the first three state objects even if different ones are passed in.
@@ -184,11 +184,11 @@ public final class WineListItem implements ThreeArgFunction {
                     }
                     // The bitmap is read from its state on every composition, so the current value
                     // is always passed down.
-                    CabinetScreens.InfoItemActions(item, appState, itemAction, keyAction, changeAction, (OneArgAction) rememberedValue2, (Bitmap) bitmapState.getValue(), composer3, 196608);
+                    CabinetScreens.InfoItemActions(item, appState, itemAction, keyAction, changeAction, (Function1) rememberedValue2, (Bitmap) bitmapState.getValue(), composer3, 196608);
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -197,7 +197,7 @@ public final class WineListItem implements ThreeArgFunction {
      * Kind 2 mapping: item, app state and item action go into the first three item fields, the two
      * actions into key and label, and the states into value, action and source.
      */
-    public WineListItem(JsonRecord item, AppState appState, OneArgAction itemAction, OneArgAction keyAction, OneArgAction labelAction, MutableValue sourceState, MutableValue bitmapState, MutableValue targetState) {
+    public WineListItem(JsonRecord item, AppState appState, Function1 itemAction, Function1 keyAction, Function1 labelAction, MutableValue sourceState, MutableValue bitmapState, MutableValue targetState) {
         this.kind = 2;
         this.primaryItem = item;
         this.secondaryItem = appState;
@@ -213,7 +213,7 @@ public final class WineListItem implements ThreeArgFunction {
      * Kind 0 mapping: the three optional records hold the header text sources. key holds the
      * section and label holds the route.
      */
-    public WineListItem(JsonRecord namedItem, JsonRecord titledItem, JsonRecord otherTitledItem, String section, MutableValue state, String route, Callback onClick, ScreenNavigator navigator) {
+    public WineListItem(JsonRecord namedItem, JsonRecord titledItem, JsonRecord otherTitledItem, String section, MutableValue state, String route, Function0 onClick, ScreenNavigator navigator) {
         this.kind = 0;
         this.primaryItem = namedItem;
         this.secondaryItem = titledItem;

@@ -11,7 +11,7 @@ import java.util.List;
  * Kind 0 draws the cloud-search button label. Any other kind draws a header that counts the
  * collected wines.
  */
-public final class WineListItem2 implements b9.f_2 {
+public final class WineListItem2 implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final String name;
     public final q7.t_2 wine;
@@ -31,7 +31,7 @@ public final class WineListItem2 implements b9.f_2 {
                 r1.t0_2 rowScope = (r1.t0_2) scopeArg;
                 u2.r_2 composer = (u2.r_2) composerArg;
                 int changed = (Integer) changedArg;
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     r2.c1_2.b(k9.j_2.m(), null, null, 0L, composer, 48, 12);
                     String label;
@@ -64,13 +64,13 @@ public final class WineListItem2 implements b9.f_2 {
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 t1.c_2 itemScope = (t1.c_2) scopeArg;
                 u2.r_2 composer2 = (u2.r_2) composerArg;
                 int changed2 = (Integer) changedArg;
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer2.S(changed2 & 1, (changed2 & 17) != 16)) {
                     String title = this.name;
                     // A null name falls back to the wine's name field, or to "" when that field is
@@ -83,7 +83,7 @@ public final class WineListItem2 implements b9.f_2 {
                 } else {
                     composer2.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,14 +1,14 @@
 package app.wine.ui;
 
 import app.tasks.SwitchedSupplier;
-import b9.Callback;
-import b9.ThreeArgFunction;
-import c9.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import g3.ModifierCompanion;
 import h7.PathBuilder;
 import n3.Colors;
 import n3.SolidColor;
-import n8.Unit;
+import kotlin.Unit;
 import o8.Logger;
 import p0.BundleUtils;
 import r1.ColumnScope;
@@ -25,11 +25,11 @@ import u2.Composer;
  * 7 draw column content. The single callback goes to whichever button, header or row that kind
  * draws.
  */
-public final class WineListItems implements ThreeArgFunction {
+public final class WineListItems implements Function3 {
     public final int kind;
-    public final Callback action;
+    public final Function0 action;
 
-    public WineListItems(int i, Callback callback) {
+    public WineListItems(int i, Function0 callback) {
         this.kind = i;
         this.action = callback;
     }
@@ -44,7 +44,7 @@ public final class WineListItems implements ThreeArgFunction {
         Unit unit = Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         int i = this.kind;
-        Callback callback = this.action;
+        Function0 callback = this.action;
         boolean z = false;
         switch (i) {
             case 0:
@@ -186,7 +186,7 @@ public final class WineListItems implements ThreeArgFunction {
                     }
                     // The subtitle warns that the export may include event addresses, and the note
                     // below covers revoked shares.
-                    ArtworkLoader.ActionRow("导出社交数据", "导出的文件可能包含你填写的活动地址", imageVector, null, (Callback) rememberedValue, composer7, 54, 8);
+                    ArtworkLoader.ActionRow("导出社交数据", "导出的文件可能包含你填写的活动地址", imageVector, null, (Function0) rememberedValue, composer7, 54, 8);
                     ArtworkLoader.InfoNote("撤回分享会停止后续访问，无法远程收回他人已经截图或另行保存的内容。", null, composer7, 6);
                 } else {
                     composer7.skipToGroupEnd();

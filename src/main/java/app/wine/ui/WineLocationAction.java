@@ -10,7 +10,7 @@ import java.util.List;
  * One click action class with two behaviours, chosen by the constructor through mode. The shared
  * fields are cast differently in each mode.
  */
-public final class WineLocationAction implements b9.a_2 {
+public final class WineLocationAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object subject;
     public final u2.y0_2 state;
@@ -30,7 +30,7 @@ public final class WineLocationAction implements b9.a_2 {
     @Override
     public final Object a() {
         int currentMode = mode;
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object secondaryValue = secondary;
         Object primaryValue = primary;
         Object subjectValue = subject;
@@ -42,11 +42,11 @@ public final class WineLocationAction implements b9.a_2 {
                 // A list of exactly one item opens it straight away with the bottle's key. Empty
                 // and larger lists toggle selection instead.
                 if (((List) subjectValue).size() == 1) {
-                    ((b9.c_2) targetValue).i(((Bottle) primaryValue).key());
+                    ((kotlin.jvm.functions.Function1) targetValue).i(((Bottle) primaryValue).key());
                 } else {
                     // Clicking the already selected key clears it to ""; any other key becomes the
                     // selection.
-                    stateValue.setValue(c9.l_2.c((String) stateValue.getValue(), key) ? "" : key);
+                    stateValue.setValue(kotlin.jvm.internal.Intrinsics.areEqual((String) stateValue.getValue(), key) ? "" : key);
                 }
                 return unit;
             }
@@ -73,7 +73,7 @@ public final class WineLocationAction implements b9.a_2 {
     /**
      * List mode (mode 0): the list decides between direct open and key toggling.
      */
-    public WineLocationAction(List list, b9.c_2 onSingleItem, Bottle bottle, String key, u2.y0_2 selectedKeyState) {
+    public WineLocationAction(List list, kotlin.jvm.functions.Function1 onSingleItem, Bottle bottle, String key, u2.y0_2 selectedKeyState) {
         mode = 0;
         subject = list;
         target = onSingleItem;

@@ -3,11 +3,11 @@ package app.wine.ui;
 import androidx.compose.foundation.layout.SizeKt;
 
 import composables.ComposableLambdas;
-import function.Callback;
-import function.OneArgAction;
-import function.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import images.ImageCache;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.social.JsonHelpersKt;
 import layout.ColumnScope;
 import lazy.LazyItemScope;
@@ -17,7 +17,7 @@ import runtime.Empty;
 import runtime.MutableState3;
 import regex.iter.StringUtils;
 import ui.ModifierCompanion;
-import unit.Unit;
+import kotlin.Unit;
 import vector.ImageVector;
 
 /**
@@ -25,7 +25,7 @@ import vector.ImageVector;
  * other kind draws the header and a card whose content is a kind-1 instance over the same five
  * states.
  */
-public final class WineLocationSection implements ThreeArgFunction {
+public final class WineLocationSection implements Function3 {
     public final int kind;
     public final MutableState3 idState;
     public final MutableState3 releaseIdState;
@@ -111,7 +111,7 @@ public final class WineLocationSection implements ThreeArgFunction {
                     resetAction = new ResetStateAction(this.idState, 15);
                     composer.updateRememberedValue(resetAction);
                 }
-                ArtworkLoader.infoRow(screenValue, subtitle, icon, null, (Callback) resetAction, composer, 0, 8);
+                ArtworkLoader.infoRow(screenValue, subtitle, icon, null, (Function0) resetAction, composer, 0, 8);
                 // The edit form appears only when showDetailState holds non-blank text. Each
                 // branch opens a replace group with its own key. The shared end(false) below
                 // closes whichever one was opened.
@@ -129,7 +129,7 @@ public final class WineLocationSection implements ThreeArgFunction {
                         formHandler = new WineFormHandler(mutableState3, this.packageIdState, 8);
                         composer.updateRememberedValue(formHandler);
                     }
-                    ArtworkLoader.textField(str, (OneArgAction) formHandler, SizeKt.fillMaxWidth(modifierRoot, 1.0f), false, ArtworkLoader.addressFieldLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 196992, 24576, 245720);
+                    ArtworkLoader.textField(str, (Function1) formHandler, SizeKt.fillMaxWidth(modifierRoot, 1.0f), false, ArtworkLoader.addressFieldLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 196992, 24576, 245720);
                     ArtworkLoader.hintText("保存后会显示在当天酒记的位置中。", null, composer, 6);
                     // The save action depends on all four states. Each changed() call must run
                     // every time, hence the non-short-circuit |.
@@ -139,7 +139,7 @@ public final class WineLocationSection implements ThreeArgFunction {
                         saveAction = new ScanLoadAction(this.showDetailState, this.releaseIdState, this.screenState, this.packageIdState, 1);
                         composer.updateRememberedValue(saveAction);
                     }
-                    Controls.showSelectionTile((Callback) saveAction, null, false, null, null, null, null, ArtworkLoader.saveButtonContent, composer, 12582912, 126);
+                    Controls.showSelectionTile((Function0) saveAction, null, false, null, null, null, null, ArtworkLoader.saveButtonContent, composer, 12582912, 126);
                 }
                 composer.end(false);
                 return unit;

@@ -36,7 +36,7 @@ public final class WinePointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(z3.w_2 pointerScope, r8.c_2 continuation) {
+    public final Object invoke(z3.w_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         ActionFunction actionFunction = new ActionFunction(6, this.pressState, this.dragState);
         // Only this callback receives enabled, the coroutine scope, flingSpec and density. The
         // other three touch only pressState, dragState or both.
@@ -48,6 +48,6 @@ public final class WinePointerInputHandler implements PointerInputEventHandler {
         // A COROUTINE_SUSPENDED result is passed through so the caller resumes later. Any other
         // outcome is reported as the unit value.
         Object result = n1.j2_2.c(pointerScope, new n1.b0_2(actionFunction, actionLambda, dragReleaseAction, resetFlagAction, null, 1), continuation);
-        return result == s8.a_2.COROUTINE_SUSPENDED ? result : n8.p_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import java.util.UUID;
  * One coroutine class for four jobs chosen by kind. first to fourth hold different things per
  * constructor, so q must pass each back in the slot its constructor reads.
  */
-public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
+public final class WineRecordCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 	public final int kind;
 	public final Object first;
 	public final Object second;
@@ -31,7 +31,7 @@ public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
 	public final Object fourth;
 	public Object scope;
 
-	public WineRecordCoroutine(Context context, AppState appState, q7.t_2 jsonObject, byte[] photo, r8.c_2 continuation) {
+	public WineRecordCoroutine(Context context, AppState appState, q7.t_2 jsonObject, byte[] photo, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.kind = 2;
 		this.first = context;
@@ -41,28 +41,28 @@ public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
 	}
 
 	/**
-	 * Kind 0 runs s only for its side effect and returns n8.p_2.a; the other kinds return whatever
+	 * Kind 0 runs s only for its side effect and returns kotlin.Unit.INSTANCE; the other kinds return whatever
 	 * s returns.
 	 */
-	@Override  // b9.e_2
+	@Override  // kotlin.jvm.functions.Function2
 	public final Object h(Object obj, Object obj2) {
 		Object result;
 		int i = this.kind;
 		n9.z_2 coroutineScope = (n9.z_2)obj;
-		r8.c_2 continuation = (r8.c_2)obj2;
+		kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)obj2;
 		switch(i) {
 			case 0:
-				((WineRecordCoroutine)q(coroutineScope, continuation)).s(n8.p_2.a);
-				result = n8.p_2.a;
+				((WineRecordCoroutine)q(coroutineScope, continuation)).s(kotlin.Unit.INSTANCE);
+				result = kotlin.Unit.INSTANCE;
 				break;
 			case 1:
-				result = ((WineRecordCoroutine)q(coroutineScope, continuation)).s(n8.p_2.a);
+				result = ((WineRecordCoroutine)q(coroutineScope, continuation)).s(kotlin.Unit.INSTANCE);
 				break;
 			case 2:
-				result = ((WineRecordCoroutine)q(coroutineScope, continuation)).s(n8.p_2.a);
+				result = ((WineRecordCoroutine)q(coroutineScope, continuation)).s(kotlin.Unit.INSTANCE);
 				break;
 			default:
-				result = ((WineRecordCoroutine)q(coroutineScope, continuation)).s(n8.p_2.a);
+				result = ((WineRecordCoroutine)q(coroutineScope, continuation)).s(kotlin.Unit.INSTANCE);
 				break;
 		}
 		return result;
@@ -73,7 +73,7 @@ public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
 	 * model or list instead.
 	 */
 	@Override
-	public final r8.c_2 q(Object obj, r8.c_2 continuation) {
+	public final kotlin.coroutines.Continuation q(Object obj, kotlin.coroutines.Continuation continuation) {
 		switch(this.kind) {
 			case 0:
 				return new WineRecordCoroutine((MainViewModel)this.scope, (AppState)this.second, (u2.y0_2)this.first, (u2.y0_2)this.third, (u2.y0_2)this.fourth, continuation);
@@ -98,7 +98,7 @@ public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
 		boolean online = false;
 		switch(i) {
 			case 0:
-				s8.a_2 coroutineSingletons = s8.a_2.COROUTINE_SUSPENDED;
+				kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 				f0.d_2.F(obj);
 				MainViewModel mainViewModel = (MainViewModel)this.scope;
 				// Online needs both flags true, the app not loading, consent given and the device
@@ -110,9 +110,9 @@ public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
 					}
 				}
 				mainViewModel.setOnline(online);
-				return n8.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 1:
-				s8.a_2 coroutineSingletons2 = s8.a_2.COROUTINE_SUSPENDED;
+				kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 				f0.d_2.F(obj);
 				String normalizedQuery = WineCellarRules.normalizeKey((String)((u2.y0_2)this.first).getValue());
 				Iterable iterable = (List)this.scope;
@@ -127,7 +127,7 @@ public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
 					if(!k9.i_2.k0(normalizedQuery) && !k9.i_2.a0(bottle.searchText, normalizedQuery, false)) {
 						continue;
 					}
-					if(!c9.l_2.c(stateHolder.getValue(), "全部")) {
+					if(!kotlin.jvm.internal.Intrinsics.areEqual(stateHolder.getValue(), "全部")) {
 						Set set = (Set)WineCellarRules.categoryGroups.get(stateHolder.getValue());
 						if(set == null) {
 							set = o8.v_2.T;
@@ -168,7 +168,7 @@ public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
 				return arrayList;
 			case 2:
 				n9.z_2 coroutineScope = (n9.z_2)this.scope;
-				s8.a_2 coroutineSingletons3 = s8.a_2.COROUTINE_SUSPENDED;
+				kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 				f0.d_2.F(obj);
 				n9.b0_2.m(coroutineScope);
 				ScanCache scanCache = ScanCache.SHARED;
@@ -179,16 +179,16 @@ public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
 				// Loading, extending and saving the history run under the shared cache's lock, so
 				// two saves through this path cannot interleave and lose an entry.
 				synchronized(scanCache) {
-					c9.l_2.g(context, "context");
-					c9.l_2.g(accountId, "accountID");
-					c9.l_2.g(jsonObject, "envelope");
-					c9.l_2.g(photo, "photo");
+					kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+					kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountId, "accountID");
+					kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonObject, "envelope");
+					kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photo, "photo");
 					// Blank and guest accounts get no stored history, and nothing is written for
 					// them.
 					if(!k9.i_2.k0(accountId) && !accountId.equals("guest")) {
 						List savedHistory = scanCache.loadScanHistory(context, accountId);
 						String entryId = UUID.randomUUID().toString();
-						c9.l_2.f(entryId, "toString(...)");
+						kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entryId, "toString(...)");
 						// Each entry gets a fresh random id, the current time and a compressed
 						// thumbnail of photo.
 						history = o8.m_2.L0(o8.m_2.D0(e7.w_2.N(new WineScanHistoryEntry(entryId, System.currentTimeMillis(), jsonObject.a(), ScanCache.compressThumbnail(photo))), savedHistory), 5);
@@ -204,7 +204,7 @@ public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
 					return history;
 				}
 			default:
-				s8.a_2 coroutineSingletons4 = s8.a_2.COROUTINE_SUSPENDED;
+				kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 				f0.d_2.F(obj);
 				n9.z_2 coroutineScope2 = (n9.z_2)this.scope;
 				w1.d_2 drinkScanner = (w1.d_2)this.second;
@@ -218,7 +218,7 @@ public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
 		}
 	}
 
-	public WineRecordCoroutine(MainViewModel mainViewModel, AppState appState, u2.y0_2 firstState, u2.y0_2 secondState, u2.y0_2 thirdState, r8.c_2 continuation) {
+	public WineRecordCoroutine(MainViewModel mainViewModel, AppState appState, u2.y0_2 firstState, u2.y0_2 secondState, u2.y0_2 thirdState, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.kind = 0;
 		this.scope = mainViewModel;
@@ -228,7 +228,7 @@ public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
 		this.fourth = thirdState;
 	}
 
-	public WineRecordCoroutine(List list, u2.y0_2 queryState, u2.y0_2 categoryState, u2.y0_2 originState, u2.y0_2 abvFilterState, r8.c_2 continuation) {
+	public WineRecordCoroutine(List list, u2.y0_2 queryState, u2.y0_2 categoryState, u2.y0_2 originState, u2.y0_2 abvFilterState, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.kind = 1;
 		this.scope = list;
@@ -238,7 +238,7 @@ public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
 		this.second = abvFilterState;
 	}
 
-	public WineRecordCoroutine(w1.d_2 drinkScanner, f4.i1_2 recordFlow, f4.k0_2 recordStore, BranchTask branchTask, r8.c_2 continuation) {
+	public WineRecordCoroutine(w1.d_2 drinkScanner, f4.i1_2 recordFlow, f4.k0_2 recordStore, BranchTask branchTask, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.kind = 3;
 		this.second = drinkScanner;

@@ -7,8 +7,8 @@ import android.os.SystemClock;
  * Tap handler. It either resends the cached pair to onRefresh or launches a PositionCameraTask in
  * scope.
  */
-public final class WineRefreshAction implements b9.a_2 {
-    public final b9.f_2 onRefresh;
+public final class WineRefreshAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function3 onRefresh;
     public final n9.z_2 scope;
     public final u2.y0_2 wineState;
     public final u2.y0_2 loadingState;
@@ -17,7 +17,7 @@ public final class WineRefreshAction implements b9.a_2 {
     public final u2.y0_2 messageState;
     public final Context context;
 
-    public WineRefreshAction(b9.f_2 onRefresh, n9.z_2 scope, u2.y0_2 wineState, u2.y0_2 loadingState, u2.e1_2 timer, u2.y0_2 flagState, u2.y0_2 messageState, Context context) {
+    public WineRefreshAction(kotlin.jvm.functions.Function3 onRefresh, n9.z_2 scope, u2.y0_2 wineState, u2.y0_2 loadingState, u2.e1_2 timer, u2.y0_2 flagState, u2.y0_2 messageState, Context context) {
         this.onRefresh = onRefresh;
         this.scope = scope;
         this.wineState = wineState;
@@ -33,7 +33,7 @@ public final class WineRefreshAction implements b9.a_2 {
         // elapsedRealtime is monotonic and unaffected by wall-clock changes, so the 5000 ms window
         // stays valid across clock adjustments.
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        n8.h_2 pair = (n8.h_2) this.wineState.getValue();
+        kotlin.Pair pair = (kotlin.Pair) this.wineState.getValue();
         u2.y0_2 loadingState = this.loadingState;
         // A second tap within five seconds reuses the last result instead of starting a new request.
         if ((Boolean) loadingState.getValue() && pair != null && elapsedRealtime - this.timer.g() < 5000L) {
@@ -57,6 +57,6 @@ public final class WineRefreshAction implements b9.a_2 {
                 n9.b0_2.A(this.scope, null, null, task, 3);
             }
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.wine.ui;
 
 import composable.ComposableLambdaFactory;
-import core.Pair;
-import core.Unit;
-import functions.Callback;
-import functions.OneArgAction;
-import functions.ThreeArgFunction;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.camera.capture.DataHashing;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import json.JsonObject;
 import layout.CardScope;
@@ -43,13 +43,13 @@ import text.InputOptions;
  * body is a copy of this class with selector 1. Any other value emits that card body. Both copies
  * share the same state holders, so edits made in the card are visible to the caller.
  */
-public final class WineResultContent implements ThreeArgFunction {
+public final class WineResultContent implements Function3 {
     public final int selector;
     public final WinePalette viewModel;
     public final AppState uiState;
     public final JsonObject navigator;
     public final MainViewModel actions;
-    public final OneArgAction onBack;
+    public final Function1 onBack;
     public final WineCallbacks callbacks;
     public final MutableState3 title;
     public final MutableState3 selectedType;
@@ -58,7 +58,7 @@ public final class WineResultContent implements ThreeArgFunction {
     public final MutableState3 errorMessage;
 
     public WineResultContent(WinePalette winePalette, AppState appState, JsonObject navControllerWrapper, 
-            MainViewModel mainViewModel, OneArgAction onBackCallback, WineCallbacks wineCallbacks, 
+            MainViewModel mainViewModel, Function1 onBackCallback, WineCallbacks wineCallbacks, 
             MutableState3 titleState, MutableState3 selectedTypeState, MutableState3 subtitleState, 
             MutableState3 notesState, MutableState3 errorMessageState, int selector) {
         this.selector = selector;
@@ -124,7 +124,7 @@ public final class WineResultContent implements ThreeArgFunction {
                         titleSetter = new StateUpdater(titleState, 12);
                         cardComposer.updateRememberedValue(titleSetter);
                     }
-                    AppNavigationKt.textField(titleValue, (OneArgAction) titleSetter, titleModifier, false, AppNavigationKt.titleLabel, null, null, null, null, null, null, false, 0, 0, null, cardComposer, 197040, 0, 262104);
+                    AppNavigationKt.textField(titleValue, (Function1) titleSetter, titleModifier, false, AppNavigationKt.titleLabel, null, null, null, null, null, null, false, 0, 0, null, cardComposer, 197040, 0, 262104);
 
                     // Builds the column node by hand. A node is created only while inserting,
                     // otherwise the existing one is reused. Measure policy, locals, key hash and
@@ -176,7 +176,7 @@ public final class WineResultContent implements ThreeArgFunction {
                             stateSetter = new TextSetterAction(id, selectedType, 3);
                             cardComposer.updateRememberedValue(stateSetter);
                         }
-                        AppNavigationKt.typeChip(label, isSelected, (Callback) stateSetter, cardComposer, 0, 0);
+                        AppNavigationKt.typeChip(label, isSelected, (Function0) stateSetter, cardComposer, 0, 0);
                     }
                     cardComposer.end(false);
                     cardComposer.end(true);
@@ -190,7 +190,7 @@ public final class WineResultContent implements ThreeArgFunction {
                         subtitleSetter = new StateUpdater(subtitle, 13);
                         cardComposer.updateRememberedValue(subtitleSetter);
                     }
-                    AppNavigationKt.textField(subtitleValue, (OneArgAction) subtitleSetter, subtitleModifier, false, AppNavigationKt.subtitleLabel, null, null, null, null, subtitleOptions, null, true, 0, 0, null, cardComposer, 197040, 24960, 241624);
+                    AppNavigationKt.textField(subtitleValue, (Function1) subtitleSetter, subtitleModifier, false, AppNavigationKt.subtitleLabel, null, null, null, null, subtitleOptions, null, true, 0, 0, null, cardComposer, 197040, 24960, 241624);
                     String notesValue = (String) notes.getValue();
                     InputOptions notesOptions = new InputOptions(9, 0, 123);
                     Modifier notesModifier = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F);
@@ -199,7 +199,7 @@ public final class WineResultContent implements ThreeArgFunction {
                         notesSetter = new StateUpdater(notes, 14);
                         cardComposer.updateRememberedValue(notesSetter);
                     }
-                    AppNavigationKt.textField(notesValue, (OneArgAction) notesSetter, notesModifier, false, AppNavigationKt.notesLabel, null, null, null, null, notesOptions, null, true, 0, 0, null, cardComposer, 197040, 24960, 241624);
+                    AppNavigationKt.textField(notesValue, (Function1) notesSetter, notesModifier, false, AppNavigationKt.notesLabel, null, null, null, null, notesOptions, null, true, 0, 0, null, cardComposer, 197040, 24960, 241624);
 
                     String errMsg = (String) errorMessage.getValue();
                     // The two branches use different group keys, so showing or hiding the error
@@ -235,7 +235,7 @@ public final class WineResultContent implements ThreeArgFunction {
                         formActions = new WineFormActions(cardScope, actions, navigator, uiState, onBack, callbacks, subtitle, notes, title, selectedType, errorMessage);
                         cardComposer.updateRememberedValue(formActions);
                     }
-                    Controls.primaryButton((Callback) formActions, buttonModifier, enabled, null, null, null, null, null, null, ComposableLambdaFactory.create(-141208301, new WineItemContent(uiState, 1), cardComposer), cardComposer, 805306416, 504);
+                    Controls.primaryButton((Function0) formActions, buttonModifier, enabled, null, null, null, null, null, null, ComposableLambdaFactory.create(-141208301, new WineItemContent(uiState, 1), cardComposer), cardComposer, 805306416, 504);
                 }
                 return Unit.INSTANCE;
             }

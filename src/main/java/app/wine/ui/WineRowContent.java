@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * kind 0 is the list item that wraps a WineCard. kind 1 is the card body showing recognition
  * progress.
  */
-public final class WineRowContent implements b9.f_2 {
+public final class WineRowContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
 
     public WineRowContent(WineColors shelf, u2.d1_2 elapsedTimer, u2.d1_2 remainingTimer, u2.y0_2 onLoad, u2.y0_2 pendingItem, u2.y0_2 sideItem, int kind) {
@@ -26,7 +26,7 @@ public final class WineRowContent implements b9.f_2 {
                 t1.c_2 item = (t1.c_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = ((Integer) obj3).intValue();
-                c9.l_2.g(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     // The card content is a kind-1 copy built from the same fields, so both kinds
                     // share the timers and states.
@@ -34,12 +34,12 @@ public final class WineRowContent implements b9.f_2 {
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 r1.t_2 column = (r1.t_2) obj;
                 u2.r_2 composer2 = (u2.r_2) obj2;
                 int changed2 = ((Integer) obj3).intValue();
-                c9.l_2.g(column, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$WineCard");
                 if (composer2.S(changed2 & 1, (changed2 & 17) != 16)) {
                     // The row holds the progress indicator and a column, with a spacing of 12
                     // between them.
@@ -59,7 +59,7 @@ public final class WineRowContent implements b9.f_2 {
                     u2.b_2.C(f4.j_2.e, rowMeasurePolicy, composer2);
                     u2.b_2.C(f4.j_2.d, localMap, composer2);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer2.S || !c9.l_2.c(composer2.P(), Integer.valueOf(keyHash))) {
+                    if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), Integer.valueOf(keyHash))) {
                         // Runs when S is set or the stored value differs from keyHash, so an
                         // unchanged hash is not written again.
                         a0.i_2.t(keyHash, composer2, keyHash, setKeyHash);
@@ -87,7 +87,7 @@ public final class WineRowContent implements b9.f_2 {
                     }
                     u2.b_2.C(f4.j_2.e, columnMeasurePolicy, composer2);
                     u2.b_2.C(f4.j_2.d, localMap2, composer2);
-                    if (composer2.S || !c9.l_2.c(composer2.P(), Integer.valueOf(keyHash2))) {
+                    if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), Integer.valueOf(keyHash2))) {
                         a0.i_2.t(keyHash2, composer2, keyHash2, setKeyHash);
                     }
                     u2.b_2.C(f4.j_2.c, columnModifier, composer2);
@@ -105,14 +105,14 @@ public final class WineRowContent implements b9.f_2 {
                         remembered = new StateAction((Object) this.remainingTimer, this.onLoad, (Object) this.pendingItem, this.sideItem, 21);
                         composer2.l0(remembered);
                     }
-                    WineButtonsKt.SecondaryWineButton((b9.a_2) remembered, null, false, null, null, null, null, AppNavigationKt.RecognitionButtonContent, composer2, 12582918, 126);
+                    WineButtonsKt.SecondaryWineButton((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null, AppNavigationKt.RecognitionButtonContent, composer2, 12582918, 126);
                     // This second q(true) pairs with the row's e0. The first one, just after the
                     // elapsed text, pairs with the column's e0.
                     composer2.q(true);
                 } else {
                     composer2.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

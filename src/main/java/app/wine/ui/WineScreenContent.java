@@ -3,10 +3,10 @@ package app.wine.ui;
 import app.social.SocialState;
 import app.update.AccountRepository;
 import app.update.AppState;
-import b9.Function0;
-import b9.Function1;
-import b9.Function2;
-import n8.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls ProfileSettingsScreen again with the arguments captured at

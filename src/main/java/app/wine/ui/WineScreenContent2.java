@@ -19,7 +19,7 @@ import java.util.List;
  * One class backs five composable bodies. caseId selects the branch h runs, and each constructor
  * fixes which capture slot holds which value, so a constructor and its branch must stay in step.
  */
-public final class WineScreenContent2 implements b9.e_2 {
+public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 {
    public final int caseId;
    public final Object capture1;
    public final Object capture2;
@@ -111,17 +111,17 @@ public final class WineScreenContent2 implements b9.e_2 {
                   composer.l0(action);
                   remembered = action;
                }
-               f0.d_2.a(modifier, null, contentPadding, arrangement, null, null, false, null, (b9.c_2) remembered, composer, 24966, 490);
+               f0.d_2.a(modifier, null, contentPadding, arrangement, null, null, false, null, (kotlin.jvm.functions.Function1) remembered, composer, 24966, 490);
             } else {
                composer.V();
             }
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       case 1:
          {
             String title = (String) this.capture1;
             String value = (String) this.capture2;
-            b9.c_2 onValueChange = (b9.c_2) this.capture3;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) this.capture3;
             String label = (String) this.capture4;
             String placeholder = (String) this.capture5;
             g3.s_2 modifier = (g3.s_2) this.capture6;
@@ -166,7 +166,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                f4.i_2 setLocals = f4.j_2.d;
                u2.b_2.C(setLocals, columnLocals, composer);
                f4.i_2 setHash = f4.j_2.f;
-               if (composer.S || !c9.l_2.c(composer.P(), columnHash)) {
+               if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnHash)) {
                   a0.i_2.t(columnHash, composer, columnHash, setHash);
                }
                f4.i_2 setModifier = f4.j_2.c;
@@ -186,7 +186,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                }
                u2.b_2.C(setMeasurePolicy, headerPolicy, composer);
                u2.b_2.C(setLocals, headerLocals, composer);
-               if (composer.S || !c9.l_2.c(composer.P(), headerHash)) {
+               if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), headerHash)) {
                   a0.i_2.t(headerHash, composer, headerHash, setHash);
                }
                u2.b_2.C(setModifier, headerMaterialized, composer);
@@ -210,7 +210,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                   dismissAction = new StateAction(thirdState, 11);
                   composer.l0(dismissAction);
                }
-               WineButtons.textButton((b9.a_2) dismissAction, null, false, null, null, null, null,
+               WineButtons.textButton((kotlin.jvm.functions.Function0) dismissAction, null, false, null, null, null, null,
                      c3.m_2.e(1991275529, new WineContent(palette, 7), composer), composer, 12582912, 126);
                // Closes the header row opened at 155.
                composer.q(true);
@@ -228,7 +228,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                }
                u2.b_2.C(setMeasurePolicy, yearRowPolicy, composer);
                u2.b_2.C(setLocals, yearRowLocals, composer);
-               if (composer.S || !c9.l_2.c(composer.P(), yearRowHash)) {
+               if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), yearRowHash)) {
                   a0.i_2.t(yearRowHash, composer, yearRowHash, setHash);
                }
                u2.b_2.C(setModifier, yearRowMaterialized, composer);
@@ -241,7 +241,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                   previousAction = new ValueStepper(3, yearState);
                   composer.l0(previousAction);
                }
-               WineComposables.iconButton(previousIcon, "\u4e0a\u4e00\u5e74", (b9.a_2) previousAction, composer, 48);
+               WineComposables.iconButton(previousIcon, "\u4e0a\u4e00\u5e74", (kotlin.jvm.functions.Function0) previousAction, composer, 48);
                // The label is yearState.g() followed by a fixed suffix and is recomputed on every
                // pass.
                String yearLabel = a0.i_2.f(yearState.g(), " \u5e74");
@@ -256,7 +256,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                   nextAction = new ValueStepper(4, yearState);
                   composer.l0(nextAction);
                }
-               WineComposables.iconButton(nextIcon, "\u4e0b\u4e00\u5e74", (b9.a_2) nextAction, composer, 48);
+               WineComposables.iconButton(nextIcon, "\u4e0b\u4e00\u5e74", (kotlin.jvm.functions.Function0) nextAction, composer, 48);
                // Closes the year row.
                composer.q(true);
 
@@ -265,7 +265,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                // With 1..12 in groups of three this gives four rows: [1,2,3], [4,5,6], [7,8,9],
                // [10,11,12]. Each cell has weight 1, so the three cells share the row width
                // equally.
-               ArrayList rows = o8.m_2.j0(new h9.d_2(1, 12, 1), 3);
+               ArrayList rows = o8.m_2.j0(new ranges.IntRange(1, 12, 1), 3);
                int rowCount = rows.size();
                int rowIndex = 0;
                while (rowIndex < rowCount) {
@@ -287,7 +287,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                   u2.b_2.C(f4.j_2.e, rowPolicy, composer);
                   u2.b_2.C(f4.j_2.d, rowLocals, composer);
                   f4.i_2 rowSetHash = f4.j_2.f;
-                  if (composer.S || !c9.l_2.c(composer.P(), rowHash)) {
+                  if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowHash)) {
                      a0.i_2.t(rowHash, composer, rowHash, rowSetHash);
                   }
                   u2.b_2.C(f4.j_2.c, rowMaterialized, composer);
@@ -319,7 +319,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                         selectAction = new MonthSelectAction(monthValue, yearState, firstState, secondState, thirdState);
                         composer.l0(selectAction);
                      }
-                     g3.s_2 clickableCell = ScreenComponents.selectableOnClick(cellModifier, (b9.a_2) selectAction);
+                     g3.s_2 clickableCell = ScreenComponents.selectableOnClick(cellModifier, (kotlin.jvm.functions.Function0) selectAction);
                      d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.X, false);
                      int cellHash = Long.hashCode(composer.T);
                      u2.l1_2 cellLocals = composer.m();
@@ -334,7 +334,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                      u2.b_2.C(f4.j_2.e, boxPolicy, composer);
                      u2.b_2.C(f4.j_2.d, cellLocals, composer);
                      f4.i_2 cellSetHash = f4.j_2.f;
-                     if (composer.S || !c9.l_2.c(composer.P(), cellHash)) {
+                     if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), cellHash)) {
                         a0.i_2.t(cellHash, composer, cellHash, cellSetHash);
                      }
                      u2.b_2.C(f4.j_2.c, cellMaterialized, composer);
@@ -355,7 +355,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                   confirmAction = new ListLambda(firstState, secondState, thirdState, 4);
                   composer.l0(confirmAction);
                }
-               b9.a_2 onConfirm = (b9.a_2) confirmAction;
+               kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) confirmAction;
                g3.h_2 centerHorizontally = g3.c_2.g0;
                WineButtons.textButton(onConfirm, new HorizontalAlignElement(centerHorizontally), false, null, null, null, null,
                      c3.m_2.e(1132856485, new WineContent(palette, 8), composer), composer, 12582912, 124);
@@ -364,16 +364,16 @@ public final class WineScreenContent2 implements b9.e_2 {
             } else {
                composer.V();
             }
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       case 3:
          {
             SocialEntry entry = (SocialEntry) this.capture1;
             SocialSyncManager syncManager = (SocialSyncManager) this.capture2;
-            b9.a_2 firstAction = (b9.a_2) this.capture3;
-            b9.c_2 firstCallback = (b9.c_2) this.capture4;
-            b9.a_2 secondAction = (b9.a_2) this.capture5;
-            b9.c_2 secondCallback = (b9.c_2) this.capture6;
+            kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) this.capture3;
+            kotlin.jvm.functions.Function1 firstCallback = (kotlin.jvm.functions.Function1) this.capture4;
+            kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.capture5;
+            kotlin.jvm.functions.Function1 secondCallback = (kotlin.jvm.functions.Function1) this.capture6;
             u2.r_2 composer = (u2.r_2) composerArg;
             WineComposables.entryPanel(entry, syncManager, firstAction, firstCallback, secondAction, secondCallback, composer, u2.b_2.F(1));
             break;
@@ -398,13 +398,13 @@ public final class WineScreenContent2 implements b9.e_2 {
                   composer.l0(action);
                   onClick = action;
                }
-               WineButtons.textButton((b9.a_2) onClick, null, false, null, null, null, null, AppNavigationKt.buttonContent, composer, 12582912, 126);
+               WineButtons.textButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, AppNavigationKt.buttonContent, composer, 12582912, 126);
             } else {
                composer.V();
             }
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
-      return n8.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

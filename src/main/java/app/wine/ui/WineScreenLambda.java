@@ -37,7 +37,7 @@ import java.util.Set;
 /**
  * Composable content lambdas shared by several screens; {@code kind} selects which body runs.
  */
-public final class WineScreenLambda implements b9.f_2 {
+public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
 
     /**
      * Selects the body that g runs: 0 to 5 and 11 are inline cases, 6 to 10 go to the private
@@ -71,7 +71,7 @@ public final class WineScreenLambda implements b9.f_2 {
     /**
      * Fixes kind 0, the activation panel.
      */
-    public WineScreenLambda(ActivationState activationState, b9.a_2 onEnter, b9.c_2 onVerify, WinePalette palette, u2.y0_2 codeState) {
+    public WineScreenLambda(ActivationState activationState, kotlin.jvm.functions.Function0 onEnter, kotlin.jvm.functions.Function1 onVerify, WinePalette palette, u2.y0_2 codeState) {
         this.kind = 0;
         this.capturedW = activationState;
         this.capturedX = onEnter;
@@ -83,7 +83,7 @@ public final class WineScreenLambda implements b9.f_2 {
     /**
      * Fixes kind 8, read by renderSocialFeed.
      */
-    public WineScreenLambda(b9.c_2 onRespondFriendRequest, SocialSyncManager syncManager, SocialState socialState, b9.c_2 onOpenChat, b9.a_2 onClose) {
+    public WineScreenLambda(kotlin.jvm.functions.Function1 onRespondFriendRequest, SocialSyncManager syncManager, SocialState socialState, kotlin.jvm.functions.Function1 onOpenChat, kotlin.jvm.functions.Function0 onClose) {
         this.kind = 8;
         this.capturedU = onRespondFriendRequest;
         this.capturedW = syncManager;
@@ -172,7 +172,7 @@ public final class WineScreenLambda implements b9.f_2 {
     /**
      * Fixes kind 11. selectionIndex is the only slot of a different state type.
      */
-    public WineScreenLambda(u2.y0_2 textState, b9.c_2 onSubmit, u2.d1_2 selectionIndex, u2.y0_2 expandedState, u2.y0_2 suggestionState) {
+    public WineScreenLambda(u2.y0_2 textState, kotlin.jvm.functions.Function1 onSubmit, u2.d1_2 selectionIndex, u2.y0_2 expandedState, u2.y0_2 suggestionState) {
         this.kind = 11;
         this.capturedY = textState;
         this.capturedU = onSubmit;
@@ -211,7 +211,7 @@ public final class WineScreenLambda implements b9.f_2 {
             u2.b_2.C(f4.j_2.e, rowPolicy, composer);
             u2.b_2.C(f4.j_2.d, locals, composer);
             f4.i_2 setHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), groupHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), groupHash)) {
                 a0.i_2.t(groupHash, composer, groupHash, setHash);
             }
             u2.b_2.C(f4.j_2.c, rowModifier, composer);
@@ -222,14 +222,14 @@ public final class WineScreenLambda implements b9.f_2 {
                 last30Action = new StateAction(startDate, 20);
                 composer.l0(last30Action);
             }
-            AppNavigationKt.optionChip("最近30天", false, (b9.a_2) last30Action, composer, 6, 2);
+            AppNavigationKt.optionChip("最近30天", false, (kotlin.jvm.functions.Function0) last30Action, composer, 6, 2);
             boolean changedLast90 = composer.g(startDate);
             Object last90Action = composer.P();
             if (changedLast90 || last90Action == empty) {
                 last90Action = new StateAction(startDate, 21);
                 composer.l0(last90Action);
             }
-            AppNavigationKt.optionChip("最近90天", false, (b9.a_2) last90Action, composer, 6, 2);
+            AppNavigationKt.optionChip("最近90天", false, (kotlin.jvm.functions.Function0) last90Action, composer, 6, 2);
             // The all-dates chip depends on appState as well as startDate, so it is rebuilt when
             // either changes.
             boolean changedAll = composer.g(startDate) | composer.i(appState);
@@ -238,7 +238,7 @@ public final class WineScreenLambda implements b9.f_2 {
                 allAction = new DispatchTask(18, appState, startDate);
                 composer.l0(allAction);
             }
-            AppNavigationKt.optionChip("全部", false, (b9.a_2) allAction, composer, 6, 2);
+            AppNavigationKt.optionChip("全部", false, (kotlin.jvm.functions.Function0) allAction, composer, 6, 2);
             composer.q(true);
             String startValue = (String) startDate.getValue();
             t3.f_2 startIcon = o8.x_2.v();
@@ -250,7 +250,7 @@ public final class WineScreenLambda implements b9.f_2 {
                 startAction = new DatePickAction(startDate, endDate, ctx);
                 composer.l0(startAction);
             }
-            AppNavigationKt.actionRow("开始日期", startValue, startIcon, null, (b9.a_2) startAction, composer, 6, 8);
+            AppNavigationKt.actionRow("开始日期", startValue, startIcon, null, (kotlin.jvm.functions.Function0) startAction, composer, 6, 8);
             // The switch shows the value read here. The next branch reads limitEnd again, which
             // gives the same value within one pass.
             boolean limited = (Boolean) limitEnd.getValue();
@@ -260,7 +260,7 @@ public final class WineScreenLambda implements b9.f_2 {
                 toggleAction = new StateValueSetter(limitEnd, 27);
                 composer.l0(toggleAction);
             }
-            SettingControls.switchRow("限定结束日期", limited, (b9.c_2) toggleAction, composer, 6);
+            SettingControls.switchRow("限定结束日期", limited, (kotlin.jvm.functions.Function1) toggleAction, composer, 6);
             // The end-date row exists only while the limit is on. Turning it off hides the row but
             // leaves endDate as it is.
             if ((Boolean) limitEnd.getValue()) {
@@ -273,7 +273,7 @@ public final class WineScreenLambda implements b9.f_2 {
                     endAction = new DispatchTask(19, endDate, ctx);
                     composer.l0(endAction);
                 }
-                AppNavigationKt.actionRow("结束日期", endValue, endIcon, null, (b9.a_2) endAction, composer, 6, 8);
+                AppNavigationKt.actionRow("结束日期", endValue, endIcon, null, (kotlin.jvm.functions.Function0) endAction, composer, 6, 8);
             } else {
                 composer.b0(-1562454652);
             }
@@ -282,7 +282,7 @@ public final class WineScreenLambda implements b9.f_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -290,11 +290,11 @@ public final class WineScreenLambda implements b9.f_2 {
      * notification.
      */
     private final Object renderSocialFeed(Object obj, Object obj2, Object obj3) {
-        b9.c_2 onRespondFriendRequest = (b9.c_2) capturedU;
+        kotlin.jvm.functions.Function1 onRespondFriendRequest = (kotlin.jvm.functions.Function1) capturedU;
         SocialSyncManager syncManager = (SocialSyncManager) capturedW;
         SocialState socialState = (SocialState) this.capturedV;
-        b9.c_2 onOpenChat = (b9.c_2) capturedY;
-        b9.a_2 onClose = (b9.a_2) capturedX;
+        kotlin.jvm.functions.Function1 onOpenChat = (kotlin.jvm.functions.Function1) capturedY;
+        kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) capturedX;
         u2.r_2 composer = (u2.r_2) obj2;
         int changed = (Integer) obj3;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -309,7 +309,7 @@ public final class WineScreenLambda implements b9.f_2 {
             SocialInbox inbox = socialState.inbox;
             // The header action is enabled only with at least one pending item while the state is
             // not busy.
-            ActionButtons.filled((b9.a_2) headerAction, null, pendingCount > 0 && !socialState.busy, null, null, null, null, AppNavigationKt.socialActionContent, composer, 12582912, 122);
+            ActionButtons.filled((kotlin.jvm.functions.Function0) headerAction, null, pendingCount > 0 && !socialState.busy, null, null, null, null, AppNavigationKt.socialActionContent, composer, 12582912, 122);
             // A null inbox or null notification list is treated as the empty list o8.t_2.T. Both
             // reads below follow the same rule.
             List notifications = inbox != null ? inbox.notifications : null;
@@ -335,12 +335,12 @@ public final class WineScreenLambda implements b9.f_2 {
                     composer.l0(action);
                     itemAction = action;
                 }
-                AppNavigationKt.clickableCard(fillWidth, (b9.a_2) itemAction, 0.0F, 0.0F, 0.0F, c3.m_2.e(842725026, new NotificationContent(5, notif), composer), composer, 196614, 28);
+                AppNavigationKt.clickableCard(fillWidth, (kotlin.jvm.functions.Function0) itemAction, 0.0F, 0.0F, 0.0F, c3.m_2.e(842725026, new NotificationContent(5, notif), composer), composer, 196614, 28);
             }
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -375,7 +375,7 @@ public final class WineScreenLambda implements b9.f_2 {
             f4.i_2 setLocals = f4.j_2.d;
             u2.b_2.C(setLocals, locals, composer);
             f4.i_2 setHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), groupHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), groupHash)) {
                 a0.i_2.t(groupHash, composer, groupHash, setHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -398,16 +398,16 @@ public final class WineScreenLambda implements b9.f_2 {
             }
             u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
             u2.b_2.C(setLocals, columnLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), columnHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnHash)) {
                 a0.i_2.t(columnHash, composer, columnHash, setHash);
             }
             u2.b_2.C(setModifier, columnModifier, composer);
             r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).h, composer, 0, 0, 65534);
             AppNavigationKt.secondaryText(desc, null, composer, 0);
             composer.q(true);
-            // The check icon appears only when c9.l_2.c(selectedKey, filter) holds. Otherwise an
+            // The check icon appears only when kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, filter) holds. Otherwise an
             // empty group keeps the open and close calls balanced.
-            if (c9.l_2.c(dataState.selectedKey, filter)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(dataState.selectedKey, filter)) {
                 composer.b0(-1903814067);
                 r2.c1_2.b(o0.m_2.q(), "已选择", null, colors.accent, composer, 48, 4);
             } else {
@@ -420,7 +420,7 @@ public final class WineScreenLambda implements b9.f_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -452,7 +452,7 @@ public final class WineScreenLambda implements b9.f_2 {
             u2.b_2.C(f4.j_2.e, rowPolicy, composer);
             u2.b_2.C(f4.j_2.d, locals, composer);
             f4.i_2 setHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), groupHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), groupHash)) {
                 a0.i_2.t(groupHash, composer, groupHash, setHash);
             }
             u2.b_2.C(f4.j_2.c, rowModifier, composer);
@@ -571,7 +571,7 @@ public final class WineScreenLambda implements b9.f_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -602,7 +602,7 @@ public final class WineScreenLambda implements b9.f_2 {
             u2.b_2.C(f4.j_2.e, rowPolicy, composer);
             u2.b_2.C(f4.j_2.d, locals, composer);
             f4.i_2 setHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), groupHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), groupHash)) {
                 a0.i_2.t(groupHash, composer, groupHash, setHash);
             }
             u2.b_2.C(f4.j_2.c, rowModifier, composer);
@@ -618,7 +618,7 @@ public final class WineScreenLambda implements b9.f_2 {
                 firstAction = new BranchTask(ctx, noticePrefs, legalExpanded, 19);
                 composer.l0(firstAction);
             }
-            ActionButtons.outlined((b9.a_2) firstAction, firstWeight, firstEnabled, null, null, null, null, null, null, AppNavigationKt.noticeFirstButtonContent, composer, 805306368, 504);
+            ActionButtons.outlined((kotlin.jvm.functions.Function0) firstAction, firstWeight, firstEnabled, null, null, null, null, null, null, AppNavigationKt.noticeFirstButtonContent, composer, 805306368, 504);
             boolean secondEnabled = !(Boolean) noticeExpanded.getValue();
             g3.s_2 secondWeight = r1.t0_2.a(rowScope, 1.0F);
             boolean changedSecond = composer.i(legalPrefs);
@@ -628,12 +628,12 @@ public final class WineScreenLambda implements b9.f_2 {
                 secondAction = new LauncherAction(legalPrefs, 4);
                 composer.l0(secondAction);
             }
-            ActionButtons.tonal((b9.a_2) secondAction, secondWeight, secondEnabled, null, null, null, null, null, AppNavigationKt.noticeSecondButtonContent, composer, 100663296, 248);
+            ActionButtons.tonal((kotlin.jvm.functions.Function0) secondAction, secondWeight, secondEnabled, null, null, null, null, null, AppNavigationKt.noticeSecondButtonContent, composer, 100663296, 248);
             composer.q(true);
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -645,12 +645,12 @@ public final class WineScreenLambda implements b9.f_2 {
     public final Object g(Object v, Object v2, Object v3) {
         g3.p_2 modifier = g3.p_2.a;
         u2.u0_2 empty = u2.n_2.a;
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ActivationState activationState = (ActivationState) capturedW;
-                b9.a_2 onEnter = (b9.a_2) capturedX;
-                b9.c_2 onVerify = (b9.c_2) capturedU;
+                kotlin.jvm.functions.Function0 onEnter = (kotlin.jvm.functions.Function0) capturedX;
+                kotlin.jvm.functions.Function1 onVerify = (kotlin.jvm.functions.Function1) capturedU;
                 WinePalette palette = (WinePalette) capturedV;
                 u2.y0_2 codeState = (u2.y0_2) capturedY;
                 u2.r_2 composer = (u2.r_2) v2;
@@ -671,7 +671,7 @@ public final class WineScreenLambda implements b9.f_2 {
                     u2.b_2.C(f4.j_2.e, rowPolicy, composer);
                     u2.b_2.C(f4.j_2.d, locals, composer);
                     f4.i_2 setHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), groupHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), groupHash)) {
                         a0.i_2.t(groupHash, composer, groupHash, setHash);
                     }
                     u2.b_2.C(f4.j_2.c, rowModifier, composer);
@@ -704,7 +704,7 @@ public final class WineScreenLambda implements b9.f_2 {
                             onCodeChange = new StateSetter(codeState, 3);
                             composer.l0(onCodeChange);
                         }
-                        r2.r2_2.a(code, (b9.c_2) onCodeChange, fieldModifier, editable, null, AppNavigationKt.activationCodeLabel, null, null, null, fieldTransformation, keyboardOptions, null,
+                        r2.r2_2.a(code, (kotlin.jvm.functions.Function1) onCodeChange, fieldModifier, editable, null, AppNavigationKt.activationCodeLabel, null, null, null, fieldTransformation, keyboardOptions, null,
                                 true, 0, 0, fieldShape, null, composer, 1573296, 12582912, 0, 6111152);
                     } else {
                         composer.b0(2027377748);
@@ -725,7 +725,7 @@ public final class WineScreenLambda implements b9.f_2 {
                         composer.l0(action);
                         activateAction = action;
                     }
-                    AppNavigationKt.primaryButton(buttonText, buttonEnabled, (b9.a_2) activateAction, composer, 0, 0);
+                    AppNavigationKt.primaryButton(buttonText, buttonEnabled, (kotlin.jvm.functions.Function0) activateAction, composer, 0, 0);
                     if (!k9.i_2.k0(message)) {
                         composer.b0(-73039681);
                         r2.q4_2.b(activationState.message, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -759,7 +759,7 @@ public final class WineScreenLambda implements b9.f_2 {
             case 1: {
                 v1.b_2 listState = (v1.b_2) capturedW;
                 List places = (List) capturedX;
-                b9.c_2 onSelect = (b9.c_2) capturedU;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) capturedU;
                 Place selected = (Place) capturedY;
                 WinePalette palette = (WinePalette) capturedV;
                 androidx.compose.foundation.layout.c_2 constraintsScope = (androidx.compose.foundation.layout.c_2) v;
@@ -788,7 +788,7 @@ public final class WineScreenLambda implements b9.f_2 {
                 SharedPreferences preferences = (SharedPreferences) capturedW;
                 u2.y0_2 queryState = (u2.y0_2) capturedY;
                 u2.y0_2 selectionState = (u2.y0_2) capturedX;
-                b9.e_2 onPlaceChosen = (b9.e_2) capturedU;
+                kotlin.jvm.functions.Function2 onPlaceChosen = (kotlin.jvm.functions.Function2) capturedU;
                 u2.y0_2 sheetVisibleState = (u2.y0_2) capturedV;
                 u2.r_2 composer = (u2.r_2) v2;
                 int changed = (Integer) v3;
@@ -839,7 +839,7 @@ public final class WineScreenLambda implements b9.f_2 {
                     }
                     AppNavigationKt.actionRow(title,
                             "\u53ea\u4fdd\u5b58\u540d\u79f0\uff0c\u9002\u5408\u5bb6\u91cc\u3001\u670b\u53cb\u5bb6\u6216\u672a\u6536\u5f55\u7684\u5e97\u94fa",
-                            editIcon, null, (b9.a_2) useAction, composer, 48, 8);
+                            editIcon, null, (kotlin.jvm.functions.Function0) useAction, composer, 48, 8);
                 } else {
                     composer.V();
                 }
@@ -871,7 +871,7 @@ public final class WineScreenLambda implements b9.f_2 {
                     u2.b_2.C(f4.j_2.e, rowPolicy, composer);
                     u2.b_2.C(f4.j_2.d, locals, composer);
                     f4.i_2 setHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), groupHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), groupHash)) {
                         a0.i_2.t(groupHash, composer, groupHash, setHash);
                     }
                     u2.b_2.C(f4.j_2.c, rowModifier, composer);
@@ -901,7 +901,7 @@ public final class WineScreenLambda implements b9.f_2 {
                             addAction = new DayAction(mainViewModel, dateState, 1);
                             composer.l0(addAction);
                         }
-                        ActionButtons.outlined((b9.a_2) addAction, null, false, buttonShape, buttonColors, null, border, null, null,
+                        ActionButtons.outlined((kotlin.jvm.functions.Function0) addAction, null, false, buttonShape, buttonColors, null, border, null, null,
                                 c3.m_2.e(1228031997, new DayButtonContent(set, dateState, 8), composer), composer, 805306368, 422);
                     } else {
                         composer.b0(-2077105743);
@@ -934,7 +934,7 @@ public final class WineScreenLambda implements b9.f_2 {
                     }
                     AppNavigationKt.actionRow("\u653e\u56de\u9152\u6807\u91cc\u770b",
                             "\u5bf9\u7167\u793a\u4f8b\uff0c\u7406\u89e3\u8fd9\u4e2a\u5b57\u6bb5", icon, null,
-                            (b9.a_2) showAction, composer, 54, 8);
+                            (kotlin.jvm.functions.Function0) showAction, composer, 54, 8);
                 } else {
                     composer.V();
                 }
@@ -967,7 +967,7 @@ public final class WineScreenLambda implements b9.f_2 {
                     f4.i_2 setLocals = f4.j_2.d;
                     u2.b_2.C(setLocals, locals, composer);
                     f4.i_2 setHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), groupHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), groupHash)) {
                         a0.i_2.t(groupHash, composer, groupHash, setHash);
                     }
                     f4.i_2 setModifier = f4.j_2.c;
@@ -989,7 +989,7 @@ public final class WineScreenLambda implements b9.f_2 {
                     }
                     u2.b_2.C(setMeasurePolicy, cardPolicy, composer);
                     u2.b_2.C(setLocals, cardLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), cardHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), cardHash)) {
                         a0.i_2.t(cardHash, composer, cardHash, setHash);
                     }
                     u2.b_2.C(setModifier, cardContentModifier, composer);
@@ -1025,7 +1025,7 @@ public final class WineScreenLambda implements b9.f_2 {
                         // With no selected term, the left side is null and is compared against the
                         // row's termID string. Rows whose termID is missing compare as the empty
                         // string.
-                        boolean selected = c9.l_2.c(selectedTerm != null ? JsonHelpersKt.string("termID", "", selectedTerm) : null,
+                        boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(selectedTerm != null ? JsonHelpersKt.string("termID", "", selectedTerm) : null,
                                 JsonHelpersKt.string("termID", "", term));
                         g3.s_2 rowWidth = androidx.compose.foundation.layout.d_2.d(base, 1.0F);
                         // The select action is rebuilt per row when the row's term or
@@ -1036,7 +1036,7 @@ public final class WineScreenLambda implements b9.f_2 {
                             selectAction = new TermSelectAction(term, selectedState, 2);
                             composer.l0(selectAction);
                         }
-                        g3.s_2 tappable = Modifiers.onTap(rowWidth, (b9.a_2) selectAction);
+                        g3.s_2 tappable = Modifiers.onTap(rowWidth, (kotlin.jvm.functions.Function0) selectAction);
                         long rowColor;
                         if (selected) {
                             // The selected row gets a 10% alpha tint of the accent colour. Other
@@ -1065,7 +1065,7 @@ public final class WineScreenLambda implements b9.f_2 {
                         f4.i_2 rowSetLocals = f4.j_2.d;
                         u2.b_2.C(rowSetLocals, rowLocals, composer);
                         f4.i_2 rowSetHash = f4.j_2.f;
-                        if (composer.S || !c9.l_2.c(composer.P(), rowHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowHash)) {
                             a0.i_2.t(rowHash, composer, rowHash, rowSetHash);
                         }
                         f4.i_2 rowSetModifier = f4.j_2.c;
@@ -1086,7 +1086,7 @@ public final class WineScreenLambda implements b9.f_2 {
                         }
                         u2.b_2.C(rowSetPolicy, textPolicy, composer);
                         u2.b_2.C(rowSetLocals, textLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), textHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), textHash)) {
                             a0.i_2.t(textHash, composer, textHash, rowSetHash);
                         }
                         u2.b_2.C(rowSetModifier, textModifier, composer);
@@ -1145,7 +1145,7 @@ public final class WineScreenLambda implements b9.f_2 {
             }
             case 11: {
                 u2.y0_2 textState = (u2.y0_2) capturedY;
-                b9.c_2 onSubmit = (b9.c_2) capturedU;
+                kotlin.jvm.functions.Function1 onSubmit = (kotlin.jvm.functions.Function1) capturedU;
                 u2.d1_2 selectionIndex = (u2.d1_2) capturedW;
                 u2.y0_2 expandedState = (u2.y0_2) capturedX;
                 u2.y0_2 suggestionState = (u2.y0_2) capturedV;
@@ -1163,7 +1163,7 @@ public final class WineScreenLambda implements b9.f_2 {
                     }
                     // The trailing content receives the submit callback and all four states, so
                     // the suggestion UI can read and update them from the field.
-                    AppNavigationKt.inputField(value, (b9.c_2) onValueChange, fillWidth, false, AppNavigationKt.itemFieldLabel, null, null,
+                    AppNavigationKt.inputField(value, (kotlin.jvm.functions.Function1) onValueChange, fillWidth, false, AppNavigationKt.itemFieldLabel, null, null,
                             c3.m_2.e(-1944793082, new FieldTrailingContent(onSubmit, (Object) textState, (Object) selectionIndex, (Object) expandedState, suggestionState, 8),
                             composer), null, null, null, true, 0, 0, null, composer, 100860288, 24576, 245464);
                 } else {
@@ -1204,7 +1204,7 @@ public final class WineScreenLambda implements b9.f_2 {
                     u2.b_2.C(f4.j_2.e, columnPolicy, composer);
                     u2.b_2.C(f4.j_2.d, locals, composer);
                     f4.i_2 setHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), groupHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), groupHash)) {
                         a0.i_2.t(groupHash, composer, groupHash, setHash);
                     }
                     u2.b_2.C(f4.j_2.c, columnModifier, composer);
@@ -1243,7 +1243,7 @@ public final class WineScreenLambda implements b9.f_2 {
                     f4.i_2 setLocals = f4.j_2.d;
                     u2.b_2.C(setLocals, locals, composer);
                     f4.i_2 setHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), groupHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), groupHash)) {
                         a0.i_2.t(groupHash, composer, groupHash, setHash);
                     }
                     f4.i_2 setModifier = f4.j_2.c;
@@ -1264,7 +1264,7 @@ public final class WineScreenLambda implements b9.f_2 {
                     }
                     u2.b_2.C(setMeasurePolicy, headerPolicy, composer);
                     u2.b_2.C(setLocals, headerLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), headerHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), headerHash)) {
                         a0.i_2.t(headerHash, composer, headerHash, setHash);
                     }
                     u2.b_2.C(setModifier, headerContentModifier, composer);
@@ -1286,7 +1286,7 @@ public final class WineScreenLambda implements b9.f_2 {
                         refreshAction = new RefreshAction(0, scope, noticeCenter);
                         composer.l0(refreshAction);
                     }
-                    NoticeViews.refreshButton(isLoading, (b9.a_2) refreshAction, composer, 0);
+                    NoticeViews.refreshButton(isLoading, (kotlin.jvm.functions.Function0) refreshAction, composer, 0);
                     composer.q(true);
                     String status = (String) noticeCenter.statusMessage.getValue();
                     // The status line is rendered only when statusMessage is non-null. Both
@@ -1333,7 +1333,7 @@ public final class WineScreenLambda implements b9.f_2 {
                                 openAction = new OpenNoticeAction(notice, openState, 0);
                                 composer.l0(openAction);
                             }
-                            NoticeViews.noticeRow(notice, read, (b9.a_2) openAction, composer, 0);
+                            NoticeViews.noticeRow(notice, read, (kotlin.jvm.functions.Function0) openAction, composer, 0);
                             composer.q(false);
                             // The divider is drawn only for rows whose index is below e7.w_2.y of
                             // the visible list.

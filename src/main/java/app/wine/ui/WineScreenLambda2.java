@@ -4,19 +4,19 @@ package app.wine.ui;
  * Lets the WineScreen call be made as a two-argument callback. All ten values are captured at
  * construction and passed through unchanged.
  */
-public final class WineScreenLambda2 implements b9.e_2 {
+public final class WineScreenLambda2 implements kotlin.jvm.functions.Function2 {
     public final app.update.MainViewModel repository;
     public final app.update.AppState store;
     public final app.social.Bottle filter;
-    public final b9.a_2 onSelect;
-    public final b9.c_2 onChange;
-    public final b9.c_2 onDismiss;
-    public final b9.a_2 onRetry;
-    public final b9.a_2 onOpen;
+    public final kotlin.jvm.functions.Function0 onSelect;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function1 onDismiss;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function0 onOpen;
     public final String keyword;
     public final String title;
 
-    public WineScreenLambda2(app.update.MainViewModel repository, app.update.AppState store, app.social.Bottle filter, b9.a_2 onSelect, b9.c_2 onChange, b9.c_2 onDismiss, b9.a_2 onRetry, b9.a_2 onOpen, String keyword, String title, int i) {
+    public WineScreenLambda2(app.update.MainViewModel repository, app.update.AppState store, app.social.Bottle filter, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 onDismiss, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onOpen, String keyword, String title, int i) {
         this.repository = repository;
         this.store = store;
         this.filter = filter;
@@ -37,6 +37,6 @@ public final class WineScreenLambda2 implements b9.e_2 {
         // the caller supplies.
         int changed = u2.b_2.F(585);
         AppNavigationKt.WineScreen(this.repository, this.store, this.filter, this.onSelect, this.onChange, this.onDismiss, this.onRetry, this.onOpen, this.keyword, this.title, composer, changed);
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import java.util.Locale;
  * the body from it. Each constructor fills arg0..arg8 in its own order, so every slot a
  * constructor writes must be read back with the same cast in the matching case.
  */
-public final class WineScreenLambda3 implements b9.f_2
+public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
 {
     public final int variant;
     public final Object arg0;
@@ -32,7 +32,7 @@ public final class WineScreenLambda3 implements b9.f_2
      * Builds variant 3, which the `default` case runs. appState and repository go in arg7 and
      * arg8, and the four state holders go in arg3..arg6.
      */
-    public WineScreenLambda3(final b9.c_2 onChange, final n9.z_2 scope, final Context context, final app.update.AppState appState, final WineRepository repository, final u2.y0_2 itemsState, final u2.y0_2 busyState, final u2.y0_2 selectedState, final u2.y0_2 dialogState) {
+    public WineScreenLambda3(final kotlin.jvm.functions.Function1 onChange, final n9.z_2 scope, final Context context, final app.update.AppState appState, final WineRepository repository, final u2.y0_2 itemsState, final u2.y0_2 busyState, final u2.y0_2 selectedState, final u2.y0_2 dialogState) {
         this.variant = 3;
         this.arg0 = onChange;
         this.arg1 = scope;
@@ -45,7 +45,7 @@ public final class WineScreenLambda3 implements b9.f_2
         this.arg6 = dialogState;
     }
 
-    public WineScreenLambda3(final String query, final b9.a_2 onSearch, final List results, final u2.y0_2 textState, final u2.y0_2 resultState, final u2.y0_2 loadingState, final u2.y0_2 errorState, final u2.y0_2 refreshState, final u2.d1_2 counterState) {
+    public WineScreenLambda3(final String query, final kotlin.jvm.functions.Function0 onSearch, final List results, final u2.y0_2 textState, final u2.y0_2 resultState, final u2.y0_2 loadingState, final u2.y0_2 errorState, final u2.y0_2 refreshState, final u2.d1_2 counterState) {
         this.variant = 0;
         this.arg0 = query;
         this.arg1 = onSearch;
@@ -58,7 +58,7 @@ public final class WineScreenLambda3 implements b9.f_2
         this.arg8 = counterState;
     }
 
-    public WineScreenLambda3(final q7.t_2 result, final WinePalette palette, final app.update.AppState appState, final b9.a_2 onViewDetails, final b9.a_2 onAddDrink, final b9.c_2 onSearchQuery, final q7.t_2 timing, final Bitmap photo, final b9.c_2 onOpenCandidate) {
+    public WineScreenLambda3(final q7.t_2 result, final WinePalette palette, final app.update.AppState appState, final kotlin.jvm.functions.Function0 onViewDetails, final kotlin.jvm.functions.Function0 onAddDrink, final kotlin.jvm.functions.Function1 onSearchQuery, final q7.t_2 timing, final Bitmap photo, final kotlin.jvm.functions.Function1 onOpenCandidate) {
         this.variant = 2;
         this.arg0 = result;
         this.arg2 = palette;
@@ -94,7 +94,7 @@ public final class WineScreenLambda3 implements b9.f_2
         switch (variant) {
             case 0: {
                 final String query = (String) this.arg0;
-                final b9.a_2 onSearch = (b9.a_2) this.arg1;
+                final kotlin.jvm.functions.Function0 onSearch = (kotlin.jvm.functions.Function0) this.arg1;
                 final List results = (List) this.arg2;
                 final u2.y0_2 textState = (u2.y0_2) this.arg3;
                 final u2.y0_2 resultState = (u2.y0_2) this.arg4;
@@ -105,7 +105,7 @@ public final class WineScreenLambda3 implements b9.f_2
                 final t1.c_2 itemScope = (t1.c_2) receiver;
                 final u2.r_2 composer = (u2.r_2) composerObject;
                 final int changed = (Integer) changedObject;
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.S(changed & 0x1, (changed & 0x11) != 0x10)) {
                     final String text = (String) textState.getValue();
                     final q7.t_2 result = (q7.t_2) resultState.getValue();
@@ -119,7 +119,7 @@ public final class WineScreenLambda3 implements b9.f_2
                         refreshAction = new RefreshAction(0, refreshState, counterState);
                         composer.l0(refreshAction);
                     }
-                    WineComponents.SearchSection(text, query, result, loading, error, onSearch, (b9.a_2) refreshAction, composer, 1572864);
+                    WineComponents.SearchSection(text, query, result, loading, error, onSearch, (kotlin.jvm.functions.Function0) refreshAction, composer, 1572864);
                     // These four values are the keys for the effect below. Only whether `results`
                     // is empty is a key, not its contents, and the text and counter are read fresh
                     // on each pass.
@@ -135,12 +135,12 @@ public final class WineScreenLambda3 implements b9.f_2
                         effect = new LoadEffect(query, results, refreshState, textState, counterState, loadingState, errorState, resultState, null);
                         composer.l0(effect);
                     }
-                    u2.b_2.i(keys, (b9.e_2) effect, composer);
+                    u2.b_2.i(keys, (kotlin.jvm.functions.Function2) effect, composer);
                 }
                 else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final u2.y0_2 selectedPlaceState = (u2.y0_2) this.arg3;
@@ -155,7 +155,7 @@ public final class WineScreenLambda3 implements b9.f_2
                 final r1.t_2 columnScope = (r1.t_2) receiver;
                 final u2.r_2 composer = (u2.r_2) composerObject;
                 final int changed = (Integer) changedObject;
-                c9.l_2.g(columnScope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$WineCard");
                 if (composer.S(changed & 0x1, (changed & 0x11) != 0x10)) {
                     WineComponents.SectionHeader("\u7ea6\u5b9a\u5730\u70b9", "\u4ec5\u5411\u53d7\u9080\u4eba\u5f00\u653e\uff0c\u4e0d\u6301\u7eed\u5171\u4eab\u5b9e\u65f6\u4f4d\u7f6e", composer, 54, 0);
                     final String placeQuery = (String) placeQueryState.getValue();
@@ -166,7 +166,7 @@ public final class WineScreenLambda3 implements b9.f_2
                         composer.l0(onQueryChange);
                     }
                     final g3.p_2 modifier = g3.p_2.a;
-                    WineComponents.WineTextField(placeQuery, (b9.c_2) onQueryChange, androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), false, WineComponents.placeQueryLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 197040, 24576, 245720);
+                    WineComponents.WineTextField(placeQuery, (kotlin.jvm.functions.Function1) onQueryChange, androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), false, WineComponents.placeQueryLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 197040, 24576, 245720);
                     // Row holding the search and map buttons
                     final r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, g3.c_2.c0, composer, 0);
                     final int keyHash = Long.hashCode(composer.T);
@@ -190,7 +190,7 @@ public final class WineScreenLambda3 implements b9.f_2
                     final f4.i_2 setKeyHash = f4.j_2.f;
                     // The key hash is written only on the composer.S path or when the stored value
                     // differs from keyHash.
-                    if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                         a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     u2.b_2.C(f4.j_2.c, rowModifier, composer);
@@ -206,7 +206,7 @@ public final class WineScreenLambda3 implements b9.f_2
                     // Search is enabled only while no search is running and k9.i_2.k0 returns
                     // false for the current query text.
                     final boolean canSearch = !(Boolean) searchingState.getValue() && !k9.i_2.k0((String) placeQueryState.getValue());
-                    ActionButtons.OutlinedActionButton((b9.a_2) onSearch, null, canSearch, null, null, null, null, WineComponents.searchButtonContent, composer, 12582912, 122);
+                    ActionButtons.OutlinedActionButton((kotlin.jvm.functions.Function0) onSearch, null, canSearch, null, null, null, null, WineComponents.searchButtonContent, composer, 12582912, 122);
                     Object onPickOnMap = composer.P();
                     if (onPickOnMap == empty) {
                         onPickOnMap = new ShowStateAction(mapPickerState, 4);
@@ -216,7 +216,7 @@ public final class WineScreenLambda3 implements b9.f_2
                     // when the query field is empty.
                     final boolean canPick = !(Boolean) searchingState.getValue();
                     final c3.g_2 pickContent = c3.m_2.e(-1730649194, new StateContent(searchingState, 23), composer);
-                    ActionButtons.OutlinedActionButton((b9.a_2) onPickOnMap, null, canPick, null, null, null, null, pickContent, composer, 12582918, 122);
+                    ActionButtons.OutlinedActionButton((kotlin.jvm.functions.Function0) onPickOnMap, null, canPick, null, null, null, null, pickContent, composer, 12582918, 122);
                     composer.q(true);
                     // The option rows sit in one group closed by the q(false) after the loop. One
                     // row and one select action are emitted per option, in list order.
@@ -233,7 +233,7 @@ public final class WineScreenLambda3 implements b9.f_2
                             onSelect = new data.SelectOptionAction(option, selectedPlaceState, placeOptionsState, 11);
                             composer.l0(onSelect);
                         }
-                        WineComponents.PlaceOptionRow(optionName, optionAddress, icon, null, (b9.a_2) onSelect, composer, 0, 8);
+                        WineComponents.PlaceOptionRow(optionName, optionAddress, icon, null, (kotlin.jvm.functions.Function0) onSelect, composer, 0, 8);
                     }
                     composer.q(false);
                     // selectedPlaceState must always hold a non-null PlaceOption. Its name, its
@@ -245,7 +245,7 @@ public final class WineScreenLambda3 implements b9.f_2
                         onNameChange = new StateSetter(selectedPlaceState, 18);
                         composer.l0(onNameChange);
                     }
-                    WineComponents.WineTextField(placeName, (b9.c_2) onNameChange, androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), false, WineComponents.placeNameLabel, null, null, null, null, null, null, false, 0, 0, null, composer, 196992, 0, 262104);
+                    WineComponents.WineTextField(placeName, (kotlin.jvm.functions.Function1) onNameChange, androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), false, WineComponents.placeNameLabel, null, null, null, null, null, null, false, 0, 0, null, composer, 196992, 0, 262104);
                     final String placeAddress = ((data.PlaceOption) selectedPlaceState.getValue()).address;
                     final boolean addressChanged = composer.g(selectedPlaceState);
                     Object onAddressChange = composer.P();
@@ -253,7 +253,7 @@ public final class WineScreenLambda3 implements b9.f_2
                         onAddressChange = new StateSetter(selectedPlaceState, 19);
                         composer.l0(onAddressChange);
                     }
-                    WineComponents.WineTextField(placeAddress, (b9.c_2) onAddressChange, androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), false, WineComponents.addressLabel, null, null, null, null, null, null, false, 0, 2, null, composer, 196992, 1572864, 196568);
+                    WineComponents.WineTextField(placeAddress, (kotlin.jvm.functions.Function1) onAddressChange, androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), false, WineComponents.addressLabel, null, null, null, null, null, null, false, 0, 2, null, composer, 196992, 1572864, 196568);
                     // A hint appears only when the selection has coordinates. The `approximate`
                     // flag chooses which of the two messages is shown.
                     if (((data.PlaceOption) selectedPlaceState.getValue()).coordinates != null) {
@@ -275,22 +275,22 @@ public final class WineScreenLambda3 implements b9.f_2
                 else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final q7.t_2 result = (q7.t_2) this.arg0;
                 final WinePalette palette = (WinePalette) this.arg2;
                 final app.update.AppState appState = (app.update.AppState) this.arg3;
-                final b9.a_2 onViewDetails = (b9.a_2) this.arg1;
-                final b9.a_2 onAddDrink = (b9.a_2) this.arg4;
-                final b9.c_2 onSearchQuery = (b9.c_2) this.arg5;
+                final kotlin.jvm.functions.Function0 onViewDetails = (kotlin.jvm.functions.Function0) this.arg1;
+                final kotlin.jvm.functions.Function0 onAddDrink = (kotlin.jvm.functions.Function0) this.arg4;
+                final kotlin.jvm.functions.Function1 onSearchQuery = (kotlin.jvm.functions.Function1) this.arg5;
                 final q7.t_2 timing = (q7.t_2) this.arg6;
                 final Bitmap photo = (Bitmap) this.arg7;
-                final b9.c_2 onOpenCandidate = (b9.c_2) this.arg8;
+                final kotlin.jvm.functions.Function1 onOpenCandidate = (kotlin.jvm.functions.Function1) this.arg8;
                 final r1.t_2 columnScope = (r1.t_2) receiver;
                 final u2.r_2 composer = (u2.r_2) composerObject;
                 final int changed = (Integer) changedObject;
-                c9.l_2.g(columnScope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$WineCard");
                 if (composer.S(changed & 0x1, (changed & 0x11) != 0x10)) {
                     final g3.p_2 modifier = g3.p_2.a;
                     final g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f);
@@ -313,7 +313,7 @@ public final class WineScreenLambda3 implements b9.f_2
                     final f4.i_2 setLocals = f4.j_2.d;
                     u2.b_2.C(setLocals, locals, composer);
                     final f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                         a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     final f4.i_2 setModifier = f4.j_2.c;
@@ -366,7 +366,7 @@ public final class WineScreenLambda3 implements b9.f_2
                         }
                         u2.b_2.C(setMeasurePolicy, titlePolicy, composer);
                         u2.b_2.C(setLocals, titleLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), titleKeyHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), titleKeyHash)) {
                             a0.i_2.t(titleKeyHash, composer, titleKeyHash, setKeyHash);
                         }
                         u2.b_2.C(setModifier, titleModifier, composer);
@@ -505,7 +505,7 @@ public final class WineScreenLambda3 implements b9.f_2
                                 onOpen = new ResultCallbackAction(onOpenCandidate, candidate, 6);
                                 composer.l0(onOpen);
                             }
-                            ActionButtons.OutlinedActionButton((b9.a_2) onOpen, null, false, null, null, null, null, c3.m_2.e(-348259480, new JsonContent(candidate, 16), composer), composer, 12582912, 126);
+                            ActionButtons.OutlinedActionButton((kotlin.jvm.functions.Function0) onOpen, null, false, null, null, null, null, c3.m_2.e(-348259480, new JsonContent(candidate, 16), composer), composer, 12582912, 126);
                             r2.q4_2.b("\u8bf7\u4e0e\u624b\u4e2d\u9152\u6807\u6bd4\u5bf9\uff0c\u5f53\u524d\u7ed3\u679c\u5c1a\u672a\u786e\u8ba4\u3002", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).l, composer, 6, 0, 65530);
                             composer.q(false);
                         }
@@ -566,7 +566,7 @@ public final class WineScreenLambda3 implements b9.f_2
                             onSearch = new ResultCallbackAction(onSearchQuery, result, 7);
                             composer.l0(onSearch);
                         }
-                        ActionButtons.OutlinedActionButton((b9.a_2) onSearch, null, false, null, null, null, null, WineComponents.searchQueryButtonContent, composer, 12582912, 126);
+                        ActionButtons.OutlinedActionButton((kotlin.jvm.functions.Function0) onSearch, null, false, null, null, null, null, WineComponents.searchQueryButtonContent, composer, 12582912, 126);
                     }
                     else {
                         composer.b0(1568834372);
@@ -578,10 +578,10 @@ public final class WineScreenLambda3 implements b9.f_2
                 else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                final b9.c_2 onChange = (b9.c_2) this.arg0;
+                final kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) this.arg0;
                 final n9.z_2 scope = (n9.z_2) this.arg1;
                 final Context context = (Context) this.arg2;
                 final app.update.AppState appState = (app.update.AppState) this.arg7;
@@ -593,7 +593,7 @@ public final class WineScreenLambda3 implements b9.f_2
                 final t1.c_2 itemScope = (t1.c_2) receiver;
                 final u2.r_2 composer = (u2.r_2) composerObject;
                 final int changed = (Integer) changedObject;
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.S(changed & 0x1, (changed & 0x11) != 0x10)) {
                     final List items = (List) itemsState.getValue();
                     final boolean busy = (Boolean) busyState.getValue();
@@ -621,12 +621,12 @@ public final class WineScreenLambda3 implements b9.f_2
                         onDismiss = new DismissStateAction(dialogState, 18);
                         composer.l0(onDismiss);
                     }
-                    WineViews.ItemList(items, busy, (b9.c_2) onSelect, (b9.c_2) onLaunch, (b9.a_2) onDismiss, composer, 24576);
+                    WineViews.ItemList(items, busy, (kotlin.jvm.functions.Function1) onSelect, (kotlin.jvm.functions.Function1) onLaunch, (kotlin.jvm.functions.Function0) onDismiss, composer, 24576);
                 }
                 else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

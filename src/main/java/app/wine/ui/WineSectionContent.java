@@ -16,7 +16,7 @@ import java.util.Map;
  * 2 (and for 1, which passes its list on to 2), q7.t_2 records for 4, and SocialDrink for the
  * default. Any other element type makes the casts below throw.
  */
-public final class WineSectionContent implements b9.f_2 {
+public final class WineSectionContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final List items;
 
@@ -32,7 +32,7 @@ public final class WineSectionContent implements b9.f_2 {
                 r1.t0_2 buttonScope = (r1.t0_2) scopeArg;
                 u2.r_2 composer = (u2.r_2) composerArg;
                 int intValue = (Integer) changedArg;
-                c9.l_2.g(buttonScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$WineTextButton");
                 if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                     r2.c1_2.b(p0.g_2.x(), null, null, 0L, composer, 48, 12);
                     // The label shows the size of items, so an empty list still renders it with 0.
@@ -41,13 +41,13 @@ public final class WineSectionContent implements b9.f_2 {
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 t1.c_2 item = (t1.c_2) scopeArg;
                 u2.r_2 composer2 = (u2.r_2) composerArg;
                 int intValue2 = (Integer) changedArg;
-                c9.l_2.g(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer2.S(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     // The card body reuses this class as variant 2 with the same list.
                     WineComponents.WineCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 23, 18, 4,
@@ -55,13 +55,13 @@ public final class WineSectionContent implements b9.f_2 {
                 } else {
                     composer2.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 r1.t_2 wineCard = (r1.t_2) scopeArg;
                 u2.r_2 composer3 = (u2.r_2) composerArg;
                 int intValue3 = (Integer) changedArg;
-                c9.l_2.g(wineCard, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wineCard, "$this$WineCard");
                 if (composer3.S(intValue3 & 1, (intValue3 & 0x11) != 16)) {
                     Iterator it = this.items.iterator();
                     while (it.hasNext()) {
@@ -72,26 +72,26 @@ public final class WineSectionContent implements b9.f_2 {
                 } else {
                     composer3.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 t1.c_2 item2 = (t1.c_2) scopeArg;
                 u2.r_2 composer4 = (u2.r_2) composerArg;
                 int intValue4 = (Integer) changedArg;
-                c9.l_2.g(item2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (composer4.S(intValue4 & 1, (intValue4 & 0x11) != 16)) {
                     // The count covers every record in items.
                     WineComponents.SectionHeader("草稿管理", q.z_2.f("共 ", this.items.size(), " 条 · 草稿暂不计入饮酒记录"), null, null, composer4, 6, 12);
                 } else {
                     composer4.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 t1.c_2 item3 = (t1.c_2) scopeArg;
                 u2.r_2 composer5 = (u2.r_2) composerArg;
                 int intValue5 = (Integer) changedArg;
-                c9.l_2.g(item3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if (composer5.S(intValue5 & 1, (intValue5 & 0x11) != 16)) {
                     WineComponents.SectionTitle("最常记录", null, composer5, 6, 2);
                     // Group the records by the name stored in their snapshot
@@ -131,7 +131,7 @@ public final class WineSectionContent implements b9.f_2 {
                         u2.b_2.C(f4.j_2.e, measurePolicy, composer5);
                         u2.b_2.C(f4.j_2.d, localMap, composer5);
                         f4.i_2 setHash = f4.j_2.f;
-                        if (composer5.S || !c9.l_2.c(composer5.P(), hashCode)) {
+                        if (composer5.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.P(), hashCode)) {
                             a0.i_2.t(hashCode, composer5, hashCode, setHash);
                         }
                         u2.b_2.C(f4.j_2.c, materialized, composer5);
@@ -150,13 +150,13 @@ public final class WineSectionContent implements b9.f_2 {
                 } else {
                     composer5.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r1.t_2 wineCard2 = (r1.t_2) scopeArg;
                 u2.r_2 composer6 = (u2.r_2) composerArg;
                 int intValue6 = (Integer) changedArg;
-                c9.l_2.g(wineCard2, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wineCard2, "$this$WineCard");
                 if (composer6.S(intValue6 & 1, (intValue6 & 0x11) != 16)) {
                     WineComponents.SectionTitle("参考酒款", "饮品自选，也欢迎不饮酒参加", composer6, 54, 0);
                     // Each drink gets one row holding the image and then the name. As above, e0
@@ -179,7 +179,7 @@ public final class WineSectionContent implements b9.f_2 {
                         u2.b_2.C(f4.j_2.e, measurePolicy2, composer6);
                         u2.b_2.C(f4.j_2.d, localMap2, composer6);
                         f4.i_2 setHash2 = f4.j_2.f;
-                        if (composer6.S || !c9.l_2.c(composer6.P(), hashCode2)) {
+                        if (composer6.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.P(), hashCode2)) {
                             a0.i_2.t(hashCode2, composer6, hashCode2, setHash2);
                         }
                         u2.b_2.C(f4.j_2.c, materialized2, composer6);
@@ -203,7 +203,7 @@ public final class WineSectionContent implements b9.f_2 {
                 } else {
                     composer6.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

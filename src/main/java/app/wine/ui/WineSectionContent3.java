@@ -13,14 +13,14 @@ import checks.Preconditions;
 import collections.AutoIcons;
 import composable.ComposableLambda;
 import composable.ComposableLambdaFactory;
-import core.Pair;
-import core.Unit;
-import functions.Callback;
-import functions.OneArgAction;
-import functions.ThreeArgFunction;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.Shapes;
 import icons.Icons;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnScope;
 import layout.LayoutPolicies;
 import layout.MeasurePolicy;
@@ -58,7 +58,7 @@ import java.util.List;
  * String key for 0 and 1, two text values for 2, a Boolean plus a second state for 3, and a List
  * of SocialDrink for every other index.
  */
-public final class WineSectionContent3 implements ThreeArgFunction {
+public final class WineSectionContent3 implements Function3 {
     public final MutableState3 extraState;
     public final MutableState3 selectedState;
     public final int index;
@@ -97,7 +97,7 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                         remembered = new SearchStateUpdater(string, mutableState3, this.extraState, 4);
                         composer.updateRememberedValue(remembered);
                     }
-                    DropdownItems.dropdownMenuItem(composableLambda, (Callback)remembered, null, false, null, null, composer, 6);
+                    DropdownItems.dropdownMenuItem(composableLambda, (Function0)remembered, null, false, null, null, composer, 6);
                 }
                 return Unit.INSTANCE;
             }
@@ -152,7 +152,7 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                         remembered = new SearchStateUpdater(string, mutableState3, mutableState32, 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    ArtworkLoader.FilterChip(label, selected, (Callback)remembered, composer, 0, 0);
+                    ArtworkLoader.FilterChip(label, selected, (Function0)remembered, composer, 0, 0);
                 }
                 // Closes the replaceable group first, then the row node opened by
                 // startReusableNode; swapping the two would unbalance the composer.
@@ -201,7 +201,7 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                     remembered = new TextFieldUpdater(mutableState3, 6);
                     composer.updateRememberedValue(remembered);
                 }
-                OneArgAction oneArgAction = (OneArgAction)remembered;
+                Function1 oneArgAction = (Function1)remembered;
                 RowScope rowScope = RowScope.INSTANCE;
                 Modifier weighted = RowScope.weight(rowScope, 1.0F);
                 ComposableLambda labelFirst = ArtworkLoader.labelFirst;
@@ -216,7 +216,7 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                     remembered2 = new TextFieldUpdater(mutableState32, 7);
                     composer.updateRememberedValue(remembered2);
                 }
-                ArtworkLoader.TextInput(string2, (OneArgAction)remembered2, RowScope.weight(rowScope, 1.0F), false, ArtworkLoader.labelSecond, null, null, null, null, new KeyboardOptions(9, 0, 123), null, true, 0, 0, PaddingDefaults.all(cornerRadius), composer, 196608, 24960, 110552);
+                ArtworkLoader.TextInput(string2, (Function1)remembered2, RowScope.weight(rowScope, 1.0F), false, ArtworkLoader.labelSecond, null, null, null, null, new KeyboardOptions(9, 0, 123), null, true, 0, 0, PaddingDefaults.all(cornerRadius), composer, 196608, 24960, 110552);
                 // Closes the row node; this case opens no replaceable group.
                 composer.endGroup(true);
                 return Unit.INSTANCE;
@@ -242,7 +242,7 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                     remembered = new StateResetAction2(mutableState3, this.extraState, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                ArtworkLoader.PermissionTile(string, "仅在本次操作中定位，支持大致位置", icon, null, (Callback)remembered, composer, 24624, 8);
+                ArtworkLoader.PermissionTile(string, "仅在本次操作中定位，支持大致位置", icon, null, (Function0)remembered, composer, 24624, 8);
                 ArtworkLoader.HintText("也可以手动选择。酒款的品牌起源与实际生产工厂可能不同，详情以资料说明为准。", null, composer, 6);
                 return Unit.INSTANCE;
             }
@@ -317,7 +317,7 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                         remembered = new DispatchTask(16, drinksState, drink);
                         composer.updateRememberedValue(remembered);
                     }
-                    Controls.showSelectableButton((Callback)remembered, null, false, null, null, ComposableLambdaFactory.rememberComposableLambda(1690145366, new ActionLambda(7, drink), composer), composer, 196608, 30);
+                    Controls.showSelectableButton((Function0)remembered, null, false, null, null, ComposableLambdaFactory.rememberComposableLambda(1690145366, new ActionLambda(7, drink), composer), composer, 196608, 30);
                     composer.endGroup(true);
                 }
                 composer.endGroup(false);
@@ -328,7 +328,7 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                     composer.updateRememberedValue(remembered);
                 }
                 // The add tile is enabled only while fewer than 12 drinks are listed
-                Controls.showSelectionTile((Callback)remembered, null, ((List)drinksState.getValue()).size() < 12, null, null, null, null, ArtworkLoader.trailingIcon, composer, 12582918, 122);
+                Controls.showSelectionTile((Function0)remembered, null, ((List)drinksState.getValue()).size() < 12, null, null, null, null, ArtworkLoader.trailingIcon, composer, 12582918, 122);
                 return Unit.INSTANCE;
             }
         }

@@ -9,7 +9,7 @@ import java.util.List;
  * label/value rows, and any other value shows the location header. Each kind reads items
  * differently, so the list must suit the kind it is built with.
  */
-public final class WineSectionContent4 implements b9.f_2 {
+public final class WineSectionContent4 implements kotlin.jvm.functions.Function3 {
 
     // Selects which composable body g() renders.
     public final int kind;
@@ -27,14 +27,14 @@ public final class WineSectionContent4 implements b9.f_2 {
         this.items = list;
     }
 
-    @Override // b9.f_2
+    @Override // kotlin.jvm.functions.Function3
     public final Object g(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 t1.c_2 item = (t1.c_2) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int intValue = (Integer) obj3;
-                c9.l_2.g(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The mask 0x11 tests bits 0 and 4 of the third argument. The test is false only
                 // when bit 4 is set and bit 0 is clear, as for 16 or 18. It is true for 0, 1 or
                 // 17.
@@ -43,18 +43,18 @@ public final class WineSectionContent4 implements b9.f_2 {
                 } else {
                     composer.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 r1.t_2 WineDataPanel = (r1.t_2) obj;
                 u2.r_2 composer2 = (u2.r_2) obj2;
                 int intValue2 = (Integer) obj3;
-                c9.l_2.g(WineDataPanel, "$this$WineDataPanel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(WineDataPanel, "$this$WineDataPanel");
                 if (composer2.S(intValue2 & 1, (intValue2 & 0x11) != 16)) {
-                    // Every element must be an n8.h_2 whose T and U both hold Strings, or the
+                    // Every element must be an kotlin.Pair whose T and U both hold Strings, or the
                     // casts below throw ClassCastException. An empty list leaves the panel with no
                     // rows.
-                    for (n8.h_2 pair : (List<n8.h_2>) this.items) {
+                    for (kotlin.Pair pair : (List<kotlin.Pair>) this.items) {
                         String label = (String) pair.T;
                         String value = (String) pair.U;
                         g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F);
@@ -73,7 +73,7 @@ public final class WineSectionContent4 implements b9.f_2 {
                         u2.b_2.C(f4.j_2.e, rowMeasurePolicy, composer2);
                         u2.b_2.C(f4.j_2.d, currentCompositionLocalMap, composer2);
                         f4.i_2 setBlock = f4.j_2.f;
-                        if (composer2.S || !c9.l_2.c(composer2.P(), keyHash)) {
+                        if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), keyHash)) {
                             a0.i_2.t(keyHash, composer2, keyHash, setBlock);
                         }
                         u2.b_2.C(f4.j_2.c, materialize, composer2);
@@ -85,13 +85,13 @@ public final class WineSectionContent4 implements b9.f_2 {
                 } else {
                     composer2.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 t1.c_2 item2 = (t1.c_2) obj;
                 u2.r_2 composer3 = (u2.r_2) obj2;
                 int intValue3 = (Integer) obj3;
-                c9.l_2.g(item2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (composer3.S(intValue3 & 1, (intValue3 & 0x11) != 16)) {
                     r2.g3_2.d(null, 0.0F, this.theme.shadow, composer3, 0, 3);
                     g3.s_2 columnModifier = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F);
@@ -111,7 +111,7 @@ public final class WineSectionContent4 implements b9.f_2 {
                     u2.b_2.C(f4.j_2.e, columnMeasurePolicy, composer3);
                     u2.b_2.C(f4.j_2.d, currentCompositionLocalMap2, composer3);
                     f4.i_2 setBlock2 = f4.j_2.f;
-                    if (composer3.S || !c9.l_2.c(composer3.P(), keyHash2)) {
+                    if (composer3.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.P(), keyHash2)) {
                         a0.i_2.t(keyHash2, composer3, keyHash2, setBlock2);
                     }
                     u2.b_2.C(f4.j_2.c, materialize2, composer3);
@@ -136,7 +136,7 @@ public final class WineSectionContent4 implements b9.f_2 {
                 } else {
                     composer3.V();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

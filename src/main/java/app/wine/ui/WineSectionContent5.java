@@ -3,9 +3,9 @@ package app.wine.ui;
 import app.camera.capture.DataHashing;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.d_2;
-import b9.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import c3.ComposableLambdaFactory;
-import c9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import e7.AutoIcons;
 import app.async.ResultKt;
 import f4.NodeFactory;
@@ -16,8 +16,8 @@ import g3.ComposedModifier;
 import g3.Modifier;
 import g3.ModifierCompanion;
 import app.social.JsonHelpersKt;
-import n8.Pair;
-import n8.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import o8.CollectionUtils;
 import o8.EmptyList;
 import o8.MapUtils;
@@ -43,7 +43,7 @@ import java.util.Map;
  * ButtonScope for kinds 0, 2 and 16, a PanelScope for 15, 17, 18, 19 and default, and a
  * LazyItemScope otherwise. A caller that passes the wrong receiver gets a ClassCastException.
  */
-public final class WineSectionContent5 implements ThreeArgFunction {
+public final class WineSectionContent5 implements Function3 {
     public final int kind;
     public final JsonObject wine;
 

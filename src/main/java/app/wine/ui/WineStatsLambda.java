@@ -10,13 +10,13 @@ import java.util.ArrayList;
  * Variant 0 wraps the card and passes a new instance with variant 1 as its body. Any other variant
  * draws three stat cards separated by two dividers.
  */
-public final class WineStatsLambda implements b9.f_2 {
+public final class WineStatsLambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final WineColors theme;
     public final AppState diary;
-    public final b9.c_2 onOpenPage;
+    public final kotlin.jvm.functions.Function1 onOpenPage;
 
-    public WineStatsLambda(WineColors theme, AppState diary, b9.c_2 onOpenPage, int variant) {
+    public WineStatsLambda(WineColors theme, AppState diary, kotlin.jvm.functions.Function1 onOpenPage, int variant) {
         this.variant = variant;
         this.theme = theme;
         this.diary = diary;
@@ -26,8 +26,8 @@ public final class WineStatsLambda implements b9.f_2 {
     @Override
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        n8.p_2 unit = n8.p_2.a;
-        b9.c_2 onOpenPage = this.onOpenPage;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function1 onOpenPage = this.onOpenPage;
         AppState appState = this.diary;
         WineColors palette = this.theme;
         switch (variant) {
@@ -35,7 +35,7 @@ public final class WineStatsLambda implements b9.f_2 {
                 t1.c_2 item = (t1.c_2) receiver;
                 u2.r_2 composer = (u2.r_2) composerArg;
                 int intValue = (Integer) changedArg;
-                c9.l_2.g(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     AppNavigationKt.N(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), null, 0.0f, 12, 0, c3.m_2.e(-726464641, new WineStatsLambda(palette, appState, onOpenPage, 1), composer), composer, 224262, 6);
                 } else {
@@ -46,7 +46,7 @@ public final class WineStatsLambda implements b9.f_2 {
                 r1.t_2 cardScope = (r1.t_2) receiver;
                 u2.r_2 composer2 = (u2.r_2) composerArg;
                 int intValue2 = (Integer) changedArg;
-                c9.l_2.g(cardScope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // Lazily built and cached wine bar icon
                     t3.f_2 imageVector = k9.j_2.i;
@@ -113,7 +113,7 @@ public final class WineStatsLambda implements b9.f_2 {
                         onDrinksClick = new RouteNavigator(11, onOpenPage);
                         composer2.l0(onDrinksClick);
                     }
-                    CardRenderer.StatCard("我的酒款", imageVector, accentColor, drinksLabel, (b9.a_2) onDrinksClick, composer2, 6, 0);
+                    CardRenderer.StatCard("我的酒款", imageVector, accentColor, drinksLabel, (kotlin.jvm.functions.Function0) onDrinksClick, composer2, 6, 0);
                     float dividerIndent = 44;
                     g3.p_2 modifier = g3.p_2.a;
                     // The divider is inset by 44 on the start side only. The same inset is used
@@ -128,7 +128,7 @@ public final class WineStatsLambda implements b9.f_2 {
                         onEntriesClick = new RouteNavigator(12, onOpenPage);
                         composer2.l0(onEntriesClick);
                     }
-                    CardRenderer.StatCard("全部酒记", entriesIcon, entriesColor, entriesLabel, (b9.a_2) onEntriesClick, composer2, 390, 0);
+                    CardRenderer.StatCard("全部酒记", entriesIcon, entriesColor, entriesLabel, (kotlin.jvm.functions.Function0) onEntriesClick, composer2, 390, 0);
                     r2.g3_2.d(androidx.compose.foundation.layout.a_2.o(modifier, dividerIndent, 0.0f, 0.0f, 0.0f, 14), 0.0f, palette.shadow, composer2, 6, 2);
                     t3.f_2 statsIcon = a.a_2.y();
                     long statsColor = n3.g0_2.d(4284181482L);
@@ -141,7 +141,7 @@ public final class WineStatsLambda implements b9.f_2 {
                         onStatsClick = new RouteNavigator(13, onOpenPage);
                         composer2.l0(onStatsClick);
                     }
-                    CardRenderer.StatCard("饮用统计", statsIcon, statsColor, statsLabel, (b9.a_2) onStatsClick, composer2, 390, 0);
+                    CardRenderer.StatCard("饮用统计", statsIcon, statsColor, statsLabel, (kotlin.jvm.functions.Function0) onStatsClick, composer2, 390, 0);
                 } else {
                     composer2.V();
                 }

@@ -9,7 +9,7 @@ import app.update.MainViewModel;
  * Draws an animated content switch, the route frame, an overlay on the empty and "detail" routes,
  * and the hostState view with route-dependent bottom padding, all inside one box.
  */
-public final class WineTabsScreen implements b9.e_2 {
+public final class WineTabsScreen implements kotlin.jvm.functions.Function2 {
     public final String routeOverride;
     public final boolean transitionFlag;
     public final u2.y0_2 currentRoute;
@@ -89,7 +89,7 @@ public final class WineTabsScreen implements b9.e_2 {
             f4.i_2 setHash = f4.j_2.f;
             // The hash is written only when composer.S is true or the stored value differs from
             // the one derived from composer.T.
-            if (composer.S || !c9.l_2.c(composer.P(), hashCode)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hashCode)) {
                 a0.i_2.t(hashCode, composer, hashCode, setHash);
             }
             u2.b_2.C(f4.j_2.c, materialized, composer);
@@ -116,7 +116,7 @@ public final class WineTabsScreen implements b9.e_2 {
                 transition = new TabTransition(0, flag);
                 composer.l0(transition);
             }
-            androidx.compose.animation.a_2.b(destination, fillElement, (b9.c_2) transition, null, "wineNavigation", null, c3.m_2.e(-423749821, new AnimatedDestinationContent(this.renderHandler, this.appState, this.viewModel, this.currentRoute, this.firstBackState, this.secondBackState, this.thirdBackState, this.fourthBackState, this.fifthBackState, this.firstScreenState, this.secondScreenState, this.thirdScreenState, this.fourthScreenState, this.fifthScreenState, this.sixthScreenState, this.seventhScreenState, this.eighthScreenState, this.overlayText, this.ninthScreenState), composer), composer, 1597488, 40);
+            androidx.compose.animation.a_2.b(destination, fillElement, (kotlin.jvm.functions.Function1) transition, null, "wineNavigation", null, c3.m_2.e(-423749821, new AnimatedDestinationContent(this.renderHandler, this.appState, this.viewModel, this.currentRoute, this.firstBackState, this.secondBackState, this.thirdBackState, this.fourthBackState, this.fifthBackState, this.firstScreenState, this.secondScreenState, this.thirdScreenState, this.fourthScreenState, this.fifthScreenState, this.sixthScreenState, this.seventhScreenState, this.eighthScreenState, this.overlayText, this.ninthScreenState), composer), composer, 1597488, 40);
             // The single | makes every check run, even after an earlier one has already reported a
             // change.
             boolean backChanged = composer.g(this.currentRoute) | composer.g(this.firstBackState) | composer.g(this.secondBackState) | composer.i(this.viewModel) | composer.g(this.thirdBackState) | composer.g(this.fourthBackState) | composer.g(this.fifthBackState);
@@ -125,11 +125,11 @@ public final class WineTabsScreen implements b9.e_2 {
                 backAction = new GoBackAction(this.viewModel, this.currentRoute, this.firstBackState, this.secondBackState, this.thirdBackState, this.fourthBackState, this.fifthBackState, 16);
                 composer.l0(backAction);
             }
-            b9.a_2 onBack = (b9.a_2) backAction;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backAction;
             // This tests the override, not currentRoute. recognizeValue stays null unless
             // routeOverride equals "recognize", and a null in recognizeState then fails at
             // getClass().
-            boolean recognizing = c9.l_2.c(route, "recognize");
+            boolean recognizing = kotlin.jvm.internal.Intrinsics.areEqual(route, "recognize");
             Boolean recognizeValue;
             if (recognizing) {
                 recognizeValue = (Boolean) this.recognizeState.getValue();
@@ -140,7 +140,7 @@ public final class WineTabsScreen implements b9.e_2 {
             AppNavigationKt.navigationFrame(route, onBack, recognizeValue, c3.m_2.e(547891559, new RouteFrameContent(this.renderHandler, this.appState, this.viewModel, this.currentRoute, this.firstBackState, this.secondBackState, this.thirdBackState, this.fourthBackState, this.fifthBackState, this.thirdScreenState, this.overlayText, this.firstScreenState, this.fourthScreenState, this.fifthScreenState, this.secondScreenState, this.sixthScreenState, this.seventhScreenState, this.recognizeState, this.eighthScreenState), composer), composer, 3072, 0);
             // Each branch opens with composer.b0 under its own key, and both close at the shared
             // composer.q(false) below.
-            if (((String) this.currentRoute.getValue()).length() == 0 || c9.l_2.c((String) this.currentRoute.getValue(), "detail")) {
+            if (((String) this.currentRoute.getValue()).length() == 0 || kotlin.jvm.internal.Intrinsics.areEqual((String) this.currentRoute.getValue(), "detail")) {
                 composer.b0(-2048160096);
                 String overlayValue = (String) this.overlayText.getValue();
                 boolean overlayChanged = composer.g(this.overlayText) | composer.g(this.currentRoute) | composer.g(this.fifthBackState);
@@ -149,7 +149,7 @@ public final class WineTabsScreen implements b9.e_2 {
                     onNavigate = new NavigationCallback(this.overlayText, this.currentRoute, this.fifthBackState, 7);
                     composer.l0(onNavigate);
                 }
-                AppNavigationKt.routeOverlay(overlayValue, (b9.c_2) onNavigate, composer, 6);
+                AppNavigationKt.routeOverlay(overlayValue, (kotlin.jvm.functions.Function1) onNavigate, composer, 6);
             } else {
                 composer.b0(907545801);
             }
@@ -158,7 +158,7 @@ public final class WineTabsScreen implements b9.e_2 {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             g3.p_2 modifierCompanion = g3.p_2.a;
             // Bottom padding depends on which route is shown
-            g3.s_2 hostModifier = androidx.compose.foundation.layout.a_2.o(boxScope.a(modifierCompanion, bottomAlignment), 0.0f, 0.0f, 0.0f, c9.l_2.c((String) this.currentRoute.getValue(), "detail") ? 165 : ((String) this.currentRoute.getValue()).length() == 0 ? 82 : 8, 7);
+            g3.s_2 hostModifier = androidx.compose.foundation.layout.a_2.o(boxScope.a(modifierCompanion, bottomAlignment), 0.0f, 0.0f, 0.0f, kotlin.jvm.internal.Intrinsics.areEqual((String) this.currentRoute.getValue(), "detail") ? 165 : ((String) this.currentRoute.getValue()).length() == 0 ? 82 : 8, 7);
             c3.g_2 hostContent = AppNavigationKt.hostContent;
             r2.g3_2.h(this.hostState, hostModifier, hostContent, composer, 390, 0);
             // Drawn only while appState.loading is set. Both branches close at the
@@ -176,6 +176,6 @@ public final class WineTabsScreen implements b9.e_2 {
         } else {
             composer.V();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

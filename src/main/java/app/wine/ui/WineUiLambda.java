@@ -2,10 +2,10 @@ package app.wine.ui;
 
 import app.async.ResultKt;
 import common.Logger;
-import core.Unit;
-import functions.ThreeArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import graphics.ImageVector;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Modifiers;
 import layout.RowContentScope;
 import layout.RowLayout;
@@ -33,7 +33,7 @@ import ui.ModifierMaterializer;
 import units.ImageCache;
 
 // Composable content of buttons and list items, picked by variant.
-public final class WineUiLambda implements ThreeArgFunction {
+public final class WineUiLambda implements Function3 {
     /**
      * Fixed at construction, and each invoke runs only the branch for this value. Variants 1, 2, 8
      * and 20 to 26 cast the receiver to ItemScope and all others to RowContentScope, so a variant

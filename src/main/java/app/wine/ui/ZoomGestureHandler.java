@@ -4,7 +4,7 @@ package app.wine.ui;
  * density converts the dp counts below to pixels; the insets are subtracted from the canvas height
  * before the frame is fitted.
  */
-public final class ZoomGestureHandler implements b9.c_2 {
+public final class ZoomGestureHandler implements kotlin.jvm.functions.Function1 {
     public final double density;
     public final double bottomInset;
     public final u2.y0_2 frameModeState;
@@ -21,7 +21,7 @@ public final class ZoomGestureHandler implements b9.c_2 {
     @Override
     public final Object i(Object obj) {
         p3.d_2 scope = (p3.d_2) obj;
-        c9.l_2.g(scope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // The canvas size packs width as float bits in the high 32 bits and height in the low 32.
         double width = Float.intBitsToFloat((int) (scope.c() >> 32));
         double height = Float.intBitsToFloat((int) (scope.c() & 4294967295L));
@@ -60,6 +60,6 @@ public final class ZoomGestureHandler implements b9.c_2 {
         long size = (long) Float.floatToRawIntBits(right - leftF) << 32 | Float.floatToRawIntBits(bottom - topF) & 4294967295L;
         // The outline is a 1 dp stroke at 0.85 alpha over the same bounds and corners as the hole.
         p3.d_2.z0(scope, strokeColor, topLeft, size, cornerRadius, new p3.h_2(scope.D(1), 0.0f, 0, 0, 30), 224);
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

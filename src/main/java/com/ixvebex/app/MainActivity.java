@@ -20,8 +20,8 @@ import content.ContentSetter;
 
 import composable.ComposableLambda;
 
-import lang.Intrinsics;
-import lang.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import com.ixvebex.app.data.PublicCatalogWorker;
 

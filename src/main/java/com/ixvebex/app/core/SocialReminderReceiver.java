@@ -18,7 +18,7 @@ import android.os.Build;
 
 import tasks.ViewRunnable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.social.IndexedValue;
 import app.social.JsonHelpersKt;
