@@ -47,7 +47,7 @@ public final class CampaignIconContent implements kotlin.jvm.functions.Function2
         this.content = callback;
     }
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;

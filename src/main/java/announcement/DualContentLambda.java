@@ -21,7 +21,7 @@ public final class DualContentLambda implements kotlin.jvm.functions.Function2 {
         this.content = callbackArg;
     }
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit;
         // Both branches make the same call with the same arguments, so mode does not change the
         // output. Every value of mode renders the dialog with F(3457).

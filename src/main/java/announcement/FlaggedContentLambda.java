@@ -16,7 +16,7 @@ public final class FlaggedContentLambda implements kotlin.jvm.functions.Function
         this.flags = flagBits;
     }
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         r_2 composer = (r_2) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is always ORed in before F. For example, flags 6 becomes 7, and flags 7 stays 7.

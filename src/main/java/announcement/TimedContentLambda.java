@@ -12,7 +12,7 @@ public final class TimedContentLambda implements kotlin.jvm.functions.Function2 
         this.timeout = timeoutMs;
     }
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         r_2 composer = (r_2) composerArg;
         ((Integer) changedArg).getClass();
         int flags = u2.b_2.F(1);

@@ -37,7 +37,7 @@ public final class WeightedRowLambda implements kotlin.jvm.functions.Function2 {
         this.labelState = labelStateArg;
     }
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         r_2 composer = (r_2) composerArg;
         int flags = ((Integer) changedArg).intValue();
         // If S returns false, nothing below is emitted and V() is called. The method still returns

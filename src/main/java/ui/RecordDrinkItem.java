@@ -37,7 +37,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
      * bits; otherwise V() runs and nothing below is emitted.
      */
     @Override
-    public final Object g(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         u2.r_2 composer = (u2.r_2) composerArg;
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {

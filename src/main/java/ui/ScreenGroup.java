@@ -1194,7 +1194,7 @@ public abstract class ScreenGroup {
             WineHolder holder, Context context, u2.d1_2 previewSlotGeneration, MainViewModel model, u2.y0_2 history,
             Uri uri, WineFrame capturedFrame) {
         resetScan(scanGeneration, scanJob, scanning);
-        onErrorShown.i(Boolean.FALSE);
+        onErrorShown.invoke(Boolean.FALSE);
         // Read after resetScan, so the new job carries the bumped generation and not the one just
         // invalidated.
         int generation = scanGeneration.g();

@@ -21,7 +21,7 @@ public final class ThreeStateAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (which) {
             case 0: {
                 firstState.setValue("");

@@ -32,7 +32,7 @@ public final class DefaultProvider implements Function0 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return new SaveableStateHolder(new LinkedHashMap());

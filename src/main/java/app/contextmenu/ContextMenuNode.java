@@ -49,7 +49,7 @@ public final class ContextMenuNode extends n_2 implements l_2, g2.e_2 {
         }
         // A null result keeps the previous position. A non-null one replaces it and becomes the
         // fallback for later calls.
-        m3.c_2 current = (m3.c_2) this.sizeSource.i(coordinates);
+        m3.c_2 current = (m3.c_2) this.sizeSource.invoke(coordinates);
         if (current == null) {
             current = this.lastPosition;
         } else {

@@ -73,7 +73,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 GestureNode node = (GestureNode) this.target;
                 // Read once from the node before the task starts and kept in a shared holder for
                 // the pointer callback.
-                ref.T = f4.g_2.u(node).a(0L);
+                ref.element = f4.g_2.u(node).a(0L);
                 Object result = b0_2.k(new PositionCameraTask(scope, node, new ComposeLambda(18, node, state), new EditorBlock(state, scope, node, 18), new NodeLambda(node, 0), new NodeLambda(node, 1), new PointerLambda(node, ref, state, 9), (Continuation) null), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }

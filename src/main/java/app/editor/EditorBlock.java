@@ -916,11 +916,11 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             json.JsonRecord base;
             // The record is built from the first pair's first record. If there is no pair or that
             // record is null, the bottle's first record is used.
-            if (pair == null || (base = (json.JsonRecord)pair.first) == null) {
+            if (pair == null || (base = (json.JsonRecord)pair.getFirst()) == null) {
                base = (json.JsonRecord)collections.ListOps.firstOrNull(bottle.records());
             }
             if (pair != null) {
-               pairSecond = (json.JsonRecord)pair.second;
+               pairSecond = (json.JsonRecord)pair.getSecond();
                found = pairSecond;
             }
             json.JsonRecord record = app.social.StateSync.normalize(bottle.merge(base, pairSecond));

@@ -72,7 +72,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
                 SocialRepository repository = (SocialRepository) this.arg0;
@@ -297,12 +297,12 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                     animatable.c.U.setValue(clamped);
                     animationState.U.setValue(clamped);
                     if (block != null) {
-                        block.i(animatable);
+                        block.invoke(animatable);
                     }
                     animationScope.a();
-                    changedRef.T = true;
+                    changedRef.element = true;
                 } else if (block != null) {
-                    block.i(animatable);
+                    block.invoke(animatable);
                 }
                 return kotlin.Unit.INSTANCE;
             case 11:
@@ -319,16 +319,16 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                 // An unset start time or a changed duration scale restarts the transition at this
                 // frame, and every animation is flagged so its own start is reset on the next
                 // computation.
-                if (startTime == Long.MIN_VALUE || durationScale.T != j1.d_2.l(coroutineScope.w())) {
+                if (startTime == Long.MIN_VALUE || durationScale.element != j1.d_2.l(coroutineScope.w())) {
                     transition.c = frameTime;
                     Object[] items = animations.T;
                     int count = animations.V;
                     for (int i = 0; i < count; i++) {
                         ((j1.d0_2) items[i]).Z = true;
                     }
-                    durationScale.T = j1.d_2.l(coroutineScope.w());
+                    durationScale.element = j1.d_2.l(coroutineScope.w());
                 }
-                float scale = durationScale.T;
+                float scale = durationScale.element;
                 // A scale of zero jumps every animation straight to X.c; transition.d is not
                 // updated in this branch.
                 if (scale == 0.0f) {
@@ -398,7 +398,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                 n1.y1_2 scrollable = (n1.y1_2) this.arg2;
                 i2.a_2 shouldCancel = (i2.a_2) this.arg3;
                 j1.i_2 animScope = (j1.i_2) obj;
-                float delta = ((Number) animScope.e.getValue()).floatValue() - consumed.T;
+                float delta = ((Number) animScope.e.getValue()).floatValue() - consumed.element;
                 // When n1.x0_2.a rejects both delta and the part left after scrolling, the
                 // animation stops and consumed is not advanced.
                 if (!n1.x0_2.a(delta)) {
@@ -406,11 +406,11 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                         animScope.a();
                         return kotlin.Unit.INSTANCE;
                     }
-                    consumed.T += delta;
+                    consumed.element += delta;
                 }
                 // shouldCancel sees the running total, so it can stop the animation after a step
                 // that did scroll.
-                if (((Boolean) shouldCancel.i(consumed.T)).booleanValue()) {
+                if (((Boolean) shouldCancel.i(consumed.element)).booleanValue()) {
                     animScope.a();
                 }
                 return kotlin.Unit.INSTANCE;
@@ -463,7 +463,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                     registry.b.set(registration);
                     // The callback was built with ref before the registration existed, so ref is
                     // filled here for it to reach the registration.
-                    ref.T = registration;
+                    ref.element = registration;
                     node.e = registration;
                 }
                 return new z1.u_2();

@@ -101,7 +101,7 @@ public final /* data */ class Bottle {
     public final String getArtwork() {
         Pair pairFindDefaultAvatar = findDefaultAvatar();
         String strC = null;
-        JsonObject jsonObject = pairFindDefaultAvatar != null ? (JsonObject) pairFindDefaultAvatar.second : null;
+        JsonObject jsonObject = pairFindDefaultAvatar != null ? (JsonObject) pairFindDefaultAvatar.getSecond() : null;
         if (jsonObject != null) {
             return JsonHelpersKt.getStringOr("artwork", "", jsonObject);
         }
@@ -187,7 +187,7 @@ public final /* data */ class Bottle {
      */
     public static JsonObject pickRelease(Bottle bottle) {
         Pair pairFindDefaultAvatar = bottle.findDefaultAvatar();
-        JsonObject rawRelease = pairFindDefaultAvatar != null ? (JsonObject) pairFindDefaultAvatar.first : null;
+        JsonObject rawRelease = pairFindDefaultAvatar != null ? (JsonObject) pairFindDefaultAvatar.getFirst() : null;
         if (rawRelease == null) {
             rawRelease = (JsonObject) o8.m_2.r0(bottle.getReleases());
         }
@@ -198,9 +198,9 @@ public final /* data */ class Bottle {
         Pair pairFindDefaultAvatar2 = bottle.findDefaultAvatar();
         JsonObject jsonObject = rawRelease;
         if (pairFindDefaultAvatar2 != null) {
-            Pair<JsonObject, JsonObject> pair = JsonHelpersKt.getStringOr("id", "", (JsonObject) pairFindDefaultAvatar2.first).equals(jsonObject != null ? JsonHelpersKt.getStringOr("id", "", jsonObject) : null) ? (Pair) pairFindDefaultAvatar2 : null;
+            Pair<JsonObject, JsonObject> pair = JsonHelpersKt.getStringOr("id", "", (JsonObject) pairFindDefaultAvatar2.getFirst()).equals(jsonObject != null ? JsonHelpersKt.getStringOr("id", "", jsonObject) : null) ? (Pair) pairFindDefaultAvatar2 : null;
             if (pair != null) {
-                pairPair = (JsonObject) pair.second;
+                pairPair = (JsonObject) pair.getSecond();
             }
         }
         JsonObject selectedPackage = pairPair;

@@ -148,7 +148,7 @@ public final class BranchTask implements Function0 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // Each case casts its slots to the types it expects. A kind paired with the wrong slot
         // values fails with ClassCastException here, not when the task is constructed.
         switch (this.kind) {
@@ -360,7 +360,7 @@ public final class BranchTask implements Function0 {
                 Function0 callback = (Function0) this.tertiary;
                 feedbackHaptics.performFeedback(feedbackEvent);
                 // Haptic feedback always fires before the callback runs.
-                callback.execute();
+                callback.invoke();
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -504,7 +504,7 @@ public final class BranchTask implements Function0 {
                 StateHolder actionsState = (MutableValueState) this.secondary;
                 Function0 totalPagesCallback = (Function0) this.tertiary;
                 // The page-count callback runs on every call, and its result must be a Number.
-                return new ContentState((Function4) pageState.getValue(), (Function1) actionsState.getValue(), ((Number) totalPagesCallback.execute()).intValue());
+                return new ContentState((Function4) pageState.getValue(), (Function1) actionsState.getValue(), ((Number) totalPagesCallback.invoke()).intValue());
             }
             case 26: {
                 ScrollAnchor position = (ScrollAnchor) this.primary;

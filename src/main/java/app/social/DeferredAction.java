@@ -54,7 +54,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object i(Object it) {
+    public final Object invoke(Object it) {
         switch (kind) {
             case 0: {
                 SocialRepository socialRepository = (SocialRepository)owner;

@@ -90,7 +90,7 @@ public abstract class DrinkJournal {
             List<Pair<JsonObject, JsonObject>> releasePackages = bottle.getReleasePackages();
             ArrayList arrayList = new ArrayList();
             for (Pair<JsonObject, JsonObject> pair : releasePackages) {
-                JsonObject jsonObject2 = (JsonObject) pair.second;
+                JsonObject jsonObject2 = (JsonObject) pair.getSecond();
                 Number doubleOrNull2 = JsonHelpersKt.getDoubleOrNull("volumeML", jsonObject2);
                 // Without a photo volume every package passes; otherwise volumes must differ by
                 // under 1 ml, so 500 matches 500.4 but not 501.
@@ -137,7 +137,7 @@ public abstract class DrinkJournal {
                         }
                         pair3 = (Pair) it.next();
                         Pair pair4 = pair3;
-                        if (JsonHelpersKt.getStringOr("id", "", (JsonObject) pair4.first).equals(JsonHelpersKt.getStringOr("id", "", pair2.release)) && JsonHelpersKt.getStringOr("id", "", (JsonObject) pair4.second).equals(JsonHelpersKt.getStringOr("id", "", pair2.pack))) {
+                        if (JsonHelpersKt.getStringOr("id", "", (JsonObject) pair4.getFirst()).equals(JsonHelpersKt.getStringOr("id", "", pair2.release)) && JsonHelpersKt.getStringOr("id", "", (JsonObject) pair4.getSecond()).equals(JsonHelpersKt.getStringOr("id", "", pair2.pack))) {
                             break;
                         }
                     }
@@ -147,10 +147,10 @@ public abstract class DrinkJournal {
             }
             // With no chosen package the first release is used, which may be null for a bottle
             // without releases.
-            if (pair3 == null || (jsonObject = (JsonObject) pair3.first) == null) {
+            if (pair3 == null || (jsonObject = (JsonObject) pair3.getFirst()) == null) {
                 jsonObject = (JsonObject) CollectionUtils.firstOrNull(bottle.getReleases());
             }
-            JsonObject jsonObjectBuildFields = bottle.buildFields(jsonObject, pair3 != null ? (JsonObject) pair3.second : null);
+            JsonObject jsonObjectBuildFields = bottle.buildFields(jsonObject, pair3 != null ? (JsonObject) pair3.getSecond() : null);
             // Artwork is set here only when no package was chosen; a blank bottle artwork falls
             // back to the category art.
             if (pair3 == null) {

@@ -31,7 +31,7 @@ public final class GatheringRespondRequest implements Function0 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         SocialClient socialClient = this.client.service;
         String token = this.credentials.token;
         String gatheringId = this.gatheringId;

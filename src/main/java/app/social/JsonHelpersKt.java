@@ -199,7 +199,7 @@ public abstract class JsonHelpersKt {
     public static final q7.t_2 jsonObjectOf(kotlin.Pair... pairArr) {
         q7.t_2 jsonObject = new q7.t_2();
         for (kotlin.Pair pair : pairArr) {
-            putValue(jsonObject, (String) pair.T, pair.U);
+            putValue(jsonObject, (String) pair.getFirst(), pair.getSecond());
         }
         return jsonObject;
     }

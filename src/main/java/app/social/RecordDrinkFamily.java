@@ -139,15 +139,15 @@ public final class RecordDrinkFamily {
             Pair match = null;
             for (int i = 0; i < size; i++) {
                 Pair pair = (Pair) releasePackages.get(i);
-                JsonObject release = (JsonObject) pair.first;
-                JsonObject pack = (JsonObject) pair.second;
+                JsonObject release = (JsonObject) pair.getFirst();
+                JsonObject pack = (JsonObject) pair.getSecond();
                 if (JsonHelpersKt.getStringOr("id", "", release).equals(JsonHelpersKt.getStringOr("releaseID", "", jsonObject))
                         && JsonHelpersKt.getStringOr("id", "", pack).equals(JsonHelpersKt.getStringOr("packageID", "", jsonObject))) {
                     match = pair;
                     break;
                 }
             }
-            JsonObject jsonObject3 = match != null ? (JsonObject) match.second : null;
+            JsonObject jsonObject3 = match != null ? (JsonObject) match.getSecond() : null;
             if (jsonObject3 != null) {
                 return jsonObject3;
             }

@@ -23,7 +23,7 @@ public final class SetDifferenceTransform implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 // newly excluded ids become deleted and get pending entry revocations

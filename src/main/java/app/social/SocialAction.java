@@ -20,7 +20,7 @@ public final class SocialAction implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object i(Object it) {
+    public final Object invoke(Object it) {
         SocialRepository socialRepository = repository;
         switch (kind) {
             case 0: {

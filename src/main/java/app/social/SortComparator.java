@@ -48,7 +48,7 @@ public final class SortComparator implements Comparator {
                 return ComparatorUtil.q(i1, i2);
             case 7:
                 Pair p1 = (Pair) a;
-                return ComparatorUtil.q((Integer) ((Pair) b).second, (Integer) p1.second);
+                return ComparatorUtil.q((Integer) ((Pair) b).getSecond(), (Integer) p1.getSecond());
             default:
                 SocialGathering e22 = (SocialGathering) a;
                 return ComparatorUtil.q(((SocialGathering) b).startsAt, e22.startsAt);

@@ -375,7 +375,7 @@ public abstract class WineCellarRules {
                         kotlin.Pair pair = new Bottle(jsonObject).findDefaultAvatar();
                         q7.t_2 avatarPackage;
                         if (pair != null) {
-                            avatarPackage = (q7.t_2) pair.U;
+                            avatarPackage = (q7.t_2) pair.getSecond();
                         } else {
                             avatarPackage = null;
                         }

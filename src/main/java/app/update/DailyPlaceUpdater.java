@@ -19,7 +19,7 @@ public final class DailyPlaceUpdater implements kotlin.jvm.functions.Function1 {
 
     // Type 0 stores the place in the given state's "dailyPlaces"; any other type reads a field of the place.
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (type) {
             case 0:
                 q7.t_2 s = (q7.t_2) obj;

@@ -22,7 +22,7 @@ public final class DailyPlacesContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of stateBits and re-enters matchScannedDrink with this object, passing
         // null for values held in its fields.

@@ -15,7 +15,7 @@ public final class JobCancelCallback implements Function1 {
     }
 
     @Override
-    public final Object i(Object error) {
+    public final Object invoke(Object error) {
         // All kinds call the same cancel and ignore the error argument, returning the same value.
         switch (kind) {
             case 0 -> {

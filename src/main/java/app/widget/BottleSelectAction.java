@@ -22,7 +22,7 @@ public final class BottleSelectAction implements kotlin.jvm.functions.Function0 
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         WidgetSettingsKt.toggleBottleChoice(this.checked, this.enabled, this.bottle, this.state);
         return kotlin.Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class BottleSwitchAction implements kotlin.jvm.functions.Function1 
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         WidgetSettingsKt.toggleBottleChoice(this.checked, this.enabled, this.bottle, this.state);
         return kotlin.Unit.INSTANCE;

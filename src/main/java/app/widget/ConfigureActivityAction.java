@@ -18,7 +18,7 @@ public final class ConfigureActivityAction implements kotlin.jvm.functions.Funct
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object a() {
+    public final Object invoke() {
         int mode = this.mode;
         Activity activity = this.activity;
         switch (mode) {

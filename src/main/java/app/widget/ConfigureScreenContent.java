@@ -57,7 +57,7 @@ public final class ConfigureScreenContent implements kotlin.jvm.functions.Functi
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
                 u2.r_2 composer = (u2.r_2) composerArg;

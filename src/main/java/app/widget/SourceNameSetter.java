@@ -19,7 +19,7 @@ public final class SourceNameSetter implements kotlin.jvm.functions.Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object a() {
+    public final Object invoke() {
         int mode = this.mode;
         y0_2 sourceState = this.sourceState;
         WineWidgetSource source = this.source;

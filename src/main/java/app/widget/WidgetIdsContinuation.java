@@ -26,7 +26,7 @@ public final class WidgetIdsContinuation extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit of label is set before re-entering notifyWidgets.
         this.label |= 0x80000000;

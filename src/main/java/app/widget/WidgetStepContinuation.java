@@ -16,7 +16,7 @@ public final class WidgetStepContinuation extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit of label is set before re-entering.
         this.label |= 0x80000000;

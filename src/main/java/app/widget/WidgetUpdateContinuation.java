@@ -29,7 +29,7 @@ public final class WidgetUpdateContinuation extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit of label is set before re-entering.
         this.label |= 0x80000000;

@@ -72,7 +72,7 @@ public final class WineWidgetScreen implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         u2.r_2 composer = (u2.r_2) o;
         int changed = (Integer) o1;
         g3.i_2 verticalAlignment = g3.c_2.d0;

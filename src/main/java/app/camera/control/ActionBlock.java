@@ -21,7 +21,7 @@ public final class ActionBlock implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         u2.r_2 composer = (u2.r_2) p1;
         ((Number) p2).intValue();
         switch (this.kind) {

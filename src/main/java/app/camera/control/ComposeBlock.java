@@ -74,7 +74,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
      * kind fails with ClassCastException. The composable cases return kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
                 g2.b_2 valueUpdate = (g2.b_2) this.first;
@@ -335,8 +335,8 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                 // consumed.T holds the total applied so far, and only the part the handler accepts
                 // is added. For example, with T = 10 and value = 15 the delta is 5. If the handler
                 // returns 3, T becomes 13, and a repeat call with 15 then offers 2.
-                float delta = value - consumed.T;
-                consumed.T += ((n1.i1_2) k_2.b).a(delta);
+                float delta = value - consumed.element;
+                consumed.element += ((n1.i1_2) k_2.b).a(delta);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

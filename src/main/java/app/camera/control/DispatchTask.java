@@ -129,15 +129,15 @@ public final class DispatchTask implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object call() {
+    public final Object invoke() {
         // Any throwable, checked ones included, reaches the caller unchanged and unwrapped.
         try {
             switch (this.kind) {
                 case 0:
-                    ((Ref.ObjectRef) this.first).element = ((Function0) this.second).call();
+                    ((Ref.ObjectRef) this.first).element = ((Function0) this.second).invoke();
                     break;
                 case 1: {
-                    long packed = f0.d_2.A(((FocusMeteringSource) this.first).resolve((d4.v_2) ((Function0) this.second).call()));
+                    long packed = f0.d_2.A(((FocusMeteringSource) this.first).resolve((d4.v_2) ((Function0) this.second).invoke()));
                     return new c5.j_2(packed);
                 }
                 case 2: {

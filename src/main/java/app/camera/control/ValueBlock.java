@@ -23,7 +23,7 @@ public final class ValueBlock implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
                 u2.r_2 composer = (u2.r_2) p1;

@@ -39,7 +39,7 @@ public final class AnimatedLogoDrawer implements kotlin.jvm.functions.Function1 
     }
 
     @Override
-    public final Object i(Object p1) {
+    public final Object invoke(Object p1) {
         p3.d_2 drawScope = (p3.d_2) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         Canvas ca = n3.c_2.a(drawScope.K().k());

@@ -15,7 +15,7 @@ public final class AnimatedModifier implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         u2.u0_2 empty = u2.n_2.a;
         boolean z;
         switch (this.kind) {

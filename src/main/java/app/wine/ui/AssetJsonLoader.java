@@ -26,21 +26,21 @@ public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.Suspen
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         n9.z_2 coroutineScope = (n9.z_2) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (variant) {
             case 0:
-                return ((AssetJsonLoader) q(coroutineScope, continuation)).s(kotlin.Unit.INSTANCE);
+                return ((AssetJsonLoader) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((AssetJsonLoader) q(coroutineScope, continuation)).s(kotlin.Unit.INSTANCE);
+                return ((AssetJsonLoader) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((AssetJsonLoader) q(coroutineScope, continuation)).s(kotlin.Unit.INSTANCE);
+                return ((AssetJsonLoader) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final kotlin.coroutines.Continuation q(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AssetJsonLoader assetJsonLoader;
         switch (variant) {
             case 0:
@@ -59,7 +59,7 @@ public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.Suspen
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         Context context = this.context;
         switch (variant) {
             case 0:

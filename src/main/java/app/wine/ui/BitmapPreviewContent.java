@@ -32,7 +32,7 @@ public final class BitmapPreviewContent implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (mode) {
             case 0:
                 {

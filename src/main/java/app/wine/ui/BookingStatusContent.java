@@ -34,7 +34,7 @@ public final class BookingStatusContent implements kotlin.jvm.functions.Function
    }
 
    @Override
-   public final Object g(Object first, Object second, Object third) {
+   public final Object invoke(Object first, Object second, Object third) {
       r1.t_2 cardScope = (r1.t_2)first;
       u2.r_2 composer = (u2.r_2)second;
       int changed = ((Number)third).intValue();

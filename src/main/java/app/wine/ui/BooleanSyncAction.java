@@ -23,21 +23,21 @@ public final class BooleanSyncAction extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Runs s on a fresh copy and always returns unit, whatever s returns.
-        BooleanSyncAction booleanSyncAction = (BooleanSyncAction) q((n9.z_2) obj, (kotlin.coroutines.Continuation) obj2);
+        BooleanSyncAction booleanSyncAction = (BooleanSyncAction) create((n9.z_2) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        booleanSyncAction.s(unit);
+        booleanSyncAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation q(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BooleanSyncAction(this.enabled, this.requested, this.locked, this.busyState, this.currentState, this.changeCount, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         f0.d_2.F(obj);
         if (this.enabled) {

@@ -21,7 +21,7 @@ public final class BottleCardContent implements kotlin.jvm.functions.Function2 {
     public final int flags;
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         u2.r_2 composer = (u2.r_2) p1;
         ((Number) p2).intValue();
         // The low bit is forced on in modifierFlags before StatCard gets them. flags is passed

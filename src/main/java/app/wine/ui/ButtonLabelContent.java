@@ -12,7 +12,7 @@ public final class ButtonLabelContent implements kotlin.jvm.functions.Function3 
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each index is tied to fixed text. Several indexes (2, 3, 8, 12, 19) show the same text,
         // yet renumbering or removing any case changes what every later caller displays.
         switch (this.index) {

@@ -15,7 +15,7 @@ public final class ButtonLabelLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         u2.r_2 composer = (u2.r_2) composerArg;
         ((Integer) changedArg).getClass();

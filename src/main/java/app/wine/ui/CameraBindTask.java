@@ -49,7 +49,7 @@ public final class CameraBindTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // When active.T is false, the task returns without touching any state.
-        if (this.active.T) {
+        if (this.active.element) {
             Object result;
             try {
                 b1.k_2 provider = (b1.k_2) this.providerFuture.get();

@@ -20,7 +20,7 @@ public final class CandidateSearch implements kotlin.jvm.functions.Function3 {
    }
 
    @Override
-   public final Object g(Object receiver, Object composerArg, Object changedArg) {
+   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       switch (this.caseId) {
       case 0:
          {

@@ -58,7 +58,7 @@ public final class CaptureFrameAction extends FunctionReferenceImpl implements F
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object call() {
+    public final Object invoke() {
         CameraSurface cameraSurface = (CameraSurface) this.cameraState.getValue();
         // Skips the capture if there is no camera, a capture is already running, the camera is not
         // ready, or either packed dimension is zero or less. This also keeps the divisions by

@@ -33,7 +33,7 @@ public final class CardListBuilder implements Function3 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object match;
         t3.f_2 icon;
         String subtitle;

@@ -19,13 +19,13 @@ public final class CategoryTagAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.action.i(this.bottle.getId());
+                this.action.invoke(this.bottle.getId());
                 break;
             case 1:
-                this.action.i("category:".concat(this.bottle.getCategoryId()));
+                this.action.invoke("category:".concat(this.bottle.getCategoryId()));
                 break;
             case 2:
                 // Maps the category code to its guide section.
@@ -35,30 +35,30 @@ public final class CategoryTagAction implements kotlin.jvm.functions.Function0 {
                 switch (this.bottle.getCategoryId()) {
                     case "F01":
                         guide = "beer";
-                        this.action.i("guide:".concat(guide));
+                        this.action.invoke("guide:".concat(guide));
                         break;
                     case "F02":
                     case "F03":
                     case "F04":
                         guide = "wine";
-                        this.action.i("guide:".concat(guide));
+                        this.action.invoke("guide:".concat(guide));
                         break;
                     case "F10":
                         guide = "sake";
-                        this.action.i("guide:".concat(guide));
+                        this.action.invoke("guide:".concat(guide));
                         break;
                     // Any code not listed, such as "F05", maps to "common".
                     default:
                         guide = "common";
-                        this.action.i("guide:".concat(guide));
+                        this.action.invoke("guide:".concat(guide));
                         break;
                 }
                 break;
             case 3:
-                this.action.i(this.bottle.getId());
+                this.action.invoke(this.bottle.getId());
                 break;
             default:
-                this.action.i(this.bottle);
+                this.action.invoke(this.bottle);
                 break;
         }
         return kotlin.Unit.INSTANCE;

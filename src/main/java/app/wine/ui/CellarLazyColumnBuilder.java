@@ -48,7 +48,7 @@ public final class CellarLazyColumnBuilder implements kotlin.jvm.functions.Funct
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         t1.g_2 lazyListScope = (t1.g_2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         t1.g_2.k(lazyListScope, null, new c3.g_2(714496363, new AddItemAction(this.theme, this.bottles, this.showAll, this.onSelect, 9), true), 3);

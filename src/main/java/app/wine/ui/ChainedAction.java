@@ -16,23 +16,23 @@ public final class ChainedAction implements Function0 {
     public final int kind;
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 1:
                 this.callbacks.handle(this.item);
-                this.consumer.apply(this.next);
+                this.consumer.invoke(this.next);
                 break;
             case 2:
                 this.callbacks.handle(this.item);
-                this.consumer.apply(this.next);
+                this.consumer.invoke(this.next);
                 break;
             case 3:
                 this.callbacks.handle(this.item);
-                this.consumer.apply(this.next);
+                this.consumer.invoke(this.next);
                 break;
             default:
                 this.callbacks.handle(this.item);
-                this.consumer.apply(this.next);
+                this.consumer.invoke(this.next);
                 break;
         }
         return Unit.INSTANCE;

@@ -22,16 +22,16 @@ public final class CleanupAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // The callback always runs after the release.
                 Releaser.release(this.releaser);
-                this.callback.run();
+                this.callback.invoke();
                 return Unit.INSTANCE;
             default:
                 Releaser.release(this.releaser);
-                this.callback.run();
+                this.callback.invoke();
                 return Unit.INSTANCE;
         }
     }

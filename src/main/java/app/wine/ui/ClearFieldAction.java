@@ -18,7 +18,7 @@ public final class ClearFieldAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Runs before either branch, so it happens on both paths.
         l3.i_2.a(this.state);
         if (clearFirst) {
@@ -26,7 +26,7 @@ public final class ClearFieldAction implements kotlin.jvm.functions.Function0 {
             String str = emptyValue ? "" : source.id;
             field.setValue(str);
         } else {
-            onUpdate.i(source.findDrink());
+            onUpdate.invoke(source.findDrink());
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -17,25 +17,25 @@ public final class ClearFlagAction implements kotlin.jvm.functions.Function0 {
      * the shared unit value.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 q7.t_2 item = this.scope;
                 Boolean value = Boolean.FALSE;
-                this.flagSetter.h(item, value);
+                this.flagSetter.invoke(item, value);
                 return unit;
             }
             case 1: {
                 q7.t_2 item = this.scope;
                 Boolean value = Boolean.FALSE;
-                this.flagSetter.h(item, value);
+                this.flagSetter.invoke(item, value);
                 return unit;
             }
             default: {
                 q7.t_2 item = this.scope;
                 Boolean value = Boolean.FALSE;
-                this.flagSetter.h(item, value);
+                this.flagSetter.invoke(item, value);
                 return unit;
             }
         }

@@ -61,7 +61,7 @@ public final class ClearRecordsAction implements kotlin.jvm.functions.Function0 
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // enabled must hold a non-null Boolean. A null value fails on unboxing with
@@ -74,13 +74,13 @@ public final class ClearRecordsAction implements kotlin.jvm.functions.Function0 
                 }
                 // Runs whether or not a save happened, but only after saveDrinkEntry returns. If
                 // saveDrinkEntry throws, next is skipped.
-                this.next.a();
+                this.next.invoke();
                 return kotlin.Unit.INSTANCE;
             default:
                 if ((Boolean) this.enabled.getValue()) {
                     AccountScreens.saveDrinkEntry(this.first, this.second, this.viewModel, this.entry, this.topic, this.zone, this.amount, this.unit, this.note, this.brand, this.origin, this.vintage, this.region, this.rating, this.tags, this.photo, this.location, this.comment, this.flag, this.pending, this.saved, false);
                 }
-                this.next.a();
+                this.next.invoke();
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -26,7 +26,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
                 r1.t_2 scope = (r1.t_2) p1;

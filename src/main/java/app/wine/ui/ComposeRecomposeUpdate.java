@@ -29,7 +29,7 @@ public final class ComposeRecomposeUpdate implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         u2.r_2 composer = (u2.r_2) obj;
         ((Number) obj2).intValue();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class ContactFieldContent implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object h(Object composerObj, Object flagsObj) {
+    public final Object invoke(Object composerObj, Object flagsObj) {
         switch (kind) {
             case 0: {
                 u2.r_2 composer = (u2.r_2) composerObj;

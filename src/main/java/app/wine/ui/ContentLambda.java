@@ -48,7 +48,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
      * Runs the body selected by kind and always returns unit.
      */
     @Override
-    public final Object g(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int which = this.kind;
         g3.p_2 modifierCompanion = g3.p_2.a;
         u2.u0_2 empty = u2.n_2.a;

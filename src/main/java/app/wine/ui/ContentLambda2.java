@@ -29,7 +29,7 @@ public final class ContentLambda2 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 // Every branch ORs 1 into changed and passes changedFlags through as it is.

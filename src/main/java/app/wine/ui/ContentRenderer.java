@@ -33,7 +33,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         u2.r_2 composer = (u2.r_2) composerObj;
         ((Number) changedObj).intValue();
         int flags = u2.b_2.F(this.changed | 1);

@@ -16,7 +16,7 @@ public final class ContentSection implements kotlin.jvm.functions.Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         u2.r_2 composer = (u2.r_2) obj;
         int iIntValue = ((Integer) obj2).intValue();
         switch (this.variant) {

@@ -60,7 +60,7 @@ public final class CropAction implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         WineFrame crop = (WineFrame) obj;
         Intrinsics.checkNotNullParameter(crop, "crop");
         // The previous cropped image is cleared and loading set to 3 before recognition starts.

@@ -18,7 +18,7 @@ public final class CropRectComputer implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Bitmap bitmap = (Bitmap) this.bitmap.getValue();
         if (bitmap != null) {
             // Largest rectangle with the given aspect ratio that fits in 86% of each side. For

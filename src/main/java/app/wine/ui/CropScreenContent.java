@@ -41,7 +41,7 @@ public final class CropScreenContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
@@ -268,8 +268,8 @@ public final class CropScreenContent implements kotlin.jvm.functions.Function2 {
                         Double wideRatio = 0.75;
                         presets[1] = new kotlin.Pair("较宽框", wideRatio);
                         for (kotlin.Pair preset : (List<kotlin.Pair>) e7.w_2.O(presets)) {
-                            String label = (String) preset.T;
-                            double ratio = ((Number) preset.U).doubleValue();
+                            String label = (String) preset.getFirst();
+                            double ratio = ((Number) preset.getSecond()).doubleValue();
                             // Each preset remembers its own CropRectComputer, with ratio 0.5 or
                             // 0.75. It is rebuilt when bitmapState, the ratio or cropRectState
                             // changes.

@@ -38,7 +38,7 @@ public final class DateTimeAction implements Function0 {
     public final Object extra;
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 AppNavigationKt.updateStates(this.owner, this.firstState, this.secondState, (MutableState3) this.primary, (MutableState3) this.secondary, (MutableState3) this.tertiary, (MutableState3) this.extra);
@@ -86,7 +86,7 @@ public final class DateTimeAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default:
-                ((Function1) this.primary).apply(new ShareSettingsSaver((SettingsRef) this.secondary, this.owner, (ArrayList) this.tertiary, (Function0) this.extra, this.firstState, this.secondState, null));
+                ((Function1) this.primary).invoke(new ShareSettingsSaver((SettingsRef) this.secondary, this.owner, (ArrayList) this.tertiary, (Function0) this.extra, this.firstState, this.secondState, null));
                 return Unit.INSTANCE;
         }
     }

@@ -37,6 +37,6 @@ public final class DateTimeSetListener2 implements TimePickerDialog.OnTimeSetLis
         // Converts to a UTC instant, so the ISO-8601 string passed on ends in Z.
         String string = dateTime.atZone(zone).toInstant().toString();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        this.onSet.i(string);
+        this.onSet.invoke(string);
     }
 }

@@ -119,7 +119,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
      * cast without checks, so composerArg must be a u2.r_2 and changedArg an Integer.
      */
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         g3.p_2 emptyModifier = g3.p_2.a;
         u2.u0_2 empty = u2.n_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class DecodeBitmapContinuation extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int mode = this.kind;
         n9.z_2 scope = (n9.z_2) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
@@ -23,14 +23,14 @@ public final class DecodeBitmapContinuation extends kotlin.coroutines.jvm.intern
             case 0:
                 // Each call builds a fresh copy bound to the given continuation and runs it with
                 // the unit value.
-                return ((DecodeBitmapContinuation) q(scope, continuation)).s(kotlin.Unit.INSTANCE);
+                return ((DecodeBitmapContinuation) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((DecodeBitmapContinuation) q(scope, continuation)).s(kotlin.Unit.INSTANCE);
+                return ((DecodeBitmapContinuation) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final kotlin.coroutines.Continuation q(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         int mode = this.kind;
         kotlin.coroutines.Continuation continuation2 = continuation;
         switch (mode) {
@@ -42,7 +42,7 @@ public final class DecodeBitmapContinuation extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int mode = this.kind;
         byte[] bArr = this.bytes;
         switch (mode) {

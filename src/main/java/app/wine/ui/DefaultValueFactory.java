@@ -13,7 +13,7 @@ public final class DefaultValueFactory implements kotlin.jvm.functions.Function0
 
     // Initial value of a remembered state, one per kind
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: return u2.b_2.v(Boolean.FALSE);
             case 1: return u2.b_2.v(Boolean.FALSE);

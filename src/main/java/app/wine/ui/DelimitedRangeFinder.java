@@ -22,7 +22,7 @@ public final class DelimitedRangeFinder implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String str;
         switch (this.kind) {
             case 0: {
@@ -126,7 +126,7 @@ public final class DelimitedRangeFinder implements kotlin.jvm.functions.Function
                 if (pair != null) {
                     // The result is (start index, delimiter length). For example, "a,,b" with
                     // [",,", ","] from 0 gives (1, 2), while [",", ",,"] gives (1, 1).
-                    return new kotlin.Pair(pair.T, Integer.valueOf(((String) pair.U).length()));
+                    return new kotlin.Pair(pair.getFirst(), Integer.valueOf(((String) pair.getSecond()).length()));
                 }
                 // Null means no delimiter occurs at or after the start.
                 return null;

@@ -34,7 +34,7 @@ public final class DetailListContent implements Function1 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         g_2 LazyColumn = (g_2) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         WineListItems wineListItems = new WineListItems(9, header);

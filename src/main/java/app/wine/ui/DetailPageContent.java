@@ -48,7 +48,7 @@ public final class DetailPageContent implements Function1 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         g_2 LazyColumn = (g_2) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         g_2.k(LazyColumn, null, AppNavigationKt.detailHeaderItem, 3);

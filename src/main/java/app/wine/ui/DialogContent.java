@@ -12,7 +12,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Every branch returns this same object, so callers get no data back from h().
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // z is never reassigned, so the "|| z" in each check adds nothing and the outcome depends

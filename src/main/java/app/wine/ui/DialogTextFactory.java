@@ -320,12 +320,12 @@ public final class DialogTextFactory implements Function2 {
                 CoroutineContext coroutineContext = (CoroutineContext) obj;
                 CoroutineContext.Element contextElement = (CoroutineContext.Element) obj2;
                 // Kinds 20 and 21 run the same code.
-                return coroutineContext.j(contextElement);
+                return coroutineContext.plus(contextElement);
             }
             case 21: {
                 CoroutineContext coroutineContext2 = (CoroutineContext) obj;
                 CoroutineContext.Element contextElement2 = (CoroutineContext.Element) obj2;
-                return coroutineContext2.j(contextElement2);
+                return coroutineContext2.plus(contextElement2);
             }
             case 22: {
                 // Saved as [text, saved annotations]. A matching restorer must read the values in

@@ -74,7 +74,7 @@ public final class DiaryLazyContent implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object i(Object scope) {
+    public final Object invoke(Object scope) {
         t1.g_2 lazyScope = (t1.g_2) scope;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
         WineColors palette = theme;

@@ -21,14 +21,14 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.dispatcher.i(new FlagSetter2(this.source, this.target, null, 0));
+                this.dispatcher.invoke(new FlagSetter2(this.source, this.target, null, 0));
                 break;
             // Every nonzero variant lands here, not only 1, and passes 1.
             default:
-                this.dispatcher.i(new FlagSetter2(this.source, this.target, null, 1));
+                this.dispatcher.invoke(new FlagSetter2(this.source, this.target, null, 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class DraftActionCallback implements kotlin.jvm.functions.Function0
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // A missing id is sent as an empty string.

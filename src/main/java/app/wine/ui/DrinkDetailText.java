@@ -14,7 +14,7 @@ public final class DrinkDetailText implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 Bottle drink = this.drink;

@@ -49,7 +49,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
     }
 
     @Override
-    public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // obj2 is an index into items, and an index outside the list makes items.get throw; obj4
         // is an int of flag bits that is combined into dirty below.
         switch (this.switchId) {
@@ -362,11 +362,11 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                             // positive infinity, so any finite score ranks lower. best.T keeps
                             // this seed unless pickClosestSet replaces it.
                             kotlin.jvm.internal.Ref.ObjectRef best = new kotlin.jvm.internal.Ref.ObjectRef();
-                            best.T = o8.m_2.L0(candidates, count);
+                            best.element = o8.m_2.L0(candidates, count);
                             kotlin.jvm.internal.Ref.DoubleRef bestScore = new kotlin.jvm.internal.Ref.DoubleRef();
-                            bestScore.T = Double.POSITIVE_INFINITY;
+                            bestScore.element = Double.POSITIVE_INFINITY;
                             RecordDrinkFamily.pickClosestSet(count, bestScore, best, candidates, recordDrinkFamily, 0, shown);
-                            chosen = (List) best.T;
+                            chosen = (List) best.element;
                         } else {
                             chosen = o8.m_2.L0(preferred, count);
                         }

@@ -110,7 +110,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.caseId) {
             case 0: {
                 u2.r_2 composer = (u2.r_2) obj;

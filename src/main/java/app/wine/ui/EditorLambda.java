@@ -67,7 +67,7 @@ public final class EditorLambda implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object g(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         switch (variant) {
             case 0:
                 {

@@ -26,7 +26,7 @@ public final class FamilyContinuation extends kotlin.coroutines.jvm.internal.Con
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Store the resumed value and flag the state so the loader continues where it suspended.
         this.result = obj;
         // OR-ing in the sign bit leaves the low bits of label intact, so label 2 becomes

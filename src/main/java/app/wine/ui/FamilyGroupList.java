@@ -34,7 +34,7 @@ public final class FamilyGroupList implements kotlin.jvm.functions.Function4 {
     }
 
     @Override
-    public final Object p(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         t1.c_2 itemScope = (t1.c_2) scopeArg;
         int index = ((Number) indexArg).intValue();
         u2.r_2 composer = (u2.r_2) composerArg;

@@ -77,7 +77,7 @@ public final class FeedbackHaptics {
         throttle.dirty = strong;
         kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.feedbackCallback.getValue();
         if (callback != null) {
-            callback.i(feedback);
+            callback.invoke(feedback);
         }
         // Android haptic feedback constants, with fallbacks on older releases.
         int constant = 1;

@@ -104,7 +104,7 @@ public final class GestureGlSurfaceView extends GLSurfaceView {
 
         Function3 threeArgFunction = this.onGesture;
         if (threeArgFunction != null) {
-            threeArgFunction.apply(this.renderer.yawDegrees, this.renderer.pitch, this.renderer.distance / this.zoom);
+            threeArgFunction.invoke(this.renderer.yawDegrees, this.renderer.pitch, this.renderer.distance / this.zoom);
         }
     }
 
@@ -152,7 +152,7 @@ public final class GestureGlSurfaceView extends GLSurfaceView {
                 this.touching = true;
                 Function0 callback = this.onGestureBegin;
                 if (callback != null) {
-                    callback.run();
+                    callback.invoke();
                 }
                 dispatchGesture(true);
             }
@@ -169,7 +169,7 @@ public final class GestureGlSurfaceView extends GLSurfaceView {
                 this.touching = false;
                 Function0 callback2 = this.onGestureEnd;
                 if (callback2 != null) {
-                    callback2.run();
+                    callback2.invoke();
                 }
                 return true;
             case 2:
@@ -213,7 +213,7 @@ public final class GestureGlSurfaceView extends GLSurfaceView {
         // Runs a late-registered callback immediately once the view is already ready, so it is not
         // missed.
         if (this.ready && callback != null) {
-            callback.run();
+            callback.invoke();
         }
     }
 }

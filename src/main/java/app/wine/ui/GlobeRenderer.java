@@ -462,7 +462,7 @@ public final class GlobeRenderer implements GLSurfaceView.Renderer {
                     for (Object rawPoint : (List) rawRing) {
                         Pair point = (Pair) rawPoint;
                         // Example: longitude 0 maps to x 1024, and longitude 104 to about 1615.6.
-                        float x = (((Number)point.first).floatValue() + 180.0F) / 360.0F * (float)2048;
+                        float x = (((Number)point.getFirst()).floatValue() + 180.0F) / 360.0F * (float)2048;
                         // Example: 179° gives x ≈ 2042.3, then -179° gives ≈ 5.7. The jump is more
                         // than 1024, so x becomes ≈ 2053.7, just past the right edge.
                         if (!Float.isNaN(previousX)) {
@@ -476,7 +476,7 @@ public final class GlobeRenderer implements GLSurfaceView.Renderer {
                         }
 
                         // Example: latitude 27 maps to y 358.4; north is the top row.
-                        float y = 1024 * ((90.0F - ((Number)point.second).floatValue()) / 180.0F);
+                        float y = 1024 * ((90.0F - ((Number)point.getSecond()).floatValue()) / 180.0F);
                         if (index == 0) {
                             path.moveTo(x, y);
                         } else {
@@ -579,8 +579,8 @@ public final class GlobeRenderer implements GLSurfaceView.Renderer {
      * sphere grid. Example: (90, 0) gives (0, 1, 0).
      */
     public static List latLonToVector(Pair latLon) {
-        float longitude = ((Number)latLon.first).floatValue();
-        float latitude = ((Number)latLon.second).floatValue();
+        float longitude = ((Number)latLon.getFirst()).floatValue();
+        float latitude = ((Number)latLon.getSecond()).floatValue();
         double lon = Math.toRadians((double)longitude);
         double lat = Math.toRadians((double)latitude);
         return AutoIcons.asList(new Float[]{

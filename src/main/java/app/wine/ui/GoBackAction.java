@@ -295,7 +295,7 @@ public final class GoBackAction extends FunctionReferenceImpl implements Functio
      * goBack throws reaches the caller of a().
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Case numbers here start at 0, while the constructor's cases start at 1. Both switches
         // end in a default that does the same work as their numbered cases, so no label value is
         // left without a branch.

@@ -63,7 +63,7 @@ public final class HistoryCardContent implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object h(Object composerObj, Object flagsObj) {
+    public final Object invoke(Object composerObj, Object flagsObj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         u2.r_2 composer;
         int flags;

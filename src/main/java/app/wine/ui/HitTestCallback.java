@@ -40,19 +40,19 @@ public final class HitTestCallback implements Function1 {
         m3.b_2 itemPoint = (m3.b_2) obj;
         // The frame is re-read from state on every call, so hits always use the latest frame. The
         // offset holder is reset to 0 before testing.
-        this.valueHolder.T = (WineFrame) this.stateSource.getValue();
-        this.offsetHolder.T = 0;
+        this.valueHolder.element = (WineFrame) this.stateSource.getValue();
+        this.offsetHolder.element = 0;
         long packedOrigin = this.origin;
-        float frameX = (float) ((WineFrame) this.valueHolder.T).x;
+        float frameX = (float) ((WineFrame) this.valueHolder.element).x;
         float horizontalScale = this.scaleX;
         // The packed origin holds x as float bits in the high 32 bits and y in the low 32 bits.
         float originX = Float.intBitsToFloat((int) (packedOrigin >> 32));
         // Frame units are scaled to screen units. For example, x 10 with scale 2 and origin x 5
         // gives left 25.
         float left = (frameX * horizontalScale) + originX;
-        float top = ((float) ((WineFrame) this.valueHolder.T).y * this.scaleY) + Float.intBitsToFloat((int) (packedOrigin & 0xffffffffL));
-        float right = left + (((float) ((WineFrame) this.valueHolder.T).width) * this.scaleX);
-        float bottom = top + (((float) ((WineFrame) this.valueHolder.T).height) * this.scaleY);
+        float top = ((float) ((WineFrame) this.valueHolder.element).y * this.scaleY) + Float.intBitsToFloat((int) (packedOrigin & 0xffffffffL));
+        float right = left + (((float) ((WineFrame) this.valueHolder.element).width) * this.scaleX);
+        float bottom = top + (((float) ((WineFrame) this.valueHolder.element).height) * this.scaleY);
         // Corner order is top-left, top-right, bottom-left, bottom-right, and the reported index
         // follows this order.
         m3.b_2[] corners = new m3.b_2[4];
@@ -75,16 +75,16 @@ public final class HitTestCallback implements Function1 {
                 break;
             }
         }
-        this.resultIndex.T = index;
+        this.resultIndex.element = index;
         // Bounds are inclusive, so a point exactly on an edge counts as inside the frame.
         if (index < 0) {
             float pointX = Float.intBitsToFloat((int) (itemPoint.a_3 >> 32));
             if (!(left <= pointX && pointX <= right)) {
-                this.resultIndex.T = -2;
+                this.resultIndex.element = -2;
             } else {
                 float pointY = Float.intBitsToFloat((int) (itemPoint.a_3 & 0xffffffffL));
                 if (!(top <= pointY) || !(pointY <= bottom)) {
-                    this.resultIndex.T = -2;
+                    this.resultIndex.element = -2;
                 }
             }
         }

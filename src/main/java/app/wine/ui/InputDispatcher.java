@@ -34,7 +34,7 @@ public final class InputDispatcher implements Function1 {
     public final int kind;
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 // Cases 0 to 3 expect obj to be a Number used as an index into arg. An index

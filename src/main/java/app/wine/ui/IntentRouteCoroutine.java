@@ -58,22 +58,22 @@ public final class IntentRouteCoroutine extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy built by q at once. The body never suspends, so unit is always
         // returned.
-        IntentRouteCoroutine coroutine = (IntentRouteCoroutine) q((n9.z_2) obj, (kotlin.coroutines.Continuation) obj2);
+        IntentRouteCoroutine coroutine = (IntentRouteCoroutine) create((n9.z_2) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.s(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation q(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new IntentRouteCoroutine(this.appState, this.context, this.viewModel, this.widgetRouteState, this.enabledState, this.activationState, this.tabState, this.routeState, this.draftTitleState, this.draftNoteState, this.draftRecordState, this.selectedDrinkState, this.drinkEditState, this.drinkBackState, this.drinkOverlayState, this.scanSheetState, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         f0.d_2.F(obj);
         WineWidgetRoute wineWidgetRoute = (WineWidgetRoute) this.widgetRouteState.getValue();

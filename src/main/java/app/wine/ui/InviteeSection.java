@@ -30,7 +30,7 @@ public final class InviteeSection implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object g(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         // Mode 0 lists invited friends. Any other mode value lists blocked users.
         switch (mode) {
             case 0:

@@ -17,7 +17,7 @@ public final class ItemActionLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(final Object p0, final Object p1) {
+    public final Object invoke(final Object p0, final Object p1) {
         switch (this.kind) {
             case 0: {
                 u2.r_2 c = (u2.r_2) p0;

@@ -321,8 +321,8 @@ public final class ItemCardContent implements Function3 {
                                 break;
                             }
                             Pair pair = (Pair) it.next();
-                            String str2 = (String) pair.first;
-                            Double d = (Double) pair.second;
+                            String str2 = (String) pair.getFirst();
+                            Double d = (Double) pair.getSecond();
                             // The null-amount cell is selected when the amount text is blank. A
                             // preset cell is selected when the parsed amount text equals its
                             // milliliters numerically.

@@ -21,7 +21,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
    }
 
    @Override
-   public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       switch($case) {
          case 0:
             {

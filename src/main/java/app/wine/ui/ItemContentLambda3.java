@@ -28,7 +28,7 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
     }
 
     @Override
-    public final Object g(final Object p0, final Object p1, final Object p2) {
+    public final Object invoke(final Object p0, final Object p1, final Object p2) {
         switch (this.kind) {
             case 0: {
                 u2.y0_2 itemState = (u2.y0_2) this.item;

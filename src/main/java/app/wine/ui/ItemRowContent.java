@@ -24,7 +24,7 @@ public final class ItemRowContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The final argument is always built from the fixed value 1572865.
         AppNavigationKt.ItemRow(this.title, this.subtitle, this.date, this.selected, this.label, this.onClick, this.onLongClick, (u2.r_2) obj, u2.b_2.F(1572865));
         return kotlin.Unit.INSTANCE;

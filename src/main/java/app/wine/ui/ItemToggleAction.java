@@ -25,7 +25,7 @@ public final class ItemToggleAction implements Function2 {
     }
 
     @Override
-    public final Object h(Object recordArg, Object checkedArg) {
+    public final Object invoke(Object recordArg, Object checkedArg) {
         // Both branches run the same code, so kind does not change behaviour here.
         switch (this.kind) {
             case 0: {

@@ -10,7 +10,7 @@ public final class KeyboardActionsLambda implements kotlin.jvm.functions.Functio
    }
 
    @Override
-   public final Object i(Object scopeArg) {
+   public final Object invoke(Object scopeArg) {
       // Both branches make the same call, so the case index does not change the result.
       int branch = $case;
       z1.i0_2 actionScope = (z1.i0_2) scopeArg;

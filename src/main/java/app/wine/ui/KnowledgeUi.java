@@ -273,7 +273,7 @@ public abstract class KnowledgeUi {
         if (!backStack.isEmpty()) {
             tagState.setValue((String) backStack.remove(e7.w_2.y(backStack)));
         } else if (k9.i_2.k0((String) tagState.getValue()) || kotlin.jvm.internal.Intrinsics.areEqual((String) tagState.getValue(), initialTag)) {
-            onBack.a();
+            onBack.invoke();
         } else {
             tagState.setValue(initialTag);
         }

@@ -36,7 +36,7 @@ public final class LazyListLambda implements kotlin.jvm.functions.Function1 {
    }
 
    @Override
-   public final Object i(Object scopeArg) {
+   public final Object invoke(Object scopeArg) {
       t1.g_2 listScope = (t1.g_2) scopeArg;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
       WidgetTypes header = new WidgetTypes(this.wine, this.query, this.onAction, 10);

@@ -43,7 +43,7 @@ public final class LazyRowContent implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         t1.g_2 g2 = (t1.g_2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(g2, "$this$LazyRow");
         // The count comes from items.size() while the key, index and content lambdas all index

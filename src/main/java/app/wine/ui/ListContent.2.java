@@ -16,7 +16,7 @@ public final class ListContent implements kotlin.jvm.functions.Function4 {
     }
 
     @Override
-    public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
                 t1.c_2 scope = (t1.c_2) obj;
@@ -92,7 +92,7 @@ public final class ListContent implements kotlin.jvm.functions.Function4 {
                 // Only scope bits are tracked here. The 131/130 test skips when scope is
                 // unchanged, and changed & 14 passes just those bits on.
                 if (composer.S(changed & 1, (changed & 131) != 130)) {
-                    ((kotlin.jvm.functions.Function3) this.value).g(scope, composer, changed & 14);
+                    ((kotlin.jvm.functions.Function3) this.value).invoke(scope, composer, changed & 14);
                 } else {
                     composer.V();
                 }

@@ -67,7 +67,7 @@ public final class ListContentBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope LazyColumn = (LazyListScope) obj;
-        Intrinsics.g(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         ItemContentLambda itemContentLambda = new ItemContentLambda(this.scope, this.onItemClick, 1);
         LazyListScope.k(LazyColumn, null, new c3.g_2(296399600, itemContentLambda, true), 3);
         ItemCardContent itemCardContent = new ItemCardContent(this.itemWidth, this.header, this.settings, this.scope, 0);

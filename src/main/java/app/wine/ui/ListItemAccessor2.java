@@ -17,7 +17,7 @@ public final class ListItemAccessor2 implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Every kind does the same thing. The lookup result is discarded, so the only effect is an
         // IndexOutOfBoundsException for an out-of-range index, or a ClassCastException when the
         // argument is not a Number.

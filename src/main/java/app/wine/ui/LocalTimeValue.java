@@ -18,7 +18,7 @@ public final class LocalTimeValue implements kotlin.jvm.functions.Function0 {
      * (0–59).
      */
     @Override // kotlin.jvm.functions.Function0
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return new u2.d1_2(this.time.getHour());

@@ -78,7 +78,7 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         u2.r_2 composer = (u2.r_2) obj;
         int changed = (Integer) obj2;
         // The low bits of changed report whether the inputs changed. When the composer says this

@@ -24,7 +24,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r1.t_2 columnScope = (r1.t_2) obj;
         u2.r_2 composer = (u2.r_2) obj2;
         int changed = (Integer) obj3;

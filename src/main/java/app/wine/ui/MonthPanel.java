@@ -28,7 +28,7 @@ public final class MonthPanel implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
                 t1.c_2 itemScope = (t1.c_2) obj;

@@ -24,7 +24,7 @@ public final class MonthSelectAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         YearMonth recordDateOf;
         // YearMonth.of throws DateTimeException unless month is 1 to 12.
         recordDateOf = YearMonth.of(this.yearState.g(), this.month);

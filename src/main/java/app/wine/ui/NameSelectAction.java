@@ -15,15 +15,15 @@ public final class NameSelectAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 String str = this.item.friendId;
-                this.onSelected.i(str);
+                this.onSelected.invoke(str);
                 break;
             default:
                 String str2 = this.item.friendId;
-                this.onSelected.i(str2);
+                this.onSelected.invoke(str2);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class NavigationCallback implements kotlin.jvm.functions.Function1 
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 String query = (String) obj;

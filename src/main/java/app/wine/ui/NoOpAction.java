@@ -11,7 +11,7 @@ public final class NoOpAction implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class OpenEditorAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 // A missing id yields "", which is still written to idState and still switches tab

@@ -15,7 +15,7 @@ public final class OpenGuideAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 KnowledgeUi.pushCurrentTag(this.navController, this.tagState, "glossary");

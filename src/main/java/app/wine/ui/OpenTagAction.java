@@ -21,7 +21,7 @@ public final class OpenTagAction implements kotlin.jvm.functions.Function0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0: {
             // A missing "id" still pushes the bare prefix "term:" with an empty suffix.

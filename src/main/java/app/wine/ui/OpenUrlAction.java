@@ -22,7 +22,7 @@ public final class OpenUrlAction implements Function0 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         // Both kinds behave the same way.
         switch (this.kind) {
             case 0:

@@ -96,7 +96,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;
         int changed = (Integer) changedArg;
@@ -280,8 +280,8 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.b0(665225775);
                 for (kotlin.Pair marker : (Iterable<kotlin.Pair>) visibleMarkers) {
-                    FootprintPlace place = (FootprintPlace) marker.T;
-                    GlobeSpot spot = (GlobeSpot) marker.U;
+                    FootprintPlace place = (FootprintPlace) marker.getFirst();
+                    GlobeSpot spot = (GlobeSpot) marker.getSecond();
                     // Only the first drink of a place supplies the artwork. A place with no drinks
                     // gets a null bottle and shows the placeholder icon.
                     q7.t_2 firstDrink = (q7.t_2) o8.m_2.r0(place.drinks);
@@ -402,7 +402,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.b0(666410130);
                 GlobeSpot pinnedSpot = projector.project(GlobeComposables.latLonToVector(
-                        ((Number) pinned.T).floatValue(), ((Number) pinned.U).floatValue()), radius, halfSize);
+                        ((Number) pinned.getFirst()).floatValue(), ((Number) pinned.getSecond()).floatValue()), radius, halfSize);
                 if (pinnedSpot.visible) {
                     float pinnedX = pinnedSpot.getX();
                     // The pinned dot uses the full box bounds, 0 to globeSize, which are looser

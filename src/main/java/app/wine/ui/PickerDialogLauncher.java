@@ -29,7 +29,7 @@ public final class PickerDialogLauncher implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 Context context = this.context;

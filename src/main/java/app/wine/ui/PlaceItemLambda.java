@@ -20,7 +20,7 @@ public final class PlaceItemLambda implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object g(final Object p0, final Object p1, final Object p2) {
+    public final Object invoke(final Object p0, final Object p1, final Object p2) {
         switch (this.kind) {
             case 0: {
                 FootprintPlace place = (FootprintPlace) p0;

@@ -37,7 +37,7 @@ public final class PointerToggleContent implements kotlin.jvm.functions.Function
     public final WineColors colors;
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         u2.r_2 composer = (u2.r_2) obj;
         int changed = (Integer) obj2;
         if (composer.S(changed & 1, (changed & 3) != 2)) {

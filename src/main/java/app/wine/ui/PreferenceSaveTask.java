@@ -58,7 +58,7 @@ public final class PreferenceSaveTask implements kotlin.jvm.functions.Function0 
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 SocialPlace place = (SocialPlace) data;
@@ -126,7 +126,7 @@ public final class PreferenceSaveTask implements kotlin.jvm.functions.Function0 
                     addressState.setValue("");
                 } else {
                     ((MainViewModel) this.callback).saveRegion(place);
-                    ((kotlin.jvm.functions.Function0) this.extra).a();
+                    ((kotlin.jvm.functions.Function0) this.extra).invoke();
                 }
                 return kotlin.Unit.INSTANCE;
             }

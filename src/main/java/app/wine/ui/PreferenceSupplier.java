@@ -16,7 +16,7 @@ public final class PreferenceSupplier implements kotlin.jvm.functions.Function0 
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.caseId) {
          case 0:
             String query = this.preferences.getString("query", "");

@@ -46,7 +46,7 @@ public final class ProductDetailContent implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         t1.g_2 lazyListScope = (t1.g_2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         t1.g_2.k(lazyListScope, null, new c3.g_2(-1974643191, new HeaderItemContent(8, this.onHeaderAction), true), 3);

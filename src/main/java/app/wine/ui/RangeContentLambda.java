@@ -18,7 +18,7 @@ public final class RangeContentLambda implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object h(Object composerArg, Object flags) {
+    public final Object invoke(Object composerArg, Object flags) {
         u2.r_2 composer = (u2.r_2) composerArg;
         ((Integer) flags).getClass();
         // The incoming flags are only checked to be a non-null Integer by the cast above. Their

@@ -28,7 +28,7 @@ public final class RecentDraftsLambda implements kotlin.jvm.functions.Function3 
     }
 
     @Override
-    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
         t1.c_2 item = (t1.c_2) receiver;

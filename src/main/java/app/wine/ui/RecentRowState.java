@@ -351,9 +351,9 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                     Iterator iterator = e7.w_2.O(new kotlin.Triple[]{new kotlin.Triple("system", "跟随系统", "与手机一致"), new kotlin.Triple("light", "奶油纸", "柔和纸色"), new kotlin.Triple("dark", "暖黑", "夜间暖黑")}).iterator();
                     while (iterator.hasNext()) {
                         kotlin.Triple option = (kotlin.Triple) iterator.next();
-                        String mode = (String) option.first;
-                        String title = (String) option.second;
-                        String subtitle = (String) option.third;
+                        String mode = (String) option.getFirst();
+                        String title = (String) option.getSecond();
+                        String subtitle = (String) option.getThird();
                         g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f);
                         // A handler is kept per option. It is rebuilt when the view model or that
                         // option's mode changes, or when the stored value is u2.n_2.a.

@@ -16,7 +16,7 @@ public final class RecordFieldProvider implements kotlin.jvm.functions.Function0
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 0, 15, 16 and 21 onward check json for null; the others pass it straight to
         // JsonHelpersKt.
         String data;

@@ -39,7 +39,7 @@ public final class RecordScreenContent implements kotlin.jvm.functions.Function2
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         u2.r_2 composer = (u2.r_2) obj;
         // Bit 0 of flags is always set before the value goes through u2.b_2.F.
         int changed = u2.b_2.F(this.flags | 1);

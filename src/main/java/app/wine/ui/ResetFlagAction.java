@@ -20,7 +20,7 @@ public final class ResetFlagAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {

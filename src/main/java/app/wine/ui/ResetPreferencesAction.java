@@ -22,15 +22,15 @@ public final class ResetPreferencesAction implements kotlin.jvm.functions.Functi
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 AccountScreens.clearDraft(this.preferences, this.firstStore, this.secondStore);
-                this.next.a();
+                this.next.invoke();
                 return kotlin.Unit.INSTANCE;
             default:
                 AccountScreens.clearDraft(this.preferences, this.firstStore, this.secondStore);
-                this.next.a();
+                this.next.invoke();
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -17,7 +17,7 @@ public final class ResetStateAction2 implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
     return switch (this.variant) {
         case 0 -> {
             this.state.setValue("grant");
@@ -135,7 +135,7 @@ public final class ResetStateAction2 implements kotlin.jvm.functions.Function0 {
         case 28 -> new t1.g_2((kotlin.jvm.functions.Function1) this.state.getValue());
         // Any variant not listed, negative ones included, lands here. It calls the stored action
         // and returns its result.
-        default -> (u1.b0_2) ((kotlin.jvm.functions.Function0) this.state.getValue()).a();
+        default -> (u1.b0_2) ((kotlin.jvm.functions.Function0) this.state.getValue()).invoke();
     };
     }
 }

@@ -25,7 +25,7 @@ public final class ReviewCardItem implements Function3 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;

@@ -10,7 +10,7 @@ public final class SafeRatio implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         double d = this.numerator;
         double d5 = this.denominator;
         // a non-positive denominator yields 0

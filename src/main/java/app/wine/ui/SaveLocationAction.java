@@ -42,7 +42,7 @@ public final class SaveLocationAction implements kotlin.jvm.functions.Function0 
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // $localDay must be ISO "yyyy-MM-dd". A parse failure here, or an hour or minute out of
         // range in atTime, throws out of a() and is never turned into an error message.
@@ -79,7 +79,7 @@ public final class SaveLocationAction implements kotlin.jvm.functions.Function0 
         // The update and the source-change callback run only when validateLocation did not throw.
         if (!(result instanceof kotlin.Result.Failure)) {
             this.$globalState.applyUpdate("位置已保存", new DailyPlaceUpdater(record, 0));
-            this.$locationSourceChange.a();
+            this.$locationSourceChange.invoke();
         }
         Throwable error = n8.k_2.a(result);
         if (error != null) {

@@ -29,7 +29,7 @@ public final class ScanFrameContent implements kotlin.jvm.functions.Function2 {
      }
 
      @Override
-     public final Object h(Object p0, Object p1) {
+     public final Object invoke(Object p0, Object p1) {
          switch (mode) {
              case 0:
                  {

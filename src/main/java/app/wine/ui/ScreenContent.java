@@ -48,7 +48,7 @@ public final class ScreenContent implements Function4 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
                 Function1 onSelect = (Function1) this.selectedSet;

@@ -56,7 +56,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.primary;

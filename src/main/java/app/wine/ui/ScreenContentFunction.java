@@ -29,7 +29,7 @@ public final class ScreenContentFunction implements kotlin.jvm.functions.Functio
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object h(Object element, Object changed) {
+    public final Object invoke(Object element, Object changed) {
         u2.r_2 $composer = (u2.r_2) element;
         ((Integer) changed).intValue();
         // Sets bit 0 of the stored flags before passing them through u2.b_2.F, so 4 becomes 5. The

@@ -70,7 +70,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
      * kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object h(Object composerArg, Object intFlag) {
+    public final Object invoke(Object composerArg, Object intFlag) {
         int flag = (Integer) intFlag;
         u2.r_2 composer = (u2.r_2) composerArg;
 

@@ -19,7 +19,7 @@ public final class SearchStateUpdater implements kotlin.jvm.functions.Function0 
 	}
 
 	@Override  // kotlin.jvm.functions.Function0
-	public final Object a() {
+	public final Object invoke() {
 		switch(this.action) {
 			case 0:
 				String text = this.value;

@@ -23,7 +23,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Bit 0 is forced on before F. For example, changedFlags 6 becomes 7.
         int updateChangedFlags = u2.b_2.F(this.changedFlags | 1);
         Controls.showCheckableRow(this.checked, this.onCheckedChange, this.modifier, this.enabled, (u2.r_2) obj,

@@ -25,7 +25,7 @@ public final class SelectionBoxDrawer implements kotlin.jvm.functions.Function1 
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         p3.d_2 canvas = (p3.d_2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
         long topLeft = displayRect;

@@ -20,7 +20,7 @@ public final class SelectionUpdater implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 q7.t_2 jsonObject = this.record;

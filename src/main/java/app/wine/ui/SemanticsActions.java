@@ -22,7 +22,7 @@ public final class SemanticsActions implements Function1 {
     }
 
     @Override
-    public final Object i(Object arg) {
+    public final Object invoke(Object arg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Function0 action = this.action;
@@ -54,15 +54,15 @@ public final class SemanticsActions implements Function1 {
                 c5.c_2 contentScope = (c5.c_2) arg;
                 // Cases 2 and 3 ignore the scope and return whatever action yields, cast to
                 // m3.b_2.
-                return (m3.b_2) action.a();
+                return (m3.b_2) action.invoke();
             }
             case 3: {
                 c5.c_2 contentScope2 = (c5.c_2) arg;
-                return (m3.b_2) action.a();
+                return (m3.b_2) action.invoke();
             }
             default: {
                 z3.t_2 sheetScope = (z3.t_2) arg;
-                action.a();
+                action.invoke();
                 return unit;
             }
         }

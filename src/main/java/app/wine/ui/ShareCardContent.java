@@ -20,7 +20,7 @@ public final class ShareCardContent implements kotlin.jvm.functions.Function2 {
     public final long color;
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         u2.r_2 composer = (u2.r_2) p1;
         ((Number) p2).intValue();
         // Always passes 3073 as the changed flags, whatever flags value the constructor received.

@@ -54,7 +54,7 @@ public final class ShelfComposeLambda implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Every branch ignores changedArg and passes the stored changed with bit 1 set. default
         // handles kind 2 and any unknown value.
         switch (this.kind) {

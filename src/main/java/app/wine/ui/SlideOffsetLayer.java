@@ -18,7 +18,7 @@ public final class SlideOffsetLayer implements kotlin.jvm.functions.Function1 {
      * set.
      */
     @Override
-    public final Object i(Object layerArg) {
+    public final Object invoke(Object layerArg) {
         n3.h0_2 layerScope = (n3.h0_2) layerArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
         u2.n2 state = this.offsetState;

@@ -17,7 +17,7 @@ public final class SliderDragHandler implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object changeArg, Object deltaArg) {
+    public final Object invoke(Object changeArg, Object deltaArg) {
         z3.t_2 change = (z3.t_2) changeArg;
         float floatValue = (Float) deltaArg;
         switch (this.variant) {

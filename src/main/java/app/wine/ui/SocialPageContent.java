@@ -286,8 +286,8 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                                 Object element = options.get(index);
                                 index++;
                                 kotlin.Pair pair = (kotlin.Pair) element;
-                                q7.t_2 group = (q7.t_2) pair.T;
-                                q7.t_2 option = (q7.t_2) pair.U;
+                                q7.t_2 group = (q7.t_2) pair.getFirst();
+                                q7.t_2 option = (q7.t_2) pair.getSecond();
                                 String label = SocialUi.optionLabel(option);
                                 // A chip is selected only when its group's id matches the selected
                                 // group's id and its option id equals selectedSpec's id. If

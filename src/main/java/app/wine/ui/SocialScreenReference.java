@@ -21,7 +21,7 @@ public final class SocialScreenReference extends kotlin.jvm.internal.FunctionRef
     }
 
     @Override
-    public final Object i(Object p0) {
+    public final Object invoke(Object p0) {
         kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) p0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "p0");
         AccountScreens.SocialScreen$run(this.scope, this.appModel, function1);

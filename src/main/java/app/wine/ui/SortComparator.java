@@ -36,7 +36,7 @@ public final class SortComparator implements Comparator {
                 }
                 return b0.j_2.q(stringOr, stringOr2);
             case 1:
-                return b0.j_2.q((Integer) ((kotlin.Pair) obj2).U, (Integer) ((kotlin.Pair) obj).U);
+                return b0.j_2.q((Integer) ((kotlin.Pair) obj2).getSecond(), (Integer) ((kotlin.Pair) obj).getSecond());
             case 2:
                 return b0.j_2.q(((FootprintPlace) obj2).countDrinks(), ((FootprintPlace) obj).countDrinks());
             case 3:

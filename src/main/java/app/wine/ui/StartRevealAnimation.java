@@ -30,7 +30,7 @@ public final class StartRevealAnimation implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PreviewSurfaceView view = this.view;
         boolean expanded = this.expanded;

@@ -22,7 +22,7 @@ public final class StateResetAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Case 0 is the only case that writes this fixed label.

@@ -24,7 +24,7 @@ public final class StateUpdater implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Most cases store the input and return Unit. Cases 5 and 10 return a handle for a
         // DisposableEffect, and case 17 returns a Float.
         switch (this.kind) {
@@ -121,11 +121,11 @@ public final class StateUpdater implements Function1 {
                 input.getClass();
                 // State holds a function here. Its result must be a Number, because it is
                 // converted to float before returning.
-                return Float.valueOf(((Number) ((Function1) this.state.getValue()).apply(input)).floatValue());
+                return Float.valueOf(((Number) ((Function1) this.state.getValue()).invoke(input)).floatValue());
             // Default: state holds a callback that receives the LongWrapper, and nothing is
             // stored.
             default:
-                ((Function1) this.state.getValue()).apply((LongWrapper) obj);
+                ((Function1) this.state.getValue()).invoke((LongWrapper) obj);
                 return Unit.INSTANCE;
         }
     }

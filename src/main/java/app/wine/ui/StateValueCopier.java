@@ -14,7 +14,7 @@ public final class StateValueCopier implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Each branch wraps the read value in a new object, so the result is separate from the one
         // state holds. Kind 1 and every other kind copy an m3.b_2.
         switch (kind) {

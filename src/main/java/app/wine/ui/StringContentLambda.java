@@ -17,7 +17,7 @@ public final class StringContentLambda implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 u2.r_2 r = (u2.r_2) obj;

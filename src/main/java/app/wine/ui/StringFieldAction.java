@@ -16,26 +16,26 @@ public final class StringFieldAction implements Function0 {
     public final int kind;
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 send the trimmed text and require the state to hold a String.
-                this.callback.apply(StringUtils.trim((String) this.state.getValue()).toString());
+                this.callback.invoke(StringUtils.trim((String) this.state.getValue()).toString());
                 break;
             case 1:
-                this.callback.apply(StringUtils.trim((String) this.state.getValue()).toString());
+                this.callback.invoke(StringUtils.trim((String) this.state.getValue()).toString());
                 break;
             case 2:
-                this.callback.apply((WineFrame) this.state.getValue());
+                this.callback.invoke((WineFrame) this.state.getValue());
                 break;
             case 3:
                 // The callback is notified before the state is cleared, so it still sees the old
                 // value.
-                this.callback.apply(Boolean.FALSE);
+                this.callback.invoke(Boolean.FALSE);
                 this.state.setValue(null);
                 break;
             default:
-                this.callback.apply(Boolean.FALSE);
+                this.callback.invoke(Boolean.FALSE);
                 this.state.setValue(null);
                 break;
         }

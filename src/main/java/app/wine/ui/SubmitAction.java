@@ -29,7 +29,7 @@ public final class SubmitAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String destinationValue = (String) destination.getValue();
         String passwordValue = (String) password.getValue();
         String codeValue = (String) code.getValue();

@@ -30,7 +30,7 @@ public final class SwitchingLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.caseId) {
             case 0:
                 ReminderViewModel reminderViewModel = (ReminderViewModel) this.first;

@@ -38,7 +38,7 @@ public final class SystemBarsAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ViewParent parent = this.view.getParent();

@@ -35,7 +35,7 @@ public final class SystemBarsStyleAction implements Function0 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         Context context = this.context;
         Activity activity = null;
         // When the context is not an Activity or has no window, nothing changes.

@@ -21,7 +21,7 @@ public final class TagNavigation implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String stringOr;
         switch (this.kind) {
             case 0:

@@ -23,7 +23,7 @@ public final class TermBody implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 u2.r_2 composer = (u2.r_2) obj;

@@ -16,7 +16,7 @@ public final class TextFieldUpdater implements kotlin.jvm.functions.Function1 {
    }
 
    @Override
-   public final Object i(Object value) {
+   public final Object invoke(Object value) {
       switch (this.kind) {
          case 0:
          default: {

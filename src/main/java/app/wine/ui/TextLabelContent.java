@@ -18,7 +18,7 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
    }
 
    @Override
-   public final Object h(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       u2.r_2 composer = (u2.r_2)first;
       ((Number)second).intValue();
       String text = this.text;

@@ -19,7 +19,7 @@ public final class TextSetter implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind 0 always overwrites target with source.id. Every other kind leaves target as either
         // "" or source.id, chosen by kotlin.jvm.internal.Intrinsics.areEqual on the current value and the id.
         switch (kind) {

@@ -15,7 +15,7 @@ public final class TimeZoneSearch implements kotlin.jvm.functions.Function2 {
     public final u2.y0_2 valueState;
     public final u2.y0_2 openState;
 
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.variant) {
             case 0: {
                 String selectedName = (String) first;

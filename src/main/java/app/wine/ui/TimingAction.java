@@ -37,7 +37,7 @@ public final class TimingAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object a() {
+    public final Object invoke() {
         String stringOr;
         switch (this.$resultExtra) {
             case 0:

@@ -17,7 +17,7 @@ public final class ToggleHapticHandler implements kotlin.jvm.functions.Function1
    }
 
    @Override
-   public final Object i(Object value) {
+   public final Object invoke(Object value) {
       switch (this.kind) {
          case 0: {
             boolean newValue = ((Boolean)value).booleanValue();
@@ -34,7 +34,7 @@ public final class ToggleHapticHandler implements kotlin.jvm.functions.Function1
                // The haptic fires before onChange, so feedback happens even if the callback
                // throws.
                this.haptic.performFeedback(type);
-               this.onChange.i(value);
+               this.onChange.invoke(value);
             }
 
             return kotlin.Unit.INSTANCE;
@@ -43,7 +43,7 @@ public final class ToggleHapticHandler implements kotlin.jvm.functions.Function1
             boolean newValue = ((Boolean)value).booleanValue();
             if (newValue != this.checked) {
                this.haptic.performFeedback(HapticType.Selection);
-               this.onChange.i(value);
+               this.onChange.invoke(value);
             }
 
             return kotlin.Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class TopicSelectAction implements kotlin.jvm.functions.Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object i(Object element) {
+    public final Object invoke(Object element) {
         // Kinds 0 to 2, 4, 5 and any other value behave identically and pass the element through
         // unchanged.
         switch (this.kind) {

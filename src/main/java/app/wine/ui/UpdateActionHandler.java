@@ -24,7 +24,7 @@ public final class UpdateActionHandler implements kotlin.jvm.functions.Function0
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object a() {
+    public final Object invoke() {
         switch (this.actionId) {
             case 0:
                 this.viewModel.remoteSource.dismiss();

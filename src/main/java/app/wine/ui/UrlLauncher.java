@@ -21,7 +21,7 @@ public final class UrlLauncher implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 AppNavigationKt.openUrl(this.context, this.url);

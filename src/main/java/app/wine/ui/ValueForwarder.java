@@ -16,7 +16,7 @@ public final class ValueForwarder implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object i(Object recordArray) {
+    public final Object invoke(Object recordArray) {
         // Both switch branches run the same code, so variant does not change the result. Each one
         // passes the drinks from appState and the record to recognizeResult, then hands the
         // outcome to onResult.
@@ -30,14 +30,14 @@ public final class ValueForwarder implements kotlin.jvm.functions.Function1 {
                 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(record, "value");
                     DrinkJournalCompanion companion = DrinkJournal.Companion;
-                    callback.i(DrinkJournal.recognizeResult(state.collectDrinks(), record));
+                    callback.invoke(DrinkJournal.recognizeResult(state.collectDrinks(), record));
                     return unit;
                 }
             default:
                 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(record, "value");
                     DrinkJournalCompanion companion = DrinkJournal.Companion;
-                    callback.i(DrinkJournal.recognizeResult(state.collectDrinks(), record));
+                    callback.invoke(DrinkJournal.recognizeResult(state.collectDrinks(), record));
                     return unit;
                 }
         }

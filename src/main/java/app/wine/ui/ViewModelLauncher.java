@@ -19,7 +19,7 @@ public final class ViewModelLauncher implements kotlin.jvm.functions.Function0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0: {
             RetryJob job = new RetryJob(this.viewModel, null, 3);

@@ -22,7 +22,7 @@ public final class VolumeAbvSupplier implements kotlin.jvm.functions.Function0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.caseId) {
          case 0:
             {

@@ -1156,7 +1156,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
      * 17 render inline. Any other value renders the announcement body.
      */
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int selectedKind = kind;
         n3.f0_2 rectangleShape = n3.g0_2.a;
         g3.p_2 modifierRoot = g3.p_2.a;
@@ -1464,7 +1464,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                                 selectedIndex = -1;
                                 break;
                             }
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(((kotlin.Triple) iterator.next()).T, selectedKey)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((kotlin.Triple) iterator.next()).getFirst(), selectedKey)) {
                                 break;
                             }
                             selectedIndex++;
@@ -1501,9 +1501,9 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         u2.b_2.C(f4.j_2.c, rowModifier, composer);
                         composer.b0(-679005351);
                         for (kotlin.Triple tab : (List<kotlin.Triple>) tabs) {
-                            String tabKey = (String) tab.T;
-                            String tabLabel = (String) tab.U;
-                            t3.f_2 tabIcon = (t3.f_2) tab.V;
+                            String tabKey = (String) tab.getFirst();
+                            String tabLabel = (String) tab.getSecond();
+                            t3.f_2 tabIcon = (t3.f_2) tab.getThird();
                             // The tint duration argument is 160 with motion enabled and 0 without.
                             u2.n2 tint = i1.s0_2.a(kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, tabKey) ? colors.accent : colors.text,
                                     j1.d_2.q(((Boolean) composer.k(ToggleRows.LocalMotionEnabled)).booleanValue() ? 160 : 0, 0, null, 6), "tabTint",

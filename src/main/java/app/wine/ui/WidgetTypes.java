@@ -310,8 +310,8 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             // list shows no chip selected, so renaming a stored value affects existing entries.
             for (kotlin.Pair option : (List<kotlin.Pair>) e7.w_2.O(new kotlin.Pair[]{new kotlin.Pair("unknown", "未记录"),
                     new kotlin.Pair("fasted", "空腹"), new kotlin.Pair("withMeal", "随餐")})) {
-                String value = (String) option.T;
-                String label = (String) option.U;
+                String value = (String) option.getFirst();
+                String label = (String) option.getSecond();
                 boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) mealTiming.getValue(), value);
                 boolean invalid = composer.g(mealTiming) | composer.g(value) | composer.g(edited);
                 Object onClick = composer.P();
@@ -1237,7 +1237,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
      * fails even on a pass where the body is skipped.
      */
     @Override
-    public final Object g(Object receiver, Object composerObject, Object changedObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         int variant = kind;
         u2.u0_2 empty = u2.n_2.a;
         g3.p_2 modifier = g3.p_2.a;

@@ -21,7 +21,7 @@ public final class WineActionContent implements kotlin.jvm.functions.Function3 {
      * unboxing. Every branch returns kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object g(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (this.variant) {
             case 0: {
                 r1.t0_2 rowScope = (r1.t0_2) scopeObj;

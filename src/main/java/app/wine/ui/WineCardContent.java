@@ -18,7 +18,7 @@ public final class WineCardContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Object result;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         r1.t_2 cardScope = (r1.t_2) scopeArg;

@@ -28,7 +28,7 @@ public final class WineCardContent10 implements kotlin.jvm.functions.Function3 {
    }
 
    @Override
-   public final Object g(Object first, Object second, Object third) {
+   public final Object invoke(Object first, Object second, Object third) {
       switch (this.kind) {
          case 0: {
             r1.t_2 cardScope = (r1.t_2)first;
@@ -107,7 +107,7 @@ public final class WineCardContent10 implements kotlin.jvm.functions.Function3 {
             }
 
             if (composer.S(changed & 1, (changed & 19) != 18)) {
-               String label = (String)((kotlin.jvm.functions.Function2)this.wine).h(composer, 0);
+               String label = (String)((kotlin.jvm.functions.Function2)this.wine).invoke(composer, 0);
                // A blank label is reported through q1.b_2.c with this message before the field is
                // built.
                if (k9.i_2.k0(label)) {

@@ -35,7 +35,7 @@ public final class WineCardContent12 implements kotlin.jvm.functions.Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         WineColors wineColors = this.theme;
         ArrayList arrayList = this.drinks;
         switch (this.kind) {

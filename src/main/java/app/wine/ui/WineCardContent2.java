@@ -34,7 +34,7 @@ public final class WineCardContent2 implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r1.t_2 rowScope = (r1.t_2) obj;
         u2.r_2 composer = (u2.r_2) obj2;
         int iIntValue = ((Number) obj3).intValue();

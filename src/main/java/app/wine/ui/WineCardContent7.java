@@ -54,7 +54,7 @@ public final class WineCardContent7 implements Function3 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r1.CardScope scope = (r1.CardScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
@@ -123,8 +123,8 @@ public final class WineCardContent7 implements Function3 {
                             if (packages.hasNext()) {
                                 Object next = packages.next();
                                 Pair pair = (Pair) next;
-                                JsonObject release = (JsonObject) pair.first;
-                                JsonObject pkg = (JsonObject) pair.second;
+                                JsonObject release = (JsonObject) pair.getFirst();
+                                JsonObject pkg = (JsonObject) pair.getSecond();
                                 // A package matches only when both the release id and the package
                                 // id equal the filter's. The first match in iteration order wins.
                                 if (JsonHelpersKt.getStringOr("id", "", release).equals(JsonHelpersKt.getStringOr("releaseID", "", filter)) && JsonHelpersKt.getStringOr("id", "", pkg).equals(JsonHelpersKt.getStringOr("packageID", "", filter))) {
@@ -138,7 +138,7 @@ public final class WineCardContent7 implements Function3 {
                         }
                         Pair match = (Pair) obj3;
                         if (match != null) {
-                            JsonObject matchedPackage = (JsonObject) match.second;
+                            JsonObject matchedPackage = (JsonObject) match.getSecond();
                             if (matchedPackage != null) {
                                 // A matched package without artwork yields "". That empty path is
                                 // kept and is not replaced by the wine's artwork.

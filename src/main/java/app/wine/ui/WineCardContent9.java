@@ -26,7 +26,7 @@ public final class WineCardContent9 implements kotlin.jvm.functions.Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r1.t_2 WineCard = (r1.t_2) obj;
         u2.r_2 composer = (u2.r_2) obj2;
         int iIntValue = ((Number) obj3).intValue();

@@ -20,7 +20,7 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 r1.t_2 scope = (r1.t_2) receiver;
@@ -158,7 +158,7 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
                     readerSlot = new AnimatedValueReader(state, 1);
                     composer.l0(readerSlot);
                 }
-                g3.s_2 result = (g3.s_2) lambda.i((kotlin.jvm.functions.Function0) readerSlot);
+                g3.s_2 result = (g3.s_2) lambda.invoke((kotlin.jvm.functions.Function0) readerSlot);
                 composer.q(false);
                 return result;
             }
@@ -200,7 +200,7 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
                 collector.a.clear();
                 // lambda.i must run after the clear and before collector.a draws. Otherwise the
                 // draw sees items left from the previous pass.
-                lambda.i(collector);
+                lambda.invoke(collector);
                 collector.a(descriptor, composer, 0);
                 return kotlin.Unit.INSTANCE;
             }

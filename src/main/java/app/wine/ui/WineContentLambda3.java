@@ -27,7 +27,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
      * receiver, the composer and the changed flags. Every branch returns the shared unit object.
      */
     @Override
-    public final Object g(Object receiver, Object composerObj, Object changedObj) {
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         int variant = this.index;
         g3.p_2 companion = g3.p_2.a;
         // Cached callbacks are compared to this object with ==, by identity. Only this exact

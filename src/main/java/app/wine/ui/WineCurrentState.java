@@ -24,7 +24,7 @@ public final class WineCurrentState extends kotlin.jvm.internal.FunctionReferenc
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object a() {
+    public final Object invoke() {
         // Arguments are passed in constructor order, which must match the descriptor above.
         return WineRecordLoader.matchesAttempt(this.position, this.title, this.selectedIndex, this.firstState, this.secondState, this.thirdState);
     }

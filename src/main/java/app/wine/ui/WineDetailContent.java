@@ -36,7 +36,7 @@ public final class WineDetailContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         u2.r_2 composer = (u2.r_2) obj;
         ((Integer) obj2).getClass();
         // A fixed flag value is passed on every rerun, whatever int arrived.

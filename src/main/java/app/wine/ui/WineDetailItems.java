@@ -16,7 +16,7 @@ public final class WineDetailItems implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         t1.c_2 item = (t1.c_2) obj;
         u2.r_2 composer = (u2.r_2) obj2;

@@ -30,7 +30,7 @@ public final class WineDetailSection implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         u2.r_2 composer = (u2.r_2) obj;
         int changed = ((Number) obj2).intValue();
         // This two-argument lambda masks with 3 rather than 0x11. The body is skipped through V()

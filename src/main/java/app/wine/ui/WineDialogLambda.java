@@ -23,7 +23,7 @@ public final class WineDialogLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 t3.f_2 icon = (t3.f_2) this.source;

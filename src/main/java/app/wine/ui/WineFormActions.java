@@ -76,7 +76,7 @@ public final class WineFormActions implements kotlin.jvm.functions.Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 ScreenContext screenContext = (ScreenContext) this.stateOne.getValue();

@@ -29,7 +29,7 @@ public final class WineFormSubmitAction implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Double abv;
         String sizeValue = (String) this.sizeText.getValue();
         // A blank size falls back to the chosen package volume

@@ -27,7 +27,7 @@ public final class WineFormSync implements kotlin.jvm.functions.Function1 {
    }
 
    @Override
-   public final Object i(Object value) {
+   public final Object invoke(Object value) {
       switch (this.kind) {
          case 0: {
             String id = (String) value;

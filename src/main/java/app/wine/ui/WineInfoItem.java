@@ -30,7 +30,7 @@ public final class WineInfoItem implements Function3 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 t1.c_2 lazyItemScope = (t1.c_2) scopeArg;

@@ -15,7 +15,7 @@ public final class WineItemContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 r1.t_2 column = (r1.t_2) obj;

@@ -14,7 +14,7 @@ public final class WineItemContent3 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         u2.r_2 composer = (u2.r_2) composerArg;
         ((Number) changedArg).intValue();
         int updatedChanged = u2.b_2.F(this.changed | 1);

@@ -30,7 +30,7 @@ public final class WineItemContent4 implements Function3 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Kind 0 shows two text inputs, 1 shows guide chips, 2 shows category chips, and any other
         // kind shows the share switches inside a WineCard.
         switch (this.kind) {
@@ -204,8 +204,8 @@ public final class WineItemContent4 implements Function3 {
                     // Four fixed categories in display order. The first element of each pair is
                     // the key compared with categoryState, and the second is the chip label.
                     for (Pair pair : (List<Pair>) e7.w_2.O(new Pair[]{new Pair("F01", "啤酒"), new Pair("D01", "白酒"), new Pair("F02", "葡萄酒"), new Pair("personal", "其他")})) {
-                        String str = (String) pair.T;
-                        String str2 = (String) pair.U;
+                        String str = (String) pair.getFirst();
+                        String str2 = (String) pair.getSecond();
                         u2.y0_2 categoryState = this.firstState;
                         boolean selected = Intrinsics.areEqual((String) categoryState.getValue(), str);
                         // The category key is part of the cache check, so each chip keeps its own

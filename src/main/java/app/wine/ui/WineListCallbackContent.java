@@ -21,7 +21,7 @@ public final class WineListCallbackContent implements kotlin.jvm.functions.Funct
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 u2.r_2 composer = (u2.r_2) obj;

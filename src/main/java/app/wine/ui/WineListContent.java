@@ -59,8 +59,8 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                 if (((u2.Composer) composer).shouldExecute(flags & 1, (flags & 147) != 146)) {
                     kotlin.Pair entry = (kotlin.Pair) items.get(position);
                     ((u2.Composer) composer).startReplaceGroup(-1692140343);
-                    String brand = (String) entry.first;
-                    int count = ((Number) entry.second).intValue();
+                    String brand = (String) entry.getFirst();
+                    int count = ((Number) entry.getSecond()).intValue();
                     g3.Modifier rowShape = app.async.ClipModifiers.clip(androidx.compose.foundation.layout.SizeKt.height(
                                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(g3.ModifierCompanion.INSTANCE, 1.0f), 48),
                             y1.Shapes.roundedCorner(14));

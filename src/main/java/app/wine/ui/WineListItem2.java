@@ -25,7 +25,7 @@ public final class WineListItem2 implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 r1.t0_2 rowScope = (r1.t0_2) scopeArg;

@@ -28,7 +28,7 @@ public final class WineLocationAction implements kotlin.jvm.functions.Function0 
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int currentMode = mode;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object secondaryValue = secondary;
@@ -42,7 +42,7 @@ public final class WineLocationAction implements kotlin.jvm.functions.Function0 
                 // A list of exactly one item opens it straight away with the bottle's key. Empty
                 // and larger lists toggle selection instead.
                 if (((List) subjectValue).size() == 1) {
-                    ((kotlin.jvm.functions.Function1) targetValue).i(((Bottle) primaryValue).key());
+                    ((kotlin.jvm.functions.Function1) targetValue).invoke(((Bottle) primaryValue).key());
                 } else {
                     // Clicking the already selected key clears it to ""; any other key becomes the
                     // selection.

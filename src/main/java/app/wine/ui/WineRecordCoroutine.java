@@ -45,24 +45,24 @@ public final class WineRecordCoroutine extends kotlin.coroutines.jvm.internal.Su
 	 * s returns.
 	 */
 	@Override  // kotlin.jvm.functions.Function2
-	public final Object h(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		Object result;
 		int i = this.kind;
 		n9.z_2 coroutineScope = (n9.z_2)obj;
 		kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)obj2;
 		switch(i) {
 			case 0:
-				((WineRecordCoroutine)q(coroutineScope, continuation)).s(kotlin.Unit.INSTANCE);
+				((WineRecordCoroutine)create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
 				result = kotlin.Unit.INSTANCE;
 				break;
 			case 1:
-				result = ((WineRecordCoroutine)q(coroutineScope, continuation)).s(kotlin.Unit.INSTANCE);
+				result = ((WineRecordCoroutine)create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
 				break;
 			case 2:
-				result = ((WineRecordCoroutine)q(coroutineScope, continuation)).s(kotlin.Unit.INSTANCE);
+				result = ((WineRecordCoroutine)create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
 				break;
 			default:
-				result = ((WineRecordCoroutine)q(coroutineScope, continuation)).s(kotlin.Unit.INSTANCE);
+				result = ((WineRecordCoroutine)create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
 				break;
 		}
 		return result;
@@ -73,7 +73,7 @@ public final class WineRecordCoroutine extends kotlin.coroutines.jvm.internal.Su
 	 * model or list instead.
 	 */
 	@Override
-	public final kotlin.coroutines.Continuation q(Object obj, kotlin.coroutines.Continuation continuation) {
+	public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
 		switch(this.kind) {
 			case 0:
 				return new WineRecordCoroutine((MainViewModel)this.scope, (AppState)this.second, (u2.y0_2)this.first, (u2.y0_2)this.third, (u2.y0_2)this.fourth, continuation);
@@ -91,7 +91,7 @@ public final class WineRecordCoroutine extends kotlin.coroutines.jvm.internal.Su
 	}
 
 	@Override
-	public final Object s(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		List history;
 		Number abv;
 		int i = this.kind;

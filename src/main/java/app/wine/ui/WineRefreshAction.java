@@ -29,7 +29,7 @@ public final class WineRefreshAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // elapsedRealtime is monotonic and unaffected by wall-clock changes, so the 5000 ms window
         // stays valid across clock adjustments.
         long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -42,7 +42,7 @@ public final class WineRefreshAction implements kotlin.jvm.functions.Function0 {
             loadingState.setValue(Boolean.FALSE);
             this.timer.h(0L);
             // The final TRUE marks this call as a resend of the cached pair.
-            this.onRefresh.g(pair.T, pair.U, Boolean.TRUE);
+            this.onRefresh.invoke(pair.getFirst(), pair.getSecond(), Boolean.TRUE);
         } else {
             u2.y0_2 flagState = this.flagState;
             // While flagState is true, a tap does nothing. It is set before launching, and the

@@ -163,8 +163,8 @@ public final class WineResultContent implements Function3 {
                     }).iterator();
                     while (iterator.hasNext()) {
                         Pair item = (Pair) iterator.next();
-                        String id = (String) item.first;
-                        String label = (String) item.second;
+                        String id = (String) item.getFirst();
+                        String label = (String) item.getSecond();
                         // areEqual accepts null, so when the selected type is null or not among
                         // the four ids, no chip is shown as selected.
                         boolean isSelected = Intrinsics.areEqual((String) selectedType.getValue(), id);

@@ -20,7 +20,7 @@ public final class WineRowContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 t1.c_2 item = (t1.c_2) obj;

@@ -84,7 +84,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
    }
 
    @Override
-   public final Object h(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.caseId) {
       case 0:
          {

@@ -642,7 +642,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
      * ClassCastException on the first render, not at construction.
      */
     @Override
-    public final Object g(Object v, Object v2, Object v3) {
+    public final Object invoke(Object v, Object v2, Object v3) {
         g3.p_2 modifier = g3.p_2.a;
         u2.u0_2 empty = u2.n_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class WineScreenLambda2 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         u2.r_2 composer = (u2.r_2) composerArg;
         ((Integer) changedArg).getClass();
         // The fixed value 585 (0x249, bits 0, 3, 6 and 9) is used on every call, whatever flags

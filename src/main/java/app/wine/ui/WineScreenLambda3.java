@@ -89,7 +89,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
     }
 
     @Override
-    public final Object g(final Object receiver, final Object composerObject, final Object changedObject) {
+    public final Object invoke(final Object receiver, final Object composerObject, final Object changedObject) {
         // Each variant is the body of a different composable lambda.
         switch (variant) {
             case 0: {

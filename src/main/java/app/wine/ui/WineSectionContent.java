@@ -26,7 +26,7 @@ public final class WineSectionContent implements kotlin.jvm.functions.Function3 
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
                 r1.t0_2 buttonScope = (r1.t0_2) scopeArg;

@@ -138,8 +138,8 @@ public final class WineSectionContent3 implements Function3 {
                 // Wraps the chip loop in one replaceable group, closed by endGroup(false) below.
                 composer.startReplaceableGroup(1831036400);
                 for (Pair pair : (List<Pair>) AutoIcons.asList(new Pair[]{new Pair("now", "现在喝"), new Pair("earlier", "已经喝过"), new Pair("planned", "还没开始")})) {
-                    String string = (String)pair.first;
-                    String label = (String)pair.second;
+                    String string = (String)pair.getFirst();
+                    String label = (String)pair.getSecond();
                     MutableState3 mutableState3 = this.selectedState;
                     // A chip is selected only when the state holds exactly its key; any other
                     // value, null included, leaves all three chips unselected.

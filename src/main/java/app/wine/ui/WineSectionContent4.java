@@ -28,7 +28,7 @@ public final class WineSectionContent4 implements kotlin.jvm.functions.Function3
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 t1.c_2 item = (t1.c_2) obj;
@@ -55,8 +55,8 @@ public final class WineSectionContent4 implements kotlin.jvm.functions.Function3
                     // casts below throw ClassCastException. An empty list leaves the panel with no
                     // rows.
                     for (kotlin.Pair pair : (List<kotlin.Pair>) this.items) {
-                        String label = (String) pair.T;
-                        String value = (String) pair.U;
+                        String label = (String) pair.getFirst();
+                        String value = (String) pair.getSecond();
                         g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F);
                         r1.s0_2 rowMeasurePolicy = r1.q0_2.a(r1.j_2.g(8), g3.c_2.c0, composer2, 6);
                         int keyHash = Long.hashCode(composer2.T);

@@ -24,7 +24,7 @@ public final class WineStatsLambda implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.jvm.functions.Function1 onOpenPage = this.onOpenPage;

@@ -63,7 +63,7 @@ public final class WineTabsScreen implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         u2.r_2 composer = (u2.r_2) composerObj;
         int intValue = ((Number) changedObj).intValue();
         // The first argument is the low bit of changedObj, and the second is true unless its low

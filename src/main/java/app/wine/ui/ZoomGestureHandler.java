@@ -19,7 +19,7 @@ public final class ZoomGestureHandler implements kotlin.jvm.functions.Function1 
 
     // Dims the canvas outside a centered rounded frame and outlines the frame.
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         p3.d_2 scope = (p3.d_2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // The canvas size packs width as float bits in the high 32 bits and height in the low 32.
