@@ -7,9 +7,7 @@ import android.os.SystemClock;
 import android.os.Trace;
 import android.util.Log;
 
-import androidx.work.impl.foreground.SystemForegroundService;
-
-import activity.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import adapter.CameraFactoryAdapter;
 import async.Failures;
 import async.ScopeProvider;
@@ -19,12 +17,11 @@ import app.camera.control.CameraControlCoroutine;
 import environment.CameraEnvironment;
 import executor.ExecutorProvider;
 import factory.CameraFactory;
-import foreground.NotificationIntents;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import graph.GraphHolder;
-import ids.AttemptPolicy;
 import json.JsonObject;
+import kotlin.Result;
 import kotlin.Lazy;
 import kotlin.Pair;
 import lang.Results;
@@ -67,19 +64,10 @@ import app.update.CabinetLayoutStore;
 import app.update.DeviceActivationState;
 import app.update.MainViewModel;
 import app.update.PhotoImportJob;
-import work.ForegroundNotification;
-import work.WorkLogger;
-import workimpl.ForegroundProcessor;
-import workimpl.WorkerEntry;
-import workspec.PendingWork;
-import workspec.WorkGeneration;
-import workutil.WakeLockFactory;
-import workutil.WorkRuntime;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.UUID;
 import java.util.concurrent.Executor;
 
 /* Runs the UI action selected by opcode on the captured values. */
@@ -122,7 +110,7 @@ public final class ActionRunner implements Function0 {
                 // case the app lock setting is switched off and stateC is set to true instead of
                 // prompting.
                 if (createConfirmDeviceCredentialIntent != null) {
-                    ((ResultLauncher) this.stateA).launch(createConfirmDeviceCredentialIntent);
+                    ((ActivityResultLauncher) this.stateA).launch(createConfirmDeviceCredentialIntent);
                 } else {
                     ((MainViewModel) this.stateD).saveSetting(Boolean.FALSE, "appLock");
                     ((MutableState3) this.stateC).setValue(Boolean.TRUE);
@@ -169,7 +157,7 @@ public final class ActionRunner implements Function0 {
                 // Permissions are requested unless the flag in stateC is true and stateD already
                 // holds a pair. Only then does the callback run.
                 if (!((Boolean) ((MutableState3) this.stateC).getValue()).booleanValue() || ((Pair) ((MutableState3) this.stateD).getValue()) == null) {
-                    ((ResultLauncher) this.stateB).launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
+                    ((ActivityResultLauncher) this.stateB).launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
                 } else {
                     ((Function0) this.stateA).invoke();
                 }
@@ -232,7 +220,7 @@ public final class ActionRunner implements Function0 {
                 }
                 // The saved flag is set only on success. On failure only the error message is
                 // shown and the flag is left untouched.
-                if (!(outcome instanceof kotlin.Result.Failure)) {
+                if (!(outcome instanceof Result.Failure)) {
                     savedState.setValue(Boolean.TRUE);
                 }
                 Throwable error = Results.exceptionOf(outcome);
@@ -297,48 +285,6 @@ public final class ActionRunner implements Function0 {
                     rangeState.loaded = true;
                 }
                 return Unit.INSTANCE;
-            case 23:
-                String uuid = ((UUID) this.stateA).toString();
-                WorkGeneration workSpec = ((WorkRuntime) this.stateB).store.getWorkSpec(uuid);
-                // Foreground promotion is allowed only while the work spec exists and has not
-                // completed. Otherwise the IllegalStateException below is thrown.
-                if (workSpec != null && !workSpec.completion.isDone()) {
-                    ForegroundNotification foregroundInfo = (ForegroundNotification) this.stateD;
-                    ForegroundProcessor processor = (ForegroundProcessor) ((WorkRuntime) this.stateB).processor;
-                    // The move from the enqueued map to the foreground map happens under the
-                    // processor lock, so it cannot interleave with other changes to those maps.
-                    synchronized (processor.lock) {
-                        WorkLogger.get().info(ForegroundProcessor.TAG, "Moving WorkSpec (" + uuid + ") to the foreground");
-                        WorkerEntry entry = (WorkerEntry) processor.enqueuedWorkers.remove(uuid);
-                        // A worker no longer enqueued gets no foreground service start. The
-                        // notification update below is still sent.
-                        if (entry != null) {
-                            // The wake lock is created and acquired only once, for the first
-                            // worker moved to the foreground.
-                            if (processor.wakeLock == null) {
-                                (processor.wakeLock = WakeLockFactory.create(processor.context)).acquire();
-                            }
-                            processor.foregroundWorkers.put(uuid, entry);
-                            Intent startIntent = NotificationIntents.createStartIntent(processor.context, AttemptPolicy.toId(entry.workSpec), foregroundInfo);
-                            processor.context.startForegroundService(startIntent);
-                        }
-                    }
-                    PendingWork id = AttemptPolicy.toId(workSpec);
-                    Context context = (Context) this.stateC;
-                    String str4 = NotificationIntents.notifyAction;
-                    // The notify intent carries the notification and the work id and generation to
-                    // the foreground service. This branch returns null instead of Unit.
-                    Intent intent = new Intent(context, SystemForegroundService.class);
-                    intent.setAction("ACTION_NOTIFY");
-                    intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
-                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.serviceType);
-                    intent.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
-                    intent.putExtra("KEY_WORKSPEC_ID", id.workSpecId);
-                    intent.putExtra("KEY_GENERATION", id.generation);
-                    context.startService(intent);
-                    return null;
-                }
-                throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.".toString());
             case 24:
                 Trace.beginSection("CameraFactoryAdapter#appComponent");
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();

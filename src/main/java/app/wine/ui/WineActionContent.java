@@ -30,7 +30,7 @@ public final class WineActionContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.payload;
