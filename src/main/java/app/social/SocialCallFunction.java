@@ -1,5 +1,6 @@
 package app.social;
 
+import com.google.gson.JsonObject;
 import java.time.YearMonth;
 import java.util.ArrayList;
 
@@ -13,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
-import json.JsonObject;
 
 /**
  * Kind 0 applies a local edit and syncs, kind 1 sends a friend request, and any other kind loads a

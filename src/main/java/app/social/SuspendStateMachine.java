@@ -1,10 +1,10 @@
 package app.social;
 
+import com.google.gson.JsonObject;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import json.JsonObject;
 
 /**
  * Holds the locals of DrinkHelper.search across suspension points, so a resumed call can continue

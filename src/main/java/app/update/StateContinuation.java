@@ -1,7 +1,9 @@
 package app.update;
 
+import com.google.gson.JsonObject;
+
 public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public q7.t_2 state;
+    public JsonObject state;
     public AccountRepository service;
     public String account;
     public Object result;

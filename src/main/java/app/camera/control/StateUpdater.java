@@ -10,13 +10,13 @@ import app.wine.ui.StateWriters;
 
 import collections.CollectionUtils;
 
+import com.google.gson.JsonObject;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 import java.util.Locale;
 
-import json.JsonObject;
 
 import model.Account;
 

@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import com.google.gson.JsonObject;
 import lambdas.ArrowLinkRowLambda;
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -713,7 +714,7 @@ public abstract class AppNavigationKt {
                 Object next = iterator.next();
                 // Only sources passing this url test are listed, and only they decide whether the
                 // header appears. A source without a url field is tested as the empty string.
-                if (k9.p_2.W(JsonHelpersKt.getStringOr("url", "", (q7.t_2) next), "https://", false)) {
+                if (k9.p_2.W(JsonHelpersKt.getStringOr("url", "", (JsonObject) next), "https://", false)) {
                     secureSources.add(next);
                 }
             }
@@ -728,7 +729,7 @@ public abstract class AppNavigationKt {
                 while (index < size) {
                     Object item = secureSources.get(index);
                     index++;
-                    q7.t_2 source = (q7.t_2) item;
+                    JsonObject source = (JsonObject) item;
                     boolean invalid = composer.i(context) | composer.i(source);
                     Object onClick = composer.P();
                     // The click action is cached in the slot table and replaced only when the
@@ -940,7 +941,7 @@ public abstract class AppNavigationKt {
         }
     }
 
-    public static final void OriginLabelSection(q7.t_2 item, boolean showVolume, u2.r_2 composer, int changed,
+    public static final void OriginLabelSection(JsonObject item, boolean showVolume, u2.r_2 composer, int changed,
             int defaults) {
         composer.c0(-485960123);
         int dirty = (composer.i(item) ? 4 : 2) | changed;
@@ -1018,9 +1019,9 @@ public abstract class AppNavigationKt {
     }
 
     // Prefers the personal strength, then the declared ABV, then the plain "abv" value.
-    public static String abvLabel(q7.t_2 item) {
+    public static String abvLabel(JsonObject item) {
         String upperText = null;
-        q7.t_2 personalStrength;
+        JsonObject personalStrength;
         if (item != null) {
             personalStrength = g8.p_2.k("personalStrength", item);
         } else {
@@ -1029,7 +1030,7 @@ public abstract class AppNavigationKt {
         String unknownBound = "?";
         // The personal strength wins only when its T.W is positive; otherwise the declaration is
         // tried.
-        if (personalStrength != null && personalStrength.T.W > 0) {
+        if (personalStrength != null && personalStrength.size() > 0) {
             Number value = g8.p_2.h("value", personalStrength);
             Number upper = g8.p_2.h("upper", personalStrength);
             String kind = g8.p_2.o("kind", "", personalStrength);
@@ -1062,7 +1063,7 @@ public abstract class AppNavigationKt {
             }
             return "\u5ea6\u6570\u672a\u77e5";
         }
-        q7.t_2 declaration;
+        JsonObject declaration;
         if (item != null) {
             declaration = g8.p_2.k("abvDeclaration", item);
         } else {
@@ -1070,7 +1071,7 @@ public abstract class AppNavigationKt {
         }
         // If a declaration is present but has no value, or has an unknown relation, the method
         // ends at the fallback label and does not use the plain "abv" field.
-        if (declaration != null && declaration.T.W > 0) {
+        if (declaration != null && declaration.size() > 0) {
             Double declaredValue = g8.p_2.h("value", declaration);
             if (declaredValue != null) {
                 String valueText = g8.p_2.i(declaredValue, 2);

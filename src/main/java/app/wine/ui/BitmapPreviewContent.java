@@ -3,6 +3,7 @@ package app.wine.ui;
 import android.graphics.Bitmap;
 
 import app.update.AppState;
+import com.google.gson.JsonObject;
 
 /**
  * Every mode value takes the same path, calling showScanResult with the captured arguments, so
@@ -10,7 +11,7 @@ import app.update.AppState;
  */
 public final class BitmapPreviewContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
-    public final q7.t_2 item;
+    public final JsonObject item;
     public final AppState viewModel;
     public final kotlin.jvm.functions.Function1 onCropChanged;
     public final kotlin.jvm.functions.Function1 onCropConfirmed;
@@ -19,7 +20,7 @@ public final class BitmapPreviewContent implements kotlin.jvm.functions.Function
     public final Bitmap bitmap;
     public final int changedFlags;
 
-    public BitmapPreviewContent(q7.t_2 item, AppState viewModel, kotlin.jvm.functions.Function1 onCropChanged, kotlin.jvm.functions.Function1 onCropConfirmed, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onRetry, Bitmap bitmap, int changedFlags, int mode) {
+    public BitmapPreviewContent(JsonObject item, AppState viewModel, kotlin.jvm.functions.Function1 onCropChanged, kotlin.jvm.functions.Function1 onCropConfirmed, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onRetry, Bitmap bitmap, int changedFlags, int mode) {
         this.mode = mode;
         this.item = item;
         this.viewModel = viewModel;

@@ -1,12 +1,14 @@
 package app.wine.ui;
 
+import com.google.gson.JsonObject;
+
 /* Calls the setter with (item, false); every kind does the same. */
 public final class ClearFlagAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final kotlin.jvm.functions.Function2 flagSetter;
-    public final q7.t_2 scope;
+    public final JsonObject scope;
 
-    public ClearFlagAction(kotlin.jvm.functions.Function2 flagSetter, q7.t_2 scope, int kind) {
+    public ClearFlagAction(kotlin.jvm.functions.Function2 flagSetter, JsonObject scope, int kind) {
         this.kind = kind;
         this.flagSetter = flagSetter;
         this.scope = scope;
@@ -21,19 +23,19 @@ public final class ClearFlagAction implements kotlin.jvm.functions.Function0 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                q7.t_2 item = this.scope;
+                JsonObject item = this.scope;
                 Boolean value = Boolean.FALSE;
                 this.flagSetter.invoke(item, value);
                 return unit;
             }
             case 1: {
-                q7.t_2 item = this.scope;
+                JsonObject item = this.scope;
                 Boolean value = Boolean.FALSE;
                 this.flagSetter.invoke(item, value);
                 return unit;
             }
             default: {
-                q7.t_2 item = this.scope;
+                JsonObject item = this.scope;
                 Boolean value = Boolean.FALSE;
                 this.flagSetter.invoke(item, value);
                 return unit;

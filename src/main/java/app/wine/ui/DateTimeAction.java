@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import android.content.Context;
 
+import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.time.LocalTime;
 import java.time.ZoneId;
@@ -15,7 +16,6 @@ import data.SettingsRef;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.state.WineSyncCoroutine;
-import json.JsonRecord;
 import selection.SelectionCallback;
 import state.MutableState3;
 import tasks.CoroutineBuilders;
@@ -46,7 +46,7 @@ public final class DateTimeAction implements Function0 {
             case 1: {
                 ZonedDateTime zonedDateTime = (ZonedDateTime) this.secondary;
                 ZoneId zoneId = (ZoneId) this.tertiary;
-                JsonRecord record = (JsonRecord) this.extra;
+                JsonObject record = (JsonObject) this.extra;
                 MutableState3 mutableState3 = (MutableState3) this.primary;
                 Object parsed;
                 try {
@@ -124,7 +124,7 @@ public final class DateTimeAction implements Function0 {
         this.secondary = mutableState34;
     }
 
-    public DateTimeAction(SelectionCallback selectionCallback, ZonedDateTime zonedDateTime, ZoneId zoneId, JsonRecord jsonRecord, MainViewModel mainViewModel, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33) {
+    public DateTimeAction(SelectionCallback selectionCallback, ZonedDateTime zonedDateTime, ZoneId zoneId, JsonObject jsonRecord, MainViewModel mainViewModel, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33) {
         this.kind = 1;
         this.secondary = zonedDateTime;
         this.tertiary = zoneId;

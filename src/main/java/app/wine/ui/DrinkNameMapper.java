@@ -1,9 +1,9 @@
 package app.wine.ui;
 
+import com.google.gson.JsonObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.social.JsonHelpersKt;
-import jsonmodel.JsonObject;
 
 /**
  * Maps a JSON object to its "name" string, with "" as the default. A null argument throws.

@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import com.google.gson.JsonObject;
 import java.time.ZoneId;
 
 import app.camera.control.StateUpdater;
@@ -9,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import coroutines.CoroutineScope;
-import json.JsonObject;
 import runtime.Composer;
 import runtime.Composables;
 import runtime.IntState;

@@ -1,8 +1,8 @@
 package app.wine.ui;
 
+import com.google.gson.JsonObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import json.JsonObject;
 import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUtil;

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import collections.CollectionMappers;
 import collections.CollectionUtils;
+import com.google.gson.JsonObject;
 import kotlin.Pair;
 import kotlin.Unit;
 import fonts.FontOptions;
@@ -13,7 +14,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import app.camera.capture.DataHashing;
 import kotlin.jvm.internal.Intrinsics;
-import json.JsonObject;
 import layouts.BoxPolicies;
 import layouts.ColumnPolicies;
 import layouts.ColumnPolicy;

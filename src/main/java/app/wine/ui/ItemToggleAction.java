@@ -2,8 +2,8 @@ package app.wine.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.JsonObject;
 import kotlin.Unit;
-import q7.JsonObject;
 
 /**
  * Receives a record and a checked flag and forwards both, with the four states, to

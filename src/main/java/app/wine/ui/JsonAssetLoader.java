@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import android.content.Context;
 
+import com.google.gson.JsonObject;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import io.Closeables;
 import io.TextIo;
-import json.JsonObject;
 import app.social.JsonHelpersKt;
 import app.async.ResultKt;
 import scope.CoroutineScope;

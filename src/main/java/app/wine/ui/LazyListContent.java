@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import com.google.gson.JsonObject;
 import composable.ComposableLambda;
 import kotlin.Unit;
 import app.processtext.ProcessTextDispatcher;
@@ -8,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.ItemListSpec;
-import json.JsonObject;
 import lazylist.LazyListScope;
 import runtime.MutableState3;
 

@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import kotlin.Unit;
+import com.google.gson.JsonObject;
 import composable.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import json.JsonObject;
 import lazy.LazyListScope;
 import app.processtext.ProcessTextDispatcher;
 import runtime.IntState;

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.social.JsonHelpersKt;
 import kotlin.Unit;
+import com.google.gson.JsonObject;
 import kotlin.jvm.functions.Function0;
-import json.JsonObject;
 
 /**
  * Opens the "url" string from the params.

@@ -3,9 +3,9 @@ package app.wine.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import kotlin.Unit;
-import q7.JsonObject;
 
 /**
  * List item with one action button labelled from items. kind picks the SelectedIdSetter selector

@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import app.update.AppState;
 import app.update.MainViewModel;
+import com.google.gson.JsonObject;
 
 /**
  * All three branches are identical. Each forwards the captured arguments to showArtworkFrame, so
@@ -11,13 +12,13 @@ public final class ScanFrameContent implements kotlin.jvm.functions.Function2 {
      public final int mode;
      public final MainViewModel viewModel;
      public final AppState frameState;
-     public final q7.t_2 pageState;
+     public final JsonObject pageState;
      public final String title;
      public final kotlin.jvm.functions.Function0 onAction;
      public final kotlin.jvm.functions.Function1 onClose;
      public final int flags;
 
-     public ScanFrameContent(MainViewModel viewModel, AppState frameState, q7.t_2 pageState, String title, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 onClose, int flags, int mode) {
+     public ScanFrameContent(MainViewModel viewModel, AppState frameState, JsonObject pageState, String title, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 onClose, int flags, int mode) {
          this.mode = mode;
          this.viewModel = viewModel;
          this.frameState = frameState;

@@ -2,11 +2,11 @@ package app.wine.ui;
 
 import app.update.AppState;
 import app.update.MainViewModel;
+import com.google.gson.JsonObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import json.JsonObject;
 import runtime.Composer;
 import runtime.ComposerUtil;
 

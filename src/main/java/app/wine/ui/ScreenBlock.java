@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import app.json.JsonObject;
 import app.social.SocialState;
 import app.update.AppState;
 import app.update.MainViewModel;
+import com.google.gson.JsonObject;
 
 /**
  * One class serves three screen calls. tag picks which one, and first, third and fourth are cast

@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import app.social.FootprintPlace;
 import app.social.JsonHelpersKt;
+import com.google.gson.JsonObject;
 import data.JsonItem;
 import app.social.RecordDrinkFamily;
 import app.social.SocialGathering;
@@ -54,8 +55,8 @@ public final class SemanticsAction implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonItem, "it");
                 return JsonHelpersKt.optString("id", "", jsonItem.json);
             case 5:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q7.t_2) element, "it");
-                return JsonHelpersKt.optString("id", "", (q7.t_2) element);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
+                return JsonHelpersKt.optString("id", "", (JsonObject) element);
             case 6:
                 n4.l_2 $this$semantics4 = (n4.l_2) element;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics4, "$this$semantics");
@@ -110,11 +111,11 @@ public final class SemanticsAction implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gathering, "it");
                 return q.z_2.g("gathering-", gathering.id);
             case 11:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q7.t_2) element, "it");
-                return JsonHelpersKt.optString("id", "", (q7.t_2) element);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
+                return JsonHelpersKt.optString("id", "", (JsonObject) element);
             case 12:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q7.t_2) element, "it");
-                return JsonHelpersKt.optString("id", "", (q7.t_2) element);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
+                return JsonHelpersKt.optString("id", "", (JsonObject) element);
             case 13:
                 TimelineItem timelineItem = (TimelineItem) element;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timelineItem, "it");
@@ -130,46 +131,46 @@ public final class SemanticsAction implements kotlin.jvm.functions.Function1 {
             // Kinds 16 to 19, 21 and 22 put a fixed prefix before the id. When there is no id, the
             // result is the prefix alone.
             case 16:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q7.t_2) element, "it");
-                return "topic-drink:".concat(JsonHelpersKt.optString("id", "", (q7.t_2) element));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
+                return "topic-drink:".concat(JsonHelpersKt.optString("id", "", (JsonObject) element));
             case 17:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q7.t_2) element, "it");
-                return "result-topic-".concat(JsonHelpersKt.optString("id", "", (q7.t_2) element));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
+                return "result-topic-".concat(JsonHelpersKt.optString("id", "", (JsonObject) element));
             case 18:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q7.t_2) element, "it");
-                return "t".concat(JsonHelpersKt.optString("id", "", (q7.t_2) element));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
+                return "t".concat(JsonHelpersKt.optString("id", "", (JsonObject) element));
             case 19:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q7.t_2) element, "it");
-                return "topic-".concat(JsonHelpersKt.optString("id", "", (q7.t_2) element));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
+                return "topic-".concat(JsonHelpersKt.optString("id", "", (JsonObject) element));
             case 20:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q7.t_2) element, "it");
-                return JsonHelpersKt.optString("id", "", (q7.t_2) element);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
+                return JsonHelpersKt.optString("id", "", (JsonObject) element);
             case 21:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q7.t_2) element, "it");
-                return "drink".concat(JsonHelpersKt.optString("id", "", (q7.t_2) element));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
+                return "drink".concat(JsonHelpersKt.optString("id", "", (JsonObject) element));
             case 22:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q7.t_2) element, "it");
-                return "term".concat(JsonHelpersKt.optString("id", "", (q7.t_2) element));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
+                return "term".concat(JsonHelpersKt.optString("id", "", (JsonObject) element));
             case 23:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q7.t_2) element, "it");
-                return JsonHelpersKt.optString("id", "", (q7.t_2) element);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
+                return JsonHelpersKt.optString("id", "", (JsonObject) element);
             case 24:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) element, "it");
                 return kotlin.Unit.INSTANCE;
             case 25:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q7.t_2) element, "it");
-                return JsonHelpersKt.optString("id", "", (q7.t_2) element);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
+                return JsonHelpersKt.optString("id", "", (JsonObject) element);
             case 26:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q7.t_2) element, "it");
-                return JsonHelpersKt.optString("id", "", (q7.t_2) element);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
+                return JsonHelpersKt.optString("id", "", (JsonObject) element);
             // Reads "localDay" rather than "id". A missing value yields "".
             case 27:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q7.t_2) element, "it");
-                return JsonHelpersKt.optString("localDay", "", (q7.t_2) element);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
+                return JsonHelpersKt.optString("localDay", "", (JsonObject) element);
             case 28:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q7.t_2) element, "it");
-                return JsonHelpersKt.optString("id", "", (q7.t_2) element);
-            // The receiver must be an n4.l_2. A String or a q7.t_2 here throws ClassCastException.
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
+                return JsonHelpersKt.optString("id", "", (JsonObject) element);
+            // The receiver must be an n4.l_2. A String or a JsonObject here throws ClassCastException.
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((n4.l_2) element, "$this$clearAndSetSemantics");
                 return kotlin.Unit.INSTANCE;

@@ -1,9 +1,10 @@
 package app.wine.ui;
 
 import app.social.StateSync;
+import com.google.gson.JsonObject;
 
 /**
- * Every kind passes a q7.t_2 to AppNavigationKt.navigate, along with the same four state holders
+ * Every kind passes a JsonObject to AppNavigationKt.navigate, along with the same four state holders
  * and false. Only kind 3 passes something other than the element itself.
  */
 public final class TopicSelectAction implements kotlin.jvm.functions.Function1 {
@@ -27,39 +28,39 @@ public final class TopicSelectAction implements kotlin.jvm.functions.Function1 {
         // unchanged.
         switch (this.kind) {
             case 0:
-                q7.t_2 it = (q7.t_2) element;
+                JsonObject it = (JsonObject) element;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 AppNavigationKt.navigate(this.topics, this.selected, this.query, this.pending, it, false);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                q7.t_2 it2 = (q7.t_2) element;
+                JsonObject it2 = (JsonObject) element;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 AppNavigationKt.navigate(this.topics, this.selected, this.query, this.pending, it2, false);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                q7.t_2 it3 = (q7.t_2) element;
+                JsonObject it3 = (JsonObject) element;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
                 AppNavigationKt.navigate(this.topics, this.selected, this.query, this.pending, it3, false);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                q7.t_2 snapshot = (q7.t_2) element;
+                JsonObject snapshot = (JsonObject) element;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 // Navigates with the value returned by StateSync.createRecordForToday(snapshot),
                 // not with the snapshot itself.
                 AppNavigationKt.navigate(this.topics, this.selected, this.query, this.pending, StateSync.createRecordForToday(snapshot), false);
                 return kotlin.Unit.INSTANCE;
             case 4:
-                q7.t_2 it4 = (q7.t_2) element;
+                JsonObject it4 = (JsonObject) element;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "it");
                 AppNavigationKt.navigate(this.topics, this.selected, this.query, this.pending, it4, false);
                 return kotlin.Unit.INSTANCE;
             case 5:
-                q7.t_2 it5 = (q7.t_2) element;
+                JsonObject it5 = (JsonObject) element;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it5, "it");
                 AppNavigationKt.navigate(this.topics, this.selected, this.query, this.pending, it5, false);
                 return kotlin.Unit.INSTANCE;
             default:
-                q7.t_2 it6 = (q7.t_2) element;
+                JsonObject it6 = (JsonObject) element;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it6, "it");
                 AppNavigationKt.navigate(this.topics, this.selected, this.query, this.pending, it6, false);
                 return kotlin.Unit.INSTANCE;

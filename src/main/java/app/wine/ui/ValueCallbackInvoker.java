@@ -3,8 +3,8 @@ package app.wine.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.json.JsonObject;
 import app.social.JsonHelpersKt;
+import com.google.gson.JsonObject;
 
 /**
  * Kinds 0, 5 and 6 pass the item's "id" string, kind 7 passes "searchQuery", and every other kind

@@ -3,6 +3,7 @@ package app.wine.ui;
 import app.social.DrinkJournal;
 import app.social.DrinkJournalCompanion;
 import app.update.AppState;
+import com.google.gson.JsonObject;
 
 public final class ValueForwarder implements kotlin.jvm.functions.Function1 {
     public final int variant;
@@ -24,7 +25,7 @@ public final class ValueForwarder implements kotlin.jvm.functions.Function1 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AppState state = appState;
         kotlin.jvm.functions.Function1 callback = onResult;
-        q7.t_2 record = (q7.t_2) recordArray;
+        JsonObject record = (JsonObject) recordArray;
         switch (mode) {
             case 0:
                 {

@@ -1,11 +1,11 @@
 package app.wine.ui;
 
 import collections.CollectionUtils;
+import com.google.gson.JsonArray;
 import kotlin.Unit;
 import effects.SyncDisposable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import json.JsonArray;
 import material.Visibility;
 import app.social.Bottle;
 import app.social.SocialDrink;

@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import com.google.gson.JsonObject;
 import composable.ComposableLambdaFactory;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -9,7 +10,6 @@ import kotlin.jvm.functions.Function3;
 import app.camera.capture.DataHashing;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
-import json.JsonObject;
 import layout.CardScope;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
