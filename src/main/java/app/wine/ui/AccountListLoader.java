@@ -10,10 +10,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.lists.EmptyList;
-import app.scope.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.update.AppState;
 import app.update.ScanCache;
+import kotlinx.coroutines.CoroutineScope;
 import regex.iter.StringUtils;
 
 import java.util.List;

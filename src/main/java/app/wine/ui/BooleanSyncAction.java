@@ -1,5 +1,7 @@
 package app.wine.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Writes requested into currentState only if enabled is set, requested is non-null, locked is
  * false, busyState is not busy, and the value differs. In every other case a run changes nothing.
@@ -25,7 +27,7 @@ public final class BooleanSyncAction extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs s on a fresh copy and always returns unit, whatever s returns.
-        BooleanSyncAction booleanSyncAction = (BooleanSyncAction) create((n9.z_2) obj, (kotlin.coroutines.Continuation) obj2);
+        BooleanSyncAction booleanSyncAction = (BooleanSyncAction) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         booleanSyncAction.invokeSuspend(unit);
         return unit;

@@ -7,8 +7,8 @@ import app.update.AppState;
 import app.update.MainViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import n9.CoroutineScope;
 import u2.IntState;
 import u2.MutableState3;
 

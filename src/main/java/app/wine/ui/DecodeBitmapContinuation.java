@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import android.graphics.BitmapFactory;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Decodes bytes into a Bitmap in a coroutine. kind is carried into every copy that q creates.
@@ -17,7 +18,7 @@ public final class DecodeBitmapContinuation extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.kind;
-        n9.z_2 scope = (n9.z_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (mode) {
             case 0:

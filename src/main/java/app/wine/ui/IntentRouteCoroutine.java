@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Acts on a widget route once the app state allows it, then passes null to the view model's
@@ -63,7 +64,7 @@ public final class IntentRouteCoroutine extends kotlin.coroutines.jvm.internal.S
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy built by q at once. The body never suspends, so unit is always
         // returned.
-        IntentRouteCoroutine coroutine = (IntentRouteCoroutine) create((n9.z_2) obj, (kotlin.coroutines.Continuation) obj2);
+        IntentRouteCoroutine coroutine = (IntentRouteCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

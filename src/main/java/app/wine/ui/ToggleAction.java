@@ -1,8 +1,8 @@
 package app.wine.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
-import n9.Job;
 import u2.IntState;
 import u2.MutableState3;
 
