@@ -2,7 +2,8 @@ package announcement;
 
 import kotlin.Unit;
 
-import u2.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DualContentLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
@@ -28,18 +29,18 @@ public final class DualContentLambda implements kotlin.jvm.functions.Function2 {
         switch (this.mode) {
             case 0:
             {
-                r_2 composer = (r_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = u2.b_2.F(3457);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(3457);
                 AnnouncementUiKt.renderAnnouncementDialog(this.state, this.colors, this.enabled, this.content, composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             }
             default:
             {
-                r_2 composer = (r_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = u2.b_2.F(3457);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(3457);
                 AnnouncementUiKt.renderAnnouncementDialog(this.state, this.colors, this.enabled, this.content, composer, flags);
                 unit = Unit.INSTANCE;
                 break;

@@ -2,7 +2,8 @@ package announcement;
 
 import kotlin.Unit;
 
-import u2.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TimedContentLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
@@ -13,9 +14,9 @@ public final class TimedContentLambda implements kotlin.jvm.functions.Function2 
     }
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        r_2 composer = (r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int flags = u2.b_2.F(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         AnnouncementUiKt.renderRefreshIndicator(this.enabled, this.timeout, composer, flags);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import app.ui.NavController;
 import kotlin.Unit;
 import jvm.AppRouter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import runtime.MutableState3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument callback bound to one of two back handlers, chosen by kind. Fields are reused:
@@ -15,12 +15,12 @@ import runtime.MutableState3;
 public final class BackRef extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final kotlin.jvm.functions.Function0 onBack;
-    public final MutableState3 stateHolder;
+    public final MutableState stateHolder;
     public final Object screenState;
     public final Object backTarget;
 
 
-    public BackRef(NavController navController, String tag, kotlin.jvm.functions.Function0 callback, MutableState3 mutableState3) {
+    public BackRef(NavController navController, String tag, kotlin.jvm.functions.Function0 callback, MutableState mutableState3) {
         super(0, AppRouter.class, "back", "EncyclopediaScreen$back(Landroidx/compose/runtime/snapshots/SnapshotStateList;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 0;
         this.screenState = navController;
@@ -29,7 +29,7 @@ public final class BackRef extends FunctionReferenceImpl implements kotlin.jvm.f
         this.stateHolder = mutableState3;
     }
 
-    public BackRef(Place place, kotlin.jvm.functions.Function0 callback, MutableState3 mutableState3, MutableState3 otherState) {
+    public BackRef(Place place, kotlin.jvm.functions.Function0 callback, MutableState mutableState3, MutableState otherState) {
         super(0, AppRouter.class, "back", "RegionScreen$back(Lexample/app/core/RegionPlace;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 1;
         this.screenState = place;
@@ -49,7 +49,7 @@ public final class BackRef extends FunctionReferenceImpl implements kotlin.jvm.f
             }
             default: {
                 Place place = (Place)this.screenState;
-                MutableState3 otherState = (MutableState3)this.backTarget;
+                MutableState otherState = (MutableState)this.backTarget;
                 AccountScreens.resetSelection(place, this.onBack, this.stateHolder, otherState);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import app.social.RecordDrinkFamily;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler. Either writes a text into field or hands a looked-up drink to onUpdate.
@@ -8,7 +9,7 @@ import app.social.RecordDrinkFamily;
 public final class ClearFieldAction implements kotlin.jvm.functions.Function0 {
     public final boolean clearFirst;
 
-    public ClearFieldAction(l3.i_2 state, boolean clearFirst, boolean emptyValue, RecordDrinkFamily source, kotlin.jvm.functions.Function1 onUpdate, u2.y0_2 field) {
+    public ClearFieldAction(l3.i_2 state, boolean clearFirst, boolean emptyValue, RecordDrinkFamily source, kotlin.jvm.functions.Function1 onUpdate, MutableState field) {
         this.state = state;
         this.clearFirst = clearFirst;
         this.emptyValue = emptyValue;
@@ -35,5 +36,5 @@ public final class ClearFieldAction implements kotlin.jvm.functions.Function0 {
     public final boolean emptyValue;
     public final RecordDrinkFamily source;
     public final kotlin.jvm.functions.Function1 onUpdate;
-    public final u2.y0_2 field;
+    public final MutableState field;
 }

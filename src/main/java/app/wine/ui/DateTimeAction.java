@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import selection.SelectionCallback;
-import state.MutableState3;
+import androidx.compose.runtime.MutableState;
 import app.update.MainViewModel;
 
 /**
@@ -30,9 +30,9 @@ import app.update.MainViewModel;
  * case casts them to the types its constructor stored.
  */
 public final class DateTimeAction implements Function0 {
-    public final MutableState3 secondState;
+    public final MutableState secondState;
     public final MainViewModel owner;
-    public final MutableState3 firstState;
+    public final MutableState firstState;
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -43,13 +43,13 @@ public final class DateTimeAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                AppNavigationKt.updateStates(this.owner, this.firstState, this.secondState, (MutableState3) this.primary, (MutableState3) this.secondary, (MutableState3) this.tertiary, (MutableState3) this.extra);
+                AppNavigationKt.updateStates(this.owner, this.firstState, this.secondState, (MutableState) this.primary, (MutableState) this.secondary, (MutableState) this.tertiary, (MutableState) this.extra);
                 return Unit.INSTANCE;
             case 1: {
                 ZonedDateTime zonedDateTime = (ZonedDateTime) this.secondary;
                 ZoneId zoneId = (ZoneId) this.tertiary;
                 JsonObject record = (JsonObject) this.extra;
-                MutableState3 mutableState3 = (MutableState3) this.primary;
+                MutableState mutableState3 = (MutableState) this.primary;
                 Object parsed;
                 try {
                     // Any parse failure is caught, wrapped as a failure and then treated as null,
@@ -77,14 +77,14 @@ public final class DateTimeAction implements Function0 {
             }
             case 2: {
                 AccountScreens.setFlagState(this.firstState, true);
-                MutableState3 jobState = this.secondState;
+                MutableState jobState = this.secondState;
                 Job jobHandle = (Job) jobState.getValue();
                 // The previous sync job is cancelled before the new one is stored, so only the
                 // latest job stays tracked in jobState.
                 if (jobHandle != null) {
                     jobHandle.cancel(null);
                 }
-                jobState.setValue(BuildersKt.launch((CoroutineScope) this.tertiary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WineSyncCoroutine((Context) this.extra, this.owner, (MutableState3) this.primary, (MutableState3) this.secondary, this.firstState, null, 6)));
+                jobState.setValue(BuildersKt.launch((CoroutineScope) this.tertiary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WineSyncCoroutine((Context) this.extra, this.owner, (MutableState) this.primary, (MutableState) this.secondary, this.firstState, null, 6)));
                 return Unit.INSTANCE;
             }
             default:
@@ -93,7 +93,7 @@ public final class DateTimeAction implements Function0 {
         }
     }
 
-    public DateTimeAction(MainViewModel mainViewModel, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33, MutableState3 mutableState34, MutableState3 mutableState35, MutableState3 mutableState36) {
+    public DateTimeAction(MainViewModel mainViewModel, MutableState mutableState3, MutableState mutableState32, MutableState mutableState33, MutableState mutableState34, MutableState mutableState35, MutableState mutableState36) {
         this.kind = 0;
         this.owner = mainViewModel;
         this.firstState = mutableState3;
@@ -104,7 +104,7 @@ public final class DateTimeAction implements Function0 {
         this.extra = mutableState36;
     }
 
-    public DateTimeAction(Function1 oneArgAction, SettingsRef settingsRef, MainViewModel mainViewModel, ArrayList arrayList, Function0 callback, MutableState3 mutableState3, MutableState3 mutableState32) {
+    public DateTimeAction(Function1 oneArgAction, SettingsRef settingsRef, MainViewModel mainViewModel, ArrayList arrayList, Function0 callback, MutableState mutableState3, MutableState mutableState32) {
         this.kind = 3;
         this.primary = oneArgAction;
         this.secondary = settingsRef;
@@ -115,7 +115,7 @@ public final class DateTimeAction implements Function0 {
         this.secondState = mutableState32;
     }
 
-    public DateTimeAction(CoroutineScope taskScope, MutableState3 mutableState3, MutableState3 mutableState32, Context context, MainViewModel mainViewModel, MutableState3 mutableState33, MutableState3 mutableState34) {
+    public DateTimeAction(CoroutineScope taskScope, MutableState mutableState3, MutableState mutableState32, Context context, MainViewModel mainViewModel, MutableState mutableState33, MutableState mutableState34) {
         this.kind = 2;
         this.tertiary = taskScope;
         this.firstState = mutableState3;
@@ -126,7 +126,7 @@ public final class DateTimeAction implements Function0 {
         this.secondary = mutableState34;
     }
 
-    public DateTimeAction(SelectionCallback selectionCallback, ZonedDateTime zonedDateTime, ZoneId zoneId, JsonObject jsonRecord, MainViewModel mainViewModel, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33) {
+    public DateTimeAction(SelectionCallback selectionCallback, ZonedDateTime zonedDateTime, ZoneId zoneId, JsonObject jsonRecord, MainViewModel mainViewModel, MutableState mutableState3, MutableState mutableState32, MutableState mutableState33) {
         this.kind = 1;
         this.secondary = zonedDateTime;
         this.tertiary = zoneId;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import u2.MutableState;
+import androidx.compose.runtime.MutableState;
 import z3.PointerInputScope;
 
 /**

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls AccountForm again with the same captured arguments whenever that scope
@@ -43,7 +45,7 @@ public final class FormContent implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit is set in flags before the call. modifier is the last argument, in the
         // position after the composer and flags.
-        AccountScreens.AccountForm(this.settings, this.title, this.subtitleText, this.onPrimary, this.onSecondary, this.onTertiary, this.onCancel, this.onConfirm, this.anchor, (u2.r_2) obj, u2.b_2.F(this.flags | 1), this.modifier);
+        AccountScreens.AccountForm(this.settings, this.title, this.subtitleText, this.onPrimary, this.onSecondary, this.onTertiary, this.onCancel, this.onConfirm, this.anchor, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.modifier);
         return Unit.INSTANCE;
     }
 }

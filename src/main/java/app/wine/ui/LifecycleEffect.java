@@ -4,8 +4,8 @@ import app.sync.ObserverRemover;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import u2.DisposableEffectScope;
-import u2.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * DisposableEffect body. Each run creates a new VisibilityObserver, and kind picks both the

@@ -3,7 +3,7 @@ package app.wine.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import u2.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Bound reference to ArtworkLoader.openDrink. The superclass receives arity 1, the name and a

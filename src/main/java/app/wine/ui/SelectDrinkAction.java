@@ -3,7 +3,7 @@ package app.wine.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import u2.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both kinds store text as the selection and clear the search query; they differ in the null check

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.social.WineFrame;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import state.MutableState3;
+import androidx.compose.runtime.MutableState;
 import regex.iter.StringUtils;
 
 /**
@@ -12,7 +12,7 @@ import regex.iter.StringUtils;
  */
 public final class StringFieldAction implements Function0 {
     public final Function1 callback;
-    public final MutableState3 state;
+    public final MutableState state;
     public final int kind;
 
     @Override // kotlin.jvm.functions.Function0
@@ -42,7 +42,7 @@ public final class StringFieldAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public StringFieldAction(Function1 oneArgAction, MutableState3 mutableState3, int i) {
+    public StringFieldAction(Function1 oneArgAction, MutableState mutableState3, int i) {
         this.kind = i;
         this.callback = oneArgAction;
         this.state = mutableState3;

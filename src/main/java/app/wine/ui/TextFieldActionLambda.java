@@ -13,6 +13,7 @@ import regex.iter.StringUtils;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-argument lambda selected by variant: 0 sets a day cell's semantics, 1 handles text input for
@@ -35,7 +36,7 @@ public final class TextFieldActionLambda implements kotlin.jvm.functions.Functio
         this.flag = z;
     }
 
-    public TextFieldActionLambda(boolean z, JsonObject jsonObject, u2.MutableState3 mutableState3, u2.MutableState3 mutableState32, u2.MutableState3 mutableState33) {
+    public TextFieldActionLambda(boolean z, JsonObject jsonObject, MutableState mutableState3, MutableState mutableState32, MutableState mutableState33) {
         this.variant = 1;
         this.flag = z;
         this.primary = jsonObject;
@@ -72,9 +73,9 @@ public final class TextFieldActionLambda implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             case 1:
                 JsonObject jsonObject = (JsonObject) this.primary;
-                u2.MutableState3 inputState = (u2.MutableState3) this.secondary;
-                u2.MutableState3 mutableState32 = (u2.MutableState3) this.tertiary;
-                u2.MutableState3 mutableState3 = (u2.MutableState3) this.quaternary;
+                MutableState inputState = (MutableState) this.secondary;
+                MutableState mutableState32 = (MutableState) this.tertiary;
+                MutableState mutableState3 = (MutableState) this.quaternary;
                 String str3 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "it");
                 // The input is always stored. The record is only rewritten when the flag is set
