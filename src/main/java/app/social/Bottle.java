@@ -1,10 +1,10 @@
 package app.social;
 
 import app.tasks.DispatchLambda;
-import c9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import n8.Pair;
+import kotlin.Pair;
 import p8.ListBuilder;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,7 +21,7 @@ public final /* data */ class Bottle {
     public final String searchText;
 
     public Bottle(JsonObject raw) {
-        Intrinsics.g(raw, "raw");
+        Intrinsics.checkNotNullParameter(raw, "raw");
         this.raw = raw;
         // Search text: names, aliases and origin, plus release and package tokens with each prefix.
         final Iterable<String> listHomeStyles = e7.w_2.S(this);
@@ -75,7 +75,7 @@ public final /* data */ class Bottle {
             return false;
         }
         Bottle that = (Bottle) other;
-        return Intrinsics.c(this.raw, that.raw);
+        return Intrinsics.areEqual(this.raw, that.raw);
     }
 
     /**
@@ -101,7 +101,7 @@ public final /* data */ class Bottle {
     public final String getArtwork() {
         Pair pairFindDefaultAvatar = findDefaultAvatar();
         String strC = null;
-        JsonObject jsonObject = pairFindDefaultAvatar != null ? (JsonObject) pairFindDefaultAvatar.second : null;
+        JsonObject jsonObject = pairFindDefaultAvatar != null ? (JsonObject) pairFindDefaultAvatar.getSecond() : null;
         if (jsonObject != null) {
             return JsonHelpersKt.getStringOr("artwork", "", jsonObject);
         }
@@ -187,7 +187,7 @@ public final /* data */ class Bottle {
      */
     public static JsonObject pickRelease(Bottle bottle) {
         Pair pairFindDefaultAvatar = bottle.findDefaultAvatar();
-        JsonObject rawRelease = pairFindDefaultAvatar != null ? (JsonObject) pairFindDefaultAvatar.first : null;
+        JsonObject rawRelease = pairFindDefaultAvatar != null ? (JsonObject) pairFindDefaultAvatar.getFirst() : null;
         if (rawRelease == null) {
             rawRelease = (JsonObject) o8.m_2.r0(bottle.getReleases());
         }
@@ -198,9 +198,9 @@ public final /* data */ class Bottle {
         Pair pairFindDefaultAvatar2 = bottle.findDefaultAvatar();
         JsonObject jsonObject = rawRelease;
         if (pairFindDefaultAvatar2 != null) {
-            Pair<JsonObject, JsonObject> pair = JsonHelpersKt.getStringOr("id", "", (JsonObject) pairFindDefaultAvatar2.first).equals(jsonObject != null ? JsonHelpersKt.getStringOr("id", "", jsonObject) : null) ? (Pair) pairFindDefaultAvatar2 : null;
+            Pair<JsonObject, JsonObject> pair = JsonHelpersKt.getStringOr("id", "", (JsonObject) pairFindDefaultAvatar2.getFirst()).equals(jsonObject != null ? JsonHelpersKt.getStringOr("id", "", jsonObject) : null) ? (Pair) pairFindDefaultAvatar2 : null;
             if (pair != null) {
-                pairPair = (JsonObject) pair.second;
+                pairPair = (JsonObject) pair.getSecond();
             }
         }
         JsonObject selectedPackage = pairPair;

@@ -2,24 +2,24 @@ package app.camera.control;
 
 import app.wine.ui.StateReaders;
 
-import core.Unit;
+import kotlin.Unit;
 
-import errors.NoReturnError;
+import kotlin.KotlinNothingValueException;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import logging.Logger;
 
 import model.Account;
 
-import runtime.MutableState3;
+import androidx.compose.runtime.MutableState;
 
 /** Zero-argument action chosen by kind: returns a required state value, toggles a flag, or assigns a fixed value. */
-public final class DefaultStateAction implements Callback {
+public final class DefaultStateAction implements Function0 {
     public final int kind;
-    public final MutableState3 state;
+    public final MutableState state;
 
-    public DefaultStateAction(MutableState3 state, int kind) {
+    public DefaultStateAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -31,7 +31,7 @@ public final class DefaultStateAction implements Callback {
                 Account value = (Account) state.getValue();
                 if (value == null) {
                     Logger.error("Required value was null.");
-                    throw new NoReturnError();
+                    throw new KotlinNothingValueException();
                 }
                 return value;
             }
@@ -39,7 +39,7 @@ public final class DefaultStateAction implements Callback {
                 Account value = (Account) state.getValue();
                 if (value == null) {
                     Logger.error("Required value was null.");
-                    throw new NoReturnError();
+                    throw new KotlinNothingValueException();
                 }
                 return value;
             }
@@ -47,12 +47,12 @@ public final class DefaultStateAction implements Callback {
                 Account value = (Account) state.getValue();
                 if (value == null) {
                     Logger.error("Required value was null.");
-                    throw new NoReturnError();
+                    throw new KotlinNothingValueException();
                 }
                 return value;
             }
             case 3: {
-                MutableState3 mutableState3 = state;
+                MutableState mutableState3 = state;
                 mutableState3.setValue(!(Boolean) mutableState3.getValue());
                 break;
             }
@@ -80,7 +80,7 @@ public final class DefaultStateAction implements Callback {
             case 25: state.setValue(null); break;
             case 26: state.setValue(Boolean.TRUE); break;
             case 27: {
-                MutableState3 mutableState3 = state;
+                MutableState mutableState3 = state;
                 mutableState3.setValue(!StateReaders.readFlag(mutableState3));
                 break;
             }

@@ -1,20 +1,22 @@
 package app.wine.ui;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes requested into currentState only if enabled is set, requested is non-null, locked is
  * false, busyState is not busy, and the value differs. In every other case a run changes nothing.
  */
-public final class BooleanSyncAction extends t8.i_2 implements b9.e_2 {
+public final class BooleanSyncAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final Boolean requested;
     public final boolean locked;
-    public final u2.y0_2 busyState;
-    public final u2.y0_2 currentState;
-    public final u2.d1_2 changeCount;
+    public final MutableState busyState;
+    public final MutableState currentState;
+    public final MutableIntState changeCount;
 
-    public BooleanSyncAction(boolean enabled, Boolean requested, boolean locked, u2.y0_2 busyState, u2.y0_2 currentState, u2.d1_2 changeCount, r8.c_2 continuation) {
+    public BooleanSyncAction(boolean enabled, Boolean requested, boolean locked, MutableState busyState, MutableState currentState, MutableIntState changeCount, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.requested = requested;
@@ -25,38 +27,38 @@ public final class BooleanSyncAction extends t8.i_2 implements b9.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Runs s on a fresh copy and always returns unit, whatever s returns.
-        BooleanSyncAction booleanSyncAction = (BooleanSyncAction) q((CoroutineScope) obj, (r8.c_2) obj2);
-        n8.p_2 unit = n8.p_2.a;
-        booleanSyncAction.s(unit);
+        BooleanSyncAction booleanSyncAction = (BooleanSyncAction) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        booleanSyncAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final r8.c_2 q(Object obj, r8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BooleanSyncAction(this.enabled, this.requested, this.locked, this.busyState, this.currentState, this.changeCount, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
-        s8.a_2 coroutineSingletons = s8.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         f0.d_2.F(obj);
         if (this.enabled) {
             Boolean bool = this.requested;
             if (bool != null && !this.locked && !AppNavigationKt.isBusy(this.busyState)) {
-                u2.y0_2 currentState = this.currentState;
+                MutableState currentState = this.currentState;
                 if (!Boolean.valueOf(AppNavigationKt.readState(currentState)).equals(bool)) {
                     currentState.setValue(bool);
                     // changeCount counts only writes of true; writing false leaves it unchanged.
                     // For example, false→true→false→true adds 2.
                     if (bool) {
-                        u2.d1_2 changeCount = this.changeCount;
-                        changeCount.h(changeCount.g() + 1);
+                        MutableIntState changeCount = this.changeCount;
+                        changeCount.setIntValue(changeCount.getIntValue() + 1);
                     }
                 }
             }
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Recomposition callback that calls StatCard again with the captured arguments. The incoming int
  * argument is ignored.
  */
-public final class BottleCardContent implements b9.e_2 {
+public final class BottleCardContent implements kotlin.jvm.functions.Function2 {
 
     public final String label;
 
@@ -12,7 +15,7 @@ public final class BottleCardContent implements b9.e_2 {
 
     public final long duration;
 
-    public final b9.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public final t3.f_2 style;
 
@@ -21,16 +24,16 @@ public final class BottleCardContent implements b9.e_2 {
     public final int flags;
 
     @Override
-    public final Object h(Object p1, Object p2) {
-        u2.r_2 composer = (u2.r_2) p1;
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // The low bit is forced on in modifierFlags before StatCard gets them. flags is passed
         // through unchanged.
-        AccountScreens.StatCard(this.label, this.style, this.duration, this.subtitle, this.onClick, composer, u2.b_2.F(this.modifierFlags | 1), this.flags);
-        return n8.p_2.a;
+        AccountScreens.StatCard(this.label, this.style, this.duration, this.subtitle, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.modifierFlags | 1), this.flags);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public BottleCardContent(String str, t3.f_2 imageVector, long duration, String str2, b9.a_2 onClick, int modifierFlags, int flags) {
+    public BottleCardContent(String str, t3.f_2 imageVector, long duration, String str2, kotlin.jvm.functions.Function0 onClick, int modifierFlags, int flags) {
         this.label = str;
         this.style = imageVector;
         this.duration = duration;

@@ -3,13 +3,14 @@ package app.wine.ui;
 import chips.ChipStyle;
 import chips.Chips;
 import com.google.gson.JsonObject;
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.ImageVector;
-import lambda.ComposableLambda;
-import lang.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds one composable call and its arguments so it can run again with a new Composer; kind picks
@@ -36,7 +37,7 @@ public final class ComposeWrapper implements Function2 {
         this.changed = i2;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
@@ -46,15 +47,15 @@ public final class ComposeWrapper implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit is set on flags before updateChangedFlags.
-                ArtworkLoader.showTitledIcon(str, str2, imageVector, composer, ComposerUtil.updateChangedFlags(this.flags | 1), this.changed);
+                ArtworkLoader.showTitledIcon(str, str2, imageVector, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
                 return Unit.INSTANCE;
             case 1:
                 JsonObject jsonObject = (JsonObject) this.first;
-                Callback callback = (Callback) this.second;
-                Callback callback2 = (Callback) this.third;
+                Function0 callback = (Function0) this.second;
+                Function0 callback2 = (Function0) this.third;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AccountScreens.RecordCard(jsonObject, callback, callback2, composer2, ComposerUtil.updateChangedFlags(this.flags | 1), this.changed);
+                AccountScreens.RecordCard(jsonObject, callback, callback2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
                 return Unit.INSTANCE;
             default:
                 Object obj3 = this.first;
@@ -65,7 +66,7 @@ public final class ComposeWrapper implements Function2 {
                 ((Integer) obj2).getClass();
                 // In kind 2, flags is an ordinary argument to Chips.render, so the low bit is set
                 // on changed instead.
-                int updateChangedFlags = ComposerUtil.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Chips.render(obj3, i, chipStyle, composableLambda, composer3, updateChangedFlags);
                 return Unit.INSTANCE;
         }

@@ -3,8 +3,9 @@ package app.wine.ui;
 import app.social.Bottle;
 import app.social.JsonHelpersKt;
 import com.google.gson.JsonObject;
+import androidx.compose.runtime.SnapshotStateKt;
 
-public final class DrinkDetailText implements b9.a_2 {
+public final class DrinkDetailText implements kotlin.jvm.functions.Function0 {
 
     public final Bottle drink;
     public final int kind; // 0=category, 1=name, otherwise alcohol
@@ -15,12 +16,12 @@ public final class DrinkDetailText implements b9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 Bottle drink = this.drink;
                 // Without a drink, the category falls back to "F02".
-                return u2.b_2.v(drink != null ? drink.getCategoryId() : "F02");
+                return SnapshotStateKt.mutableStateOf(drink != null ? drink.getCategoryId() : "F02", SnapshotStateKt.structuralEqualityPolicy());
             }
             case 1: {
                 Bottle drink = this.drink;
@@ -29,7 +30,7 @@ public final class DrinkDetailText implements b9.a_2 {
                 if (name == null) {
                     name = "";
                 }
-                return u2.b_2.v(name);
+                return SnapshotStateKt.mutableStateOf(name, SnapshotStateKt.structuralEqualityPolicy());
             }
             default:
                 Bottle drink = this.drink;
@@ -48,7 +49,7 @@ public final class DrinkDetailText implements b9.a_2 {
                 if (abv == null) {
                     abv = "";
                 }
-                return u2.b_2.v(abv);
+                return SnapshotStateKt.mutableStateOf(abv, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

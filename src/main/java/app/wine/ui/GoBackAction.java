@@ -1,11 +1,11 @@
 package app.wine.ui;
 
 import app.update.AppModel;
-import b9.a_2;
-import c9.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import c9.k_2;
-import n8.p_2;
-import u2.y0_2;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Action object that, when invoked through a(), calls AppNavigationKt.goBack with the model and
@@ -13,7 +13,7 @@ import u2.y0_2;
  * every invocation passes the same objects. Any label value gives the same call with the same
  * arguments.
  */
-public final class GoBackAction extends j_2 implements a_2 {
+public final class GoBackAction extends FunctionReferenceImpl implements Function0 {
     /**
      * Selects the branch in both the constructor and a(). Every branch in both switches does the
      * same thing, so the value does not change which fields are set or what a() calls.
@@ -24,19 +24,19 @@ public final class GoBackAction extends j_2 implements a_2 {
      * goBack receives the same holder objects, so it works on the caller's state, not on copies.
      */
     public final AppModel appModel;
-    public final y0_2 uiState;
-    public final y0_2 navState;
-    public final y0_2 dialogState;
-    public final y0_2 pendingState;
-    public final y0_2 backState;
-    public final y0_2 resultState;
+    public final MutableState uiState;
+    public final MutableState navState;
+    public final MutableState dialogState;
+    public final MutableState pendingState;
+    public final MutableState backState;
+    public final MutableState resultState;
 
     /**
      * Accepts any int label. Values 1 to 25 have their own case, and every other value, including
      * 0 and negatives, falls to default. All of these paths assign the same seven fields from the
      * same parameters.
      */
-    public GoBackAction(AppModel appModel, y0_2 uiState, y0_2 navState, y0_2 dialogState, y0_2 pendingState, y0_2 backState, y0_2 resultState, int label) {
+    public GoBackAction(AppModel appModel, MutableState uiState, MutableState navState, MutableState dialogState, MutableState pendingState, MutableState backState, MutableState resultState, int label) {
         // The descriptor string names goBack and lists seven parameters, one model followed by six
         // state holders, returning void. That is the same count and order that a() passes to
         // AppNavigationKt.goBack. If goBack's parameter list changes, this string and the call in
@@ -289,13 +289,13 @@ public final class GoBackAction extends j_2 implements a_2 {
     }
 
     /**
-     * Runs the captured navigation call and returns p_2.a. The switch on label has cases 0 to 24
+     * Runs the captured navigation call and returns Unit.INSTANCE. The switch on label has cases 0 to 24
      * plus default, and every branch makes the identical call. The result therefore depends only
      * on the captured fields, never on the label. Nothing here catches exceptions, so anything
      * goBack throws reaches the caller of a().
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Case numbers here start at 0, while the constructor's cases start at 1. Both switches
         // end in a default that does the same work as their numbered cases, so no label value is
         // left without a branch.
@@ -303,8 +303,8 @@ public final class GoBackAction extends j_2 implements a_2 {
             case 0: {
                 // Both fields are read into locals before the call. Since they are final, the
                 // locals always hold the same references as the fields.
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 // Arguments go in the fixed order model, then uiState, navState, dialogState,
                 // pendingState, backState, resultState. All six holders share the type y0_2, so
                 // swapping two of them still compiles and would hand goBack the wrong holder. Keep
@@ -312,160 +312,160 @@ public final class GoBackAction extends j_2 implements a_2 {
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 // Every branch returns this same value, so callers get the same result whatever
                 // the label.
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             // Covers label 25, negative labels and any value above 25. It makes the same goBack
             // call as the numbered cases, so a() never ends without calling goBack unless goBack
             // itself throws.
             default: {
-                y0_2 back = this.backState;
-                y0_2 result = this.resultState;
+                MutableState back = this.backState;
+                MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -17,30 +17,31 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Acts on a widget route once the app state allows it, then passes null to the view model's
  * pendingWidgetRoute.
  */
-public final class IntentRouteCoroutine extends t8.i_2 implements b9.e_2 {
+public final class IntentRouteCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AppState appState;
     public final Context context;
     public final MainViewModel viewModel;
-    public final u2.y0_2 widgetRouteState;
-    public final u2.y0_2 enabledState;
-    public final u2.y0_2 activationState;
-    public final u2.y0_2 tabState;
-    public final u2.y0_2 routeState;
-    public final u2.y0_2 draftTitleState;
-    public final u2.y0_2 draftNoteState;
-    public final u2.y0_2 draftRecordState;
-    public final u2.y0_2 selectedDrinkState;
-    public final u2.y0_2 drinkEditState;
-    public final u2.y0_2 drinkBackState;
-    public final u2.y0_2 drinkOverlayState;
-    public final u2.y0_2 scanSheetState;
+    public final MutableState widgetRouteState;
+    public final MutableState enabledState;
+    public final MutableState activationState;
+    public final MutableState tabState;
+    public final MutableState routeState;
+    public final MutableState draftTitleState;
+    public final MutableState draftNoteState;
+    public final MutableState draftRecordState;
+    public final MutableState selectedDrinkState;
+    public final MutableState drinkEditState;
+    public final MutableState drinkBackState;
+    public final MutableState drinkOverlayState;
+    public final MutableState scanSheetState;
 
-    public IntentRouteCoroutine(AppState appState, Context context, MainViewModel viewModel, u2.y0_2 widgetRouteState, u2.y0_2 enabledState, u2.y0_2 activationState, u2.y0_2 tabState, u2.y0_2 routeState, u2.y0_2 draftTitleState, u2.y0_2 draftNoteState, u2.y0_2 draftRecordState, u2.y0_2 selectedDrinkState, u2.y0_2 drinkEditState, u2.y0_2 drinkBackState, u2.y0_2 drinkOverlayState, u2.y0_2 scanSheetState, r8.c_2 continuation) {
+    public IntentRouteCoroutine(AppState appState, Context context, MainViewModel viewModel, MutableState widgetRouteState, MutableState enabledState, MutableState activationState, MutableState tabState, MutableState routeState, MutableState draftTitleState, MutableState draftNoteState, MutableState draftRecordState, MutableState selectedDrinkState, MutableState drinkEditState, MutableState drinkBackState, MutableState drinkOverlayState, MutableState scanSheetState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.appState = appState;
         this.context = context;
@@ -61,26 +62,26 @@ public final class IntentRouteCoroutine extends t8.i_2 implements b9.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy built by q at once. The body never suspends, so unit is always
         // returned.
-        IntentRouteCoroutine coroutine = (IntentRouteCoroutine) q((CoroutineScope) obj, (r8.c_2) obj2);
-        n8.p_2 unit = n8.p_2.a;
-        coroutine.s(unit);
+        IntentRouteCoroutine coroutine = (IntentRouteCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final r8.c_2 q(Object obj, r8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new IntentRouteCoroutine(this.appState, this.context, this.viewModel, this.widgetRouteState, this.enabledState, this.activationState, this.tabState, this.routeState, this.draftTitleState, this.draftNoteState, this.draftRecordState, this.selectedDrinkState, this.drinkEditState, this.drinkBackState, this.drinkOverlayState, this.scanSheetState, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
-        s8.a_2 suspended = s8.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         f0.d_2.F(obj);
         WineWidgetRoute wineWidgetRoute = (WineWidgetRoute) this.widgetRouteState.getValue();
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // A null route does nothing.
         if (wineWidgetRoute != null) {
             String str3 = wineWidgetRoute.date;
@@ -121,7 +122,7 @@ public final class IntentRouteCoroutine extends t8.i_2 implements b9.e_2 {
                     case -178324674:
                         if (str5.equals("calendar")) {
                             this.tabState.setValue("journal");
-                            u2.y0_2 mutableState3 = this.routeState;
+                            MutableState mutableState3 = this.routeState;
                             // The route becomes "widgetDay:" followed by the date text. Without a
                             // date it is "".
                             if (str3 != null) {
@@ -162,7 +163,7 @@ public final class IntentRouteCoroutine extends t8.i_2 implements b9.e_2 {
                             if (str3 == null || (date = LocalDate.parse(str3)) == null) {
                                 date = LocalDate.now();
                             }
-                            c9.l_2.d(date);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(date);
                             ArtworkLoader.openRecordEditor(this.routeState, this.draftTitleState, this.draftNoteState, this.draftRecordState, StateSync.createRecord(bottle, date), false);
                         }
                         break;

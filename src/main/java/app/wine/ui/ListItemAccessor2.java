@@ -1,13 +1,13 @@
 package app.wine.ui;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
 /**
  * Looks up the item at the given index and returns null.
  */
-public final class ListItemAccessor2 implements OneArgAction {
+public final class ListItemAccessor2 implements Function1 {
     public final ArrayList items;
     public final int kind;
 
@@ -17,7 +17,7 @@ public final class ListItemAccessor2 implements OneArgAction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Every kind does the same thing. The lookup result is discarded, so the only effect is an
         // IndexOutOfBoundsException for an out-of-range index, or a ClassCastException when the
         // argument is not a Number.

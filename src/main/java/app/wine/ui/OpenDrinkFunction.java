@@ -1,16 +1,16 @@
 package app.wine.ui;
 
-import b9.Function1;
-import c9.Intrinsics;
-import n8.Unit;
-import u2.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Bound reference to ArtworkLoader.openDrink. The superclass receives arity 1, the name and a
  * signature listing six MutableState parameters plus a String; keep these in step with the fields
  * and the call.
  */
-public final class OpenDrinkFunction extends c9.j_2 implements Function1 {
+public final class OpenDrinkFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public final MutableState countState;
     public final MutableState dialogState;
     public final MutableState drinkState;

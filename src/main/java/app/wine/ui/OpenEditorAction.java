@@ -2,19 +2,20 @@ package app.wine.ui;
 
 import app.social.JsonHelpersKt;
 import com.google.gson.JsonObject;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Variant 0 opens the personal editor on the draft's id. Any other variant writes the draft's
  * JSON, minus "package", into idState and updates the two flag states.
  */
-public final class OpenEditorAction implements b9.a_2 {
+public final class OpenEditorAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final JsonObject draft;
-    public final u2.y0_2 idState;
-    public final u2.y0_2 tabState;
-    public final u2.y0_2 editorState;
+    public final MutableState idState;
+    public final MutableState tabState;
+    public final MutableState editorState;
 
-    public OpenEditorAction(JsonObject draft, u2.y0_2 idState, u2.y0_2 tabState, u2.y0_2 editorState, int variant) {
+    public OpenEditorAction(JsonObject draft, MutableState idState, MutableState tabState, MutableState editorState, int variant) {
         this.variant = variant;
         this.draft = draft;
         this.idState = idState;
@@ -23,7 +24,7 @@ public final class OpenEditorAction implements b9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 // A missing id yields "", which is still written to idState and still switches tab
@@ -44,6 +45,6 @@ public final class OpenEditorAction implements b9.a_2 {
                 editorState.setValue(bool);
                 break;
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

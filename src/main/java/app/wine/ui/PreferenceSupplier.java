@@ -1,12 +1,13 @@
 package app.wine.ui;
 
 import android.content.SharedPreferences;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * caseId 0 yields a state holding the stored "query" text. Any other id yields one holding
  * "draftActive", which defaults to false.
  */
-public final class PreferenceSupplier implements b9.a_2 {
+public final class PreferenceSupplier implements kotlin.jvm.functions.Function0 {
    public final int caseId;
    public final SharedPreferences preferences;
 
@@ -16,14 +17,14 @@ public final class PreferenceSupplier implements b9.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.caseId) {
          case 0:
             String query = this.preferences.getString("query", "");
             // A null from getString becomes "", so the state never holds null.
-            return u2.b_2.v(query != null ? query : "");
+            return SnapshotStateKt.mutableStateOf(query != null ? query : "", SnapshotStateKt.structuralEqualityPolicy());
          default:
-            return u2.b_2.v(this.preferences.getBoolean("draftActive", false));
+            return SnapshotStateKt.mutableStateOf(this.preferences.getBoolean("draftActive", false), SnapshotStateKt.structuralEqualityPolicy());
       }
    }
 }

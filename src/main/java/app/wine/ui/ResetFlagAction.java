@@ -1,28 +1,31 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Both kinds hide and reset the value to 0. Kind 0 goes through ArtworkLoader.setFloatState, while
  * other kinds call valueState.h directly.
  */
-public final class ResetFlagAction implements b9.a_2 {
+public final class ResetFlagAction implements kotlin.jvm.functions.Function0 {
 
     // Selects which of the two actions this instance performs.
     public final int kind;
 
-    public final u2.y0_2 visibleState;
+    public final MutableState visibleState;
 
-    public final u2.c1_2 valueState;
+    public final MutableFloatState valueState;
 
-    public ResetFlagAction(u2.y0_2 visibleState, u2.c1_2 valueState, int kind) {
+    public ResetFlagAction(MutableState visibleState, MutableFloatState valueState, int kind) {
         this.kind = kind;
         this.visibleState = visibleState;
         this.valueState = valueState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 this.visibleState.setValue(Boolean.FALSE);
@@ -30,7 +33,7 @@ public final class ResetFlagAction implements b9.a_2 {
                 break;
             default:
                 this.visibleState.setValue(Boolean.FALSE);
-                this.valueState.h(0.0f);
+                this.valueState.setFloatValue(0.0f);
                 break;
         }
         return unit;

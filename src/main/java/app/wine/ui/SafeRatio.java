@@ -1,6 +1,6 @@
 package app.wine.ui;
 
-public final class SafeRatio implements b9.a_2 {
+public final class SafeRatio implements kotlin.jvm.functions.Function0 {
     public final double denominator;
     public final double numerator;
 
@@ -10,7 +10,7 @@ public final class SafeRatio implements b9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         double d = this.numerator;
         double d5 = this.denominator;
         // a non-positive denominator yields 0

@@ -1,36 +1,38 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * action decides what flagState receives: 0 and 5 write an empty string, 2 and 3 go through
  * setFlagTrue, and the rest write false. queryState always receives value, so flagState must hold
  * the type its action writes.
  */
-public final class SearchStateUpdater implements b9.a_2 {
+public final class SearchStateUpdater implements kotlin.jvm.functions.Function0 {
 	public final int action;
 	public final String value;
-	public final u2.y0_2 queryState;
-	public final u2.y0_2 flagState;
+	public final MutableState queryState;
+	public final MutableState flagState;
 
-	public SearchStateUpdater(String value, u2.y0_2 queryState, u2.y0_2 flagState, int action) {
+	public SearchStateUpdater(String value, MutableState queryState, MutableState flagState, int action) {
 		this.action = action;
 		this.value = value;
 		this.queryState = queryState;
 		this.flagState = flagState;
 	}
 
-	@Override  // b9.a_2
-	public final Object a() {
+	@Override  // kotlin.jvm.functions.Function0
+	public final Object invoke() {
 		switch(this.action) {
 			case 0:
 				String text = this.value;
-				c9.l_2.d(text);
+				kotlin.jvm.internal.Intrinsics.checkNotNull(text);
 				this.queryState.setValue(text);
 				this.flagState.setValue("");
 				break;
 			case 1:
 				String category = this.value;
 				// The catch-all category label is stored as an empty query.
-				if(c9.l_2.c(category, "全部")) {
+				if(kotlin.jvm.internal.Intrinsics.areEqual(category, "全部")) {
 					category = "";
 				}
 				this.queryState.setValue(category);
@@ -57,6 +59,6 @@ public final class SearchStateUpdater implements b9.a_2 {
 				this.flagState.setValue(Boolean.FALSE);
 				break;
 		}
-		return n8.p_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -3,20 +3,22 @@ package app.wine.ui;
 import app.social.WineFrame;
 
 import java.util.Iterator;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Draws the crop overlay: it dims the display outside the frame, outlines the frame and marks its
  * four corners.
  */
-public final class SelectionBoxDrawer implements b9.c_2 {
+public final class SelectionBoxDrawer implements kotlin.jvm.functions.Function1 {
     public final long displayRect;
     public final float displayWidth;
     public final float displayHeight;
     public final WinePalette palette;
-    public final u2.y0_2 frameState;
+    public final MutableState frameState;
 
     public SelectionBoxDrawer(long displayRect, float displayWidth, float displayHeight, WinePalette palette,
-            u2.y0_2 frameState) {
+            MutableState frameState) {
         this.displayRect = displayRect;
         this.displayWidth = displayWidth;
         this.displayHeight = displayHeight;
@@ -25,15 +27,15 @@ public final class SelectionBoxDrawer implements b9.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         p3.d_2 canvas = (p3.d_2) obj;
-        c9.l_2.g(canvas, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
         long topLeft = displayRect;
         // displayRect packs two floats: X in the high 32 bits and Y in the low 32 bits. Every size
         // and offset passed below uses the same packing, with width or x high and height or y low.
         int leftBits = (int) (topLeft >> 32);
         float originX = Float.intBitsToFloat(leftBits);
-        u2.n2 frame = frameState;
+        State frame = frameState;
         float frameX = (float) ((WineFrame) frame.getValue()).left;
         float width = displayWidth;
         // Frame values are scaled by the display size and shifted by its origin. For example, left
@@ -102,6 +104,6 @@ public final class SelectionBoxDrawer implements b9.c_2 {
             long corner = ((m3.b_2) iterator.next()).a_3;
             p3.d_2.Z(canvas, colors.accentSoft, canvas.D(7), corner, null, 120);
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.wine.ui;
 
-import callbacks.Callback;
-import callbacks.Function2;
-import compose.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import compose.ComposerUtil;
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import modifier.Modifier;
-import result.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes showDismissableDialog with the captured arguments when the composer restarts this
@@ -14,7 +15,7 @@ import result.Unit;
  */
 public final class SocialSectionWrapper implements Function2 {
     public final int switchIndex;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final ComposableLambda style;
     public final Modifier modifier;
     public final Function2 header;
@@ -23,7 +24,7 @@ public final class SocialSectionWrapper implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public SocialSectionWrapper(Callback callback, ComposableLambda composableLambda, Modifier modifier, Function2 function2, Function2 function22, Function2 function23, int i2, int i3, int i) {
+    public SocialSectionWrapper(Function0 callback, ComposableLambda composableLambda, Modifier modifier, Function2 function2, Function2 function22, Function2 function23, int i2, int i3, int i) {
         this.switchIndex = i;
         this.onClick = callback;
         this.style = composableLambda;
@@ -44,12 +45,12 @@ public final class SocialSectionWrapper implements Function2 {
                 // The low bit is ORed into the changed flags, so the restarted call recomposes
                 // instead of reusing the caller's skip state. The passed Integer is read only for
                 // its cast.
-                Controls.showDismissableDialog(this.onClick, this.style, this.modifier, this.header, this.body, this.footer, composer, ComposerUtil.updateChangedFlags(this.changed | 1), this.defaultFlags);
+                Controls.showDismissableDialog(this.onClick, this.style, this.modifier, this.header, this.body, this.footer, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Controls.showDismissableDialog(this.onClick, this.style, this.modifier, this.header, this.body, this.footer, composer2, ComposerUtil.updateChangedFlags(this.changed | 1), this.defaultFlags);
+                Controls.showDismissableDialog(this.onClick, this.style, this.modifier, this.header, this.body, this.footer, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -2,25 +2,25 @@ package app.wine.ui;
 
 import java.time.format.DateTimeFormatter;
 
-import callbacks.Callback;
-import callbacks.OneArgAction;
-import compose.MutableFloatState;
-import compose.MutableState3;
-import result.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Settles a swipe when it ends and reports the swiped value, or null, through the callback held in
  * offsetState.
  */
-public final class SwipeStateUpdater implements Callback {
+public final class SwipeStateUpdater implements Function0 {
     public final float threshold;
-    public final MutableState3 offsetState;
+    public final MutableState offsetState;
     public final String value;
     public final FeedbackHaptics haptics;
     public final MutableFloatState offset;
     public final MutableFloatState settledOffset;
 
-    public SwipeStateUpdater(float f, FeedbackHaptics feedbackHaptics, String str, MutableState3 mutableState3, MutableFloatState mutableFloatState, MutableFloatState mutableFloatState2) {
+    public SwipeStateUpdater(float f, FeedbackHaptics feedbackHaptics, String str, MutableState mutableState3, MutableFloatState mutableFloatState, MutableFloatState mutableFloatState2) {
         this.threshold = f;
         this.offsetState = mutableState3;
         this.value = str;
@@ -41,7 +41,7 @@ public final class SwipeStateUpdater implements Callback {
         int i2 = this.settledOffset.getFloatValue() < f * 0.45f ? 1 : 0;
         // Snap fully open past 45% of the threshold, otherwise back to closed.
         this.settledOffset.setFloatValue(i2 != 0 ? f : 0.0f);
-        ((OneArgAction) this.offsetState.getValue()).invoke(i2 != 0 ? this.value : null);
+        ((Function1) this.offsetState.getValue()).invoke(i2 != 0 ? this.value : null);
         // The haptic fires only when the live offset and the settled offset fall on different
         // sides of the cutoff.
         if (i2 != i) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
  * The two kinds differ only in the last RetryJob argument, 3 or 2. Both pass the job to BuildersKt.A
  * on the stored scope with the same trailing 3.
  */
-public final class ViewModelLauncher implements b9.a_2 {
+public final class ViewModelLauncher implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final CoroutineScope scope;
    public final MainViewModel viewModel;
@@ -23,17 +23,17 @@ public final class ViewModelLauncher implements b9.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0: {
             RetryJob job = new RetryJob(this.viewModel, null, 3);
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             RetryJob job = new RetryJob(this.viewModel, null, 2);
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

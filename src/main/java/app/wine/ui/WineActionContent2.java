@@ -1,18 +1,21 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Restart wrapper for a button. Mode 0 reruns actionButton and any other mode reruns
  * secondaryButton, both with the same saved arguments.
  */
-public final class WineActionContent2 implements b9.e_2 {
+public final class WineActionContent2 implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final String text;
     public final boolean enabled;
-    public final b9.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public WineActionContent2(String str, boolean z, b9.a_2 aVar, int i, int i2, int i3) {
+    public WineActionContent2(String str, boolean z, kotlin.jvm.functions.Function0 aVar, int i, int i2, int i3) {
         this.mode = i3;
         this.text = str;
         this.enabled = z;
@@ -22,24 +25,24 @@ public final class WineActionContent2 implements b9.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                u2.r_2 composer = (u2.r_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The saved flags get bit 0 set before being passed through F.
-                int updated = u2.b_2.F(this.changed | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ArtworkLoader.actionButton(this.text, this.enabled, this.onClick, composer, updated, this.defaults);
                 break;
             }
             default: {
-                u2.r_2 composer = (u2.r_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updated = u2.b_2.F(this.changed | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ArtworkLoader.secondaryButton(this.text, this.enabled, this.onClick, composer, updated, this.defaults);
                 break;
             }
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
