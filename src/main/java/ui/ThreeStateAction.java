@@ -6,9 +6,9 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * A parameterless action that writes one fixed preset into three states, chosen by which. It
- * always returns n8.p_2.a.
+ * always returns kotlin.Unit.INSTANCE.
  */
-public final class ThreeStateAction implements b9.a_2 {
+public final class ThreeStateAction implements kotlin.jvm.functions.Function0 {
     public final int which;
     public final MutableState firstState;
     public final MutableState secondState;
@@ -22,7 +22,7 @@ public final class ThreeStateAction implements b9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (which) {
             case 0: {
                 firstState.setValue("");
@@ -73,6 +73,6 @@ public final class ThreeStateAction implements b9.a_2 {
                 break;
             }
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package app.update;
 import app.async.ResultKt;
 import app.social.SocialReminderScheduler;
 import app.social.SocialState;
-import b9.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import n8.Unit;
-import r8.Continuation;
-import s8.CoroutineSingletons;
-import t8.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Persists the reminder flag, mirrors it into uiState, then clears or schedules reminders.

@@ -31,16 +31,16 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Mode 0 draws the configuration screen. Mode 1 calls showConfigureDialog again with the stored
  * arguments.
  */
-public final class ConfigureScreenContent implements b9.e_2 {
+public final class ConfigureScreenContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final WineWidgetConfiguration configuration;
-    public final b9.a_2 currentOwner;
+    public final kotlin.jvm.functions.Function0 currentOwner;
     public final String owner;
-    public final b9.c_2 loadChoices;
-    public final b9.a_2 onCancel;
-    public final b9.e_2 onSave;
+    public final kotlin.jvm.functions.Function1 loadChoices;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function2 onSave;
 
-    public ConfigureScreenContent(String owner, WineWidgetConfiguration configuration, b9.a_2 currentOwner, b9.c_2 loadChoices, b9.a_2 onCancel, b9.e_2 onSave) {
+    public ConfigureScreenContent(String owner, WineWidgetConfiguration configuration, kotlin.jvm.functions.Function0 currentOwner, kotlin.jvm.functions.Function1 loadChoices, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function2 onSave) {
         this.mode = 0;
         this.owner = owner;
         this.configuration = configuration;
@@ -53,7 +53,7 @@ public final class ConfigureScreenContent implements b9.e_2 {
     /**
      * The changed value is not kept. The mode-1 branch computes its own.
      */
-    public ConfigureScreenContent(WineWidgetConfiguration configuration, String owner, b9.c_2 loadChoices, b9.a_2 currentOwner, b9.a_2 onCancel, b9.e_2 onSave, int changed) {
+    public ConfigureScreenContent(WineWidgetConfiguration configuration, String owner, kotlin.jvm.functions.Function1 loadChoices, kotlin.jvm.functions.Function0 currentOwner, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function2 onSave, int changed) {
         this.mode = 1;
         this.configuration = configuration;
         this.owner = owner;
@@ -63,15 +63,15 @@ public final class ConfigureScreenContent implements b9.e_2 {
         this.onSave = onSave;
     }
 
-    @Override // b9.e_2
-    public final Object h(Object composerArg, Object changedArg) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The body is skipped when the low bit is clear and the changed pair reads 2.
                 boolean shouldCompose = composer.shouldExecute((changed & 3) != 2, changed & 1);
-                n8.p_2 unit = n8.p_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 if (shouldCompose) {
                     WinePalette palette = (WinePalette) composer.consume(SettingsLocal.palette);
                     // Remembered values are read in a fixed order each composition. Adding,
@@ -93,7 +93,7 @@ public final class ConfigureScreenContent implements b9.e_2 {
                         titleFactory = new TextValueSupplier(4, owner);
                         composer.updateRememberedValue(titleFactory);
                     }
-                    MutableState titleState = (MutableState) RememberSaveableKt.rememberSaveable(titleInputs, (b9.a_2) titleFactory, composer, 0);
+                    MutableState titleState = (MutableState) RememberSaveableKt.rememberSaveable(titleInputs, (kotlin.jvm.functions.Function0) titleFactory, composer, 0);
                     Object selectedSlot = composer.rememberedValue();
                     if (selectedSlot == empty) {
                         selectedSlot = SnapshotStateKt.mutableStateOf(o8.t_2.T, SnapshotStateKt.structuralEqualityPolicy());
@@ -108,7 +108,7 @@ public final class ConfigureScreenContent implements b9.e_2 {
                         sourceFactory = new LambdaDispatcher(20, configuration);
                         composer.updateRememberedValue(sourceFactory);
                     }
-                    MutableState sourceState = (MutableState) RememberSaveableKt.rememberSaveable(sourceInputs, (b9.a_2) sourceFactory, composer, 0);
+                    MutableState sourceState = (MutableState) RememberSaveableKt.rememberSaveable(sourceInputs, (kotlin.jvm.functions.Function0) sourceFactory, composer, 0);
                     Object[] pinnedInputs = new Object[0];
                     // The pinned-source factory depends on both the configuration and titleState,
                     // so it is rebuilt when either changes.
@@ -118,7 +118,7 @@ public final class ConfigureScreenContent implements b9.e_2 {
                         pinnedFactory = new DispatchTask(26, configuration, titleState);
                         composer.updateRememberedValue(pinnedFactory);
                     }
-                    MutableState pinnedSourceState = (MutableState) RememberSaveableKt.rememberSaveable(pinnedInputs, (b9.a_2) pinnedFactory, composer, 0);
+                    MutableState pinnedSourceState = (MutableState) RememberSaveableKt.rememberSaveable(pinnedInputs, (kotlin.jvm.functions.Function0) pinnedFactory, composer, 0);
                     Object[] loadingInputs = new Object[0];
                     Object loadingFactory = composer.rememberedValue();
                     // The loading factory has no keys and is created once.
@@ -126,7 +126,7 @@ public final class ConfigureScreenContent implements b9.e_2 {
                         loadingFactory = new DefaultValueSupplier(18);
                         composer.updateRememberedValue(loadingFactory);
                     }
-                    MutableState loading = (MutableState) RememberSaveableKt.rememberSaveable(loadingInputs, (b9.a_2) loadingFactory, composer, 48);
+                    MutableState loading = (MutableState) RememberSaveableKt.rememberSaveable(loadingInputs, (kotlin.jvm.functions.Function0) loadingFactory, composer, 48);
                     Object showWidgetSlot = composer.rememberedValue();
                     if (showWidgetSlot == empty) {
                         showWidgetSlot = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
@@ -145,9 +145,9 @@ public final class ConfigureScreenContent implements b9.e_2 {
                         composer.updateRememberedValue(stateSlot);
                     }
                     x3_2 state = (x3_2) stateSlot;
-                    b9.a_2 currentOwner = this.currentOwner;
+                    kotlin.jvm.functions.Function0 currentOwner = this.currentOwner;
                     boolean loadKeysChanged = composer.changed(currentOwner) | composer.changed(titleState) | composer.changed(pinnedSourceState);
-                    b9.c_2 loadChoices = this.loadChoices;
+                    kotlin.jvm.functions.Function1 loadChoices = this.loadChoices;
                     boolean loadChanged = loadKeysChanged | composer.changedInstance(loadChoices);
                     Object loadEffect = composer.rememberedValue();
                     // The load effect is rebuilt when the owner supplier, title, pinned source or
@@ -156,7 +156,7 @@ public final class ConfigureScreenContent implements b9.e_2 {
                         loadEffect = new StateMachineContinuation(currentOwner, titleState, pinnedSourceState, loadChoices, selectedBottles, showWidget, null);
                         composer.updateRememberedValue(loadEffect);
                     }
-                    EffectsKt.LaunchedEffect(unit, (b9.e_2) loadEffect, composer, 0);
+                    EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) loadEffect, composer, 0);
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(app.state.LifecycleOwnerHolder.lifecycleOwner);
                     boolean observerChanged = composer.changedInstance(coroutineScope) | composer.changed(currentOwner) | composer.changed(titleState) | composer.changed(pinnedSourceState) | composer.changedInstance(loadChoices) | composer.changedInstance(lifecycleOwner);
                     Object observerEffect = composer.rememberedValue();
@@ -166,7 +166,7 @@ public final class ConfigureScreenContent implements b9.e_2 {
                         observerEffect = new LocationPermissionEffect(lifecycleOwner, coroutineScope, currentOwner, titleState, pinnedSourceState, selectedBottles, loadChoices);
                         composer.updateRememberedValue(observerEffect);
                     }
-                    EffectsKt.DisposableEffect(lifecycleOwner, (b9.c_2) observerEffect, composer, 0);
+                    EffectsKt.DisposableEffect(lifecycleOwner, (kotlin.jvm.functions.Function1) observerEffect, composer, 0);
                     // valueOf throws IllegalArgumentException for any string that is not a
                     // constant name. sourceState must therefore only hold values such as those
                     // SourceNameSetter writes.
@@ -184,7 +184,7 @@ public final class ConfigureScreenContent implements b9.e_2 {
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Mode 1 passes the same six arguments back into showConfigureDialog.
                 WidgetSettingsKt.showConfigureDialog(this.configuration, this.owner, this.loadChoices, this.currentOwner, this.onCancel, this.onSave, composer, updatedChanged);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Both modes store the enum's name(), so the value can be read back with WineWidgetSource.valueOf.
  */
-public final class SourceNameSetter implements b9.a_2 {
+public final class SourceNameSetter implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final WineWidgetSource source;
     public final MutableState sourceState;
@@ -18,8 +18,8 @@ public final class SourceNameSetter implements b9.a_2 {
         this.sourceState = sourceState;
     }
 
-    @Override // b9.a_2
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int mode = this.mode;
         MutableState sourceState = this.sourceState;
         WineWidgetSource source = this.source;
@@ -31,6 +31,6 @@ public final class SourceNameSetter implements b9.a_2 {
                 sourceState.setValue(source.name());
                 break;
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

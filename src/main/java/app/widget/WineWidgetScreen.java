@@ -34,28 +34,28 @@ import app.camera.capture.CompositionHelpers;
 /**
  * Content lambda for the widget settings screen. In order, it emits a header row (back, title,
  * save), one radio row per WineWidgetSource, a bottle picker that appears only for Specific, an
- * optional loading bar, and the host last. It returns n8.p_2.a.
+ * optional loading bar, and the host last. It returns kotlin.Unit.INSTANCE.
  */
-public final class WineWidgetScreen implements b9.e_2 {
+public final class WineWidgetScreen implements kotlin.jvm.functions.Function2 {
     public final WineWidgetSource source;
     public final MutableState queryState;
     public final MutableState selectedBottlesState;
     public final WineColors colors;
     public final x3_2 hostState;
-    public final b9.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final CoroutineScope scope;
     public final MutableState widgetState;
-    public final b9.a_2 onSaved;
-    public final b9.e_2 saveConfig;
-    public final b9.c_2 showMessage;
+    public final kotlin.jvm.functions.Function0 onSaved;
+    public final kotlin.jvm.functions.Function2 saveConfig;
+    public final kotlin.jvm.functions.Function1 showMessage;
     public final MutableState loadingState;
     public final MutableState savingState;
     public final MutableState catalogState;
     public final MutableState sourceState;
 
     public WineWidgetScreen(WineWidgetSource source, MutableState queryState, MutableState selectedBottlesState, WineColors colors,
-            x3_2 hostState, b9.a_2 onBack, CoroutineScope scope, MutableState widgetState, b9.a_2 onSaved, b9.e_2 saveConfig,
-            b9.c_2 showMessage, MutableState loadingState, MutableState savingState, MutableState catalogState, MutableState sourceState) {
+            x3_2 hostState, kotlin.jvm.functions.Function0 onBack, CoroutineScope scope, MutableState widgetState, kotlin.jvm.functions.Function0 onSaved, kotlin.jvm.functions.Function2 saveConfig,
+            kotlin.jvm.functions.Function1 showMessage, MutableState loadingState, MutableState savingState, MutableState catalogState, MutableState sourceState) {
         this.source = source;
         this.queryState = queryState;
         this.selectedBottlesState = selectedBottlesState;
@@ -74,7 +74,7 @@ public final class WineWidgetScreen implements b9.e_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         g3.i_2 verticalAlignment = g3.c_2.d0;
@@ -102,7 +102,7 @@ public final class WineWidgetScreen implements b9.e_2 {
             f4.i_2 setHash = f4.j_2.f;
             // The hash is written when inserting, or when the stored value differs from the
             // current one.
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 CompositionHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -123,7 +123,7 @@ public final class WineWidgetScreen implements b9.e_2 {
             }
             CompositionHelpers.set(setPolicy, headerPolicy, composer);
             CompositionHelpers.set(setLocals, headerLocals, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), headerHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 CompositionHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setHash);
             }
             CompositionHelpers.set(setModifier, headerMaterialized, composer);
@@ -149,9 +149,9 @@ public final class WineWidgetScreen implements b9.e_2 {
             boolean saveChanged = composer.changedInstance(scope);
             MutableState widget = this.widgetState;
             saveChanged = saveChanged | composer.changed(widget);
-            b9.a_2 onSaved = this.onSaved;
+            kotlin.jvm.functions.Function0 onSaved = this.onSaved;
             saveChanged = saveChanged | composer.changed(onSaved);
-            b9.e_2 saveConfig = this.saveConfig;
+            kotlin.jvm.functions.Function2 saveConfig = this.saveConfig;
             saveChanged = saveChanged | composer.changedInstance(saveConfig);
             WineWidgetSource source = this.source;
             // The source enters the key by ordinal, so any change of enum constant rebuilds the
@@ -159,7 +159,7 @@ public final class WineWidgetScreen implements b9.e_2 {
             saveChanged = saveChanged | composer.changed(source.ordinal());
             MutableState selected = selectedBottlesState;
             saveChanged = saveChanged | composer.changed(selected);
-            b9.c_2 showMessage = this.showMessage;
+            kotlin.jvm.functions.Function1 showMessage = this.showMessage;
             saveChanged = saveChanged | composer.changedInstance(showMessage);
             Object saveAction = composer.rememberedValue();
             x3_2 hostState = this.hostState;
@@ -172,7 +172,7 @@ public final class WineWidgetScreen implements b9.e_2 {
                         showMessage, catalog);
                 composer.updateRememberedValue(saveAction);
             }
-            g3_2.i((b9.a_2) saveAction, null, saveEnabled, null, null, null, null, WidgetSettingsKt.saveIcon, composer,
+            g3_2.i((kotlin.jvm.functions.Function0) saveAction, null, saveEnabled, null, null, null, null, WidgetSettingsKt.saveIcon, composer,
                     805306368, 506);
             composer.endNode();
             // This group is closed by q(false) after the loop, so each row's emits stay inside it.
@@ -190,7 +190,7 @@ public final class WineWidgetScreen implements b9.e_2 {
                     rowClick = new SourceSelectAction(entry, sourceState, 1);
                     composer.updateRememberedValue(rowClick);
                 }
-                g3.s_2 clickableRow = androidx.compose.foundation.a_2.d(rowModifier, false, null, (b9.a_2) rowClick, 15);
+                g3.s_2 clickableRow = androidx.compose.foundation.a_2.d(rowModifier, false, null, (kotlin.jvm.functions.Function0) rowClick, 15);
                 s0_2 rowPolicy = q0_2.a(r1.j_2.a, verticalAlignment, composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -206,7 +206,7 @@ public final class WineWidgetScreen implements b9.e_2 {
                 CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
                 CompositionHelpers.set(f4.j_2.d, rowLocals, composer);
                 f4.i_2 rowSetHash = f4.j_2.f;
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     CompositionHelpers.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                 }
                 CompositionHelpers.set(f4.j_2.c, rowMaterialized, composer);
@@ -221,7 +221,7 @@ public final class WineWidgetScreen implements b9.e_2 {
                     radioClick = new SourceSelectAction(entry, sourceState, 0);
                     composer.updateRememberedValue(radioClick);
                 }
-                e3_2.a(isSelected, (b9.a_2) radioClick, null, false, null, composer, 0);
+                e3_2.a(isSelected, (kotlin.jvm.functions.Function0) radioClick, null, false, null, composer, 0);
                 q4_2.b(entry.getTitle(), null, colors.onPrimary, o0.m_2.y(16), null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 3072, 0, 131058);
                 composer.endNode();
@@ -248,7 +248,7 @@ public final class WineWidgetScreen implements b9.e_2 {
                 CompositionHelpers.set(f4.j_2.e, sectionPolicy, composer);
                 CompositionHelpers.set(f4.j_2.d, sectionLocals, composer);
                 f4.i_2 sectionSetHash = f4.j_2.f;
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), sectionHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), sectionHash)) {
                     CompositionHelpers.setCompositeKeyHash(sectionHash, composer, sectionHash, sectionSetHash);
                 }
                 CompositionHelpers.set(f4.j_2.c, sectionMaterialized, composer);
@@ -277,7 +277,7 @@ public final class WineWidgetScreen implements b9.e_2 {
                     onQueryChange = new StateUpdater(query, 15);
                     composer.updateRememberedValue(onQueryChange);
                 }
-                r2_2.a(value, (b9.c_2) onQueryChange, androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), false,
+                r2_2.a(value, (kotlin.jvm.functions.Function1) onQueryChange, androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), false,
                         null, WidgetSettingsKt.configSaver, null, null, null, null, null, null, true, 0, 0, null, null,
                         composer, 1573248, 12582912, 0, 8257464);
                 r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 8), composer);
@@ -289,7 +289,7 @@ public final class WineWidgetScreen implements b9.e_2 {
                     listContent = new BottleSaveAction(catalog, query, selected, colors, 12);
                     composer.updateRememberedValue(listContent);
                 }
-                f0.d_2.a(listModifier, null, null, null, null, null, false, null, (b9.c_2) listContent, composer, 0,
+                f0.d_2.a(listModifier, null, null, null, null, null, false, null, (kotlin.jvm.functions.Function1) listContent, composer, 0,
                         510);
                 composer.endReplaceGroup();
             } else {
@@ -313,6 +313,6 @@ public final class WineWidgetScreen implements b9.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Callback that draws Drink.Indicator from the value, width and changed captured at construction.
  */
-public final class ActionBlock implements b9.e_2 {
+public final class ActionBlock implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int value;
     public final long width;
@@ -24,7 +24,7 @@ public final class ActionBlock implements b9.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         switch (this.kind) {
@@ -36,6 +36,6 @@ public final class ActionBlock implements b9.e_2 {
                 Drink.Indicator(this.value, this.width, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

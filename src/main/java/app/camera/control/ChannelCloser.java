@@ -7,7 +7,7 @@ import c2.Releasable;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
-import n8.Unit;
+import kotlin.Unit;
 
 
 /**

@@ -41,16 +41,16 @@ import app.wine.ui.TextFieldUpdater;
 import app.work.constraints.ConstraintController;
 import app.work.constraints.ConstraintNotifier;
 
-import b9.Callback;
-import b9.Function2;
-import b9.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import c2.ActionEntry;
 
 import c5.IntSizeUtils;
 
-import c9.Intrinsics;
-import c9.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import f3.ComposeLookup;
 import f3.IndexPair;
@@ -80,11 +80,11 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.Channel;
 import l3.DialogHost;
 
-import l4.NoReturnError;
+import kotlin.KotlinNothingValueException;
 
 import m3.LongWrapper;
 
-import n8.Unit;
+import kotlin.Unit;
 
 
 import o8.CollectionUtils;
@@ -97,7 +97,7 @@ import q4.PackedRange;
 import q4.TextLayoutLines;
 
 
-import t8.ContinuationBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.compose.runtime.Composer;
 import u2.ComposerUtil;
@@ -116,7 +116,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * expects, so a mismatched pair throws ClassCastException when called. Kinds that do not return
  * their own value return Unit.
  */
-public final class DispatchTask implements Callback {
+public final class DispatchTask implements Function0 {
 
     public final int kind;
 
@@ -130,16 +130,16 @@ public final class DispatchTask implements Callback {
         this.second = second;
     }
 
-    @Override // b9.Callback
-    public final Object call() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // Any throwable, checked ones included, reaches the caller unchanged and unwrapped.
         try {
             switch (this.kind) {
                 case 0:
-                    ((ObjectRef) this.first).element = ((Callback) this.second).call();
+                    ((Ref.ObjectRef) this.first).element = ((Function0) this.second).invoke();
                     break;
                 case 1: {
-                    long packed = f0.d_2.A(((FocusMeteringSource) this.first).resolve((d4.v_2) ((Callback) this.second).call()));
+                    long packed = f0.d_2.A(((FocusMeteringSource) this.first).resolve((d4.v_2) ((Function0) this.second).invoke()));
                     return new c5.j_2(packed);
                 }
                 case 2: {
@@ -350,7 +350,7 @@ public final class DispatchTask implements Callback {
                     break;
                 }
                 case 17: {
-                    OneArgAction oneArgAction = (OneArgAction) this.first;
+                    Function1 oneArgAction = (Function1) this.first;
                     MainViewModel mainViewModel = (MainViewModel) this.second;
                     oneArgAction.invoke(new CameraSessionCoroutine(mainViewModel, null, 0));
                     break;
@@ -389,7 +389,7 @@ public final class DispatchTask implements Callback {
                     ((MutableState) this.second).setValue((SocialProfile) this.first);
                     break;
                 case 21:
-                    ((OneArgAction) this.first).invoke(((SocialGathering) this.second).id);
+                    ((Function1) this.first).invoke(((SocialGathering) this.second).id);
                     break;
                 case 22: {
                     Context context = (Context) this.first;
@@ -401,7 +401,7 @@ public final class DispatchTask implements Callback {
                     break;
                 }
                 case 23:
-                    ((OneArgAction) this.first).invoke((Callback) this.second);
+                    ((Function1) this.first).invoke((Function0) this.second);
                     break;
                 case 24: {
                     MutableState source = (MutableState) this.first;
@@ -446,7 +446,7 @@ public final class DispatchTask implements Callback {
                             } else if (mapped == 3) {
                                 throw new IllegalStateException("SelectionContainer does not support cursor");
                             } else {
-                                throw new NoReturnError();
+                                throw new KotlinNothingValueException();
                             }
                         }
                     }
@@ -472,7 +472,7 @@ public final class DispatchTask implements Callback {
                                 // reads the low 32 bits.
                                 if (mapped != 1 && mapped != 2) {
                                     if (mapped != 3) {
-                                        throw new NoReturnError();
+                                        throw new KotlinNothingValueException();
                                     }
                                     long packedRange = selectionState.packedOffset().packed;
                                     int initial = PackedRange.initial;
@@ -526,7 +526,7 @@ public final class DispatchTask implements Callback {
                 case 28:
                     // UNDISPATCHED runs the block in the caller's thread until its first
                     // suspension.
-                    BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendBlock(1, (OneArgAction) this.second, null));
+                    BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendBlock(1, (Function1) this.second, null));
                     break;
             }
             return Unit.INSTANCE;
@@ -538,10 +538,10 @@ public final class DispatchTask implements Callback {
     /**
      * Shortcut for kind 28: launch the action in the scope.
      */
-    public DispatchTask(CoroutineScope scope, OneArgAction action) {
+    public DispatchTask(CoroutineScope scope, Function1 action) {
         this.kind = 28;
         this.first = scope;
-        this.second = (ContinuationBase) action;
+        this.second = (SuspendLambda) action;
     }
 
     // Rethrows checked exceptions (such as PendingIntent.CanceledException) without declaring them.

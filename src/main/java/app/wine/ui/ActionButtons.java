@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
  * pairs 3 with secondActionContent, 2 pairs 2 with thirdActionContent, and any other value pairs 5
  * with fourthActionContent.
  */
-public final class ActionButtons implements b9.e_2 {
+public final class ActionButtons implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final MainViewModel viewModel;
     public final MutableState state;
@@ -21,7 +21,7 @@ public final class ActionButtons implements b9.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -39,11 +39,11 @@ public final class ActionButtons implements b9.e_2 {
                         remembered = new ActionHandler(mainViewModel, this.state, 4);
                         composer.updateRememberedValue(remembered);
                     }
-                    Controls.showSelectionTile((b9.a_2) remembered, null, false, null, null, null, null, ArtworkLoader.firstActionContent, composer, 12582912, 126);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null, ArtworkLoader.firstActionContent, composer, 12582912, 126);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int iNumber2 = ((Integer) obj2).intValue();
@@ -55,11 +55,11 @@ public final class ActionButtons implements b9.e_2 {
                         remembered2 = new ActionHandler(mainViewModel2, this.state, 3);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    Controls.showSelectionTile((b9.a_2) remembered2, null, false, null, null, null, null, ArtworkLoader.secondActionContent, composer2, 12582912, 126);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) remembered2, null, false, null, null, null, null, ArtworkLoader.secondActionContent, composer2, 12582912, 126);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int iNumber3 = ((Integer) obj2).intValue();
@@ -71,11 +71,11 @@ public final class ActionButtons implements b9.e_2 {
                         remembered3 = new ActionHandler(mainViewModel3, this.state, 2);
                         composer3.updateRememberedValue(remembered3);
                     }
-                    Controls.showSelectionTile((b9.a_2) remembered3, null, false, null, null, null, null, ArtworkLoader.thirdActionContent, composer3, 12582912, 126);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) remembered3, null, false, null, null, null, null, ArtworkLoader.thirdActionContent, composer3, 12582912, 126);
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 int iNumber4 = ((Integer) obj2).intValue();
@@ -87,11 +87,11 @@ public final class ActionButtons implements b9.e_2 {
                         remembered4 = new ActionHandler(mainViewModel4, this.state, 5);
                         composer4.updateRememberedValue(remembered4);
                     }
-                    Controls.showSelectionTile((b9.a_2) remembered4, null, false, null, null, null, null, ArtworkLoader.fourthActionContent, composer4, 12582912, 126);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) remembered4, null, false, null, null, null, null, ArtworkLoader.fourthActionContent, composer4, 12582912, 126);
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -113,10 +113,10 @@ public abstract class AppNavigationKt {
     public static final ComposableLambda actionButtonContent;
 
     // Clickable card row: icon in a tinted rounded badge, title, optional subtitle and a trailing chevron.
-    public static final void NavigationCard(String title, String subtitle, t3.f_2 icon, n3.r_2 tint, b9.a_2 onClick,
+    public static final void NavigationCard(String title, String subtitle, t3.f_2 icon, n3.r_2 tint, kotlin.jvm.functions.Function0 onClick,
             Composer composer, int changed, int defaults) {
-        c9.l_2.g(title, "title");
-        c9.l_2.g(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(249741875);
         int dirty;
         // Each parameter owns a 3-bit slot starting at bit 1. Title uses bits 1-2 (4 or 2),
@@ -194,7 +194,7 @@ public abstract class AppNavigationKt {
             f4.i_2 setLocalMap = f4.j_2.d;
             CompositionHelpers.set(setLocalMap, rowLocalMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -213,7 +213,7 @@ public abstract class AppNavigationKt {
             }
             CompositionHelpers.set(setMeasurePolicy, badgePolicy, composer);
             CompositionHelpers.set(setLocalMap, badgeLocalMap, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), badgeKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, badgeMaterialized, composer);
@@ -237,7 +237,7 @@ public abstract class AppNavigationKt {
             }
             CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
             CompositionHelpers.set(setLocalMap, columnLocalMap, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, columnMaterialized, composer);
@@ -276,7 +276,7 @@ public abstract class AppNavigationKt {
 
     // Small text in the secondary text color.
     public static final void SecondaryText(String text, g3.s_2 modifier, Composer composer, int changed) {
-        c9.l_2.g(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(-346886380);
         // The modifier slot is always forced to 0x30, so the check on the next line depends only
         // on bit 0 and the text slot. The body is skipped only when the masked value equals
@@ -303,7 +303,7 @@ public abstract class AppNavigationKt {
     }
 
     // Top bar: optional back button at the start, centered title and subtitle, actions at the end.
-    public static final void TopBar(String title, String subtitle, b9.a_2 onBack, b9.f_2 actions, Composer composer,
+    public static final void TopBar(String title, String subtitle, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function3 actions, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-216994425);
         int dirty;
@@ -326,7 +326,7 @@ public abstract class AppNavigationKt {
             subtitleValue = subtitle;
         }
         int onBackDefault = defaults & 4;
-        b9.a_2 onBackArgument;
+        kotlin.jvm.functions.Function0 onBackArgument;
         if (onBackDefault != 0) {
             dirty |= 0x180;
             onBackArgument = onBack;
@@ -338,8 +338,8 @@ public abstract class AppNavigationKt {
         }
         // The actions slot always takes its default content.
         int dirtyAll = dirty | 0xc00;
-        b9.f_2 actionsValue;
-        b9.a_2 onBackValue;
+        kotlin.jvm.functions.Function3 actionsValue;
+        kotlin.jvm.functions.Function0 onBackValue;
         if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             // onBackValue starts as null and takes the argument only when the onBack default flag
             // is clear. With the flag set, no back button is composed, whatever value was passed.
@@ -373,7 +373,7 @@ public abstract class AppNavigationKt {
             f4.i_2 setLocalMap = f4.j_2.d;
             CompositionHelpers.set(setLocalMap, barLocalMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), barKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), barKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(barKeyHash, composer, barKeyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -394,7 +394,7 @@ public abstract class AppNavigationKt {
                 }
                 CompositionHelpers.set(setMeasurePolicy, startPolicy, composer);
                 CompositionHelpers.set(setLocalMap, startLocalMap, composer);
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), startKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), startKeyHash)) {
                     CompositionHelpers.setCompositeKeyHash(startKeyHash, composer, startKeyHash, setKeyHash);
                 }
                 CompositionHelpers.set(setModifier, startMaterialized, composer);
@@ -420,7 +420,7 @@ public abstract class AppNavigationKt {
             }
             CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
             CompositionHelpers.set(setLocalMap, columnLocalMap, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, columnMaterialized, composer);
@@ -451,7 +451,7 @@ public abstract class AppNavigationKt {
             }
             CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
             CompositionHelpers.set(setLocalMap, rowLocalMap, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, rowMaterialized, composer);
@@ -459,7 +459,7 @@ public abstract class AppNavigationKt {
             // The actions parameter is ignored here; the content comes from defaultTopBarActions,
             // called with the row scope.
             actionsValue = defaultTopBarActions;
-            actionsValue.g(r1.t0_2.a, composer, actionsChanged);
+            actionsValue.invoke(r1.t0_2.a, composer, actionsChanged);
             composer.endNode();
             composer.endNode();
         } else {
@@ -476,7 +476,7 @@ public abstract class AppNavigationKt {
     }
 
     // Clickable row with a bold title, up to two non-blank secondary lines and a forward arrow.
-    public static final void LinkRow(String title, String firstLine, String secondLine, b9.a_2 onClick, Composer composer, int changed) {
+    public static final void LinkRow(String title, String firstLine, String secondLine, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(105746546);
         // Unlike the other parameters, the title slot is computed on every call, whatever the
         // changed bits hold. The onClick slot on the next lines is treated the same way.
@@ -509,7 +509,7 @@ public abstract class AppNavigationKt {
             f4.i_2 setLocalMap = f4.j_2.d;
             CompositionHelpers.set(setLocalMap, rowLocalMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -530,7 +530,7 @@ public abstract class AppNavigationKt {
             }
             CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
             CompositionHelpers.set(setLocalMap, columnLocalMap, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, columnMaterialized, composer);
@@ -594,9 +594,9 @@ public abstract class AppNavigationKt {
     }
 
     // Full-width primary button showing the given text.
-    public static final void PrimaryButton(String text, boolean enabled, b9.a_2 onClick, Composer composer, int changed, int defaults) {
-        c9.l_2.g(text, "text");
-        c9.l_2.g(onClick, "onClick");
+    public static final void PrimaryButton(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(379660424);
         int dirty;
         if ((changed & 6) == 0) {
@@ -637,7 +637,7 @@ public abstract class AppNavigationKt {
 
     /** Renders a title with an optional secondary line below it. */
     public static final void TitledText(String title, String subtitle, Composer composer, int changed, int defaults) {
-        c9.l_2.g(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         composer.startRestartGroup(493638258);
         int dirty;
         if ((changed & 6) == 0) {
@@ -684,7 +684,7 @@ public abstract class AppNavigationKt {
             f4.i_2 setCompositeKey = f4.j_2.f;
             // The composite key is written only on a newly inserted node or when the stored key
             // differs, which avoids rewriting it on every recomposition.
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             CompositionHelpers.set(f4.j_2.c, materializedModifier, composer);
@@ -751,7 +751,7 @@ public abstract class AppNavigationKt {
                         onClick = new SourceLinkAction(context, source, 0);
                         composer.updateRememberedValue(onClick);
                     }
-                    Controls.showSelectionTile((b9.a_2) onClick, null, false, null, null, null, null,
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(1844563317, true, new SourceTileContent(source, wineColors, 0), composer, 54), composer,
                             12582912, 126);
                     // The note is read with an empty default, so a source without a note field
@@ -808,7 +808,7 @@ public abstract class AppNavigationKt {
             f4.i_2 setLocalMap = f4.j_2.d;
             CompositionHelpers.set(setLocalMap, localMap, composer);
             f4.i_2 setCompositeKey = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -834,7 +834,7 @@ public abstract class AppNavigationKt {
             }
             CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
             CompositionHelpers.set(setLocalMap, rowLocalMap, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowCompositeKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowCompositeKey)) {
                 CompositionHelpers.setCompositeKeyHash(rowCompositeKey, composer, rowCompositeKey, setCompositeKey);
             }
             CompositionHelpers.set(setModifier, materializedRowModifier, composer);
@@ -866,7 +866,7 @@ public abstract class AppNavigationKt {
                 onClick = new ContextAction(context, 1);
                 composer.updateRememberedValue(onClick);
             }
-            Controls.showSelectionTile((b9.a_2) onClick, null, false, null, null, null, null, emptyState, composer,
+            Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, emptyState, composer,
                     12582912, 126);
             r2.q4_2.b("安卓设备授权校验会发送应用专属设备标识摘要与设备公钥；不读取硬件序列号。", null,
                     ((WineColors) composer.consume(localColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -880,7 +880,7 @@ public abstract class AppNavigationKt {
                 onAccept = new UpdateActionHandler(mainViewModel, 4);
                 composer.updateRememberedValue(onAccept);
             }
-            ToggleRow("我已满 18 岁，同意并开始使用", false, (b9.a_2) onAccept, composer, 6, 2);
+            ToggleRow("我已满 18 岁，同意并开始使用", false, (kotlin.jvm.functions.Function0) onAccept, composer, 6, 2);
             Caption("适量饮酒，理性记录。所有酒精估算仅供参考，勿用于驾驶。", null, composer, 6);
             composer.endNode();
         } else {
@@ -893,10 +893,10 @@ public abstract class AppNavigationKt {
     }
 
     /** Shows the sheet for the given value; while the value is null, the remembered value is shown. */
-    public static final void ConfirmDialog(Object value, b9.a_2 onDismissRequest, Boolean flag, ComposableLambda content,
+    public static final void ConfirmDialog(Object value, kotlin.jvm.functions.Function0 onDismissRequest, Boolean flag, ComposableLambda content,
             Composer composer, int changed, int defaults) {
         Object currentValue = value;
-        c9.l_2.g(onDismissRequest, "onDismissRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         composer.startRestartGroup(-1814205698);
         int dirty = changed | (composer.changed(value) ? 4 : 2);
         if ((changed & 0x30) == 0) {
@@ -937,7 +937,7 @@ public abstract class AppNavigationKt {
                 effect = new StateEffectLambda(7, value, lastValue);
                 composer.updateRememberedValue(effect);
             }
-            EffectsKt.SideEffect((b9.a_2) effect, composer, 0);
+            EffectsKt.SideEffect((kotlin.jvm.functions.Function0) effect, composer, 0);
             // While value is null, the sheet is passed visible = false but its content still draws
             // lastValue, so the content keeps its last non-null value instead of switching to
             // null.
@@ -980,36 +980,36 @@ public abstract class AppNavigationKt {
                 origin = null;
             }
             if (origin != null) {
-                rows.add(new n8.h_2("\u8d77\u6e90\u5730", origin));
+                rows.add(new kotlin.Pair("\u8d77\u6e90\u5730", origin));
             }
             Number vintage = g8.p_2.h("vintage", item);
             if (vintage != null) {
                 // The vintage is truncated by the int cast; for example, 2015.9 shows as "2015".
                 String text = String.valueOf((int) vintage.doubleValue());
-                rows.add(new n8.h_2("\u9152\u6807\u5e74\u4efd", text));
+                rows.add(new kotlin.Pair("\u9152\u6807\u5e74\u4efd", text));
             }
             Number abv = g8.p_2.h("abv", item);
             if (abv != null) {
                 String text = formatNumber(abv.doubleValue()).concat("% vol");
-                rows.add(new n8.h_2("\u9152\u6807\u9152\u7cbe\u5ea6", text));
+                rows.add(new kotlin.Pair("\u9152\u6807\u9152\u7cbe\u5ea6", text));
             }
             // The volume row appears only when showVolume is true, even if the item has a volume.
             if (showVolume) {
                 Number volume = g8.p_2.h("volumeML", item);
                 if (volume != null) {
                     String text = formatNumber(volume.doubleValue()).concat(" mL");
-                    rows.add(new n8.h_2("\u9152\u6807\u5bb9\u91cf", text));
+                    rows.add(new kotlin.Pair("\u9152\u6807\u5bb9\u91cf", text));
                 }
             }
             Number wort = g8.p_2.h("originalWortPlato", item);
             if (wort != null) {
                 String text = q.z_2.h("\u7ea6 ", formatNumber(wort.doubleValue()), " \u00b0P");
-                rows.add(new n8.h_2("\u539f\u9ea6\u6c41\u6d53\u5ea6", text));
+                rows.add(new kotlin.Pair("\u539f\u9ea6\u6c41\u6d53\u5ea6", text));
             }
             Number energy = g8.p_2.h("energyKcalPer100ML", item);
             if (energy != null) {
                 String text = q.z_2.h("\u7ea6 ", formatNumber(energy.doubleValue()), " kcal");
-                rows.add(new n8.h_2("\u6bcf 100 mL \u80fd\u91cf", text));
+                rows.add(new kotlin.Pair("\u6bcf 100 mL \u80fd\u91cf", text));
             }
             p8.b_2 builtRows = e7.w_2.g(rows);
             // The section is emitted only when at least one row was collected, so items without
@@ -1166,7 +1166,7 @@ public abstract class AppNavigationKt {
         state.setFloatValue(value);
     }
 
-    public static final void ActivationScreen(h8.q0_2 state, b9.c_2 onActivate, b9.a_2 onVerify, Composer composer,
+    public static final void ActivationScreen(h8.q0_2 state, kotlin.jvm.functions.Function1 onActivate, kotlin.jvm.functions.Function0 onVerify, Composer composer,
             int changed) {
         String deviceId = state.f;
         boolean returningDevice = state.d;
@@ -1425,8 +1425,8 @@ public abstract class AppNavigationKt {
      * Draws a full-width bar with a weighted primary button and two icon toggles. The icon and
      * label of each toggle follow its flag, so they always describe the action a tap will take.
      */
-    public static final void detailActionBar(boolean favorited, boolean followed, b9.a_2 onPrimaryAction,
-            b9.a_2 onToggleFavorite, b9.a_2 onToggleFollow, Composer composer, int changed) {
+    public static final void detailActionBar(boolean favorited, boolean followed, kotlin.jvm.functions.Function0 onPrimaryAction,
+            kotlin.jvm.functions.Function0 onToggleFavorite, kotlin.jvm.functions.Function0 onToggleFollow, Composer composer, int changed) {
         composer.startRestartGroup(-1814330448);
         // Each parameter owns a 3-bit slot: favorited in bits 1-3 (2 or 4), followed in bits 4-6
         // (16 or 32), and the three callbacks in bits 7-9, 10-12 and 13-15. Bits already set in
@@ -1459,7 +1459,7 @@ public abstract class AppNavigationKt {
             CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
             CompositionHelpers.set(f4.j_2.d, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             CompositionHelpers.set(f4.j_2.c, materializedModifier, composer);
@@ -1611,7 +1611,7 @@ public abstract class AppNavigationKt {
      * Rounded chip with a minimum height of 44 and a 1-wide border. Background and border switch
      * between accent and neutral colours with selection.
      */
-    public static final void choiceChip(String label, boolean selected, b9.a_2 onClick, Composer composer, int changed) {
+    public static final void choiceChip(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(201358445);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
@@ -1647,7 +1647,7 @@ public abstract class AppNavigationKt {
             CompositionHelpers.set(f4.j_2.e, boxPolicy, composer);
             CompositionHelpers.set(f4.j_2.d, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             CompositionHelpers.set(f4.j_2.c, materializedModifier, composer);
@@ -1696,7 +1696,7 @@ public abstract class AppNavigationKt {
             f4.i_2 setLocalMap = f4.j_2.d;
             CompositionHelpers.set(setLocalMap, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -1714,7 +1714,7 @@ public abstract class AppNavigationKt {
             }
             CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
             CompositionHelpers.set(setLocalMap, rowLocalMap, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, rowMaterializedModifier, composer);
@@ -1806,7 +1806,7 @@ public abstract class AppNavigationKt {
      * Clickable row with an icon, a weighted title/detail column and a trailing forward arrow, all
      * with rounded corners of 15.
      */
-    public static final void selectableOnClick(String title, String detail, t3.f_2 icon, b9.a_2 onClick,
+    public static final void selectableOnClick(String title, String detail, t3.f_2 icon, kotlin.jvm.functions.Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(-747258063);
         // Only title (bits 1-3), icon (bits 7-9) and onClick (bits 10-12) receive slot bits.
@@ -1838,7 +1838,7 @@ public abstract class AppNavigationKt {
             f4.i_2 setLocalMap = f4.j_2.d;
             CompositionHelpers.set(setLocalMap, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -1865,7 +1865,7 @@ public abstract class AppNavigationKt {
             }
             CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
             CompositionHelpers.set(setLocalMap, columnLocalMap, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, columnMaterializedModifier, composer);

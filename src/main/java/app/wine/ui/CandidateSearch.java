@@ -13,7 +13,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * caseId 0 draws the update button label, caseId 1 builds a press-scale modifier, and any other id
  * draws the selection mark.
  */
-public final class CandidateSearch implements b9.f_2 {
+public final class CandidateSearch implements kotlin.jvm.functions.Function3 {
    public final int caseId;
    public final Object payload;
    public final boolean flag;
@@ -25,7 +25,7 @@ public final class CandidateSearch implements b9.f_2 {
    }
 
    @Override
-   public final Object g(Object receiver, Object composerArg, Object changedArg) {
+   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       switch (this.caseId) {
       case 0:
          {
@@ -43,7 +43,7 @@ public final class CandidateSearch implements b9.f_2 {
             } else {
                composer.skipToGroupEnd();
             }
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       case 1:
          {
@@ -69,7 +69,7 @@ public final class CandidateSearch implements b9.f_2 {
                effect = new p1.g_2(interactionSource, pressed, null, 1);
                composer.updateRememberedValue(effect);
             }
-            EffectsKt.LaunchedEffect(interactionSource, (b9.e_2) effect, composer, 0);
+            EffectsKt.LaunchedEffect(interactionSource, (kotlin.jvm.functions.Function2) effect, composer, 0);
             boolean pressEnabled = (Boolean) composer.consume(ScreenComponents.pressEnabled);
             boolean enabled = this.flag;
             // The target scale is 0.976, a 2.4% shrink, only when enabled, pressed and
@@ -86,7 +86,7 @@ public final class CandidateSearch implements b9.f_2 {
                layer = new PressScaleLayer(scale, enabled, pressed);
                composer.updateRememberedValue(layer);
             }
-            g3.s_2 result = androidx.compose.ui.graphics.a_2.a(modifier, (b9.c_2) layer);
+            g3.s_2 result = androidx.compose.ui.graphics.a_2.a(modifier, (kotlin.jvm.functions.Function1) layer);
             composer.endReplaceGroup();
             return result;
          }
@@ -103,7 +103,7 @@ public final class CandidateSearch implements b9.f_2 {
             } else {
                composer.skipToGroupEnd();
             }
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -6,12 +6,11 @@ import app.async.CameraSurface;
 import app.async.CaptureRequest2;
 import app.editor.CaptureCallback;
 import app.social.WineFrame;
-import base.Unit;
-import functions.Callback;
-import functions.ThreeArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import geometry.IntSizeUtils;
 import internal.AppRouter;
-import internal.FunctionCast;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
@@ -22,7 +21,7 @@ import java.util.concurrent.Executor;
 /**
  * Takes one picture and passes a frame, as fractions of the preview size, to CaptureCallback.
  */
-public final class CaptureFrameAction extends FunctionCast implements Callback {
+public final class CaptureFrameAction extends FunctionReferenceImpl implements Function0 {
     public final MutableState cameraState;
     public final double density;
     public final double topInset;
@@ -34,12 +33,12 @@ public final class CaptureFrameAction extends FunctionCast implements Callback {
     public final MutableState wideFrame;
     public final MutableState capturing;
     public final MutableState ready;
-    public final ThreeArgFunction onCaptured;
+    public final kotlin.jvm.functions.Function3 onCaptured;
     public final MutableIntState overlayRect;
     public final MutableState resultState;
     public final MutableState errorState;
 
-    public CaptureFrameAction(double density, double topInset, double bottomInset, Context context, Executor executor, MutableState mutableState, MutableState capturing, MutableState ready, MutableState mutableState2, MutableState mutableState3, ThreeArgFunction onCaptured, MutableIntState overlayRect, MutableState resultState, MutableState errorState, MutableState scanState) {
+    public CaptureFrameAction(double density, double topInset, double bottomInset, Context context, Executor executor, MutableState mutableState, MutableState capturing, MutableState ready, MutableState mutableState2, MutableState mutableState3, kotlin.jvm.functions.Function3 onCaptured, MutableIntState overlayRect, MutableState resultState, MutableState errorState, MutableState scanState) {
         super(0, AppRouter.class, "captureFrame", "WineCameraSurface$captureFrame(DDDLandroid/content/Context;Ljava/util/concurrent/Executor;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function3;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.density = density;
         this.topInset = topInset;
@@ -58,8 +57,8 @@ public final class CaptureFrameAction extends FunctionCast implements Callback {
         this.scanState = scanState;
     }
 
-    @Override // functions.Callback
-    public final Object call() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         CameraSurface cameraSurface = (CameraSurface) this.cameraState.getValue();
         // Skips the capture if there is no camera, a capture is already running, the camera is not
         // ready, or either packed dimension is zero or less. This also keeps the divisions by

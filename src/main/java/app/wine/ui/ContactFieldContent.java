@@ -4,7 +4,7 @@ import announcement.AnnouncementUiKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ContactFieldContent implements b9.e_2 {
+public final class ContactFieldContent implements kotlin.jvm.functions.Function2 {
 
     public final boolean isEmail;
     public final int kind; // 0=contactPlaceholder, 1=loadingOrEmpty
@@ -24,7 +24,7 @@ public final class ContactFieldContent implements b9.e_2 {
     }
 
     @Override
-    public final Object h(Object composerObj, Object flagsObj) {
+    public final Object invoke(Object composerObj, Object flagsObj) {
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerObj;
@@ -38,7 +38,7 @@ public final class ContactFieldContent implements b9.e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerObj;
@@ -46,7 +46,7 @@ public final class ContactFieldContent implements b9.e_2 {
                 // The flags value is ignored here. renderLoadingOrEmpty always gets u2.b_2.F(1).
                 int groupFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AnnouncementUiKt.renderLoadingOrEmpty(this.isEmail, composer, groupFlags);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,11 +2,11 @@ package app.wine.ui;
 
 import android.graphics.Bitmap;
 import app.social.WineFrame;
-import b9.a_2;
-import n8.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
-public final class CropRectComputer implements a_2 {
+public final class CropRectComputer implements Function0 {
     public final MutableState bitmap;
     public final double aspectRatio;
     public final MutableState cropRect;
@@ -18,7 +18,7 @@ public final class CropRectComputer implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Bitmap bitmap = (Bitmap) this.bitmap.getValue();
         if (bitmap != null) {
             // Largest rectangle with the given aspect ratio that fits in 86% of each side. For
@@ -31,6 +31,6 @@ public final class CropRectComputer implements a_2 {
             // A null bitmap leaves cropRect unchanged.
             this.cropRect.setValue(new WineFrame((((double) 1) - width) / ((double) 2), (((double) 1) - height) / ((double) 2), width, height));
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,10 +14,10 @@ import androidx.compose.runtime.MutableState;
 public final class DateThenTimePicker implements DatePickerDialog.OnDateSetListener {
     public final Context context;
     public final ZonedDateTime dateTime;
-    public final b9.c_2 onPicked;
+    public final kotlin.jvm.functions.Function1 onPicked;
     public final MutableState state;
 
-    public DateThenTimePicker(Context context, ZonedDateTime zonedDateTime, b9.c_2 onPicked, MutableState state) {
+    public DateThenTimePicker(Context context, ZonedDateTime zonedDateTime, kotlin.jvm.functions.Function1 onPicked, MutableState state) {
         this.context = context;
         this.dateTime = zonedDateTime;
         this.onPicked = onPicked;

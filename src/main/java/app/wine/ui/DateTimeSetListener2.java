@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 
 public final class DateTimeSetListener2 implements TimePickerDialog.OnTimeSetListener {
 
-    public final b9.c_2 onSet;
+    public final kotlin.jvm.functions.Function1 onSet;
 
     public final int year;
 
@@ -19,7 +19,7 @@ public final class DateTimeSetListener2 implements TimePickerDialog.OnTimeSetLis
 
     public final MutableState zoneState;
 
-    public DateTimeSetListener2(b9.c_2 onSet, int year, int month, int day, MutableState zoneState) {
+    public DateTimeSetListener2(kotlin.jvm.functions.Function1 onSet, int year, int month, int day, MutableState zoneState) {
         this.onSet = onSet;
         this.year = year;
         this.month = month;
@@ -37,7 +37,7 @@ public final class DateTimeSetListener2 implements TimePickerDialog.OnTimeSetLis
         ZoneId zone = ZoneId.of((String) this.zoneState.getValue());
         // Converts to a UTC instant, so the ISO-8601 string passed on ends in Z.
         String string = dateTime.atZone(zone).toInstant().toString();
-        c9.l_2.f(string, "toString(...)");
-        this.onSet.i(string);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+        this.onSet.invoke(string);
     }
 }

@@ -5,7 +5,7 @@ import app.social.JsonHelpersKt;
 import com.google.gson.JsonObject;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class DrinkDetailText implements b9.a_2 {
+public final class DrinkDetailText implements kotlin.jvm.functions.Function0 {
 
     public final Bottle drink;
     public final int kind; // 0=category, 1=name, otherwise alcohol
@@ -16,7 +16,7 @@ public final class DrinkDetailText implements b9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 Bottle drink = this.drink;

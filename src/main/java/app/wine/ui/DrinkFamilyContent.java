@@ -33,7 +33,7 @@ import app.camera.capture.CompositionHelpers;
  * differently in each branch, so the element type of items and the field types must match
  * switchId, or p throws ClassCastException.
  */
-public final class DrinkFamilyContent implements b9.g_2 {
+public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 {
     public final int switchId;
     public final Object availableArtwork;
     public final Object onOpen;
@@ -46,7 +46,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
      * Always builds the SocialPlace branch (switchId 0), so preferences must be a
      * SharedPreferences.
      */
-    public DrinkFamilyContent(List list, SharedPreferences sharedPreferences, MutableState selectedName, MutableState onSelect, b9.e_2 availableArtwork, MutableState onOpen) {
+    public DrinkFamilyContent(List list, SharedPreferences sharedPreferences, MutableState selectedName, MutableState onSelect, kotlin.jvm.functions.Function2 availableArtwork, MutableState onOpen) {
         this.switchId = 0;
         this.items = list;
         this.preferences = sharedPreferences;
@@ -57,7 +57,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
     }
 
     @Override
-    public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // obj2 is an index into items, and an index outside the list makes items.get throw; obj4
         // is an int of flag bits that is combined into dirty below.
         switch (this.switchId) {
@@ -89,22 +89,22 @@ public final class DrinkFamilyContent implements b9.g_2 {
                     t3.f_2 icon = o0.m_2.v();
                     boolean preferencesChanged = composer.changedInstance((SharedPreferences) this.preferences);
                     MutableState selected = this.selectedName;
-                    boolean invalid = preferencesChanged | composer.changed(selected) | composer.changed((MutableState) this.onSelect) | composer.changed((b9.e_2) this.availableArtwork) | composer.changed(socialPlace);
+                    boolean invalid = preferencesChanged | composer.changed(selected) | composer.changed((MutableState) this.onSelect) | composer.changed((kotlin.jvm.functions.Function2) this.availableArtwork) | composer.changed(socialPlace);
                     Object rememberedValue = composer.rememberedValue();
                     // A new PreferenceSaveTask is built and stored only when a checked input
                     // reports a change or the slot holds u2.n_2.a. Otherwise the instance returned
                     // by P is passed on unchanged.
                     if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-                        PreferenceSaveTask task = new PreferenceSaveTask(socialPlace, (SharedPreferences) this.preferences, (b9.e_2) this.availableArtwork, (MutableState) this.onOpen, selected, (MutableState) this.onSelect, 0);
+                        PreferenceSaveTask task = new PreferenceSaveTask(socialPlace, (SharedPreferences) this.preferences, (kotlin.jvm.functions.Function2) this.availableArtwork, (MutableState) this.onOpen, selected, (MutableState) this.onSelect, 0);
                         composer.updateRememberedValue(task);
                         rememberedValue = task;
                     }
-                    ScreenComponents.ListRow(name, address, icon, null, (b9.a_2) rememberedValue, composer, 0, 8);
+                    ScreenComponents.ListRow(name, address, icon, null, (kotlin.jvm.functions.Function0) rememberedValue, composer, 0, 8);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 t1.c_2 scope = (t1.c_2) obj;
@@ -132,14 +132,14 @@ public final class DrinkFamilyContent implements b9.g_2 {
                         rememberedValue = new CallbackAction(recentPlace, sharedPreferences, selected, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    AccountScreens.ClickableCard(key, (b9.a_2) rememberedValue,
-                            ComposableLambdaKt.rememberComposableLambda(-1362250697, true, new SettingsContent(recentPlace, (SharedPreferences) this.preferences, (MutableState) this.onSelect, (MutableState) this.onOpen, (b9.e_2) this.availableArtwork, selected), composer, 54),
+                    AccountScreens.ClickableCard(key, (kotlin.jvm.functions.Function0) rememberedValue,
+                            ComposableLambdaKt.rememberComposableLambda(-1362250697, true, new SettingsContent(recentPlace, (SharedPreferences) this.preferences, (MutableState) this.onSelect, (MutableState) this.onOpen, (kotlin.jvm.functions.Function2) this.availableArtwork, selected), composer, 54),
                             composer, 384);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 t1.c_2 scope = (t1.c_2) obj;
@@ -147,7 +147,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 g3.i_2 centerVertically = g3.c_2.d0;
-                b9.c_2 onPick = (b9.c_2) this.onOpen;
+                kotlin.jvm.functions.Function1 onPick = (kotlin.jvm.functions.Function1) this.onOpen;
                 l3.i_2 focus = (l3.i_2) this.onSelect;
                 g3.h_2 start = g3.c_2.f0;
                 WinePalette palette = (WinePalette) this.preferences;
@@ -171,7 +171,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                     boolean hasVariants = drinks.size() > 1;
                     State selectedState = this.selectedName;
                     // expanded depends only on the shared selectedName value and this familyId.
-                    boolean expanded = c9.l_2.c((String) selectedState.getValue(), familyId);
+                    boolean expanded = kotlin.jvm.internal.Intrinsics.areEqual((String) selectedState.getValue(), familyId);
                     g3.p_2 modifier = g3.p_2.a;
                     g3.s_2 fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
                     float largeSpacing = 20;
@@ -203,7 +203,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                     f4.i_2 setLocals = f4.j_2.d;
                     CompositionHelpers.set(setLocals, columnLocals, composer);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     f4.i_2 setModifier = f4.j_2.c;
@@ -221,14 +221,14 @@ public final class DrinkFamilyContent implements b9.g_2 {
                         semantics = new ClickAction(hasVariants, expanded);
                         composer.updateRememberedValue(semantics);
                     }
-                    g3.s_2 withSemantics = n4.n_2.a(familyTag, false, (b9.c_2) semantics);
+                    g3.s_2 withSemantics = n4.n_2.a(familyTag, false, (kotlin.jvm.functions.Function1) semantics);
                     boolean clickChanged = composer.changedInstance(focus) | composer.changed(hasVariants) | composer.changed(selectedState) | composer.changed(expanded) | composer.changedInstance(recordDrinkFamily) | composer.changed(onPick);
                     Object onClick = composer.rememberedValue();
                     if (clickChanged || onClick == empty) {
-                        onClick = new SelectAction((l3.i_2) this.onSelect, hasVariants, expanded, recordDrinkFamily, (b9.c_2) this.onOpen, this.selectedName);
+                        onClick = new SelectAction((l3.i_2) this.onSelect, hasVariants, expanded, recordDrinkFamily, (kotlin.jvm.functions.Function1) this.onOpen, this.selectedName);
                         composer.updateRememberedValue(onClick);
                     }
-                    g3.s_2 clickable = ClickModifiers.clickableItem(withSemantics, (b9.a_2) onClick);
+                    g3.s_2 clickable = ClickModifiers.clickableItem(withSemantics, (kotlin.jvm.functions.Function0) onClick);
                     float horizontalPadding = 10;
                     float verticalPadding = 8;
                     g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.l(clickable,
@@ -248,7 +248,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                     }
                     CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
                     CompositionHelpers.set(setLocals, rowLocals, composer);
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     CompositionHelpers.set(setModifier, rowMaterialized, composer);
@@ -267,7 +267,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                     }
                     CompositionHelpers.set(setMeasurePolicy, artworkPolicy, composer);
                     CompositionHelpers.set(setLocals, artworkLocals, composer);
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), artworkKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), artworkKeyHash)) {
                         CompositionHelpers.setCompositeKeyHash(artworkKeyHash, composer, artworkKeyHash, setKeyHash);
                     }
                     CompositionHelpers.set(setModifier, artworkMaterialized, composer);
@@ -276,7 +276,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                     // against availableArtwork become candidates. A drink without details passes
                     // null.
                     Set set = (Set) this.availableArtwork;
-                    c9.l_2.g(set, "availableArtwork");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "availableArtwork");
                     Iterable drinkItems = recordDrinkFamily.drinks;
                     ArrayList withArtwork = new ArrayList<>();
                     for (Object item : drinkItems) {
@@ -295,9 +295,9 @@ public final class DrinkFamilyContent implements b9.g_2 {
                         // At most three images are shown: five candidates give 3, two give 2.
                         int count = Math.min(3, withArtwork.size());
                         // Some families have a fixed preferred lineup.
-                        Iterable preferredIds = c9.l_2.c(familyId, "family-wusu-red")
+                        Iterable preferredIds = kotlin.jvm.internal.Intrinsics.areEqual(familyId, "family-wusu-red")
                                 ? e7.w_2.O(new String[]{"wusu-red", "wusu-green", "wusu-white"})
-                                : c9.l_2.c(familyId, "family-xijiu")
+                                : kotlin.jvm.internal.Intrinsics.areEqual(familyId, "family-xijiu")
                                 ? e7.w_2.O(new String[]{"xijiu-jinzhi", "xijiu-junpin", "xijiu-gold-diamond"})
                                 : shown;
                         // For each preferred id, in order, the first candidate with that id is
@@ -368,12 +368,12 @@ public final class DrinkFamilyContent implements b9.g_2 {
                             // best starts as o8.m_2.L0 of the candidates and bestScore starts at
                             // positive infinity, so any finite score ranks lower. best.T keeps
                             // this seed unless pickClosestSet replaces it.
-                            c9.x_2 best = new c9.x_2();
-                            best.T = o8.m_2.L0(candidates, count);
-                            c9.t_2 bestScore = new c9.t_2();
-                            bestScore.T = Double.POSITIVE_INFINITY;
+                            kotlin.jvm.internal.Ref.ObjectRef best = new kotlin.jvm.internal.Ref.ObjectRef();
+                            best.element = o8.m_2.L0(candidates, count);
+                            kotlin.jvm.internal.Ref.DoubleRef bestScore = new kotlin.jvm.internal.Ref.DoubleRef();
+                            bestScore.element = Double.POSITIVE_INFINITY;
                             RecordDrinkFamily.pickClosestSet(count, bestScore, best, candidates, recordDrinkFamily, 0, shown);
-                            chosen = (List) best.T;
+                            chosen = (List) best.element;
                         } else {
                             chosen = o8.m_2.L0(preferred, count);
                         }
@@ -398,7 +398,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                         // The sorted order is kept only for mixed sizes outside the second
                         // fixed-lineup family. Otherwise shown falls back to the order of chosen.
                         shown = o8.m_2.J0(chosen, new AspectRatioComparator(selector, recordDrinkFamily));
-                        if (!sameSize && !c9.l_2.c(familyId, "family-xijiu")) {
+                        if (!sameSize && !kotlin.jvm.internal.Intrinsics.areEqual(familyId, "family-xijiu")) {
                             // Put the second item in the middle.
                             if (shown.size() >= 3) {
                                 // Sorted A, B, C becomes B, A, C, so the first sorted item lands
@@ -487,7 +487,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                     CompositionHelpers.set(f4.j_2.e, textPolicy, composer);
                     CompositionHelpers.set(f4.j_2.d, textLocals, composer);
                     f4.i_2 setTextKeyHash = f4.j_2.f;
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), textKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                         CompositionHelpers.setCompositeKeyHash(textKeyHash, composer, textKeyHash, setTextKeyHash);
                     }
                     CompositionHelpers.set(f4.j_2.c, textMaterialized, composer);
@@ -529,7 +529,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                                 composer.updateRememberedValue(onOptionClick);
                             }
                             g3.s_2 optionModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.l(ClickModifiers.clickableItem(optionTag,
-                                    (b9.a_2) onOptionClick), largeSpacing, verticalPadding), 60, 0.0F, 2);
+                                    (kotlin.jvm.functions.Function0) onOptionClick), largeSpacing, verticalPadding), 60, 0.0F, 2);
 
                             // Variant row.
                             r1.s0_2 optionPolicy = r1.q0_2.a(r1.j_2.g(itemSpacing), centerVertically, composer, 54);
@@ -549,7 +549,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                             f4.i_2 setOptionLocals = f4.j_2.d;
                             CompositionHelpers.set(setOptionLocals, optionLocals, composer);
                             f4.i_2 setOptionKeyHash = f4.j_2.f;
-                            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), optionKeyHash)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), optionKeyHash)) {
                                 CompositionHelpers.setCompositeKeyHash(optionKeyHash, composer, optionKeyHash, setOptionKeyHash);
                             }
                             f4.i_2 setOptionModifier = f4.j_2.c;
@@ -575,7 +575,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                             }
                             CompositionHelpers.set(setOptionPolicy, optionTextPolicy, composer);
                             CompositionHelpers.set(setOptionLocals, optionTextLocals, composer);
-                            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), optionTextKeyHash)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), optionTextKeyHash)) {
                                 CompositionHelpers.setCompositeKeyHash(optionTextKeyHash, composer, optionTextKeyHash, setOptionKeyHash);
                             }
                             CompositionHelpers.set(setOptionModifier, optionTextMaterialized, composer);
@@ -606,14 +606,14 @@ public final class DrinkFamilyContent implements b9.g_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
 
     /**
      * switchId picks the branch in p, and every argument must fit that branch's casts. For
-     * example, any switchId other than 0 or 1 needs a WinePalette as preferences, a b9.c_2 as
+     * example, any switchId other than 0 or 1 needs a WinePalette as preferences, a kotlin.jvm.functions.Function1 as
      * onOpen and an l3.i_2 as onSelect.
      */
     public DrinkFamilyContent(List list, Object preferences, MutableState selectedName, Object onSelect, Object onOpen, Object availableArtwork, int switchId) {

@@ -5,10 +5,10 @@ import java.time.ZoneId;
 
 import app.camera.control.StateUpdater;
 import app.update.AppState;
-import functions.Callback;
-import functions.Function2;
-import functions.OneArgAction;
-import basics.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -40,7 +40,7 @@ public final class DrinkScreenEffects implements Function2 {
     public final MutableState searchQuery;
     public final MutableState drafts;
     public final CoroutineScope clock;
-    public final OneArgAction onDone;
+    public final Function1 onDone;
     public final MutableState progress;
     public final MutableState retry;
     public final MutableState callback;
@@ -51,7 +51,7 @@ public final class DrinkScreenEffects implements Function2 {
                               MutableState selected, MutableState visible, MutableState count, MutableState filter,
                               MutableIntState sortOrder, MutableState theme, MutableState scroll, MutableState expandedState,
                               MutableState enabledState, ZoneId zone, MutableState searchQuery, MutableState drafts,
-                              CoroutineScope clock, OneArgAction onDone, MutableState progress, MutableState retry,
+                              CoroutineScope clock, Function1 onDone, MutableState progress, MutableState retry,
                               MutableState callback, MutableState dismissed) {
         this.repository = repository;
         this.text = text;
@@ -100,7 +100,7 @@ public final class DrinkScreenEffects implements Function2 {
                 rememberedValue = new StateUpdater(text, 25);
                 c.updateRememberedValue(rememberedValue);
             }
-            OneArgAction textChanged = (OneArgAction) rememberedValue;
+            Function1 textChanged = (Function1) rememberedValue;
 
             Object rememberedCallback = c.rememberedValue();
             // Built once and never rebuilt. It keeps the callback state it was first created with.
@@ -108,7 +108,7 @@ public final class DrinkScreenEffects implements Function2 {
                 rememberedCallback = new ResetStateAction(callback, 27);
                 c.updateRememberedValue(rememberedCallback);
             }
-            Callback resetAction = (Callback) rememberedCallback;
+            Function0 resetAction = (Function0) rememberedCallback;
 
             // These are the keys that rebuild the scan action. A captured value not listed here
             // keeps its first instance until another key changes.
@@ -139,7 +139,7 @@ public final class DrinkScreenEffects implements Function2 {
                 onScan = new ScanIntoRecordAction(startRecord, endRecord, zone, syncState, loading, errorState, pinned, selected, visible, count, filter, sortOrder, theme, scroll, expandedState, enabledState, searchQuery, drafts, clock, callback, onDone, dismissed);
                 c.updateRememberedValue(onScan);
             }
-            Callback onScanThing = (Callback) onScan;
+            Function0 onScanThing = (Function0) onScan;
 
             // The form action is rebuilt only on these four states. The callback it also captures
             // is not a key.
@@ -154,7 +154,7 @@ public final class DrinkScreenEffects implements Function2 {
                 onFormShow = new WineFormSync(progress, syncState, loading, retry, callback, 1);
                 c.updateRememberedValue(onFormShow);
             }
-            OneArgAction onShowForm = (OneArgAction) onFormShow;
+            Function1 onShowForm = (Function1) onFormShow;
 
             AccountScreens.searchScreen(repository, textValue, textChanged, resetAction, onScanThing, null, onShowForm, c, 3072, 32);
         } else {

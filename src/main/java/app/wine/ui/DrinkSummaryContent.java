@@ -19,7 +19,7 @@ import app.camera.capture.CompositionHelpers;
  * the palette constructor and renders the package volume. The data field holds the list or the
  * palette to match.
  */
-public final class DrinkSummaryContent implements b9.f_2 {
+public final class DrinkSummaryContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     /**
      * In variant 0 this is shown in grams of pure alcohol. In variant 1 it is the package volume
@@ -35,15 +35,15 @@ public final class DrinkSummaryContent implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        n8.p_2 unit = n8.p_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 List records = (List) this.data;
                 r1.t_2 scope = (r1.t_2) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                c9.l_2.g(scope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     r2.q4_2.b(DataHashing.countWithSuffix(records.size(), " 次记录"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).d, composer, 0, 0, 65534);
                     ArrayList drinkIds = new ArrayList<>(o8.n_2.b0(records));
@@ -95,7 +95,7 @@ public final class DrinkSummaryContent implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     r1.s_2 rowPolicy = r1.r_2.a(r1.j_2.g(8), g3.c_2.f0, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -112,7 +112,7 @@ public final class DrinkSummaryContent implements b9.f_2 {
                     CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
                     CompositionHelpers.set(f4.j_2.d, locals, composer);
                     f4.i_2 setHash = f4.j_2.f;
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hashCode)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                     }
                     CompositionHelpers.set(f4.j_2.c, modifier, composer);

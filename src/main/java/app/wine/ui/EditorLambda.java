@@ -25,12 +25,12 @@ import androidx.compose.runtime.SnapshotStateKt;
  * hold different types per variant and are cast back inside g, so each constructor must fill them
  * with the types its branch expects.
  */
-public final class EditorLambda implements b9.f_2 {
+public final class EditorLambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final String recordId;
     public final AppState appState;
     public final Object scopeOrAction;
-    public final b9.c_2 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
     public final MutableState cameraVisible;
     public final MutableState jobState;
     public final MainViewModel viewModel;
@@ -46,11 +46,11 @@ public final class EditorLambda implements b9.f_2 {
     public final MutableIntState countState;
     public final Object contextOrState;
 
-    public EditorLambda(String recordId, AppState appState, b9.a_2 onBack, b9.c_2 onEvent, MutableState cameraVisible,
+    public EditorLambda(String recordId, AppState appState, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onEvent, MutableState cameraVisible,
             MutableState jobState, MainViewModel viewModel, MutableState nameState, MutableState detailsState, MutableState primaryFlag,
             MutableState secondaryFlag, MutableState textState, MutableState resetState, MutableIntState indexState, MutableState auxState,
             MutableState holderState, MutableIntState countState, MutableState extraState) {
-        // In variant 0, scopeOrAction holds the b9.a_2 back action, and holderOrState and
+        // In variant 0, scopeOrAction holds the kotlin.jvm.functions.Function0 back action, and holderOrState and
         // contextOrState hold u2.y0_2 states.
         this.variant = 0;
         this.recordId = recordId;
@@ -74,11 +74,11 @@ public final class EditorLambda implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         switch (variant) {
             case 0:
                 {
-                    b9.a_2 onBack = (b9.a_2) scopeOrAction;
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) scopeOrAction;
                     MutableState holderState = (MutableState) this.holderOrState;
                     MutableState extraState = (MutableState) this.contextOrState;
                     Composer composer = (Composer) o1;
@@ -108,19 +108,19 @@ public final class EditorLambda implements b9.f_2 {
                             resetValue = new ResetCounterAction(1, resetState, indexState);
                             composer.updateRememberedValue(resetValue);
                         }
-                        b9.a_2 onReset = (b9.a_2) resetValue;
+                        kotlin.jvm.functions.Function0 onReset = (kotlin.jvm.functions.Function0) resetValue;
                         Object auxValue = composer.rememberedValue();
                         if (auxValue == empty) {
                             auxValue = new StateUpdater(this.auxState, 12);
                             composer.updateRememberedValue(auxValue);
                         }
-                        b9.c_2 onAuxChange = (b9.c_2) auxValue;
+                        kotlin.jvm.functions.Function1 onAuxChange = (kotlin.jvm.functions.Function1) auxValue;
                         Object holderValue = composer.rememberedValue();
                         if (holderValue == empty) {
                             holderValue = new StateUpdater(holderState, 13);
                             composer.updateRememberedValue(holderValue);
                         }
-                        b9.c_2 onHolderChange = (b9.c_2) holderValue;
+                        kotlin.jvm.functions.Function1 onHolderChange = (kotlin.jvm.functions.Function1) holderValue;
                         String recordId = this.recordId;
                         AppNavigationKt.EditorForm(name, recordId, drinks, details, primary, secondary, text, onBack,
                                 onReset, onAuxChange, onEvent, onHolderChange, composer, 905969664);
@@ -147,11 +147,11 @@ public final class EditorLambda implements b9.f_2 {
                             composer.updateRememberedValue(recordLoader);
                             loader = recordLoader;
                         }
-                        SnapshotStateKt.produceState(currentName, index, recordId, (b9.e_2) loader, composer, 0);
+                        SnapshotStateKt.produceState(currentName, index, recordId, (kotlin.jvm.functions.Function2) loader, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return n8.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -165,8 +165,8 @@ public final class EditorLambda implements b9.f_2 {
                     File file = (File) o;
                     WineFrame wineFrame = (WineFrame) o1;
                     int frameIndex = (Integer) o2;
-                    c9.l_2.g(file, "file");
-                    c9.l_2.g(wineFrame, "crop");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wineFrame, "crop");
                     Boolean hidden = Boolean.FALSE;
                     // The camera is hidden and frameIndex is stored before recognition starts, so
                     // launchRecognition already sees the new index in indexState.
@@ -174,7 +174,7 @@ public final class EditorLambda implements b9.f_2 {
                     MutableIntState indexState = this.indexState;
                     indexState.setIntValue(frameIndex);
                     Uri uri = Uri.fromFile(file);
-                    b9.c_2 onEvent = this.onEvent;
+                    kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                     AppState appState = this.appState;
                     MutableIntState countState = this.countState;
                     MutableState jobState = this.jobState;
@@ -188,12 +188,12 @@ public final class EditorLambda implements b9.f_2 {
                     if (job != null) {
                         job.invokeOnCompletion(new DispatchLambda(23, file));
                     }
-                    return n8.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
 
-    public EditorLambda(MutableState cameraVisible, MutableIntState indexState, b9.c_2 onEvent, AppState appState, CoroutineScope scope,
+    public EditorLambda(MutableState cameraVisible, MutableIntState indexState, kotlin.jvm.functions.Function1 onEvent, AppState appState, CoroutineScope scope,
             MutableIntState countState, MutableState jobState, MutableState nameState, MutableState detailsState, MutableState primaryFlag,
             MutableIntState auxCounter, MutableState secondaryFlag, MutableState textState, String recordId, RecognitionHost host,
             Context context, MainViewModel viewModel, MutableState resetState) {

@@ -17,17 +17,17 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Renders one card per family group and puts the family's best drink first when it can be found in
  * the group.
  */
-public final class FamilyGroupList implements b9.g_2 {
+public final class FamilyGroupList implements kotlin.jvm.functions.Function4 {
     public final List families;
     public final boolean expanded;
     public final MutableState flagState;
     public final Map drinkMap;
-    public final b9.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final MutableState selectedState;
     public final MutableState sortState;
     public final WinePalette colors;
 
-    public FamilyGroupList(List families, Map drinkMap, boolean expanded, b9.c_2 onSelect, MutableState selectedState, MutableState sortState, MutableState flagState, WinePalette colors) {
+    public FamilyGroupList(List families, Map drinkMap, boolean expanded, kotlin.jvm.functions.Function1 onSelect, MutableState selectedState, MutableState sortState, MutableState flagState, WinePalette colors) {
         this.families = families;
         this.drinkMap = drinkMap;
         this.expanded = expanded;
@@ -39,7 +39,7 @@ public final class FamilyGroupList implements b9.g_2 {
     }
 
     @Override
-    public final Object p(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         t1.c_2 itemScope = (t1.c_2) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
@@ -109,12 +109,12 @@ public final class FamilyGroupList implements b9.g_2 {
                 composer.updateRememberedValue(locationAction);
                 clickSlot = locationAction;
             }
-            b9.a_2 onClick = (b9.a_2) clickSlot;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickSlot;
             ArtworkLoader.clickableCard(cardModifier, onClick, 0.0f, spacing, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1919976246, true, new WineCardContent7(familyId, group, this.colors, marketWines, bestDrink, leadBottle, this.selectedState, this.onSelect), composer, 54), composer, 199680, 20);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

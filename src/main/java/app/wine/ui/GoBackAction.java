@@ -1,10 +1,10 @@
 package app.wine.ui;
 
 import app.update.AppModel;
-import b9.a_2;
-import c9.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import c9.k_2;
-import n8.p_2;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
  * every invocation passes the same objects. Any label value gives the same call with the same
  * arguments.
  */
-public final class GoBackAction extends j_2 implements a_2 {
+public final class GoBackAction extends FunctionReferenceImpl implements Function0 {
     /**
      * Selects the branch in both the constructor and a(). Every branch in both switches does the
      * same thing, so the value does not change which fields are set or what a() calls.
@@ -289,13 +289,13 @@ public final class GoBackAction extends j_2 implements a_2 {
     }
 
     /**
-     * Runs the captured navigation call and returns p_2.a. The switch on label has cases 0 to 24
+     * Runs the captured navigation call and returns Unit.INSTANCE. The switch on label has cases 0 to 24
      * plus default, and every branch makes the identical call. The result therefore depends only
      * on the captured fields, never on the label. Nothing here catches exceptions, so anything
      * goBack throws reaches the caller of a().
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Case numbers here start at 0, while the constructor's cases start at 1. Both switches
         // end in a default that does the same work as their numbered cases, so no label value is
         // left without a branch.
@@ -312,151 +312,151 @@ public final class GoBackAction extends j_2 implements a_2 {
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 // Every branch returns this same value, so callers get the same result whatever
                 // the label.
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             // Covers label 25, negative labels and any value above 25. It makes the same goBack
             // call as the numbered cases, so a() never ends without calling goBack unless goBack
@@ -465,7 +465,7 @@ public final class GoBackAction extends j_2 implements a_2 {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
                 AppNavigationKt.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -23,7 +23,7 @@ import androidx.compose.runtime.MutableState;
  * Acts on a widget route once the app state allows it, then passes null to the view model's
  * pendingWidgetRoute.
  */
-public final class IntentRouteCoroutine extends t8.i_2 implements b9.e_2 {
+public final class IntentRouteCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AppState appState;
     public final Context context;
     public final MainViewModel viewModel;
@@ -41,7 +41,7 @@ public final class IntentRouteCoroutine extends t8.i_2 implements b9.e_2 {
     public final MutableState drinkOverlayState;
     public final MutableState scanSheetState;
 
-    public IntentRouteCoroutine(AppState appState, Context context, MainViewModel viewModel, MutableState widgetRouteState, MutableState enabledState, MutableState activationState, MutableState tabState, MutableState routeState, MutableState draftTitleState, MutableState draftNoteState, MutableState draftRecordState, MutableState selectedDrinkState, MutableState drinkEditState, MutableState drinkBackState, MutableState drinkOverlayState, MutableState scanSheetState, r8.c_2 continuation) {
+    public IntentRouteCoroutine(AppState appState, Context context, MainViewModel viewModel, MutableState widgetRouteState, MutableState enabledState, MutableState activationState, MutableState tabState, MutableState routeState, MutableState draftTitleState, MutableState draftNoteState, MutableState draftRecordState, MutableState selectedDrinkState, MutableState drinkEditState, MutableState drinkBackState, MutableState drinkOverlayState, MutableState scanSheetState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.appState = appState;
         this.context = context;
@@ -62,26 +62,26 @@ public final class IntentRouteCoroutine extends t8.i_2 implements b9.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy built by q at once. The body never suspends, so unit is always
         // returned.
-        IntentRouteCoroutine coroutine = (IntentRouteCoroutine) q((CoroutineScope) obj, (r8.c_2) obj2);
-        n8.p_2 unit = n8.p_2.a;
-        coroutine.s(unit);
+        IntentRouteCoroutine coroutine = (IntentRouteCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final r8.c_2 q(Object obj, r8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new IntentRouteCoroutine(this.appState, this.context, this.viewModel, this.widgetRouteState, this.enabledState, this.activationState, this.tabState, this.routeState, this.draftTitleState, this.draftNoteState, this.draftRecordState, this.selectedDrinkState, this.drinkEditState, this.drinkBackState, this.drinkOverlayState, this.scanSheetState, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
-        s8.a_2 suspended = s8.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         f0.d_2.F(obj);
         WineWidgetRoute wineWidgetRoute = (WineWidgetRoute) this.widgetRouteState.getValue();
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // A null route does nothing.
         if (wineWidgetRoute != null) {
             String str3 = wineWidgetRoute.date;
@@ -163,7 +163,7 @@ public final class IntentRouteCoroutine extends t8.i_2 implements b9.e_2 {
                             if (str3 == null || (date = LocalDate.parse(str3)) == null) {
                                 date = LocalDate.now();
                             }
-                            c9.l_2.d(date);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(date);
                             ArtworkLoader.openRecordEditor(this.routeState, this.draftTitleState, this.draftNoteState, this.draftRecordState, StateSync.createRecord(bottle, date), false);
                         }
                         break;

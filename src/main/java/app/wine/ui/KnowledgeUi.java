@@ -44,9 +44,9 @@ public abstract class KnowledgeUi {
      * 0x10 for initialRelation. Omitted values become an AppUiTypesKt(15) callback, an empty tag
      * and the relation "common".
      */
-    public static final void KnowledgeScreen(AppState state, b9.a_2 onBack, b9.c_2 onSelectWineGroup, String initialTag, String initialRelation, Composer composer, int changed, int defaults) {
-        c9.l_2.g(state, "state");
-        c9.l_2.g(onBack, "onBack");
+    public static final void KnowledgeScreen(AppState state, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSelectWineGroup, String initialTag, String initialRelation, Composer composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(911855618);
         // Slots in dirty: state 2/4, onBack 16/32, onSelectWineGroup 128/256, initialTag
         // 1024/2048, initialRelation 8192/16384.
@@ -58,7 +58,7 @@ public abstract class KnowledgeUi {
         }
         int selectDefault = defaults & 4;
         int dirty2;
-        b9.c_2 selectAction;
+        kotlin.jvm.functions.Function1 selectAction;
         if (selectDefault != 0) {
             // A defaulted argument sets both bits of its slot (0x180, 0xc00, 0x6000). Later tests
             // for the exact values 256, 2048 or 16384 therefore never fire for it.
@@ -100,7 +100,7 @@ public abstract class KnowledgeUi {
                     created = new AppUiTypesKt(15);
                     composer.updateRememberedValue(created);
                 }
-                selectAction = (b9.c_2) created;
+                selectAction = (kotlin.jvm.functions.Function1) created;
             }
             if (tagDefault != 0) {
                 tag = "";
@@ -122,7 +122,7 @@ public abstract class KnowledgeUi {
                 termsLoader = new StateSetterCoroutine(context, null, 4);
                 composer.updateRememberedValue(termsLoader);
             }
-            MutableState termsState = SnapshotStateKt.produceState(emptyTerms, (b9.e_2) termsLoader, composer, 0);
+            MutableState termsState = SnapshotStateKt.produceState(emptyTerms, (kotlin.jvm.functions.Function2) termsLoader, composer, 0);
             JsonObject emptyTopics = JsonHelpersKt.jsonObjectOf();
             boolean contextChanged2 = composer.changedInstance(context);
             Object topicsLoader = composer.rememberedValue();
@@ -130,7 +130,7 @@ public abstract class KnowledgeUi {
                 topicsLoader = new StateSetterCoroutine(context, null, 3);
                 composer.updateRememberedValue(topicsLoader);
             }
-            MutableState topicsState = SnapshotStateKt.produceState(emptyTopics, (b9.e_2) topicsLoader, composer, 0);
+            MutableState topicsState = SnapshotStateKt.produceState(emptyTopics, (kotlin.jvm.functions.Function2) topicsLoader, composer, 0);
             Object[] tagKeys = {tag};
             int tagBits = dirty4 & 0x1c00;
             // Only the exact flag 2048 counts as a new tag. A defaulted tag (0xc00) or an
@@ -141,7 +141,7 @@ public abstract class KnowledgeUi {
                 tagInit = new TextValueSupplier(2, tag);
                 composer.updateRememberedValue(tagInit);
             }
-            MutableState tagState = (MutableState) RememberSaveableKt.rememberSaveable(tagKeys, (b9.a_2) tagInit, composer, 0);
+            MutableState tagState = (MutableState) RememberSaveableKt.rememberSaveable(tagKeys, (kotlin.jvm.functions.Function0) tagInit, composer, 0);
             // Eight argument-free holders come from DefaultValueFactory 22–29. They reach
             // TopicDetailContent in the order 22, 29, 28, 27, 25, 24, 26, 23, interleaved with
             // other arguments. Reordering either list swaps which holder a page reads.
@@ -151,14 +151,14 @@ public abstract class KnowledgeUi {
                 init23 = new DefaultValueFactory(23);
                 composer.updateRememberedValue(init23);
             }
-            MutableState savedState23 = (MutableState) RememberSaveableKt.rememberSaveable(keys23, (b9.a_2) init23, composer, 48);
+            MutableState savedState23 = (MutableState) RememberSaveableKt.rememberSaveable(keys23, (kotlin.jvm.functions.Function0) init23, composer, 48);
             Object[] keys24 = new Object[0];
             Object init24 = composer.rememberedValue();
             if (init24 == empty) {
                 init24 = new DefaultValueFactory(24);
                 composer.updateRememberedValue(init24);
             }
-            MutableState savedState24 = (MutableState) RememberSaveableKt.rememberSaveable(keys24, (b9.a_2) init24, composer, 48);
+            MutableState savedState24 = (MutableState) RememberSaveableKt.rememberSaveable(keys24, (kotlin.jvm.functions.Function0) init24, composer, 48);
             Object[] relationKeys = {relation};
             // Same rule as the tag: only 16384 replaces relationState, so a defaulted or unflagged
             // relation keeps the held value.
@@ -168,49 +168,49 @@ public abstract class KnowledgeUi {
                 relationInit = new TextValueSupplier(3, relation);
                 composer.updateRememberedValue(relationInit);
             }
-            MutableState relationState = (MutableState) RememberSaveableKt.rememberSaveable(relationKeys, (b9.a_2) relationInit, composer, 0);
+            MutableState relationState = (MutableState) RememberSaveableKt.rememberSaveable(relationKeys, (kotlin.jvm.functions.Function0) relationInit, composer, 0);
             Object[] keys25 = new Object[0];
             Object init25 = composer.rememberedValue();
             if (init25 == empty) {
                 init25 = new DefaultValueFactory(25);
                 composer.updateRememberedValue(init25);
             }
-            MutableState savedState25 = (MutableState) RememberSaveableKt.rememberSaveable(keys25, (b9.a_2) init25, composer, 48);
+            MutableState savedState25 = (MutableState) RememberSaveableKt.rememberSaveable(keys25, (kotlin.jvm.functions.Function0) init25, composer, 48);
             Object[] keys26 = new Object[0];
             Object init26 = composer.rememberedValue();
             if (init26 == empty) {
                 init26 = new DefaultValueFactory(26);
                 composer.updateRememberedValue(init26);
             }
-            MutableState savedState26 = (MutableState) RememberSaveableKt.rememberSaveable(keys26, (b9.a_2) init26, composer, 48);
+            MutableState savedState26 = (MutableState) RememberSaveableKt.rememberSaveable(keys26, (kotlin.jvm.functions.Function0) init26, composer, 48);
             Object[] keys27 = new Object[0];
             Object init27 = composer.rememberedValue();
             if (init27 == empty) {
                 init27 = new DefaultValueFactory(27);
                 composer.updateRememberedValue(init27);
             }
-            MutableState savedState27 = (MutableState) RememberSaveableKt.rememberSaveable(keys27, (b9.a_2) init27, composer, 48);
+            MutableState savedState27 = (MutableState) RememberSaveableKt.rememberSaveable(keys27, (kotlin.jvm.functions.Function0) init27, composer, 48);
             Object[] keys28 = new Object[0];
             Object init28 = composer.rememberedValue();
             if (init28 == empty) {
                 init28 = new DefaultValueFactory(28);
                 composer.updateRememberedValue(init28);
             }
-            MutableState savedState28 = (MutableState) RememberSaveableKt.rememberSaveable(keys28, (b9.a_2) init28, composer, 48);
+            MutableState savedState28 = (MutableState) RememberSaveableKt.rememberSaveable(keys28, (kotlin.jvm.functions.Function0) init28, composer, 48);
             Object[] keys29 = new Object[0];
             Object init29 = composer.rememberedValue();
             if (init29 == empty) {
                 init29 = new DefaultValueFactory(29);
                 composer.updateRememberedValue(init29);
             }
-            MutableState savedState29 = (MutableState) RememberSaveableKt.rememberSaveable(keys29, (b9.a_2) init29, composer, 48);
+            MutableState savedState29 = (MutableState) RememberSaveableKt.rememberSaveable(keys29, (kotlin.jvm.functions.Function0) init29, composer, 48);
             Object[] keys22 = new Object[0];
             Object init22 = composer.rememberedValue();
             if (init22 == empty) {
                 init22 = new DefaultValueFactory(22);
                 composer.updateRememberedValue(init22);
             }
-            MutableState savedState22 = (MutableState) RememberSaveableKt.rememberSaveable(keys22, (b9.a_2) init22, composer, 48);
+            MutableState savedState22 = (MutableState) RememberSaveableKt.rememberSaveable(keys22, (kotlin.jvm.functions.Function0) init22, composer, 48);
             // Created once and never replaced, so the back stack outlives changes to tag and
             // relation.
             Object stackObject = composer.rememberedValue();
@@ -231,7 +231,7 @@ public abstract class KnowledgeUi {
                 composer.updateRememberedValue(runner);
                 backAction = runner;
             }
-            a.a_2.a(hasTag, (b9.a_2) backAction, composer, 0, 0);
+            a.a_2.a(hasTag, (kotlin.jvm.functions.Function0) backAction, composer, 0, 0);
             ArrayList categories = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("categories", state.catalog));
             ArrayList terms = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("terms", (JsonObject) termsState.getValue()));
             ArrayList topics = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("topics", (JsonObject) topicsState.getValue()));
@@ -257,7 +257,7 @@ public abstract class KnowledgeUi {
             restartTag = tag;
             // The page is keyed on the current tag; the transition is rebuilt only when themeFlag
             // changes.
-            androidx.compose.animation.a_2.b(currentTag, null, (b9.c_2) transition, null, "knowledgePage", null,
+            androidx.compose.animation.a_2.b(currentTag, null, (kotlin.jvm.functions.Function1) transition, null, "knowledgePage", null,
                     ComposableLambdaKt.rememberComposableLambda(-615753576, true, new TopicDetailContent(categories, terms, topics, tagState, tag, onBack, topicsState, state, savedState22,
                     savedState29, savedState28, selectAction, palette, relationState, savedState27, savedState25, termsState,
                     savedState24, savedState26, savedState23, themeFlag, distinctGroups, backStack), composer, 54), composer,
@@ -281,11 +281,11 @@ public abstract class KnowledgeUi {
      * other tag returns to initialTag. Example: opened with "A", the tag is set to "B" with the
      * stack empty; the first back shows "A" and the second calls onBack.
      */
-    public static final void handleBackTag(SnapshotStateList backStack, String initialTag, b9.a_2 onBack, MutableState tagState) {
+    public static final void handleBackTag(SnapshotStateList backStack, String initialTag, kotlin.jvm.functions.Function0 onBack, MutableState tagState) {
         if (!backStack.isEmpty()) {
             tagState.setValue((String) backStack.remove(e7.w_2.y(backStack)));
-        } else if (k9.i_2.k0((String) tagState.getValue()) || c9.l_2.c((String) tagState.getValue(), initialTag)) {
-            onBack.a();
+        } else if (k9.i_2.k0((String) tagState.getValue()) || kotlin.jvm.internal.Intrinsics.areEqual((String) tagState.getValue(), initialTag)) {
+            onBack.invoke();
         } else {
             tagState.setValue(initialTag);
         }
@@ -333,7 +333,7 @@ public abstract class KnowledgeUi {
             f4.i_2 setLocals = f4.j_2.d;
             CompositionHelpers.set(setLocals, locals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -357,7 +357,7 @@ public abstract class KnowledgeUi {
                 }
                 CompositionHelpers.set(setPolicy, introPolicy, composer);
                 CompositionHelpers.set(setLocals, introLocals, composer);
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), introKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), introKeyHash)) {
                     CompositionHelpers.setCompositeKeyHash(introKeyHash, composer, introKeyHash, setKeyHash);
                 }
                 CompositionHelpers.set(setModifier, introModifier, composer);
@@ -400,7 +400,7 @@ public abstract class KnowledgeUi {
                 CompositionHelpers.set(f4.j_2.e, sectionPolicy, composer);
                 CompositionHelpers.set(f4.j_2.d, sectionLocals, composer);
                 f4.i_2 sectionSetKeyHash = f4.j_2.f;
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), sectionKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), sectionKeyHash)) {
                     CompositionHelpers.setCompositeKeyHash(sectionKeyHash, composer, sectionKeyHash, sectionSetKeyHash);
                 }
                 CompositionHelpers.set(f4.j_2.c, sectionModifier, composer);
@@ -419,7 +419,7 @@ public abstract class KnowledgeUi {
         }
     }
 
-    public static final void RelatedDrinksCard(String title, String subtitle, List categoryIds, AppState state, b9.a_2 onClick, Composer composer, int changed) {
+    public static final void RelatedDrinksCard(String title, String subtitle, List categoryIds, AppState state, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(102162155);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(categoryIds) ? 256 : 128)
                 | (composer.changedInstance(state) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
@@ -524,7 +524,7 @@ public abstract class KnowledgeUi {
             CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
             CompositionHelpers.set(f4.j_2.d, locals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             CompositionHelpers.set(f4.j_2.c, materialized, composer);
@@ -553,8 +553,8 @@ public abstract class KnowledgeUi {
     }
 
     public static final void DrinkImage(String name, g3.s_2 modifier, Composer composer, int changed) {
-        c9.l_2.g(name, "name");
-        c9.l_2.g(modifier, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.startRestartGroup(-1926730044);
         int dirty = (composer.changed(name) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -571,7 +571,7 @@ public abstract class KnowledgeUi {
             }
             // dirty << 3 & 0x70 moves name's 2/4 up to 16/32, because name is the second argument
             // here: 4 << 3 = 32.
-            State imageState = SnapshotStateKt.produceState(null, name, (b9.e_2) loader, composer, dirty << 3 & 0x70 | 6);
+            State imageState = SnapshotStateKt.produceState(null, name, (kotlin.jvm.functions.Function2) loader, composer, dirty << 3 & 0x70 | 6);
             g3.s_2 background = androidx.compose.foundation.a_2.a(modifier, n3.g0_2.d(4281543715L), n3.g0_2.a);
             d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.T, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -588,7 +588,7 @@ public abstract class KnowledgeUi {
             CompositionHelpers.set(f4.j_2.e, boxPolicy, composer);
             CompositionHelpers.set(f4.j_2.d, locals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             CompositionHelpers.set(f4.j_2.c, materialized, composer);
@@ -702,7 +702,7 @@ public abstract class KnowledgeUi {
                 CompositionHelpers.set(f4.j_2.e, columnPolicy, composer);
                 CompositionHelpers.set(f4.j_2.d, locals, composer);
                 f4.i_2 setKeyHash = f4.j_2.f;
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 CompositionHelpers.set(f4.j_2.c, materialized, composer);
@@ -726,7 +726,7 @@ public abstract class KnowledgeUi {
                         openAction = new OpenUrlAction(context, source, 1);
                         composer.updateRememberedValue(openAction);
                     }
-                    g3.s_2 itemModifier = androidx.compose.foundation.layout.a_2.m(ScreenComponents.clickable(rowWidth, (b9.a_2) openAction), 0.0F, 3, 1);
+                    g3.s_2 itemModifier = androidx.compose.foundation.layout.a_2.m(ScreenComponents.clickable(rowWidth, (kotlin.jvm.functions.Function0) openAction), 0.0F, 3, 1);
                     r1.s_2 itemPolicy = r1.r_2.a(r1.j_2.g(spacing), start, composer, 6);
                     int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
@@ -742,7 +742,7 @@ public abstract class KnowledgeUi {
                     CompositionHelpers.set(f4.j_2.e, itemPolicy, composer);
                     CompositionHelpers.set(f4.j_2.d, itemLocals, composer);
                     f4.i_2 itemSetKeyHash = f4.j_2.f;
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), itemKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) {
                         CompositionHelpers.setCompositeKeyHash(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                     }
                     CompositionHelpers.set(f4.j_2.c, itemMaterialized, composer);
@@ -793,7 +793,7 @@ public abstract class KnowledgeUi {
         }
     }
 
-    public static final void TermRow(JsonObject term, b9.a_2 onClick, Composer composer, int changed) {
+    public static final void TermRow(JsonObject term, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1478894756);
         int dirty = changed | (composer.changedInstance(term) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -819,7 +819,7 @@ public abstract class KnowledgeUi {
             f4.i_2 setLocals = f4.j_2.d;
             CompositionHelpers.set(setLocals, locals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -837,7 +837,7 @@ public abstract class KnowledgeUi {
             }
             CompositionHelpers.set(setPolicy, rowPolicy, composer);
             CompositionHelpers.set(setLocals, rowLocals, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, rowMaterialized, composer);
@@ -869,7 +869,7 @@ public abstract class KnowledgeUi {
         }
     }
 
-    public static final void TopicRow(JsonObject topic, b9.a_2 onClick, Composer composer, int changed) {
+    public static final void TopicRow(JsonObject topic, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1702106087);
         int dirty = changed | (composer.changedInstance(topic) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -897,7 +897,7 @@ public abstract class KnowledgeUi {
             f4.i_2 setLocals = f4.j_2.d;
             CompositionHelpers.set(setLocals, locals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -921,7 +921,7 @@ public abstract class KnowledgeUi {
             }
             CompositionHelpers.set(setPolicy, columnPolicy, composer);
             CompositionHelpers.set(setLocals, columnLocals, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, columnMaterialized, composer);
@@ -997,7 +997,7 @@ public abstract class KnowledgeUi {
      * the boundary of two fields.
      */
     public static final String groupOf(String categoryId, JsonObject drink) {
-        c9.l_2.g(drink, "drink");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drink, "drink");
         String text = WineCellarRules.normalize(o8.m_2.w0(o8.m_2.D0(e7.w_2.O(new String[]{JsonHelpersKt.getStringOr("style", "", drink),
                 JsonHelpersKt.getStringOr("name", "", drink), JsonHelpersKt.getStringOr("originalName", "", drink)}),
                 JsonHelpersKt.toStringList(JsonHelpersKt.getArray("aliases", drink))), " ", null, null, null, 62));
@@ -1081,7 +1081,7 @@ public abstract class KnowledgeUi {
      * each appears at most once.
      */
     public static final ArrayList drinksForTopic(ArrayList drinks, JsonObject topic) {
-        c9.l_2.g(topic, "topic");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topic, "topic");
         String categoryId = JsonHelpersKt.getStringOr("categoryID", "", topic);
         ArrayList keywords = JsonHelpersKt.toStringList(JsonHelpersKt.getArray("catalogMatchKeywords", topic));
         ArrayList matches = new ArrayList<>();
@@ -1155,7 +1155,7 @@ public abstract class KnowledgeUi {
      * entries from availableGroups.
      */
     public static final String groupForQuery(String query) {
-        c9.l_2.g(query, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
         switch (WineCellarRules.normalize(query)) {
             case "\u6843\u7ea2\u8461\u8404\u9152":
                 return "\u6843\u7ea2";

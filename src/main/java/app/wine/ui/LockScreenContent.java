@@ -19,7 +19,7 @@ import app.camera.capture.CompositionHelpers;
  * device activation, app lock, then the main tabs. Every state holder it receives is passed on to
  * WineTabsScreen unchanged.
  */
-public final class LockScreenContent implements b9.e_2 {
+public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
     public final AppState uiState;
     public final MainViewModel viewModel;
     public final CoroutineScope scope;
@@ -85,7 +85,7 @@ public final class LockScreenContent implements b9.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // The low bits of changed report whether the inputs changed. When the composer says this
@@ -127,14 +127,14 @@ public final class LockScreenContent implements b9.e_2 {
                             P = new ActionFunction(5, scope, viewModel);
                             composer.updateRememberedValue(P);
                         }
-                        b9.c_2 onAction = (b9.c_2) P;
+                        kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) P;
                         boolean i2 = composer.changedInstance(scope) | composer.changedInstance(viewModel);
                         Object P2 = composer.rememberedValue();
                         if (i2 || P2 == empty) {
                             P2 = new ViewModelLauncher(scope, viewModel, 1);
                             composer.updateRememberedValue(P2);
                         }
-                        AppNavigationKt.a(deviceActivationState, onAction, (b9.a_2) P2, composer, 0);
+                        AppNavigationKt.a(deviceActivationState, onAction, (kotlin.jvm.functions.Function0) P2, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         boolean appLock = uiState.appLock;
@@ -166,7 +166,7 @@ public final class LockScreenContent implements b9.e_2 {
                             f4.i_2 hashSetter = f4.j_2.f;
                             // The composite hash is written only on insert or when it differs from
                             // the stored value, which avoids redundant updates on recomposition.
-                            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hash)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                                 CompositionHelpers.setCompositeKeyHash(hash, composer, hash, hashSetter);
                             }
                             CompositionHelpers.set(f4.j_2.c, materialized, composer);
@@ -189,7 +189,7 @@ public final class LockScreenContent implements b9.e_2 {
                                 composer.updateRememberedValue(bottle);
                                 P3 = bottle;
                             }
-                            AppNavigationKt.F("\u9a8c\u8bc1\u8eab\u4efd", false, (b9.a_2) P3, composer, 6, 2);
+                            AppNavigationKt.F("\u9a8c\u8bc1\u8eab\u4efd", false, (kotlin.jvm.functions.Function0) P3, composer, 6, 2);
                             // q(true) closes the layout node and q(false) closes the branch group.
                             // Swapping these calls would unbalance the composer's groups.
                             composer.endNode();
@@ -207,6 +207,6 @@ public final class LockScreenContent implements b9.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

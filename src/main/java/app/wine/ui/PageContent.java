@@ -1,7 +1,7 @@
 package app.wine.ui;
 
-import b9.Callback;
-import b9.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import c3.ComposableBlocks;
 import app.ui.KeyMapper;
@@ -20,7 +20,7 @@ import java.util.Objects;
 import java.util.Set;
 import regex.iter.StringPrefixes;
 import regex.iter.StringsExt;
-import n8.UnitValue;
+import kotlin.Unit;
 import o8.EmptyItems;
 import o8.Iterables;
 import o8.Lists;
@@ -34,7 +34,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Fills a lazy list with the rows of one wine page. The page kind is chosen from whichever of
  * category, product and glossary term is set, and otherwise from pageType and the search text.
  */
-public final class PageContent implements OneArgAction {
+public final class PageContent implements Function1 {
     public final JsonObject category;
     public final AppState repository;
     public final ArrayList allItems;
@@ -46,13 +46,13 @@ public final class PageContent implements OneArgAction {
     public final ArrayList topicItems;
     public final MutableState expandedState;
     public final String searchQuery;
-    public final Callback onItemClick;
+    public final Function0 onItemClick;
     public final NavController navController;
     public final MutableState contentState;
     public final MutableState categoryState;
     public final MutableState selectedIdState;
     public final MutableState showAllState;
-    public final OneArgAction onNavigate;
+    public final Function1 onNavigate;
     public final WinePalette handler;
     public final MutableState selectedGuideState;
     public final MutableState topicExpandState;
@@ -63,7 +63,7 @@ public final class PageContent implements OneArgAction {
     public final boolean enabled;
     public final MutableState subFilterState;
 
-    public PageContent(JsonObject category, AppState repository, ArrayList allItems, JsonObject product, JsonObject glossaryTerm, String pageType, ArrayList glossaryTerms, List groups, ArrayList topicItems, MutableState expandedState, String searchQuery, Callback onItemClick, NavController navController, MutableState contentState, MutableState categoryState, MutableState selectedIdState, MutableState showAllState, OneArgAction onNavigate, WinePalette handler, MutableState selectedGuideState, MutableState topicExpandState, MutableState selectedTermState, MutableState guidesState, MutableState searchText, MutableState domainState, boolean enabled, MutableState subFilterState) {
+    public PageContent(JsonObject category, AppState repository, ArrayList allItems, JsonObject product, JsonObject glossaryTerm, String pageType, ArrayList glossaryTerms, List groups, ArrayList topicItems, MutableState expandedState, String searchQuery, Function0 onItemClick, NavController navController, MutableState contentState, MutableState categoryState, MutableState selectedIdState, MutableState showAllState, Function1 onNavigate, WinePalette handler, MutableState selectedGuideState, MutableState topicExpandState, MutableState selectedTermState, MutableState guidesState, MutableState searchText, MutableState domainState, boolean enabled, MutableState subFilterState) {
         this.category = category;
         this.repository = repository;
         this.allItems = allItems;
@@ -110,7 +110,7 @@ public final class PageContent implements OneArgAction {
         State contentState = this.contentState;
         MutableState categoryState = this.categoryState;
         MutableState selectedIdState = this.selectedIdState;
-        OneArgAction onNavigate = this.onNavigate;
+        Function1 onNavigate = this.onNavigate;
         WinePalette handler = this.handler;
         MutableState selectedGuideState = this.selectedGuideState;
         // Only one page kind is built. A category wins over a product, a product over a glossary
@@ -515,6 +515,6 @@ public final class PageContent implements OneArgAction {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

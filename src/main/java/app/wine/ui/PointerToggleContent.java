@@ -14,7 +14,7 @@ import app.camera.capture.CompositionHelpers;
  * Draws a full-width row 30 high that carries semantics and pointer input, with a small
  * accent-coloured bar inside a box.
  */
-public final class PointerToggleContent implements b9.e_2 {
+public final class PointerToggleContent implements kotlin.jvm.functions.Function2 {
     public PointerToggleContent(boolean enabled, MutableState pointerState, CoroutineScope scope, r2.q3_2 interactionState, MutableState targetState, MutableState toggledState, MutableIntState intState, MutableState boundsState, MutableState anchorState, MutableFloatState animationState, MutableState settledState, WineColors colors) {
         this.enabled = enabled;
         this.pointerState = pointerState;
@@ -44,7 +44,7 @@ public final class PointerToggleContent implements b9.e_2 {
     public final WineColors colors;
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -63,7 +63,7 @@ public final class PointerToggleContent implements b9.e_2 {
                 P = new ToggleAction(enabled, toggled, intState, bounds);
                 composer.updateRememberedValue(P);
             }
-            g3.s_2 withSemantics = n4.n_2.a(sized, false, (b9.c_2) P);
+            g3.s_2 withSemantics = n4.n_2.a(sized, false, (kotlin.jvm.functions.Function1) P);
             Boolean enabledKey = enabled;
             Boolean toggledValue = (Boolean) toggled.getValue();
             // getClass() acts as a null check: a null toggled value throws here rather than later.
@@ -104,7 +104,7 @@ public final class PointerToggleContent implements b9.e_2 {
             CompositionHelpers.set(f4.j_2.e, measurePolicy, composer);
             CompositionHelpers.set(f4.j_2.d, locals, composer);
             f4.i_2 hashSetter = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 CompositionHelpers.setCompositeKeyHash(hash, composer, hash, hashSetter);
             }
             CompositionHelpers.set(f4.j_2.c, materialized, composer);
@@ -116,6 +116,6 @@ public final class PointerToggleContent implements b9.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * caseId 0 yields a state holding the stored "query" text. Any other id yields one holding
  * "draftActive", which defaults to false.
  */
-public final class PreferenceSupplier implements b9.a_2 {
+public final class PreferenceSupplier implements kotlin.jvm.functions.Function0 {
    public final int caseId;
    public final SharedPreferences preferences;
 
@@ -17,7 +17,7 @@ public final class PreferenceSupplier implements b9.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.caseId) {
          case 0:
             String query = this.preferences.getString("query", "");

@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.d_2;
 
-import b9.Function2;
-import n8.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -42,6 +42,6 @@ public final class SettingsContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Recomposition callback that calls showLabelImage again with the captured values.
  */
-public final class ShareCardContent implements b9.e_2 {
+public final class ShareCardContent implements kotlin.jvm.functions.Function2 {
 
     public final String name;
 
@@ -22,12 +22,12 @@ public final class ShareCardContent implements b9.e_2 {
     public final long color;
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Always passes 3073 as the changed flags, whatever flags value the constructor received.
         CatalogScreens.showLabelImage(this.name, this.items, this.bitmap, this.modifier, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ShareCardContent(String str, ArrayList list, Bitmap bitmap, g3.s_2 modifier, long color, int flags) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableFloatState;
 /**
  * Both variants apply the same clamped drag to offset.
  */
-public final class SliderDragHandler implements b9.e_2 {
+public final class SliderDragHandler implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final float maxOffset;
     public final MutableFloatState offset;
@@ -18,12 +18,12 @@ public final class SliderDragHandler implements b9.e_2 {
     }
 
     @Override
-    public final Object h(Object changeArg, Object deltaArg) {
+    public final Object invoke(Object changeArg, Object deltaArg) {
         z3.t_2 change = (z3.t_2) changeArg;
         float floatValue = (Float) deltaArg;
         switch (this.variant) {
             case 0:
-                c9.l_2.g(change, "change");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
                 change.a();
                 // For example, with maxOffset 120 and offset -100, a delta of -40 gives -140,
                 // which is held at -120. With offset -10, a delta of 30 gives 20, which is held at
@@ -33,13 +33,13 @@ public final class SliderDragHandler implements b9.e_2 {
                 offsetState.setFloatValue(b0.j_2.m(offsetState.getFloatValue() + floatValue, -this.maxOffset, 0.0F));
                 break;
             default:
-                c9.l_2.g(change, "change");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
                 change.a();
                 DateTimeFormatter dateTimeFormatter = CatalogScreens.dateFormatter;
                 MutableFloatState offsetState2 = this.offset;
                 offsetState2.setFloatValue(b0.j_2.m(offsetState2.getFloatValue() + floatValue, -this.maxOffset, 0.0F));
                 break;
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
  * Starts the preview reveal at most once. After visibleState becomes true, later calls return
  * without touching the view.
  */
-public final class StartRevealAnimation implements b9.a_2 {
+public final class StartRevealAnimation implements kotlin.jvm.functions.Function0 {
     public final PreviewSurfaceView view;
     public final boolean expanded;
     public final MutableState visibleState;
@@ -33,8 +33,8 @@ public final class StartRevealAnimation implements b9.a_2 {
     }
 
     @Override
-    public final Object a() {
-        n8.p_2 unit = n8.p_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PreviewSurfaceView view = this.view;
         boolean expanded = this.expanded;
         MutableState visibleState = this.visibleState;

@@ -1,8 +1,8 @@
 package app.wine.ui;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
  * Cases 3, 5, 6, 14 and 15 write TRUE. Cases 16 and 21 write null. Cases 4, 11 to 13, 18 to 28,
  * and any other value (negative ones included) write FALSE.
  */
-public final class StateResetAction implements Callback {
+public final class StateResetAction implements Function0 {
     // Selects which value run() writes into the state.
     public final int kind;
     public final MutableState state;
@@ -21,8 +21,8 @@ public final class StateResetAction implements Callback {
         this.state = mutableState3;
     }
 
-    @Override // functions.Callback
-    public final Object run() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Case 0 is the only case that writes this fixed label.

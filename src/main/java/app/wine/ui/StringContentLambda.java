@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Kind 0 shows the text through CommonComposables.displayText; kind 1 hands it to
  * KnowledgeUi.BodyText.
  */
-public final class StringContentLambda implements b9.e_2 {
+public final class StringContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String text;
 
@@ -20,7 +20,7 @@ public final class StringContentLambda implements b9.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 Composer r = (Composer) obj;
@@ -31,7 +31,7 @@ public final class StringContentLambda implements b9.e_2 {
                 } else {
                     r.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer r = (Composer) obj;
@@ -39,7 +39,7 @@ public final class StringContentLambda implements b9.e_2 {
                 // The flag value is fixed at u2.b_2.F(1) instead of coming from the caller.
                 n = RecomposeScopeImplKt.updateChangedFlags(1);
                 KnowledgeUi.BodyText(this.text, r, n);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 
-public final class SummarySectionLambda implements functions.ThreeArgFunction {
+public final class SummarySectionLambda implements kotlin.jvm.functions.Function3 {
 
     /**
      * 0 shows item's summary with sections from overviewItem. Any other value shows item's own
@@ -28,7 +28,7 @@ public final class SummarySectionLambda implements functions.ThreeArgFunction {
                 lazy.LazyItemScope itemScope = (lazy.LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                checks.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Kind 0 reads item without a null check, so it must be non-null here.
                     // overviewItem may be null, in which case it counts as having no sections.
@@ -44,19 +44,19 @@ public final class SummarySectionLambda implements functions.ThreeArgFunction {
                     if (sections.isEmpty()) {
                         // A missing example or clarification field leaves that section's text
                         // empty.
-                        sections = icons.AutoIcons.listOf(app.social.JsonHelpersKt.jsonObjectOf(new base.Pair("title", "举个例子"), new base.Pair("text", app.social.JsonHelpersKt.getStringOr("example", "", topic))), app.social.JsonHelpersKt.jsonObjectOf(new base.Pair("title", "容易混淆"), new base.Pair("text", app.social.JsonHelpersKt.getStringOr("clarification", "", topic))));
+                        sections = icons.AutoIcons.listOf(app.social.JsonHelpersKt.jsonObjectOf(new kotlin.Pair("title", "举个例子"), new kotlin.Pair("text", app.social.JsonHelpersKt.getStringOr("example", "", topic))), app.social.JsonHelpersKt.jsonObjectOf(new kotlin.Pair("title", "容易混淆"), new kotlin.Pair("text", app.social.JsonHelpersKt.getStringOr("clarification", "", topic))));
                     }
                     KnowledgeUi.TopicDetail(stringOr, sections, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 lazy.LazyItemScope itemScope2 = (lazy.LazyItemScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
-                checks.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     JsonObject topicItem = this.item;
                     // A null item or a missing summary gives an empty string.
@@ -79,7 +79,7 @@ public final class SummarySectionLambda implements functions.ThreeArgFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

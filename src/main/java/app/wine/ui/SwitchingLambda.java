@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * and second are cast to that call's argument types, so a mismatched pair throws
  * ClassCastException.
  */
-public final class SwitchingLambda implements b9.e_2 {
+public final class SwitchingLambda implements kotlin.jvm.functions.Function2 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -37,95 +37,95 @@ public final class SwitchingLambda implements b9.e_2 {
     }
 
     @Override
-    public final Object h(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.caseId) {
             case 0:
                 ReminderViewModel reminderViewModel = (ReminderViewModel) this.first;
                 g3.s_2 itemModifier = (g3.s_2) this.second;
                 ((Number) changedObj).intValue();
                 CardRenderer.ItemRow(reminderViewModel, itemModifier, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 YearMonth yearMonth = (YearMonth) this.first;
-                b9.c_2 onMonthSelected = (b9.c_2) this.second;
+                kotlin.jvm.functions.Function1 onMonthSelected = (kotlin.jvm.functions.Function1) this.second;
                 ((Number) changedObj).intValue();
                 CardRenderer.monthHeader(yearMonth, onMonthSelected, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 JsonObject firstFacts = (JsonObject) this.first;
                 JsonObject secondFacts = (JsonObject) this.second;
                 ((Number) changedObj).intValue();
                 CatalogScreens.showPhotoFacts(firstFacts, secondFacts, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Bitmap bitmap = (Bitmap) this.first;
                 g3.s_2 photoModifier = (g3.s_2) this.second;
                 ((Number) changedObj).intValue();
                 CatalogScreens.showSelectedPhoto(bitmap, photoModifier, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 j1.i1_2 keyedContent = (j1.i1_2) this.first;
                 ((Number) changedObj).intValue();
                 keyedContent.a(this.second, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 AnnouncementStore announcementStore = (AnnouncementStore) this.first;
                 ProjectAnnouncement projectAnnouncement = (ProjectAnnouncement) this.second;
                 ((Number) changedObj).intValue();
                 AnnouncementUiKt.renderAnnouncementAction(announcementStore, projectAnnouncement, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 String str = (String) this.first;
-                b9.a_2 onClick = (b9.a_2) this.second;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.second;
                 ((Number) changedObj).intValue();
                 AnnouncementUiKt.renderTextButton(str, onClick, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 // This case reads the fields in reverse order, matching the three-argument
                 // constructor, which stores the callback in first.
                 g3.s_2 canvasModifier = (g3.s_2) this.second;
-                b9.c_2 onDraw = (b9.c_2) this.first;
+                kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) this.first;
                 ((Number) changedObj).intValue();
                 p0.g_2.a(canvasModifier, onDraw, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 t1.i_2 listItemProvider = (t1.i_2) this.first;
                 ((Number) changedObj).intValue();
                 // flags holds the item index here
                 listItemProvider.e(this.flags, this.second, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 ProvidedValue providedValue = (ProvidedValue) this.first;
-                b9.e_2 content = (b9.e_2) this.second;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.second;
                 ((Number) changedObj).intValue();
                 CompositionLocalKt.CompositionLocalProvider(providedValue, (Function2) content, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 ProvidedValue[] providedValues = (ProvidedValue[]) this.first;
-                b9.e_2 content2 = (b9.e_2) this.second;
+                kotlin.jvm.functions.Function2 content2 = (kotlin.jvm.functions.Function2) this.second;
                 ((Number) changedObj).intValue();
                 CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) content2, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 v1.n_2 gridItemProvider = (v1.n_2) this.first;
                 ((Number) changedObj).intValue();
                 // flags holds the item index here
                 gridItemProvider.e(this.flags, this.second, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any caseId outside 0 to 11 ends up here.
             default:
                 k2.u1_2 layoutState = (k2.u1_2) this.first;
                 ComposableLambda lambda = (ComposableLambda) this.second;
                 ((Number) changedObj).intValue();
                 z1.h0_2.d(layoutState, lambda, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
     /**
      * This constructor always produces case 7.
      */
-    public SwitchingLambda(g3.s_2 modifier, b9.c_2 callback, int flags) {
+    public SwitchingLambda(g3.s_2 modifier, kotlin.jvm.functions.Function1 callback, int flags) {
         this.caseId = 7;
         this.second = modifier;
         this.first = callback;

@@ -6,11 +6,11 @@ import app.social.JsonHelpersKt;
 import app.ui.NavController;
 import app.update.AppState;
 import com.google.gson.JsonObject;
-import core.Unit;
-import functions.Callback;
-import functions.ContentLambda4;
-import functions.OneArgAction;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import layout.Arrangements;
@@ -26,19 +26,19 @@ import androidx.compose.runtime.MutableState;
  * Body of an animated switch keyed by a string. Each call finds the item, term and topic that the
  * key names and shows them in a lazy column.
  */
-public final class TopicDetailContent implements ContentLambda4 {
+public final class TopicDetailContent implements Function4 {
     public final ArrayList items;
     public final ArrayList terms;
     public final ArrayList topics;
     public final MutableState topicState;
     public final String shownId;
-    public final Callback topicAction;
+    public final Function0 topicAction;
     public final MutableState termState;
     public final AppState viewModel;
     public final MutableState detailState;
     public final MutableState relatedState;
     public final MutableState navState;
-    public final OneArgAction contentAction;
+    public final Function1 contentAction;
     public final WineColors scrollConfig;
     public final MutableState linkState;
     public final MutableState tagState;
@@ -51,7 +51,7 @@ public final class TopicDetailContent implements ContentLambda4 {
     public final List related;
     public final NavController theme;
 
-    public TopicDetailContent(ArrayList items, ArrayList terms, ArrayList topics, MutableState topicState, String shownId, Callback topicAction, MutableState termState, AppState viewModel, MutableState detailState, MutableState relatedState, MutableState navState, OneArgAction contentAction, WineColors scrollConfig, MutableState linkState, MutableState tagState, MutableState bookmarkState, MutableState noteState, MutableState shareState, MutableState historyState, MutableState searchState, boolean isExpanded, List related, NavController theme) {
+    public TopicDetailContent(ArrayList items, ArrayList terms, ArrayList topics, MutableState topicState, String shownId, Function0 topicAction, MutableState termState, AppState viewModel, MutableState detailState, MutableState relatedState, MutableState navState, Function1 contentAction, WineColors scrollConfig, MutableState linkState, MutableState tagState, MutableState bookmarkState, MutableState noteState, MutableState shareState, MutableState historyState, MutableState searchState, boolean isExpanded, List related, NavController theme) {
         this.items = items;
         this.terms = terms;
         this.topics = topics;
@@ -150,7 +150,7 @@ public final class TopicDetailContent implements ContentLambda4 {
             content = new TopicDetailList(item, this.viewModel, this.terms, topic, term, shown, this.topics, this.related, this.items, this.topicState, this.shownId, this.topicAction, this.theme, this.termState, this.detailState, this.relatedState, this.navState, this.contentAction, this.scrollConfig, this.linkState, this.tagState, this.bookmarkState, this.noteState, this.shareState, this.historyState, this.isExpanded, this.searchState);
             composer.updateRememberedValue(content);
         }
-        ResultKt.lazyColumn(modifier, null, padding, spacing, null, null, false, null, (OneArgAction) content, composer, 24960, 490);
+        ResultKt.lazyColumn(modifier, null, padding, spacing, null, null, false, null, (Function1) content, composer, 24960, 490);
         return Unit.INSTANCE;
     }
 }

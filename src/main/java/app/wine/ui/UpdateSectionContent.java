@@ -14,7 +14,7 @@ import app.camera.capture.CompositionHelpers;
  * list item. palette supplies the colors, and state is the state each body reads or hands to its
  * callback.
  */
-public final class UpdateSectionContent implements b9.ThreeArgFunction {
+public final class UpdateSectionContent implements kotlin.jvm.functions.Function3 {
     // Selects which of the merged composable bodies invoke() runs.
     public final int classId;
     public final WinePalette palette;
@@ -34,7 +34,7 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                     r1.RowContentScope rowScope = (r1.RowContentScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
-                    c9.RuntimeChecks.checkNotNullParameter(rowScope, "$this$WineTextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                     // Bits 1 and 2 of changed describe rowScope, and 0 there means unknown. In
                     // that case the composer is asked, and 4 (changed) or 2 (same) is recorded
                     // before the skip test.
@@ -60,14 +60,14 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return n8.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     t1.ListItemScope itemScope = (t1.ListItemScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
-                    c9.RuntimeChecks.checkNotNullParameter(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // itemScope is never read past the null check, so no change bits are computed
                     // for it. Only the bits under 0x11 decide whether to skip.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -84,7 +84,7 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                             onClick = new app.camera.control.StateActions(selectedCountry, 14);
                             composer.updateRememberedValue(onClick);
                         }
-                        g3.UiModifier rowModifier = androidx.compose.foundation.layout.a_2.m(ScreenComponents.selectableOnClick(rowShape, (b9.Callback) onClick), 12, 0.0F, 2);
+                        g3.UiModifier rowModifier = androidx.compose.foundation.layout.a_2.m(ScreenComponents.selectableOnClick(rowShape, (kotlin.jvm.functions.Function0) onClick), 12, 0.0F, 2);
                         g3.VerticalAlignment centerVertically = g3.Alignments.centerVertically;
                         r1.RowLayoutPolicy rowPolicy = r1.RowMeasure.rowMeasurePolicy(r1.Spacing.START, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -107,7 +107,7 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                         f4.NodeSetter setKeyHash = f4.NodeOps.setCompositeKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // remembered value.
-                        if (composer.getInserting() || !c9.RuntimeChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             app.camera.capture.CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         f4.NodeSetter setModifier = f4.NodeOps.setModifier;
@@ -143,7 +143,7 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                         }
                         CompositionHelpers.set(setMeasurePolicy, boxPolicy, composer);
                         CompositionHelpers.set(setLocalMap, boxLocalMap, composer);
-                        if (composer.getInserting() || !c9.RuntimeChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             app.camera.capture.CompositionHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         CompositionHelpers.set(setModifier, boxMaterialized, composer);
@@ -165,14 +165,14 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return n8.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     t1.ListItemScope itemScope = (t1.ListItemScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
-                    c9.RuntimeChecks.checkNotNullParameter(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         g3.UiModifier rowModifier = androidx.compose.foundation.layout.d_2.d(g3.ModifierCompanion.EMPTY, 1.0F);
                         g3.VerticalAlignment centerVertically = g3.Alignments.centerVertically;
@@ -191,7 +191,7 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                         CompositionHelpers.set(f4.NodeOps.setMeasurePolicy, rowPolicy, composer);
                         CompositionHelpers.set(f4.NodeOps.setLocalMap, localMap, composer);
                         f4.NodeSetter setKeyHash = f4.NodeOps.setCompositeKeyHash;
-                        if (composer.getInserting() || !c9.RuntimeChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             app.camera.capture.CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         CompositionHelpers.set(f4.NodeOps.setModifier, rowMaterialized, composer);
@@ -212,14 +212,14 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                         }
                         // The button content is a composable lambda keyed -537255409 that draws
                         // with the same palette.
-                        Controls.showSelectableButton((b9.Callback) onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-537255409, true, new TopActionIcons(colors, 9), composer, 54), composer,
+                        Controls.showSelectableButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-537255409, true, new TopActionIcons(colors, 9), composer, 54), composer,
                                 196614, 30);
                         // This closes the row node opened above.
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return n8.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

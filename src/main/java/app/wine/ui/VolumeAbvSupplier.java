@@ -12,7 +12,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * primaryData wins, and when that string is empty the number from fallbackData is formatted
  * instead.
  */
-public final class VolumeAbvSupplier implements b9.a_2 {
+public final class VolumeAbvSupplier implements kotlin.jvm.functions.Function0 {
    public final int caseId;
    public final JsonObject primaryData;
    public final JsonObject fallbackData;
@@ -24,7 +24,7 @@ public final class VolumeAbvSupplier implements b9.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.caseId) {
          case 0:
             {

@@ -51,7 +51,7 @@ import app.camera.capture.CompositionHelpers;
  * for each kind, and every renderer casts them unchecked, so a caller must put each argument in
  * the slot its kind reads or rendering fails with ClassCastException.
  */
-public final class WidgetDataSource implements b9.f_2 {
+public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
     /**
      * Values 0 to 18 select a dedicated branch in g. Every other value falls to the default
      * announcement branch, including the 19 set by the announcement constructor.
@@ -87,7 +87,7 @@ public final class WidgetDataSource implements b9.f_2 {
         r1.t_2 scope = (r1.t_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        c9.l_2.g(scope, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             g3.i_2 centerVertically = g3.c_2.d0;
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
@@ -108,7 +108,7 @@ public final class WidgetDataSource implements b9.f_2 {
             f4.i_2 setLocals = f4.j_2.d;
             CompositionHelpers.set(setLocals, rowLocals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -129,7 +129,7 @@ public final class WidgetDataSource implements b9.f_2 {
             }
             CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
             CompositionHelpers.set(setLocals, columnLocals, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, columnModifier, composer);
@@ -208,7 +208,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         transform = new JsonEditAction(13);
                         composer.updateRememberedValue(transform);
                     }
-                    note = o8.m_2.w0(places, " \u00b7 ", null, null, (b9.c_2) transform, 30);
+                    note = o8.m_2.w0(places, " \u00b7 ", null, null, (kotlin.jvm.functions.Function1) transform, 30);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1428397830);
@@ -236,7 +236,7 @@ public final class WidgetDataSource implements b9.f_2 {
                 CompositionHelpers.set(f4.j_2.e, photoRowPolicy, composer);
                 CompositionHelpers.set(f4.j_2.d, photoRowLocals, composer);
                 f4.i_2 setPhotoKeyHash = f4.j_2.f;
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), photoRowKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), photoRowKeyHash)) {
                     CompositionHelpers.setCompositeKeyHash(photoRowKeyHash, composer, photoRowKeyHash, setPhotoKeyHash);
                 }
                 CompositionHelpers.set(f4.j_2.c, photoRowModifier, composer);
@@ -255,7 +255,7 @@ public final class WidgetDataSource implements b9.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -270,7 +270,7 @@ public final class WidgetDataSource implements b9.f_2 {
         t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        c9.l_2.g(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             WineColors wineColors = (WineColors) composer.consume(SettingsLocal.LocalColors);
             r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(10), g3.c_2.f0, composer, 6);
@@ -291,7 +291,7 @@ public final class WidgetDataSource implements b9.f_2 {
             f4.i_2 setLocals = f4.j_2.d;
             CompositionHelpers.set(setLocals, columnLocals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -310,7 +310,7 @@ public final class WidgetDataSource implements b9.f_2 {
             }
             CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
             CompositionHelpers.set(setLocals, rowLocals, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, rowModifier, composer);
@@ -324,7 +324,7 @@ public final class WidgetDataSource implements b9.f_2 {
                 onIntakeChange = new DispatchTask(drinkState, volumeState, 5);
                 composer.updateRememberedValue(onIntakeChange);
             }
-            b9.c_2 intakeCallback = (b9.c_2) onIntakeChange;
+            kotlin.jvm.functions.Function1 intakeCallback = (kotlin.jvm.functions.Function1) onIntakeChange;
             r1.t0_2 rowScope = r1.t0_2.a;
             CardRenderer.NumberField("\u5b9e\u996e mL", value, intakeCallback, "mL", "record-actual-intake", r1.t0_2.a(rowScope, 1.0F), composer, 27654);
             r1.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifierRoot,
@@ -336,7 +336,7 @@ public final class WidgetDataSource implements b9.f_2 {
                 onAbvChange = new DispatchTask(abvState, volumeState, 6);
                 composer.updateRememberedValue(onAbvChange);
             }
-            CardRenderer.NumberField("\u9152\u7cbe\u5ea6 %vol", abvValue, (b9.c_2) onAbvChange, "%vol", "record-actual-abv", r1.t0_2.a(rowScope, 1.0F), composer,
+            CardRenderer.NumberField("\u9152\u7cbe\u5ea6 %vol", abvValue, (kotlin.jvm.functions.Function1) onAbvChange, "%vol", "record-actual-abv", r1.t0_2.a(rowScope, 1.0F), composer,
                     27654);
             composer.endNode();
             String categoryId = JsonHelpersKt.getString("categoryID", "", snapshot);
@@ -387,9 +387,9 @@ public final class WidgetDataSource implements b9.f_2 {
                 p8.b_2 builder = e7.w_2.m();
                 if (volume != null && unitName != null) {
                     // One to five whole containers.
-                    Iterator iterator = new h9.d_2(1, 5, 1).iterator();
+                    Iterator iterator = new ranges.IntRange(1, 5, 1).iterator();
                     while (true) {
-                        h9.c_2 counter = (h9.c_2) iterator;
+                        ranges.IntProgressionIterator counter = (ranges.IntProgressionIterator) iterator;
                         if (!counter.V) {
                             break;
                         }
@@ -462,7 +462,7 @@ public final class WidgetDataSource implements b9.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -473,11 +473,11 @@ public final class WidgetDataSource implements b9.f_2 {
         WineColors colors = (WineColors) state;
         Collection records = (List) third;
         MutableState selectedState = (MutableState) second;
-        b9.c_2 onOpen = (b9.c_2) fourth;
+        kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) fourth;
         t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        c9.l_2.g(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             g3.p_2 modifierRoot = g3.p_2.a;
             g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F);
@@ -501,7 +501,7 @@ public final class WidgetDataSource implements b9.f_2 {
             f4.i_2 setLocals = f4.j_2.d;
             CompositionHelpers.set(setLocals, rowLocals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -537,7 +537,7 @@ public final class WidgetDataSource implements b9.f_2 {
                 onToggle = new StateToggleLambda(selectedState, 9);
                 composer.updateRememberedValue(onToggle);
             }
-            g3.s_2 toggleModifier = androidx.compose.foundation.layout.a_2.m(ToggleRows.pressable(buttonBorder, enabled, feedback, (b9.a_2) onToggle, 4), 15, 0.0F, 2);
+            g3.s_2 toggleModifier = androidx.compose.foundation.layout.a_2.m(ToggleRows.pressable(buttonBorder, enabled, feedback, (kotlin.jvm.functions.Function0) onToggle, 4), 15, 0.0F, 2);
             d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.X, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -550,7 +550,7 @@ public final class WidgetDataSource implements b9.f_2 {
             }
             CompositionHelpers.set(setMeasurePolicy, boxPolicy, composer);
             CompositionHelpers.set(setLocals, boxLocals, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, boxModifier, composer);
@@ -564,7 +564,7 @@ public final class WidgetDataSource implements b9.f_2 {
                 onClick = new ToggleHandler(10, onOpen);
                 composer.updateRememberedValue(onClick);
             }
-            Callbacks.RoundButton((b9.a_2) onClick,
+            Callbacks.RoundButton((kotlin.jvm.functions.Function0) onClick,
                     fa.l_2.g(androidx.compose.foundation.a_2.a(f0.d_2.g(androidx.compose.foundation.layout.d_2.n(modifierRoot, buttonSize),
                     roundShape), surface, rectangleShape), borderWidth, outline, roundShape), false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(948755285, true, new WineSectionContent(colors, 7), composer, 54), composer, 196608, 28);
@@ -572,7 +572,7 @@ public final class WidgetDataSource implements b9.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -587,7 +587,7 @@ public final class WidgetDataSource implements b9.f_2 {
         t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        c9.l_2.g(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean invalid = composer.changed(selectedState) | composer.changedInstance(store);
             Object onClick = composer.rememberedValue();
@@ -595,12 +595,12 @@ public final class WidgetDataSource implements b9.f_2 {
                 onClick = new StoreAction(14, selectedState, store);
                 composer.updateRememberedValue(onClick);
             }
-            Callbacks.PlainButton((b9.a_2) onClick, null, false, null, null, null, null,
+            Callbacks.PlainButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1793941410, true, new ToggleButtonContent(colors, selectedState, list), composer, 54), composer, 12582912, 126);
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -615,7 +615,7 @@ public final class WidgetDataSource implements b9.f_2 {
         t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        c9.l_2.g(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             l1.c1_2 scrollState = d7.g0_2.y(composer);
             g3.p_2 modifierRoot = g3.p_2.a;
@@ -635,7 +635,7 @@ public final class WidgetDataSource implements b9.f_2 {
             CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
             CompositionHelpers.set(f4.j_2.d, rowLocals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             CompositionHelpers.set(f4.j_2.c, rowModifier, composer);
@@ -643,7 +643,7 @@ public final class WidgetDataSource implements b9.f_2 {
             for (PersonalBottleChoice choice : (Iterable<PersonalBottleChoice>) choices) {
                 // selectedChoice is dereferenced for every choice, so fourth must be non-null
                 // whenever choices is non-empty. An empty list renders an empty scrolling row.
-                boolean isSelected = c9.l_2.c(selectedChoice.image, choice.image);
+                boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(selectedChoice.image, choice.image);
                 g3.s_2 itemWidth = androidx.compose.foundation.layout.d_2.r(modifierRoot, 102);
                 boolean invalid = composer.changed(selectedState) | composer.changed(choice) | composer.changed(selectedState2);
                 Object onClick = composer.rememberedValue();
@@ -652,7 +652,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     onClick = new BranchTask(choice, selectedState, selectedState2, 10);
                     composer.updateRememberedValue(onClick);
                 }
-                g3.s_2 itemBase = androidx.compose.foundation.layout.a_2.m(ToggleRows.tappable(itemWidth, (b9.a_2) onClick), 0.0F, 8, 1);
+                g3.s_2 itemBase = androidx.compose.foundation.layout.a_2.m(ToggleRows.tappable(itemWidth, (kotlin.jvm.functions.Function0) onClick), 0.0F, 8, 1);
                 g3.h_2 centerHorizontally = g3.c_2.g0;
                 r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(7), centerHorizontally, composer, 54);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -669,7 +669,7 @@ public final class WidgetDataSource implements b9.f_2 {
                 CompositionHelpers.set(f4.j_2.e, columnPolicy, composer);
                 CompositionHelpers.set(f4.j_2.d, columnLocals, composer);
                 f4.i_2 setColumnKeyHash = f4.j_2.f;
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setColumnKeyHash);
                 }
                 CompositionHelpers.set(f4.j_2.c, columnModifier, composer);
@@ -682,7 +682,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     layerBlock = new KeyedStringAction(5, isSelected);
                     composer.updateRememberedValue(layerBlock);
                 }
-                AppNavigationKt.BottleImage(image, androidx.compose.ui.graphics.a_2.a(imageSize, (b9.c_2) layerBlock), null, null, composer, 0, 12);
+                AppNavigationKt.BottleImage(image, androidx.compose.ui.graphics.a_2.a(imageSize, (kotlin.jvm.functions.Function1) layerBlock), null, null, composer, 0, 12);
                 String label = choice.label;
                 long labelColor;
                 // A selected choice uses the accent colour and weight X. The others use the text
@@ -704,7 +704,7 @@ public final class WidgetDataSource implements b9.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -715,11 +715,11 @@ public final class WidgetDataSource implements b9.f_2 {
         GatheringPlace gatheringPlace = (GatheringPlace) state;
         MutableState selectedState = (MutableState) second;
         MutableState selectedState2 = (MutableState) third;
-        b9.a_2 callback = (b9.a_2) fourth;
+        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) fourth;
         t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        c9.l_2.g(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // displayName is called only on a non-null place.
             String title = gatheringPlace != null ? gatheringPlace.displayName() : "\u5bfb\u627e\u98ce\u571f";
@@ -730,7 +730,7 @@ public final class WidgetDataSource implements b9.f_2 {
                 onHeaderClick = new PlaceHeaderAction(gatheringPlace, callback, selectedState, selectedState2);
                 composer.updateRememberedValue(onHeaderClick);
             }
-            AppNavigationKt.SectionHeader(title, null, (b9.a_2) (c9.j_2) onHeaderClick, null, composer, 0, 10);
+            AppNavigationKt.SectionHeader(title, null, (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) onHeaderClick, null, composer, 0, 10);
             String value = (String) selectedState.getValue();
             boolean queryInvalid = composer.changed(selectedState);
             Object onQueryChange = composer.rememberedValue();
@@ -738,13 +738,13 @@ public final class WidgetDataSource implements b9.f_2 {
                 onQueryChange = new StateUpdateLambda(selectedState, 13);
                 composer.updateRememberedValue(onQueryChange);
             }
-            AppNavigationKt.InputField(value, (b9.c_2) onQueryChange, androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), false, null,
+            AppNavigationKt.InputField(value, (kotlin.jvm.functions.Function1) onQueryChange, androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), false, null,
                     AppNavigationKt.PlaceFieldLabel, AppNavigationKt.PlaceFieldIcon, null, null, null, null, true, 0, 0, y1.e_2.a, composer,
                     14156160, 24576, 114488);
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -753,13 +753,13 @@ public final class WidgetDataSource implements b9.f_2 {
      */
     private final Object shareRetryPage(Object scopeArg, Object composerArg, Object changedArg) {
         SocialState socialState = (SocialState) state;
-        b9.c_2 onReload = (b9.c_2) second;
+        kotlin.jvm.functions.Function1 onReload = (kotlin.jvm.functions.Function1) second;
         MainViewModel viewModel = (MainViewModel) third;
-        b9.a_2 callback = (b9.a_2) fourth;
+        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) fourth;
         r1.t_2 scope = (r1.t_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        c9.l_2.g(scope, "$this$SocialPage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SocialPage");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String error = socialState.error;
             // A null error shows fixed text. A non-null error is shown as it is, even when empty.
@@ -820,11 +820,11 @@ public final class WidgetDataSource implements b9.f_2 {
                 onClick = new BranchTask(onReload, viewModel, callback, 13);
                 composer.updateRememberedValue(onClick);
             }
-            AppNavigationKt.PrimaryButton("\u8bfb\u53d6\u6700\u65b0\u8bbe\u7f6e\u5e76\u8fd4\u56de", enabled, (b9.a_2) onClick, composer, 6, 0);
+            AppNavigationKt.PrimaryButton("\u8bfb\u53d6\u6700\u65b0\u8bbe\u7f6e\u5e76\u8fd4\u56de", enabled, (kotlin.jvm.functions.Function0) onClick, composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -839,7 +839,7 @@ public final class WidgetDataSource implements b9.f_2 {
         r1.t_2 scope = (r1.t_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        c9.l_2.g(scope, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean reminderEnabled = appState.gatheringReminder;
             boolean invalid = composer.changedInstance(mainViewModel) | composer.changedInstance(context) | composer.changedInstance(activityResultLauncher);
@@ -848,13 +848,13 @@ public final class WidgetDataSource implements b9.f_2 {
                 onToggle = new ContinuationHolder(mainViewModel, context, activityResultLauncher, 11);
                 composer.updateRememberedValue(onToggle);
             }
-            CardRenderer.SwitchRow("\u5c0f\u805a\u5f00\u59cb\u524d\u63d0\u9192", reminderEnabled, (b9.c_2) onToggle, composer, 6);
+            CardRenderer.SwitchRow("\u5c0f\u805a\u5f00\u59cb\u524d\u63d0\u9192", reminderEnabled, (kotlin.jvm.functions.Function1) onToggle, composer, 6);
             AppNavigationKt.Caption("\u5df2\u786e\u8ba4\u7684\u5c0f\u805a\u5f00\u59cb\u524d\u7ea6 1 \u5c0f\u65f6\u5728\u672c\u673a\u63d0\u9192\u3002\u6539\u671f\u540e\u987b\u91cd\u65b0\u786e\u8ba4\uff1b\u5173\u95ed\u901a\u77e5\u4ecd\u53ef\u4f7f\u7528\u7ad9\u5185\u6d88\u606f\u3002",
                     null, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -869,7 +869,7 @@ public final class WidgetDataSource implements b9.f_2 {
         r1.t_2 scope = (r1.t_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        c9.l_2.g(scope, "$this$SocialPage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SocialPage");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // While busy, only the progress indicator shows. Otherwise the notice and the
             // reconnect button show. The pending-revocation caption further down is drawn in both
@@ -932,7 +932,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     onClick = new BranchTask(syncManager, coroutineScope, viewModel, 15);
                     composer.updateRememberedValue(onClick);
                 }
-                AppNavigationKt.PrimaryButton("\u91cd\u65b0\u8fde\u63a5", false, (b9.a_2) onClick, composer, 6, 2);
+                AppNavigationKt.PrimaryButton("\u91cd\u65b0\u8fde\u63a5", false, (kotlin.jvm.functions.Function0) onClick, composer, 6, 2);
                 composer.endReplaceGroup();
             }
             // The caption appears only for a positive count. Zero shows nothing.
@@ -948,7 +948,7 @@ public final class WidgetDataSource implements b9.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -958,13 +958,13 @@ public final class WidgetDataSource implements b9.f_2 {
      */
     private final Object profileCard(Object scopeArg, Object composerArg, Object changedArg) {
         SocialEntry entry = (SocialEntry) state;
-        b9.c_2 onAction = (b9.c_2) second;
+        kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) second;
         SocialSyncManager syncManager = (SocialSyncManager) third;
         SocialState socialState = (SocialState) fourth;
         r1.t_2 scope = (r1.t_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        c9.l_2.g(scope, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             g3.i_2 centerVertically = g3.c_2.d0;
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(12), centerVertically, composer, 54);
@@ -985,7 +985,7 @@ public final class WidgetDataSource implements b9.f_2 {
             f4.i_2 setLocals = f4.j_2.d;
             CompositionHelpers.set(setLocals, rowLocals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -1005,7 +1005,7 @@ public final class WidgetDataSource implements b9.f_2 {
             }
             CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
             CompositionHelpers.set(setLocals, columnLocals, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, columnModifier, composer);
@@ -1025,7 +1025,7 @@ public final class WidgetDataSource implements b9.f_2 {
             }
             CompositionHelpers.set(setMeasurePolicy, actionsPolicy, composer);
             CompositionHelpers.set(setLocals, actionsLocals, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), actionsKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, actionsModifier, composer);
@@ -1038,7 +1038,7 @@ public final class WidgetDataSource implements b9.f_2 {
                 firstAction = new ProfileActionLambda(onAction, syncManager, entry, 0);
                 composer.updateRememberedValue(firstAction);
             }
-            Callbacks.PlainButton((b9.a_2) firstAction, null, !socialState.busy, null, null, null, null, AppNavigationKt.ProfileFirstActionContent,
+            Callbacks.PlainButton((kotlin.jvm.functions.Function0) firstAction, null, !socialState.busy, null, null, null, null, AppNavigationKt.ProfileFirstActionContent,
                     composer, 12582912, 122);
             boolean secondInvalid = composer.changed(onAction) | composer.changedInstance(syncManager) | composer.changed(entry);
             Object secondAction = composer.rememberedValue();
@@ -1046,13 +1046,13 @@ public final class WidgetDataSource implements b9.f_2 {
                 secondAction = new ProfileActionLambda(onAction, syncManager, entry, 1);
                 composer.updateRememberedValue(secondAction);
             }
-            Callbacks.PlainButton((b9.a_2) secondAction, null, !socialState.busy, null, null, null, null, AppNavigationKt.ProfileSecondActionContent,
+            Callbacks.PlainButton((kotlin.jvm.functions.Function0) secondAction, null, !socialState.busy, null, null, null, null, AppNavigationKt.ProfileSecondActionContent,
                     composer, 12582912, 122);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1067,7 +1067,7 @@ public final class WidgetDataSource implements b9.f_2 {
         t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        c9.l_2.g(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             g3.i_2 centerVertically = g3.c_2.d0;
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(16), centerVertically, composer, 54);
@@ -1088,7 +1088,7 @@ public final class WidgetDataSource implements b9.f_2 {
             f4.i_2 setLocals = f4.j_2.d;
             CompositionHelpers.set(setLocals, rowLocals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -1112,7 +1112,7 @@ public final class WidgetDataSource implements b9.f_2 {
             }
             CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
             CompositionHelpers.set(setLocals, columnLocals, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, columnModifier, composer);
@@ -1159,7 +1159,7 @@ public final class WidgetDataSource implements b9.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1167,11 +1167,11 @@ public final class WidgetDataSource implements b9.f_2 {
      * 17 render inline. Any other value renders the announcement body.
      */
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int selectedKind = kind;
         n3.f0_2 rectangleShape = n3.g0_2.a;
         g3.p_2 modifierRoot = g3.p_2.a;
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Object secondValue = second;
         Object stateValue = state;
@@ -1189,7 +1189,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    c9.l_2.g(lazyItemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F);
                         g3.i_2 centerVertically = g3.c_2.d0;
@@ -1210,7 +1210,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         f4.i_2 setLocals = f4.j_2.d;
                         CompositionHelpers.set(setLocals, rowLocals, composer);
                         f4.i_2 setKeyHash = f4.j_2.f;
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         f4.i_2 setModifier = f4.j_2.c;
@@ -1232,26 +1232,26 @@ public final class WidgetDataSource implements b9.f_2 {
                         }
                         CompositionHelpers.set(setMeasurePolicy, chipsPolicy, composer);
                         CompositionHelpers.set(setLocals, chipsLocals, composer);
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), chipsKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), chipsKeyHash)) {
                             CompositionHelpers.setCompositeKeyHash(chipsKeyHash, composer, chipsKeyHash, setKeyHash);
                         }
                         CompositionHelpers.set(setModifier, chipsModifier, composer);
                         composer.startReplaceGroup(-1485597414);
                         Set keys = CategoryTable.categories.keySet();
-                        c9.l_2.f(keys, "<get-keys>(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
                         // One chip per key of CategoryTable.categories, in that key set's
                         // iteration order. A key is marked selected when it matches
                         // selectedState's current value.
                         for (String key : (Set<String>) keys) {
-                            c9.l_2.d(key);
-                            boolean isSelected = c9.l_2.c((String) selectedState.getValue(), key);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(key);
+                            boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual((String) selectedState.getValue(), key);
                             boolean invalid = composer.changed(selectedState) | composer.changed(key) | composer.changed(pendingState);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
                                 onClick = new KeySelectAction(key, selectedState, pendingState, 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            AppNavigationKt.Chip(key, isSelected, (b9.a_2) onClick, composer, 0, 0);
+                            AppNavigationKt.Chip(key, isSelected, (kotlin.jvm.functions.Function0) onClick, composer, 0, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -1263,7 +1263,7 @@ public final class WidgetDataSource implements b9.f_2 {
                             onToggle = new DefaultStateAction(toggleState, 13);
                             composer.updateRememberedValue(onToggle);
                         }
-                        b9.a_2 toggleCallback = (b9.a_2) onToggle;
+                        kotlin.jvm.functions.Function0 toggleCallback = (kotlin.jvm.functions.Function0) onToggle;
                         g3.s_2 buttonSize = androidx.compose.foundation.layout.d_2.n(modifierRoot, 44);
                         y1.d_2 roundShape = y1.e_2.a;
                         Callbacks.RoundButton(toggleCallback, fa.l_2.g(androidx.compose.foundation.a_2.a(f0.d_2.g(buttonSize, roundShape), colors.surface, rectangleShape), (float) 0.8,
@@ -1286,7 +1286,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    c9.l_2.g(lazyItemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F);
                         g3.i_2 centerVertically = g3.c_2.d0;
@@ -1307,7 +1307,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         f4.i_2 setLocals = f4.j_2.d;
                         CompositionHelpers.set(setLocals, rowLocals, composer);
                         f4.i_2 setKeyHash = f4.j_2.f;
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         f4.i_2 setModifier = f4.j_2.c;
@@ -1328,7 +1328,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         }
                         CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
                         CompositionHelpers.set(setLocals, columnLocals, composer);
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         CompositionHelpers.set(setModifier, columnModifier, composer);
@@ -1346,7 +1346,7 @@ public final class WidgetDataSource implements b9.f_2 {
                             onClick = new DefaultStateAction(selectedState, 12);
                             composer.updateRememberedValue(onClick);
                         }
-                        Callbacks.PlainButton((b9.a_2) onClick, null, false, null, null, null, null,
+                        Callbacks.PlainButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(213633175, true, new ShelfState(shelfState, 1), composer, 54), composer, 12582918, 126);
                         composer.endNode();
                     } else {
@@ -1357,7 +1357,7 @@ public final class WidgetDataSource implements b9.f_2 {
             case 2:
                 {
                     List pageList = (List) secondValue;
-                    b9.c_2 onOpen = (b9.c_2) thirdValue;
+                    kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) thirdValue;
                     GatheringPlace place = (GatheringPlace) fourthValue;
                     WineColors colors = (WineColors) stateValue;
                     i1.w_2 visibilityScope = (i1.w_2) scopeArg;
@@ -1366,7 +1366,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     // Kind 2, set by the pages constructor. scopeArg is the AnimatedVisibility
                     // scope. changedArg is unboxed but never tested, so this body runs in full on
                     // every call.
-                    c9.l_2.g(visibilityScope, "$this$AnimatedVisibility");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1384,7 +1384,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     f4.i_2 setLocals = f4.j_2.d;
                     CompositionHelpers.set(setLocals, columnLocals, composer);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     f4.i_2 setModifier = f4.j_2.c;
@@ -1395,7 +1395,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         pageCountSource = new PageCountLambda(0, pageList);
                         composer.updateRememberedValue(pageCountSource);
                     }
-                    b9.a_2 pageCount = (b9.a_2) pageCountSource;
+                    kotlin.jvm.functions.Function0 pageCount = (kotlin.jvm.functions.Function0) pageCountSource;
                     float pagerDefault = v1.b0_2.a;
                     Object[] inputs = new Object[0];
                     a0.b_2 saver = v1.b_2.I;
@@ -1406,7 +1406,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         factory = new b0.t_2(8, pageCount);
                         composer.updateRememberedValue(factory);
                     }
-                    v1.b_2 pagerState = (v1.b_2) d3.o_2.d(inputs, saver, (b9.a_2) factory, composer, 0);
+                    v1.b_2 pagerState = (v1.b_2) d3.o_2.d(inputs, saver, (kotlin.jvm.functions.Function0) factory, composer, 0);
                     // The count lambda is written into the pager state on every call, not only
                     // when the state is first created.
                     pagerState.H.setValue(pageCount);
@@ -1428,7 +1428,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     }
                     CompositionHelpers.set(setMeasurePolicy, dotsPolicy, composer);
                     CompositionHelpers.set(setLocals, dotsLocals, composer);
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), dotsKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), dotsKeyHash)) {
                         CompositionHelpers.setCompositeKeyHash(dotsKeyHash, composer, dotsKeyHash, setKeyHash);
                     }
                     CompositionHelpers.set(setModifier, dotsModifier, composer);
@@ -1453,11 +1453,11 @@ public final class WidgetDataSource implements b9.f_2 {
                     List tabs = (List) secondValue;
                     WineColors colors = (WineColors) stateValue;
                     String selectedKey = (String) thirdValue;
-                    b9.c_2 onSelect = (b9.c_2) fourthValue;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) fourthValue;
                     androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    c9.l_2.g(boxScope, "$this$BoxWithConstraints");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(boxScope) ? 4 : 2;
                     }
@@ -1475,7 +1475,7 @@ public final class WidgetDataSource implements b9.f_2 {
                                 selectedIndex = -1;
                                 break;
                             }
-                            if (c9.l_2.c(((n8.n_2) iterator.next()).T, selectedKey)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((kotlin.Triple) iterator.next()).getFirst(), selectedKey)) {
                                 break;
                             }
                             selectedIndex++;
@@ -1506,17 +1506,17 @@ public final class WidgetDataSource implements b9.f_2 {
                         CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
                         CompositionHelpers.set(f4.j_2.d, rowLocals, composer);
                         f4.i_2 setKeyHash = f4.j_2.f;
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         CompositionHelpers.set(f4.j_2.c, rowModifier, composer);
                         composer.startReplaceGroup(-679005351);
-                        for (n8.n_2 tab : (List<n8.n_2>) tabs) {
-                            String tabKey = (String) tab.T;
-                            String tabLabel = (String) tab.U;
-                            t3.f_2 tabIcon = (t3.f_2) tab.V;
+                        for (kotlin.Triple tab : (List<kotlin.Triple>) tabs) {
+                            String tabKey = (String) tab.getFirst();
+                            String tabLabel = (String) tab.getSecond();
+                            t3.f_2 tabIcon = (t3.f_2) tab.getThird();
                             // The tint duration argument is 160 with motion enabled and 0 without.
-                            State tint = i1.s0_2.a(c9.l_2.c(selectedKey, tabKey) ? colors.accent : colors.text,
+                            State tint = i1.s0_2.a(kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, tabKey) ? colors.accent : colors.text,
                                     j1.d_2.q(((Boolean) composer.consume(ToggleRows.LocalMotionEnabled)).booleanValue() ? 160 : 0, 0, null, 6), "tabTint",
                                     composer, 384, 8);
                             if (!(1.0F > 0.0)) {
@@ -1526,21 +1526,21 @@ public final class WidgetDataSource implements b9.f_2 {
                                     true), tabHeight), y1.e_2.a);
                             // The current tab gets Tap.None, and every other tab gets
                             // Tap.Selection.
-                            Tap feedback = c9.l_2.c(selectedKey, tabKey) ? Tap.None : Tap.Selection;
+                            Tap feedback = kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, tabKey) ? Tap.None : Tap.Selection;
                             boolean clickInvalid = composer.changed(onSelect) | composer.changed(tabKey);
                             Object onClick = composer.rememberedValue();
                             if (clickInvalid || onClick == empty) {
                                 onClick = new TabSelectAction(onSelect, tabKey, 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            g3.s_2 pressableTab = ToggleRows.pressable(tabBase, false, feedback, (b9.a_2) onClick, 5);
+                            g3.s_2 pressableTab = ToggleRows.pressable(tabBase, false, feedback, (kotlin.jvm.functions.Function0) onClick, 5);
                             boolean semanticsInvalid = composer.changed(selectedKey) | composer.changed(tabKey);
                             Object semantics = composer.rememberedValue();
                             if (semanticsInvalid || semantics == empty) {
                                 semantics = new TabSemanticsLambda(selectedKey, 2, tabKey);
                                 composer.updateRememberedValue(semantics);
                             }
-                            g3.s_2 tabModifierBase = n4.n_2.a(pressableTab, false, (b9.c_2) semantics);
+                            g3.s_2 tabModifierBase = n4.n_2.a(pressableTab, false, (kotlin.jvm.functions.Function1) semantics);
                             g3.h_2 centerHorizontally = g3.c_2.g0;
                             r1.s_2 tabPolicy = r1.r_2.a(r1.j_2.d, centerHorizontally, composer, 54);
                             int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1557,14 +1557,14 @@ public final class WidgetDataSource implements b9.f_2 {
                             CompositionHelpers.set(f4.j_2.e, tabPolicy, composer);
                             CompositionHelpers.set(f4.j_2.d, tabLocals, composer);
                             f4.i_2 setTabKeyHash = f4.j_2.f;
-                            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), tabKeyHash)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), tabKeyHash)) {
                                 CompositionHelpers.setCompositeKeyHash(tabKeyHash, composer, tabKeyHash, setTabKeyHash);
                             }
                             CompositionHelpers.set(f4.j_2.c, tabModifier, composer);
                             long iconTint = ((n3.r_2) tint.getValue()).a;
                             g3.s_2 iconSize = androidx.compose.foundation.layout.d_2.n(modifierRoot, 22);
-                            boolean isSelected = c9.l_2.c(selectedKey, tabKey);
-                            c9.l_2.g(iconSize, "<this>");
+                            boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, tabKey);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconSize, "<this>");
                             r2.c1_2.b(tabIcon, null, g3.a_2.a(iconSize, new SelectionSemantics(0, isSelected)), iconTint, composer, 48, 0);
                             q4.m0 labelStyle = ((r2.u4_2) composer.consume(r2.v4_2.a)).n;
                             r2.q4_2.b(tabLabel, null, ((n3.r_2) tint.getValue()).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1585,11 +1585,11 @@ public final class WidgetDataSource implements b9.f_2 {
                     MutableState queryState = (MutableState) secondValue;
                     MutableState selectedState = (MutableState) thirdValue;
                     SharedPreferences preferences = (SharedPreferences) stateValue;
-                    b9.a_2 callback = (b9.a_2) fourthValue;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) fourthValue;
                     t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    c9.l_2.g(lazyItemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F);
                         g3.i_2 centerVertically = g3.c_2.d0;
@@ -1608,7 +1608,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
                         CompositionHelpers.set(f4.j_2.d, rowLocals, composer);
                         f4.i_2 setKeyHash = f4.j_2.f;
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         CompositionHelpers.set(f4.j_2.c, rowModifier, composer);
@@ -1620,7 +1620,7 @@ public final class WidgetDataSource implements b9.f_2 {
                             onBack = new LocationAction(callback, preferences, queryState, selectedState, 1);
                             composer.updateRememberedValue(onBack);
                         }
-                        Callbacks.PlainButton((b9.a_2) onBack, null, false, null, null, null, null, AppNavigationKt.LocationBackContent, composer, 12582912, 126);
+                        Callbacks.PlainButton((kotlin.jvm.functions.Function0) onBack, null, false, null, null, null, null, AppNavigationKt.LocationBackContent, composer, 12582912, 126);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -1634,7 +1634,7 @@ public final class WidgetDataSource implements b9.f_2 {
                             onQueryChange = new QueryUpdateAction(preferences, queryState, selectedState);
                             composer.updateRememberedValue(onQueryChange);
                         }
-                        AppNavigationKt.InputField(value, (b9.c_2) (c9.j_2) onQueryChange, androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F), false,
+                        AppNavigationKt.InputField(value, (kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionReferenceImpl) onQueryChange, androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F), false,
                                 null, AppNavigationKt.LocationFieldLabel, AppNavigationKt.LocationFieldIcon, null, null, null, null, true, 0, 0, null, composer,
                                 14156160, 24576, 245560);
                     } else {
@@ -1658,7 +1658,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    c9.l_2.g(lazyItemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         t3.f_2 icon = o0.m_2.r();
                         boolean invalid = composer.changed(guideState) | composer.changedInstance(snapshot) | composer.changed(selectedState);
@@ -1669,7 +1669,7 @@ public final class WidgetDataSource implements b9.f_2 {
                             onClick = action;
                         }
                         AppNavigationKt.HelpRow("\u8fd9\u5f20\u9152\u6807\u600e\u4e48\u770b",
-                                "\u6309\u9152\u79cd\u67e5\u770b\u5b57\u6bb5\u793a\u4f8b", icon, null, (b9.a_2) onClick, composer, 54,
+                                "\u6309\u9152\u79cd\u67e5\u770b\u5b57\u6bb5\u793a\u4f8b", icon, null, (kotlin.jvm.functions.Function0) onClick, composer, 54,
                                 8);
                     } else {
                         composer.skipToGroupEnd();
@@ -1687,7 +1687,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    c9.l_2.g(lazyItemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(11), g3.c_2.f0, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1704,7 +1704,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         CompositionHelpers.set(f4.j_2.e, columnPolicy, composer);
                         CompositionHelpers.set(f4.j_2.d, columnLocals, composer);
                         f4.i_2 setKeyHash = f4.j_2.f;
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         CompositionHelpers.set(f4.j_2.c, columnModifier, composer);
@@ -1734,7 +1734,7 @@ public final class WidgetDataSource implements b9.f_2 {
                                 onClick = new TermAction(term, viewState, selectedState, 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Callbacks.PlainButton((b9.a_2) onClick, null, false, null, null, null, null,
+                            Callbacks.PlainButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null,
                                     ComposableLambdaKt.rememberComposableLambda(1327457684, true, new WineSectionContent5(term, 2), composer, 54), composer, 12582912, 126);
                         } else {
                             composer.startReplaceGroup(-731781649);
@@ -1767,14 +1767,14 @@ public final class WidgetDataSource implements b9.f_2 {
             // ButtonState is recreated.
             case 17:
                 {
-                    b9.a_2 callback = (b9.a_2) stateValue;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) stateValue;
                     MutableIntState columnWidth = (MutableIntState) fourthValue;
                     MutableState captureState = (MutableState) secondValue;
                     MutableState selectedState = (MutableState) thirdValue;
                     t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    c9.l_2.g(lazyItemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         boolean invalid = composer.changed(callback);
                         Object onClick = composer.rememberedValue();
@@ -1783,7 +1783,7 @@ public final class WidgetDataSource implements b9.f_2 {
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
-                        AppNavigationKt.SectionHeader("\u62cd\u7167\u8bc6\u522b", null, (b9.a_2) onClick, null, composer, 6, 10);
+                        AppNavigationKt.SectionHeader("\u62cd\u7167\u8bc6\u522b", null, (kotlin.jvm.functions.Function0) onClick, null, composer, 6, 10);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1823,7 +1823,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     f4.i_2 setLocals = f4.j_2.d;
                     CompositionHelpers.set(setLocals, columnLocals, composer);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     f4.i_2 setModifier = f4.j_2.c;
@@ -1847,7 +1847,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     }
                     CompositionHelpers.set(setMeasurePolicy, contentPolicy, composer);
                     CompositionHelpers.set(setLocals, contentLocals, composer);
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), contentKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                         CompositionHelpers.setCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
                     }
                     CompositionHelpers.set(setModifier, contentModifier, composer);
@@ -1871,7 +1871,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         }
                         CompositionHelpers.set(setMeasurePolicy, previewPolicy, composer);
                         CompositionHelpers.set(setLocals, previewLocals, composer);
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), previewKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), previewKeyHash)) {
                             CompositionHelpers.setCompositeKeyHash(previewKeyHash, composer, previewKeyHash, setKeyHash);
                         }
                         CompositionHelpers.set(setModifier, previewModifier, composer);
@@ -1879,7 +1879,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         // When nothing is opened, announcement must be non-null, because its json
                         // is read here.
                         String message = announcement.json.optString("message");
-                        c9.l_2.f(message, "<get-message>(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "<get-message>(...)");
                         String preview = k9.i_2.x0(AnnouncementUiKt.WhitespacePattern.c(message, " ")).toString();
                         q4.m0 previewStyle = q4.m0.a(((r2.u4_2) composer.consume(r2.v4_2.a)).j, 0L, o0.m_2.y(16), null, null, 0L,
                                 o0.m_2.y(28), null, 16646141);
@@ -1904,7 +1904,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         }
                         CompositionHelpers.set(setMeasurePolicy, footerPolicy, composer);
                         CompositionHelpers.set(setLocals, footerLocals, composer);
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), footerKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
                             CompositionHelpers.setCompositeKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash);
                         }
                         CompositionHelpers.set(setModifier, footerModifier, composer);
@@ -1915,7 +1915,7 @@ public final class WidgetDataSource implements b9.f_2 {
                             onRead = new StateActionLambda(readState, 22);
                             composer.updateRememberedValue(onRead);
                         }
-                        AnnouncementUiKt.FooterButton("\u9605\u8bfb\u516c\u544a", (b9.a_2) onRead, composer, 54);
+                        AnnouncementUiKt.FooterButton("\u9605\u8bfb\u516c\u544a", (kotlin.jvm.functions.Function0) onRead, composer, 54);
                         composer.endNode();
                     } else {
                         composer.startReplaceGroup(-1186027502);
@@ -1976,7 +1976,7 @@ public final class WidgetDataSource implements b9.f_2 {
     /**
      * Fixes kind 2. This slot layout is exactly what the pager branch of g reads.
      */
-    public WidgetDataSource(List pages, b9.c_2 onOpen, GatheringPlace place, WineColors colors) {
+    public WidgetDataSource(List pages, kotlin.jvm.functions.Function1 onOpen, GatheringPlace place, WineColors colors) {
         this.kind = 2;
         this.second = pages;
         this.third = onOpen;

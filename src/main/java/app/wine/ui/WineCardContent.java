@@ -10,7 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.camera.capture.CompositionHelpers;
 
 /* Card body: artwork, a weighted column with name and style, and a trailing icon. Every kind renders the same. */
-public final class WineCardContent implements b9.f_2 {
+public final class WineCardContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final JsonObject wine;
     public final WinePalette theme;
@@ -22,15 +22,15 @@ public final class WineCardContent implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Object result;
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         r1.t_2 cardScope = (r1.t_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         switch (this.kind) {
             case 0: {
-                c9.l_2.g(cardScope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 // The second argument is false only when bit 4 of changed is set and bit 0 is
                 // clear. For example, 16 gives false, while 17 and 0 give true. When the call
                 // returns false, nothing is emitted and only V() runs.
@@ -59,7 +59,7 @@ public final class WineCardContent implements b9.f_2 {
                     f4.i_2 setKeyHash = f4.j_2.f;
                     // The key hash is written when S is set or when the value from P() does not
                     // equal the boxed hash just read.
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     f4.i_2 setModifier = f4.j_2.c;
@@ -91,7 +91,7 @@ public final class WineCardContent implements b9.f_2 {
                     }
                     CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
                     CompositionHelpers.set(setLocals, columnLocals, composer);
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     CompositionHelpers.set(setModifier, columnModifier, composer);
@@ -113,7 +113,7 @@ public final class WineCardContent implements b9.f_2 {
                 break;
             }
             case 1: {
-                c9.l_2.g(cardScope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     g3.i_2 verticalAlignment = g3.c_2.d0;
                     r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(16), verticalAlignment, composer, 54);
@@ -134,7 +134,7 @@ public final class WineCardContent implements b9.f_2 {
                     f4.i_2 setLocals = f4.j_2.d;
                     CompositionHelpers.set(setLocals, rowLocals, composer);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     f4.i_2 setModifier = f4.j_2.c;
@@ -157,7 +157,7 @@ public final class WineCardContent implements b9.f_2 {
                     }
                     CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
                     CompositionHelpers.set(setLocals, columnLocals, composer);
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     CompositionHelpers.set(setModifier, columnModifier, composer);
@@ -174,7 +174,7 @@ public final class WineCardContent implements b9.f_2 {
                 break;
             }
             default: {
-                c9.l_2.g(cardScope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     g3.i_2 verticalAlignment = g3.c_2.d0;
                     r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(16), verticalAlignment, composer, 54);
@@ -195,7 +195,7 @@ public final class WineCardContent implements b9.f_2 {
                     f4.i_2 setLocals = f4.j_2.d;
                     CompositionHelpers.set(setLocals, rowLocals, composer);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     f4.i_2 setModifier = f4.j_2.c;
@@ -218,7 +218,7 @@ public final class WineCardContent implements b9.f_2 {
                     }
                     CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
                     CompositionHelpers.set(setLocals, columnLocals, composer);
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     CompositionHelpers.set(setModifier, columnModifier, composer);

@@ -16,7 +16,7 @@ import app.camera.capture.CompositionHelpers;
  * wrapping kind 2, and any other value is the feeling summary. All kinds share the same drinks
  * list and theme.
  */
-public final class WineCardContent12 implements b9.f_2 {
+public final class WineCardContent12 implements kotlin.jvm.functions.Function3 {
 
     // Selects which composable body g() renders.
     public final int kind;
@@ -39,8 +39,8 @@ public final class WineCardContent12 implements b9.f_2 {
         this.theme = wineColors;
     }
 
-    @Override // b9.f_2
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         WineColors wineColors = this.theme;
         ArrayList arrayList = this.drinks;
         switch (this.kind) {
@@ -48,7 +48,7 @@ public final class WineCardContent12 implements b9.f_2 {
                 t1.c_2 item = (t1.c_2) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                c9.l_2.g(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     r2.g3_2.d(null, 0.0F, wineColors.shadow, composer, 0, 3);
                     g3.s_2 columnModifier = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F);
@@ -68,7 +68,7 @@ public final class WineCardContent12 implements b9.f_2 {
                     CompositionHelpers.set(f4.j_2.e, columnMeasurePolicy, composer);
                     CompositionHelpers.set(f4.j_2.d, currentCompositionLocalMap, composer);
                     f4.i_2 setBlock = f4.j_2.f;
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setBlock);
                     }
                     CompositionHelpers.set(f4.j_2.c, materialize, composer);
@@ -91,13 +91,13 @@ public final class WineCardContent12 implements b9.f_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 t1.c_2 item2 = (t1.c_2) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                c9.l_2.g(item2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     // The nested instance reuses this list and theme with kind 2, so the card
                     // summarises the same drinks as this item.
@@ -105,13 +105,13 @@ public final class WineCardContent12 implements b9.f_2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r1.t_2 WineCard = (r1.t_2) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
-                c9.l_2.g(WineCard, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(WineCard, "$this$WineCard");
                 if (composer3.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                     r1.s0_2 rowMeasurePolicy = r1.q0_2.a(r1.j_2.g(8), g3.c_2.c0, composer3, 6);
                     int keyHash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
@@ -128,7 +128,7 @@ public final class WineCardContent12 implements b9.f_2 {
                     CompositionHelpers.set(f4.j_2.e, rowMeasurePolicy, composer3);
                     CompositionHelpers.set(f4.j_2.d, currentCompositionLocalMap2, composer3);
                     f4.i_2 setBlock2 = f4.j_2.f;
-                    if (composer3.getInserting() || !c9.l_2.c(composer3.rememberedValue(), keyHash2)) {
+                    if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), keyHash2)) {
                         CompositionHelpers.setCompositeKeyHash(keyHash2, composer3, keyHash2, setBlock2);
                     }
                     CompositionHelpers.set(f4.j_2.c, materialize2, composer3);
@@ -165,7 +165,7 @@ public final class WineCardContent12 implements b9.f_2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.camera.capture.CompositionHelpers;
 
 // Content of a wine card; case 0 shows the bottle summary, the other case the day and note.
-public final class WineCardLambda implements b9.f_2 {
+public final class WineCardLambda implements kotlin.jvm.functions.Function3 {
    /**
     * 0 draws the bottle summary row; every other value draws the day and note.
     */
@@ -23,7 +23,7 @@ public final class WineCardLambda implements b9.f_2 {
    }
 
    @Override
-   public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       switch($case) {
          case 0:
             {
@@ -32,7 +32,7 @@ public final class WineCardLambda implements b9.f_2 {
                // Reads changed through Number, so any boxed numeric type is accepted, but a null
                // argument still throws.
                int changed = ((Number) changedArg).intValue();
-               c9.l_2.g(cardScope, "$this$WineCard");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   g3.i_2 verticalAlignment = g3.c_2.d0;
                   // A row with 15 spacing between its children: the artwork, a weighted column,
@@ -56,7 +56,7 @@ public final class WineCardLambda implements b9.f_2 {
                   f4.i_2 setLocalMap = f4.j_2.d;
                   CompositionHelpers.set(setLocalMap, localMap, composer);
                   f4.i_2 setCompositeKeyHash = f4.j_2.f;
-                  if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKeyHash)) {
+                  if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                      CompositionHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                   }
 
@@ -90,7 +90,7 @@ public final class WineCardLambda implements b9.f_2 {
 
                   CompositionHelpers.set(setMeasurePolicy, columnMeasurePolicy, composer);
                   CompositionHelpers.set(setLocalMap, columnLocalMap, composer);
-                  if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                  if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                      CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                   }
 
@@ -109,14 +109,14 @@ public final class WineCardLambda implements b9.f_2 {
                } else {
                   composer.skipToGroupEnd();
                }
-               return n8.p_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          default:
             {
                r1.t_2 cardScope = (r1.t_2) scopeArg;
                Composer composer = (Composer) composerArg;
                int changed = ((Number) changedArg).intValue();
-               c9.l_2.g(cardScope, "$this$WineCard");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   JsonObject cardWine = wine;
                   // Missing fields show as empty strings, and both texts are drawn even when
@@ -127,7 +127,7 @@ public final class WineCardLambda implements b9.f_2 {
                } else {
                   composer.skipToGroupEnd();
                }
-               return n8.p_2.a;
+               return kotlin.Unit.INSTANCE;
             }
       }
    }

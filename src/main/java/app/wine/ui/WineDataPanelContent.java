@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * when showSources is set. Every b0 call is matched by one q(false) on each path. Keep them paired
  * when adding branches.
  */
-public final class WineDataPanelContent implements b9.f_2 {
+public final class WineDataPanelContent implements kotlin.jvm.functions.Function3 {
     public final ArrayList items;
     public final WinePalette palette;
     public final boolean showSources;
@@ -29,11 +29,11 @@ public final class WineDataPanelContent implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r1.t_2 panelScope = (r1.t_2) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        c9.l_2.g(panelScope, "$this$WineDataPanel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$WineDataPanel");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer.startReplaceGroup(1657304903);
             ArrayList items = this.items;
@@ -178,6 +178,6 @@ public final class WineDataPanelContent implements b9.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * One class serves two renderings, chosen by variant. Variant 0 builds the outer item and passes a
  * new instance with variant 1 as the card body. Any other variant renders the card body.
  */
-public final class WineDetailLambda implements b9.f_2 {
+public final class WineDetailLambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final JsonObject wine;
     public final MutableState nameState;
@@ -25,13 +25,13 @@ public final class WineDetailLambda implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
         t1.c_2 item = (t1.c_2) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        c9.l_2.g(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // The branch depends on bits 0 and 4 of the flags. For example, flags of 16 give (16 & 17)
         // == 16, so the second argument is false and the else branch runs.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -39,12 +39,12 @@ public final class WineDetailLambda implements b9.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
         default:
         r1.t_2 cardScope = (r1.t_2) receiver;
         Composer composer2 = (Composer) composerArg;
         int intValue2 = (Integer) changedArg;
-        c9.l_2.g(cardScope, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
         if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
             State nameHolder = this.nameState;
             // Falls back to the address when the name is blank
@@ -77,7 +77,7 @@ public final class WineDetailLambda implements b9.f_2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -11,9 +11,9 @@ import androidx.compose.runtime.MutableState;
 /**
  * Validates the draft form, then starts SaveCustomDrinkJob only when no error message is left.
  */
-public final class WineFormSubmitAction implements b9.a_2 {
+public final class WineFormSubmitAction implements kotlin.jvm.functions.Function0 {
 
-    public WineFormSubmitAction(MainViewModel viewModel, Bottle bottle, PersonalBottleChoice choice, b9.c_2 onSaved, MutableState state, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7, MutableState state8, MutableState state9) {
+    public WineFormSubmitAction(MainViewModel viewModel, Bottle bottle, PersonalBottleChoice choice, kotlin.jvm.functions.Function1 onSaved, MutableState state, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7, MutableState state8, MutableState state9) {
         this.viewModel = viewModel;
         this.draft = bottle;
         this.choice = choice;
@@ -30,7 +30,7 @@ public final class WineFormSubmitAction implements b9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Double abv;
         String sizeValue = (String) this.sizeText.getValue();
         // A blank size falls back to the chosen package volume
@@ -65,13 +65,13 @@ public final class WineFormSubmitAction implements b9.a_2 {
             String userId = ((AppState) this.viewModel.uiState.getValue()).userId;
             this.viewModel.launchTask(new SaveCustomDrinkJob(this.viewModel, userId, bottleId, str2, str3, personalBottleChoice, sizeMl, abv, str4, (String) this.origin.getValue(), (String) this.style.getValue(), (String) this.introduction.getValue(), this.onSaved, null));
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final MutableState abvText;
     public final MutableState categoryId;
     public final Bottle draft;
-    public final b9.c_2 onSaved;
+    public final kotlin.jvm.functions.Function1 onSaved;
     public final MutableState errorMessage;
     public final MutableState introduction;
     public final MutableState nameText;

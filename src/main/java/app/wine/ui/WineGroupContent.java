@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class WineGroupContent implements b9.g_2 {
+public final class WineGroupContent implements kotlin.jvm.functions.Function4 {
     public final List groups;
-    public final b9.e_2 rowContent;
+    public final kotlin.jvm.functions.Function2 rowContent;
     public final ArrayList entries;
     public final WinePalette theme;
     public final MutableState headerState;
@@ -20,7 +20,7 @@ public final class WineGroupContent implements b9.g_2 {
     public final MutableState pending;
     public final MutableState listState;
 
-    public WineGroupContent(List list, MutableState headerState, MutableState rowState, ArrayList arrayList, b9.e_2 rowContent, boolean z, MutableState selection, MutableState pending, MutableState listState, WinePalette winePalette) {
+    public WineGroupContent(List list, MutableState headerState, MutableState rowState, ArrayList arrayList, kotlin.jvm.functions.Function2 rowContent, boolean z, MutableState selection, MutableState pending, MutableState listState, WinePalette winePalette) {
         this.groups = list;
         this.headerState = headerState;
         this.rowState = rowState;
@@ -34,7 +34,7 @@ public final class WineGroupContent implements b9.g_2 {
     }
 
     @Override
-    public final Object p(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         t1.c_2 itemScope = (t1.c_2) scopeArg;
         int intValue = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
@@ -65,7 +65,7 @@ public final class WineGroupContent implements b9.g_2 {
                 remembered = new ItemAction(timelineItem, state, 0);
                 composer.updateRememberedValue(remembered);
             }
-            b9.a_2 onDelete = (b9.a_2) remembered;
+            kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) remembered;
             MutableState listState = this.listState;
             WinePalette winePalette = this.theme;
             GroupItemContent content = new GroupItemContent(this.rowState, timelineItem, this.entries, this.rowContent, this.expanded, this.selection, this.pending, listState, winePalette);
@@ -75,6 +75,6 @@ public final class WineGroupContent implements b9.g_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package app.wine.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.social.Bottle;
 import app.social.JsonHelpersKt;
-import b9.Function0;
-import b9.Function1;
-import b9.Function3;
-import c9.Intrinsics;
-import n8.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -34,13 +34,13 @@ public final class WineInfoItem implements Function3 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                Intrinsics.g(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     g3.s_2 fullWidth = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F);
                     Bottle bottle = this.bottle;
@@ -56,7 +56,7 @@ public final class WineInfoItem implements Function3 {
                 r1.t_2 cardScope = (r1.t_2) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
-                Intrinsics.g(cardScope, "$this$WineCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     g3.i_2 verticalAlignment = g3.c_2.d0;
                     // Row with 12-unit spacing that holds the text column and the button side by
@@ -78,7 +78,7 @@ public final class WineInfoItem implements Function3 {
                     f4.i_2 nodeUpdater2 = f4.j_2.d;
                     CompositionHelpers.set(nodeUpdater2, compositionLocalsM, composer2);
                     f4.i_2 nodeUpdater3 = f4.j_2.f;
-                    if (composer2.getInserting() || !Intrinsics.c(composer2.rememberedValue(), hashCodeS)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCodeS)) {
                         CompositionHelpers.setCompositeKeyHash(hashCodeS, composer2, hashCodeS, nodeUpdater3);
                     }
                     f4.i_2 nodeUpdater4 = f4.j_2.c;
@@ -102,7 +102,7 @@ public final class WineInfoItem implements Function3 {
                     }
                     CompositionHelpers.set(nodeUpdater, columnPolicy, composer2);
                     CompositionHelpers.set(nodeUpdater2, compositionLocalsM2, composer2);
-                    if (composer2.getInserting() || !Intrinsics.c(composer2.rememberedValue(), hashCodeS2)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCodeS2)) {
                         CompositionHelpers.setCompositeKeyHash(hashCodeS2, composer2, hashCodeS2, nodeUpdater3);
                     }
                     CompositionHelpers.set(nodeUpdater4, modifierC2, composer2);

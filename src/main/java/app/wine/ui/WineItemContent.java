@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 /**
  * kind 0 fills the profile card. Any other kind fills the save button's label.
  */
-public final class WineItemContent implements b9.f_2 {
+public final class WineItemContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
 
     public WineItemContent(AppState viewModel, int kind) {
@@ -17,13 +17,13 @@ public final class WineItemContent implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 r1.t_2 column = (r1.t_2) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
-                c9.l_2.g(column, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$WineCard");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.c1_2.b(d7.g0_2.o(), null, androidx.compose.foundation.layout.d_2.n(g3.p_2.a, 48), ((WineColors) composer.consume(SettingsLocal.localWineColors)).accent, composer, 432, 0);
                     JsonObject session = this.viewModel.session;
@@ -41,12 +41,12 @@ public final class WineItemContent implements b9.f_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 r1.t0_2 row = (r1.t0_2) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
-                c9.l_2.g(row, "$this$WineButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "$this$WineButton");
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     // The label changes to "正在保存" while isSaving is true. Otherwise it reads
                     // "确认保存酒款".
@@ -54,7 +54,7 @@ public final class WineItemContent implements b9.f_2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -14,12 +14,12 @@ import app.camera.capture.CompositionHelpers;
 
 /**
  * One item renderer shared by four list layouts, picked by caseIndex. The element type of items
- * and the value type of selectedIds depend on that case. Case 0 expects n8.Pair of brand and count
+ * and the value type of selectedIds depend on that case. Case 0 expects kotlin.Pair of brand and count
  * with a String selection, cases 1 and 2 expect ScreenArgs, and every other index expects
  * WineWidgetBottle with an ArrayList of ids as the selection. A mismatched list fails with
  * ClassCastException on the first rendered item.
  */
-public final class WineListContent implements b9.ContentLambda4 {
+public final class WineListContent implements kotlin.jvm.functions.Function4 {
     public final int caseIndex;
     public final ArrayList items;
     /**
@@ -63,10 +63,10 @@ public final class WineListContent implements b9.ContentLambda4 {
                 // may the body be skipped. For example, 2 | 16 | 128 = 146 permits skipping, while
                 // 4 | 16 | 128 = 148 forces the row to be rebuilt.
                 if (((Composer) composer).shouldExecute((flags & 147) != 146, flags & 1)) {
-                    n8.Pair entry = (n8.Pair) items.get(position);
+                    kotlin.Pair entry = (kotlin.Pair) items.get(position);
                     ((Composer) composer).startReplaceGroup(-1692140343);
-                    String brand = (String) entry.first;
-                    int count = ((Number) entry.second).intValue();
+                    String brand = (String) entry.getFirst();
+                    int count = ((Number) entry.getSecond()).intValue();
                     g3.Modifier rowShape = app.async.ClipModifiers.clip(androidx.compose.foundation.layout.SizeKt.height(
                                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(g3.ModifierCompanion.INSTANCE, 1.0f), 48),
                             y1.Shapes.roundedCorner(14));
@@ -80,7 +80,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                         ((Composer) composer).updateRememberedValue(onClick);
                     }
                     g3.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(
-                            ScreenComponents.selectableOnClick(rowShape, (b9.Action) onClick), 12, 0.0f, 2);
+                            ScreenComponents.selectableOnClick(rowShape, (kotlin.jvm.functions.Function0) onClick), 12, 0.0f, 2);
                     // The row holds three children in this order: the brand text takes weight 1,
                     // the count box is 42 wide, and the check box is 28 wide. The text therefore
                     // gets whatever width is left after 70 units of fixed boxes and the 12 units
@@ -107,7 +107,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                     f4.NodeSetter setKeyHash = f4.UiNodeCompanion.SetCompositeKeyHash;
                     // The key hash is written only when the node is new or the stored value
                     // differs from the current hash. This avoids rewriting it on every pass.
-                    if (((Composer) composer).getInserting() || !c9.Equality.areEqual(((Composer) composer).rememberedValue(), keyHash)) {
+                    if (((Composer) composer).getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(((Composer) composer).rememberedValue(), keyHash)) {
                         CompositionHelpers.setCompositeKeyHash(keyHash, (Composer) composer, keyHash, setKeyHash);
                     }
                     CompositionHelpers.set(f4.UiNodeCompanion.SetModifier, rowMaterialized, (Composer) composer);
@@ -116,7 +116,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                     }
                     // The brand turns accent-coloured when it matches the selected String, the
                     // same test that decides the check mark below.
-                    r2.Texts.Text(brand, new LayoutWeightElement(1.0f, true), c9.Equality.areEqual((String) selectedIds.getValue(), brand) ? colors.accentColor : colors.textColor, 0L, null, null, 0L, null, 0L, 0,
+                    r2.Texts.Text(brand, new LayoutWeightElement(1.0f, true), kotlin.jvm.internal.Intrinsics.areEqual((String) selectedIds.getValue(), brand) ? colors.accentColor : colors.textColor, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, (Composer) composer, 0, 0, 131064);
                     g3.Modifier countBox = androidx.compose.foundation.layout.SizeKt.width(g3.ModifierCompanion.INSTANCE, 42);
                     d4.MeasurePolicy countPolicy = r1.Boxes.measurePolicy(g3.Alignments.Center, false);
@@ -131,7 +131,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                     }
                     CompositionHelpers.set(f4.UiNodeCompanion.SetMeasurePolicy, countPolicy, (Composer) composer);
                     CompositionHelpers.set(f4.UiNodeCompanion.SetCompositionLocalMap, countLocalMap, (Composer) composer);
-                    if (((Composer) composer).getInserting() || !c9.Equality.areEqual(((Composer) composer).rememberedValue(), countKeyHash)) {
+                    if (((Composer) composer).getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(((Composer) composer).rememberedValue(), countKeyHash)) {
                         CompositionHelpers.setCompositeKeyHash(countKeyHash, (Composer) composer, countKeyHash, setKeyHash);
                     }
                     CompositionHelpers.set(f4.UiNodeCompanion.SetModifier, countMaterialized, (Composer) composer);
@@ -153,7 +153,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                     }
                     CompositionHelpers.set(f4.UiNodeCompanion.SetMeasurePolicy, checkPolicy, (Composer) composer);
                     CompositionHelpers.set(f4.UiNodeCompanion.SetCompositionLocalMap, checkLocalMap, (Composer) composer);
-                    if (((Composer) composer).getInserting() || !c9.Equality.areEqual(((Composer) composer).rememberedValue(), checkKeyHash)) {
+                    if (((Composer) composer).getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(((Composer) composer).rememberedValue(), checkKeyHash)) {
                         CompositionHelpers.setCompositeKeyHash(checkKeyHash, (Composer) composer, checkKeyHash, setKeyHash);
                     }
                     CompositionHelpers.set(f4.UiNodeCompanion.SetModifier, checkMaterialized, (Composer) composer);
@@ -161,7 +161,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                     // "checked" and "unchecked" are never confused. The four ends below close, in
                     // order, this group, the check box node, the row node and the outer replace
                     // group.
-                    if (c9.Equality.areEqual((String) selectedIds.getValue(), brand)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual((String) selectedIds.getValue(), brand)) {
                         ((Composer) composer).startReplaceGroup(361361357);
                         r2.IconComponents.Icon(p0.BundleUtils.checkIcon(),
                                 null,
@@ -180,7 +180,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 t1.ItemScope scope = (t1.ItemScope) itemScope;
@@ -208,7 +208,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                     // the colours.
                     CardComponents.AppNavigation(
                             fullWidth,
-                            (b9.Action) onClick,
+                            (kotlin.jvm.functions.Function0) onClick,
                             0.0f,
                             12,
                             0.0f,
@@ -220,7 +220,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 t1.ItemScope scope = (t1.ItemScope) itemScope;
@@ -249,7 +249,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                     // padding. Its children are the title row, an optional subtitle, the summary
                     // text and a divider.
                     g3.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(ScreenComponents.selectableOnClick(fullWidth,
-                            (b9.Action) onClick), 0.0f, 11, 1);
+                            (kotlin.jvm.functions.Function0) onClick), 0.0f, 11, 1);
                     r1.ColumnMeasurePolicy columnPolicy = r1.Columns.measurePolicy(r1.Spacing.spacedBy(5),
                             g3.Alignments.Start,
                             (Composer) composer,
@@ -268,7 +268,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                     CompositionHelpers.set(f4.UiNodeCompanion.SetMeasurePolicy, columnPolicy, (Composer) composer);
                     CompositionHelpers.set(f4.UiNodeCompanion.SetCompositionLocalMap, columnLocalMap, (Composer) composer);
                     f4.NodeSetter setKeyHash = f4.UiNodeCompanion.SetCompositeKeyHash;
-                    if (((Composer) composer).getInserting() || !c9.Equality.areEqual(((Composer) composer).rememberedValue(), columnKeyHash)) {
+                    if (((Composer) composer).getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(((Composer) composer).rememberedValue(), columnKeyHash)) {
                         CompositionHelpers.setCompositeKeyHash(columnKeyHash, (Composer) composer, columnKeyHash, setKeyHash);
                     }
                     CompositionHelpers.set(f4.UiNodeCompanion.SetModifier, columnMaterialized, (Composer) composer);
@@ -289,7 +289,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                     }
                     CompositionHelpers.set(f4.UiNodeCompanion.SetMeasurePolicy, rowPolicy, (Composer) composer);
                     CompositionHelpers.set(f4.UiNodeCompanion.SetCompositionLocalMap, rowLocalMap, (Composer) composer);
-                    if (((Composer) composer).getInserting() || !c9.Equality.areEqual(((Composer) composer).rememberedValue(), rowKeyHash)) {
+                    if (((Composer) composer).getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(((Composer) composer).rememberedValue(), rowKeyHash)) {
                         CompositionHelpers.setCompositeKeyHash(rowKeyHash, (Composer) composer, rowKeyHash, setKeyHash);
                     }
                     CompositionHelpers.set(f4.UiNodeCompanion.SetModifier, rowMaterialized, (Composer) composer);
@@ -364,7 +364,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 t1.ItemScope scope = (t1.ItemScope) itemScope;
@@ -403,7 +403,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                     }
                     // When the limit disables the row, clicks are ignored here as well as on the
                     // switch. A selected row stays enabled so it can still be cleared at 5 picks.
-                    g3.Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(rowSize, enabled, null, (b9.Action) onClick, 14);
+                    g3.Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(rowSize, enabled, null, (kotlin.jvm.functions.Function0) onClick, 14);
                     r1.RowMeasurePolicy rowPolicy = r1.Rows.measurePolicy(r1.Spacing.Start, g3.Alignments.CenterVertically, (Composer) composer, 48);
                     int rowKeyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = ((Composer) composer).getCurrentCompositionLocalMap();
@@ -419,7 +419,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                     CompositionHelpers.set(f4.UiNodeCompanion.SetMeasurePolicy, rowPolicy, (Composer) composer);
                     CompositionHelpers.set(f4.UiNodeCompanion.SetCompositionLocalMap, rowLocalMap, (Composer) composer);
                     f4.NodeSetter setKeyHash = f4.UiNodeCompanion.SetCompositeKeyHash;
-                    if (((Composer) composer).getInserting() || !c9.Equality.areEqual(((Composer) composer).rememberedValue(), rowKeyHash)) {
+                    if (((Composer) composer).getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(((Composer) composer).rememberedValue(), rowKeyHash)) {
                         CompositionHelpers.setCompositeKeyHash(rowKeyHash, (Composer) composer, rowKeyHash, setKeyHash);
                     }
                     CompositionHelpers.set(f4.UiNodeCompanion.SetModifier, rowMaterialized, (Composer) composer);
@@ -435,7 +435,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                         ((Composer) composer).updateRememberedValue(onCheckedChange);
                     }
                     r2.Switches.switchToggle(selected,
-                            (b9.OneArgAction) onCheckedChange,
+                            (kotlin.jvm.functions.Function1) onCheckedChange,
                             null,
                             enabled,
                             null,
@@ -504,7 +504,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

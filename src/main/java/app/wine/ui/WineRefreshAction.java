@@ -13,8 +13,8 @@ import androidx.compose.runtime.MutableState;
  * Tap handler. It either resends the cached pair to onRefresh or launches a PositionCameraTask in
  * scope.
  */
-public final class WineRefreshAction implements b9.a_2 {
-    public final b9.f_2 onRefresh;
+public final class WineRefreshAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function3 onRefresh;
     public final CoroutineScope scope;
     public final MutableState wineState;
     public final MutableState loadingState;
@@ -23,7 +23,7 @@ public final class WineRefreshAction implements b9.a_2 {
     public final MutableState messageState;
     public final Context context;
 
-    public WineRefreshAction(b9.f_2 onRefresh, CoroutineScope scope, MutableState wineState, MutableState loadingState, MutableLongState timer, MutableState flagState, MutableState messageState, Context context) {
+    public WineRefreshAction(kotlin.jvm.functions.Function3 onRefresh, CoroutineScope scope, MutableState wineState, MutableState loadingState, MutableLongState timer, MutableState flagState, MutableState messageState, Context context) {
         this.onRefresh = onRefresh;
         this.scope = scope;
         this.wineState = wineState;
@@ -35,11 +35,11 @@ public final class WineRefreshAction implements b9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // elapsedRealtime is monotonic and unaffected by wall-clock changes, so the 5000 ms window
         // stays valid across clock adjustments.
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        n8.h_2 pair = (n8.h_2) this.wineState.getValue();
+        kotlin.Pair pair = (kotlin.Pair) this.wineState.getValue();
         MutableState loadingState = this.loadingState;
         // A second tap within five seconds reuses the last result instead of starting a new request.
         if ((Boolean) loadingState.getValue() && pair != null && elapsedRealtime - this.timer.getLongValue() < 5000L) {
@@ -48,7 +48,7 @@ public final class WineRefreshAction implements b9.a_2 {
             loadingState.setValue(Boolean.FALSE);
             this.timer.setLongValue(0L);
             // The final TRUE marks this call as a resend of the cached pair.
-            this.onRefresh.g(pair.T, pair.U, Boolean.TRUE);
+            this.onRefresh.invoke(pair.getFirst(), pair.getSecond(), Boolean.TRUE);
         } else {
             MutableState flagState = this.flagState;
             // While flagState is true, a tap does nothing. It is set before launching, and the
@@ -63,6 +63,6 @@ public final class WineRefreshAction implements b9.a_2 {
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
             }
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.camera.capture.CompositionHelpers;
  * kind 0 is the list item that wraps a WineCard. kind 1 is the card body showing recognition
  * progress.
  */
-public final class WineRowContent implements b9.f_2 {
+public final class WineRowContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
 
     public WineRowContent(WineColors shelf, MutableIntState elapsedTimer, MutableIntState remainingTimer, MutableState onLoad, MutableState pendingItem, MutableState sideItem, int kind) {
@@ -26,13 +26,13 @@ public final class WineRowContent implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 t1.c_2 item = (t1.c_2) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
-                c9.l_2.g(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The card content is a kind-1 copy built from the same fields, so both kinds
                     // share the timers and states.
@@ -40,12 +40,12 @@ public final class WineRowContent implements b9.f_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 r1.t_2 column = (r1.t_2) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
-                c9.l_2.g(column, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$WineCard");
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     // The row holds the progress indicator and a column, with a spacing of 12
                     // between them.
@@ -65,7 +65,7 @@ public final class WineRowContent implements b9.f_2 {
                     CompositionHelpers.set(f4.j_2.e, rowMeasurePolicy, composer2);
                     CompositionHelpers.set(f4.j_2.d, localMap, composer2);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer2.getInserting() || !c9.l_2.c(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         // Runs when S is set or the stored value differs from keyHash, so an
                         // unchanged hash is not written again.
                         CompositionHelpers.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
@@ -93,7 +93,7 @@ public final class WineRowContent implements b9.f_2 {
                     }
                     CompositionHelpers.set(f4.j_2.e, columnMeasurePolicy, composer2);
                     CompositionHelpers.set(f4.j_2.d, localMap2, composer2);
-                    if (composer2.getInserting() || !c9.l_2.c(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                         CompositionHelpers.setCompositeKeyHash(keyHash2, composer2, keyHash2, setKeyHash);
                     }
                     CompositionHelpers.set(f4.j_2.c, columnModifier, composer2);
@@ -111,14 +111,14 @@ public final class WineRowContent implements b9.f_2 {
                         remembered = new StateAction((Object) this.remainingTimer, this.onLoad, (Object) this.pendingItem, this.sideItem, 21);
                         composer2.updateRememberedValue(remembered);
                     }
-                    WineButtonsKt.SecondaryWineButton((b9.a_2) remembered, null, false, null, null, null, null, AppNavigationKt.RecognitionButtonContent, composer2, 12582918, 126);
+                    WineButtonsKt.SecondaryWineButton((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null, AppNavigationKt.RecognitionButtonContent, composer2, 12582918, 126);
                     // This second q(true) pairs with the row's e0. The first one, just after the
                     // elapsed text, pairs with the column's e0.
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

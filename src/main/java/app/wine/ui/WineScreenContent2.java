@@ -29,7 +29,7 @@ import app.camera.capture.CompositionHelpers;
  * One class backs five composable bodies. caseId selects the branch h runs, and each constructor
  * fixes which capture slot holds which value, so a constructor and its branch must stay in step.
  */
-public final class WineScreenContent2 implements b9.e_2 {
+public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 {
    public final int caseId;
    public final Object capture1;
    public final Object capture2;
@@ -94,7 +94,7 @@ public final class WineScreenContent2 implements b9.e_2 {
    }
 
    @Override
-   public final Object h(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.caseId) {
       case 0:
          {
@@ -121,17 +121,17 @@ public final class WineScreenContent2 implements b9.e_2 {
                   composer.updateRememberedValue(action);
                   remembered = action;
                }
-               f0.d_2.a(modifier, null, contentPadding, arrangement, null, null, false, null, (b9.c_2) remembered, composer, 24966, 490);
+               f0.d_2.a(modifier, null, contentPadding, arrangement, null, null, false, null, (kotlin.jvm.functions.Function1) remembered, composer, 24966, 490);
             } else {
                composer.skipToGroupEnd();
             }
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       case 1:
          {
             String title = (String) this.capture1;
             String value = (String) this.capture2;
-            b9.c_2 onValueChange = (b9.c_2) this.capture3;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) this.capture3;
             String label = (String) this.capture4;
             String placeholder = (String) this.capture5;
             g3.s_2 modifier = (g3.s_2) this.capture6;
@@ -176,7 +176,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                f4.i_2 setLocals = f4.j_2.d;
                CompositionHelpers.set(setLocals, columnLocals, composer);
                f4.i_2 setHash = f4.j_2.f;
-               if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnHash)) {
+               if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                   CompositionHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                }
                f4.i_2 setModifier = f4.j_2.c;
@@ -196,7 +196,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                }
                CompositionHelpers.set(setMeasurePolicy, headerPolicy, composer);
                CompositionHelpers.set(setLocals, headerLocals, composer);
-               if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), headerHash)) {
+               if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                   CompositionHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setHash);
                }
                CompositionHelpers.set(setModifier, headerMaterialized, composer);
@@ -220,7 +220,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                   dismissAction = new StateAction(thirdState, 11);
                   composer.updateRememberedValue(dismissAction);
                }
-               WineButtons.textButton((b9.a_2) dismissAction, null, false, null, null, null, null,
+               WineButtons.textButton((kotlin.jvm.functions.Function0) dismissAction, null, false, null, null, null, null,
                      ComposableLambdaKt.rememberComposableLambda(1991275529, true, new WineContent(palette, 7), composer, 54), composer, 12582912, 126);
                // Closes the header row opened at 155.
                composer.endNode();
@@ -238,7 +238,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                }
                CompositionHelpers.set(setMeasurePolicy, yearRowPolicy, composer);
                CompositionHelpers.set(setLocals, yearRowLocals, composer);
-               if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), yearRowHash)) {
+               if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), yearRowHash)) {
                   CompositionHelpers.setCompositeKeyHash(yearRowHash, composer, yearRowHash, setHash);
                }
                CompositionHelpers.set(setModifier, yearRowMaterialized, composer);
@@ -251,7 +251,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                   previousAction = new ValueStepper(3, yearState);
                   composer.updateRememberedValue(previousAction);
                }
-               WineComposables.iconButton(previousIcon, "\u4e0a\u4e00\u5e74", (b9.a_2) previousAction, composer, 48);
+               WineComposables.iconButton(previousIcon, "\u4e0a\u4e00\u5e74", (kotlin.jvm.functions.Function0) previousAction, composer, 48);
                // The label is yearState.g() followed by a fixed suffix and is recomputed on every
                // pass.
                String yearLabel = a0.i_2.f(yearState.getIntValue(), " \u5e74");
@@ -266,7 +266,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                   nextAction = new ValueStepper(4, yearState);
                   composer.updateRememberedValue(nextAction);
                }
-               WineComposables.iconButton(nextIcon, "\u4e0b\u4e00\u5e74", (b9.a_2) nextAction, composer, 48);
+               WineComposables.iconButton(nextIcon, "\u4e0b\u4e00\u5e74", (kotlin.jvm.functions.Function0) nextAction, composer, 48);
                // Closes the year row.
                composer.endNode();
 
@@ -275,7 +275,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                // With 1..12 in groups of three this gives four rows: [1,2,3], [4,5,6], [7,8,9],
                // [10,11,12]. Each cell has weight 1, so the three cells share the row width
                // equally.
-               ArrayList rows = o8.m_2.j0(new h9.d_2(1, 12, 1), 3);
+               ArrayList rows = o8.m_2.j0(new ranges.IntRange(1, 12, 1), 3);
                int rowCount = rows.size();
                int rowIndex = 0;
                while (rowIndex < rowCount) {
@@ -297,7 +297,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                   CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
                   CompositionHelpers.set(f4.j_2.d, rowLocals, composer);
                   f4.i_2 rowSetHash = f4.j_2.f;
-                  if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowHash)) {
+                  if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                      CompositionHelpers.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                   }
                   CompositionHelpers.set(f4.j_2.c, rowMaterialized, composer);
@@ -329,7 +329,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                         selectAction = new MonthSelectAction(monthValue, yearState, firstState, secondState, thirdState);
                         composer.updateRememberedValue(selectAction);
                      }
-                     g3.s_2 clickableCell = ScreenComponents.selectableOnClick(cellModifier, (b9.a_2) selectAction);
+                     g3.s_2 clickableCell = ScreenComponents.selectableOnClick(cellModifier, (kotlin.jvm.functions.Function0) selectAction);
                      d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.X, false);
                      int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
@@ -344,7 +344,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                      CompositionHelpers.set(f4.j_2.e, boxPolicy, composer);
                      CompositionHelpers.set(f4.j_2.d, cellLocals, composer);
                      f4.i_2 cellSetHash = f4.j_2.f;
-                     if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), cellHash)) {
+                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cellHash)) {
                         CompositionHelpers.setCompositeKeyHash(cellHash, composer, cellHash, cellSetHash);
                      }
                      CompositionHelpers.set(f4.j_2.c, cellMaterialized, composer);
@@ -365,7 +365,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                   confirmAction = new ListLambda(firstState, secondState, thirdState, 4);
                   composer.updateRememberedValue(confirmAction);
                }
-               b9.a_2 onConfirm = (b9.a_2) confirmAction;
+               kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) confirmAction;
                g3.h_2 centerHorizontally = g3.c_2.g0;
                WineButtons.textButton(onConfirm, new HorizontalAlignElement(centerHorizontally), false, null, null, null, null,
                      ComposableLambdaKt.rememberComposableLambda(1132856485, true, new WineContent(palette, 8), composer, 54), composer, 12582912, 124);
@@ -374,16 +374,16 @@ public final class WineScreenContent2 implements b9.e_2 {
             } else {
                composer.skipToGroupEnd();
             }
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       case 3:
          {
             SocialEntry entry = (SocialEntry) this.capture1;
             SocialSyncManager syncManager = (SocialSyncManager) this.capture2;
-            b9.a_2 firstAction = (b9.a_2) this.capture3;
-            b9.c_2 firstCallback = (b9.c_2) this.capture4;
-            b9.a_2 secondAction = (b9.a_2) this.capture5;
-            b9.c_2 secondCallback = (b9.c_2) this.capture6;
+            kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) this.capture3;
+            kotlin.jvm.functions.Function1 firstCallback = (kotlin.jvm.functions.Function1) this.capture4;
+            kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.capture5;
+            kotlin.jvm.functions.Function1 secondCallback = (kotlin.jvm.functions.Function1) this.capture6;
             Composer composer = (Composer) composerArg;
             WineComposables.entryPanel(entry, syncManager, firstAction, firstCallback, secondAction, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
@@ -408,13 +408,13 @@ public final class WineScreenContent2 implements b9.e_2 {
                   composer.updateRememberedValue(action);
                   onClick = action;
                }
-               WineButtons.textButton((b9.a_2) onClick, null, false, null, null, null, null, AppNavigationKt.buttonContent, composer, 12582912, 126);
+               WineButtons.textButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, AppNavigationKt.buttonContent, composer, 12582912, 126);
             } else {
                composer.skipToGroupEnd();
             }
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
-      return n8.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

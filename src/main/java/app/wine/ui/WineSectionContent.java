@@ -21,7 +21,7 @@ import app.camera.capture.CompositionHelpers;
  * 2 (and for 1, which passes its list on to 2), JsonObject records for 4, and SocialDrink for the
  * default. Any other element type makes the casts below throw.
  */
-public final class WineSectionContent implements b9.f_2 {
+public final class WineSectionContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final List items;
 
@@ -31,13 +31,13 @@ public final class WineSectionContent implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
                 r1.t0_2 buttonScope = (r1.t0_2) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                c9.l_2.g(buttonScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$WineTextButton");
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     r2.c1_2.b(p0.g_2.x(), null, null, 0L, composer, 48, 12);
                     // The label shows the size of items, so an empty list still renders it with 0.
@@ -46,13 +46,13 @@ public final class WineSectionContent implements b9.f_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 t1.c_2 item = (t1.c_2) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
-                c9.l_2.g(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     // The card body reuses this class as variant 2 with the same list.
                     WineComponents.WineCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 23, 18, 4,
@@ -60,13 +60,13 @@ public final class WineSectionContent implements b9.f_2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 r1.t_2 wineCard = (r1.t_2) scopeArg;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = (Integer) changedArg;
-                c9.l_2.g(wineCard, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wineCard, "$this$WineCard");
                 if (composer3.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                     Iterator it = this.items.iterator();
                     while (it.hasNext()) {
@@ -77,26 +77,26 @@ public final class WineSectionContent implements b9.f_2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 t1.c_2 item2 = (t1.c_2) scopeArg;
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = (Integer) changedArg;
-                c9.l_2.g(item2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (composer4.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
                     // The count covers every record in items.
                     WineComponents.SectionHeader("草稿管理", q.z_2.f("共 ", this.items.size(), " 条 · 草稿暂不计入饮酒记录"), null, null, composer4, 6, 12);
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 t1.c_2 item3 = (t1.c_2) scopeArg;
                 Composer composer5 = (Composer) composerArg;
                 int intValue5 = (Integer) changedArg;
-                c9.l_2.g(item3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if (composer5.shouldExecute((intValue5 & 0x11) != 16, intValue5 & 1)) {
                     WineComponents.SectionTitle("最常记录", null, composer5, 6, 2);
                     // Group the records by the name stored in their snapshot
@@ -136,7 +136,7 @@ public final class WineSectionContent implements b9.f_2 {
                         CompositionHelpers.set(f4.j_2.e, measurePolicy, composer5);
                         CompositionHelpers.set(f4.j_2.d, localMap, composer5);
                         f4.i_2 setHash = f4.j_2.f;
-                        if (composer5.getInserting() || !c9.l_2.c(composer5.rememberedValue(), hashCode)) {
+                        if (composer5.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.rememberedValue(), hashCode)) {
                             CompositionHelpers.setCompositeKeyHash(hashCode, composer5, hashCode, setHash);
                         }
                         CompositionHelpers.set(f4.j_2.c, materialized, composer5);
@@ -155,13 +155,13 @@ public final class WineSectionContent implements b9.f_2 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r1.t_2 wineCard2 = (r1.t_2) scopeArg;
                 Composer composer6 = (Composer) composerArg;
                 int intValue6 = (Integer) changedArg;
-                c9.l_2.g(wineCard2, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wineCard2, "$this$WineCard");
                 if (composer6.shouldExecute((intValue6 & 0x11) != 16, intValue6 & 1)) {
                     WineComponents.SectionTitle("参考酒款", "饮品自选，也欢迎不饮酒参加", composer6, 54, 0);
                     // Each drink gets one row holding the image and then the name. As above, e0
@@ -184,7 +184,7 @@ public final class WineSectionContent implements b9.f_2 {
                         CompositionHelpers.set(f4.j_2.e, measurePolicy2, composer6);
                         CompositionHelpers.set(f4.j_2.d, localMap2, composer6);
                         f4.i_2 setHash2 = f4.j_2.f;
-                        if (composer6.getInserting() || !c9.l_2.c(composer6.rememberedValue(), hashCode2)) {
+                        if (composer6.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.rememberedValue(), hashCode2)) {
                             CompositionHelpers.setCompositeKeyHash(hashCode2, composer6, hashCode2, setHash2);
                         }
                         CompositionHelpers.set(f4.j_2.c, materialized2, composer6);
@@ -208,7 +208,7 @@ public final class WineSectionContent implements b9.f_2 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -12,7 +12,7 @@ import app.camera.capture.CompositionHelpers;
  * label/value rows, and any other value shows the location header. Each kind reads items
  * differently, so the list must suit the kind it is built with.
  */
-public final class WineSectionContent4 implements b9.f_2 {
+public final class WineSectionContent4 implements kotlin.jvm.functions.Function3 {
 
     // Selects which composable body g() renders.
     public final int kind;
@@ -30,14 +30,14 @@ public final class WineSectionContent4 implements b9.f_2 {
         this.items = list;
     }
 
-    @Override // b9.f_2
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 t1.c_2 item = (t1.c_2) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                c9.l_2.g(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The mask 0x11 tests bits 0 and 4 of the third argument. The test is false only
                 // when bit 4 is set and bit 0 is clear, as for 16 or 18. It is true for 0, 1 or
                 // 17.
@@ -46,20 +46,20 @@ public final class WineSectionContent4 implements b9.f_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 r1.t_2 WineDataPanel = (r1.t_2) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                c9.l_2.g(WineDataPanel, "$this$WineDataPanel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(WineDataPanel, "$this$WineDataPanel");
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
-                    // Every element must be an n8.h_2 whose T and U both hold Strings, or the
+                    // Every element must be an kotlin.Pair whose T and U both hold Strings, or the
                     // casts below throw ClassCastException. An empty list leaves the panel with no
                     // rows.
-                    for (n8.h_2 pair : (List<n8.h_2>) this.items) {
-                        String label = (String) pair.T;
-                        String value = (String) pair.U;
+                    for (kotlin.Pair pair : (List<kotlin.Pair>) this.items) {
+                        String label = (String) pair.getFirst();
+                        String value = (String) pair.getSecond();
                         g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F);
                         r1.s0_2 rowMeasurePolicy = r1.q0_2.a(r1.j_2.g(8), g3.c_2.c0, composer2, 6);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -76,7 +76,7 @@ public final class WineSectionContent4 implements b9.f_2 {
                         CompositionHelpers.set(f4.j_2.e, rowMeasurePolicy, composer2);
                         CompositionHelpers.set(f4.j_2.d, currentCompositionLocalMap, composer2);
                         f4.i_2 setBlock = f4.j_2.f;
-                        if (composer2.getInserting() || !c9.l_2.c(composer2.rememberedValue(), keyHash)) {
+                        if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                             CompositionHelpers.setCompositeKeyHash(keyHash, composer2, keyHash, setBlock);
                         }
                         CompositionHelpers.set(f4.j_2.c, materialize, composer2);
@@ -88,13 +88,13 @@ public final class WineSectionContent4 implements b9.f_2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 t1.c_2 item2 = (t1.c_2) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
-                c9.l_2.g(item2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (composer3.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                     r2.g3_2.d(null, 0.0F, this.theme.shadow, composer3, 0, 3);
                     g3.s_2 columnModifier = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F);
@@ -114,7 +114,7 @@ public final class WineSectionContent4 implements b9.f_2 {
                     CompositionHelpers.set(f4.j_2.e, columnMeasurePolicy, composer3);
                     CompositionHelpers.set(f4.j_2.d, currentCompositionLocalMap2, composer3);
                     f4.i_2 setBlock2 = f4.j_2.f;
-                    if (composer3.getInserting() || !c9.l_2.c(composer3.rememberedValue(), keyHash2)) {
+                    if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), keyHash2)) {
                         CompositionHelpers.setCompositeKeyHash(keyHash2, composer3, keyHash2, setBlock2);
                     }
                     CompositionHelpers.set(f4.j_2.c, materialize2, composer3);
@@ -139,7 +139,7 @@ public final class WineSectionContent4 implements b9.f_2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

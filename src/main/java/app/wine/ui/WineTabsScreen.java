@@ -15,7 +15,7 @@ import app.camera.capture.CompositionHelpers;
  * Draws an animated content switch, the route frame, an overlay on the empty and "detail" routes,
  * and the hostState view with route-dependent bottom padding, all inside one box.
  */
-public final class WineTabsScreen implements b9.e_2 {
+public final class WineTabsScreen implements kotlin.jvm.functions.Function2 {
     public final String routeOverride;
     public final boolean transitionFlag;
     public final MutableState currentRoute;
@@ -69,7 +69,7 @@ public final class WineTabsScreen implements b9.e_2 {
     }
 
     @Override
-    public final Object h(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         // The first argument is the low bit of changedObj, and the second is true unless its low
@@ -95,7 +95,7 @@ public final class WineTabsScreen implements b9.e_2 {
             f4.i_2 setHash = f4.j_2.f;
             // The hash is written only when composer.S is true or the stored value differs from
             // the one derived from composer.T.
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
             }
             CompositionHelpers.set(f4.j_2.c, materialized, composer);
@@ -122,7 +122,7 @@ public final class WineTabsScreen implements b9.e_2 {
                 transition = new TabTransition(0, flag);
                 composer.updateRememberedValue(transition);
             }
-            androidx.compose.animation.a_2.b(destination, fillElement, (b9.c_2) transition, null, "wineNavigation", null, ComposableLambdaKt.rememberComposableLambda(-423749821, true, new AnimatedDestinationContent(this.renderHandler, this.appState, this.viewModel, this.currentRoute, this.firstBackState, this.secondBackState, this.thirdBackState, this.fourthBackState, this.fifthBackState, this.firstScreenState, this.secondScreenState, this.thirdScreenState, this.fourthScreenState, this.fifthScreenState, this.sixthScreenState, this.seventhScreenState, this.eighthScreenState, this.overlayText, this.ninthScreenState), composer, 54), composer, 1597488, 40);
+            androidx.compose.animation.a_2.b(destination, fillElement, (kotlin.jvm.functions.Function1) transition, null, "wineNavigation", null, ComposableLambdaKt.rememberComposableLambda(-423749821, true, new AnimatedDestinationContent(this.renderHandler, this.appState, this.viewModel, this.currentRoute, this.firstBackState, this.secondBackState, this.thirdBackState, this.fourthBackState, this.fifthBackState, this.firstScreenState, this.secondScreenState, this.thirdScreenState, this.fourthScreenState, this.fifthScreenState, this.sixthScreenState, this.seventhScreenState, this.eighthScreenState, this.overlayText, this.ninthScreenState), composer, 54), composer, 1597488, 40);
             // The single | makes every check run, even after an earlier one has already reported a
             // change.
             boolean backChanged = composer.changed(this.currentRoute) | composer.changed(this.firstBackState) | composer.changed(this.secondBackState) | composer.changedInstance(this.viewModel) | composer.changed(this.thirdBackState) | composer.changed(this.fourthBackState) | composer.changed(this.fifthBackState);
@@ -131,11 +131,11 @@ public final class WineTabsScreen implements b9.e_2 {
                 backAction = new GoBackAction(this.viewModel, this.currentRoute, this.firstBackState, this.secondBackState, this.thirdBackState, this.fourthBackState, this.fifthBackState, 16);
                 composer.updateRememberedValue(backAction);
             }
-            b9.a_2 onBack = (b9.a_2) backAction;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backAction;
             // This tests the override, not currentRoute. recognizeValue stays null unless
             // routeOverride equals "recognize", and a null in recognizeState then fails at
             // getClass().
-            boolean recognizing = c9.l_2.c(route, "recognize");
+            boolean recognizing = kotlin.jvm.internal.Intrinsics.areEqual(route, "recognize");
             Boolean recognizeValue;
             if (recognizing) {
                 recognizeValue = (Boolean) this.recognizeState.getValue();
@@ -146,7 +146,7 @@ public final class WineTabsScreen implements b9.e_2 {
             AppNavigationKt.navigationFrame(route, onBack, recognizeValue, ComposableLambdaKt.rememberComposableLambda(547891559, true, new RouteFrameContent(this.renderHandler, this.appState, this.viewModel, this.currentRoute, this.firstBackState, this.secondBackState, this.thirdBackState, this.fourthBackState, this.fifthBackState, this.thirdScreenState, this.overlayText, this.firstScreenState, this.fourthScreenState, this.fifthScreenState, this.secondScreenState, this.sixthScreenState, this.seventhScreenState, this.recognizeState, this.eighthScreenState), composer, 54), composer, 3072, 0);
             // Each branch opens with composer.b0 under its own key, and both close at the shared
             // composer.q(false) below.
-            if (((String) this.currentRoute.getValue()).length() == 0 || c9.l_2.c((String) this.currentRoute.getValue(), "detail")) {
+            if (((String) this.currentRoute.getValue()).length() == 0 || kotlin.jvm.internal.Intrinsics.areEqual((String) this.currentRoute.getValue(), "detail")) {
                 composer.startReplaceGroup(-2048160096);
                 String overlayValue = (String) this.overlayText.getValue();
                 boolean overlayChanged = composer.changed(this.overlayText) | composer.changed(this.currentRoute) | composer.changed(this.fifthBackState);
@@ -155,7 +155,7 @@ public final class WineTabsScreen implements b9.e_2 {
                     onNavigate = new NavigationCallback(this.overlayText, this.currentRoute, this.fifthBackState, 7);
                     composer.updateRememberedValue(onNavigate);
                 }
-                AppNavigationKt.routeOverlay(overlayValue, (b9.c_2) onNavigate, composer, 6);
+                AppNavigationKt.routeOverlay(overlayValue, (kotlin.jvm.functions.Function1) onNavigate, composer, 6);
             } else {
                 composer.startReplaceGroup(907545801);
             }
@@ -164,7 +164,7 @@ public final class WineTabsScreen implements b9.e_2 {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             g3.p_2 modifierCompanion = g3.p_2.a;
             // Bottom padding depends on which route is shown
-            g3.s_2 hostModifier = androidx.compose.foundation.layout.a_2.o(boxScope.a(modifierCompanion, bottomAlignment), 0.0f, 0.0f, 0.0f, c9.l_2.c((String) this.currentRoute.getValue(), "detail") ? 165 : ((String) this.currentRoute.getValue()).length() == 0 ? 82 : 8, 7);
+            g3.s_2 hostModifier = androidx.compose.foundation.layout.a_2.o(boxScope.a(modifierCompanion, bottomAlignment), 0.0f, 0.0f, 0.0f, kotlin.jvm.internal.Intrinsics.areEqual((String) this.currentRoute.getValue(), "detail") ? 165 : ((String) this.currentRoute.getValue()).length() == 0 ? 82 : 8, 7);
             ComposableLambda hostContent = AppNavigationKt.hostContent;
             r2.g3_2.h(this.hostState, hostModifier, hostContent, composer, 390, 0);
             // Drawn only while appState.loading is set. Both branches close at the
@@ -182,6 +182,6 @@ public final class WineTabsScreen implements b9.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
