@@ -1,15 +1,11 @@
 package announcement;
 
 import content.ContentRenderer;
-import d4.n0_2;
-import f4.d0_2;
 import flow.FlowContent;
-import g3.s_2;
 import java.util.ArrayList;
 import n3.m0;
 import n8.p_2;
 import r2.b3_2;
-import r2.c1_2;
 import t3.h0_2;
 import t3.j_2;
 import t3.k_2;
@@ -18,6 +14,18 @@ import t3.z_2;
 import u2.l1_2;
 import u2.r_2;
 import app.wine.ui.WinePalette;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three call sites. mode records which constructor ran, and it decides how h
@@ -61,39 +69,39 @@ public final class CampaignIconContent implements b9.e_2 {
                     // When S returns false the whole body is skipped and V() is called instead.
                     // Either way h returns unit.
                     if (composer.S(flags & 1, (flags & 3) != 2)) {
-                        n0_2 measurePolicy = r1.o_2.d(g3.c_2.X, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.T);
                         l1_2 locals = composer.m();
-                        g3.p_2 companion = g3.p_2.a;
-                        s_2 modifier = g3.a_2.c(companion, composer);
-                        f4.k_2.a.getClass();
-                        d0_2 nodeFactory = f4.j_2.b;
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.o0();
                         }
-                        u2.b_2.C(f4.j_2.e, measurePolicy, composer);
-                        u2.b_2.C(f4.j_2.d, locals, composer);
-                        f4.i_2 hashSetter = f4.j_2.f;
+                        u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                        u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                        Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is written only when S is set or P() no longer matches
                         // hashCode, so an unchanged value is not written again.
                         if (composer.S || !c9.l_2.c(composer.P(), hashCode)) {
                             a0.i_2.t(hashCode, composer, hashCode, hashSetter);
                         }
-                        u2.b_2.C(f4.j_2.c, modifier, composer);
+                        u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
                         // Enabled shows the b3_2.a element at size 22; disabled shows the campaign
                         // icon at size 24. Each branch passes its own key to b0 and ends with
                         // q(false), so they must stay paired.
                         if (enabled) {
                             composer.b0(-1597826586);
-                            s_2 sized = androidx.compose.foundation.layout.d_2.n(companion, 22);
+                            Modifier sized = SizeKt.size(companion, 22);
                             b3_2.a((float) 1.5, 0, 390, 24, palette.accentSoft, 0L, sized, composer);
                             composer.q(false);
                         } else {
                             composer.b0(-1597823176);
-                            t3.f_2 icon = o0.m_2.l;
+                            ImageVector icon = o0.m_2.l;
                             // the Rounded.Campaign vector is built once and then cached
                             if (icon == null) {
                                 // The builder is declared at 24 by 24, and the path coordinates
@@ -103,7 +111,7 @@ public final class CampaignIconContent implements b9.e_2 {
                                 long color;
                                 // Every path below reuses this one color with its own m0 brush, so
                                 // the icon is drawn in a single color.
-                                m0 brush = new m0(color = n3.r_2.b);
+                                m0 brush = new m0(color = Color.getBlack());
                                 h7.l_2 path = new h7.l_2(2);
                                 path.k(18.0F, 12.0F);
                                 path.i(18.0F, 12.0F);
@@ -175,7 +183,7 @@ public final class CampaignIconContent implements b9.e_2 {
                             }
                             // Drawn at 24, the builder's own size, and tinted with
                             // palette.accentSoft. The enabled branch uses the same color.
-                            c1_2.b(icon, null, androidx.compose.foundation.layout.d_2.n(companion, 24), palette.accentSoft, composer, 432, 0);
+                            IconKt.Icon(icon, null, SizeKt.size(companion, 24), palette.accentSoft, composer, 432, 0);
                             composer.q(false);
                         }
                         composer.q(true);

@@ -2,9 +2,7 @@ package announcement;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import f4.d0_2;
 
-import g3.s_2;
 
 import n3.g0_2;
 
@@ -18,6 +16,18 @@ import app.wine.ui.ComposeSystemGroup;
 import app.wine.ui.FlashAnimation;
 import app.wine.ui.WineContentLambda2;
 import app.wine.ui.WinePalette;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class WeightedRowLambda implements b9.e_2 {
     public final ProjectAnnouncement item;
@@ -45,26 +55,26 @@ public final class WeightedRowLambda implements b9.e_2 {
         if (composer.S(flags & 1, (flags & 3) != 2)) {
             WinePalette palette = (WinePalette) composer.k(ComposeSystemGroup.localPalette);
             // The container fills the layout from d_2.c and is painted with palette.background.
-            s_2 composed = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c, palette.background, g0_2.a);
-            r1.s_2 measurePolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
+            Modifier composed = BackgroundKt.background(FillElement.Companion.getFillMaxSize(), palette.background, g0_2.a);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.T);
             l1_2 locals = composer.m();
-            s_2 modifier = g3.a_2.c(composed, composer);
-            f4.k_2.a.getClass();
-            d0_2 nodeFactory = f4.j_2.b;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, composed);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            u2.b_2.C(f4.j_2.e, measurePolicy, composer);
-            u2.b_2.C(f4.j_2.d, locals, composer);
-            f4.i_2 hashSetter = f4.j_2.f;
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), hashCode)) {
                 a0.i_2.t(hashCode, composer, hashCode, hashSetter);
             }
-            u2.b_2.C(f4.j_2.c, modifier, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
             // The row always gets false for its second flag and checked for its first.
             AnnouncementUiKt.renderAnnouncementRow(384, this.content, composer, this.checked, false);
             y0_2 selectedState = this.selected;
@@ -78,7 +88,7 @@ public final class WeightedRowLambda implements b9.e_2 {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill true lets the page take the space left over after the row.
-            AnnouncementUiKt.renderAnnouncementPage(selectedItem, androidx.compose.foundation.layout.d_2.d(new LayoutWeightElement(1.0F, true), 1.0F),
+            AnnouncementUiKt.renderAnnouncementPage(selectedItem, SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F),
                     c3.m_2.e(947749958, new WineContentLambda2(this.state, announcement, palette, selectedState), composer), composer, 384);
             // This closes the layout started at e0, so the keyed effect below sits outside the
             // column.

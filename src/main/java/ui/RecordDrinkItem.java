@@ -4,6 +4,33 @@ import com.google.gson.JsonObject;
 import common.NavigationAction;
 import data.Bottles;
 import data.JsonFields;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the record-drink form as one column: a header row (artwork box and name column), a picker
@@ -43,15 +70,15 @@ public final class RecordDrinkItem implements b9.f_2 {
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             AppColors colors = (AppColors) composer.k(ThemeLocals.colors);
-            g3.p_2 modifierBase = g3.p_2.a;
-            g3.s_2 columnModifier = androidx.compose.foundation.layout.d_2.d(modifierBase, 1.0F);
-            r1.h_2 columnArrangement = r1.j_2.g(0);
-            g3.h_2 startAlignment = g3.c_2.f0;
-            r1.s_2 columnPolicy = r1.r_2.a(columnArrangement, startAlignment, composer, 6);
+            Modifier.Companion modifierBase = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.spacedBy(0);
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             u2.l1_2 columnLocals = composer.m();
-            g3.s_2 columnMaterialized = g3.a_2.c(columnModifier, composer);
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emit the layout node, then apply measure policy, locals, hash and modifier
             composer.e0();
             if (composer.S) {
@@ -59,30 +86,29 @@ public final class RecordDrinkItem implements b9.f_2 {
             } else {
                 composer.o0();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             u2.b_2.C(setLocals, columnLocals, composer);
-            f4.i_2 setHash = f4.j_2.f;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written back only when S is set or the value from P() no longer equals
             // columnHash, so unchanged nodes skip the write.
             if (composer.S || !c9.l_2.c(composer.P(), columnHash)) {
                 a0.i_2.t(columnHash, composer, columnHash, setHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u2.b_2.C(setModifier, columnMaterialized, composer);
-            g3.s_2 headerPadded = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.layout.d_2.d(modifierBase, 1.0F), 0.0F, 16, 1);
+            Modifier headerPadded = PaddingKt.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, 16);
             // This 146 serves as the header row height, the artwork box height and the upper cap
             // on the artwork's own height, so all three stay aligned.
             float artworkHeight = 146;
-            g3.s_2 headerModifier = androidx.compose.foundation.layout.d_2.h(headerPadded, artworkHeight, 0.0F, 2);
-            g3.i_2 centerVertically = g3.c_2.d0;
+            Modifier headerModifier = SizeKt.heightIn(headerPadded, artworkHeight, 0.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             float largeGap = 18;
-            r1.s0_2 headerPolicy = r1.q0_2.a(r1.j_2.g(largeGap), centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(largeGap), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.T);
             u2.l1_2 headerLocals = composer.m();
-            g3.s_2 headerMaterialized = g3.a_2.c(headerModifier, composer);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -95,8 +121,7 @@ public final class RecordDrinkItem implements b9.f_2 {
                 a0.i_2.t(headerHash, composer, headerHash, setHash);
             }
             u2.b_2.C(setModifier, headerMaterialized, composer);
-            g3.s_2 artworkBoxSize = androidx.compose.foundation.layout.d_2.f(
-                    androidx.compose.foundation.layout.d_2.r(modifierBase, 78), artworkHeight);
+            Modifier artworkBoxSize = SizeKt.height(SizeKt.width(modifierBase, 78), artworkHeight);
             // The picker action is created only when P() yields the empty marker, then stored with
             // l0. It captures pickerState with selector 8 and has no other inputs, so nothing
             // rebuilds it later.
@@ -107,11 +132,11 @@ public final class RecordDrinkItem implements b9.f_2 {
                 openPicker = new StateAction(pickerState, 8);
                 composer.l0(openPicker);
             }
-            g3.s_2 artworkBoxModifier = ModifierExtensions.clickable(artworkBoxSize, (b9.a_2) openPicker);
-            d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.X, false);
+            Modifier artworkBoxModifier = ModifierExtensions.clickable(artworkBoxSize, (b9.a_2) openPicker);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.T);
             u2.l1_2 boxLocals = composer.m();
-            g3.s_2 boxMaterialized = g3.a_2.c(artworkBoxModifier, composer);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, artworkBoxModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -129,17 +154,16 @@ public final class RecordDrinkItem implements b9.f_2 {
             // a ratio of 0.5 gives 110, while a ratio of 1.0 gives 220 and is clamped to 146 so it
             // fits the 146-high box. The 72-wide artwork sits inside a 78-wide box.
             DrinkViews.artwork(JsonFields.getString("artwork", "", drink),
-                    androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifierBase, 72),
-                    Math.min(146.0F, Bottles.heightRatio(JsonFields.getString("categoryID", "", drink),
+                    SizeKt.height(SizeKt.width(modifierBase, 72), Math.min(146.0F, Bottles.heightRatio(JsonFields.getString("categoryID", "", drink),
                             JsonFields.getObject("package", drink)) * 220.0F)), null,
                     null, composer, 0, 12);
             composer.q(true);
-            r1.t0_2 rowScope = r1.t0_2.a;
-            g3.s_2 nameColumnModifier = r1.t0_2.a(rowScope, 1.0F);
-            r1.s_2 nameColumnPolicy = r1.r_2.a(r1.j_2.g(7), startAlignment, composer, 6);
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            Modifier nameColumnModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
+            MeasurePolicy nameColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(7), startAlignment, composer, 6);
             int nameColumnHash = Long.hashCode(composer.T);
             u2.l1_2 nameColumnLocals = composer.m();
-            g3.s_2 nameColumnMaterialized = g3.a_2.c(nameColumnModifier, composer);
+            Modifier nameColumnMaterialized = ComposedModifierKt.materializeModifier(composer, nameColumnModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -152,20 +176,18 @@ public final class RecordDrinkItem implements b9.f_2 {
                 a0.i_2.t(nameColumnHash, composer, nameColumnHash, setHash);
             }
             u2.b_2.C(setModifier, nameColumnMaterialized, composer);
-            u2.o2 localTypography = r2.v4_2.a;
-            q4.m0 labelStyle = ((r2.u4_2) composer.k(localTypography)).l;
+            u2.o2 localTypography = TypographyKt.getLocalTypography();
+            TextStyle labelStyle = ((Typography) composer.k(localTypography)).getBodySmall();
             long secondaryColor = colors.secondaryText;
             long dividerColor = colors.divider;
-            r2.q4_2.b("\u9152\u6b3e\u540d\u79f0", null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    labelStyle, composer, 6, 0, 65530);
+            TextKt.Text("\u9152\u6b3e\u540d\u79f0", null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
             u2.y0_2 nameState = $nameState;
             String name = (String) nameState.getValue();
-            g3.s_2 nameFieldModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.h(
-                    androidx.compose.foundation.layout.d_2.d(modifierBase, 1.0F), 44, 0.0F, 2), "record-drink-name");
-            q4.m0 baseStyle = ((r2.u4_2) composer.k(localTypography)).g;
+            Modifier nameFieldModifier = TestTagKt.testTag(SizeKt.heightIn(SizeKt.fillMaxWidth(modifierBase, 1.0F), 44, 0.0F), "record-drink-name");
+            TextStyle baseStyle = ((Typography) composer.k(localTypography)).getTitleLarge();
             long fontSize = o0.m_2.y(23);
-            u4.k_2 fontWeight = u4.k_2.X;
-            q4.m0 nameStyle = q4.m0.a(baseStyle, colors.primaryText, fontSize, fontWeight, u4.p_2.c, 0L, 0L, null,
+            FontWeight fontWeight = FontWeight.getSemiBold();
+            TextStyle nameStyle = q4.m0.a(baseStyle, colors.primaryText, fontSize, fontWeight, FontFamily.getMonospace(), 0L, 0L, null,
                     16777176);
             n3.m0 cursorBrush = new n3.m0(colors.primaryText);
             z1.k0_2 keyboardOptions = new z1.k0_2(0, 7, 119);
@@ -195,17 +217,14 @@ public final class RecordDrinkItem implements b9.f_2 {
                 onNameChange = new DrinkNameChange(readOnly, drink, nameState, categoryState, specState);
                 composer.l0(onNameChange);
             }
-            z1.g_2.a(name, (b9.c_2) onNameChange, nameFieldModifier, false, nameStyle, keyboardOptions,
-                    keyboardActions, false, 3, 0, null, null, null, cursorBrush, null, composer,
-                    806879616, 0, 48408);
+            BasicTextFieldKt.BasicTextField(name, (b9.c_2) onNameChange, nameFieldModifier, false, nameStyle, keyboardOptions, keyboardActions, false, 3, 0, null, null, null, cursorBrush, null, composer, 806879616, 0, 48408);
             // The original-name line is shown only when k0 rejects the originalName string. Each
             // branch opens b0 with its own key before the shared q(false).
             if (!k9.i_2.k0(JsonFields.getString("originalName", "", drink))) {
                 composer.b0(-1357463216);
                 String originalName = JsonFields.getString("originalName", "", drink);
-                q4.m0 originalStyle = ((r2.u4_2) composer.k(localTypography)).k;
-                r2.q4_2.b(originalName, null, colors.secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
-                        originalStyle, composer, 0, 3120, 55290);
+                TextStyle originalStyle = ((Typography) composer.k(localTypography)).getBodyMedium();
+                TextKt.Text(originalName, null, colors.secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, originalStyle, composer, 0, 3120, 55290);
             } else {
                 composer.b0(-1396981148);
             }
@@ -219,17 +238,14 @@ public final class RecordDrinkItem implements b9.f_2 {
                 composer.l0(openPickerButton);
             }
             AppButtons.button((b9.a_2) openPickerButton,
-                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.n(modifierBase, 32),
-                    "record-drink-picker"), false, null, null,
+                    TestTagKt.testTag(SizeKt.size(modifierBase, 32), "record-drink-picker"), false, null, null,
                     c3.m_2.e(-1145541394, new ColorsContent(colors, 4), composer), composer, 196662,
                     28);
             composer.q(true);
-            long dividerTint = n3.r_2.b(0.2F, dividerColor);
+            long dividerTint = Color.copy(dividerColor, 0.2F);
             float dividerThickness = (float) 0.5;
-            r2.g3_2.d(null, dividerThickness, dividerTint, composer, 48, 1);
-            g3.s_2 packageRowBase = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.h(
-                    androidx.compose.foundation.layout.d_2.d(modifierBase, 1.0F), 68, 0.0F, 2),
-                    "record-package-picker");
+            DividerKt.HorizontalDivider(null, dividerThickness, dividerTint, composer, 48, 1);
+            Modifier packageRowBase = TestTagKt.testTag(SizeKt.heightIn(SizeKt.fillMaxWidth(modifierBase, 1.0F), 68, 0.0F), "record-package-picker");
             // NavigationAction captures both navigator and $packageState, but only a navigator
             // change rebuilds it. Later changes to the packageState reference are not picked up.
             boolean navigatorChangedForPackage = composer.i(navigator);
@@ -238,11 +254,11 @@ public final class RecordDrinkItem implements b9.f_2 {
                 openPackagePicker = new NavigationAction(11, navigator, $packageState);
                 composer.l0(openPackagePicker);
             }
-            g3.s_2 packageRowModifier = ModifierExtensions.clickable(packageRowBase, (b9.a_2) openPackagePicker);
-            r1.s0_2 packageRowPolicy = r1.q0_2.a(r1.j_2.g(10), centerVertically, composer, 54);
+            Modifier packageRowModifier = ModifierExtensions.clickable(packageRowBase, (b9.a_2) openPackagePicker);
+            MeasurePolicy packageRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), centerVertically, composer, 54);
             int packageRowHash = Long.hashCode(composer.T);
             u2.l1_2 packageRowLocals = composer.m();
-            g3.s_2 packageRowMaterialized = g3.a_2.c(packageRowModifier, composer);
+            Modifier packageRowMaterialized = ComposedModifierKt.materializeModifier(composer, packageRowModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -256,9 +272,8 @@ public final class RecordDrinkItem implements b9.f_2 {
             }
             u2.b_2.C(setModifier, packageRowMaterialized, composer);
             long packageLabelColor = colors.secondaryText;
-            q4.m0 packageLabelStyle = ((r2.u4_2) composer.k(localTypography)).k;
-            r2.q4_2.b("\u9009\u62e9\u89c4\u683c", r1.t0_2.a(rowScope, 1.0F), packageLabelColor, 0L, null, null, 0L,
-                    null, 0L, 0, false, 0, 0, packageLabelStyle, composer, 6, 0, 65528);
+            TextStyle packageLabelStyle = ((Typography) composer.k(localTypography)).getBodyMedium();
+            TextKt.Text("\u9009\u62e9\u89c4\u683c", rowScope.weight(Modifier.Companion, 1.0F, true), packageLabelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, packageLabelStyle, composer, 6, 0, 65528);
             JsonObject packageInfo = JsonFields.getObject("package", drink);
             // A package whose T.W is zero or negative counts as absent.
             if (packageInfo.size() <= 0) {
@@ -271,17 +286,15 @@ public final class RecordDrinkItem implements b9.f_2 {
                 packageText = "\u9009\u62e9\u5305\u88c5\u89c4\u683c";
             }
             long primaryColor = colors.primaryText;
-            q4.m0 packageTextStyle = ((r2.u4_2) composer.k(localTypography)).k;
-            r2.q4_2.b(packageText, null, primaryColor, 0L, u4.k_2.W, null, 0L, null, 0L, 0, false, 0, 0,
-                    packageTextStyle, composer, 196608, 0, 65498);
-            t3.f_2 arrowIcon = fa.d_2.r();
+            TextStyle packageTextStyle = ((Typography) composer.k(localTypography)).getBodyMedium();
+            TextKt.Text(packageText, null, primaryColor, 0L, FontWeight.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, packageTextStyle, composer, 196608, 0, 65498);
+            ImageVector arrowIcon = fa.d_2.r();
             long iconTint = colors.secondaryText;
-            r2.c1_2.b(arrowIcon, null, androidx.compose.foundation.layout.d_2.n(modifierBase, largeGap), iconTint,
-                    composer, 432, 0);
+            IconKt.Icon(arrowIcon, null, SizeKt.size(modifierBase, largeGap), iconTint, composer, 432, 0);
             composer.q(true);
             // This uses the same thickness and 0.2 tint as the divider above the package row. Keep
             // the two in step.
-            r2.g3_2.d(null, dividerThickness, n3.r_2.b(0.2F, dividerColor), composer, 48, 1);
+            DividerKt.HorizontalDivider(null, dividerThickness, Color.copy(dividerColor, 0.2F), composer, 48, 1);
             composer.q(true);
         } else {
             composer.V();

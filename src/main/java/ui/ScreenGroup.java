@@ -30,6 +30,36 @@ import app.social.WineFrame;
 import scan.ItemData;
 import app.update.MainViewModel;
 import scan.WineScanState;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable screens for wine scanning, plus small helpers for scan generations and number text.
@@ -70,7 +100,7 @@ public abstract class ScreenGroup {
             // always receives a non-null basis.
             JsonObject energy = JsonHelpersKt.getObject("energy", result);
             String basis = JsonHelpersKt.getStringOr("basis", "", energy);
-            AppNavigationKt.showCard(LocalFlag.withFlag(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), payload),
+            AppNavigationKt.showCard(LocalFlag.withFlag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), payload),
                     null, 0.0F, 10, 15,
                     c3.m_2.e(-589919421, new WineScreenLambda(result, colors, basis, payload, energy), composer),
                     composer, 224256, 6);
@@ -83,7 +113,7 @@ public abstract class ScreenGroup {
         }
     }
 
-    public static final void showLabelImage(String drinkId, ArrayList items, Bitmap bitmap, g3.s_2 modifier,
+    public static final void showLabelImage(String drinkId, ArrayList items, Bitmap bitmap, Modifier modifier,
             long updatedAt, u2.r_2 composer, int changed) {
         composer.c0(1008867189);
         // The slots here are filled without consulting changed, except the modifier slot (0x1c00),
@@ -135,7 +165,7 @@ public abstract class ScreenGroup {
         }
     }
 
-    public static final void showSelectedPhoto(Bitmap bitmap, g3.s_2 modifier, u2.r_2 composer, int changed) {
+    public static final void showSelectedPhoto(Bitmap bitmap, Modifier modifier, u2.r_2 composer, int changed) {
         composer.c0(-812752613);
         int dirty;
         if ((changed & 6) == 0) {
@@ -151,14 +181,12 @@ public abstract class ScreenGroup {
             // placeholder path as a missing one.
             if (bitmap != null && !bitmap.isRecycled()) {
                 composer.b0(-1982314362);
-                b0.j_2.d(new n3.f_2(bitmap), "\u672c\u6b21\u9009\u5b9a\u7167\u7247", f0.d_2.g(modifier, y1.e_2.a(10)),
+                b0.j_2.d(new n3.f_2(bitmap), "\u672c\u6b21\u9009\u5b9a\u7167\u7247", ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(10)),
                         null, d4.i_2.b, composer, 24624, 232);
                 composer.q(false);
             } else {
                 composer.b0(628795306);
-                r2.c1_2.b(fa.l_2.v(), "\u672c\u6b21\u7167\u7247\u4e0d\u53ef\u7528", modifier,
-                        ((WineColors) composer.k(SettingsLocal.colors)).secondaryText, composer,
-                        dirty << 3 & 0x380 | 0x30, 0);
+                IconKt.Icon(fa.l_2.v(), "\u672c\u6b21\u7167\u7247\u4e0d\u53ef\u7528", modifier, ((WineColors) composer.k(SettingsLocal.colors)).secondaryText, composer, dirty << 3 & 0x380 | 0x30, 0);
                 composer.q(false);
             }
         } else {
@@ -265,7 +293,7 @@ public abstract class ScreenGroup {
                 composer.l0(cached);
             }
             JsonObject matchedDrink = (JsonObject) cached;
-            g3.p_2 base = g3.p_2.a;
+            Modifier.Companion base = Modifier.Companion;
             if (matchedDrink != null) {
                 composer.b0(-552871193);
                 ArrayList savedDrinks = state.drinks();
@@ -334,7 +362,7 @@ public abstract class ScreenGroup {
                 // evidence.
                 boolean hasEvidence = JsonHelpersKt.getStringOr("status", "", result).equals("identified")
                         && !DrinkHelper.evidenceOf(result).isEmpty();
-                AppNavigationKt.showCard(LocalFlag.withFlag(androidx.compose.foundation.layout.d_2.d(base, 1.0F), payload),
+                AppNavigationKt.showCard(LocalFlag.withFlag(SizeKt.fillMaxWidth(base, 1.0F), payload),
                         null, 0.0F, 10, 15,
                         c3.m_2.e(-1447031152,
                                 new WineCardContent6(matchedDrink, colors, nutrition, hasEvidence, referencePrice, result,
@@ -354,7 +382,7 @@ public abstract class ScreenGroup {
             composer.q(false);
             // Fallback card for results with no accepted catalog drink, including pending and
             // unidentified ones.
-            AppNavigationKt.showCard(LocalFlag.withFlag(androidx.compose.foundation.layout.d_2.d(base, 1.0F), payload),
+            AppNavigationKt.showCard(LocalFlag.withFlag(SizeKt.fillMaxWidth(base, 1.0F), payload),
                     null, 0.0F, 10, 12,
                     c3.m_2.e(1235446078, new WineScreenLambda3(result, colors, state, onDetail, onRecord, onSearch,
                             payload, bitmap, onDrink), composer),
@@ -462,29 +490,29 @@ public abstract class ScreenGroup {
                 composer.l0(resultHolder);
             }
             u2.y0_2 resultState = (u2.y0_2) resultHolder;
-            FillElement fill = androidx.compose.foundation.layout.d_2.c;
-            r1.e_2 top = r1.j_2.c;
-            g3.h_2 start = g3.c_2.f0;
-            r1.s_2 columnPolicy = r1.r_2.a(top, start, composer, 0);
+            FillElement fill = FillElement.Companion.getFillMaxSize();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             u2.l1_2 localMap = composer.m();
-            g3.s_2 materialized = g3.a_2.c(fill, composer);
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             u2.b_2.C(setLocals, localMap, composer);
-            f4.i_2 setCompositeKey = f4.j_2.f;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
                 a0.i_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u2.b_2.C(setModifier, materialized, composer);
             // A weight must be greater than zero; 1.0 passes, so the message is never raised here.
             if (!(1.0F > 0.0)) {
@@ -492,8 +520,8 @@ public abstract class ScreenGroup {
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             float padding = 10;
-            r1.m0 contentPadding = new r1.m0(padding, padding, padding, padding);
-            r1.h_2 spacing = r1.j_2.g(18);
+            PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(18);
             // True when onBack's slot holds 16384, i.e. composer.i(onBack) returned true; only
             // then does onBack invalidate the content lambda.
             boolean backChanged = (dirty & 0xe000) == 16384;
@@ -506,18 +534,16 @@ public abstract class ScreenGroup {
                         holder, nameState, categoryState, abvState, volumeState, resultState);
                 composer.l0(content);
             }
-            f0.d_2.a(weight, null, contentPadding, spacing, null, null, false, null, (b9.c_2) content, composer, 24960,
-                    490);
+            LazyDslKt.LazyColumn(weight, null, contentPadding, spacing, null, null, false, null, (b9.c_2) content, composer, 24960, 490);
             // The footer exists only while not editing, so starting an edit removes the save
             // button.
             if (!(Boolean) editing.getValue()) {
                 composer.b0(1409711025);
-                g3.s_2 footerModifier = androidx.compose.foundation.layout.a_2.l(
-                        androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), padding, 8);
-                r1.s_2 footerPolicy = r1.r_2.a(r1.j_2.g(5), start, composer, 6);
+                Modifier footerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), padding, 8);
+                MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5), start, composer, 6);
                 int footerKey = Long.hashCode(composer.T);
                 u2.l1_2 footerLocals = composer.m();
-                g3.s_2 footerMaterialized = g3.a_2.c(footerModifier, composer);
+                Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -537,9 +563,7 @@ public abstract class ScreenGroup {
                 }
                 AppNavigationKt.showTextButton("\u6838\u5bf9\u5e76\u4fdd\u5b58\u4e3a\u4e2a\u4eba\u9152\u6b3e", false,
                         (b9.a_2) startEditing, composer, 390, 2);
-                r2.q4_2.b("\u4ec5\u4fdd\u5b58\u5230\u4f60\u7684\u4e2a\u4eba\u9152\u6b3e", null, colors.secondaryText,
-                        0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 6,
-                        0, 65530);
+                TextKt.Text("\u4ec5\u4fdd\u5b58\u5230\u4f60\u7684\u4e2a\u4eba\u9152\u6b3e", null, colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
                 composer.q(true);
             } else {
                 composer.b0(707322126);
@@ -597,36 +621,36 @@ public abstract class ScreenGroup {
                 composer.l0(selectionHolder);
             }
             u2.y0_2 selectedIndex = (u2.y0_2) selectionHolder;
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(16), g3.c_2.f0, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(16), Alignment.Companion.getStart(), composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             u2.l1_2 localMap = composer.m();
-            g3.p_2 base = g3.p_2.a;
-            g3.s_2 materialized = g3.a_2.c(base, composer);
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier.Companion base = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             u2.b_2.C(setLocals, localMap, composer);
-            f4.i_2 setCompositeKey = f4.j_2.f;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
                 a0.i_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u2.b_2.C(setModifier, materialized, composer);
             // The count row and the chooser appear only for two or more bottles.
             if (results.size() > 1) {
                 composer.b0(-124466036);
-                g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(base, 1.0F);
-                r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.f, g3.c_2.c0, composer, 6);
+                Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
                 int rowKey = Long.hashCode(composer.T);
                 u2.l1_2 rowLocals = composer.m();
-                g3.s_2 rowMaterialized = g3.a_2.c(rowModifier, composer);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -641,21 +665,18 @@ public abstract class ScreenGroup {
                 u2.b_2.C(setModifier, rowMaterialized, composer);
                 String countText = q.z_2.f("\u5171 ", results.size(), " \u6b3e");
                 long countColor = colors.primaryText;
-                u2.o2 typography = r2.v4_2.a;
-                r2.q4_2.b(countText, null, countColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((r2.u4_2) composer.k(typography)).i, composer, 0, 0, 65530);
+                u2.o2 typography = TypographyKt.getLocalTypography();
+                TextKt.Text(countText, null, countColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).getTitleSmall(), composer, 0, 0, 65530);
                 Locale locale = Locale.ROOT;
                 Double elapsedMs = JsonHelpersKt.getDoubleOrNull("elapsedMs", payload);
                 // elapsedMs is printed in seconds with one decimal under Locale.ROOT, so the
                 // separator is always a dot; e.g. 12340 ms prints 12.3. A missing value prints
                 // 0.0.
-                r2.q4_2.b(String.format(locale, "%.1f \u79d2",
+                TextKt.Text(String.format(locale, "%.1f \u79d2",
                         Arrays.copyOf(new Object[]{Double.valueOf((elapsedMs != null ? elapsedMs.doubleValue() : 0.0) / 1000)},
-                                1)),
-                        null, colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((r2.u4_2) composer.k(typography)).o, composer, 0, 0, 65530);
+                                1)), null, colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).getLabelSmall(), composer, 0, 0, 65530);
                 composer.q(true);
-                AppNavigationKt.showCard(androidx.compose.foundation.layout.d_2.d(base, 1.0F), null, 0.0F, 10, 0,
+                AppNavigationKt.showCard(SizeKt.fillMaxWidth(base, 1.0F), null, 0.0F, 10, 0,
                         c3.m_2.e(1502160409, new DrinkListLambda(results, colors, selectedIndex), composer), composer,
                         224262, 6);
             } else {
@@ -976,7 +997,7 @@ public abstract class ScreenGroup {
                     closeDraft = new ComposeBlock(saveDraft, 14);
                     composer.l0(closeDraft);
                 }
-                a.a_2.a(false, (b9.a_2) closeDraft, composer, 48, 1);
+                BackHandlerKt.BackHandler(false, (b9.a_2) closeDraft, composer, 48, 1);
                 JsonObject draft = (JsonObject) saveDraft.getValue();
                 Bitmap draftBitmap = (Bitmap) saveBitmap.getValue();
                 Object clearDraft = composer.P();
@@ -1006,7 +1027,7 @@ public abstract class ScreenGroup {
                     composer.l0(dismiss);
                 }
                 b9.a_2 dismissAction = (b9.a_2) dismiss;
-                a.a_2.a(false, dismissAction, composer, 0, 1);
+                BackHandlerKt.BackHandler(false, dismissAction, composer, 0, 1);
                 boolean retakeInvalid = detailBits == 8388608;
                 Object retake = composer.P();
                 if (retakeInvalid || retake == empty) {
@@ -1112,8 +1133,7 @@ public abstract class ScreenGroup {
                 }
                 b9.a_2 dismissAction = (b9.a_2) dismiss;
                 c3.g_2 confirmButton = c3.m_2.e(248521114, new ScreenStateLambda2(showAlert, 23), composer);
-                r2.g3_2.a(dismissAction, confirmButton, null, null, AppNavigationKt.alertTitle,
-                        AppNavigationKt.alertText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
+                AndroidAlertDialog_androidKt.AlertDialog(dismissAction, confirmButton, null, null, AppNavigationKt.alertTitle, AppNavigationKt.alertText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
                 composer.q(false);
             } else {
                 composer.b0(-823786851);
@@ -1135,10 +1155,10 @@ public abstract class ScreenGroup {
                 composer.b0(-823786851);
             }
             composer.q(false);
-            FillElement fill = androidx.compose.foundation.layout.d_2.c;
+            FillElement fill = FillElement.Companion.getFillMaxSize();
             float padding = 10;
-            r1.m0 contentPadding = new r1.m0(padding, padding, padding, padding);
-            r1.h_2 spacing = r1.j_2.g(16);
+            PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(16);
             // The content lambda captures almost every piece of state, so any changed callback
             // slot, the token, the launchers or the saved flag rebuilds it.
             boolean contentInvalid = (dirty & 0x380) == 256 | composer.g(colors) | composer.i(context)
@@ -1155,8 +1175,7 @@ public abstract class ScreenGroup {
                         savedFlag, candidate, showConfirm);
                 composer.l0(content);
             }
-            f0.d_2.a(fill, null, contentPadding, spacing, null, null, false, null, (b9.c_2) content, composer, 24966,
-                    490);
+            LazyDslKt.LazyColumn(fill, null, contentPadding, spacing, null, null, false, null, (b9.c_2) content, composer, 24966, 490);
         } else {
             composer.V();
             // record must be assigned on both branches because the restart lambda captures it. On
@@ -1252,10 +1271,10 @@ public abstract class ScreenGroup {
         }
         if (composer.S(dirty & 1, (dirty & 0x92493) != 599186)) {
             WineColors colors = (WineColors) composer.k(SettingsLocal.colors);
-            FillElement fill = androidx.compose.foundation.layout.d_2.c;
+            FillElement fill = FillElement.Companion.getFillMaxSize();
             float padding = 10;
-            r1.m0 contentPadding = new r1.m0(padding, padding, padding, padding);
-            r1.h_2 spacing = r1.j_2.g(16);
+            PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(16);
             boolean invalid = (0xe000 & dirty) == 16384 | composer.i(candidate) | composer.g(colors)
                     | composer.i(state) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
                     | (0x70000 & dirty) == 131072 | (dirty & 0x380000) == 1048576;
@@ -1264,8 +1283,7 @@ public abstract class ScreenGroup {
                 content = new CandidateCardLambda(candidate, onRetake, colors, state, onSearch, onDrink, onOpen, onSave);
                 composer.l0(content);
             }
-            f0.d_2.a(fill, null, contentPadding, spacing, null, null, false, null, (b9.c_2) content, composer, 24966,
-                    490);
+            LazyDslKt.LazyColumn(fill, null, contentPadding, spacing, null, null, false, null, (b9.c_2) content, composer, 24966, 490);
         } else {
             composer.V();
         }
@@ -1289,7 +1307,7 @@ public abstract class ScreenGroup {
                 composer.l0(pendingHolder);
             }
             u2.y0_2 pending = (u2.y0_2) pendingHolder;
-            AppNavigationKt.showCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 0.0F, 10, 8,
+            AppNavigationKt.showCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 10, 8,
                     c3.m_2.e(579100683,
                             new RemoteMatchesLambda(drinks, colors, onDismiss, onOpen, pending, expanded, onQuickAdd),
                             composer),
@@ -1345,9 +1363,8 @@ public abstract class ScreenGroup {
             // The reset lambda is keyed on both totalDisplay and totalKey, so a new display value
             // also restarts it.
             u2.b_2.g(totalDisplay, totalKey, (b9.e_2) reset, composer);
-            g3.p_2 base = g3.p_2.a;
-            g3.s_2 rowModifier = f0.d_2.g(androidx.compose.foundation.layout.d_2.f(
-                    androidx.compose.foundation.layout.d_2.d(base, 1.0F), 64), y1.e_2.a(16));
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 64), RoundedCornerShapeKt.RoundedCornerShape(16));
             boolean deleteChanged = (dirty & 0x1c00) == 2048;
             Object semantics = composer.P();
             if (deleteChanged || semantics == empty) {
@@ -1356,39 +1373,39 @@ public abstract class ScreenGroup {
             }
             // onDelete is also attached through semantics, so deleting does not depend on
             // completing the drag.
-            g3.s_2 semanticModifier = n4.n_2.a(rowModifier, false, (b9.c_2) semantics);
-            g3.j_2 topStart = g3.c_2.T;
-            d4.n0_2 boxPolicy = r1.o_2.d(topStart, false);
+            Modifier semanticModifier = n4.n_2.a(rowModifier, false, (b9.c_2) semantics);
+            BiasAlignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeKey = Long.hashCode(composer.T);
             u2.l1_2 localMap = composer.m();
-            g3.s_2 materialized = g3.a_2.c(semanticModifier, composer);
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, semanticModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             u2.b_2.C(setMeasurePolicy, boxPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             u2.b_2.C(setLocals, localMap, composer);
-            f4.i_2 setCompositeKey = f4.j_2.f;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
                 a0.i_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u2.b_2.C(setModifier, materialized, composer);
             float currentOffset = offset.g();
             n3.f0_2 rectangle = n3.g0_2.a;
             // the delete button only shows once the row has been dragged open
             if (currentOffset < -0.5F) {
                 composer.b0(398423675);
-                g3.s_2 actionArea = androidx.compose.foundation.layout.b_2.a.b();
-                d4.n0_2 endPolicy = r1.o_2.d(g3.c_2.Y, false);
+                Modifier actionArea = androidx.compose.foundation.layout.b_2.a.b();
+                MeasurePolicy endPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
                 int endKey = Long.hashCode(composer.T);
                 u2.l1_2 endLocals = composer.m();
-                g3.s_2 endMaterialized = g3.a_2.c(actionArea, composer);
+                Modifier endMaterialized = ComposedModifierKt.materializeModifier(composer, actionArea);
                 composer.e0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1401,14 +1418,11 @@ public abstract class ScreenGroup {
                     a0.i_2.t(endKey, composer, endKey, setCompositeKey);
                 }
                 u2.b_2.C(setModifier, endMaterialized, composer);
-                g3.s_2 buttonModifier = LocalFlag.clickableArea(androidx.compose.foundation.a_2.a(
-                        f0.d_2.g(androidx.compose.foundation.layout.d_2.n(
-                                androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, 4, 0.0F, 11), 56), y1.e_2.a),
-                        n3.g0_2.d(4292365131L), rectangle), false, PressFeedback.None, onDelete, 5);
-                d4.n0_2 centerPolicy = r1.o_2.d(g3.c_2.X, false);
+                Modifier buttonModifier = LocalFlag.clickableArea(BackgroundKt.background(ClipKt.clip(SizeKt.size(PaddingKt.padding(base, 0.0F, 0.0F, 4, 0.0F), 56), RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4292365131L), rectangle), false, PressFeedback.None, onDelete, 5);
+                MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int buttonKey = Long.hashCode(composer.T);
                 u2.l1_2 buttonLocals = composer.m();
-                g3.s_2 buttonMaterialized = g3.a_2.c(buttonModifier, composer);
+                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1423,11 +1437,11 @@ public abstract class ScreenGroup {
                 u2.b_2.C(setModifier, buttonMaterialized, composer);
                 // The icon path is built on first use and stored in p0.g_2.U; later rows reuse the
                 // stored vector.
-                t3.f_2 deleteIcon = p0.g_2.U;
+                ImageVector deleteIcon = p0.g_2.U;
                 if (deleteIcon == null) {
                     t3.e_2 iconBuilder = new t3.e_2("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = t3.h0_2.a;
-                    n3.m0 blackFill = new n3.m0(n3.r_2.b);
+                    n3.m0 blackFill = new n3.m0(Color.getBlack());
                     h7.l_2 path = a0.i_2.d(6.0F, 19.0F);
                     path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
                     path.h(8.0F);
@@ -1450,22 +1464,21 @@ public abstract class ScreenGroup {
                     deleteIcon = iconBuilder.b();
                     p0.g_2.U = deleteIcon;
                 }
-                r2.c1_2.b(deleteIcon, "\u5220\u9664\u8bc6\u9152\u8bb0\u5f55", null, n3.r_2.d, composer, 3120, 4);
+                IconKt.Icon(deleteIcon, "\u5220\u9664\u8bc6\u9152\u8bb0\u5f55", null, Color.getWhite(), composer, 3120, 4);
                 composer.q(true);
                 composer.q(true);
             } else {
                 composer.b0(379049915);
             }
             composer.q(false);
-            FillElement fill = androidx.compose.foundation.layout.d_2.c;
+            FillElement fill = FillElement.Companion.getFillMaxSize();
             boolean offsetChanged = composer.g(offset);
             Object offsetLambda = composer.P();
             if (offsetChanged || offsetLambda == empty) {
                 offsetLambda = new b0.l_2(22, offset);
                 composer.l0(offsetLambda);
             }
-            g3.s_2 contentModifier = androidx.compose.foundation.a_2.a(
-                    androidx.compose.foundation.layout.a_2.g(fill, (b9.c_2) offsetLambda), colors.surface, rectangle);
+            Modifier contentModifier = BackgroundKt.background(OffsetKt.offset(fill, (b9.c_2) offsetLambda), colors.surface, rectangle);
             Float pointerKey = revealWidth;
             // The gesture handler is rebuilt when the key, the reveal width, either float holder,
             // the callback or the holder changes. totalKey and revealWidth are also passed as
@@ -1477,11 +1490,11 @@ public abstract class ScreenGroup {
                 gesture = new PointerGestureHandler(revealWidth, holder, totalKey, revealCallback, offset, dragStart);
                 composer.l0(gesture);
             }
-            g3.s_2 draggable = z3.c0_2.b(contentModifier, totalKey, pointerKey, (PointerInputEventHandler) gesture);
-            d4.n0_2 contentPolicy = r1.o_2.d(topStart, false);
+            Modifier draggable = z3.c0_2.b(contentModifier, totalKey, pointerKey, (PointerInputEventHandler) gesture);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int contentKey = Long.hashCode(composer.T);
             u2.l1_2 contentLocals = composer.m();
-            g3.s_2 contentMaterialized = g3.a_2.c(draggable, composer);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, draggable);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1510,7 +1523,7 @@ public abstract class ScreenGroup {
      * Thumbnail of a scanned label, with a placeholder box when there are no bytes or they do not
      * decode.
      */
-    public static final void showLabelThumbnail(ItemData item, g3.s_2 modifier, u2.r_2 composer, int changed) {
+    public static final void showLabelThumbnail(ItemData item, Modifier modifier, u2.r_2 composer, int changed) {
         composer.c0(2003841766);
         int dirty = (composer.i(item) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1526,38 +1539,36 @@ public abstract class ScreenGroup {
                 composer.l0(decoded);
             }
             Bitmap bitmap = (Bitmap) decoded;
-            y1.d_2 shape = y1.e_2.a(10);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(10);
             if (bitmap != null) {
                 composer.b0(1546597478);
-                b0.j_2.d(new n3.f_2(bitmap), "\u9152\u6807\u7167\u7247\u7f29\u7565\u56fe", f0.d_2.g(modifier, shape),
+                b0.j_2.d(new n3.f_2(bitmap), "\u9152\u6807\u7167\u7247\u7f29\u7565\u56fe", ClipKt.clip(modifier, shape),
                         null, d4.i_2.a, composer, 24624, 232);
                 composer.q(false);
             } else {
                 composer.b0(1546600960);
-                g3.s_2 clipped = f0.d_2.g(modifier, shape);
+                Modifier clipped = ClipKt.clip(modifier, shape);
                 u2.o2 colorsLocal = SettingsLocal.colors;
-                g3.s_2 background = androidx.compose.foundation.a_2.a(clipped,
-                        ((WineColors) composer.k(colorsLocal)).placeholder, n3.g0_2.a);
-                d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.X, false);
+                Modifier background = BackgroundKt.background(clipped, ((WineColors) composer.k(colorsLocal)).placeholder, n3.g0_2.a);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKey = Long.hashCode(composer.T);
                 u2.l1_2 localMap = composer.m();
-                g3.s_2 materialized = g3.a_2.c(background, composer);
-                f4.d0_2 nodeFactory = f4.j_2.b;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.S) {
                     composer.l(nodeFactory);
                 } else {
                     composer.o0();
                 }
-                u2.b_2.C(f4.j_2.e, boxPolicy, composer);
-                u2.b_2.C(f4.j_2.d, localMap, composer);
-                f4.i_2 setCompositeKey = f4.j_2.f;
+                u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+                u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
                     a0.i_2.t(compositeKey, composer, compositeKey, setCompositeKey);
                 }
-                u2.b_2.C(f4.j_2.c, materialized, composer);
-                r2.c1_2.b(f0.d_2.m(), "\u9152\u6807\u7167\u7247", null,
-                        ((WineColors) composer.k(colorsLocal)).secondaryText, composer, 48, 4);
+                u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                IconKt.Icon(f0.d_2.m(), "\u9152\u6807\u7167\u7247", null, ((WineColors) composer.k(colorsLocal)).secondaryText, composer, 48, 4);
                 composer.q(true);
                 composer.q(false);
             }

@@ -44,6 +44,7 @@ import n9.z_2;
 
 import app.render.j0_2;
 import app.render.k0_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 
 /**
@@ -183,7 +184,7 @@ public final class DeferredAction implements Function0 {
     /**
      * Builds variant 4; source is not stored.
      */
-    public DeferredAction(r1.t_2 source, SocialCalendarGrant grant, ArrayList entries, MutableState loaded, MutableState selectedDay, MutableState selectedMonth, MainViewModel viewModel) {
+    public DeferredAction(ColumnScope source, SocialCalendarGrant grant, ArrayList entries, MutableState loaded, MutableState selectedDay, MutableState selectedMonth, MainViewModel viewModel) {
         this.variant = 4;
         this.first = grant;
         this.second = entries;

@@ -18,7 +18,6 @@ import app.log.Logger;
 import app.material.Icon2;
 import app.material.Text;
 
-import app.modifier.ModifierCompanion;
 
 import app.runtime.Composer;
 
@@ -31,12 +30,14 @@ import app.vector.PathRelativeHorizontalTo;
 import app.vector.PathRelativeVerticalTo;
 import app.vector.VectorBuilder;
 import app.vector.VectorDefaults;
-import app.vector.VectorImage;
 
 import regex.iter.JsonFields;
 
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Function2 whose behaviour is picked by kind: kind 0 is the save step of
@@ -166,7 +167,7 @@ public final class LambdaDispatcher implements Function2 {
             case 9:
                 Composer m8 = (Composer) p1;
                 if (m8.shouldRender((Integer) p2 & 1, ((Integer) p2 & 3) != 2)) {
-                    VectorImage icon = ComparatorUtil.removeIcon;
+                    ImageVector icon = ComparatorUtil.removeIcon;
                     // build the remove icon once and cache it
                     if (icon == null) {
                         // The icon is 24 by 24 units.
@@ -260,7 +261,7 @@ public final class LambdaDispatcher implements Function2 {
             case 21:
                 Composer m20 = (Composer) p1;
                 if (m20.shouldRender((Integer) p2 & 1, ((Integer) p2 & 3) != 2))
-                    Icon2.draw(ComparatorUtil.closeIcon(), "移除图片", androidx.compose.foundation.layout.d_2.n(ModifierCompanion.INSTANCE, 17), Colors.tintColor, m20, 3504, 0);
+                    Icon2.draw(ComparatorUtil.closeIcon(), "移除图片", SizeKt.size(Modifier.Companion, 17), Colors.tintColor, m20, 3504, 0);
                 else m20.skipGroup();
                 return Unit.INSTANCE;
             case 22:
@@ -302,7 +303,7 @@ public final class LambdaDispatcher implements Function2 {
             case 28:
                 Composer m27 = (Composer) p1;
                 if (m27.shouldRender((Integer) p2 & 1, ((Integer) p2 & 3) != 2))
-                    Icon2.draw(AutoIcons.backIcon(), "返回", androidx.compose.foundation.layout.d_2.n(ModifierCompanion.INSTANCE, 22), 0L, m27, 432, 8);
+                    Icon2.draw(AutoIcons.backIcon(), "返回", SizeKt.size(Modifier.Companion, 22), 0L, m27, 432, 8);
                 else m27.skipGroup();
                 return Unit.INSTANCE;
             // Covers kind 29 and any other value not listed, drawing the same text as kind 11.

@@ -47,6 +47,7 @@ import java.util.concurrent.TimeUnit;
 import u2.n2;
 
 import app.camera.d2_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One handler for many unrelated actions: caseIndex picks the branch in i, and each branch casts
@@ -135,16 +136,16 @@ public final class ActionHandler implements b9.c_2 {
                 u2.y0_2 selectedState = (u2.y0_2) this.arg1;
                 b9.e_2 onItemAction = (b9.e_2) this.arg2;
                 MainViewModel mainViewModel = (MainViewModel) this.arg3;
-                t1.g_2 lazyListScope = (t1.g_2) obj;
+                LazyListScope lazyListScope = (LazyListScope) obj;
                 c9.l_2.g(lazyListScope, "$this$LazyColumn");
                 WineSectionContent wineSectionContent = new WineSectionContent(3, list);
-                t1.g_2.k(lazyListScope, null, new c3.g_2(-53704567, wineSectionContent, true), 3);
+                lazyListScope.item(null, null, new c3.g_2(-53704567, wineSectionContent, true));
                 SemanticsAction semanticsAction = new SemanticsAction(12);
                 int size = list.size();
                 ItemListSpec itemListSpec = new ItemListSpec(16, semanticsAction, list);
                 ListItemAccessor listItemAccessor = new ListItemAccessor(7, list);
                 ListItemContent listItemContent = new ListItemContent(list, selectedState, onItemAction, mainViewModel);
-                lazyListScope.l(size, itemListSpec, listItemAccessor, new c3.g_2(802480018, listItemContent, true));
+                lazyListScope.items(size, itemListSpec, listItemAccessor, new c3.g_2(802480018, listItemContent, true));
                 return n8.p_2.a;
             case 3:
                 JsonObject current = (JsonObject) this.arg0;
@@ -187,21 +188,21 @@ public final class ActionHandler implements b9.c_2 {
                 b9.a_2 onAdd = (b9.a_2) this.arg1;
                 MainViewModel mainViewModel2 = (MainViewModel) this.arg2;
                 u2.y0_2 selectedState2 = (u2.y0_2) this.arg3;
-                t1.g_2 lazyListScope2 = (t1.g_2) obj;
+                LazyListScope lazyListScope2 = (LazyListScope) obj;
                 c9.l_2.g(lazyListScope2, "$this$LazyColumn");
                 WineListItems wineListItems = new WineListItems(3, onAdd);
-                t1.g_2.k(lazyListScope2, null, new c3.g_2(-859816707, wineListItems, true), 3);
+                lazyListScope2.item(null, null, new c3.g_2(-859816707, wineListItems, true));
                 // The placeholder row is added only for an empty list; the item rows after it then
                 // number zero.
                 if (list2.isEmpty()) {
-                    t1.g_2.k(lazyListScope2, null, ArtworkLoader.emptyListContent, 3);
+                    lazyListScope2.item(null, null, ArtworkLoader.emptyListContent);
                 }
                 SemanticsAction semanticsAction2 = new SemanticsAction(23);
                 int size2 = list2.size();
                 InputDispatcher inputDispatcher = new InputDispatcher(1, semanticsAction2, list2);
                 ListItemAccessor2 listItemAccessor2 = new ListItemAccessor2(12, list2);
                 ItemContentLambda2 itemContentLambda2 = new ItemContentLambda2(list2, mainViewModel2, selectedState2, 4);
-                lazyListScope2.l(size2, inputDispatcher, listItemAccessor2, new c3.g_2(802480018, itemContentLambda2, true));
+                lazyListScope2.items(size2, inputDispatcher, listItemAccessor2, new c3.g_2(802480018, itemContentLambda2, true));
                 return n8.p_2.a;
             case 6:
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.arg1;
@@ -373,7 +374,7 @@ public final class ActionHandler implements b9.c_2 {
                 n2 queryState = (u2.y0_2) this.arg1;
                 u2.y0_2 selectedState3 = (u2.y0_2) this.arg2;
                 WinePalette winePalette = (WinePalette) this.arg3;
-                t1.g_2 lazyListScope3 = (t1.g_2) obj;
+                LazyListScope lazyListScope3 = (LazyListScope) obj;
                 c9.l_2.g(lazyListScope3, "$this$LazyColumn");
                 Iterable bottles = (List) bottlesState.getValue();
                 ArrayList arrayList = new ArrayList();
@@ -391,7 +392,7 @@ public final class ActionHandler implements b9.c_2 {
                 InputDispatcher inputDispatcher2 = new InputDispatcher(3, lambdaDispatcher, arrayList);
                 ListItemAccessor2 listItemAccessor22 = new ListItemAccessor2(13, arrayList);
                 WineListContent wineListContent = new WineListContent(arrayList, selectedState3, winePalette, 3);
-                lazyListScope3.l(size3, inputDispatcher2, listItemAccessor22, new c3.g_2(802480018, wineListContent, true));
+                lazyListScope3.items(size3, inputDispatcher2, listItemAccessor22, new c3.g_2(802480018, wineListContent, true));
                 return n8.p_2.a;
             case 13:
                 c9.u_2 consumed = (c9.u_2) this.arg0;

@@ -117,6 +117,7 @@ import suggest.Suggestion;
 import units.IntSizeUtils;
 
 import vectors.NodeVector;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One Callback whose behaviour is chosen by kind. The primary, secondary and tertiary slots hold

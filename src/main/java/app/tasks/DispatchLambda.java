@@ -51,6 +51,7 @@ import n3.m0;
 import u2.c1_2;
 import u2.d1_2;
 import u2.i0_2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One Function1 whose behaviour is chosen by kind. target is cast to a different type per kind, so
@@ -355,7 +356,7 @@ public final class DispatchLambda implements Function1 {
                             int config;
                             n3.l_2 colorFilter;
                             if (brush != null) {
-                                long tint = n3.r_2.b(1.0F, brush.a);
+                                long tint = Color.copy(brush.a, 1.0F);
                                 colorFilter = new n3.l_2(5, tint);
                                 config = 1;
                             } else {
@@ -453,7 +454,7 @@ public final class DispatchLambda implements Function1 {
                             imageCanvas.n();
                             // Paints over the full image size first, since the bitmap may be
                             // reused from an earlier draw.
-                            p3.d_2.M(scope, n3.r_2.b, 0L, drawSize, 0.0F, null, 58);
+                            p3.d_2.M(scope, Color.getBlack(), 0L, drawSize, 0.0F, null, 58);
                             // Shifts drawing so the path bounds' top-left corner lands at the
                             // image origin. The finally block undoes the shift even if a draw
                             // throws.

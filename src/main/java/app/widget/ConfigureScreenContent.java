@@ -19,6 +19,7 @@ import r2.x3_2;
 
 import u2.u0_2;
 import u2.y0_2;
+import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Mode 0 draws the configuration screen. Mode 1 calls showConfigureDialog again with the stored
@@ -164,7 +165,7 @@ public final class ConfigureScreenContent implements b9.e_2 {
                     // constant name. sourceState must therefore only hold values such as those
                     // SourceNameSetter writes.
                     WineWidgetSource source = WineWidgetSource.valueOf((String) sourceState.getValue());
-                    k4_2.a(androidx.compose.foundation.layout.d_2.c, null, palette.background, 0L, 0.0f, 0.0f, null,
+                    k4_2.a(FillElement.Companion.getFillMaxSize(), null, palette.background, 0L, 0.0f, 0.0f, null,
                             c3.m_2.e(-911384027,
                                     new WineWidgetScreen(source, loading, pinnedSourceState, palette, state, this.onCancel, coroutineScope, titleState, currentOwner, this.onSave, loadChoices, showWidget, showContent, selectedBottles, sourceState),
                                     composer), composer, 12582918, 122);

@@ -19,7 +19,6 @@ import app.wine.ui.GlobeComposables;
 import app.wine.ui.KnowledgeUi;
 import app.wine.ui.WinePalette;
 
-import d4.n0_2;
 import d4.n1_2;
 
 import java.text.Collator;
@@ -36,9 +35,6 @@ import q4.m0;
 
 import r2.f1_2;
 import r2.g0_2;
-import r2.q4_2;
-import r2.u4_2;
-import r2.v4_2;
 
 import u1.c0_2;
 
@@ -47,6 +43,20 @@ import u2.l1_2;
 import u2.o2;
 import u2.q1_2;
 import u2.x1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback whose body is selected by {@code kind}; the two captured values are
@@ -167,7 +177,7 @@ public final class ComposeBlock implements b9.e_2 {
                 // (0, false) and changed = 5 gives (1, true). When the check fails, nothing is
                 // emitted and only composer.V() runs. Cases 10, 13 and 14 use the same pattern.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    f1_2.a(scheme, null, new u4_2(m0.a(t2.u_2.g, 0L, o0.m_2.y(32), u4.k_2.Y, null, 0L, 0L, null, 16777209), m0.a(t2.u_2.m, 0L, o0.m_2.y(22), u4.k_2.X, null, 0L, 0L, null, 16777209), m0.a(t2.u_2.a, 0L, o0.m_2.y(16), null, null, 0L, o0.m_2.y(24), null, 16646141), m0.a(t2.u_2.b, 0L, o0.m_2.y(14), null, null, 0L, o0.m_2.y(21), null, 16646141), 31159), content, composer, 0);
+                    f1_2.a(scheme, null, new Typography(m0.a(t2.u_2.g, 0L, o0.m_2.y(32), FontWeight.getBold(), null, 0L, 0L, null, 16777209), m0.a(t2.u_2.m, 0L, o0.m_2.y(22), FontWeight.getSemiBold(), null, 0L, 0L, null, 16777209), m0.a(t2.u_2.a, 0L, o0.m_2.y(16), null, null, 0L, o0.m_2.y(24), null, 16646141), m0.a(t2.u_2.b, 0L, o0.m_2.y(14), null, null, 0L, o0.m_2.y(21), null, 16646141), 31159), content, composer, 0);
                 } else {
                     composer.V();
                 }
@@ -189,7 +199,7 @@ public final class ComposeBlock implements b9.e_2 {
             }
             case 11: {
                 WineScanHistoryEntry wineScanHistoryEntry = (WineScanHistoryEntry) this.first;
-                g3.s_2 modifier = (g3.s_2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 u2.r_2 composer = (u2.r_2) p1;
                 ((Number) p2).intValue();
                 CatalogScreens.showLabelThumbnail(wineScanHistoryEntry, modifier, composer, u2.b_2.F(49));
@@ -231,12 +241,12 @@ public final class ComposeBlock implements b9.e_2 {
                 int changed = (Integer) p2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Column with the announcement title and its whitespace-collapsed message.
-                    g3.s_2 padded = androidx.compose.foundation.layout.a_2.k(g3.p_2.a, 12);
-                    r1.s_2 measurePolicy = r1.r_2.a(r1.j_2.g(4), g3.c_2.f0, composer, 6);
+                    Modifier padded = PaddingKt.padding(Modifier.Companion, 12);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
                     int hash = Long.hashCode(composer.T);
                     l1_2 locals = composer.m();
-                    g3.s_2 materialized = g3.a_2.c(padded, composer);
-                    f4.d0_2 factory = f4.j_2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Depending on composer.S, either composer.l(factory) or composer.o0() runs,
                     // and in both paths this happens before the measure policy, locals, hash and
                     // modifier below are applied.
@@ -246,24 +256,24 @@ public final class ComposeBlock implements b9.e_2 {
                     } else {
                         composer.o0();
                     }
-                    u2.b_2.C(f4.j_2.e, measurePolicy, composer);
-                    u2.b_2.C(f4.j_2.d, locals, composer);
-                    f4.i_2 setHash = f4.j_2.f;
+                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written when composer.S is set or when the stored value differs
                     // from it. An unchanged hash is not written again.
                     if (composer.S || !c9.l_2.c(composer.P(), hash)) {
                         a0.i_2.t(hash, composer, hash, setHash);
                     }
-                    u2.b_2.C(f4.j_2.c, materialized, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     // optString does not throw when a key is absent, so an announcement without a
                     // title or message still renders.
                     String title = jSONObject.optString("title");
-                    o2 typography = v4_2.a;
-                    q4_2.b(title, null, announcementPalette.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((u4_2) composer.k(typography)).i, composer, 0, 0, 65530);
+                    o2 typography = TypographyKt.getLocalTypography();
+                    TextKt.Text(title, null, announcementPalette.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).getTitleSmall(), composer, 0, 0, 65530);
                     String message = jSONObject.optString("message");
                     // Every whitespace-regex match in the message is replaced by a single space
                     // before the text is shown.
-                    q4_2.b(k9.i_2.x0(AnnouncementUiKt.whitespaceRegex.c(message, " ")).toString(), null, announcementPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ((u4_2) composer.k(typography)).l, composer, 0, 3072, 57338);
+                    TextKt.Text(k9.i_2.x0(AnnouncementUiKt.whitespaceRegex.c(message, " ")).toString(), null, announcementPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ((Typography) composer.k(typography)).getBodySmall(), composer, 0, 3072, 57338);
                     composer.q(true);
                 } else {
                     composer.V();
@@ -277,7 +287,7 @@ public final class ComposeBlock implements b9.e_2 {
                 int changed = (Integer) p2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     String message = projectAnnouncement.json.optString("message");
-                    q4_2.b(message, null, winePalette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, m0.a(((u4_2) composer.k(v4_2.a)).j, 0L, o0.m_2.y(16), null, null, 0L, o0.m_2.y(28), null, 16646141), composer, 0, 0, 65530);
+                    TextKt.Text(message, null, winePalette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, m0.a(((Typography) composer.k(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, o0.m_2.y(16), null, null, 0L, o0.m_2.y(28), null, 16646141), composer, 0, 0, 65530);
                 } else {
                     composer.V();
                 }
@@ -292,7 +302,7 @@ public final class ComposeBlock implements b9.e_2 {
                 return n8.p_2.a;
             }
             case 16: {
-                n0_2 layout = (n0_2) this.first;
+                MeasurePolicy layout = (MeasurePolicy) this.first;
                 c3.g_2 content = (c3.g_2) this.second;
                 n1_2 scope = (n1_2) p1;
                 c5.a_2 constraints = (c5.a_2) p2;

@@ -10,6 +10,7 @@ import n8.Unit;
 
 import u2.Composer;
 import u2.ComposerUtil;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes one of five composables with the saved modifier, content and

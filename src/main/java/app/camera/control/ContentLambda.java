@@ -11,6 +11,7 @@ import functions.FiveArgFunction;
 import runtime.Composer;
 
 import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda implements FiveArgFunction {
     public static final ContentLambda zeroInstance = new ContentLambda(0);

@@ -8,7 +8,7 @@ import app.wine.ui.ComposeSystemGroup;
 import app.wine.ui.WinePalette;
 
 import com.google.gson.JsonObject;
-import r2.c1_2;
+import androidx.compose.material3.IconKt;
 
 /**
  * Callback whose body is selected by kind. Cases 0 to 2 return a string read from value, and cases
@@ -60,7 +60,7 @@ public final class ValueBlock implements b9.e_2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // The name read from value is appended to a fixed prefix to form the icon's
                     // second argument, and the tint comes from the current WinePalette.
-                    c1_2.b(k9.j_2.o(), "管理".concat(JsonHelpersKt.getStringOr("name", "", (JsonObject) this.value)), null, ((WinePalette) composer.k(ComposeSystemGroup.LocalWinePalette)).iconTint, composer, 0, 4);
+                    IconKt.Icon(k9.j_2.o(), "管理".concat(JsonHelpersKt.getStringOr("name", "", (JsonObject) this.value)), null, ((WinePalette) composer.k(ComposeSystemGroup.LocalWinePalette)).iconTint, composer, 0, 4);
                 } else {
                     composer.V();
                 }

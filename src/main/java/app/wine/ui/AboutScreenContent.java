@@ -22,7 +22,6 @@ import lambdas.ComposableLambdaFactory;
 import layout.ScopeType;
 import lazy.ItemScope;
 import material.Dividers;
-import modifiers.ModifierCompanion;
 import paths.PathBuilder;
 import runtime.Composables;
 import runtime.Composer;
@@ -32,6 +31,9 @@ import regex.iter.StringUtils;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class serves two composable bodies, chosen by caseIndex. Case 0 draws the rows of the about
@@ -347,7 +349,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                     // The inner body is a new AboutScreenContent with case index 0 and the same
                     // captured values. A width fraction of 1.0 stretches the card across the whole
                     // item.
-                    AppNavigationKt.WineCard(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 12, 0, ComposableLambdaFactory.rememberLambda(1619081916, new AboutScreenContent(this.scrollState, this.updateState, this.viewModel, this.navigator, this.context, 0), composer2), composer2, 224262, 6);
+                    AppNavigationKt.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 12, 0, ComposableLambdaFactory.rememberLambda(1619081916, new AboutScreenContent(this.scrollState, this.updateState, this.viewModel, this.navigator, this.context, 0), composer2), composer2, 224262, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

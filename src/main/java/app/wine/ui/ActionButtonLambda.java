@@ -3,6 +3,12 @@ package app.wine.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 // Composable content for several buttons, cards and list items, selected by kind.
 public final class ActionButtonLambda implements Function3 {
@@ -28,7 +34,7 @@ public final class ActionButtonLambda implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    r1.t0_2 rowScope = (r1.t0_2) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     u2.r_2 composer = (u2.r_2) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
@@ -36,12 +42,11 @@ public final class ActionButtonLambda implements Function3 {
                     // For example, 16 or 48 masks to 16 and goes to composer.V(), while 0, 1 or 17
                     // draws the content.
                     if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
-                        r2.c1_2.b(k9.j_2.m(), null, null, 0L, composer, 48, 12);
+                        IconKt.Icon(k9.j_2.m(), null, null, 0L, composer, 48, 12);
                         // The caller's text is never displayed here. It only decides, through
                         // k9.i_2.k0, which of the two fixed labels appears.
-                        r2.q4_2.b(k9.i_2.k0(text) ? "\u767b\u5f55\u540e\u67e5\u627e\u7b54\u6848"
-                                : "\u91cd\u65b0\u4e91\u7aef\u67e5\u627e", null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                                false, 0, 0, null, composer, 0, 0, 131070);
+                        TextKt.Text(k9.i_2.k0(text) ? "\u767b\u5f55\u540e\u67e5\u627e\u7b54\u6848"
+                                : "\u91cd\u65b0\u4e91\u7aef\u67e5\u627e", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.V();
                     }
@@ -49,16 +54,15 @@ public final class ActionButtonLambda implements Function3 {
                 }
             case 1:
                 {
-                    r1.t0_2 rowScope = (r1.t0_2) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     u2.r_2 composer = (u2.r_2) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$WineButton");
                     if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                         // Only kind 1 sets a font weight (u4.k_2.X); the other Text calls leave
                         // that argument null.
-                        u4.k_2 fontWeight = u4.k_2.X;
-                        r2.q4_2.b(text, null, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                                196608, 0, 131038);
+                        FontWeight fontWeight = FontWeight.getSemiBold();
+                        TextKt.Text(text, null, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     } else {
                         composer.V();
                     }
@@ -66,7 +70,7 @@ public final class ActionButtonLambda implements Function3 {
                 }
             case 2:
                 {
-                    r1.t0_2 rowScope = (r1.t0_2) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     u2.r_2 composer = (u2.r_2) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
@@ -75,8 +79,7 @@ public final class ActionButtonLambda implements Function3 {
                         // Only kind 2 checks text. A null text throws here, while the other kinds
                         // pass it on unchecked.
                         Intrinsics.checkNotNull(label);
-                        r2.q4_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                                131070);
+                        TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.V();
                     }
@@ -84,7 +87,7 @@ public final class ActionButtonLambda implements Function3 {
                 }
             case 3:
                 {
-                    r1.t_2 columnScope = (r1.t_2) receiver;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     u2.r_2 composer = (u2.r_2) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(columnScope, "$this$WineCard");
@@ -92,8 +95,7 @@ public final class ActionButtonLambda implements Function3 {
                         // A fixed section title is emitted before the caller's text inside the
                         // card.
                         WineComponents.SectionTitle("\u9080\u8bf7\u9644\u8a00", null, composer, 6, 2);
-                        r2.q4_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                                131070);
+                        TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.V();
                     }
@@ -101,13 +103,12 @@ public final class ActionButtonLambda implements Function3 {
                 }
             case 4:
                 {
-                    r1.t0_2 rowScope = (r1.t0_2) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     u2.r_2 composer = (u2.r_2) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                     if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
-                        r2.q4_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                                131070);
+                        TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.V();
                     }
@@ -115,13 +116,12 @@ public final class ActionButtonLambda implements Function3 {
                 }
             case 5:
                 {
-                    r1.t0_2 rowScope = (r1.t0_2) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     u2.r_2 composer = (u2.r_2) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                     if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
-                        r2.q4_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                                131070);
+                        TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.V();
                     }
@@ -129,7 +129,7 @@ public final class ActionButtonLambda implements Function3 {
                 }
             case 6:
                 {
-                    t1.c_2 itemScope = (t1.c_2) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     u2.r_2 composer = (u2.r_2) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -144,7 +144,7 @@ public final class ActionButtonLambda implements Function3 {
                 }
             case 7:
                 {
-                    t1.c_2 itemScope = (t1.c_2) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     u2.r_2 composer = (u2.r_2) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -157,7 +157,7 @@ public final class ActionButtonLambda implements Function3 {
                 }
             default:
                 {
-                    t1.c_2 itemScope = (t1.c_2) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     u2.r_2 composer = (u2.r_2) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");

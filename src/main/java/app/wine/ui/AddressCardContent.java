@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 
 import app.social.JsonHelpersKt;
 import com.google.gson.JsonObject;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Card body for a RecentPlace. It shows the name and an address line, and passes a
@@ -32,7 +34,7 @@ public final class AddressCardContent implements b9.f_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        r1.t_2 cardScope = (r1.t_2) obj;
+        ColumnScope cardScope = (ColumnScope) obj;
         u2.r_2 composer = (u2.r_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
         c9.l_2.g(cardScope, "$this$WineCard");
@@ -49,7 +51,7 @@ public final class AddressCardContent implements b9.f_2 {
             if (stringOr == null || k9.i_2.k0(stringOr)) {
                 stringOr = "手动填写的地点";
             }
-            t3.f_2 icon = d7.g0_2.p();
+            ImageVector icon = d7.g0_2.p();
             boolean preferencesChanged = composer.i(this.preferences);
             u2.y0_2 address = this.addressState;
             // The save task is rebuilt when preferences, either state, onChange or place changes.

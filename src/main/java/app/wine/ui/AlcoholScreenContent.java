@@ -29,6 +29,7 @@ import screen.ScreenHost;
 import spacing.PaddingValues;
 import spacing.Spacing;
 import spacing.SpacingRule;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * One class serves as two content lambdas. The route constructor sets kind 0 and the preferences
@@ -210,9 +211,9 @@ public final class AlcoholScreenContent implements TwoArgFunction {
                 Composer ap2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (ap2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    FillElement fillElement = FillElement.Companion.getFillMaxSize();
                     float f = 10;
-                    PaddingValues padding = androidx.compose.foundation.layout.a_2.b(f, 0.0F, f, 28, 2);
+                    PaddingValues padding = PaddingKt.PaddingValues(f, 0.0F, f, 28);
                     // Items in the column are spaced 12 apart.
                     SpacingRule spacing = Spacing.spacedBy(12);
                     // Only these seven values trigger a rebuild. The other states given to

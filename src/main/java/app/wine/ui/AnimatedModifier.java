@@ -1,5 +1,7 @@
 package app.wine.ui;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * The kind field picks the modifier. 0 drives a GraphicsLayerBlock from an animation runner. Any
  * other value draws a GradientOverlayDrawer, but only while enabled is true and LocalFlag is
@@ -20,7 +22,7 @@ public final class AnimatedModifier implements b9.f_2 {
         boolean z;
         switch (this.kind) {
             default:
-                g3.s_2 modifier = (g3.s_2) obj;
+                Modifier modifier = (Modifier) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 c9.l_2.g(modifier, "$this$composed");
                 composer.b0(1046849612);
@@ -51,14 +53,14 @@ public final class AnimatedModifier implements b9.f_2 {
                         drawer = new GradientOverlayDrawer(progress, highlight, 0);
                         composer.l0(drawer);
                     }
-                    g3.s_2 c = androidx.compose.ui.draw.a_2.c(modifier, (b9.c_2) drawer);
+                    Modifier c = androidx.compose.ui.draw.a_2.c(modifier, (b9.c_2) drawer);
                     composer.q(false);
                     return c;
                 }
                 // Reached only when z is true, that is when disabled or when the flag is set.
                 return modifier;
             case 0:
-                g3.s_2 modifier2 = (g3.s_2) obj;
+                Modifier modifier2 = (Modifier) obj;
                 u2.r_2 composer2 = (u2.r_2) obj2;
                 c9.l_2.g(modifier2, "$this$composed");
                 composer2.b0(1260561080);
@@ -101,7 +103,7 @@ public final class AnimatedModifier implements b9.f_2 {
                     layerBlock = new GraphicsLayerBlock(animationRunner, 1);
                     composer2.l0(layerBlock);
                 }
-                g3.s_2 layered = androidx.compose.ui.graphics.a_2.a(modifier2, (b9.c_2) layerBlock);
+                Modifier layered = androidx.compose.ui.graphics.a_2.a(modifier2, (b9.c_2) layerBlock);
                 composer2.q(false);
                 return layered;
         }

@@ -21,6 +21,38 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.net.Uri;
 import java.util.Objects;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Shared composable lambdas plus small card, text, top bar, link row and button composables.
 public abstract class AppNavigationKt {
@@ -100,7 +132,7 @@ public abstract class AppNavigationKt {
     public static final c3.g_2 actionButtonContent;
 
     // Clickable card row: icon in a tinted rounded badge, title, optional subtitle and a trailing chevron.
-    public static final void NavigationCard(String title, String subtitle, t3.f_2 icon, n3.r_2 tint, b9.a_2 onClick,
+    public static final void NavigationCard(String title, String subtitle, ImageVector icon, n3.r_2 tint, b9.a_2 onClick,
             u2.r_2 composer, int changed, int defaults) {
         c9.l_2.g(title, "title");
         c9.l_2.g(onClick, "onClick");
@@ -156,42 +188,40 @@ public abstract class AppNavigationKt {
             } else {
                 accent = colors.accent;
             }
-            g3.p_2 modifierCompanion = g3.p_2.a;
-            g3.s_2 fullWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // The same 18 sets both the card corner radius and the chevron size, so changing it
             // affects both.
             float cornerAndChevronSize = 18;
-            g3.s_2 rowModifier = androidx.compose.foundation.layout.a_2.l(LocalFlag.clickable(f0.d_2.g(fullWidth,
-                    y1.e_2.a(cornerAndChevronSize)), onClick), 4, 11);
-            g3.i_2 centerVertically = g3.c_2.d0;
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(12), centerVertically, composer, 54);
+            Modifier rowModifier = PaddingKt.padding(LocalFlag.clickable(ClipKt.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(cornerAndChevronSize)), onClick), 4, 11);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             u2.l1_2 rowLocalMap = composer.m();
-            g3.s_2 rowMaterialized = g3.a_2.c(rowModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
-            f4.i_2 setLocalMap = f4.j_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             u2.b_2.C(setLocalMap, rowLocalMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
                 a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u2.b_2.C(setModifier, rowMaterialized, composer);
-            g3.s_2 badgeModifier = androidx.compose.foundation.a_2.a(f0.d_2.g(androidx.compose.foundation.layout.d_2.n(modifierCompanion, 32),
-                    y1.e_2.a(9)), n3.r_2.b(0.18F, accent), n3.g0_2.a);
-            d4.n0_2 badgePolicy = r1.o_2.d(g3.c_2.X, false);
+            Modifier badgeModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 32), RoundedCornerShapeKt.RoundedCornerShape(9)), Color.copy(accent, 0.18F), n3.g0_2.a);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int badgeKeyHash = Long.hashCode(composer.T);
             u2.l1_2 badgeLocalMap = composer.m();
-            g3.s_2 badgeMaterialized = g3.a_2.c(badgeModifier, composer);
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -206,16 +236,16 @@ public abstract class AppNavigationKt {
             u2.b_2.C(setModifier, badgeMaterialized, composer);
             // dirtyAll >> 6 & 0xe moves the icon's slot (bits 7-9) into the first slot for this
             // call. For example, 256 >> 6 gives 4.
-            r2.c1_2.b(icon, null, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 19), accent, composer, dirtyAll >> 6 & 0xe | 0x1b0, 0);
+            IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 19), accent, composer, dirtyAll >> 6 & 0xe | 0x1b0, 0);
             composer.q(true);
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             u2.l1_2 columnLocalMap = composer.m();
-            g3.s_2 columnMaterialized = g3.a_2.c(weight, composer);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -228,27 +258,25 @@ public abstract class AppNavigationKt {
                 a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             u2.b_2.C(setModifier, columnMaterialized, composer);
-            u2.o2 localTypography = r2.v4_2.a;
-            r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(localTypography)).j, composer, dirtyAll & 0xe,
-                    0, 65534);
+            u2.o2 localTypography = TypographyKt.getLocalTypography();
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(localTypography)).getBodyLarge(), composer, dirtyAll & 0xe, 0, 65534);
             // The subtitle Text is emitted only for a non-null subtitle. Each branch opens its own
             // group with a distinct key, so switching between null and non-null does not reuse the
             // other branch's content.
             if (subtitle != null) {
                 composer.b0(962034811);
-                q4.m0 subtitleStyle = ((r2.u4_2) composer.k(localTypography)).l;
+                TextStyle subtitleStyle = ((Typography) composer.k(localTypography)).getBodySmall();
                 // dirtyAll >> 3 & 0xe moves the subtitle's slot (bits 4-6) into the first slot of
                 // the Text call.
-                r2.q4_2.b(subtitle, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirtyAll >> 3 & 0xe, 0,
-                        65530);
+                TextKt.Text(subtitle, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirtyAll >> 3 & 0xe, 0, 65530);
             } else {
                 composer.b0(945158101);
             }
             composer.q(false);
             composer.q(true);
-            t3.f_2 chevron = fa.d_2.r();
+            ImageVector chevron = fa.d_2.r();
             long chevronTint = colors.textSecondary;
-            r2.c1_2.b(chevron, null, androidx.compose.foundation.layout.d_2.n(modifierCompanion, cornerAndChevronSize), chevronTint, composer, 432, 0);
+            IconKt.Icon(chevron, null, SizeKt.size(modifierCompanion, cornerAndChevronSize), chevronTint, composer, 432, 0);
             composer.q(true);
         } else {
             composer.V();
@@ -262,21 +290,21 @@ public abstract class AppNavigationKt {
     }
 
     // Small text in the secondary text color.
-    public static final void SecondaryText(String text, g3.s_2 modifier, u2.r_2 composer, int changed) {
+    public static final void SecondaryText(String text, Modifier modifier, u2.r_2 composer, int changed) {
         c9.l_2.g(text, "text");
         composer.c0(-346886380);
         // The modifier slot is always forced to 0x30, so the check on the next line depends only
         // on bit 0 and the text slot. The body is skipped only when the masked value equals
         // exactly 18.
         int dirty = ((changed & 6) == 0 ? changed | (composer.g(text) ? 4 : 2) : changed) | 0x30;
-        g3.s_2 usedModifier;
+        Modifier usedModifier;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            q4.m0 style = ((r2.u4_2) composer.k(r2.v4_2.a)).l;
+            TextStyle style = ((Typography) composer.k(TypographyKt.getLocalTypography())).getBodySmall();
             long color = ((WineColors) composer.k(SettingsLocal.localColors)).textSecondary;
             // The modifier argument is not used when the body runs; the Text always gets the empty
             // companion modifier.
-            usedModifier = g3.p_2.a;
-            r2.q4_2.b(text, usedModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0x7e, 0, 65528);
+            usedModifier = Modifier.Companion;
+            TextKt.Text(text, usedModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0x7e, 0, 65528);
         } else {
             composer.V();
             // On the skip path the caller's modifier is kept, so the restart lambda passes it back
@@ -339,40 +367,39 @@ public abstract class AppNavigationKt {
             if (onBackDefault == 0) {
                 onBackValue = onBackArgument;
             }
-            g3.p_2 modifierCompanion = g3.p_2.a;
-            g3.s_2 barModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(modifierCompanion,
-                    1.0F), 52, 0.0F, 2), 0.0F, 2, 1);
-            g3.j_2 topStart = g3.c_2.T;
-            d4.n0_2 barPolicy = r1.o_2.d(topStart, false);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier barModifier = PaddingKt.padding(SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 52, 0.0F), 0.0F, 2);
+            BiasAlignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int barKeyHash = Long.hashCode(composer.T);
             u2.l1_2 barLocalMap = composer.m();
-            g3.s_2 barMaterialized = g3.a_2.c(barModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             u2.b_2.C(setMeasurePolicy, barPolicy, composer);
-            f4.i_2 setLocalMap = f4.j_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             u2.b_2.C(setLocalMap, barLocalMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), barKeyHash)) {
                 a0.i_2.t(barKeyHash, composer, barKeyHash, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u2.b_2.C(setModifier, barMaterialized, composer);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             if (onBackValue != null) {
                 composer.b0(-634408928);
-                g3.s_2 startModifier = boxScope.a(modifierCompanion, g3.c_2.W);
-                d4.n0_2 startPolicy = r1.o_2.d(topStart, false);
+                Modifier startModifier = boxScope.a(modifierCompanion, Alignment.Companion.getCenterStart());
+                MeasurePolicy startPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int startKeyHash = Long.hashCode(composer.T);
                 u2.l1_2 startLocalMap = composer.m();
-                g3.s_2 startMaterialized = g3.a_2.c(startModifier, composer);
+                Modifier startMaterialized = ComposedModifierKt.materializeModifier(composer, startModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -393,12 +420,12 @@ public abstract class AppNavigationKt {
                 composer.b0(1794717153);
             }
             composer.q(false);
-            g3.s_2 centerModifier = androidx.compose.foundation.layout.a_2.m(boxScope.a(modifierCompanion, g3.c_2.X), 54, 0.0F, 2);
-            g3.h_2 centerHorizontally = g3.c_2.g0;
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, centerHorizontally, composer, 48);
+            Modifier centerModifier = PaddingKt.padding(boxScope.a(modifierCompanion, Alignment.Companion.getCenter()), 54, 0.0F);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.T);
             u2.l1_2 columnLocalMap = composer.m();
-            g3.s_2 columnMaterialized = g3.a_2.c(centerModifier, composer);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, centerModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -411,25 +438,23 @@ public abstract class AppNavigationKt {
                 a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             u2.b_2.C(setModifier, columnMaterialized, composer);
-            u2.o2 localTypography = r2.v4_2.a;
-            r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((r2.u4_2) composer.k(localTypography)).h, composer, dirtyAll & 0xe,
-                    3120, 55294);
+            u2.o2 localTypography = TypographyKt.getLocalTypography();
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.k(localTypography)).getTitleMedium(), composer, dirtyAll & 0xe, 3120, 55294);
             if (subtitleValue != null) {
                 composer.b0(1838777877);
-                q4.m0 subtitleStyle = ((r2.u4_2) composer.k(localTypography)).l;
-                r2.q4_2.b(subtitleValue, null, ((WineColors) composer.k(SettingsLocal.localColors)).textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer,
-                        dirtyAll >> 3 & 0xe, 3120, 55290);
+                TextStyle subtitleStyle = ((Typography) composer.k(localTypography)).getBodySmall();
+                TextKt.Text(subtitleValue, null, ((WineColors) composer.k(SettingsLocal.localColors)).textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, dirtyAll >> 3 & 0xe, 3120, 55290);
             } else {
                 composer.b0(1824876919);
             }
             composer.q(false);
             composer.q(true);
-            g3.s_2 endModifier = boxScope.a(modifierCompanion, g3.c_2.Y);
-            g3.i_2 centerVertically = g3.c_2.d0;
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
+            Modifier endModifier = boxScope.a(modifierCompanion, Alignment.Companion.getCenterEnd());
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             u2.l1_2 rowLocalMap = composer.m();
-            g3.s_2 rowMaterialized = g3.a_2.c(endModifier, composer);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, endModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -446,7 +471,7 @@ public abstract class AppNavigationKt {
             // The actions parameter is ignored here; the content comes from defaultTopBarActions,
             // called with the row scope.
             actionsValue = defaultTopBarActions;
-            actionsValue.g(r1.t0_2.a, composer, actionsChanged);
+            actionsValue.g(RowScopeInstance.INSTANCE, composer, actionsChanged);
             composer.q(true);
             composer.q(true);
         } else {
@@ -476,39 +501,38 @@ public abstract class AppNavigationKt {
         // onClick slots together read exactly 1170 (0x492) under the mask 0x493.
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             WineColors colors = (WineColors) composer.k(SettingsLocal.localColors);
-            g3.s_2 rowModifier = androidx.compose.foundation.layout.a_2.m(LocalFlag.clickable(androidx.compose.foundation.layout.d_2.d(g3.p_2.a,
-                    1.0F), onClick), 0.0F, 8, 1);
-            g3.i_2 centerVertically = g3.c_2.d0;
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
+            Modifier rowModifier = PaddingKt.padding(LocalFlag.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), onClick), 0.0F, 8);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             u2.l1_2 rowLocalMap = composer.m();
-            g3.s_2 rowMaterialized = g3.a_2.c(rowModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
-            f4.i_2 setLocalMap = f4.j_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             u2.b_2.C(setLocalMap, rowLocalMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
                 a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u2.b_2.C(setModifier, rowMaterialized, composer);
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(4), g3.c_2.f0, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             u2.l1_2 columnLocalMap = composer.m();
-            g3.s_2 columnMaterialized = g3.a_2.c(weight, composer);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -521,14 +545,12 @@ public abstract class AppNavigationKt {
                 a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             u2.b_2.C(setModifier, columnMaterialized, composer);
-            r2.q4_2.b(title, null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirtyAll & 0xe | 0x30000, 0,
-                    131038);
+            TextKt.Text(title, null, 0L, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirtyAll & 0xe | 0x30000, 0, 131038);
             // Each secondary line is composed only when k0 returns false for it. Both lines share
             // the same key for their empty branch.
             if (!k9.i_2.k0(firstLine)) {
                 composer.b0(1307232215);
-                r2.q4_2.b(firstLine, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l,
-                        composer, dirtyAll >> 3 & 0xe, 0, 65530);
+                TextKt.Text(firstLine, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getBodySmall(), composer, dirtyAll >> 3 & 0xe, 0, 65530);
             } else {
                 composer.b0(1845340438);
             }
@@ -537,22 +559,21 @@ public abstract class AppNavigationKt {
                 composer.b0(1307235862);
                 // dirtyAll >> 6 & 0xe moves the secondLine slot into the first slot of the Text
                 // call.
-                r2.q4_2.b(secondLine, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l,
-                        composer, dirtyAll >> 6 & 0xe, 0, 65530);
+                TextKt.Text(secondLine, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getBodySmall(), composer, dirtyAll >> 6 & 0xe, 0, 65530);
             } else {
                 composer.b0(1845340438);
             }
             composer.q(false);
             composer.q(true);
             // Builds the forward arrow icon once and caches it.
-            t3.f_2 arrowIcon = p0.g_2.V;
+            ImageVector arrowIcon = p0.g_2.V;
             // The arrow vector is stored in the static p0.g_2.V on first use, so later rows reuse
             // the same instance instead of rebuilding it. Its path coordinates are in a 24 by 24
             // viewport.
             if (arrowIcon == null) {
                 t3.e_2 builder = new t3.e_2("Outlined.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = t3.h0_2.a;
-                n3.m0 blackFill = new n3.m0(n3.r_2.b);
+                n3.m0 blackFill = new n3.m0(Color.getBlack());
                 h7.l_2 pathBuilder = new h7.l_2(2);
                 pathBuilder.k(12.0F, 4.0F);
                 pathBuilder.j(-1.41F, 1.41F);
@@ -569,7 +590,7 @@ public abstract class AppNavigationKt {
                 arrowIcon = builder.b();
                 p0.g_2.V = arrowIcon;
             }
-            r2.c1_2.b(arrowIcon, null, null, colors.accent, composer, 48, 4);
+            IconKt.Icon(arrowIcon, null, null, colors.accent, composer, 48, 4);
             composer.q(true);
         } else {
             composer.V();
@@ -606,11 +627,10 @@ public abstract class AppNavigationKt {
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             // A defaulted enabled is forced to true.
             enabled = enabledDefault != 0 ? true : enabled;
-            g3.s_2 buttonModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(g3.p_2.a,
-                    1.0F), 50, 0.0F, 2);
-            y1.d_2 shape = y1.e_2.a;
-            r1.m0 contentPadding = r2.r_2.a;
-            Controls.Button(onClick, buttonModifier, enabled, shape, r2.r_2.a(((WineColors) composer.k(SettingsLocal.localColors)).primary, n3.g0_2.d(4280820253L), composer), null, null, null, null,
+            Modifier buttonModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 50, 0.0F);
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+            PaddingValues contentPadding = r2.r_2.a;
+            Controls.Button(onClick, buttonModifier, enabled, shape, r2.r_2.a(((WineColors) composer.k(SettingsLocal.localColors)).primary, ColorKt.Color(4280820253L), composer), null, null, null, null,
                     c3.m_2.e(508826703, new TextContentLambda(1, text), composer), composer, dirtyAll >> 6 & 0xe | 0x30000030 | dirtyAll << 3 & 0x380, 480);
         } else {
             composer.V();
@@ -653,38 +673,36 @@ public abstract class AppNavigationKt {
             }
             float top = 10;
             float bottom = 4;
-            g3.s_2 modifier = androidx.compose.foundation.layout.a_2.o(g3.p_2.a, 0.0F, top, 0.0F, bottom, 5);
-            r1.s_2 measurePolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, 0.0F, top, 0.0F, bottom);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             u2.l1_2 localMap = composer.m();
-            g3.s_2 materializedModifier = g3.a_2.c(modifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            u2.b_2.C(f4.j_2.e, measurePolicy, composer);
-            u2.b_2.C(f4.j_2.d, localMap, composer);
-            f4.i_2 setCompositeKey = f4.j_2.f;
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only on a newly inserted node or when the stored key
             // differs, which avoids rewriting it on every recomposition.
             if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
                 a0.i_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            u2.b_2.C(f4.j_2.c, materializedModifier, composer);
-            u2.o2 localTypography = r2.v4_2.a;
-            r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((r2.u4_2) composer.k(localTypography)).g, composer, dirty & 0xe, 0, 65534);
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
+            u2.o2 localTypography = TypographyKt.getLocalTypography();
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(localTypography)).getTitleLarge(), composer, dirty & 0xe, 0, 65534);
             if (subtitleValue != null) {
                 // The two branches open groups with different keys, so the slot table never mixes
                 // the subtitle's state with the empty branch.
                 composer.b0(1156009805);
-                q4.m0 subtitleStyle = ((r2.u4_2) composer.k(localTypography)).l;
-                r2.q4_2.b(subtitleValue, null, ((WineColors) composer.k(ComposeSystemGroup.localColors)).accent, 0L,
-                        null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
+                TextStyle subtitleStyle = ((Typography) composer.k(localTypography)).getBodySmall();
+                TextKt.Text(subtitleValue, null, ((WineColors) composer.k(ComposeSystemGroup.localColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
             } else {
                 composer.b0(1140588390);
             }
@@ -722,8 +740,7 @@ public abstract class AppNavigationKt {
             // an empty list or no passing source, nothing is drawn.
             if (!secureSources.isEmpty()) {
                 composer.b0(1348556117);
-                r2.q4_2.b("资料与来源", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((r2.u4_2) composer.k(r2.v4_2.a)).h, composer, 6, 0, 65534);
+                TextKt.Text("资料与来源", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
                 int size = secureSources.size();
                 int index = 0;
                 while (index < size) {
@@ -745,9 +762,7 @@ public abstract class AppNavigationKt {
                     // takes the empty branch.
                     if (!k9.i_2.k0(JsonHelpersKt.getStringOr("note", "", source))) {
                         composer.b0(-639822746);
-                        r2.q4_2.b(JsonHelpersKt.getStringOr("note", "", source), null, wineColors.accent, 0L, null,
-                                null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 0,
-                                0, 65530);
+                        TextKt.Text(JsonHelpersKt.getStringOr("note", "", source), null, wineColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                     } else {
                         composer.b0(1610292945);
                     }
@@ -776,41 +791,38 @@ public abstract class AppNavigationKt {
         int dirty = changed | (composer.i(mainViewModel) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            g3.s_2 modifier = androidx.compose.foundation.layout.a_2.l(
-                    d7.g0_2.A(r1.d_2.i(androidx.compose.foundation.layout.d_2.c), d7.g0_2.y(composer), true), 10, 8);
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(12), g3.c_2.f0, composer, 6);
+            Modifier modifier = PaddingKt.padding(d7.g0_2.A(r1.d_2.i(FillElement.Companion.getFillMaxSize()), d7.g0_2.y(composer), true), 10, 8);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             u2.l1_2 localMap = composer.m();
-            g3.s_2 materializedModifier = g3.a_2.c(modifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-            f4.i_2 setLocalMap = f4.j_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             u2.b_2.C(setLocalMap, localMap, composer);
-            f4.i_2 setCompositeKey = f4.j_2.f;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
                 a0.i_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u2.b_2.C(setModifier, materializedModifier, composer);
-            u2.o2 localTypography = r2.v4_2.a;
-            q4.m0 headlineStyle = ((r2.u4_2) composer.k(localTypography)).a;
-            r2.q4_2.b("酒记", null, 0L, 0L, u4.k_2.Y, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer,
-                    196614, 0, 65502);
-            r2.q4_2.b("把每次品饮，\n留在生活里。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((r2.u4_2) composer.k(localTypography)).d, composer, 6, 0, 65534);
-            g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F);
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.e, g3.c_2.c0, composer, 6);
+            u2.o2 localTypography = TypographyKt.getLocalTypography();
+            TextStyle headlineStyle = ((Typography) composer.k(localTypography)).getDisplayLarge();
+            TextKt.Text("酒记", null, 0L, 0L, FontWeight.getBold(), null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 196614, 0, 65502);
+            TextKt.Text("把每次品饮，\n留在生活里。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(localTypography)).getHeadlineLarge(), composer, 6, 0, 65534);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);
             int rowCompositeKey = Long.hashCode(composer.T);
             u2.l1_2 rowLocalMap = composer.m();
-            g3.s_2 materializedRowModifier = g3.a_2.c(rowModifier, composer);
+            Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.e0();
             if (composer.S) {
                 // The row reuses the column's node factory and property setters; only its own
@@ -834,7 +846,7 @@ public abstract class AppNavigationKt {
                     s1.a_2.a("invalid weight; must be greater than zero");
                 }
                 loadCachedBitmap(drinkId,
-                        androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0F, true), 150), null, null,
+                        SizeKt.height(new LayoutWeightElement(1.0F, true), 150), null, null,
                         composer, 0, 12);
             }
             // This closes the loop's group; the next line closes the row node, so the following
@@ -842,9 +854,7 @@ public abstract class AppNavigationKt {
             composer.q(false);
             composer.q(true);
             u2.o2 localColors = ComposeSystemGroup.localColors;
-            r2.q4_2.b("查找酒款、记录风味、珍藏自己的酒柜。无需登录即可在本机使用。", null,
-                    ((WineColors) composer.k(localColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    composer, 6, 0, 131066);
+            TextKt.Text("查找酒款、记录风味、珍藏自己的酒柜。无需登录即可在本机使用。", null, ((WineColors) composer.k(localColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
             IconActionRow(null, null, 0.0F, 0.0F, 0.0F, introActionRowContent, composer, 196608, 31);
             boolean contextChanged = composer.i(context);
             Object onClick = composer.P();
@@ -855,9 +865,7 @@ public abstract class AppNavigationKt {
             }
             Controls.showSelectionTile((b9.a_2) onClick, null, false, null, null, null, null, emptyState, composer,
                     12582912, 126);
-            r2.q4_2.b("安卓设备授权校验会发送应用专属设备标识摘要与设备公钥；不读取硬件序列号。", null,
-                    ((WineColors) composer.k(localColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 6, 0, 65530);
+            TextKt.Text("安卓设备授权校验会发送应用专属设备标识摘要与设备公钥；不读取硬件序列号。", null, ((WineColors) composer.k(localColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
             // The result is 4 when the caller reports the view model changed. Otherwise the
             // instance is compared against what was stored, so the accept handler is rebuilt only
             // for a new view model.
@@ -1177,41 +1185,41 @@ public abstract class AppNavigationKt {
             // The activation code starts empty and is kept across recompositions in the remembered
             // slot.
             u2.y0_2 activationCode = (u2.y0_2) remembered;
-            g3.s_2 screenModifier = r1.d_2.g(d7.g0_2.A(
-                    g3.a_2.a(androidx.compose.foundation.layout.d_2.c, new r1.b1_2(4)), d7.g0_2.y(composer), true));
+            Modifier screenModifier = r1.d_2.g(d7.g0_2.A(
+                    ComposedModifierKt.composed(FillElement.Companion.getFillMaxSize(), new r1.b1_2(4)), d7.g0_2.y(composer), true));
             // These two gaps are reused: smallGap for the horizontal padding and the hint-row
             // spacing, largeGap for the vertical padding and the spacer above the panel.
             float smallGap = 10;
             float largeGap = 32;
-            g3.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(screenModifier, smallGap, largeGap);
-            r1.s_2 outerPolicy = r1.r_2.a(r1.j_2.d, g3.c_2.f0, composer, 6);
+            Modifier paddedModifier = PaddingKt.padding(screenModifier, smallGap, largeGap);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getStart(), composer, 6);
             int compoundKey = Long.hashCode(composer.T);
             u2.l1_2 localMap = composer.m();
-            g3.s_2 outerModifier = g3.a_2.c(paddedModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             u2.b_2.C(setMeasurePolicy, outerPolicy, composer);
-            f4.i_2 setLocalMap = f4.j_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             u2.b_2.C(setLocalMap, localMap, composer);
-            f4.i_2 setCompositeKey = f4.j_2.f;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !Objects.equals(composer.P(), compoundKey)) {
                 a0.i_2.t(compoundKey, composer, compoundKey, setCompositeKey);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u2.b_2.C(setModifier, outerModifier, composer);
-            g3.h_2 centerAlignment = g3.c_2.g0;
-            r1.s_2 innerPolicy = r1.r_2.a(r1.j_2.c, centerAlignment, composer, 48);
+            Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 48);
             int innerCompoundKey = Long.hashCode(composer.T);
             u2.l1_2 innerLocalMap = composer.m();
-            g3.p_2 modifier = g3.p_2.a;
-            g3.s_2 innerModifier = g3.a_2.c(modifier, composer);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1225,9 +1233,9 @@ public abstract class AppNavigationKt {
             }
             u2.b_2.C(setModifier, innerModifier, composer);
             b0.j_2.c(fa.l_2.B(com.ixvebex.app.R.drawable.brand_icon, composer), "\u9152\u8bb0 Logo",
-                    f0.d_2.g(androidx.compose.foundation.layout.d_2.n(modifier, 66), y1.e_2.a(23)), null, d4.i_2.a,
+                    ClipKt.clip(SizeKt.size(modifier, 66), RoundedCornerShapeKt.RoundedCornerShape(23)), null, d4.i_2.a,
                     0.0F, composer, 24624, 104);
-            r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 26), composer);
+            SpacerKt.Spacer(SizeKt.height(modifier, 26), composer, 0);
             // Title priority is verification, then checking while no code is typed, then returning
             // device, then first use. The subtitle below uses the same order, so change both
             // together.
@@ -1235,33 +1243,30 @@ public abstract class AppNavigationKt {
                     : checking && ((String) activationCode.getValue()).length() == 0
                     ? "\u6b63\u5728\u68c0\u67e5\u8bbe\u5907\u6388\u6743"
                     : returningDevice ? "\u6b22\u8fce\u56de\u6765" : "\u5f00\u542f\u4f60\u7684\u9152\u8bb0";
-            u2.o2 typographyLocal = r2.v4_2.a;
-            q4.m0 titleStyle = ((r2.u4_2) composer.k(typographyLocal)).d;
-            r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, new b5.k_2(5), 0L, 0, false, 0, 0, titleStyle, composer,
-                    0, 0, 65022);
+            u2.o2 typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).getHeadlineLarge();
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, new b5.k_2(5), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65022);
             composer.q(true);
-            r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 12), composer);
-            r2.q4_2.b(needsVerification ? "\u8054\u7f51\u540e\u5373\u53ef\u7ee7\u7eed\u4f7f\u7528\u3002"
+            SpacerKt.Spacer(SizeKt.height(modifier, 12), composer, 0);
+            TextKt.Text(needsVerification ? "\u8054\u7f51\u540e\u5373\u53ef\u7ee7\u7eed\u4f7f\u7528\u3002"
                     : checking && ((String) activationCode.getValue()).length() == 0
                     ? "\u6b63\u5728\u8054\u7f51\u67e5\u627e\u8fd9\u53f0\u8bbe\u5907\u5df2\u6709\u7684\u6388\u6743\u3002"
                     : returningDevice
                     ? "\u8054\u7f51\u53ef\u81ea\u52a8\u6062\u590d\u539f\u6709\u6388\u6743\uff1b\u9996\u6b21\u4f7f\u7528\u65f6\u8bf7\u8f93\u5165\u6fc0\u6d3b\u7801\u3002"
-                    : "\u4e3a\u8fd9\u53f0\u8bbe\u5907\u6fc0\u6d3b\uff0c\u6536\u85cf\u6bcf\u4e00\u676f\u7684\u6545\u4e8b\u3002",
-                    null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((r2.u4_2) composer.k(typographyLocal)).j, composer, 0, 0, 65530);
-            r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, largeGap), composer);
-            Panel(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
+                    : "\u4e3a\u8fd9\u53f0\u8bbe\u5907\u6fc0\u6d3b\uff0c\u6536\u85cf\u6bcf\u4e00\u676f\u7684\u6545\u4e8b\u3002", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typographyLocal)).getBodyLarge(), composer, 0, 0, 65530);
+            SpacerKt.Spacer(SizeKt.height(modifier, largeGap), composer, 0);
+            Panel(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
                     c3.m_2.e(-1412364978,
                             new ActivationFormContent(state, onVerify, onActivate, palette, activationCode), composer),
                     composer, 196614, 30);
-            r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 24), composer);
+            SpacerKt.Spacer(SizeKt.height(modifier, 24), composer, 0);
             // The network hint row is shown only when no verification is pending.
             if (!needsVerification) {
                 composer.b0(1305537501);
-                r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(smallGap), g3.c_2.c0, composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(smallGap), Alignment.Companion.getTop(), composer, 6);
                 int rowCompoundKey = Long.hashCode(composer.T);
                 u2.l1_2 rowLocalMap = composer.m();
-                g3.s_2 rowModifier = g3.a_2.c(modifier, composer);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.e0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1275,13 +1280,13 @@ public abstract class AppNavigationKt {
                 }
                 u2.b_2.C(setModifier, rowModifier, composer);
                 // Outlined Wi-Fi icon, built once and cached.
-                t3.f_2 wifiIcon = o0.m_2.k;
+                ImageVector wifiIcon = o0.m_2.k;
                 // The icon is built once and stored in a static field; later calls reuse it.
                 if (wifiIcon == null) {
                     // Path coordinates below are in this 24×24 viewport.
                     t3.e_2 builder = new t3.e_2("Outlined.Wifi", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = t3.h0_2.a;
-                    n3.m0 fill = new n3.m0(n3.r_2.b);
+                    n3.m0 fill = new n3.m0(Color.getBlack());
                     h7.l_2 path = new h7.l_2(2);
                     path.k(1.0F, 9.0F);
                     path.j(2.0F, 2.0F);
@@ -1304,11 +1309,8 @@ public abstract class AppNavigationKt {
                     wifiIcon = builder.b();
                     o0.m_2.k = wifiIcon;
                 }
-                r2.c1_2.b(wifiIcon, null, androidx.compose.foundation.layout.d_2.n(modifier, 20),
-                        palette.secondaryText, composer, 432, 0);
-                r2.q4_2.b("\u9996\u6b21\u6fc0\u6d3b\u6216\u540c\u673a\u91cd\u88c5\u6062\u590d\u9700\u8981\u8054\u7f51\u3002",
-                        null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((r2.u4_2) composer.k(typographyLocal)).l, composer, 6, 0, 65530);
+                IconKt.Icon(wifiIcon, null, SizeKt.size(modifier, 20), palette.secondaryText, composer, 432, 0);
+                TextKt.Text("\u9996\u6b21\u6fc0\u6d3b\u6216\u540c\u673a\u91cd\u88c5\u6062\u590d\u9700\u8981\u8054\u7f51\u3002", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typographyLocal)).getBodySmall(), composer, 6, 0, 65530);
                 composer.q(true);
                 composer.q(false);
             } else {
@@ -1319,10 +1321,8 @@ public abstract class AppNavigationKt {
             // the origin text.
             if (!k9.i_2.k0(deviceId)) {
                 composer.b0(1305860118);
-                r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 22), composer);
-                r2.q4_2.b("\u8bbe\u5907\u7f16\u53f7  ".concat(deviceId), null, palette.tertiaryText, 0L, null, null,
-                        0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typographyLocal)).n, composer, 0, 0,
-                        65530);
+                SpacerKt.Spacer(SizeKt.height(modifier, 22), composer, 0);
+                TextKt.Text("\u8bbe\u5907\u7f16\u53f7  ".concat(deviceId), null, palette.tertiaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typographyLocal)).getLabelMedium(), composer, 0, 0, 65530);
             } else {
                 composer.b0(1301707513);
             }
@@ -1426,54 +1426,52 @@ public abstract class AppNavigationKt {
         // holds exactly its "2" value and bit 0 is clear, i.e. 9362 = 0x2492.
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             AppColors colors = (AppColors) composer.k(AppThemeLocals.localAppColors);
-            g3.s_2 barModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F),
-                    colors.surface, n3.g0_2.a);
+            Modifier barModifier = BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), colors.surface, n3.g0_2.a);
             float horizontalPadding = 16;
-            g3.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(barModifier, horizontalPadding, 8,
-                    horizontalPadding, 89);
-            g3.i_2 centerVertically = g3.c_2.d0;
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(10), centerVertically, composer, 54);
+            Modifier paddedModifier = PaddingKt.padding(barModifier, horizontalPadding, 8, horizontalPadding, 89);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             u2.l1_2 localMap = composer.m();
-            g3.s_2 materializedModifier = g3.a_2.c(paddedModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-            u2.b_2.C(f4.j_2.d, localMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
                 a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materializedModifier, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
             // Weights must be greater than zero. The constant 1.0 passes, but any edited weight
             // that is zero or negative reaches the error message.
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
-            g3.s_2 buttonModifier = androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0F, true), 52);
-            y1.d_2 buttonShape = y1.e_2.a;
-            r1.m0 buttonDefaults = r2.r_2.a;
+            Modifier buttonModifier = SizeKt.height(new LayoutWeightElement(1.0F, true), 52);
+            RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
+            PaddingValues buttonDefaults = r2.r_2.a;
             // The button's content colour is a hard-coded opaque value that choiceChip also uses
             // for selected text, so change both together. dirty >> 6 & 0xe moves onPrimaryAction's
             // slot (0x380) into the first-argument slot (0xe) of the button call.
             AppButtons.button(onPrimaryAction, buttonModifier, false, buttonShape,
-                    r2.r_2.a(colors.accentContainer, n3.g0_2.d(4280820253L), composer), null, null, null, null,
+                    r2.r_2.a(colors.accentContainer, ColorKt.Color(4280820253L), composer), null, null, null, null,
                     actionButtonContent, composer, dirty >> 6 & 0xe | 0x30000000, 484);
             // Icons are built once and cached in their holder fields
-            t3.f_2 favoriteIcon;
+            ImageVector favoriteIcon;
             if (favorited) {
                 favoriteIcon = e7.w_2.c;
                 if (favoriteIcon == null) {
                     // Vector on a 24 x 24 viewport. It is filled as a bookmark while favorited.
                     t3.e_2 builder = new t3.e_2("Outlined.Bookmark", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = t3.h0_2.a;
-                    n3.m0 fill = new n3.m0(n3.r_2.b);
+                    n3.m0 fill = new n3.m0(Color.getBlack());
                     h7.l_2 path = new h7.l_2(2);
                     path.k(17.0F, 3.0F);
                     path.g(7.0F);
@@ -1494,7 +1492,7 @@ public abstract class AppNavigationKt {
                     // Outline version on the same 24 x 24 viewport, shown while not favorited.
                     t3.e_2 builder = new t3.e_2("Outlined.BookmarkBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = t3.h0_2.a;
-                    n3.m0 fill = new n3.m0(n3.r_2.b);
+                    n3.m0 fill = new n3.m0(Color.getBlack());
                     h7.l_2 path = new h7.l_2(2);
                     path.k(17.0F, 3.0F);
                     path.i(7.0F, 3.0F);
@@ -1522,7 +1520,7 @@ public abstract class AppNavigationKt {
             // fourth-argument position.
             actionToggle(favoriteIcon, favorited ? "\u53d6\u6d88\u6536\u85cf\u9152\u6b3e" : "\u6536\u85cf\u9152\u6b3e",
                     favorited, onToggleFavorite, composer, dirty & 0x1c00 | dirty << 6 & 0x380);
-            t3.f_2 followIcon;
+            ImageVector followIcon;
             if (followed) {
                 followIcon = p0.g_2.Y;
                 if (followIcon == null) {
@@ -1530,7 +1528,7 @@ public abstract class AppNavigationKt {
                     // from the one for the unfollowed state.
                     t3.e_2 builder = new t3.e_2("Outlined.Favorite", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = t3.h0_2.a;
-                    n3.m0 fill = new n3.m0(n3.r_2.b);
+                    n3.m0 fill = new n3.m0(Color.getBlack());
                     h7.l_2 path = new h7.l_2(2);
                     path.k(12.0F, 21.35F);
                     path.j(-1.45F, -1.32F);
@@ -1551,7 +1549,7 @@ public abstract class AppNavigationKt {
                 if (followIcon == null) {
                     t3.e_2 builder = new t3.e_2("Outlined.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = t3.h0_2.a;
-                    n3.m0 fill = new n3.m0(n3.r_2.b);
+                    n3.m0 fill = new n3.m0(Color.getBlack());
                     h7.l_2 path = a0.i_2.d(16.5F, 3.0F);
                     path.f(-1.74F, 0.0F, -3.41F, 0.81F, -4.5F, 2.09F);
                     path.e(10.91F, 3.81F, 9.24F, 3.0F, 7.5F, 3.0F);
@@ -1611,40 +1609,38 @@ public abstract class AppNavigationKt {
             u2.n2 animatedBackground = i1.s0_2.a(selected ? colors.accentContainer : colors.surfaceVariant,
                     j1.d_2.q(((Boolean) composer.k(UiInteraction.localAnimationsEnabled)).booleanValue() ? 240 : 0, 0,
                             null, 6), "detailChoice", composer, 384, 8);
-            g3.s_2 minHeightModifier = androidx.compose.foundation.layout.d_2.h(g3.p_2.a, 44, 0.0F, 2);
-            y1.d_2 shape = y1.e_2.a;
+            Modifier minHeightModifier = SizeKt.heightIn(Modifier.Companion, 44, 0.0F);
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             // A chip that is already selected gives no haptic feedback on tap. An unselected chip
             // gives selection feedback.
-            g3.s_2 chipModifier = androidx.compose.foundation.layout.a_2.l(UiInteraction.hapticClickable(
-                    fa.l_2.g(androidx.compose.foundation.a_2.a(f0.d_2.g(minHeightModifier, shape),
-                            ((n3.r_2) animatedBackground.getValue()).a, n3.g0_2.a), 1,
+            Modifier chipModifier = PaddingKt.padding(UiInteraction.hapticClickable(
+                    fa.l_2.g(BackgroundKt.background(ClipKt.clip(minHeightModifier, shape), ((n3.r_2) animatedBackground.getValue()).a, n3.g0_2.a), 1,
                             selected ? colors.accent : colors.outline, shape), false,
                     selected ? HapticFeedbackKind.None : HapticFeedbackKind.Selection, onClick, 5), 17, 10);
-            d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.X, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.T);
             u2.l1_2 localMap = composer.m();
-            g3.s_2 materializedModifier = g3.a_2.c(chipModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            u2.b_2.C(f4.j_2.e, boxPolicy, composer);
-            u2.b_2.C(f4.j_2.d, localMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
                 a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materializedModifier, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
             long fontSize = o0.m_2.y(14);
-            u4.k_2 fontWeight = selected ? u4.k_2.W : u4.k_2.V;
+            FontWeight fontWeight = selected ? FontWeight.getMedium() : FontWeight.getNormal();
             // dirty & 0xe forwards label's slot unchanged, because label is also the first
             // argument of the text call.
-            r2.q4_2.b(label, null, selected ? n3.g0_2.d(4280820253L) : colors.textPrimary, fontSize, fontWeight, null,
-                    0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00, 0, 131026);
+            TextKt.Text(label, null, selected ? ColorKt.Color(4280820253L) : colors.textPrimary, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00, 0, 131026);
             composer.q(true);
         } else {
             composer.V();
@@ -1664,36 +1660,35 @@ public abstract class AppNavigationKt {
         int dirty = changed | (composer.g(entry) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             AppColors colors = (AppColors) composer.k(AppThemeLocals.localAppColors);
-            g3.p_2 baseModifier = g3.p_2.a;
-            g3.s_2 columnModifier = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F), 0.0F, 5, 1);
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(3), g3.c_2.f0, composer, 6);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 5);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.T);
             u2.l1_2 localMap = composer.m();
-            g3.s_2 materializedModifier = g3.a_2.c(columnModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-            f4.i_2 setLocalMap = f4.j_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             u2.b_2.C(setLocalMap, localMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
                 a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u2.b_2.C(setModifier, materializedModifier, composer);
-            g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F);
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(14), g3.c_2.c0, composer, 6);
+            Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(14), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             u2.l1_2 rowLocalMap = composer.m();
-            g3.s_2 rowMaterializedModifier = g3.a_2.c(rowModifier, composer);
+            Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1707,18 +1702,16 @@ public abstract class AppNavigationKt {
             }
             u2.b_2.C(setModifier, rowMaterializedModifier, composer);
             String label = entry.label;
-            r1.t0_2 rowScope = r1.t0_2.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             // The weights 0.46 and 0.54 add up to 1.0, so label and value always split the whole
             // row width between them.
-            r2.q4_2.b(label, r1.t0_2.a(rowScope, 0.46F), colors.textSecondary, o0.m_2.y(14), null, null, 0L, null,
-                    o0.m_2.y(20), 0, false, 0, 0, null, composer, 3072, 6, 130032);
+            TextKt.Text(label, rowScope.weight(Modifier.Companion, 0.46F, true), colors.textSecondary, o0.m_2.y(14), null, null, 0L, null, o0.m_2.y(20), 0, false, 0, 0, null, composer, 3072, 6, 130032);
             String value = entry.value;
-            g3.s_2 valueModifier = r1.t0_2.a(rowScope, 0.54F);
+            Modifier valueModifier = rowScope.weight(Modifier.Companion, 0.54F, true);
             long valueColor = colors.textPrimary;
             long valueFontSize = o0.m_2.y(14);
             long valueLineHeight = o0.m_2.y(20);
-            r2.q4_2.b(value, valueModifier, valueColor, valueFontSize, null, null, 0L, new b5.k_2(6), valueLineHeight, 0,
-                    false, 0, 0, null, composer, 3072, 6, 129520);
+            TextKt.Text(value, valueModifier, valueColor, valueFontSize, null, null, 0L, new b5.k_2(6), valueLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 129520);
             composer.q(true);
             String note = entry.note;
             // A null note still opens and closes its own group. The keys differ by one between the
@@ -1729,8 +1722,7 @@ public abstract class AppNavigationKt {
                 composer.q(false);
             } else {
                 composer.b0(-1057060189);
-                r2.q4_2.b(note, null, colors.textSecondary, o0.m_2.y(12), null, null, 0L, null, o0.m_2.y(18), 0, false,
-                        0, 0, null, composer, 3072, 6, 130034);
+                TextKt.Text(note, null, colors.textSecondary, o0.m_2.y(12), null, null, 0L, null, o0.m_2.y(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 composer.q(false);
             }
             composer.q(true);
@@ -1747,7 +1739,7 @@ public abstract class AppNavigationKt {
      * Bit 2 of defaults means modifier was omitted. In that case the default modifier is
      * substituted only inside the executing branch.
      */
-    public static final void sectionTitle(String title, g3.s_2 modifier, u2.r_2 composer, int changed, int defaults) {
+    public static final void sectionTitle(String title, Modifier modifier, u2.r_2 composer, int changed, int defaults) {
         composer.c0(418135937);
         int dirtyTitle;
         // title is compared only when the caller has not already set bits 1-2 of its slot.
@@ -1758,7 +1750,7 @@ public abstract class AppNavigationKt {
         }
         int modifierDefaulted = defaults & 2;
         int dirty;
-        g3.s_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefaulted != 0) {
             // An omitted modifier is not compared. Both low bits of its slot (0x30) are set
             // directly.
@@ -1772,13 +1764,11 @@ public abstract class AppNavigationKt {
         // body is skipped only when both are in state "2" (0x12 = 18).
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefaulted != 0) {
-                actualModifier = g3.p_2.a;
+                actualModifier = Modifier.Companion;
             }
             long fontSize = o0.m_2.y(19);
-            u4.k_2 fontWeight = u4.k_2.X;
-            r2.q4_2.b(title, actualModifier, ((AppColors) composer.k(AppThemeLocals.localAppColors)).textPrimary,
-                    fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                    dirty & 0xe | 0x30c00 | dirty & 0x70, 0, 131024);
+            FontWeight fontWeight = FontWeight.getSemiBold();
+            TextKt.Text(title, actualModifier, ((AppColors) composer.k(AppThemeLocals.localAppColors)).textPrimary, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c00 | dirty & 0x70, 0, 131024);
         } else {
             composer.V();
         }
@@ -1794,7 +1784,7 @@ public abstract class AppNavigationKt {
      * Clickable row with an icon, a weighted title/detail column and a trailing forward arrow, all
      * with rounded corners of 15.
      */
-    public static final void selectableOnClick(String title, String detail, t3.f_2 icon, b9.a_2 onClick,
+    public static final void selectableOnClick(String title, String detail, ImageVector icon, b9.a_2 onClick,
             u2.r_2 composer, int changed) {
         composer.c0(-747258063);
         // Only title (bits 1-3), icon (bits 7-9) and onClick (bits 10-12) receive slot bits.
@@ -1805,46 +1795,44 @@ public abstract class AppNavigationKt {
         // when all three hold "2" (0x492 = 1170).
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             AppColors colors = (AppColors) composer.k(AppThemeLocals.localAppColors);
-            g3.p_2 baseModifier = g3.p_2.a;
-            g3.s_2 rowModifier = androidx.compose.foundation.layout.a_2.m(UiInteraction.clickableItem(f0.d_2.g(
-                    androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F), y1.e_2.a(15)), onClick), 0.0F, 13, 1);
-            g3.i_2 centerVertically = g3.c_2.d0;
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(14), centerVertically, composer, 54);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier rowModifier = PaddingKt.padding(UiInteraction.clickableItem(ClipKt.clip(SizeKt.fillMaxWidth(baseModifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(15)), onClick), 0.0F, 13);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(14), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             u2.l1_2 localMap = composer.m();
-            g3.s_2 materializedModifier = g3.a_2.c(rowModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
-            f4.i_2 setLocalMap = f4.j_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             u2.b_2.C(setLocalMap, localMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
                 a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u2.b_2.C(setModifier, materializedModifier, composer);
             // dirty >> 6 & 0xe moves icon's slot (0x380) into the first-argument slot of the icon
             // call.
-            r2.c1_2.b(icon, null, androidx.compose.foundation.layout.d_2.n(baseModifier, 27), colors.accent, composer,
-                    dirty >> 6 & 0xe | 0x1b0, 0);
+            IconKt.Icon(icon, null, SizeKt.size(baseModifier, 27), colors.accent, composer, dirty >> 6 & 0xe | 0x1b0, 0);
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             // Weight 1.0 lets the text column take all row width left after the icon, the arrow
             // and the 14 spacing.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(3), g3.c_2.f0, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             u2.l1_2 columnLocalMap = composer.m();
-            g3.s_2 columnMaterializedModifier = g3.a_2.c(element, composer);
+            Modifier columnMaterializedModifier = ComposedModifierKt.materializeModifier(composer, element);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1858,21 +1846,19 @@ public abstract class AppNavigationKt {
             }
             u2.b_2.C(setModifier, columnMaterializedModifier, composer);
             long titleFontSize = o0.m_2.y(17);
-            u4.k_2 titleWeight = u4.k_2.X;
-            r2.q4_2.b(title, null, colors.textPrimary, titleFontSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
-                    null, composer, dirty & 0xe | 0x30c00, 0, 131026);
+            FontWeight titleWeight = FontWeight.getSemiBold();
+            TextKt.Text(title, null, colors.textPrimary, titleFontSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c00, 0, 131026);
             long detailFontSize = o0.m_2.y(14);
-            r2.q4_2.b(detail, null, colors.textSecondary, detailFontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    null, composer, 3078, 0, 131058);
+            TextKt.Text(detail, null, colors.textSecondary, detailFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
             composer.q(true);
-            t3.f_2 arrowIcon = o8.x_2.b;
+            ImageVector arrowIcon = o8.x_2.b;
             if (arrowIcon == null) {
                 // The true flag marks this arrow for auto-mirroring, so it can follow layout
                 // direction. It is cached like the toggle icons.
                 t3.e_2 builder = new t3.e_2("AutoMirrored.Outlined.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         true, 96);
                 int defaultFillType = t3.h0_2.a;
-                n3.m0 fill = new n3.m0(n3.r_2.b);
+                n3.m0 fill = new n3.m0(Color.getBlack());
                 h7.l_2 path = new h7.l_2(2);
                 path.k(12.0F, 4.0F);
                 path.j(-1.41F, 1.41F);
@@ -1889,8 +1875,7 @@ public abstract class AppNavigationKt {
                 arrowIcon = builder.b();
                 o8.x_2.b = arrowIcon;
             }
-            r2.c1_2.b(arrowIcon, null, androidx.compose.foundation.layout.d_2.n(baseModifier, 19), colors.accent,
-                    composer, 432, 0);
+            IconKt.Icon(arrowIcon, null, SizeKt.size(baseModifier, 19), colors.accent, composer, 432, 0);
             composer.q(true);
         } else {
             composer.V();

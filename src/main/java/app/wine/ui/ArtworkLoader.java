@@ -100,7 +100,6 @@ import lists.ListFactory;
 import modifiers.Alignments;
 import modifiers.BiasAlignment;
 import modifiers.Modifier;
-import modifiers.ModifierCompanion;
 import restart.RestartLambda;
 import runtime.Composer;
 import runtime.RecomposeScope;
@@ -112,6 +111,41 @@ import vectors.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import u2.y0_2;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Shared composable lambdas, each wrapped once with its own group key.
 public abstract class ArtworkLoader {
@@ -1090,11 +1124,10 @@ public abstract class ArtworkLoader {
             List nearbyDrinks = (List) nearbyValue;
 
             boolean localFlag = (Boolean) composer.consume(LocalToggle.local);
-            FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
+            FillElement fillModifier = FillElement.Companion.getFillMaxSize();
             float horizontalPadding = 10;
             // 10 units on each side, nothing on top and 144 at the bottom.
-            Padding contentPadding = androidx.compose.foundation.layout.a_2.b(horizontalPadding, 0.0F,
-                    horizontalPadding, 144, 2);
+            Padding contentPadding = PaddingKt.PaddingValues(horizontalPadding, 0.0F, horizontalPadding, 144);
             Spacing itemSpacing = Arrangements.spacedBy(8);
             // Each mask tests one argument's changed bit: 0x1c00 == 2048 for onRoute, 0x380 == 256
             // for onDrink, 0x380000 == 1048576 for onCustom. If any listed input changes, the list
@@ -1248,7 +1281,7 @@ public abstract class ArtworkLoader {
                 containerColor = ((WinePalette) $composer.k(SettingsLocal.wineColors)).background;
                 $dirty2 = $dirty & ~0xe000;
                 if (scrimDefault != 0) {
-                    scrimColor = n3.r_2.b(0.48F, n3.r_2.b);
+                    scrimColor = Color.copy(Color.getBlack(), 0.48F);
                 }
                 if (dismissibleDefault != 0) {
                     dismissible = true;
@@ -1441,15 +1474,15 @@ public abstract class ArtworkLoader {
                 $composer.l0(layerBlock);
             }
             b9.c_2 layer = (b9.c_2) layerBlock;
-            g3.s_2 sheetModifier = androidx.compose.ui.graphics.a_2.a(g3.p_2.a, layer);
+            Modifier sheetModifier = androidx.compose.ui.graphics.a_2.a(Modifier.Companion, layer);
             // Only the top corners are rounded (32); the bottom edge stays square against the
             // screen.
             float topCorner = 32;
             float bottomCorner = 0;
-            y1.d_2 defaultShape = y1.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
             padding = noContentPadding;
             r2.f2_2.a(onDismiss, sheetModifier, sheetState, 0.0F,
-                    new y1.d_2(new y1.b_2(topCorner), new y1.b_2(topCorner), new y1.b_2(bottomCorner),
+                    new androidx.compose.foundation.shape.RoundedCornerShape(new y1.b_2(topCorner), new y1.b_2(topCorner), new y1.b_2(bottomCorner),
                             new y1.b_2(bottomCorner)),
                     containerColor, 0L, 0.0F, scrimColor,
                     c3.m_2.e(572780724, new SheetToggleLambda1(noContentPadding, dismissible$delegate, scope,
@@ -1493,12 +1526,12 @@ public abstract class ArtworkLoader {
      * A row with a rounded chip background and a border, clickable only when `onClick` is
      * non-null. `content` is laid out with the given spacing.
      */
-    public static final void IconActionRow(g3.s_2 modifier, b9.a_2 onClick, float cornerRadius, float contentPadding,
+    public static final void IconActionRow(Modifier modifier, b9.a_2 onClick, float cornerRadius, float contentPadding,
             float spacing, c3.g_2 content, u2.r_2 $composer, int $changed, int $default) {
         $composer.c0(-1469746783);
         int modifierDefault = $default & 1;
         int $dirty;
-        g3.s_2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty = $changed | 6;
             modifier2 = modifier;
@@ -1543,7 +1576,7 @@ public abstract class ArtworkLoader {
         }
         // 0x12492 (74898) is the "same" bit of the six slots.
         if ($composer.S($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            g3.s_2 emptyModifier = g3.p_2.a;
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = emptyModifier;
             }
@@ -1562,37 +1595,34 @@ public abstract class ArtworkLoader {
                 spacing = 10;
             }
             WinePalette palette = (WinePalette) $composer.k(SettingsLocal.wineColors);
-            y1.d_2 shape = y1.e_2.a(cornerRadius);
-            g3.s_2 rowModifier = androidx.compose.foundation.layout.a_2.k(fa.l_2.g(androidx.compose.foundation.a_2.a(
-                    f0.d_2.g(modifier2.c(onClick2 != null ? LocalFlag.clickable(emptyModifier, onClick2) : emptyModifier),
-                            shape),
-                    palette.chipBackground, n3.g0_2.a), 1, palette.borderColor, shape), contentPadding);
-            r1.h_2 arrangement = r1.j_2.g(spacing);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
+            Modifier rowModifier = PaddingKt.padding(fa.l_2.g(BackgroundKt.background(ClipKt.clip(modifier2.c(onClick2 != null ? LocalFlag.clickable(emptyModifier, onClick2) : emptyModifier), shape), palette.chipBackground, n3.g0_2.a), 1, palette.borderColor, shape), contentPadding);
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(spacing);
             // The content slot 0x70000 shifted right by 6 becomes 0x1c00, and shifted again
             // becomes 0x70. This moves its change state to the second argument slot of the content
             // call.
             int contentFlags = $dirty >> 6 & 0x1c00;
-            r1.s_2 measurePolicy = r1.r_2.a(arrangement, g3.c_2.f0, $composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), $composer, 0);
             int hashCode = Long.hashCode($composer.T);
             u2.l1_2 localMap = $composer.m();
-            g3.s_2 materializedModifier = g3.a_2.c(rowModifier, $composer);
-            f4.d0_2 constructor = f4.j_2.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.e0();
             if ($composer.S) {
                 $composer.l(constructor);
             } else {
                 $composer.o0();
             }
-            u2.b_2.C(f4.j_2.e, measurePolicy, $composer);
-            u2.b_2.C(f4.j_2.d, localMap, $composer);
-            f4.i_2 setCompositeKeyHash = f4.j_2.f;
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, $composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.S || !c9.l_2.c($composer.P(), hashCode)) {
                 a0.i_2.t(hashCode, $composer, hashCode, setCompositeKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materializedModifier, $composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materializedModifier, $composer);
             // 6 fills the first argument's slot as a fixed value.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
-            content.g(r1.t_2.a, $composer, contentChanged);
+            content.g(ColumnScopeInstance.INSTANCE, $composer, contentChanged);
             $composer.q(true);
         } else {
             $composer.V();
@@ -1620,33 +1650,30 @@ public abstract class ArtworkLoader {
         if ($composer.S($dirty & 1, ($dirty & 0x13) != 18)) {
             WinePalette palette = (WinePalette) $composer.k(SettingsLocal.wineColors);
             // Corner radius 18, inner padding 10, spacing 8.
-            y1.d_2 shape = y1.e_2.a(18);
-            g3.s_2 modifier = androidx.compose.foundation.layout.a_2.k(fa.l_2.g(androidx.compose.foundation.a_2.a(
-                    f0.d_2.g(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), shape), palette.background,
-                    n3.g0_2.a), 1, palette.borderColor, shape), 10);
-            r1.s_2 measurePolicy = r1.r_2.a(r1.j_2.g(8), g3.c_2.f0, $composer, 6);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(18);
+            Modifier modifier = PaddingKt.padding(fa.l_2.g(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape), palette.background, n3.g0_2.a), 1, palette.borderColor, shape), 10);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getStart(), $composer, 6);
             int hashCode = Long.hashCode($composer.T);
             u2.l1_2 localMap = $composer.m();
-            g3.s_2 materializedModifier = g3.a_2.c(modifier, $composer);
-            f4.d0_2 constructor = f4.j_2.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.e0();
             if ($composer.S) {
                 $composer.l(constructor);
             } else {
                 $composer.o0();
             }
-            u2.b_2.C(f4.j_2.e, measurePolicy, $composer);
-            u2.b_2.C(f4.j_2.d, localMap, $composer);
-            f4.i_2 setCompositeKeyHash = f4.j_2.f;
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, $composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.S || !c9.l_2.c($composer.P(), hashCode)) {
                 a0.i_2.t(hashCode, $composer, hashCode, setCompositeKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materializedModifier, $composer);
-            r2.q4_2.b(title, null, palette.titleColor, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    $composer, $dirty & 0xe | 0x30000, 0, 131034);
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materializedModifier, $composer);
+            TextKt.Text(title, null, palette.titleColor, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, $dirty & 0xe | 0x30000, 0, 131034);
             // 54 (0x36) puts 6 in the first argument slot and 0x30 in the second.
             Integer contentChanged = 54;
-            content.g(r1.t_2.a, $composer, contentChanged);
+            content.g(ColumnScopeInstance.INSTANCE, $composer, contentChanged);
             $composer.q(true);
         } else {
             $composer.V();
@@ -1670,30 +1697,28 @@ public abstract class ArtworkLoader {
             $dirty = $changed;
         }
         if ($composer.S($dirty & 1, ($dirty & 0x13) != 18)) {
-            r1.s_2 measurePolicy = r1.r_2.a(r1.j_2.g(8), g3.c_2.f0, $composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getStart(), $composer, 6);
             int hashCode = Long.hashCode($composer.T);
             u2.l1_2 localMap = $composer.m();
-            g3.s_2 materializedModifier = g3.a_2.c(g3.p_2.a, $composer);
-            f4.d0_2 constructor = f4.j_2.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.e0();
             if ($composer.S) {
                 $composer.l(constructor);
             } else {
                 $composer.o0();
             }
-            u2.b_2.C(f4.j_2.e, measurePolicy, $composer);
-            u2.b_2.C(f4.j_2.d, localMap, $composer);
-            f4.i_2 setCompositeKeyHash = f4.j_2.f;
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, $composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.S || !c9.l_2.c($composer.P(), hashCode)) {
                 a0.i_2.t(hashCode, $composer, hashCode, setCompositeKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materializedModifier, $composer);
-            r2.q4_2.b(title, null, 0L, o0.m_2.y(19), u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
-                    199686, 0, 131030);
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materializedModifier, $composer);
+            TextKt.Text(title, null, 0L, o0.m_2.y(19), FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131030);
             // The text slot 0x70 shifted right by 3 becomes 0xe, the first argument slot of this
             // call.
-            r2.q4_2.b(text, null, 0L, o0.m_2.y(15), null, null, 0L, null, o0.m_2.y(25), 0, false, 0, 0, null,
-                    $composer, $dirty >> 3 & 0xe | 0xc00, 6, 130038);
+            TextKt.Text(text, null, 0L, o0.m_2.y(15), null, null, 0L, null, o0.m_2.y(25), 0, false, 0, 0, null, $composer, $dirty >> 3 & 0xe | 0xc00, 6, 130038);
             $composer.q(true);
         } else {
             $composer.V();
@@ -1829,37 +1854,34 @@ public abstract class ArtworkLoader {
             WineColors colors = (WineColors) $composer.k(SettingsLocal.colors);
             // The colour change takes 240 ms when animations are enabled and snaps at once when
             // they are off.
-            u2.n2 pillBg = i1.s0_2.a(selected ? colors.selectedBackground : n3.r_2.g,
+            u2.n2 pillBg = i1.s0_2.a(selected ? colors.selectedBackground : Color.getTransparent(),
                     j1.d_2.q(((Boolean) $composer.k(LocalFlag.animationsEnabled)).booleanValue() ? 240 : 0, 0, null, 6),
                     "pillSelection", $composer, 384, 8);
-            g3.s_2 modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(f0.d_2.g(
-                    LocalFlag.hapticClickable(androidx.compose.foundation.layout.d_2.b(0.0F, 44, 1), false,
-                            selected ? ToggleState.None : ToggleState.Selection, onClick, 5), y1.e_2.a),
-                    ((n3.r_2) pillBg.getValue()).a, n3.g0_2.a), 17, 10);
-            d4.n0_2 measurePolicy = r1.o_2.d(g3.c_2.X, false);
+            Modifier modifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(LocalFlag.hapticClickable(androidx.compose.foundation.layout.d_2.b(0.0F, 44, 1), false,
+                            selected ? ToggleState.None : ToggleState.Selection, onClick, 5), RoundedCornerShapeKt.getCircleShape()), ((n3.r_2) pillBg.getValue()).a, n3.g0_2.a), 17, 10);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode($composer.T);
             u2.l1_2 localMap = $composer.m();
-            g3.s_2 materialized = g3.a_2.c(modifier, $composer);
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.e0();
             if ($composer.S) {
                 $composer.l(nodeFactory);
             } else {
                 $composer.o0();
             }
-            u2.b_2.C(f4.j_2.e, measurePolicy, $composer);
-            u2.b_2.C(f4.j_2.d, localMap, $composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, $composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when the stored one differs, so reused nodes
             // keep a matching key.
             if ($composer.S || !Objects.equals($composer.P(), compositeKeyHash)) {
                 a0.i_2.t(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materialized, $composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
             // A selected pill uses a fixed text colour and a different weight instead of the theme
             // text colour.
-            r2.q4_2.b(text, null, selected ? n3.g0_2.d(4280820253L) : colors.text, 0L, selected ? u4.k_2.X : u4.k_2.V, null, 0L,
-                    null, 0L, 0, false, 0, 0, ((r2.u4_2) $composer.k(r2.v4_2.a)).k, $composer, $dirty & 0xe, 0, 65498);
+            TextKt.Text(text, null, selected ? ColorKt.Color(4280820253L) : colors.text, 0L, selected ? FontWeight.getSemiBold() : FontWeight.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.k(TypographyKt.getLocalTypography())).getBodyMedium(), $composer, $dirty & 0xe, 0, 65498);
             $composer.q(true);
         } else {
             $composer.V();
@@ -1991,12 +2013,12 @@ public abstract class ArtworkLoader {
                 filtered = emptyItems;
             }
             // Moves onBack's change bits into the second slot: 0xe000 >> 9 gives 0x70.
-            a.a_2.a(false, onBack, $composer, $dirty >> 9 & 0x70, 1);
-            g3.s_2 modifier = g3.a_2.a(g3.a_2.a(androidx.compose.foundation.layout.d_2.c, new r1.b1_2(3)), new r1.b1_2(1));
+            BackHandlerKt.BackHandler(false, onBack, $composer, $dirty >> 9 & 0x70, 1);
+            Modifier modifier = ComposedModifierKt.composed(ComposedModifierKt.composed(FillElement.Companion.getFillMaxSize(), new r1.b1_2(3)), new r1.b1_2(1));
             float f = 10;
             // 10 dp padding on every side, with 16 dp between items.
-            r1.m0 paddingValues = new r1.m0(f, f, f, f);
-            r1.h_2 spacing = r1.j_2.g(16);
+            PaddingValues paddingValues = new PaddingValues(f, f, f, f);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(16);
             // The content block is rebuilt whenever any value it captures changes, so it never
             // renders a stale list or filter.
             boolean invalid2 = ($dirty & 0xe000) == 16384 | $composer.i(screenArgs) | $composer.g(colors) | $composer.i(selectedTopic)
@@ -2009,7 +2031,7 @@ public abstract class ArtworkLoader {
                 $composer.l0(block);
                 content = block;
             }
-            f0.d_2.a(modifier, null, paddingValues, spacing, null, null, false, null, (b9.c_2) content, $composer, 24960, 490);
+            LazyDslKt.LazyColumn(modifier, null, paddingValues, spacing, null, null, false, null, (b9.c_2) content, $composer, 24960, 490);
         } else {
             $composer.V();
         }
@@ -2022,7 +2044,7 @@ public abstract class ArtworkLoader {
     }
 
     // Outlined text field in the app colours; maxLines follows singleLine and the shape defaults to rounded corners.
-    public static final void TextInput(String value, b9.c_2 onValueChange, g3.s_2 modifier, boolean enabled, b9.e_2 label,
+    public static final void TextInput(String value, b9.c_2 onValueChange, Modifier modifier, boolean enabled, b9.e_2 label,
             b9.e_2 placeholder, b9.e_2 leadingIcon, b9.e_2 trailingIcon, v4.e0_2 textStyle, z1.k0_2 keyboardOptions,
             z1.j0_2 keyboardActions, boolean singleLine, int maxLines, int minLines, n3.k0_2 shape, u2.r_2 $composer,
             int $changed, int $changed1, int $default) {
@@ -2037,7 +2059,7 @@ public abstract class ArtworkLoader {
             $dirty |= $composer.i(onValueChange) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
-        g3.s_2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
@@ -2131,7 +2153,7 @@ public abstract class ArtworkLoader {
                 keyboardOptions2 = keyboardOptions;
                 shape2 = shape;
             } else {
-                modifier2 = modifierDefault != 0 ? g3.p_2.a : modifier2;
+                modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
                 if (labelDefault != 0) {
                     label2 = null;
                 }
@@ -2174,7 +2196,7 @@ public abstract class ArtworkLoader {
                     minLines = 1;
                 }
                 if (($default & 0x20000) != 0) {
-                    y1.d_2 roundedShape = y1.e_2.a(17);
+                    androidx.compose.foundation.shape.RoundedCornerShape roundedShape = RoundedCornerShapeKt.RoundedCornerShape(17);
                     // A defaulted shape is built here, so its change bits from the caller are
                     // dropped.
                     $dirty2 = $dirty1 & 0xfe38ffff;
@@ -2196,7 +2218,7 @@ public abstract class ArtworkLoader {
             long textMuted = colors.textMuted;
             long accent = colors.accent;
             long outline = colors.outline;
-            long fallback = n3.r_2.h;
+            long fallback = Color.getUnspecified();
             r2.m4_2 tokens = r2.k2_2.c((r2.g0_2) $composer.k(r2.i0_2.a), $composer);
             // 16L is the packed Color.Unspecified. Each app colour replaces the theme token unless
             // it is unspecified, and slot k always comes from the theme.
@@ -2248,10 +2270,7 @@ public abstract class ArtworkLoader {
             // slot. For example, label's bits 0x70000 shifted left by 3 land in 0x380000.
             int shifted = $dirty << 3;
             int shifted1 = $dirty2 << 9;
-            r2.r2_2.a(value, onValueChange, modifier2, enabled, null, label2, placeholder2, leadingIcon2, trailingIcon2, textStyle2,
-                    keyboardOptions2, keyboardActions2, singleLine, maxLines, minLines, shape2, fieldColors, $composer,
-                    $dirty & 0xfffe | shifted & 0x380000 | shifted & 0x1c00000 | 0xe000000 & shifted | shifted & 0x70000000,
-                    $dirty >> 21 & 0x380 | 0xc00 | shifted1 & 0xe000 | shifted1 & 0x70000 | 0x380000 & shifted1
+            OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier2, enabled, null, label2, placeholder2, leadingIcon2, trailingIcon2, textStyle2, keyboardOptions2, keyboardActions2, singleLine, maxLines, minLines, shape2, fieldColors, $composer, $dirty & 0xfffe | shifted & 0x380000 | shifted & 0x1c00000 | 0xe000000 & shifted | shifted & 0x70000000, $dirty >> 21 & 0x380 | 0xc00 | shifted1 & 0xe000 | shifted1 & 0x70000 | 0x380000 & shifted1
                     | shifted1 & 0x1c00000 | shifted1 & 0x70000000, $dirty2 >> 18 & 0x70, 1051680);
         } else {
             $composer.V();
@@ -2367,8 +2386,7 @@ public abstract class ArtworkLoader {
          u2.n2 animatedProgress = j1.e_2.b(readyToInstall ? 1.0F : progress / 100.0F, j1.d_2.q(250, 0, null, 6), "downloadProgress", composer, 3120, 20);
          // Shifting dirty by 6 moves onClose's flags (128 or 256) down to the first argument's
          // slot (2 or 4).
-         k9.j_2.b(onClose, new g5.t_2(4),
-               c3.m_2.e(-476233845, new BuiltExpenseContainer(palette, update, onIgnoreVersion, onClose, release, downloading, headline, expanded, notes, progress, animatedProgress, onPauseDownload, onCancelDownload, onLater, onInstall),
+         AndroidDialog_androidKt.Dialog(onClose, new DialogProperties(true, true, false), c3.m_2.e(-476233845, new BuiltExpenseContainer(palette, update, onIgnoreVersion, onClose, release, downloading, headline, expanded, notes, progress, animatedProgress, onPauseDownload, onCancelDownload, onLater, onInstall),
                      composer), composer, dirty >> 6 & 0xe | 0x1b0);
       } else {
          composer.V();
@@ -2409,7 +2427,7 @@ public abstract class ArtworkLoader {
       return text;
    }
 
-   public static final void loadCachedBitmap(String name, g3.s_2 modifier, String contentDescription, g3.e_2 alignment, u2.r_2 composer, int changed, int defaults) {
+   public static final void loadCachedBitmap(String name, Modifier modifier, String contentDescription, g3.e_2 alignment, u2.r_2 composer, int changed, int defaults) {
       c9.l_2.g(name, "name");
       composer.c0(-1362687928);
       int dirty = (composer.g(name) ? 4 : 2) | changed;
@@ -2447,7 +2465,7 @@ public abstract class ArtworkLoader {
          }
 
          if (alignmentDefault != 0) {
-            align = g3.c_2.X;
+            align = Alignment.Companion.getCenter();
          }
 
          Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
@@ -2479,12 +2497,12 @@ public abstract class ArtworkLoader {
             // Placeholder icon while the bitmap is not available yet.
             composer.b0(421948376);
             int shiftedDirty = dirty >> 3;
-            d4.n0_2 measurePolicy = r1.o_2.d(align, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
             int keyHash = Long.hashCode(composer.T);
             u2.l1_2 locals = composer.m();
-            g3.s_2 materializedModifier = g3.a_2.c(modifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                composer.l(nodeFactory);
@@ -2492,19 +2510,19 @@ public abstract class ArtworkLoader {
                composer.o0();
             }
 
-            u2.b_2.C(f4.j_2.e, measurePolicy, composer);
-            u2.b_2.C(f4.j_2.d, locals, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
                a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
             }
 
-            u2.b_2.C(f4.j_2.c, materializedModifier, composer);
-            t3.f_2 icon = fa.l_2.u();
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
+            androidx.compose.ui.graphics.vector.ImageVector icon = fa.l_2.u();
             // The placeholder icon uses the palette content color with a 0.45 factor, at a size of
             // 32.
-            long tint = n3.r_2.b(0.45F, ((ThemePalette) composer.k(paletteLocal)).contentColor);
-            r2.c1_2.b(icon, description, androidx.compose.foundation.layout.d_2.n(g3.p_2.a, 32), tint, composer, shiftedDirty & 0x70 | 0x180, 0);
+            long tint = Color.copy(((ThemePalette) composer.k(paletteLocal)).contentColor, 0.45F);
+            IconKt.Icon(icon, description, SizeKt.size(Modifier.Companion, 32), tint, composer, shiftedDirty & 0x70 | 0x180, 0);
             composer.q(true);
             composer.q(false);
          }
@@ -2864,7 +2882,7 @@ public abstract class ArtworkLoader {
             // dirty >> 9 moves onBack's slot from bits 13-15 down to bits 4-6, and 0x70 keeps only
             // that slot. Bits 4-6 are the second-parameter slot, which matches onBack's place as
             // the second argument.
-            a.a_2.a(false, onBack, composer, dirty >> 9 & 0x70, 1);
+            BackHandlerKt.BackHandler(false, onBack, composer, dirty >> 9 & 0x70, 1);
             // The query is built from the last searched text held in success, not from the live
             // input field.
             String query = WineCellarRules.normalize(readString(success$delegate));
@@ -3213,56 +3231,55 @@ public abstract class ArtworkLoader {
                 composer.l0(tabEffect);
             }
             u2.b_2.f((b9.e_2) tabEffect, searched, composer);
-            g3.s_2 screenModifier = androidx.compose.foundation.layout.d_2.c();
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
+            Modifier screenModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(u2.b_2.s(composer));
             u2.l1_2 columnLocals = composer.z();
-            g3.s_2 columnModifier = g3.a_2.c(screenModifier, composer);
-            f4.d0_2 columnFactory = f4.j_2.a();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.D()) {
                 composer.l(columnFactory);
             } else {
                 composer.o0();
             }
-            u2.b_2.C(f4.j_2.c(), columnPolicy, composer);
-            u2.b_2.C(f4.j_2.e(), columnLocals, composer);
-            f4.i_2 columnKeySetter = f4.j_2.b();
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals, composer);
+            Function2 columnKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.D() || !c9.l_2.c(composer.P(), columnKeyHash)) {
                 a0.i_2.t(columnKeyHash, composer, columnKeyHash, columnKeySetter);
             }
-            u2.b_2.C(f4.j_2.d(), columnModifier, composer);
-            g3.p_2 baseModifier = g3.p_2.a;
-            g3.s_2 searchRowWidth = androidx.compose.foundation.layout.d_2.e(baseModifier);
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier searchRowWidth = SizeKt.fillMaxHeight(baseModifier, 1.0F);
             // 10 is reused as the horizontal padding of the search row, the tab row and the list.
             // 8 serves as both the search row's last padding and the spacing between its children.
             float horizontalPadding = 10;
             float rowSpacing = 8;
-            g3.s_2 searchRowPadded = androidx.compose.foundation.layout.a_2.n(searchRowWidth, horizontalPadding,
-                    horizontalPadding, horizontalPadding, rowSpacing);
-            g3.i_2 centerVertically = g3.c_2.d0;
-            r1.s0_2 searchRowPolicy = r1.q0_2.a(r1.j_2.g(rowSpacing), centerVertically, composer, 54);
+            Modifier searchRowPadded = PaddingKt.padding(searchRowWidth, horizontalPadding, horizontalPadding, horizontalPadding, rowSpacing);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy searchRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(rowSpacing), centerVertically, composer, 54);
             int searchRowKeyHash = Long.hashCode(u2.b_2.s(composer));
             u2.l1_2 searchRowLocals = composer.z();
-            g3.s_2 searchRowModifier = g3.a_2.c(searchRowPadded, composer);
-            f4.d0_2 searchRowFactory = f4.j_2.a();
+            Modifier searchRowModifier = ComposedModifierKt.materializeModifier(composer, searchRowPadded);
+            Function0 searchRowFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.D()) {
                 composer.l(searchRowFactory);
             } else {
                 composer.o0();
             }
-            u2.b_2.C(f4.j_2.c(), searchRowPolicy, composer);
-            u2.b_2.C(f4.j_2.e(), searchRowLocals, composer);
-            f4.i_2 searchRowKeySetter = f4.j_2.b();
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), searchRowPolicy, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), searchRowLocals, composer);
+            Function2 searchRowKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.D() || !c9.l_2.c(composer.P(), searchRowKeyHash)) {
                 a0.i_2.t(searchRowKeyHash, composer, searchRowKeyHash, searchRowKeySetter);
             }
-            u2.b_2.C(f4.j_2.d(), searchRowModifier, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), searchRowModifier, composer);
             String inputText = (String) input$delegate.getValue();
-            r1.t0_2 rowScope = r1.t0_2.a;
-            g3.s_2 fieldModifier = r1.t0_2.a(rowScope, 1.0F);
-            y1.d_2 fieldShape = y1.e_2.b();
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            Modifier fieldModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
+            androidx.compose.foundation.shape.RoundedCornerShape fieldShape = y1.e_2.b();
             Object inputUpdater = composer.P();
             if (inputUpdater == empty) {
                 inputUpdater = new SetStateAction(input$delegate, 14);
@@ -3278,65 +3295,64 @@ public abstract class ArtworkLoader {
             Buttons.iconButton(onBack, null, false, null, null, null, null, backIcon, composer,
                     dirty >> 12 & 0xe | 0xc00000, 126);
             composer.s();
-            g3.s_2 tabsRowPadded = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.layout.d_2.e(baseModifier), horizontalPadding, 0.0F, 2);
-            r1.s0_2 tabsRowPolicy = r1.q0_2.a(r1.j_2.a, g3.c_2.c0, composer, 0);
+            Modifier tabsRowPadded = PaddingKt.padding(SizeKt.fillMaxHeight(baseModifier, 1.0F), horizontalPadding, 0.0F);
+            MeasurePolicy tabsRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int tabsRowKeyHash = Long.hashCode(u2.b_2.s(composer));
             u2.l1_2 tabsRowLocals = composer.z();
-            g3.s_2 tabsRowModifier = g3.a_2.c(tabsRowPadded, composer);
-            f4.d0_2 tabsRowFactory = f4.j_2.a();
+            Modifier tabsRowModifier = ComposedModifierKt.materializeModifier(composer, tabsRowPadded);
+            Function0 tabsRowFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.D()) {
                 composer.l(tabsRowFactory);
             } else {
                 composer.o0();
             }
-            u2.b_2.C(f4.j_2.c(), tabsRowPolicy, composer);
-            u2.b_2.C(f4.j_2.e(), tabsRowLocals, composer);
-            f4.i_2 tabsRowKeySetter = f4.j_2.b();
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), tabsRowPolicy, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), tabsRowLocals, composer);
+            Function2 tabsRowKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.D() || !c9.l_2.c(composer.P(), tabsRowKeyHash)) {
                 a0.i_2.t(tabsRowKeyHash, composer, tabsRowKeyHash, tabsRowKeySetter);
             }
-            u2.b_2.C(f4.j_2.d(), tabsRowModifier, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), tabsRowModifier, composer);
             composer.b0(1773393245);
             // The first label equals item's starting value. A tab counts as selected only when
             // item holds exactly its label.
             for (String tab : (List<String>) e7.w_2.O(new String[]{"\u9152\u6b3e", "\u9152\u79cd\u767e\u79d1"})) {
-                g3.s_2 tabWeight = r1.t0_2.a(rowScope, 1.0F);
+                Modifier tabWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
                 boolean tabChanged = composer.g(tab);
                 Object selectTab = composer.P();
                 if (tabChanged || selectTab == empty) {
                     selectTab = new TabClickAction(tab, item$delegate, 0);
                     composer.l0(selectTab);
                 }
-                g3.s_2 tabClickable = Modifiers.clickable(tabWeight, (b9.a_2) selectTab);
-                g3.h_2 centerHorizontally = g3.c_2.g0;
-                r1.s_2 tabPolicy = r1.r_2.a(r1.j_2.c, centerHorizontally, composer, 48);
+                Modifier tabClickable = Modifiers.clickable(tabWeight, (b9.a_2) selectTab);
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy tabPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                 int tabKeyHash = Long.hashCode(u2.b_2.s(composer));
                 u2.l1_2 tabLocals = composer.z();
-                g3.s_2 tabModifier = g3.a_2.c(tabClickable, composer);
-                f4.d0_2 tabFactory = f4.j_2.a();
+                Modifier tabModifier = ComposedModifierKt.materializeModifier(composer, tabClickable);
+                Function0 tabFactory = ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.D()) {
                     composer.l(tabFactory);
                 } else {
                     composer.o0();
                 }
-                u2.b_2.C(f4.j_2.c(), tabPolicy, composer);
-                u2.b_2.C(f4.j_2.e(), tabLocals, composer);
-                f4.i_2 tabKeySetter = f4.j_2.b();
+                u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), tabPolicy, composer);
+                u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), tabLocals, composer);
+                Function2 tabKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.D() || !c9.l_2.c(composer.P(), tabKeyHash)) {
                     a0.i_2.t(tabKeyHash, composer, tabKeyHash, tabKeySetter);
                 }
-                u2.b_2.C(f4.j_2.d(), tabModifier, composer);
-                g3.s_2 labelModifier = androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, 12, 1);
-                u4.k_2 fontWeight;
+                u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), tabModifier, composer);
+                Modifier labelModifier = PaddingKt.padding(baseModifier, 0.0F, 12);
+                FontWeight fontWeight;
                 // The selected tab gets weight X, the primary color and the accent indicator.
                 // Others get V, secondaryText and outline.
                 if (c9.l_2.c((String) item$delegate.getValue(), tab)) {
-                    fontWeight = u4.k_2.X;
+                    fontWeight = FontWeight.getSemiBold();
                 } else {
-                    fontWeight = u4.k_2.V;
+                    fontWeight = FontWeight.getNormal();
                 }
                 long labelColor;
                 if (c9.l_2.c((String) item$delegate.getValue(), tab)) {
@@ -3344,25 +3360,23 @@ public abstract class ArtworkLoader {
                 } else {
                     labelColor = colors.secondaryText();
                 }
-                r2.q4_2.b(tab, labelModifier, labelColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        composer, 48, 0, 131032);
-                g3.s_2 indicatorModifier = androidx.compose.foundation.layout.d_2.f(
-                        androidx.compose.foundation.layout.d_2.r(baseModifier, 52), 2);
+                TextKt.Text(tab, labelModifier, labelColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131032);
+                Modifier indicatorModifier = SizeKt.height(SizeKt.width(baseModifier, 52), 2);
                 long indicatorColor;
                 if (c9.l_2.c((String) item$delegate.getValue(), tab)) {
                     indicatorColor = colors.accent;
                 } else {
                     indicatorColor = colors.outline;
                 }
-                r1.o_2.a(androidx.compose.foundation.a_2.b(indicatorColor, indicatorModifier), composer, 0);
+                BoxKt.Box(BackgroundKt.background(indicatorColor, indicatorModifier, RectangleShapeKt.getRectangleShape()), composer, 0);
                 composer.s();
             }
             composer.t();
             composer.s();
-            r2.g3_2.d(null, 0.0F, colors.divider(), composer, 0, 3);
-            g3.s_2 listModifier = androidx.compose.foundation.layout.d_2.c();
-            r1.m0 contentPadding = androidx.compose.foundation.layout.a_2.a(horizontalPadding, 18, horizontalPadding, 28);
-            r1.h_2 itemSpacing = r1.j_2.g(14);
+            DividerKt.HorizontalDivider(null, 0.0F, colors.divider(), composer, 0, 3);
+            Modifier listModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            PaddingValues contentPadding = PaddingKt.PaddingValues(horizontalPadding, 18, horizontalPadding, 28);
+            Arrangement.HorizontalOrVertical itemSpacing = Arrangement.INSTANCE.spacedBy(14);
             // These keys must cover every changing value SearchResultList captures, or the list
             // keeps stale captures. The callback checks are onScan 0x1c00000 == 8388608 (4<<21),
             // onPackage 0x380000 == 1048576 (4<<18), onDrink 0x70000 == 131072 (4<<15) and
@@ -3383,8 +3397,7 @@ public abstract class ArtworkLoader {
                 composer.l0(content);
                 listContent = content;
             }
-            f0.d_2.a(listModifier, null, contentPadding, itemSpacing, null, null, false, null, (b9.c_2) listContent,
-                    composer, 24582, 490);
+            LazyDslKt.LazyColumn(listModifier, null, contentPadding, itemSpacing, null, null, false, null, (b9.c_2) listContent, composer, 24582, 490);
             composer.s();
         } else {
             composer.V();
@@ -3574,35 +3587,35 @@ public abstract class ArtworkLoader {
             composer.q(false);
             // i2 >> 9 & 112 moves callback's slot (bits 13–14) into slot 1, where callback sits in
             // this call. For example, 16384 >> 9 = 32.
-            a.a_2.a(false, callback, composer, i2 >> 9 & 112, 1);
-            g3.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, 10);
-            r1.s_2 measure = r1.r_2.a(r1.j_2.g(16), g3.c_2.f0, composer, 6);
+            BackHandlerKt.BackHandler(false, callback, composer, i2 >> 9 & 112, 1);
+            Modifier paddedModifier = PaddingKt.padding(FillElement.Companion.getFillMaxSize(), 10);
+            MeasurePolicy measure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(16), Alignment.Companion.getStart(), composer, 6);
             int i6 = Long.hashCode(composer.T);
             u2.l1_2 currentCompositionLocalMap = composer.m();
-            g3.s_2 materialize = g3.a_2.c(paddedModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            u2.b_2.C(f4.j_2.e, measure, composer);
-            u2.b_2.C(f4.j_2.d, currentCompositionLocalMap, composer);
-            f4.i_2 nodeSetter = f4.j_2.f;
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), measure, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, composer);
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), i6)) {
                 DataHashing.setCompositeKey(i6, composer, i6, nodeSetter);
             }
-            u2.b_2.C(f4.j_2.c, materialize, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialize, composer);
             // i2 >> 6 & 896 moves callback into slot 2, its position here. The value 6 fills slot
             // 0 for the string literal.
             ActionRow("酒款详情", null, callback, null, composer, i2 >> 6 & 896 | 6, 10);
-            r2.q4_2.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).f, composer, 0, 0, 65534);
+            TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 0, 0, 65534);
             String tagline = JsonHelpersKt.getStringOr("tagline", "", jsonObject);
             if (!k9.i_2.k0(tagline)) {
                 composer.b0(-661748092);
-                r2.q4_2.b(tagline, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text(tagline, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
                 composer.b0(937194285);
             }
@@ -3612,13 +3625,13 @@ public abstract class ArtworkLoader {
             if (readString(summaryState) == null) {
                 composer.b0(960722293);
                 r2.b3_2.a(0.0F, 0, 0, 29, winePalette.accentSoft, 0L, null, composer);
-                r2.q4_2.b("正在整理这款酒的规格、价格与资料…", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                TextKt.Text("正在整理这款酒的规格、价格与资料…", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 composer.q(false);
             } else {
                 composer.b0(-661741677);
                 String readString = readString(summaryState);
                 c9.l_2.d(readString);
-                r2.q4_2.b(readString, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text(readString, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 composer.q(false);
             }
             composer.q(true);
@@ -3640,36 +3653,36 @@ public abstract class ArtworkLoader {
         int i3 = i | (composer.g(str2) ? 32 : 16) | (composer.i(jsonObject) ? 256 : 128) | (composer.h(z) ? 2048 : 1024) | (composer.g(str3) ? 16384 : 8192) | (composer.i(callback) ? 131072 : 65536);
         if (composer.S(i3 & 1, (599185 & i3) != 599184)) {
             WinePalette winePalette = (WinePalette) composer.k(ComposeSystemGroup.LocalPalette);
-            g3.p_2 modifierCompanion = g3.p_2.a;
-            g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
-            r1.s_2 measure = r1.r_2.a(r1.j_2.g(14), g3.c_2.f0, composer, 6);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy measure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
             int i4 = Long.hashCode(composer.T);
             u2.l1_2 currentCompositionLocalMap = composer.m();
-            g3.s_2 materialize = g3.a_2.c(fillWidth, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             u2.b_2.C(setMeasurePolicy, measure, composer);
-            f4.i_2 setLocalMap = f4.j_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             u2.b_2.C(setLocalMap, currentCompositionLocalMap, composer);
-            f4.i_2 nodeSetter = f4.j_2.f;
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), i4)) {
                 DataHashing.setCompositeKey(i4, composer, i4, nodeSetter);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u2.b_2.C(setModifier, materialize, composer);
-            u2.o2 textStyles = r2.v4_2.a;
-            r2.q4_2.b("✦  云端酒类知识", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(textStyles)).h, composer, 6, 0, 65534);
+            u2.o2 textStyles = TypographyKt.getLocalTypography();
+            TextKt.Text("✦  云端酒类知识", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(textStyles)).getTitleMedium(), composer, 6, 0, 65534);
             // The hint text appears only before any result object exists.
             if (jsonObject == null) {
                 composer.b0(-1401828795);
-                r2.q4_2.b("本地没有完整答案时，查找酒种、工艺、配方与术语资料。", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                TextKt.Text("本地没有完整答案时，查找酒种、工艺、配方与术语资料。", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
             } else {
                 composer.b0(-531837136);
             }
@@ -3677,11 +3690,11 @@ public abstract class ArtworkLoader {
             // The progress row depends on z alone and can show alongside an earlier result.
             if (z) {
                 composer.b0(-1401826432);
-                g3.i_2 verticalAlignment = g3.c_2.d0;
-                r1.s0_2 rowMeasure = r1.q0_2.a(r1.j_2.a, verticalAlignment, composer, 48);
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                 int i5 = Long.hashCode(composer.T);
                 u2.l1_2 currentCompositionLocalMap2 = composer.m();
-                g3.s_2 materialize2 = g3.a_2.c(modifierCompanion, composer);
+                Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 composer.e0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -3694,9 +3707,9 @@ public abstract class ArtworkLoader {
                     DataHashing.setCompositeKey(i5, composer, i5, nodeSetter);
                 }
                 u2.b_2.C(setModifier, materialize2, composer);
-                r2.b3_2.a(2, 0, 390, 26, 0L, 0L, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 20), composer);
-                r1.d_2.b(androidx.compose.foundation.layout.d_2.r(modifierCompanion, 10), composer);
-                r2.q4_2.b("正在整理答案与来源…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                r2.b3_2.a(2, 0, 390, 26, 0L, 0L, SizeKt.size(modifierCompanion, 20), composer);
+                SpacerKt.Spacer(SizeKt.width(modifierCompanion, 10), composer, 0);
+                TextKt.Text("正在整理答案与来源…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 composer.q(true);
             } else {
                 composer.b0(-531837136);
@@ -3707,8 +3720,8 @@ public abstract class ArtworkLoader {
                 String status = JsonHelpersKt.getStringOr("status", "", jsonObject);
                 // Any status other than "answered" or "general", including a missing one, is shown
                 // as insufficient material.
-                r2.q4_2.b(status.equals("answered") ? "已核对资料 · 见下方来源" : status.equals("general") ? "云端通识参考 · 尚无可核对来源" : "资料不足", null, winePalette.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-                r2.q4_2.b(JsonHelpersKt.getStringOr("title", "", jsonObject), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(textStyles)).f, composer, 0, 0, 65534);
+                TextKt.Text(status.equals("answered") ? "已核对资料 · 见下方来源" : status.equals("general") ? "云端通识参考 · 尚无可核对来源" : "资料不足", null, winePalette.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text(JsonHelpersKt.getStringOr("title", "", jsonObject), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(textStyles)).getHeadlineSmall(), composer, 0, 0, 65534);
                 ArrayList objectList = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("sections", jsonObject));
                 // The plain answer text is used only when there are no sections. When sections
                 // exist, an empty string is passed.
@@ -3716,7 +3729,7 @@ public abstract class ArtworkLoader {
                 String limitations = JsonHelpersKt.getStringOr("limitations", "", jsonObject);
                 if (!k9.i_2.k0(limitations)) {
                     composer.b0(-1401805810);
-                    r2.q4_2.b(limitations, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(textStyles)).l, composer, 0, 0, 65530);
+                    TextKt.Text(limitations, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(textStyles)).getBodySmall(), composer, 0, 0, 65530);
                 } else {
                     composer.b0(-531837136);
                 }
@@ -3730,13 +3743,13 @@ public abstract class ArtworkLoader {
                 composer.b0(-506128434);
             } else {
                 composer.b0(-506128433);
-                r2.q4_2.b(str3, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text(str3, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
             composer.q(false);
             // A str2 for which k0 is true routes the tile to callback. Otherwise it routes to
             // callback2.
             Controls.showSelectionTile(k9.i_2.k0(str2) ? callback : callback2, null, false, null, null, null, null, c3.m_2.e(256865334, new ActionButtonLambda(0, str2), composer), composer, 12582912, 126);
-            r2.q4_2.b("答案由云端模型整理；来源与适用范围在结果中标明。", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(textStyles)).l, composer, 6, 0, 65530);
+            TextKt.Text("答案由云端模型整理；来源与适用范围在结果中标明。", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(textStyles)).getBodySmall(), composer, 6, 0, 65530);
             composer.q(true);
         } else {
             composer.V();
@@ -3761,7 +3774,7 @@ public abstract class ArtworkLoader {
         int i5 = (composer.i(onDrink) ? 4 : 2) | 48;
         if (composer.S(i3 & 1, (306783377 & i3) != 306783376 || (i5 & 19) != 18)) {
             WinePalette winePalette = (WinePalette) composer.k(ComposeSystemGroup.LocalPalette);
-            IconActionRow(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 0.0F, 10, 12,
+            IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 10, 12,
                     c3.m_2.e(623046915,
                     new ResultsPanelContent(winePalette, z, jsonObject, list, onDrink, onDetail, str3, str2, onAccount, onRetry, z2, onCandidate), composer), composer,
                     224262, 6);
@@ -3854,35 +3867,35 @@ public abstract class ArtworkLoader {
                 composer.l0(servingsInit);
             }
             u2.d1_2 servings = (u2.d1_2) d3.o_2.c(noInputs, (b9.a_2) servingsInit, composer, 48);
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(13), g3.c_2.f0, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(13), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.T);
             u2.l1_2 localMap = composer.m();
-            g3.p_2 modifierBase = g3.p_2.a;
-            g3.s_2 columnModifier = g3.a_2.c(modifierBase, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier.Companion modifierBase = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            f4.i_2 setPolicy = f4.j_2.e;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             u2.b_2.C(setPolicy, columnPolicy, composer);
-            f4.i_2 setLocalMap = f4.j_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             u2.b_2.C(setLocalMap, localMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
                 a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u2.b_2.C(setModifier, columnModifier, composer);
             WineSectionTitle("\u8be6\u7ec6\u914d\u65b9", null, composer, 6, 2);
-            g3.i_2 centerVertically = g3.c_2.d0;
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(10), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             u2.l1_2 rowLocalMap = composer.m();
-            g3.s_2 rowModifier = g3.a_2.c(modifierBase, composer);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -3900,8 +3913,7 @@ public abstract class ArtworkLoader {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill gives the label whatever width the two stepper buttons leave.
-            r2.q4_2.b(servingsText, new LayoutWeightElement(1.0F, true), colors.textSecondary, 0L, null, null, 0L, null, 0L,
-                    0, false, 0, 0, null, composer, 0, 0, 131064);
+            TextKt.Text(servingsText, new LayoutWeightElement(1.0F, true), colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
             // The click handler is rebuilt only when the servings state object changes, so the
             // button sees the same handler on every other pass.
             boolean decreaseChanged = composer.g(servings);
@@ -3923,13 +3935,11 @@ public abstract class ArtworkLoader {
                     196608, 26);
             // Closes the row opened above; the column stays open until the end of the body.
             composer.q(true);
-            IconActionRow(androidx.compose.foundation.layout.d_2.d(modifierBase, 1.0F), null, 0.0F, 18, 0.0F,
+            IconActionRow(SizeKt.fillMaxWidth(modifierBase, 1.0F), null, 0.0F, 18, 0.0F,
                     c3.m_2.e(1691471913, new RecipeContentLambda(6, recipe, servings), composer), composer, 199686, 22);
-            r2.q4_2.b(JsonHelpers.stringOr("recipeNote", "", recipe), null, colors.warning, 0L, null, null, 0L, null, 0L,
-                    0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 0, 0, 65530);
+            TextKt.Text(JsonHelpers.stringOr("recipeNote", "", recipe), null, colors.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
             WineSectionTitle("\u8c03\u5236\u6b65\u9aa4", null, composer, 6, 2);
-            r2.q4_2.b(JsonHelpers.stringOr("method", "", recipe), null, colors.textSecondary, o0.m_2.y(15), null, null,
-                    0L, null, o0.m_2.y(25), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+            TextKt.Text(JsonHelpers.stringOr("method", "", recipe), null, colors.textSecondary, o0.m_2.y(15), null, null, 0L, null, o0.m_2.y(25), 0, false, 0, 0, null, composer, 3072, 6, 130034);
             composer.q(true);
         } else {
             composer.V();
@@ -4059,12 +4069,12 @@ public abstract class ArtworkLoader {
                 backCallback = new b0.t_2(2, onBack);
                 composer.l0(backCallback);
             }
-            a.a_2.a(false, (b9.a_2) backCallback, composer, 0, 1);
-            FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
+            BackHandlerKt.BackHandler(false, (b9.a_2) backCallback, composer, 0, 1);
+            FillElement fillModifier = FillElement.Companion.getFillMaxSize();
             float padding = 10;
             // Bottom padding 100 instead of 10 leaves extra space after the last list item.
-            r1.m0 contentPadding = new r1.m0(padding, padding, padding, 100);
-            r1.h_2 spacing = r1.j_2.g(15);
+            PaddingValues contentPadding = new PaddingValues(padding, padding, padding, 100);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(15);
             // Non-short-circuit | makes every changed check run on every pass, because each check
             // also stores the new value in its slot. Skipping one would shift the slots read
             // later.
@@ -4082,8 +4092,7 @@ public abstract class ArtworkLoader {
             }
             // The list content is reused unless one of the values it captures changed, which
             // avoids rebuilding the lambda on every pass.
-            f0.d_2.a(fillModifier, null, contentPadding, spacing, null, null, false, null, (b9.c_2) listContent,
-                    composer, 24582, 490);
+            LazyDslKt.LazyColumn(fillModifier, null, contentPadding, spacing, null, null, false, null, (b9.c_2) listContent, composer, 24582, 490);
             boolean shareVisible = (Boolean) shareOpen.getValue();
             boolean shareChanged = composer.g(shareOpen);
             Object closeShare = composer.P();
@@ -4166,7 +4175,7 @@ public abstract class ArtworkLoader {
     }
 
     // Clickable square tile with a centered icon, highlighted when primary
-    public static final void SelectableRow(t3.f_2 icon, String title, boolean primary, b9.a_2 onClick,
+    public static final void SelectableRow(androidx.compose.ui.graphics.vector.ImageVector icon, String title, boolean primary, b9.a_2 onClick,
             u2.r_2 composer, int changed) {
         composer.c0(360968909);
         int dirty;
@@ -4188,37 +4197,35 @@ public abstract class ArtworkLoader {
         // redrawn.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             AppColors colors = (AppColors) composer.k(SettingsLocal.colors);
-            g3.p_2 modifierBase = g3.p_2.a;
-            g3.s_2 sized = androidx.compose.foundation.layout.d_2.n(modifierBase, 52);
-            y1.d_2 shape = y1.e_2.a;
+            Modifier.Companion modifierBase = Modifier.Companion;
+            Modifier sized = SizeKt.size(modifierBase, 52);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             // Order matters: clip to the shape, fill the surface, draw a 1-wide border on the same
             // shape, then make it clickable. Clicks cover the full 52 square.
-            g3.s_2 tileModifier = Clickables.clickable(fa.l_2.g(androidx.compose.foundation.a_2.a(
-                    f0.d_2.g(sized, shape), colors.surface, n3.g0_2.a), 1, colors.border, shape), onClick);
-            d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.X, false);
+            Modifier tileModifier = Clickables.clickable(fa.l_2.g(BackgroundKt.background(ClipKt.clip(sized, shape), colors.surface, n3.g0_2.a), 1, colors.border, shape), onClick);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.T);
             u2.l1_2 localMap = composer.m();
-            g3.s_2 boxModifier = g3.a_2.c(tileModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, tileModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            u2.b_2.C(f4.j_2.e, boxPolicy, composer);
-            u2.b_2.C(f4.j_2.d, localMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
                 a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, boxModifier, composer);
-            g3.s_2 iconModifier = androidx.compose.foundation.layout.d_2.n(modifierBase, 24);
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), boxModifier, composer);
+            Modifier iconModifier = SizeKt.size(modifierBase, 24);
             // The 24 icon is centered in the 52 tile. LayerBlock receives primary, so the icon
             // layer follows the selection state.
-            r2.c1_2.b(icon, title, g3.a_2.a(iconModifier, new LayerBlock(0, primary)),
-                    primary ? colors.accent : colors.textSecondary, composer, dirty & 0x7e, 0);
+            IconKt.Icon(icon, title, ComposedModifierKt.composed(iconModifier, new LayerBlock(0, primary)), primary ? colors.accent : colors.textSecondary, composer, dirty & 0x7e, 0);
             composer.q(true);
         } else {
             composer.V();
@@ -4880,33 +4887,33 @@ public abstract class ArtworkLoader {
                 }
             }
             List recentRecords = o8.m_2.L0(drinkRecords, 5);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            r1.s_2 measurePolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
+            FillElement fillMaxSize = FillElement.Companion.getFillMaxSize();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.T);
             u2.l1_2 localMap = composer.m();
-            g3.s_2 modifier = g3.a_2.c(fillMaxSize, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 factory = f4.j_2.b;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            u2.b_2.C(f4.j_2.e, measurePolicy, composer);
-            u2.b_2.C(f4.j_2.d, localMap, composer);
-            f4.i_2 setHash = f4.j_2.f;
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), hashCode)) {
                 a0.i_2.t(hashCode, composer, hashCode, setHash);
             }
-            u2.b_2.C(f4.j_2.c, modifier, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             float horizontal = 10;
-            r1.m0 padding = new r1.m0(horizontal, 8, horizontal, 28);
-            r1.h_2 spacing = r1.j_2.g(22);
+            PaddingValues padding = new PaddingValues(horizontal, 8, horizontal, 28);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(22);
             // Every value captured by DrinkDetailContent below must appear in this check, either
             // directly or through its dirty slot (onMore 8388608, onBack 2048, onRecords 1048576,
             // onKnowledge 131072). If one is missing, the stored content keeps holding its old
@@ -4925,7 +4932,7 @@ public abstract class ArtworkLoader {
                         onRecords, appState, onKnowledge, shownSources, context);
                 composer.l0(content);
             }
-            f0.d_2.a(weight, null, padding, spacing, null, null, false, null, (b9.c_2) content, composer, 24576, 490);
+            LazyDslKt.LazyColumn(weight, null, padding, spacing, null, null, false, null, (b9.c_2) content, composer, 24576, 490);
             // The record action is rebuilt when the template or onRecord's slot (bits 13–15,
             // 16384) changes, so it never holds an older callback or template.
             boolean recordChanged = (dirty & 0xe000) == 16384;
@@ -5036,7 +5043,7 @@ public abstract class ArtworkLoader {
                 icon = DesignHelpers.defaultCardIcon();
             }
             $composer.endDefaults();
-            card(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F), null, 0.0F, 0.0F, 0.0F,
+            card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
                     ComposableLambdaFactory.rememberComposableLambda(1279083087, new CardContentLambda(icon, title, subtitle, 6), $composer), $composer, 196614, 30);
         } else {
             $composer.skipToGroupEnd();
@@ -5062,12 +5069,12 @@ public abstract class ArtworkLoader {
             List tabs = ListFactory.listOf(new Triple[]{new Triple("library", "\u9152\u5e93", LibraryIcon.get()),
                     new Triple("journal", "\u9152\u8bb0", JournalIcon.get()),
                     new Triple("cabinet", "\u6211\u7684", CabinetIcon.get())});
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             BiasAlignment alignment = Alignments.BOTTOM_CENTER;
-            Modifier barModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.b_2.a.a(modifier,
-                    alignment), 58, 9), 0.0F, 390, 1), 1.0F);
+            Modifier barModifier = SizeKt.fillMaxWidth(SizeKt.widthIn(PaddingKt.padding(androidx.compose.foundation.layout.b_2.a.a(modifier,
+                    alignment), 58, 9), 0.0F, 390), 1.0F);
             RoundedCornerShape shape = RoundedCornerShapes.CIRCLE;
-            Containers.container(androidx.compose.foundation.layout.a_2.k(DesignHelpers.border(androidx.compose.foundation.a_2.a(ClipModifiers.clip(barModifier,
+            Containers.container(PaddingKt.padding(DesignHelpers.border(BackgroundKt.background(ClipModifiers.clip(barModifier,
                     shape), Colors.withAlpha(0.91F, colors.background), RectangleShapes.RECTANGLE), (float) 0.8, colors.border, shape), 4), null,
                     ComposableLambdaFactory.rememberComposableLambda(-694507583, new TabBarContentLambda(tabs, colors, selectedTab, onTabSelected, 3, false), $composer), $composer, 3072);
         } else {

@@ -6,6 +6,8 @@ import app.social.SocialProfile;
 import app.social.SocialState;
 import app.update.MainViewModel;
 import java.time.Instant;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.TextKt;
 
 /**
  * The checks run in a fixed order. A cancelled booking wins over an ended slot, and both win over
@@ -35,7 +37,7 @@ public final class BookingStatusContent implements b9.f_2 {
 
    @Override
    public final Object g(Object first, Object second, Object third) {
-      r1.t_2 cardScope = (r1.t_2)first;
+      ColumnScope cardScope = (ColumnScope)first;
       u2.r_2 composer = (u2.r_2)second;
       int changed = ((Number)third).intValue();
       c9.l_2.g(cardScope, "$this$WineCard");
@@ -43,11 +45,11 @@ public final class BookingStatusContent implements b9.f_2 {
          SocialGathering booking = this.booking;
          if (booking.status.equals("cancelled")) {
             composer.b0(-2136503186);
-            r2.q4_2.b("\u8fd9\u6b21\u5c0f\u805a\u5df2\u53d6\u6d88\uff0c\u8bf7\u4ee5\u6700\u65b0\u5b89\u6392\u4e3a\u51c6\u3002", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextKt.Text("\u8fd9\u6b21\u5c0f\u805a\u5df2\u53d6\u6d88\uff0c\u8bf7\u4ee5\u6700\u65b0\u5b89\u6392\u4e3a\u51c6\u3002", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             composer.q(false);
          } else if (this.slotEnded) {
             composer.b0(-2136501325);
-            r2.q4_2.b("\u9884\u5b9a\u65f6\u6bb5\u5df2\u7ed3\u675f\uff0c\u51fa\u5e2d\u4e0e\u4f53\u9a8c\u7531\u6bcf\u4e2a\u4eba\u81ea\u884c\u8bb0\u5f55\u3002", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextKt.Text("\u9884\u5b9a\u65f6\u6bb5\u5df2\u7ed3\u675f\uff0c\u51fa\u5e2d\u4e0e\u4f53\u9a8c\u7531\u6bcf\u4e2a\u4eba\u81ea\u884c\u8bb0\u5f55\u3002", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             composer.q(false);
          } else {
             boolean organizer = this.isOrganizer;
@@ -55,7 +57,7 @@ public final class BookingStatusContent implements b9.f_2 {
             u2.u0_2 empty = u2.n_2.a;
             if (organizer) {
                composer.b0(-1806966006);
-               r2.q4_2.b("\u4f60\u662f\u8fd9\u6b21\u5c0f\u805a\u7684\u53d1\u8d77\u4eba", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+               TextKt.Text("\u4f60\u662f\u8fd9\u6b21\u5c0f\u805a\u7684\u53d1\u8d77\u4eba", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                // Editing and the note tile are both disabled while slot.busy is true.
                InfoText.ActionButton("\u7f16\u8f91\u65f6\u95f4\u4e0e\u5730\u70b9", !slot.busy, this.onEdit, composer, 6, 0);
                Object noteAction = composer.P();
@@ -82,7 +84,7 @@ public final class BookingStatusContent implements b9.f_2 {
                   localStatus = null;
                }
 
-               r2.q4_2.b(AccountScreens.statusLabel(localStatus == null ? "" : localStatus), null, ((WinePalette)composer.k(SettingsLocal.localWinePalette)).accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+               TextKt.Text(AccountScreens.statusLabel(localStatus == null ? "" : localStatus), null, ((WinePalette)composer.k(SettingsLocal.localWinePalette)).accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                if (c9.l_2.c(participant != null ? participant.localStatus : null, "needsConfirmation")) {
                   composer.b0(-2136485998);
                   InfoText.Hint("\u65f6\u95f4\u6216\u5730\u70b9\u5df2\u66f4\u65b0\uff0c\u8bf7\u67e5\u770b\u8be6\u60c5\u540e\u91cd\u65b0\u786e\u8ba4\u3002", null, composer, 6);

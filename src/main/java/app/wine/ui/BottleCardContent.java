@@ -1,5 +1,7 @@
 package app.wine.ui;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Recomposition callback that calls StatCard again with the captured arguments. The incoming int
  * argument is ignored.
@@ -14,7 +16,7 @@ public final class BottleCardContent implements b9.e_2 {
 
     public final b9.a_2 onClick;
 
-    public final t3.f_2 style;
+    public final ImageVector style;
 
     public final int modifierFlags;
 
@@ -30,7 +32,7 @@ public final class BottleCardContent implements b9.e_2 {
         return n8.p_2.a;
     }
 
-    public BottleCardContent(String str, t3.f_2 imageVector, long duration, String str2, b9.a_2 onClick, int modifierFlags, int flags) {
+    public BottleCardContent(String str, ImageVector imageVector, long duration, String str2, b9.a_2 onClick, int modifierFlags, int flags) {
         this.label = str;
         this.style = imageVector;
         this.duration = duration;

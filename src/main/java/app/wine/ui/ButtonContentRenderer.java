@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextKt;
 
 public final class ButtonContentRenderer implements Function3 {
 
@@ -19,14 +21,14 @@ public final class ButtonContentRenderer implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                r1.t0_2 buttonScope = (r1.t0_2) obj;
+                RowScope buttonScope = (RowScope) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$WineTextButton");
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     // Payload must be a List in variant 0. Its size sits between the two fixed
                     // text parts, so 12 items formats as the prefix, 12, then the suffix.
-                    r2.q4_2.b(HashingUtils.format("\u67e5\u770b\u5168\u90e8 ", ((List) this.payload).size(), " \u6b3e"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(HashingUtils.format("\u67e5\u770b\u5168\u90e8 ", ((List) this.payload).size(), " \u6b3e"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }

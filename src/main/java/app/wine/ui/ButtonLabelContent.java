@@ -1,5 +1,18 @@
 package app.wine.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Label content shared by many buttons and list items, picked by index. Any index not listed gets
  * the styled default label.
@@ -17,7 +30,7 @@ public final class ButtonLabelContent implements b9.f_2 {
         // yet renumbering or removing any case changes what every later caller displays.
         switch (this.index) {
             case 0: {
-                r1.t0_2 rowScope = (r1.t0_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$WineTextButton");
@@ -26,187 +39,187 @@ public final class ButtonLabelContent implements b9.f_2 {
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // 131070 = 2^17 − 2 clears only bit 0, so the text is the only argument used;
                     // every other parameter keeps its default.
-                    r2.q4_2.b("全部已读", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("全部已读", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 1: {
-                r1.t0_2 rowScope = (r1.t0_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    r2.q4_2.b("提交举报", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("提交举报", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 2: {
-                r1.t0_2 rowScope = (r1.t0_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    r2.q4_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 3: {
-                r1.t0_2 rowScope = (r1.t0_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    r2.q4_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 4: {
-                r1.t0_2 rowScope = (r1.t0_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
                 // Cases 4, 5, 9, 11, 19 and 20 check a different receiver name than the other row
                 // cases, but all of them cast to the same row scope type.
                 c9.l_2.g(rowScope, "$this$OutlinedButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    r2.q4_2.b("整张照片", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("整张照片", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 5: {
-                r1.t0_2 rowScope = (r1.t0_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$Button");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    r2.q4_2.b("识别选定范围", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("识别选定范围", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 6: {
-                r1.t0_2 rowScope = (r1.t0_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    r2.q4_2.b("知道了", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("知道了", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 7: {
-                r1.t0_2 rowScope = (r1.t0_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    r2.q4_2.b("清空全部", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("清空全部", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 8: {
-                r1.t0_2 rowScope = (r1.t0_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    r2.q4_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 9: {
-                r1.t0_2 rowScope = (r1.t0_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$WineButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // Cases 9 and 11 share the icon, gap and label sequence with sizes 18 and 6.
                     // Keep both cases in step when changing spacing.
-                    t3.f_2 icon = f0.d_2.m();
-                    g3.p_2 modifier = g3.p_2.a;
-                    r2.c1_2.b(icon, null, androidx.compose.foundation.layout.d_2.n(modifier, 18), 0L, composer, 432, 8);
-                    r1.d_2.b(androidx.compose.foundation.layout.d_2.r(modifier, 6), composer);
-                    r2.q4_2.b("拍照识别", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    ImageVector icon = f0.d_2.m();
+                    Modifier.Companion modifier = Modifier.Companion;
+                    IconKt.Icon(icon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(SizeKt.width(modifier, 6), composer, 0);
+                    TextKt.Text("拍照识别", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 10: {
-                r1.t0_2 rowScope = (r1.t0_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    r2.q4_2.b("重新识别这张照片", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("重新识别这张照片", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 11: {
-                r1.t0_2 rowScope = (r1.t0_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$WineOutlinedButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    t3.f_2 icon = fa.l_2.v();
-                    g3.p_2 modifier = g3.p_2.a;
-                    r2.c1_2.b(icon, null, androidx.compose.foundation.layout.d_2.n(modifier, 18), 0L, composer, 432, 8);
-                    r1.d_2.b(androidx.compose.foundation.layout.d_2.r(modifier, 6), composer);
-                    r2.q4_2.b("选图识别", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    ImageVector icon = fa.l_2.v();
+                    Modifier.Companion modifier = Modifier.Companion;
+                    IconKt.Icon(icon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(SizeKt.width(modifier, 6), composer, 0);
+                    TextKt.Text("选图识别", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 12: {
-                r1.t0_2 rowScope = (r1.t0_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    r2.q4_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 13: {
-                r1.t0_2 rowScope = (r1.t0_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    r2.q4_2.b("登录酒记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("登录酒记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 14: {
-                r1.t0_2 rowScope = (r1.t0_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    r2.q4_2.b("在酒库中查找  →", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("在酒库中查找  →", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
@@ -215,7 +228,7 @@ public final class ButtonLabelContent implements b9.f_2 {
             case 15: {
                 // Cases 15 to 18 cast the first argument to the item scope, not the row scope.
                 // Passing the wrong scope for an index fails with ClassCastException.
-                t1.c_2 itemScope = (t1.c_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(itemScope, "$this$item");
@@ -227,7 +240,7 @@ public final class ButtonLabelContent implements b9.f_2 {
                 return n8.p_2.a;
             }
             case 16: {
-                t1.c_2 itemScope = (t1.c_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(itemScope, "$this$item");
@@ -241,7 +254,7 @@ public final class ButtonLabelContent implements b9.f_2 {
                 return n8.p_2.a;
             }
             case 17: {
-                t1.c_2 itemScope = (t1.c_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(itemScope, "$this$item");
@@ -253,7 +266,7 @@ public final class ButtonLabelContent implements b9.f_2 {
                 return n8.p_2.a;
             }
             case 18: {
-                t1.c_2 itemScope = (t1.c_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(itemScope, "$this$item");
@@ -265,41 +278,41 @@ public final class ButtonLabelContent implements b9.f_2 {
                 return n8.p_2.a;
             }
             case 19: {
-                r1.t0_2 rowScope = (r1.t0_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    r2.q4_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 20: {
-                r1.t0_2 rowScope = (r1.t0_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    r2.q4_2.b("完成", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("完成", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             default: {
-                r1.t0_2 rowScope = (r1.t0_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // The style is read from the composition local on each composition, so it
                     // follows the current theme.
-                    q4.m0 textStyle = ((r2.u4_2) composer.k(r2.v4_2.a)).m;
+                    TextStyle textStyle = ((Typography) composer.k(TypographyKt.getLocalTypography())).getLabelLarge();
                     // 65502 differs from 131070 by 65568, which is bits 5 and 16. Two more
                     // parameters therefore take the values passed here instead of their defaults.
-                    r2.q4_2.b("完成", null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196614, 0, 65502);
+                    TextKt.Text("完成", null, 0L, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196614, 0, 65502);
                 } else {
                     composer.V();
                 }

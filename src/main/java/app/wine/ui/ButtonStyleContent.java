@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 
 public final class ButtonStyleContent implements Function2 {
     public final boolean enabled;
@@ -13,8 +15,8 @@ public final class ButtonStyleContent implements Function2 {
     public final r2.q_2 border;
     public final ButtonColors colors;
     public final Function3 slotContent;
-    public final r1.m0 interaction;
-    public final g3.s_2 modifier;
+    public final PaddingValues interaction;
+    public final Modifier modifier;
     public final Function0 content;
 
     /**
@@ -22,7 +24,7 @@ public final class ButtonStyleContent implements Function2 {
      * interaction, the ButtonColors named interaction in colors, changed in flags and flags in
      * changedFlags. Callers must go by type and position.
      */
-    public ButtonStyleContent(Function0 onClick, g3.s_2 modifier, boolean enabled, n3.k0_2 shape, r2.q_2 border, r1.m0 colors, ButtonColors interaction, Function3 content, int changed, int flags) {
+    public ButtonStyleContent(Function0 onClick, Modifier modifier, boolean enabled, n3.k0_2 shape, r2.q_2 border, PaddingValues colors, ButtonColors interaction, Function3 content, int changed, int flags) {
         this.content = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

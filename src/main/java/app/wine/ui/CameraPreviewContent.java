@@ -13,11 +13,8 @@ import layout.MeasurePolicy;
 import modifier.AlignmentDefaults;
 import modifier.ComposedModifiers;
 import modifier.Modifier;
-import modifier.ModifierCompanion;
 import node.ComposeUiNodeCompanion;
 import node.ComposeUiNodeOps;
-import node.NodeConstructor;
-import node.NodePropertySetter;
 import pointer.PointerInputModifiers;
 import runtime.Composables;
 import runtime.Composer;
@@ -26,6 +23,9 @@ import runtime.LocalValueMap;
 import runtime.MutableState3;
 import runtime.StateHolder;
 import unit.FloatWrapper;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two lambdas share this class. Mode 0 draws a box around body, and any other mode forwards to
@@ -65,10 +65,10 @@ public final class CameraPreviewContent implements Function2 {
                 // changed 2 makes the second argument false, while 0, 1 or 3 make it true. Bit 0
                 // is passed separately.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Modifier base = ModifierCompanion.INSTANCE;
+                    Modifier base = Modifier.Companion;
                     // Height is only limited while not expanded
-                    Modifier sized = androidx.compose.foundation.layout.d_2.d(base, 1.0F)
-                            .then(!this.expanded ? androidx.compose.foundation.layout.d_2.f(base, ((FloatWrapper) heightState.getValue()).value) : base);
+                    Modifier sized = SizeKt.fillMaxWidth(base, 1.0F)
+                            .then(!this.expanded ? SizeKt.height(base, ((FloatWrapper) heightState.getValue()).value) : base);
                     boolean isActive = this.active;
                     Boolean activeKey = isActive;
                     Boolean stateKey = AppNavigationKt.readBooleanState(pressedState);
@@ -88,7 +88,7 @@ public final class CameraPreviewContent implements Function2 {
                     LocalValueMap localMap = composer.m();
                     Modifier materialized = ComposedModifiers.materialize(withInput, composer);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
-                    NodeConstructor constructor = ComposeUiNodeOps.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 constructor = ComposeUiNodeOps.CONSTRUCTOR;
                     composer.e0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -98,7 +98,7 @@ public final class CameraPreviewContent implements Function2 {
                     // Measure policy, locals, key hash and modifier are all set before body runs.
                     ComposerUtil.setNodeValue(ComposeUiNodeOps.SET_MEASURE_POLICY, measurePolicy, composer);
                     ComposerUtil.setNodeValue(ComposeUiNodeOps.SET_COMPOSITION_LOCAL_MAP, localMap, composer);
-                    NodePropertySetter setKeyHash = ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH;
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only on the S branch or when the stored value
                     // differs from the current hash.
                     if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode)) {

@@ -3,6 +3,8 @@ package app.wine.ui;
 import app.social.PressScaleLayer;
 import app.update.AndroidUpdateState;
 import app.wine.widgets.WineIcons;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * caseId 0 draws the update button label, caseId 1 builds a press-scale modifier, and any other id
@@ -32,9 +34,8 @@ public final class CandidateSearch implements b9.f_2 {
             if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                // readyToInstall takes precedence; only when it is false does flag choose between
                // the other two labels.
-               r2.q4_2.b(updateState.readyToInstall ? "\u7acb\u5373\u5b89\u88c5"
-                     : this.flag ? "\u7ee7\u7eed\u4e0b\u8f7d" : "\u4e0b\u8f7d\u66f4\u65b0", null, 0L, 0L, null, null,
-                     0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               TextKt.Text(updateState.readyToInstall ? "\u7acb\u5373\u5b89\u88c5"
+                     : this.flag ? "\u7ee7\u7eed\u4e0b\u8f7d" : "\u4e0b\u8f7d\u66f4\u65b0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             } else {
                composer.V();
             }
@@ -43,7 +44,7 @@ public final class CandidateSearch implements b9.f_2 {
       case 1:
          {
             p1.k_2 interactionSource = (p1.k_2) this.payload;
-            g3.s_2 modifier = (g3.s_2) receiver;
+            Modifier modifier = (Modifier) receiver;
             u2.r_2 composer = (u2.r_2) composerArg;
             // Closed by composer.q(false) at 554 before returning; the two calls must stay paired.
             composer.b0(336225520);
@@ -81,7 +82,7 @@ public final class CandidateSearch implements b9.f_2 {
                layer = new PressScaleLayer(scale, enabled, pressed);
                composer.l0(layer);
             }
-            g3.s_2 result = androidx.compose.ui.graphics.a_2.a(modifier, (b9.c_2) layer);
+            Modifier result = androidx.compose.ui.graphics.a_2.a(modifier, (b9.c_2) layer);
             composer.q(false);
             return result;
          }

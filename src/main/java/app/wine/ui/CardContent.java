@@ -3,7 +3,6 @@ package app.wine.ui;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.d_2;
 
 import app.social.ActionFunction;
 import app.update.AppState;
@@ -13,6 +12,24 @@ import b9.Function1;
 import b9.Function3;
 import c9.Intrinsics;
 import n8.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class with two bodies chosen by kind. 0 draws the appearance, haptics and app-lock rows
@@ -41,16 +58,16 @@ public final class CardContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int currentKind = this.kind;
         Unit unit = Unit.a;
-        g3.p_2 modifierCompanion = g3.p_2.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (currentKind) {
             case 0:
-                r1.t_2 cardScope = (r1.t_2) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.g(cardScope, "$this$WineCard");
                 // Mask 0x11 compared with 16 means nothing changed, so the body is skipped.
                 if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
-                    g3.s_2 rowModifier = d_2.h(d_2.d(modifierCompanion, 1.0f), 58, 0.0f, 2);
+                    Modifier rowModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 58, 0.0f);
                     // The click lambda is remembered in its slot and built only once, because it
                     // captures nothing but lockState, which this instance never reassigns.
                     Object lockClick = composer.P();
@@ -59,14 +76,14 @@ public final class CardContent implements Function3 {
                         lockClick = new StateClickLambda(this.lockState, 3);
                         composer.l0(lockClick);
                     }
-                    g3.s_2 selectableOnClick = WineApp.selectableOnClick(rowModifier, (Function0) lockClick);
-                    g3.i_2 verticalAlignment = g3.c_2.d0;
-                    r1.s0_2 measurePolicy = r1.q0_2.a(r1.j_2.a, verticalAlignment, composer, 48);
+                    Modifier selectableOnClick = WineApp.selectableOnClick(rowModifier, (Function0) lockClick);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     u2.l1_2 localMap = composer.m();
-                    g3.s_2 materializedModifier = g3.a_2.c(selectableOnClick, composer);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, selectableOnClick);
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emits the row layout node and applies its policy, locals, key hash and modifier
                     composer.e0();
                     // The node is created when the composer is inserting; otherwise the existing
@@ -76,22 +93,22 @@ public final class CardContent implements Function3 {
                     } else {
                         composer.o0();
                     }
-                    u2.b_2.C(f4.j_2.e, measurePolicy, composer);
-                    u2.b_2.C(f4.j_2.d, localMap, composer);
-                    f4.i_2 setKeyHash = f4.j_2.f;
+                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the stored value differs,
                     // which avoids a redundant update each recomposition.
                     if (composer.S || (!Intrinsics.c(composer.P(), Integer.valueOf(compositeKeyHash)))) {
                         a0.i_2.t(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
-                    u2.b_2.C(f4.j_2.c, materializedModifier, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
                     // The vector is built once and cached in a static field; every later
                     // composition reuses that instance.
-                    t3.f_2 contrastIcon = o8.x_2.e;
+                    ImageVector contrastIcon = o8.x_2.e;
                     if (contrastIcon == null) {
                         t3.e_2 contrastBuilder = new t3.e_2("Outlined.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int contrastFillType = t3.h0_2.a;
-                        n3.m0 contrastFill = new n3.m0(n3.r_2.b);
+                        n3.m0 contrastFill = new n3.m0(Color.getBlack());
                         h7.l_2 pathBuilder = a0.i_2.d(12.0f, 22.0f);
                         pathBuilder.f(5.52f, 0.0f, 10.0f, -4.48f, 10.0f, -10.0f);
                         pathBuilder.l(17.52f, 2.0f, 12.0f, 2.0f);
@@ -107,27 +124,27 @@ public final class CardContent implements Function3 {
                         contrastIcon = contrastBuilder.b();
                         o8.x_2.e = contrastIcon;
                     }
-                    AccountScreens.SettingIcon(contrastIcon, n3.g0_2.d(4284963037L), composer, 0x30);
+                    AccountScreens.SettingIcon(contrastIcon, ColorKt.Color(4284963037L), composer, 0x30);
                     // Row weights must be greater than zero.
                     if (1.0f <= 0.0d) {
                         s1.a_2.a("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill makes the title take the leftover row width, pushing the
                     // subtitle and trailing icon to the end.
-                    r2.q4_2.b("外观", androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0f, true), 12, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
+                    TextKt.Text("外观", PaddingKt.padding(new LayoutWeightElement(1.0f, true), 12, 0.0f, 0.0f, 0.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
                     WinePalette palette = this.wine;
                     long subtitleColor = palette.secondaryColor;
-                    r2.q4_2.b(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-                    r2.c1_2.b(a.a_2.z(), null, d_2.n(modifierCompanion, 18), palette.secondaryColor, composer, 432, 0);
+                    TextKt.Text(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    IconKt.Icon(a.a_2.z(), null, SizeKt.size(modifierCompanion, 18), palette.secondaryColor, composer, 432, 0);
                     // Closes the row node opened above; it must pair with that open, or later
                     // nodes nest inside the row.
                     composer.q(true);
-                    r2.g3_2.d(null, 0.0f, palette.dividerColor, composer, 0, 3);
-                    t3.f_2 touchIcon = o8.x_2.j;
+                    DividerKt.HorizontalDivider(null, 0.0f, palette.dividerColor, composer, 0, 3);
+                    ImageVector touchIcon = o8.x_2.j;
                     if (touchIcon == null) {
                         t3.e_2 touchBuilder = new t3.e_2("Outlined.TouchApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int touchFillType = t3.h0_2.a;
-                        n3.m0 touchFill = new n3.m0(n3.r_2.b);
+                        n3.m0 touchFill = new n3.m0(Color.getBlack());
                         h7.l_2 pathBuilder2 = new h7.l_2(2);
                         pathBuilder2.k(18.19f, 12.44f);
                         pathBuilder2.j(-3.24f, -1.62f);
@@ -186,8 +203,8 @@ public final class CardContent implements Function3 {
                         composer.l0(hapticsToggle);
                     }
                     AccountScreens.SettingSwitchRow(touchIcon, "触感反馈", "轻选、确认与提醒", hapticsEnabled, (Function1) hapticsToggle, composer, 432);
-                    r2.g3_2.d(null, 0.0f, palette.dividerColor, composer, 0, 3);
-                    t3.f_2 lockIcon = o0.m_2.t();
+                    DividerKt.HorizontalDivider(null, 0.0f, palette.dividerColor, composer, 0, 3);
+                    ImageVector lockIcon = o0.m_2.t();
                     boolean appLockEnabled = appSettings.appLock;
                     Context lockContext = this.context;
                     // Bitwise OR makes both change checks run and record their slot values; a
@@ -206,7 +223,7 @@ public final class CardContent implements Function3 {
                 }
                 return unit;
             default:
-                t1.c_2 itemScope = (t1.c_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 u2.r_2 itemComposer = (u2.r_2) obj2;
                 int itemChanged = (Integer) obj3;
                 Intrinsics.g(itemScope, "$this$item");
@@ -214,7 +231,7 @@ public final class CardContent implements Function3 {
                 if (itemComposer.S(itemChanged & 1, (itemChanged & 0x11) != 16)) {
                     // The nested instance gets kind 0 and the same captures, so both bodies always
                     // see identical settings and host.
-                    AppNavigationKt.WineCard(d_2.d(modifierCompanion, 1.0f), null, 0.0f, 12, 0, c3.m_2.e(-206072271, new CardContent(this.wine, this.settings, this.host, this.context, this.lockState, this.subtitle, 0), itemComposer), itemComposer, 224262, 6);
+                    AppNavigationKt.WineCard(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, 0.0f, 12, 0, c3.m_2.e(-206072271, new CardContent(this.wine, this.settings, this.host, this.context, this.lockState, this.subtitle, 0), itemComposer), itemComposer, 224262, 6);
                 } else {
                     itemComposer.V();
                 }

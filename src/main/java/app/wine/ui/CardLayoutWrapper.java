@@ -7,6 +7,7 @@ import app.functions.Function2;
 import app.modifier.Modifier;
 import app.runtime.Composer;
 import app.runtime.ComposerUtil;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls WineCard again with the captured arguments when its group must

@@ -13,9 +13,10 @@ import java.util.Iterator;
 import java.util.List;
 import n8.p_2;
 import o0.m_2;
-import r1.t_2;
 import u2.n_2;
 import u2.r_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * mode 0 shows each friend's grant start date and update mode. Any other value shows only whether
@@ -35,10 +36,10 @@ public final class CardListBuilder implements f_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         Object match;
-        t3.f_2 icon;
+        ImageVector icon;
         String subtitle;
         int i = this.mode;
-        t_2 WineCard = (t_2) obj;
+        ColumnScope WineCard = (ColumnScope) obj;
         r_2 o = (r_2) obj2;
         // obj3 must be an Integer, or the cast throws.
         int intValue = ((Integer) obj3);
@@ -120,7 +121,7 @@ public final class CardListBuilder implements f_2 {
                         } else {
                             subtitle = "你的日历尚未开放";
                         }
-                        t3.f_2 icon2 = d_2.t();
+                        ImageVector icon2 = d_2.t();
                         c_2 oneArgAction2 = contentBuilder;
                         boolean g2 = o.g(oneArgAction2) | o.g(friend2);
                         Object P2 = o.P();

@@ -7,6 +7,7 @@ import app.update.CabinetLayoutStore;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the cellar column, adding entries in a fixed top-to-bottom order.
@@ -49,10 +50,10 @@ public final class CellarLazyColumnBuilder implements b9.c_2 {
 
     @Override
     public final Object i(Object obj) {
-        t1.g_2 lazyListScope = (t1.g_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         c9.l_2.g(lazyListScope, "$this$LazyColumn");
-        t1.g_2.k(lazyListScope, null, new c3.g_2(714496363, new AddItemAction(this.theme, this.bottles, this.showAll, this.onSelect, 9), true), 3);
-        t1.g_2.k(lazyListScope, null, new c3.g_2(-562435934, new AndroidUpdateState0(this.theme, this.filterText, this.selectedBottleName, 19), true), 3);
+        lazyListScope.item(null, null, new c3.g_2(714496363, new AddItemAction(this.theme, this.bottles, this.showAll, this.onSelect, 9), true));
+        lazyListScope.item(null, null, new c3.g_2(-562435934, new AndroidUpdateState0(this.theme, this.filterText, this.selectedBottleName, 19), true));
         // The shelf hint needs all four conditions: showAll is on, the filter text equals "全部",
         // there are at most 3 journal entries, and the bottle list has items.
         if (((Boolean) this.showAll.getValue()).booleanValue() && c9.l_2.c((String) this.filterText.getValue(), "全部") && this.viewModel.getJournalEntries().size() <= 3 && (this.bottles == null || !this.bottles.isEmpty())) {
@@ -63,7 +64,7 @@ public final class CellarLazyColumnBuilder implements b9.c_2 {
                 }
                 // The hint is shown as soon as one bottle is not among the saved ones
                 if (!this.savedNames.contains(((Bottle) it.next()).getId())) {
-                    t1.g_2.k(lazyListScope, null, AppNavigationKt.ShelfHintItem, 3);
+                    lazyListScope.item(null, null, AppNavigationKt.ShelfHintItem);
                     break;
                 }
             }
@@ -94,14 +95,14 @@ public final class CellarLazyColumnBuilder implements b9.c_2 {
             Bottle bottle2 = bottle;
             // The fixed keys "bottle-shelf", "shelf-actions" and "selected-bottle" must stay
             // distinct from each other.
-            t1.g_2.k(lazyListScope, "bottle-shelf", new c3.g_2(-2047572410, new InfoItem(this.filterText, this.bottles, bottle2, this.showEmpty, this.bottleSpec, this.showAll, this.selectedBottleName, this.inventory, this.shelfState, this.shelfNames, this.theme), true), 2);
+            lazyListScope.item("bottle-shelf", null, new c3.g_2(-2047572410, new InfoItem(this.filterText, this.bottles, bottle2, this.showEmpty, this.bottleSpec, this.showAll, this.selectedBottleName, this.inventory, this.shelfState, this.shelfNames, this.theme), true));
             // The shelf-actions entry appears only while showAll is true.
             if (((Boolean) this.showAll.getValue()).booleanValue()) {
-                t1.g_2.k(lazyListScope, "shelf-actions", new c3.g_2(2121644513, new SocialPageContent(this.bottles, bottle2, this.inventory, this.shelfState, this.shelfNames, this.selectedBottleName, this.theme), true), 2);
+                lazyListScope.item("shelf-actions", null, new c3.g_2(2121644513, new SocialPageContent(this.bottles, bottle2, this.inventory, this.shelfState, this.shelfNames, this.selectedBottleName, this.theme), true));
             }
-            t1.g_2.k(lazyListScope, "selected-bottle", new c3.g_2(-1223443267, new WineInfoItem(bottle2, this.onBottleChanged), true), 2);
+            lazyListScope.item("selected-bottle", null, new c3.g_2(-1223443267, new WineInfoItem(bottle2, this.onBottleChanged), true));
         } else {
-            t1.g_2.k(lazyListScope, null, AppNavigationKt.EmptyShelfItem, 3);
+            lazyListScope.item(null, null, AppNavigationKt.EmptyShelfItem);
         }
         Iterable iterable = (Iterable) ((CabinetDisplayLayout) this.inventory.getValue()).hiddenIDs;
         // An empty hiddenIDs collection skips the scan. The entry is added once, when the first
@@ -113,16 +114,16 @@ public final class CellarLazyColumnBuilder implements b9.c_2 {
                     break;
                 }
                 if (this.shelfNames.contains((String) it3.next())) {
-                    t1.g_2.k(lazyListScope, null, new c3.g_2(-1270836418, new AddItemAction(this.inventory, this.shelfState, this.theme, this.shelfNames, 10, (byte) 0), true), 3);
+                    lazyListScope.item(null, null, new c3.g_2(-1270836418, new AddItemAction(this.inventory, this.shelfState, this.theme, this.shelfNames, 10, (byte) 0), true));
                     break;
                 }
             }
         }
 
         // These three entries are always added last, whatever the bottle list holds.
-        t1.g_2.k(lazyListScope, null, new c3.g_2(139498659, new WineFootprintLambda(this.onSelect, this.theme, this.title, 0), true), 3);
-        t1.g_2.k(lazyListScope, null, new c3.g_2(841433252, new WineStatsLambda(this.theme, this.viewModel, this.onSelect, 0), true), 3);
-        t1.g_2.k(lazyListScope, null, new c3.g_2(1543367845, new WineContentLambda(this.onSelect, this.theme, 1), true), 3);
+        lazyListScope.item(null, null, new c3.g_2(139498659, new WineFootprintLambda(this.onSelect, this.theme, this.title, 0), true));
+        lazyListScope.item(null, null, new c3.g_2(841433252, new WineStatsLambda(this.theme, this.viewModel, this.onSelect, 0), true));
+        lazyListScope.item(null, null, new c3.g_2(1543367845, new WineContentLambda(this.onSelect, this.theme, 1), true));
         return n8.p_2.a;
     }
 }

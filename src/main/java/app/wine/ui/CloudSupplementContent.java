@@ -8,14 +8,10 @@ import c3.ComposableLambdaFactory;
 import c9.Intrinsics;
 import com.google.gson.JsonObject;
 import e7.AutoIcons;
-import f4.NodeFactory;
-import f4.NodeUpdater;
 import f4.UiNode;
 import f4.UiNodeOps;
 import g3.Alignments;
 import g3.Modifier;
-import g3.ModifierCompanion;
-import g3.ModifierMaterializer;
 import g3.VerticalAlignment;
 import app.social.DrinkHelper;
 import app.social.JsonHelpersKt;
@@ -47,6 +43,11 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the cloud-supplement card, in this order: heading, optional loading row, the bottle's
@@ -94,7 +95,7 @@ public final class CloudSupplementContent implements ThreeArgFunction {
             Texts.text("✦  云端补充酒款", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.local)).title, composer, 6, 0, 65534);
             WinePalette winePalette = this.palette;
             Texts.text("看到这里仍没找到？云端查找更多酒款，并与现有酒库去重。", null, winePalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Both branches open a replace group that the shared end() after the if/else closes,
             // so the group count stays balanced whichever branch runs.
             if (this.showLoading) {
@@ -102,9 +103,9 @@ public final class CloudSupplementContent implements ThreeArgFunction {
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Spacing.start, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(modifierCompanion, composer);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 UiNode.companion.getClass();
-                NodeFactory factory = UiNodeOps.constructor;
+                Function0 factory = UiNodeOps.constructor;
                 // A reusable node is created on first insertion and reused afterwards; the
                 // matching end(true) closes it after the spinner, spacer and text.
                 composer.startReusableNode();
@@ -115,15 +116,15 @@ public final class CloudSupplementContent implements ThreeArgFunction {
                 }
                 ComposerUtil.set(UiNodeOps.setMeasurePolicy, rowPolicy, composer);
                 ComposerUtil.set(UiNodeOps.setLocalMap, localMap, composer);
-                NodeUpdater setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+                Function2 setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
                 // The key hash is written only on insertion or when it differs from the remembered
                 // one, which avoids a node update on every recomposition.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     DataHashing.updateKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
                 ComposerUtil.set(UiNodeOps.setModifier, materialized, composer);
-                ProgressIndicators.circular(2, 0, 390, 26, 0L, 0L, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 20), composer);
-                Modifiers.spacer(androidx.compose.foundation.layout.d_2.r(modifierCompanion, 10), composer);
+                ProgressIndicators.circular(2, 0, 390, 26, 0L, 0L, SizeKt.size(modifierCompanion, 20), composer);
+                Modifiers.spacer(SizeKt.width(modifierCompanion, 10), composer);
                 Texts.text("正在云端查找…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 composer.end(true);
             } else {
@@ -159,9 +160,9 @@ public final class CloudSupplementContent implements ThreeArgFunction {
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Spacing.spacedBy(10), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(modifierCompanion, composer);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     UiNode.companion.getClass();
-                    NodeFactory factory = UiNodeOps.constructor;
+                    Function0 factory = UiNodeOps.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -170,7 +171,7 @@ public final class CloudSupplementContent implements ThreeArgFunction {
                     }
                     ComposerUtil.set(UiNodeOps.setMeasurePolicy, rowPolicy, composer);
                     ComposerUtil.set(UiNodeOps.setLocalMap, localMap, composer);
-                    NodeUpdater setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         DataHashing.updateKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
@@ -179,7 +180,7 @@ public final class CloudSupplementContent implements ThreeArgFunction {
                     // when it is false the row shows the "not yet loaded" text with no spinner.
                     if (dataLoaded) {
                         composer.startReplaceGroup(-1809478944);
-                        ProgressIndicators.circular(2, 0, 390, 26, 0L, 0L, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 20), composer);
+                        ProgressIndicators.circular(2, 0, 390, 26, 0L, 0L, SizeKt.size(modifierCompanion, 20), composer);
                     } else {
                         composer.startReplaceGroup(-278622459);
                     }

@@ -6,6 +6,8 @@ import runtime.Composer;
 import runtime.ComposerUtil;
 import ui.Modifier;
 import vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Restart lambda for two composables; kind 1 comes from the Modifier constructor, kind 0 from the

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Puts one of two composable calls behind Function2 so it can be invoked again with a composer.
@@ -35,7 +36,7 @@ public final class ComposableHost implements Function2 {
         switch (this.mode) {
             case 0: {
                 Function1 oneArgAction = (Function1) this.callback;
-                g3.s_2 modifier = (g3.s_2) this.payload;
+                Modifier modifier = (Modifier) this.payload;
                 u2.r_2 composer = (u2.r_2) obj;
                 ((Integer) obj2).getClass();
                 // In mode 0 the stored value is the constructor's defaults argument, passed in the
@@ -56,7 +57,7 @@ public final class ComposableHost implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ComposableHost(boolean checked, Function1 callback, g3.s_2 payload, boolean enabled, int changed, int defaults) {
+    public ComposableHost(boolean checked, Function1 callback, Modifier payload, boolean enabled, int changed, int defaults) {
         this.mode = 0;
         this.checked = checked;
         this.callback = callback;

@@ -2,6 +2,8 @@ package app.wine.ui;
 
 import com.google.gson.JsonObject;
 import data.AppModel;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Three-argument composable body chosen by kind. The four slots hold captured values whose types
@@ -30,7 +32,7 @@ public final class ComposeLambda2 implements b9.f_2 {
     public final Object g(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                r1.t_2 scope = (r1.t_2) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 u2.r_2 composer = (u2.r_2) p2;
                 int changed = ((Number) p3).intValue();
                 AppModel model = (AppModel) this.slot3;
@@ -69,7 +71,7 @@ public final class ComposeLambda2 implements b9.f_2 {
                 return n8.p_2.a;
             }
             case 1: {
-                r1.t_2 scope = (r1.t_2) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 u2.r_2 composer = (u2.r_2) p2;
                 int changed = ((Number) p3).intValue();
                 u2.y0_2 expanded = (u2.y0_2) this.slot2;
@@ -105,7 +107,7 @@ public final class ComposeLambda2 implements b9.f_2 {
             // Every kind other than 0 and 1 lands here and returns a modifier. The third argument
             // is read but ignored.
             default: {
-                g3.s_2 modifier = (g3.s_2) p1;
+                Modifier modifier = (Modifier) p1;
                 u2.r_2 composer = (u2.r_2) p2;
                 ((Number) p3).intValue();
                 z1.l0_2 fieldState = (z1.l0_2) this.slot2;
@@ -129,7 +131,7 @@ public final class ComposeLambda2 implements b9.f_2 {
                 i2.h_2 cursorState = (i2.h_2) remembered;
                 // 16L marks an unspecified color
                 int hasColor = color.a == 16L ? 0 : 1;
-                g3.s_2 result;
+                Modifier result;
                 // All four conditions must hold before the drawing modifier is attached; otherwise
                 // the plain modifier g3.p_2.a is returned.
                 if ((Boolean) ((g4.c2_2) (g4.u2_2) composer.k(g4.q1_2.t)).a.getValue() && fieldState.b()
@@ -159,7 +161,7 @@ public final class ComposeLambda2 implements b9.f_2 {
                     // same group structure.
                     composer.b0(-705473241);
                     composer.q(false);
-                    result = g3.p_2.a;
+                    result = Modifier.Companion;
                 }
                 composer.q(false);
                 return result;

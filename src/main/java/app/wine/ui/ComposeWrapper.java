@@ -10,6 +10,7 @@ import lambda.ComposableLambda;
 import lang.Unit;
 import runtime.Composer;
 import runtime.ComposerUtil;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds one composable call and its arguments so it can run again with a new Composer; kind picks

@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import announcement.AnnouncementUiKt;
+import androidx.compose.material3.TextKt;
 
 public final class ContactFieldContent implements b9.e_2 {
 
@@ -31,8 +32,7 @@ public final class ContactFieldContent implements b9.e_2 {
                     // isEmail only selects which of the two literals is shown.
                     String text = this.isEmail ? "\u90ae\u7bb1" : "\u4e2d\u56fd\u5927\u9646\u624b\u673a\u53f7 +86";
                     int textStyleFlags = 0;
-                    r2.q4_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, null, composer, textStyleFlags, textStyleFlags, 0x1fffe);
+                    TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, textStyleFlags, textStyleFlags, 0x1fffe);
                 } else {
                     composer.V();
                 }

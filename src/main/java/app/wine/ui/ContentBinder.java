@@ -7,6 +7,7 @@ import material.ButtonStyle;
 import modifier.Modifier;
 import runtime.Composer;
 import runtime.ComposerUtil;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one Controls.showSelectableButton call so the same call can run again

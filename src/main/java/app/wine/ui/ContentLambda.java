@@ -24,6 +24,25 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Shared content lambda; {@code kind} selects which body runs. */
 public final class ContentLambda implements b9.f_2 {
@@ -51,7 +70,7 @@ public final class ContentLambda implements b9.f_2 {
     @Override
     public final Object g(Object arg1, Object arg2, Object arg3) {
         int which = this.kind;
-        g3.p_2 modifierCompanion = g3.p_2.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         u2.u0_2 empty = u2.n_2.a;
         n8.p_2 unit = n8.p_2.a;
         Object capturedZ = this.captureZ;
@@ -91,7 +110,7 @@ public final class ContentLambda implements b9.f_2 {
                 List list = (List) capturedX;
                 WinePalette winePalette = (WinePalette) capturedY;
                 ArrayList arrayList = (ArrayList) capturedZ;
-                t1.c_2 itemScope = (t1.c_2) arg1;
+                LazyItemScope itemScope = (LazyItemScope) arg1;
                 u2.r_2 composer = (u2.r_2) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 c9.l_2.g(itemScope, "$this$item");
@@ -100,7 +119,7 @@ public final class ContentLambda implements b9.f_2 {
                 // returns false, V() runs instead of the body. Every composable case uses this
                 // same test.
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    g3.s_2 taggedModifier = LocalFlag.tagged(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), (String) tagState.getValue());
+                    Modifier taggedModifier = LocalFlag.tagged(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), (String) tagState.getValue());
                     boolean clickStateChanged = composer.g(clickState);
                     Object onClick = composer.P();
                     if (clickStateChanged || onClick == empty) {
@@ -119,35 +138,35 @@ public final class ContentLambda implements b9.f_2 {
                 JsonObject model2 = (JsonObject) capturedY;
                 u2.y0_2 pendingState = (u2.y0_2) capturedV;
                 u2.y0_2 extraState = (u2.y0_2) capturedZ;
-                t1.c_2 itemScope2 = (t1.c_2) arg1;
+                LazyItemScope itemScope2 = (LazyItemScope) arg1;
                 u2.r_2 composer2 = (u2.r_2) arg2;
                 int intValue2 = ((Integer) arg3).intValue();
                 c9.l_2.g(itemScope2, "$this$item");
                 if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    g3.s_2 scrollModifier = d7.g0_2.A(modifierCompanion, d7.g0_2.y(composer2), false);
-                    r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(8), g3.c_2.c0, composer2, 6);
+                    Modifier scrollModifier = d7.g0_2.A(modifierCompanion, d7.g0_2.y(composer2), false);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), composer2, 6);
                     // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
                     // For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int rowKeyHash = Long.hashCode(composer2.T);
                     u2.l1_2 rowLocals = composer2.m();
-                    g3.s_2 rowModifier = g3.a_2.c(scrollModifier, composer2);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 rowConstructor = f4.j_2.b;
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, scrollModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                     composer2.e0();
                     if (composer2.S) {
                         composer2.l(rowConstructor);
                     } else {
                         composer2.o0();
                     }
-                    u2.b_2.C(f4.j_2.e, rowPolicy, composer2);
-                    u2.b_2.C(f4.j_2.d, rowLocals, composer2);
-                    f4.i_2 setRowKeyHash = f4.j_2.f;
+                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer2);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer2);
+                    Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written when S is true or when the value from P() differs from
                     // it, so an unchanged hash is not written again.
                     if (composer2.S || !c9.l_2.c(composer2.P(), Integer.valueOf(rowKeyHash))) {
                         a0.i_2.t(rowKeyHash, composer2, rowKeyHash, setRowKeyHash);
                     }
-                    u2.b_2.C(f4.j_2.c, rowModifier, composer2);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer2);
                     // This b0 is closed by the q(false) after the loop. The q(true) that follows
                     // closes what e0 opened above, so the two must stay in that order.
                     composer2.b0(175670283);
@@ -182,7 +201,7 @@ public final class ContentLambda implements b9.f_2 {
                 u2.y0_2 deadlineState = (u2.y0_2) capturedX;
                 u2.y0_2 endState = (u2.y0_2) capturedY;
                 u2.y0_2 zonePickerState = (u2.y0_2) capturedZ;
-                r1.t_2 cardScope = (r1.t_2) arg1;
+                ColumnScope cardScope = (ColumnScope) arg1;
                 u2.r_2 composer3 = (u2.r_2) arg2;
                 int intValue3 = ((Integer) arg3).intValue();
                 c9.l_2.g(cardScope, "$this$WineCard");
@@ -192,7 +211,7 @@ public final class ContentLambda implements b9.f_2 {
                     String startZone = (String) timeZoneState.getValue();
                     c9.l_2.f(startZone, "SocialGatheringEditor$lambda$15(...)");
                     String startText = AccountScreens.formatTime(startValue, startZone);
-                    t3.f_2 startIcon = e7.w_2.B();
+                    ImageVector startIcon = e7.w_2.B();
                     // This is also keyed on deadlineState and endState, because this handler
                     // captures them alongside startState. The end and deadline handlers below
                     // capture only their own state.
@@ -207,7 +226,7 @@ public final class ContentLambda implements b9.f_2 {
                     String endZone = (String) timeZoneState.getValue();
                     c9.l_2.f(endZone, "SocialGatheringEditor$lambda$15(...)");
                     String endText = AccountScreens.formatTime(endValue, endZone);
-                    t3.f_2 endIcon = e7.w_2.B();
+                    ImageVector endIcon = e7.w_2.B();
                     boolean endChanged = composer3.g(timeZoneState) | composer3.i(context) | composer3.g(endState);
                     Object onPickEnd = composer3.P();
                     if (endChanged || onPickEnd == empty) {
@@ -219,14 +238,14 @@ public final class ContentLambda implements b9.f_2 {
                     String deadlineZone = (String) timeZoneState.getValue();
                     c9.l_2.f(deadlineZone, "SocialGatheringEditor$lambda$15(...)");
                     String deadlineText = AccountScreens.formatTime(deadlineValue, deadlineZone);
-                    t3.f_2 deadlineIcon = e7.w_2.e;
+                    ImageVector deadlineIcon = e7.w_2.e;
                     // Lazily builds and caches the Outlined.EventAvailable icon.
                     if (deadlineIcon == null) {
                         // The viewport is 24 by 24, and every path coordinate below lies in that
                         // 24-unit space.
                         t3.e_2 iconBuilder = new t3.e_2("Outlined.EventAvailable", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = t3.h0_2.a;
-                        n3.m0 fill = new n3.m0(n3.r_2.b);
+                        n3.m0 fill = new n3.m0(Color.getBlack());
                         h7.l_2 path = new h7.l_2(2);
                         path.k(19.0f, 3.0f);
                         path.h(-1.0f);
@@ -277,7 +296,7 @@ public final class ContentLambda implements b9.f_2 {
                     }
                     AppNavigationKt.PickerRow("回复截止", deadlineText, deadlineIcon, null, (b9.a_2) onPickDeadline, composer3, 6, 8);
                     String zoneValue = (String) timeZoneState.getValue();
-                    t3.f_2 zoneIcon = k9.j_2.q();
+                    ImageVector zoneIcon = k9.j_2.q();
                     Object onPickZone = composer3.P();
                     // This is built once with no keys. Later passes keep the first handler even if
                     // a different zonePickerState is passed in.
@@ -297,12 +316,12 @@ public final class ContentLambda implements b9.f_2 {
                 u2.y0_2 queryState = (u2.y0_2) capturedU;
                 u2.y0_2 foundState = (u2.y0_2) capturedV;
                 u2.y0_2 requestSentState = (u2.y0_2) capturedZ;
-                r1.t_2 cardScope2 = (r1.t_2) arg1;
+                ColumnScope cardScope2 = (ColumnScope) arg1;
                 u2.r_2 composer4 = (u2.r_2) arg2;
                 int intValue4 = ((Integer) arg3).intValue();
                 c9.l_2.g(cardScope2, "$this$WineCard");
                 if (composer4.S(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    r2.q4_2.b("找到一位朋友", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer4.k(r2.v4_2.a)).g, composer4, 6, 0, 65534);
+                    TextKt.Text("找到一位朋友", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer4.k(TypographyKt.getLocalTypography())).getTitleLarge(), composer4, 6, 0, 65534);
                     String query = (String) queryState.getValue();
                     Object onQueryChange = composer4.P();
                     // There are no keys here either. The first handler, with the three states it
@@ -311,7 +330,7 @@ public final class ContentLambda implements b9.f_2 {
                         onQueryChange = new EmptyBottles(queryState, foundState, requestSentState, 10);
                         composer4.l0(onQueryChange);
                     }
-                    AppNavigationKt.InputField(query, (b9.c_2) onQueryChange, androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), false, AppNavigationKt.fieldLabel, null, null, null, null, null, null, true, 0, 0, null, composer4, 197040, 24576, 245720);
+                    AppNavigationKt.InputField(query, (b9.c_2) onQueryChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, AppNavigationKt.fieldLabel, null, null, null, null, null, null, true, 0, 0, null, composer4, 197040, 24576, 245720);
                     // socialState.busy disables this button, and it also disables the request
                     // button further down.
                     boolean canSearch = (k9.i_2.k0((String) queryState.getValue()) || socialState.busy) ? false : true;
@@ -334,33 +353,33 @@ public final class ContentLambda implements b9.f_2 {
                         String displayName = socialProfile.displayName;
                         String profileId = socialProfile.id;
                         composer4.b0(-1204158768);
-                        r1.s0_2 profileRowPolicy = r1.q0_2.a(r1.j_2.g(12), g3.c_2.d0, composer4, 54);
+                        MeasurePolicy profileRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getCenterVertically(), composer4, 54);
                         int profileRowKeyHash = Long.hashCode(composer4.T);
                         u2.l1_2 profileRowLocals = composer4.m();
-                        g3.s_2 profileRowModifier = g3.a_2.c(modifierCompanion, composer4);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 nodeConstructor = f4.j_2.b;
+                        Modifier profileRowModifier = ComposedModifierKt.materializeModifier(composer4, modifierCompanion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer4.e0();
                         if (composer4.S) {
                             composer4.l(nodeConstructor);
                         } else {
                             composer4.o0();
                         }
-                        f4.i_2 setMeasurePolicy = f4.j_2.e;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         u2.b_2.C(setMeasurePolicy, profileRowPolicy, composer4);
-                        f4.i_2 setLocals = f4.j_2.d;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         u2.b_2.C(setLocals, profileRowLocals, composer4);
-                        f4.i_2 setKeyHash = f4.j_2.f;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer4.S || !c9.l_2.c(composer4.P(), Integer.valueOf(profileRowKeyHash))) {
                             a0.i_2.t(profileRowKeyHash, composer4, profileRowKeyHash, setKeyHash);
                         }
-                        f4.i_2 setModifier = f4.j_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         u2.b_2.C(setModifier, profileRowModifier, composer4);
                         AccountScreens.LabelRow(displayName, 0, composer4, 0, 2);
-                        r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer4, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
                         int columnKeyHash = Long.hashCode(composer4.T);
                         u2.l1_2 columnLocals = composer4.m();
-                        g3.s_2 columnModifier = g3.a_2.c(modifierCompanion, composer4);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer4, modifierCompanion);
                         composer4.e0();
                         if (composer4.S) {
                             composer4.l(nodeConstructor);
@@ -373,7 +392,7 @@ public final class ContentLambda implements b9.f_2 {
                             a0.i_2.t(columnKeyHash, composer4, columnKeyHash, setKeyHash);
                         }
                         u2.b_2.C(setModifier, columnModifier, composer4);
-                        r2.q4_2.b(displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                        TextKt.Text(displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                         AppNavigationKt.HintText(socialProfile.handle, null, composer4, 0);
                         composer4.q(true);
                         composer4.q(true);
@@ -441,7 +460,7 @@ public final class ContentLambda implements b9.f_2 {
                 b9.c_2 onSecondAction = (b9.c_2) capturedZ;
                 b9.c_2 onThirdAction = (b9.c_2) capturedU;
                 b9.c_2 onFourthAction = (b9.c_2) capturedV;
-                t1.c_2 itemScope3 = (t1.c_2) arg1;
+                LazyItemScope itemScope3 = (LazyItemScope) arg1;
                 u2.r_2 composer5 = (u2.r_2) arg2;
                 int intValue5 = ((Integer) arg3).intValue();
                 c9.l_2.g(itemScope3, "$this$item");
@@ -472,32 +491,32 @@ public final class ContentLambda implements b9.f_2 {
                 u2.y0_2 openState = (u2.y0_2) capturedU;
                 u2.y0_2 targetState = (u2.y0_2) capturedV;
                 AnnouncementPalette announcementPalette = (AnnouncementPalette) capturedZ;
-                r1.t_2 surfaceScope = (r1.t_2) arg1;
+                ColumnScope surfaceScope = (ColumnScope) arg1;
                 u2.r_2 composer6 = (u2.r_2) arg2;
                 int intValue6 = ((Integer) arg3).intValue();
                 c9.l_2.g(surfaceScope, "$this$AnnouncementListSurface");
                 if (composer6.S(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    g3.s_2 fillWidthModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
-                    g3.i_2 verticalCenter = g3.c_2.d0;
-                    r1.s0_2 headerRowPolicy = r1.q0_2.a(r1.j_2.a, verticalCenter, composer6, 48);
+                    Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composer6, 48);
                     int headerRowKeyHash = Long.hashCode(composer6.T);
                     u2.l1_2 headerRowLocals = composer6.m();
-                    g3.s_2 headerRowModifier = g3.a_2.c(fillWidthModifier, composer6);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 headerConstructor = f4.j_2.b;
+                    Modifier headerRowModifier = ComposedModifierKt.materializeModifier(composer6, fillWidthModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 headerConstructor = ComposeUiNode.Companion.getConstructor();
                     composer6.e0();
                     if (composer6.S) {
                         composer6.l(headerConstructor);
                     } else {
                         composer6.o0();
                     }
-                    u2.b_2.C(f4.j_2.e, headerRowPolicy, composer6);
-                    u2.b_2.C(f4.j_2.d, headerRowLocals, composer6);
-                    f4.i_2 setHeaderKeyHash = f4.j_2.f;
+                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), headerRowPolicy, composer6);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), headerRowLocals, composer6);
+                    Function2 setHeaderKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer6.S || !c9.l_2.c(composer6.P(), Integer.valueOf(headerRowKeyHash))) {
                         a0.i_2.t(headerRowKeyHash, composer6, headerRowKeyHash, setHeaderKeyHash);
                     }
-                    u2.b_2.C(f4.j_2.c, headerRowModifier, composer6);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), headerRowModifier, composer6);
                     // This checks the same weight that is passed to LayoutWeightElement below.
                     // With 1.0f it never fires, but both literals must change together.
                     if (!(1.0f > 0.0d)) {
@@ -526,7 +545,7 @@ public final class ContentLambda implements b9.f_2 {
                             onDismissClick = new StringFieldAction(onDismiss, targetState, 4);
                             composer6.l0(onDismissClick);
                         }
-                        r2.g3_2.e((b9.a_2) onDismissClick, null, false, null, null, c3.m_2.e(1572563433, new ActionLambda(13, announcementPalette), composer6), composer6, 196608, 30);
+                        IconButtonKt.IconButton((b9.a_2) onDismissClick, null, false, null, null, c3.m_2.e(1572563433, new ActionLambda(13, announcementPalette), composer6), composer6, 196608, 30);
                         composer6.q(false);
                     } else {
                         composer6.b0(-1168450239);

@@ -1,5 +1,8 @@
 package app.wine.ui;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * The kind field picks the composable that is called again. Each kind casts the four Object fields
  * to its own types, so a constructor call must supply matching objects or a ClassCastException
@@ -33,7 +36,7 @@ public final class ContentLambda2 implements b9.e_2 {
         switch (this.kind) {
             case 0:
                 // Every branch ORs 1 into changed and passes changedFlags through as it is.
-                AppNavigationKt.LabeledText((String) this.primary, (g3.s_2) this.modifier, (String) this.secondary, (g3.e_2) this.content, (u2.r_2) obj, u2.b_2.F(this.changed | 1), this.changedFlags);
+                AppNavigationKt.LabeledText((String) this.primary, (Modifier) this.modifier, (String) this.secondary, (g3.e_2) this.content, (u2.r_2) obj, u2.b_2.F(this.changed | 1), this.changedFlags);
                 break;
             case 1:
                 AppNavigationKt.SelectableOption(this.primary, (b9.a_2) this.secondary, (Boolean) this.modifier, (c3.g_2) this.content, (u2.r_2) obj, u2.b_2.F(this.changed | 1), this.changedFlags);
@@ -42,7 +45,7 @@ public final class ContentLambda2 implements b9.e_2 {
                 AppNavigationKt.ActionSection((String) this.primary, (String) this.secondary, (b9.a_2) this.modifier, (b9.f_2) this.content, (u2.r_2) obj, u2.b_2.F(this.changed | 1), this.changedFlags);
                 break;
             case 3:
-                CardRenderer.IconLabelRow((String) this.primary, (String) this.secondary, (t3.f_2) this.modifier, (b9.a_2) this.content, (u2.r_2) obj, u2.b_2.F(this.changed | 1), this.changedFlags);
+                CardRenderer.IconLabelRow((String) this.primary, (String) this.secondary, (ImageVector) this.modifier, (b9.a_2) this.content, (u2.r_2) obj, u2.b_2.F(this.changed | 1), this.changedFlags);
                 break;
             default:
                 CardRenderer.ScreenWithTopBar((String) this.primary, (String) this.secondary, (b9.a_2) this.modifier, (c3.g_2) this.content, (u2.r_2) obj, u2.b_2.F(this.changed | 1), this.changedFlags);
@@ -55,7 +58,7 @@ public final class ContentLambda2 implements b9.e_2 {
      * This constructor fixes kind at 0 and stores the alignment in content, matching the g3.e_2
      * cast in case 0.
      */
-    public ContentLambda2(String string, g3.s_2 modifier, String string2, g3.e_2 alignment, int i, int i2) {
+    public ContentLambda2(String string, Modifier modifier, String string2, g3.e_2 alignment, int i, int i2) {
         this.kind = 0;
         this.primary = string;
         this.modifier = modifier;

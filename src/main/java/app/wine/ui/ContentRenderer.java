@@ -1,23 +1,26 @@
 package app.wine.ui;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of one wineButton call so that h can repeat the call exactly.
  */
 public final class ContentRenderer implements b9.e_2 {
     public final b9.a_2 onClick;
-    public final g3.s_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final n3.k0_2 shape;
     public final r2.q_2 colors;
     public final r2.t_2 elevation;
     public final l1.n_2 border;
-    public final r1.m0 contentPadding;
+    public final PaddingValues contentPadding;
     public final ButtonStyle style;
     public final c3.g_2 content;
     public final int changed;
     public final int defaults;
 
-    public ContentRenderer(b9.a_2 onClick, g3.s_2 modifier, boolean enabled, n3.k0_2 shape, r2.q_2 colors, r2.t_2 elevation, l1.n_2 border, r1.m0 contentPadding, ButtonStyle style, c3.g_2 content, int changed, int defaults) {
+    public ContentRenderer(b9.a_2 onClick, Modifier modifier, boolean enabled, n3.k0_2 shape, r2.q_2 colors, r2.t_2 elevation, l1.n_2 border, PaddingValues contentPadding, ButtonStyle style, c3.g_2 content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

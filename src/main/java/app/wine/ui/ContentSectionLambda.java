@@ -2,14 +2,15 @@ package app.wine.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ContentSectionLambda implements Function2 {
     public final int kind;
     public final String text;
-    public final g3.s_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ContentSectionLambda(String text, g3.s_2 modifier, int changed, int kind) {
+    public ContentSectionLambda(String text, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.text = text;
         this.modifier = modifier;

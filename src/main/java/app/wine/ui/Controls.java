@@ -25,7 +25,6 @@ import material.ControlThemeLocal;
 import material.ControlsImpl;
 import material.ElevationDefaults;
 import modifiers.Modifier;
-import modifiers.ModifierCompanion;
 import runtime.Composables;
 import runtime.Composer;
 import runtime.ComposerUtil;
@@ -37,6 +36,7 @@ import shapes.ButtonElevation;
 import tokens.Dimens;
 import tokens.Palette;
 import toggles.ToggleAction;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable wrappers that add haptic feedback and one shared interaction source around the
@@ -106,7 +106,7 @@ public abstract class Controls {
                 composableFunctionN = null;
             }
             boolean zBooleanValue = (Boolean) composer.consume(ScreenComponents.themeTypographyLocal);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (!zBooleanValue) {
                 // Nothing is shown; only the restart block is registered.
                 scopeEndRestartGroup = composer.endRestartGroup();
@@ -329,7 +329,7 @@ public abstract class Controls {
             } else {
                 // Defaults are resolved in this order so that z is settled before any default that
                 // reads it.
-                modifier2 = i4 != 0 ? ModifierCompanion.INSTANCE : modifier2;
+                modifier2 = i4 != 0 ? Modifier.Companion : modifier2;
                 if (i5 != 0) {
                     z = true;
                 }
@@ -437,7 +437,7 @@ public abstract class Controls {
                 haptics = (OneArgAction) obj;
                 composer.endReplaceableGroup(false);
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // 8078 = 14 + 896 + 7168 forwards the slots of z, modifier and z2. The onCheckedChange
             // slot is dropped because the checkbox receives the wrapper instead.
             CheckboxImpl.showCheckbox(z, haptics, companion, z2, null, composer, i3 & 8078, 48);
@@ -505,7 +505,7 @@ public abstract class Controls {
                 buttonShapeDefaultShape = shape;
                 hapticKind2 = hapticKind;
             } else {
-                modifier2 = i4 != 0 ? ModifierCompanion.INSTANCE : modifier2;
+                modifier2 = i4 != 0 ? Modifier.Companion : modifier2;
                 if (i5 != 0) {
                     z = true;
                 }
@@ -636,7 +636,7 @@ public abstract class Controls {
                 contentPadding2 = contentPadding;
             } else {
                 if (i4 != 0) {
-                    modifier2 = ModifierCompanion.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if (i5 != 0) {
                     z = true;
@@ -723,7 +723,7 @@ public abstract class Controls {
         Modifier modifier2;
         // Four slots, with the same 1170/1171 test as showOptionalRow.
         if (composer.shouldExecute(i6 & 1, (i6 & 1171) != 1170)) {
-            modifier2 = i5 != 0 ? ModifierCompanion.INSTANCE : modifier;
+            modifier2 = i5 != 0 ? Modifier.Companion : modifier;
             FeedbackHaptics hapticManager = WineComposables.rememberWineHolder(composer);
             OneArgAction haptics;
             if (onSelect == null) {
@@ -866,7 +866,7 @@ public abstract class Controls {
                 i8 = (i2 & 32) != 0 ? i8 & -458753 : i8;
                 hapticKind2 = hapticKind;
             } else {
-                modifier2 = i4 != 0 ? ModifierCompanion.INSTANCE : modifier2;
+                modifier2 = i4 != 0 ? Modifier.Companion : modifier2;
                 if (i7 != 0) {
                     z = true;
                 }

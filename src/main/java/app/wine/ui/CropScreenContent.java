@@ -10,6 +10,27 @@ import app.update.AppState;
 import app.update.MainViewModel;
 
 import java.util.List;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two screens share these fields, and each Object field holds a different type per mode. cropState
@@ -72,44 +93,43 @@ public final class CropScreenContent implements b9.e_2 {
                     // InviteeSection.
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         b9.a_2 onSelect = onSelectClick;
-                        a.a_2.a(false, onSelect, composer, 0, 1);
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                        BackHandlerKt.BackHandler(false, onSelect, composer, 0, 1);
+                        FillElement fillMaxSize = FillElement.Companion.getFillMaxSize();
                         long background = palette.background;
                         n3.f0_2 rectangleShape = n3.g0_2.a;
-                        g3.s_2 columnModifier = r1.d_2.i(androidx.compose.foundation.a_2.a(fillMaxSize, background, rectangleShape));
+                        Modifier columnModifier = r1.d_2.i(BackgroundKt.background(fillMaxSize, background, rectangleShape));
                         // This value sets both the column's horizontal padding and the button row
                         // spacing.
                         float spacing = 10;
-                        g3.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(columnModifier, spacing, 0.0F, 2);
-                        r1.s_2 columnMeasurePolicy = r1.r_2.a(r1.j_2.g(14), g3.c_2.f0, composer, 6);
+                        Modifier paddedModifier = PaddingKt.padding(columnModifier, spacing, 0.0F);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
                         int columnKeyHash = Long.hashCode(composer.T);
                         u2.l1_2 columnLocals = composer.m();
-                        g3.s_2 columnMaterialized = g3.a_2.c(paddedModifier, composer);
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.o0();
                         }
-                        f4.i_2 setMeasurePolicy = f4.j_2.e;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         u2.b_2.C(setMeasurePolicy, columnMeasurePolicy, composer);
-                        f4.i_2 setCompositionLocals = f4.j_2.d;
+                        Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         u2.b_2.C(setCompositionLocals, columnLocals, composer);
-                        f4.i_2 setCompositeKeyHash = f4.j_2.f;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
                             a0.i_2.t(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
-                        f4.i_2 setModifier = f4.j_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         u2.b_2.C(setModifier, columnMaterialized, composer);
-                        g3.p_2 modifierCompanion = g3.p_2.a;
-                        g3.s_2 topBarModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(modifierCompanion,
-                                1.0F), 52, 0.0F, 2);
-                        g3.i_2 centerVertically = g3.c_2.d0;
-                        r1.s0_2 topBarMeasurePolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier topBarModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 52, 0.0F);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy topBarMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int topBarKeyHash = Long.hashCode(composer.T);
                         u2.l1_2 topBarLocals = composer.m();
-                        g3.s_2 topBarMaterialized = g3.a_2.c(topBarModifier, composer);
+                        Modifier topBarMaterialized = ComposedModifierKt.materializeModifier(composer, topBarModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -124,25 +144,23 @@ public final class CropScreenContent implements b9.e_2 {
                         u2.b_2.C(setModifier, topBarMaterialized, composer);
                         Controls.showSelectionTile(onSelect, null, false, null, null, null, null, ArtworkLoader.leadingIcon, composer, 12582912, 126);
                         long titleColor = palette.onPrimary;
-                        q4.m0 titleStyle = ((r2.u4_2) composer.k(r2.v4_2.a)).g;
+                        TextStyle titleStyle = ((Typography) composer.k(TypographyKt.getLocalTypography())).getTitleLarge();
                         // Only the guards read this local. The LayoutWeightElement calls use their
                         // own literal 1.0F, so editing weight changes neither layout.
                         double weight = 1.0F;
                         if (!(weight > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
-                        r2.q4_2.b("选择识别范围", new LayoutWeightElement(1.0F, true), titleColor, 0L,
-                                null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65528);
+                        TextKt.Text("选择识别范围", new LayoutWeightElement(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65528);
                         // Closes the top bar row. Later, the q(true) calls close the preview box,
                         // the button row and the column, in that order. They match the e0 calls in
                         // reverse.
                         composer.q(true);
-                        r2.q4_2.b("拖动边角调整范围，拖动框内移动；只识别框内内容。",
-                                null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                        TextKt.Text("拖动边角调整范围，拖动框内移动；只识别框内内容。", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                         if (!(weight > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
-                        g3.s_2 previewModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.d(new LayoutWeightElement(1.0F,
+                        Modifier previewModifier = BackgroundKt.background(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F,
                                 true), 1.0F), palette.surface, rectangleShape);
                         // Remembered with no key, so the listener stays bound to the first
                         // containerSizeState seen in this slot.
@@ -152,11 +170,11 @@ public final class CropScreenContent implements b9.e_2 {
                             sizeListener = new StateUpdater(containerSizeState, 6);
                             composer.l0(sizeListener);
                         }
-                        g3.s_2 sizedModifier = androidx.compose.ui.layout.a_2.e(previewModifier, (b9.c_2) sizeListener);
-                        d4.n0_2 boxMeasurePolicy = r1.o_2.d(g3.c_2.X, false);
+                        Modifier sizedModifier = androidx.compose.ui.layout.a_2.e(previewModifier, (b9.c_2) sizeListener);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composer.T);
                         u2.l1_2 boxLocals = composer.m();
-                        g3.s_2 boxMaterialized = g3.a_2.c(sizedModifier, composer);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -205,7 +223,7 @@ public final class CropScreenContent implements b9.e_2 {
                                 gestureHandler = new DragGestureHandler(cropRectState, imageOffset, imageWidth, imageHeight);
                                 composer.l0(gestureHandler);
                             }
-                            g3.s_2 gestureModifier = z3.c0_2.b(fillMaxSize, bitmap, containerSize, (PointerInputEventHandler) gestureHandler);
+                            Modifier gestureModifier = z3.c0_2.b(fillMaxSize, bitmap, containerSize, (PointerInputEventHandler) gestureHandler);
                             // Uses the same keys as the gesture handler plus palette, since the
                             // drawer also takes the palette.
                             boolean drawerChanged = composer.f(imageOffset) | composer.g(cropRectState) | composer.d(imageWidth) | composer.d(imageHeight) | composer.g(palette);
@@ -225,8 +243,7 @@ public final class CropScreenContent implements b9.e_2 {
                                 String message = (String) messageState.getValue();
                                 c9.l_2.d(message);
                                 long messageColor = palette.accent;
-                                r2.q4_2.b(message, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 20), messageColor, 0L, null, null,
-                                        0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+                                TextKt.Text(message, PaddingKt.padding(modifierCompanion, 20), messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                                 composer.q(false);
                             } else {
                                 composer.b0(-1250169818);
@@ -235,11 +252,11 @@ public final class CropScreenContent implements b9.e_2 {
                             }
                         }
                         composer.q(true);
-                        g3.s_2 buttonRowModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
-                        r1.s0_2 buttonRowMeasurePolicy = r1.q0_2.a(r1.j_2.g(spacing), g3.c_2.c0, composer, 6);
+                        Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                        MeasurePolicy buttonRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
                         int buttonRowKeyHash = Long.hashCode(composer.T);
                         u2.l1_2 buttonRowLocals = composer.m();
-                        g3.s_2 buttonRowMaterialized = g3.a_2.c(buttonRowModifier, composer);
+                        Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -258,7 +275,7 @@ public final class CropScreenContent implements b9.e_2 {
                             rememberedValue = new StateCallback(cropRectState, 10);
                             composer.l0(rememberedValue);
                         }
-                        r2.g3_2.g((b9.a_2) rememberedValue, null, false, null, null, null, null, null, ArtworkLoader.buttonContent2, composer, 805306368, 510);
+                        ButtonKt.TextButton((b9.a_2) rememberedValue, null, false, null, null, null, null, null, ArtworkLoader.buttonContent2, composer, 805306368, 510);
                         // This group always holds exactly two preset buttons, so the slots
                         // remembered in each iteration keep their positions.
                         composer.b0(-1099083617);
@@ -279,16 +296,14 @@ public final class CropScreenContent implements b9.e_2 {
                                 presetAction = new CropRectComputer(bitmapState, ratio, cropRectState);
                                 composer.l0(presetAction);
                             }
-                            r2.g3_2.g((b9.a_2) presetAction, null, false, null, null, null, null, null,
-                                    c3.m_2.e(-1772286815, new LabelContent(4, label), composer), composer, 805306368, 510);
+                            ButtonKt.TextButton((b9.a_2) presetAction, null, false, null, null, null, null, null, c3.m_2.e(-1772286815, new LabelContent(4, label), composer), composer, 805306368, 510);
                         }
                         composer.q(false);
                         composer.q(true);
                         // The confirm button is enabled only while a bitmap is loaded.
                         boolean hasBitmap = (Bitmap) bitmapState.getValue() != null;
-                        g3.s_2 confirmModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(modifierCompanion,
-                                1.0F), 0.0F, 0.0F, 0.0F, 18, 7);
-                        r1.m0 buttonDefaults = r2.r_2.a;
+                        Modifier confirmModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 18);
+                        PaddingValues buttonDefaults = r2.r_2.a;
                         r2.q_2 buttonColors = r2.r_2.a(palette.accentSoft, palette.background, composer);
                         // In this mode, onCropChanged is the confirm callback, forwarded together
                         // with cropRectState.
@@ -299,7 +314,7 @@ public final class CropScreenContent implements b9.e_2 {
                             confirmAction = new StateForwarder(onConfirm, cropRectState, 2);
                             composer.l0(confirmAction);
                         }
-                        r2.g3_2.b((b9.a_2) confirmAction, confirmModifier, hasBitmap, null, buttonColors, null, null, null, null, ArtworkLoader.buttonLabel, composer, 805306416, 488);
+                        ButtonKt.Button((b9.a_2) confirmAction, confirmModifier, hasBitmap, null, buttonColors, null, null, null, null, ArtworkLoader.buttonLabel, composer, 805306416, 488);
                         composer.q(true);
                     } else {
                         composer.V();

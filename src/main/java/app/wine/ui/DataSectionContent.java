@@ -1,5 +1,12 @@
 package app.wine.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Two composable bodies. Kind 0 draws the four action rows inside the card. Any other kind draws
  * the section header plus a full-width card whose content is a kind-0 instance sharing the same
@@ -25,7 +32,7 @@ public final class DataSectionContent implements b9.f_2 {
         n8.p_2 unit = n8.p_2.a;
         switch (this.kind) {
             case 0: {
-                r1.t_2 scope = (r1.t_2) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(scope, "$this$WineCard");
@@ -35,13 +42,13 @@ public final class DataSectionContent implements b9.f_2 {
                     composer.V();
                 } else {
                     // Icon vectors are built once and cached.
-                    t3.f_2 saveAltIcon = d7.g0_2.l;
+                    ImageVector saveAltIcon = d7.g0_2.l;
                     // The icon lives in a static field, so every instance and every pass reuses
                     // one vector; the path is built only while the field is null.
                     if (saveAltIcon == null) {
                         t3.e_2 builder = new t3.e_2("Outlined.SaveAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = t3.h0_2.a;
-                        n3.m0 fill = new n3.m0(n3.r_2.b);
+                        n3.m0 fill = new n3.m0(Color.getBlack());
                         h7.l_2 path = new h7.l_2(2);
                         path.k(19.0F, 12.0F);
                         path.p(7.0F);
@@ -85,11 +92,11 @@ public final class DataSectionContent implements b9.f_2 {
                         composer.l0(jsonAction);
                     }
                     ArtworkLoader.ActionRow("导出结构化备份", "JSON · 不含照片", saveAltIcon, null, (b9.a_2) jsonAction, composer, 54, 8);
-                    t3.f_2 tableChartIcon = d7.g0_2.m;
+                    ImageVector tableChartIcon = d7.g0_2.m;
                     if (tableChartIcon == null) {
                         t3.e_2 builder = new t3.e_2("Outlined.TableChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = t3.h0_2.a;
-                        n3.m0 fill = new n3.m0(n3.r_2.b);
+                        n3.m0 fill = new n3.m0(Color.getBlack());
                         h7.l_2 path = new h7.l_2(2);
                         path.k(20.0F, 3.0F);
                         path.i(5.0F, 3.0F);
@@ -137,11 +144,11 @@ public final class DataSectionContent implements b9.f_2 {
                         composer.l0(csvAction);
                     }
                     ArtworkLoader.ActionRow("导出 CSV", "中文记录表", tableChartIcon, null, (b9.a_2) csvAction, composer, 54, 8);
-                    t3.f_2 fileOpenIcon = k9.j_2.e;
+                    ImageVector fileOpenIcon = k9.j_2.e;
                     if (fileOpenIcon == null) {
                         t3.e_2 builder = new t3.e_2("Outlined.FileOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = t3.h0_2.a;
-                        n3.m0 fill = new n3.m0(n3.r_2.b);
+                        n3.m0 fill = new n3.m0(Color.getBlack());
                         h7.l_2 path = new h7.l_2(2);
                         path.k(15.0F, 22.0F);
                         path.g(6.0F);
@@ -183,7 +190,7 @@ public final class DataSectionContent implements b9.f_2 {
                         composer.l0(importAction);
                     }
                     ArtworkLoader.ActionRow("合并导入备份", "与本机记录合并", fileOpenIcon, null, (b9.a_2) importAction, composer, 24630, 8);
-                    t3.f_2 deletedIcon = fa.d_2.q();
+                    ImageVector deletedIcon = fa.d_2.q();
                     b9.c_2 onNavigate = this.onNavigate;
                     // A changed onNavigate callback rebuilds the RouteNavigator; otherwise the
                     // remembered one is reused.
@@ -198,7 +205,7 @@ public final class DataSectionContent implements b9.f_2 {
                 return unit;
             }
             default: {
-                t1.c_2 scope = (t1.c_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(scope, "$this$item");
@@ -207,7 +214,7 @@ public final class DataSectionContent implements b9.f_2 {
                     ArtworkLoader.SectionHeader("资料与备份", null, composer, 6, 2);
                     // The inner content gets a fixed group key and a fresh kind-0 instance
                     // carrying this instance's launchers and state.
-                    ArtworkLoader.WineCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 0.0F, 0.0F, 0.0F,
+                    ArtworkLoader.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
                             c3.m_2.e(79063632, new DataSectionContent(this.exportJsonLauncher, this.exportCsvLauncher, this.onNavigate, this.importState, 0), composer),
                             composer, 196614, 30);
                 } else {

@@ -18,6 +18,30 @@ import app.update.MainViewModel;
 import java.io.File;
 import java.time.YearMonth;
 import java.util.List;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content shared by several screens; {@code kind} selects the calendar image sheet (0),
@@ -120,7 +144,7 @@ public final class DaySheetContent implements b9.e_2 {
      */
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        g3.p_2 emptyModifier = g3.p_2.a;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         u2.u0_2 empty = u2.n_2.a;
         n8.p_2 unit = n8.p_2.a;
         // Any kind other than 0, 1 or 2 falls to default and is drawn as the friends screen. Only
@@ -140,33 +164,33 @@ public final class DaySheetContent implements b9.e_2 {
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Outer column: preview box, theme options, action buttons and message
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                    g3.s_2 backgroundModifier = androidx.compose.foundation.a_2.a(fillMaxSize, palette.surface, n3.g0_2.a);
+                    FillElement fillMaxSize = FillElement.Companion.getFillMaxSize();
+                    Modifier backgroundModifier = BackgroundKt.background(fillMaxSize, palette.surface, n3.g0_2.a);
                     // spacing feeds both the padded modifier and the gap between the column's
                     // children, so one change moves both.
                     float spacing = 20;
-                    g3.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(backgroundModifier, 10, spacing);
-                    g3.h_2 centerHorizontally = g3.c_2.g0;
-                    r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(spacing), centerHorizontally, composer, 54);
+                    Modifier paddedModifier = PaddingKt.padding(backgroundModifier, 10, spacing);
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), centerHorizontally, composer, 54);
                     int columnHash = Long.hashCode(composer.T);
                     u2.l1_2 columnLocals = composer.m();
-                    g3.s_2 columnModifier = g3.a_2.c(paddedModifier, composer);
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    f4.i_2 setMeasurePolicy = f4.j_2.e;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-                    f4.i_2 setLocals = f4.j_2.d;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     u2.b_2.C(setLocals, columnLocals, composer);
-                    f4.i_2 setKeyHash = f4.j_2.f;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.S || !c9.l_2.c(composer.P(), columnHash)) {
                         a0.i_2.t(columnHash, composer, columnHash, setKeyHash);
                     }
-                    f4.i_2 setModifier = f4.j_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     u2.b_2.C(setModifier, columnModifier, composer);
                     // This literal check follows LayoutWeightElement's rule that a weight must be
                     // above zero. With weight 1 and fill, the preview takes whatever height the
@@ -175,12 +199,12 @@ public final class DaySheetContent implements b9.e_2 {
                         s1.a_2.a("invalid weight; must be greater than zero");
                     }
                     // Preview box: the rendered image, an error message with retry, or a progress indicator
-                    g3.s_2 previewModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.d(new LayoutWeightElement(1.0F,
+                    Modifier previewModifier = PaddingKt.padding(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F,
                             true), 1.0F), 14);
-                    d4.n0_2 previewPolicy = r1.o_2.d(g3.c_2.X, false);
+                    MeasurePolicy previewPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int previewHash = Long.hashCode(composer.T);
                     u2.l1_2 previewLocals = composer.m();
-                    g3.s_2 previewNodeModifier = g3.a_2.c(previewModifier, composer);
+                    Modifier previewNodeModifier = ComposedModifierKt.materializeModifier(composer, previewModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -212,10 +236,10 @@ public final class DaySheetContent implements b9.e_2 {
                         composer.q(false);
                     } else if ((String) messageState.getValue() != null) {
                         composer.b0(371566069);
-                        r1.s_2 messagePolicy = r1.r_2.a(r1.j_2.c, centerHorizontally, composer, 48);
+                        MeasurePolicy messagePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                         int messageHash = Long.hashCode(composer.T);
                         u2.l1_2 messageLocals = composer.m();
-                        g3.s_2 messageModifier = g3.a_2.c(emptyModifier, composer);
+                        Modifier messageModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -230,8 +254,7 @@ public final class DaySheetContent implements b9.e_2 {
                         u2.b_2.C(setModifier, messageModifier, composer);
                         String message = (String) messageState.getValue();
                         c9.l_2.d(message);
-                        r2.q4_2.b(message, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                                131066);
+                        TextKt.Text(message, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                         // A new IntStateAction is built only when retryAction equals the empty
                         // marker. It captures retryCounter alone, so later passes keep using the
                         // first instance.
@@ -251,12 +274,12 @@ public final class DaySheetContent implements b9.e_2 {
                     }
                     composer.q(true);
                     // Theme option row
-                    r1.h_2 optionSpacing = r1.j_2.g(18);
-                    g3.i_2 centerVertically = g3.c_2.c0;
-                    r1.s0_2 optionsPolicy = r1.q0_2.a(optionSpacing, centerVertically, composer, 6);
+                    Arrangement.HorizontalOrVertical optionSpacing = Arrangement.INSTANCE.spacedBy(18);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getTop();
+                    MeasurePolicy optionsPolicy = RowKt.rowMeasurePolicy(optionSpacing, centerVertically, composer, 6);
                     int optionsHash = Long.hashCode(composer.T);
                     u2.l1_2 optionsLocals = composer.m();
-                    g3.s_2 optionsModifier = g3.a_2.c(emptyModifier, composer);
+                    Modifier optionsModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -289,10 +312,10 @@ public final class DaySheetContent implements b9.e_2 {
                     AppNavigationKt.SelectableOption("● 暖黑", darkSelected, (b9.a_2) selectDark, composer, 390, 0);
                     composer.q(true);
                     // Action button row; the second button is enabled once a file exists
-                    r1.s0_2 actionsPolicy = r1.q0_2.a(r1.j_2.g(12), centerVertically, composer, 6);
+                    MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), centerVertically, composer, 6);
                     int actionsHash = Long.hashCode(composer.T);
                     u2.l1_2 actionsLocals = composer.m();
-                    g3.s_2 actionsModifier = g3.a_2.c(emptyModifier, composer);
+                    Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -305,21 +328,21 @@ public final class DaySheetContent implements b9.e_2 {
                         a0.i_2.t(actionsHash, composer, actionsHash, setKeyHash);
                     }
                     u2.b_2.C(setModifier, actionsModifier, composer);
-                    r1.t0_2 rowScope = r1.t0_2.a;
-                    g3.s_2 primaryWeight = r1.t0_2.a(rowScope, 1.0F);
+                    RowScope rowScope = RowScopeInstance.INSTANCE;
+                    Modifier primaryWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
                     // Both buttons share buttonHeight, cornerRadius and a weight of 1. They split
                     // the row evenly and match in shape.
                     float buttonHeight = 54;
-                    g3.s_2 primaryModifier = androidx.compose.foundation.layout.d_2.f(primaryWeight, buttonHeight);
+                    Modifier primaryModifier = SizeKt.height(primaryWeight, buttonHeight);
                     float cornerRadius = 21;
-                    y1.d_2 primaryShape = y1.e_2.a(cornerRadius);
+                    RoundedCornerShape primaryShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
                     ActionButtons.button(onPrimaryAction, primaryModifier, false, primaryShape,
                             r2.r_2.a(palette.primary, palette.onPrimary, composer), null, null, null, null,
                             AppNavigationKt.primaryActionContent, composer, 805306368, 484);
                     boolean hasFile = (File) exportFile.getValue() != null;
-                    g3.s_2 fileModifier = androidx.compose.foundation.layout.d_2.f(r1.t0_2.a(rowScope, 1.0F), buttonHeight);
-                    y1.d_2 fileShape = y1.e_2.a(cornerRadius);
-                    r2.q_2 fileColors = r2.r_2.a(palette.border, n3.g0_2.d(4280820253L), composer);
+                    Modifier fileModifier = SizeKt.height(rowScope.weight(Modifier.Companion, 1.0F, true), buttonHeight);
+                    RoundedCornerShape fileShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
+                    r2.q_2 fileColors = r2.r_2.a(palette.border, ColorKt.Color(4280820253L), composer);
                     boolean contextChanged = composer.i(context);
                     Object fileAction = composer.P();
                     // The action holds context, so it is rebuilt whenever contextChanged is true,
@@ -339,8 +362,7 @@ public final class DaySheetContent implements b9.e_2 {
                         composer.b0(1537290988);
                         String message = (String) messageState.getValue();
                         c9.l_2.d(message);
-                        r2.q4_2.b(message, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 0, 0, 65530);
+                        TextKt.Text(message, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                     } else {
                         composer.b0(400354976);
                     }
@@ -366,7 +388,7 @@ public final class DaySheetContent implements b9.e_2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     SocialComposeKt.SheetHandle(0, composer);
                     // Sheet height is the smaller of 520dp and 65% of the screen height
-                    g3.s_2 fullWidth = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                     c5.f_2 maxHeight = new c5.f_2(520);
                     float screenLimit = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.65F;
                     c5.f_2 screenHeight = new c5.f_2(screenLimit);
@@ -374,39 +396,37 @@ public final class DaySheetContent implements b9.e_2 {
                     // 700dp screen gives 455dp, which is below the cap, so the sheet is 455dp
                     // tall. A 900dp screen gives 585dp, so the 520dp cap wins. compareTo(...) > 0
                     // picks the screen-based value only when the cap is larger.
-                    g3.s_2 sheetModifier = androidx.compose.foundation.layout.a_2.k(r1.d_2.g(androidx.compose.foundation.layout.d_2.f(fullWidth,
-                            (maxHeight.compareTo(screenHeight) > 0 ? screenHeight : maxHeight).T)), 10);
-                    r1.h_2 sheetSpacing = r1.j_2.g(20);
-                    g3.h_2 alignment = g3.c_2.f0;
-                    r1.s_2 sheetPolicy = r1.r_2.a(sheetSpacing, alignment, composer, 6);
+                    Modifier sheetModifier = PaddingKt.padding(r1.d_2.g(SizeKt.height(fullWidth, (maxHeight.compareTo(screenHeight) > 0 ? screenHeight : maxHeight).T)), 10);
+                    Arrangement.HorizontalOrVertical sheetSpacing = Arrangement.INSTANCE.spacedBy(20);
+                    Alignment.Horizontal alignment = Alignment.Companion.getStart();
+                    MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(sheetSpacing, alignment, composer, 6);
                     int sheetHash = Long.hashCode(composer.T);
                     u2.l1_2 sheetLocals = composer.m();
-                    g3.s_2 sheetNodeModifier = g3.a_2.c(sheetModifier, composer);
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier sheetNodeModifier = ComposedModifierKt.materializeModifier(composer, sheetModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    f4.i_2 setMeasurePolicy = f4.j_2.e;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     u2.b_2.C(setMeasurePolicy, sheetPolicy, composer);
-                    f4.i_2 setLocals = f4.j_2.d;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     u2.b_2.C(setLocals, sheetLocals, composer);
-                    f4.i_2 setKeyHash = f4.j_2.f;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.S || !c9.l_2.c(composer.P(), sheetHash)) {
                         a0.i_2.t(sheetHash, composer, sheetHash, setKeyHash);
                     }
-                    f4.i_2 setModifier = f4.j_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     u2.b_2.C(setModifier, sheetNodeModifier, composer);
                     // Header row: close button, title and save button
-                    g3.s_2 headerModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(emptyModifier,
-                            1.0F), 52, 0.0F, 2);
-                    g3.i_2 centerVertically = g3.c_2.d0;
-                    r1.s0_2 headerPolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
+                    Modifier headerModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 52, 0.0F);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int headerHash = Long.hashCode(composer.T);
                     u2.l1_2 headerLocals = composer.m();
-                    g3.s_2 headerNodeModifier = g3.a_2.c(headerModifier, composer);
+                    Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -431,9 +451,8 @@ public final class DaySheetContent implements b9.e_2 {
                     // With weight 1 and fill, the title takes all the width between the close and
                     // save buttons. This keeps the save button at the far end of the header.
                     LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
-                    q4.m0 titleStyle = ((r2.u4_2) composer.k(r2.v4_2.a)).h;
-                    r2.q4_2.b("添加包装规格", titleWeight, palette.onPrimary, 0L, null, null, 0L,
-                            new b5.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65016);
+                    TextStyle titleStyle = ((Typography) composer.k(TypographyKt.getLocalTypography())).getTitleMedium();
+                    TextKt.Text("添加包装规格", titleWeight, palette.onPrimary, 0L, null, null, 0L, new b5.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65016);
                     // The save action is rebuilt when any of these five holders changes or when
                     // the stored value equals empty. errorState is captured as well but is not in
                     // this check.
@@ -444,18 +463,18 @@ public final class DaySheetContent implements b9.e_2 {
                         saveAction = new SavePackageAction(onSave, capacityState, errorState, containerState, nameState, noteState, 2);
                         composer.l0(saveAction);
                     }
-                    ActionButtons.textButton((b9.a_2) saveAction, androidx.compose.ui.platform.a_2.a(emptyModifier, "record-custom-package-save"),
+                    ActionButtons.textButton((b9.a_2) saveAction, TestTagKt.testTag(emptyModifier, "record-custom-package-save"),
                             false, null, null, null, null, AppNavigationKt.saveButtonContent, composer, 12582960, 124);
                     composer.q(true);
                     if (!(weight > 0.0)) {
                         s1.a_2.a("invalid weight; must be greater than zero");
                     }
                     // Scrollable form fields
-                    g3.s_2 formModifier = d7.g0_2.A(new LayoutWeightElement(1.0F, true), d7.g0_2.y(composer), true);
-                    r1.s_2 formPolicy = r1.r_2.a(r1.j_2.g(16), alignment, composer, 6);
+                    Modifier formModifier = d7.g0_2.A(new LayoutWeightElement(1.0F, true), d7.g0_2.y(composer), true);
+                    MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(16), alignment, composer, 6);
                     int formHash = Long.hashCode(composer.T);
                     u2.l1_2 formLocals = composer.m();
-                    g3.s_2 formNodeModifier = g3.a_2.c(formModifier, composer);
+                    Modifier formNodeModifier = ComposedModifierKt.materializeModifier(composer, formModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -478,14 +497,13 @@ public final class DaySheetContent implements b9.e_2 {
                         composer.l0(capacityUpdate);
                     }
                     AppNavigationKt.InputField(capacity, (b9.c_2) capacityUpdate,
-                            androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F),
-                            "record-custom-capacity"), false, AppNavigationKt.capacityLabel, null, null, null, null,
+                            TestTagKt.testTag(SizeKt.fillMaxWidth(emptyModifier, 1.0F), "record-custom-capacity"), false, AppNavigationKt.capacityLabel, null, null, null, null,
                             new z1.k0_2(9, 0, 123), null, true, 0, 0, null, composer, 196992, 24960, 241624);
                     // Container selector with its dropdown menu
-                    d4.n0_2 containerPolicy = r1.o_2.d(g3.c_2.T, false);
+                    MeasurePolicy containerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int containerHash = Long.hashCode(composer.T);
                     u2.l1_2 containerLocals = composer.m();
-                    g3.s_2 containerModifier = g3.a_2.c(emptyModifier, composer);
+                    Modifier containerModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -527,7 +545,7 @@ public final class DaySheetContent implements b9.e_2 {
                         nameUpdate = new StateSetter(nameState, 20);
                         composer.l0(nameUpdate);
                     }
-                    AppNavigationKt.InputField(name, (b9.c_2) nameUpdate, androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F), false,
+                    AppNavigationKt.InputField(name, (b9.c_2) nameUpdate, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false,
                             AppNavigationKt.nameFieldLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 196992, 24576, 245720);
                     String note = (String) noteState.getValue();
                     boolean noteChanged = composer.g(noteState);
@@ -536,12 +554,11 @@ public final class DaySheetContent implements b9.e_2 {
                         noteUpdate = new StateSetter(noteState, 21);
                         composer.l0(noteUpdate);
                     }
-                    AppNavigationKt.InputField(note, (b9.c_2) noteUpdate, androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F), false,
+                    AppNavigationKt.InputField(note, (b9.c_2) noteUpdate, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false,
                             AppNavigationKt.noteFieldLabel, null, null, null, null, null, null, false, 0, 0, null, composer, 196992, 0, 262104);
                     if (!k9.i_2.k0((String) errorState.getValue())) {
                         composer.b0(-2001789908);
-                        r2.q4_2.b((String) errorState.getValue(), null, ((r2.g0_2) composer.k(r2.i0_2.a)).w, 0L, null, null, 0L,
-                                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                        TextKt.Text((String) errorState.getValue(), null, ((r2.g0_2) composer.k(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     } else {
                         composer.b0(-1991655702);
                     }

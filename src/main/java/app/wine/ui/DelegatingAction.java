@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import app.update.AppState;
 import app.update.MainViewModel;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards one stored call with its arguments. Variants 0 and 1 come from the first constructor;
@@ -60,7 +61,7 @@ public final class DelegatingAction implements b9.e_2 {
                 {
                     String text = (String) label;
                     m1.c_2 style = (m1.c_2) owner;
-                    g3.s_2 modifier = (g3.s_2) model;
+                    Modifier modifier = (Modifier) model;
                     b9.f_2 body = (b9.f_2) content;
                     b9.a_2 onClick = (b9.a_2) action;
                     u2.r_2 composer = (u2.r_2) obj;
@@ -72,7 +73,7 @@ public final class DelegatingAction implements b9.e_2 {
         return n8.p_2.a;
     }
 
-    public DelegatingAction(String label, m1.c_2 owner, g3.s_2 model, b9.f_2 content, b9.a_2 action, int changedFlags) {
+    public DelegatingAction(String label, m1.c_2 owner, Modifier model, b9.f_2 content, b9.a_2 action, int changedFlags) {
         this.variant = 2;
         this.label = label;
         this.owner = owner;

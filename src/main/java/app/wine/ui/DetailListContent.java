@@ -6,7 +6,7 @@ import b9.a_2;
 import b9.c_2;
 import c9.l_2;
 import n8.p_2;
-import t1.g_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class DetailListContent implements c_2 {
     public final WineScanHistoryEntry state;
@@ -35,26 +35,26 @@ public final class DetailListContent implements c_2 {
 
     @Override
     public final Object i(Object obj) {
-        g_2 LazyColumn = (g_2) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         l_2.g(LazyColumn, "$this$LazyColumn");
         WineListItems wineListItems = new WineListItems(9, header);
-        g_2.k(LazyColumn, null, new c3.g_2(1662947635, wineListItems, true), 3);
+        LazyColumn.item(null, null, new c3.g_2(1662947635, wineListItems, true));
         WineScanHistoryEntry wineScanHistoryEntry = state;
         // viewModel feeds both this item and the final item at 325.
         ComposeLambda composeLambda = new ComposeLambda(16, wineScanHistoryEntry, viewModel);
-        g_2.k(LazyColumn, null, new c3.g_2(1138711900, composeLambda, true), 3);
+        LazyColumn.item(null, null, new c3.g_2(1138711900, composeLambda, true));
         byte[] bArr = wineScanHistoryEntry.imageData;
         // The image item is added only when imageData is non-null, so the item count varies
         // between 4 and 5.
         if (bArr != null) {
             ComposeLambda composeLambda2 = new ComposeLambda(17, wineScanHistoryEntry, bArr);
-            g_2.k(LazyColumn, null, new c3.g_2(-318696345, composeLambda2, true), 3);
+            LazyColumn.item(null, null, new c3.g_2(-318696345, composeLambda2, true));
         }
         // The four click handlers are passed in the same order they were received.
         ContentLambda contentLambda = new ContentLambda(wineScanHistoryEntry, info, onClickA, onClickB, onClickC, onClickD, 5);
-        g_2.k(LazyColumn, null, new c3.g_2(-1861836549, contentLambda, true), 3);
+        LazyColumn.item(null, null, new c3.g_2(-1861836549, contentLambda, true));
         WineContent wineContent = new WineContent(viewModel, 26);
-        g_2.k(LazyColumn, null, new c3.g_2(-567417702, wineContent, true), 3);
+        LazyColumn.item(null, null, new c3.g_2(-567417702, wineContent, true));
         return p_2.a;
     }
 }

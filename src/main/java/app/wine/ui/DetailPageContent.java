@@ -7,8 +7,8 @@ import c9.l_2;
 import java.util.List;
 import regex.iter.i_2;
 import n8.p_2;
-import t1.g_2;
 import u2.y0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Adds the detail page's list items in a fixed order: header, title block, choices, sheet, text
@@ -49,46 +49,46 @@ public final class DetailPageContent implements c_2 {
 
     @Override
     public final Object i(Object obj) {
-        g_2 LazyColumn = (g_2) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         l_2.g(LazyColumn, "$this$LazyColumn");
-        g_2.k(LazyColumn, null, AppNavigationKt.detailHeaderItem, 3);
+        LazyColumn.item(null, null, AppNavigationKt.detailHeaderItem);
         y0_2 imeVisible = this.title;
         y0_2 pendingIssues = this.subtitle;
         y0_2 activeEntry = this.imageUrl;
         // The title, subtitle and imageUrl holders are shared by several items below. title is
         // used again at 105 and imageUrl at 97 and 103.
         WineContentLambda3 wineContentLambda3 = new WineContentLambda3(imeVisible, pendingIssues, activeEntry, 2);
-        g_2.k(LazyColumn, null, new c3.g_2(-1142469340, wineContentLambda3, true), 3);
-        g_2.k(LazyColumn, null, AppNavigationKt.choicesHeaderItem, 3);
+        LazyColumn.item(null, null, new c3.g_2(-1142469340, wineContentLambda3, true));
+        LazyColumn.item(null, null, AppNavigationKt.choicesHeaderItem);
         PersonalBottleChoice messages = this.wineCard;
         // items and wineCard are both handed to this item, and wineCard is also handed to the
         // sheet at 99.
         WineContentLambda2 wineContentLambda2 = new WineContentLambda2(this.items, messages, pendingIssues, activeEntry, 11);
-        g_2.k(LazyColumn, null, new c3.g_2(-161718558, wineContentLambda2, true), 3);
+        LazyColumn.item(null, null, new c3.g_2(-161718558, wineContentLambda2, true));
         WineSheetContent wineSheetContent = new WineSheetContent(3, messages);
-        g_2.k(LazyColumn, null, new c3.g_2(-1818826815, wineSheetContent, true), 3);
+        LazyColumn.item(null, null, new c3.g_2(-1818826815, wineSheetContent, true));
         // Each StateTextItem gets a different number (14 to 20), so changing one number changes
         // which item that row is.
         StateTextItem wineContentLambda32 = new StateTextItem(this.description, 15);
-        g_2.k(LazyColumn, null, new c3.g_2(819032224, wineContentLambda32, true), 3);
+        LazyColumn.item(null, null, new c3.g_2(819032224, wineContentLambda32, true));
         WineSectionContent3 wineSectionContent3 = new WineSectionContent3(this.rating, activeEntry, 2);
-        g_2.k(LazyColumn, null, new c3.g_2(-838076033, wineSectionContent3, true), 3);
+        LazyColumn.item(null, null, new c3.g_2(-838076033, wineSectionContent3, true));
         StateTextItem wineContentLambda33 = new StateTextItem(imeVisible, 16);
-        g_2.k(LazyColumn, null, new c3.g_2(1799783006, wineContentLambda33, true), 3);
-        g_2.k(LazyColumn, null, AppNavigationKt.extrasHeaderItem, 3);
+        LazyColumn.item(null, null, new c3.g_2(1799783006, wineContentLambda33, true));
+        LazyColumn.item(null, null, AppNavigationKt.extrasHeaderItem);
         StateTextItem wineContentLambda34 = new StateTextItem(this.tags, 17);
-        g_2.k(LazyColumn, null, new c3.g_2(-1514433508, wineContentLambda34, true), 3);
+        LazyColumn.item(null, null, new c3.g_2(-1514433508, wineContentLambda34, true));
         StateTextItem wineContentLambda35 = new StateTextItem(this.price, 18);
-        g_2.k(LazyColumn, null, new c3.g_2(1857929634, wineContentLambda35, true), 3);
+        LazyColumn.item(null, null, new c3.g_2(1857929634, wineContentLambda35, true));
         StateTextItem wineContentLambda36 = new StateTextItem(this.origin, 19);
-        g_2.k(LazyColumn, null, new c3.g_2(200821377, wineContentLambda36, true), 3);
+        LazyColumn.item(null, null, new c3.g_2(200821377, wineContentLambda36, true));
         StateTextItem wineContentLambda37 = new StateTextItem(this.notes, 20);
-        g_2.k(LazyColumn, null, new c3.g_2(-1456286880, wineContentLambda37, true), 3);
+        LazyColumn.item(null, null, new c3.g_2(-1456286880, wineContentLambda37, true));
         y0_2 mutableState3 = this.footer;
         // The footer item is only shown when its text is not blank
         if (!i_2.k0((String) mutableState3.getValue())) {
             StateTextItem wineContentLambda38 = new StateTextItem(mutableState3, 14);
-            g_2.k(LazyColumn, null, new c3.g_2(759046784, wineContentLambda38, true), 3);
+            LazyColumn.item(null, null, new c3.g_2(759046784, wineContentLambda38, true));
         }
         return p_2.a;
     }

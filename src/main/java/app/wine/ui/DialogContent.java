@@ -1,5 +1,12 @@
 package app.wine.ui;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Each instance is bound to one fixed UI fragment chosen by $resultExtra; h() renders that
  * fragment with obj as the u2.r_2 and obj2 as the Integer flag word.
@@ -29,7 +36,7 @@ public final class DialogContent implements b9.e_2 {
                 if (!Composer.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
                     Composer.V();
                 } else {
-                    r2.q4_2.b("搜索酒种、术语或工艺", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer, 6, 0, 131070);
+                    TextKt.Text("搜索酒种、术语或工艺", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer, 6, 0, 131070);
                 }
                 return unit;
             case 1:
@@ -39,7 +46,7 @@ public final class DialogContent implements b9.e_2 {
                 } else {
                     // The second argument is null here, while cases 2 and 24 pass a text in the
                     // same position.
-                    r2.c1_2.b(f0.d_2.p(), null, null, 0L, Composer2, 48, 12);
+                    IconKt.Icon(f0.d_2.p(), null, null, 0L, Composer2, 48, 12);
                 }
                 return unit;
             case 2:
@@ -47,7 +54,7 @@ public final class DialogContent implements b9.e_2 {
                 if (!Composer3.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
                     Composer3.V();
                 } else {
-                    r2.c1_2.b(b0.j_2.x(), "清空搜索", null, 0L, Composer3, 48, 12);
+                    IconKt.Icon(b0.j_2.x(), "清空搜索", null, 0L, Composer3, 48, 12);
                 }
                 return unit;
             case 3:
@@ -57,7 +64,7 @@ public final class DialogContent implements b9.e_2 {
                 } else {
                     // This is the longest literal. Like all texts here it is inlined in code, so
                     // changing the wording means editing this switch.
-                    r2.q4_2.b("请选择你自己的酒记 JSON 备份。记录会与当前账号资料合并，备份中的永久删除标记也会生效。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer4, 6, 0, 131070);
+                    TextKt.Text("请选择你自己的酒记 JSON 备份。记录会与当前账号资料合并，备份中的永久删除标记也会生效。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer4, 6, 0, 131070);
                 }
                 return unit;
             case 4:
@@ -65,7 +72,7 @@ public final class DialogContent implements b9.e_2 {
                 if (!Composer5.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
                     Composer5.V();
                 } else {
-                    r2.q4_2.b("退出酒记账号？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer5, 6, 0, 131070);
+                    TextKt.Text("退出酒记账号？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer5, 6, 0, 131070);
                 }
                 return unit;
             case 5:
@@ -73,7 +80,7 @@ public final class DialogContent implements b9.e_2 {
                 if (!Composer6.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
                     Composer6.V();
                 } else {
-                    r2.q4_2.b("本机记录仍保存在对应账号分区，再次登录后可继续使用。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer6, 6, 0, 131070);
+                    TextKt.Text("本机记录仍保存在对应账号分区，再次登录后可继续使用。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer6, 6, 0, 131070);
                 }
                 return unit;
             case 6:
@@ -81,7 +88,7 @@ public final class DialogContent implements b9.e_2 {
                 if (!Composer7.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
                     Composer7.V();
                 } else {
-                    r2.q4_2.b("密码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer7, 6, 0, 131070);
+                    TextKt.Text("密码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer7, 6, 0, 131070);
                 }
                 return unit;
             case 7:
@@ -89,7 +96,7 @@ public final class DialogContent implements b9.e_2 {
                 if (!Composer8.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
                     Composer8.V();
                 } else {
-                    r2.q4_2.b("验证码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer8, 6, 0, 131070);
+                    TextKt.Text("验证码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer8, 6, 0, 131070);
                 }
                 return unit;
             case 8:
@@ -97,7 +104,7 @@ public final class DialogContent implements b9.e_2 {
                 if (!Composer9.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
                     Composer9.V();
                 } else {
-                    r2.q4_2.b("退出当前账号？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer9, 6, 0, 131070);
+                    TextKt.Text("退出当前账号？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer9, 6, 0, 131070);
                 }
                 return unit;
             case 9:
@@ -105,7 +112,7 @@ public final class DialogContent implements b9.e_2 {
                 if (!Composer10.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
                     Composer10.V();
                 } else {
-                    r2.q4_2.b("已保存的账号资料会保留在独立分区；重新登录同一账号即可继续使用。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer10, 6, 0, 131070);
+                    TextKt.Text("已保存的账号资料会保留在独立分区；重新登录同一账号即可继续使用。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer10, 6, 0, 131070);
                 }
                 return unit;
             case 10:
@@ -113,7 +120,7 @@ public final class DialogContent implements b9.e_2 {
                 if (!Composer11.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
                     Composer11.V();
                 } else {
-                    r2.q4_2.b("注销酒记账号", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer11, 6, 0, 131070);
+                    TextKt.Text("注销酒记账号", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer11, 6, 0, 131070);
                 }
                 return unit;
             case 11:
@@ -123,7 +130,7 @@ public final class DialogContent implements b9.e_2 {
                 } else {
                     // The phrase inside the full-width quotes is what the user is asked to enter.
                     // Editing it changes the requested input.
-                    r2.q4_2.b("输入“注销账号”确认", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer12, 6, 0, 131070);
+                    TextKt.Text("输入“注销账号”确认", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer12, 6, 0, 131070);
                 }
                 return unit;
             case 12:
@@ -131,7 +138,7 @@ public final class DialogContent implements b9.e_2 {
                 if (!Composer13.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
                     Composer13.V();
                 } else {
-                    r2.q4_2.b("永久删除这条记录？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer13, 6, 0, 131070);
+                    TextKt.Text("永久删除这条记录？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer13, 6, 0, 131070);
                 }
                 return unit;
             case 13:
@@ -139,7 +146,7 @@ public final class DialogContent implements b9.e_2 {
                 if (!Composer14.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
                     Composer14.V();
                 } else {
-                    r2.q4_2.b("删除标记会同步到同一账号的其他设备，旧备份也不会重新恢复这条记录。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer14, 6, 0, 131070);
+                    TextKt.Text("删除标记会同步到同一账号的其他设备，旧备份也不会重新恢复这条记录。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer14, 6, 0, 131070);
                 }
                 return unit;
             case 14:
@@ -147,7 +154,7 @@ public final class DialogContent implements b9.e_2 {
                 if (!Composer15.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
                     Composer15.V();
                 } else {
-                    r2.q4_2.b("体重 kg", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer15, 6, 0, 131070);
+                    TextKt.Text("体重 kg", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer15, 6, 0, 131070);
                 }
                 return unit;
             case 15:
@@ -155,7 +162,7 @@ public final class DialogContent implements b9.e_2 {
                 if (!Composer16.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
                     Composer16.V();
                 } else {
-                    r2.q4_2.b("出生年", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer16, 6, 0, 131070);
+                    TextKt.Text("出生年", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer16, 6, 0, 131070);
                 }
                 return unit;
             case 16:
@@ -163,7 +170,7 @@ public final class DialogContent implements b9.e_2 {
                 if (!Composer17.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
                     Composer17.V();
                 } else {
-                    r2.q4_2.b("出生月", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer17, 6, 0, 131070);
+                    TextKt.Text("出生月", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer17, 6, 0, 131070);
                 }
                 return unit;
             case 17:
@@ -172,7 +179,7 @@ public final class DialogContent implements b9.e_2 {
                     Composer18.V();
                 } else {
                     // The back-arrow icon is built once and cached.
-                    t3.f_2 imageVector = o0.m_2.d;
+                    ImageVector imageVector = o0.m_2.d;
                     // The cache is a static field, so every instance shares it. Only the first
                     // call that finds null builds the vector.
                     if (imageVector == null) {
@@ -180,7 +187,7 @@ public final class DialogContent implements b9.e_2 {
                         // path steps below.
                         t3.e_2 imageVectorBuilder = new t3.e_2("Outlined.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = t3.h0_2.a;
-                        n3.m0 solidColor = new n3.m0(n3.r_2.b);
+                        n3.m0 solidColor = new n3.m0(Color.getBlack());
                         h7.l_2 pathBuilder = new h7.l_2(2);
                         pathBuilder.k(20.0f, 11.0f);
                         pathBuilder.g(7.83f);
@@ -201,7 +208,7 @@ public final class DialogContent implements b9.e_2 {
                     }
                     // Only this icon call passes a non-null third argument (size 22) together with
                     // 432 and 8 instead of 48 and 12.
-                    r2.c1_2.b(imageVector, "返回", androidx.compose.foundation.layout.d_2.n(g3.p_2.a, 22), 0L, Composer18, 432, 8);
+                    IconKt.Icon(imageVector, "返回", SizeKt.size(Modifier.Companion, 22), 0L, Composer18, 432, 8);
                 }
                 return unit;
             case 18:
@@ -209,7 +216,7 @@ public final class DialogContent implements b9.e_2 {
                 if (!Composer19.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
                     Composer19.V();
                 } else {
-                    r2.q4_2.b("搜索自己的酒款", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer19, 6, 0, 131070);
+                    TextKt.Text("搜索自己的酒款", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer19, 6, 0, 131070);
                 }
                 return unit;
             case 19:
@@ -217,7 +224,7 @@ public final class DialogContent implements b9.e_2 {
                 if (!Composer20.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
                     Composer20.V();
                 } else {
-                    r2.q4_2.b("编辑酒款资料", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer20, 6, 0, 131070);
+                    TextKt.Text("编辑酒款资料", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer20, 6, 0, 131070);
                 }
                 return unit;
             case 20:
@@ -225,7 +232,7 @@ public final class DialogContent implements b9.e_2 {
                 if (!Composer21.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
                     Composer21.V();
                 } else {
-                    r2.q4_2.b("移除常用酒款", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer21, 6, 0, 131070);
+                    TextKt.Text("移除常用酒款", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer21, 6, 0, 131070);
                 }
                 return unit;
             case 21:
@@ -233,7 +240,7 @@ public final class DialogContent implements b9.e_2 {
                 if (!Composer22.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
                     Composer22.V();
                 } else {
-                    r2.q4_2.b("移除这款酒？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer22, 6, 0, 131070);
+                    TextKt.Text("移除这款酒？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer22, 6, 0, 131070);
                 }
                 return unit;
             case 22:
@@ -241,7 +248,7 @@ public final class DialogContent implements b9.e_2 {
                 if (!Composer23.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
                     Composer23.V();
                 } else {
-                    r2.q4_2.b("历史饮酒记录会保留。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer23, 6, 0, 131070);
+                    TextKt.Text("历史饮酒记录会保留。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer23, 6, 0, 131070);
                 }
                 return unit;
             case 23:
@@ -249,7 +256,7 @@ public final class DialogContent implements b9.e_2 {
                 if (!Composer24.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
                     Composer24.V();
                 } else {
-                    r2.q4_2.b("导入酒记资料", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer24, 6, 0, 131070);
+                    TextKt.Text("导入酒记资料", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer24, 6, 0, 131070);
                 }
                 return unit;
             case 24:
@@ -259,7 +266,7 @@ public final class DialogContent implements b9.e_2 {
                 } else {
                     // This is the same "返回" text as case 17, but it uses an icon from e7.w_2.s()
                     // rather than the cached vector.
-                    r2.c1_2.b(e7.w_2.s(), "返回", null, 0L, Composer25, 48, 12);
+                    IconKt.Icon(e7.w_2.s(), "返回", null, 0L, Composer25, 48, 12);
                 }
                 return unit;
             case 25:
@@ -267,7 +274,7 @@ public final class DialogContent implements b9.e_2 {
                 if (!Composer26.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
                     Composer26.V();
                 } else {
-                    r2.q4_2.b("风格或类型", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer26, 6, 0, 131070);
+                    TextKt.Text("风格或类型", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer26, 6, 0, 131070);
                 }
                 return unit;
             case 26:
@@ -275,7 +282,7 @@ public final class DialogContent implements b9.e_2 {
                 if (!Composer27.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
                     Composer27.V();
                 } else {
-                    r2.q4_2.b("介绍", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer27, 6, 0, 131070);
+                    TextKt.Text("介绍", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer27, 6, 0, 131070);
                 }
                 return unit;
             case 27:
@@ -283,7 +290,7 @@ public final class DialogContent implements b9.e_2 {
                 if (!Composer28.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
                     Composer28.V();
                 } else {
-                    r2.q4_2.b("酒款名称", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer28, 6, 0, 131070);
+                    TextKt.Text("酒款名称", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer28, 6, 0, 131070);
                 }
                 return unit;
             case 28:
@@ -291,7 +298,7 @@ public final class DialogContent implements b9.e_2 {
                 if (!Composer29.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
                     Composer29.V();
                 } else {
-                    r2.q4_2.b("酒精度 %vol", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer29, 6, 0, 131070);
+                    TextKt.Text("酒精度 %vol", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer29, 6, 0, 131070);
                 }
                 return unit;
             // The default branch also catches any out-of-range $resultExtra and shows this text.
@@ -300,7 +307,7 @@ public final class DialogContent implements b9.e_2 {
                 if (!Composer30.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2 || z)) {
                     Composer30.V();
                 } else {
-                    r2.q4_2.b("包装 mL", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer30, 6, 0, 131070);
+                    TextKt.Text("包装 mL", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer30, 6, 0, 131070);
                 }
                 return unit;
         }

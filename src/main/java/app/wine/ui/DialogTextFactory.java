@@ -47,6 +47,7 @@ import vector.RelativeMoveToNode;
 import vector.VectorDefaults;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Many unrelated two-argument lambdas share this class, and kind picks the body. Any kind not

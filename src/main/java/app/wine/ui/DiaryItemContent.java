@@ -8,12 +8,9 @@ import c3.ComposableLambda;
 import c9.Intrinsics;
 import f4.ComposeUiNode;
 import f4.ComposeUiNodeCompanion;
-import f4.ComposeUiNodeCompositeKeyHash;
-import f4.ComposeUiNodeConstructor;
 import g3.Alignment;
 import g3.Modifier;
 import g3.ModifierChain;
-import g3.ModifierCompanion;
 import g3.VerticalAlignment;
 import n8.Unit;
 import o0.ImageCache;
@@ -29,6 +26,9 @@ import u4.FontStyle;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Item content for a lazy list. Which of two layouts it draws is fixed by the constructor used,
@@ -74,7 +74,7 @@ public final class DiaryItemContent implements ThreeArgFunction {
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     // Full width with a fixed height of 52; children sit 6 apart and are centered
                     // vertically.
                     Modifier rowModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 52);
@@ -84,7 +84,7 @@ public final class DiaryItemContent implements ThreeArgFunction {
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierChain.materializeModifier(rowModifier, composer);
                     ComposeUiNode.Companion.getClass();
-                    ComposeUiNodeConstructor constructor = ComposeUiNodeCompanion.constructor;
+                    Function0 constructor = ComposeUiNodeCompanion.constructor;
                     // Row layout node: create it on first composition, reuse it afterwards
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -94,7 +94,7 @@ public final class DiaryItemContent implements ThreeArgFunction {
                     }
                     ComposerUtil.setNodeValue(ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy, composer);
                     ComposerUtil.setNodeValue(ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap, composer);
-                    ComposeUiNodeCompositeKeyHash setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                     // The composite key hash is written only on first insert or when it differs
                     // from the remembered one.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {

@@ -16,6 +16,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Items are added to the lazy column in a fixed order. The order is: month controls, calendar,
@@ -76,30 +77,30 @@ public final class DiaryLazyContent implements b9.c_2 {
 
     @Override
     public final Object i(Object scope) {
-        t1.g_2 lazyScope = (t1.g_2) scope;
+        LazyListScope lazyScope = (LazyListScope) scope;
         c9.l_2.g(lazyScope, "$this$LazyColumn");
         WineColors palette = theme;
         u2.y0_2 dateText = dateState;
         SocialPageContent lambda_month_controls = new SocialPageContent(month, palette, monthState, dateText, listState, expandedState, onMonthChange);
-        t1.g_2.k(lazyScope, "month-controls", new c3.g_2(953375503, lambda_month_controls, true), 2);
+        lazyScope.item("month-controls", null, new c3.g_2(953375503, lambda_month_controls, true));
         MonthPanel lambda_calendar = new MonthPanel(showCalendar, monthState, markedDates, selectedDates, dayLookup, dateText, 0);
-        t1.g_2.k(lazyScope, "calendar", new c3.g_2(388656248, lambda_calendar, true), 2);
+        lazyScope.item("calendar", null, new c3.g_2(388656248, lambda_calendar, true));
         WidgetTypes lambda_selected_date_panel = new WidgetTypes(palette, onDateSelected, dateText, 11);
-        t1.g_2.k(lazyScope, null, new c3.g_2(-473647913, lambda_selected_date_panel, true), 3);
+        lazyScope.item(null, null, new c3.g_2(-473647913, lambda_selected_date_panel, true));
         WineContent lambda_events_panel = new WineContent(palette, 9);
-        t1.g_2.k(lazyScope, null, new c3.g_2(-1335952074, lambda_events_panel, true), 3);
+        lazyScope.item(null, null, new c3.g_2(-1335952074, lambda_events_panel, true));
         ArrayList dayRecords = diaryEntries;
         JsonObject jsonObject = selectedRecord;
         MainViewModel mainViewModel = dayRepository;
         WineScreenLambda lambda_selected_day_list = new WineScreenLambda(dayRecords, palette, mainViewModel, dateText, selectedDates);
-        t1.g_2.k(lazyScope, "selected-date", new c3.g_2(2096711061, lambda_selected_day_list, true), 2);
+        lazyScope.item("selected-date", null, new c3.g_2(2096711061, lambda_selected_day_list, true));
         ContentLambda lambda_daily_diary = new ContentLambda(feelingState, dateText, jsonObject, feelings, palette, dayRecords);
-        t1.g_2.k(lazyScope, "daily-diary", new c3.g_2(1234406900, lambda_daily_diary, true), 2);
+        lazyScope.item("daily-diary", null, new c3.g_2(1234406900, lambda_daily_diary, true));
         // The empty-day placeholder appears only when there are no day records, no selected record
         // and no feelings. Any one of them hides it.
         if (dayRecords.isEmpty() && jsonObject == null && feelings.isEmpty()) {
             WineContent lambda_empty_day = new WineContent(palette, 10);
-            t1.g_2.k(lazyScope, "empty-day", new c3.g_2(182661076, lambda_empty_day, true), 2);
+            lazyScope.item("empty-day", null, new c3.g_2(182661076, lambda_empty_day, true));
         }
         // Published events on the selected date that the user hosts or has joined
         Iterable calendarEvents = ((SocialState) entriesState.getValue()).getCalendarEvents();
@@ -147,25 +148,25 @@ public final class DiaryLazyContent implements b9.c_2 {
         ItemListSpec lambda_social_calendar_events = new ItemListSpec(14, semanticsAction, dayEvents);
         ListItemAccessor2 listItemAccessor2 = new ListItemAccessor2(5, dayEvents);
         ItemContentLambda2 itemContentLambda2 = new ItemContentLambda2(dayEvents, onMonthChange, entriesState, 1);
-        lazyScope.l(dayEvents.size(), lambda_social_calendar_events, listItemAccessor2, new c3.g_2(802480018, itemContentLambda2, true));
+        lazyScope.items(dayEvents.size(), lambda_social_calendar_events, listItemAccessor2, new c3.g_2(802480018, itemContentLambda2, true));
         SemanticsAction semanticsAction2 = new SemanticsAction(11);
         ItemListSpec lambda_daily_drinking_entries = new ItemListSpec(15, semanticsAction2, dayRecords);
         ListItemAccessor2 listItemAccessor22 = new ListItemAccessor2(6, dayRecords);
         ItemContentLambda2 itemContentLambda22 = new ItemContentLambda2(dayRecords, onDateSelected, tagState, 2);
-        lazyScope.l(dayRecords.size(), lambda_daily_drinking_entries, listItemAccessor22, new c3.g_2(802480018, itemContentLambda22, true));
+        lazyScope.items(dayRecords.size(), lambda_daily_drinking_entries, listItemAccessor22, new c3.g_2(802480018, itemContentLambda22, true));
         List recentDrafts = drafts;
         // The recent-drafts card is added only when there is at least one draft. onDateSelected
         // doubles as its selection callback.
         if (!recentDrafts.isEmpty()) {
             RecentDraftsLambda lambda_recent_drafts = new RecentDraftsLambda(recentDrafts, draftState, palette, onDateSelected, 0);
-            t1.g_2.k(lazyScope, "recent-drafts", new c3.g_2(-1533533187, lambda_recent_drafts, true), 2);
+            lazyScope.item("recent-drafts", null, new c3.g_2(-1533533187, lambda_recent_drafts, true));
         }
         WineCardContent12 lambda_reported_feelings = new WineCardContent12(dayRecords, palette, 1);
-        t1.g_2.k(lazyScope, "reported-feeling", new c3.g_2(372102739, lambda_reported_feelings, true), 2);
+        lazyScope.item("reported-feeling", null, new c3.g_2(372102739, lambda_reported_feelings, true));
         PlaceItemLambda lambda_drinking_reports = new PlaceItemLambda(onMonthChange, onReport, 1);
-        t1.g_2.k(lazyScope, null, new c3.g_2(-490201422, lambda_drinking_reports, true), 3);
+        lazyScope.item(null, null, new c3.g_2(-490201422, lambda_drinking_reports, true));
         MonthlySummaryLambda lambda_monthly_summary = new MonthlySummaryLambda(stats, 0);
-        t1.g_2.k(lazyScope, null, new c3.g_2(-1352505583, lambda_monthly_summary, true), 3);
+        lazyScope.item(null, null, new c3.g_2(-1352505583, lambda_monthly_summary, true));
         return n8.p_2.a;
     }
 }

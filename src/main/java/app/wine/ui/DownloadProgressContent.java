@@ -24,11 +24,9 @@ import lambdas.ComposableLambdas;
 import layout.Arrangement;
 import layout.BoxKt;
 import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
 import layout.HorizontalArrangement;
 import layout.PaddingValuesImpl;
 import layout.RowKt;
-import layout.RowMeasurePolicy;
 import layout.RowScopeInstance;
 import layout.SpacedArrangement;
 import layout.SpacerKt;
@@ -43,8 +41,6 @@ import measure.MeasurePolicy;
 import model.DownloadState;
 import model.ReleaseInfo;
 import node.ComposeUiNode;
-import node.NodeConstructor;
-import node.NodeSetter;
 import node.UiNodeFunctions;
 import outlined.Outlines;
 import runtime.ComposerImpl;
@@ -58,13 +54,13 @@ import shape.RoundedCornerShape;
 import shape.RoundedCornerShapeKt;
 import strings.StringsKt;
 import typography.TextStyle;
-import ui.Alignments;
 import ui.HorizontalAlignment;
 import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
 import units.Units;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 public final class DownloadProgressContent implements Function2 {
     public final int index;
@@ -119,7 +115,7 @@ public final class DownloadProgressContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int selector = this.index;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         switch (selector) {
             case 0:
                 {
@@ -150,22 +146,22 @@ public final class DownloadProgressContent implements Function2 {
                 {
                     ComposerImpl composer = (ComposerImpl) obj;
                     int changed = (Integer) obj2;
-                    VerticalAlignment top = Alignments.Top;
+                    VerticalAlignment top = Alignment.Companion.getTop();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The body is inset by 24 on all sides inside the card surface.
                         Modifier columnModifier = PaddingKt.padding(SizeKt.h(companion, 0.0F, 650, 1), 24);
                         float zero = 0;
                         SpacedArrangement noSpacing = Arrangement.spacedBy(zero);
-                        HorizontalAlignment start = Alignments.Start;
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(noSpacing, start, composer, 6);
+                        HorizontalAlignment start = Alignment.Companion.getStart();
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(noSpacing, start, composer, 6);
                         // The 64-bit compound key is folded to an int. It is compared against the
                         // remembered value below to decide whether the node's key hash needs
                         // rewriting.
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                        Modifier columnMaterialized = ModifierMaterializer.materialize(columnModifier, composer);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeConstructor constructor = UiNodeFunctions.Constructor;
+                        kotlin.jvm.functions.Function0 constructor = UiNodeFunctions.Constructor;
                         // Every layout node in this method follows the same fixed steps. First
                         // reuse the node when recomposing or create it when inserting. Then set
                         // measure policy, composition locals, key hash and modifier. The key hash
@@ -177,22 +173,22 @@ public final class DownloadProgressContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeFunctions.SetMeasurePolicy;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeFunctions.SetMeasurePolicy;
                         NodeUpdates.set(setMeasurePolicy, columnPolicy, composer);
-                        NodeSetter setLocals = UiNodeFunctions.SetResolvedCompositionLocals;
+                        kotlin.jvm.functions.Function2 setLocals = UiNodeFunctions.SetResolvedCompositionLocals;
                         NodeUpdates.set(setLocals, columnLocals, composer);
-                        NodeSetter setKeyHash = UiNodeFunctions.SetCompositeKeyHash;
+                        kotlin.jvm.functions.Function2 setKeyHash = UiNodeFunctions.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             Outlines.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                         }
-                        NodeSetter setModifier = UiNodeFunctions.SetModifier;
+                        kotlin.jvm.functions.Function2 setModifier = UiNodeFunctions.SetModifier;
                         NodeUpdates.set(setModifier, columnMaterialized, composer);
-                        VerticalAlignment centerVertically = Alignments.CenterVertically;
-                        RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically,
+                        VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically,
                                 composer, 48);
                         int headerHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-                        Modifier headerMaterialized = ModifierMaterializer.materialize(companion, composer);
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                         // The header row centers icon, title column and close button vertically.
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -219,10 +215,10 @@ public final class DownloadProgressContent implements Function2 {
                         RectangleShapeValue rectangle = RectangleShapeKt.RectangleShape;
                         Modifier iconBoxModifier = BackgroundKt.background(iconBoxClip, iconBackground, rectangle);
                         // The icon box centers its single icon.
-                        MeasurePolicy iconBoxPolicy = BoxKt.d(Alignments.Center, false);
+                        MeasurePolicy iconBoxPolicy = BoxKt.d(Alignment.Companion.getCenter(), false);
                         int iconBoxHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap iconBoxLocals = composer.currentCompositionLocalMap();
-                        Modifier iconBoxMaterialized = ModifierMaterializer.materialize(iconBoxModifier, composer);
+                        Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -248,10 +244,10 @@ public final class DownloadProgressContent implements Function2 {
                         // close button to the far end of the header row.
                         Modifier titleModifier = RowScopeInstance.weight(rowScope, 1.0F);
                         VerticalArrangement topArrangement = Arrangement.Top;
-                        ColumnMeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
                         int titleHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
-                        Modifier titleMaterialized = ModifierMaterializer.materialize(titleModifier, composer);
+                        Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -299,10 +295,10 @@ public final class DownloadProgressContent implements Function2 {
                         // the rest of the card out of bounds.
                         Modifier scrollModifier = Scrolling.verticalScroll(new LayoutWeightElement(1.0F, false),
                                 Scrolling.rememberScrollState(composer), true);
-                        ColumnMeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
                         int scrollHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap scrollLocals = composer.currentCompositionLocalMap();
-                        Modifier scrollMaterialized = ModifierMaterializer.materialize(scrollModifier, composer);
+                        Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -328,11 +324,11 @@ public final class DownloadProgressContent implements Function2 {
                         // editing verticalPadding changes both.
                         Modifier highlightModifier = PaddingKt.padding(highlightBox, horizontalPadding, 17,
                                 horizontalPadding, verticalPadding);
-                        ColumnMeasurePolicy highlightPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start,
+                        androidx.compose.ui.layout.MeasurePolicy highlightPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start,
                                 composer, 0);
                         int highlightHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap highlightLocals = composer.currentCompositionLocalMap();
-                        Modifier highlightMaterialized = ModifierMaterializer.materialize(highlightModifier, composer);
+                        Modifier highlightMaterialized = ComposedModifierKt.materializeModifier(composer, highlightModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -403,11 +399,11 @@ public final class DownloadProgressContent implements Function2 {
                         SpacerKt.Spacer(SizeKt.height(companion, horizontalPadding), composer);
                         Modifier statusRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         HorizontalArrangement spreadArrangement = Arrangement.f;
-                        RowMeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(spreadArrangement, centerVertically,
+                        androidx.compose.ui.layout.MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(spreadArrangement, centerVertically,
                                 composer, 54);
                         int statusHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap statusLocals = composer.currentCompositionLocalMap();
-                        Modifier statusMaterialized = ModifierMaterializer.materialize(statusRowModifier, composer);
+                        Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, statusRowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -473,10 +469,10 @@ public final class DownloadProgressContent implements Function2 {
                                     highlightBackground, rectangle);
                             // The fill starts at the top-start corner, so progress grows from left
                             // to right in a left-to-right layout.
-                            MeasurePolicy trackPolicy = BoxKt.d(Alignments.TopStart, false);
+                            MeasurePolicy trackPolicy = BoxKt.d(Alignment.Companion.getTopStart(), false);
                             int trackHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap trackLocals = composer.currentCompositionLocalMap();
-                            Modifier trackMaterialized = ModifierMaterializer.materialize(trackModifier, composer);
+                            Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composer, trackModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -508,10 +504,10 @@ public final class DownloadProgressContent implements Function2 {
                             Modifier bytesRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                             // Downloaded/total on one side and speed on the other are spread
                             // across the full row width. Without speed, only the counter remains.
-                            RowMeasurePolicy bytesPolicy = RowKt.rowMeasurePolicy(spreadArrangement, top, composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy bytesPolicy = RowKt.rowMeasurePolicy(spreadArrangement, top, composer, 6);
                             int bytesHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap bytesLocals = composer.currentCompositionLocalMap();
-                            Modifier bytesMaterialized = ModifierMaterializer.materialize(bytesRowModifier, composer);
+                            Modifier bytesMaterialized = ComposedModifierKt.materializeModifier(composer, bytesRowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -567,11 +563,11 @@ public final class DownloadProgressContent implements Function2 {
                         if (downloading) {
                             composer.b0(-1356594193);
                             Modifier actionsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                            RowMeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10),
+                            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10),
                                     centerVertically, composer, 54);
                             int actionsHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
-                            Modifier actionsMaterialized = ModifierMaterializer.materialize(actionsModifier, composer);
+                            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -604,11 +600,11 @@ public final class DownloadProgressContent implements Function2 {
                         } else {
                             composer.b0(-1355898367);
                             Modifier actionsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                            RowMeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), top,
+                            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), top,
                                     composer, 6);
                             int actionsHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
-                            Modifier actionsMaterialized = ModifierMaterializer.materialize(actionsModifier, composer);
+                            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -643,7 +639,7 @@ public final class DownloadProgressContent implements Function2 {
                                     primaryColors, null, null, null, null, primaryLabel, composer, 805306368, 480);
                             composer.s();
                             SpacerKt.Spacer(SizeKt.height(companion, gap), composer);
-                            HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+                            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
                             // Centers only this footer button inside the start-aligned column,
                             // without changing the alignment of the other children.
                             HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);

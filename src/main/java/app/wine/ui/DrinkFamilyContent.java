@@ -19,6 +19,33 @@ import app.social.JsonHelpersKt;
 import app.social.RecordDrinkFamily;
 import app.social.SocialPlace;
 import app.sort.SortComparator;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One instance renders one list item, and switchId picks the layout: 0 for SocialPlace rows, 1 for
@@ -55,7 +82,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
         // is an int of flag bits that is combined into dirty below.
         switch (this.switchId) {
             case 0: {
-                t1.c_2 scope = (t1.c_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 u2.r_2 composer = (u2.r_2) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -79,7 +106,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                     composer.b0(1073978418);
                     String name = socialPlace.name;
                     String address = socialPlace.address;
-                    t3.f_2 icon = o0.m_2.v();
+                    ImageVector icon = o0.m_2.v();
                     boolean preferencesChanged = composer.i((SharedPreferences) this.preferences);
                     u2.y0_2 selected = this.selectedName;
                     boolean invalid = preferencesChanged | composer.g(selected) | composer.g((u2.y0_2) this.onSelect) | composer.g((b9.e_2) this.availableArtwork) | composer.g(socialPlace);
@@ -100,7 +127,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                 return n8.p_2.a;
             }
             case 1: {
-                t1.c_2 scope = (t1.c_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 u2.r_2 composer = (u2.r_2) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -136,14 +163,14 @@ public final class DrinkFamilyContent implements b9.g_2 {
                 return n8.p_2.a;
             }
             default: {
-                t1.c_2 scope = (t1.c_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 u2.r_2 composer = (u2.r_2) obj3;
                 int changed = ((Number) obj4).intValue();
-                g3.i_2 centerVertically = g3.c_2.d0;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 b9.c_2 onPick = (b9.c_2) this.onOpen;
                 l3.i_2 focus = (l3.i_2) this.onSelect;
-                g3.h_2 start = g3.c_2.f0;
+                Alignment.Horizontal start = Alignment.Companion.getStart();
                 WinePalette palette = (WinePalette) this.preferences;
                 long outline = palette.outline;
                 int dirty;
@@ -166,21 +193,21 @@ public final class DrinkFamilyContent implements b9.g_2 {
                     u2.n2 selectedState = this.selectedName;
                     // expanded depends only on the shared selectedName value and this familyId.
                     boolean expanded = c9.l_2.c((String) selectedState.getValue(), familyId);
-                    g3.p_2 modifier = g3.p_2.a;
-                    g3.s_2 fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     float largeSpacing = 20;
-                    g3.s_2 cardBackground = androidx.compose.foundation.a_2.a(f0.d_2.g(fullWidth, y1.e_2.a(largeSpacing)), palette.cardBackground, n3.g0_2.a);
+                    Modifier cardBackground = BackgroundKt.background(ClipKt.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(largeSpacing)), palette.cardBackground, n3.g0_2.a);
                     float hairline = (float) 0.5;
-                    g3.s_2 cardModifier = androidx.compose.animation.c_2.a(fa.l_2.g(cardBackground, hairline, n3.r_2.b(0.25F, outline),
-                            y1.e_2.a(largeSpacing)), null, 3);
+                    Modifier cardModifier = androidx.compose.animation.c_2.a(fa.l_2.g(cardBackground, hairline, Color.copy(outline, 0.25F),
+                            RoundedCornerShapeKt.RoundedCornerShape(largeSpacing)), null, 3);
 
                     // Outer column holding the family row and, when expanded, its variants.
-                    r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.T);
                     u2.l1_2 columnLocals = composer.m();
-                    g3.s_2 columnModifier = g3.a_2.c(cardModifier, composer);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 nodeConstructor = f4.j_2.b;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // Every e0 in this card pairs with a later q(true) in reverse order. This
                     // column pairs with the last q(true) of the card, the family row with the one
                     // after the indicator icon, the artwork box with the one right after the image
@@ -192,20 +219,19 @@ public final class DrinkFamilyContent implements b9.g_2 {
                     } else {
                         composer.o0();
                     }
-                    f4.i_2 setMeasurePolicy = f4.j_2.e;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-                    f4.i_2 setLocals = f4.j_2.d;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     u2.b_2.C(setLocals, columnLocals, composer);
-                    f4.i_2 setKeyHash = f4.j_2.f;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
                         Logger.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    f4.i_2 setModifier = f4.j_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     u2.b_2.C(setModifier, columnModifier, composer);
 
                     // The tag embeds familyId, so two families sharing an id get identical tags.
-                    g3.s_2 familyTag = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(modifier,
-                            1.0F), "record-drink-family-" + familyId);
+                    Modifier familyTag = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F), "record-drink-family-" + familyId);
                     boolean semanticsChanged = composer.h(hasVariants) | composer.h(expanded);
                     Object semantics = composer.P();
                     u2.u0_2 empty = u2.n_2.a;
@@ -215,25 +241,24 @@ public final class DrinkFamilyContent implements b9.g_2 {
                         semantics = new ClickAction(hasVariants, expanded);
                         composer.l0(semantics);
                     }
-                    g3.s_2 withSemantics = n4.n_2.a(familyTag, false, (b9.c_2) semantics);
+                    Modifier withSemantics = n4.n_2.a(familyTag, false, (b9.c_2) semantics);
                     boolean clickChanged = composer.i(focus) | composer.h(hasVariants) | composer.g(selectedState) | composer.h(expanded) | composer.i(recordDrinkFamily) | composer.g(onPick);
                     Object onClick = composer.P();
                     if (clickChanged || onClick == empty) {
                         onClick = new SelectAction((l3.i_2) this.onSelect, hasVariants, expanded, recordDrinkFamily, (b9.c_2) this.onOpen, this.selectedName);
                         composer.l0(onClick);
                     }
-                    g3.s_2 clickable = ClickModifiers.clickableItem(withSemantics, (b9.a_2) onClick);
+                    Modifier clickable = ClickModifiers.clickableItem(withSemantics, (b9.a_2) onClick);
                     float horizontalPadding = 10;
                     float verticalPadding = 8;
-                    g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.l(clickable,
-                            horizontalPadding, verticalPadding), 70, 0.0F, 2);
+                    Modifier rowModifier = SizeKt.heightIn(PaddingKt.padding(clickable, horizontalPadding, verticalPadding), 70, 0.0F);
                     float itemSpacing = 12;
 
                     // Family row: artwork, titles and the expand indicator.
-                    r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(itemSpacing), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(itemSpacing), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.T);
                     u2.l1_2 rowLocals = composer.m();
-                    g3.s_2 rowMaterialized = g3.a_2.c(rowModifier, composer);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeConstructor);
@@ -248,11 +273,11 @@ public final class DrinkFamilyContent implements b9.g_2 {
                     u2.b_2.C(setModifier, rowMaterialized, composer);
 
                     // Artwork box showing up to three bottles of the family.
-                    g3.s_2 artworkModifier = androidx.compose.foundation.layout.d_2.r(modifier, 90);
-                    r1.s0_2 artworkPolicy = r1.q0_2.a(r1.j_2.d, centerVertically, composer, 54);
+                    Modifier artworkModifier = SizeKt.width(modifier, 90);
+                    MeasurePolicy artworkPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getBottom(), centerVertically, composer, 54);
                     int artworkKeyHash = Long.hashCode(composer.T);
                     u2.l1_2 artworkLocals = composer.m();
-                    g3.s_2 artworkMaterialized = g3.a_2.c(artworkModifier, composer);
+                    Modifier artworkMaterialized = ComposedModifierKt.materializeModifier(composer, artworkModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeConstructor);
@@ -453,8 +478,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                         // A lone image is 42 wide and several are 28 each. Height is heightScale
                         // for that bottle times 80, so a scale of 0.5 gives 40.
                         ScreenComponents.ArtworkImage(artworkUrl,
-                                androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifier,
-                                        shown.size() == 1 ? 42 : 28), DrinkHelper.heightScale(bottle.volume(), recordDrinkFamily.detailsOf(bottle)) * 80.0F),
+                                SizeKt.height(SizeKt.width(modifier, shown.size() == 1 ? 42 : 28), DrinkHelper.heightScale(bottle.volume(), recordDrinkFamily.detailsOf(bottle)) * 80.0F),
                                 null, null, composer, 0, 12);
                     }
                     composer.q(false);
@@ -466,25 +490,25 @@ public final class DrinkFamilyContent implements b9.g_2 {
                         s1.a_2.a("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                    r1.s_2 textPolicy = r1.r_2.a(r1.j_2.g(4), start, composer, 6);
+                    MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), start, composer, 6);
                     int textKeyHash = Long.hashCode(composer.T);
                     u2.l1_2 textLocals = composer.m();
-                    g3.s_2 textMaterialized = g3.a_2.c(element, composer);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 textConstructor = f4.j_2.b;
+                    Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, element);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 textConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.S) {
                         composer.l(textConstructor);
                     } else {
                         composer.o0();
                     }
-                    u2.b_2.C(f4.j_2.e, textPolicy, composer);
-                    u2.b_2.C(f4.j_2.d, textLocals, composer);
-                    f4.i_2 setTextKeyHash = f4.j_2.f;
+                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), textPolicy, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), textLocals, composer);
+                    Function2 setTextKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.S || !c9.l_2.c(composer.P(), textKeyHash)) {
                         Logger.setCompositeKeyHash(textKeyHash, composer, textKeyHash, setTextKeyHash);
                     }
-                    u2.b_2.C(f4.j_2.c, textMaterialized, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), textMaterialized, composer);
                     String title;
                     // With one drink or fewer, familyName is never read. Otherwise familyName is
                     // used unless k9.i_2.k0 holds for it, and then the primary drink's displayName
@@ -492,28 +516,25 @@ public final class DrinkFamilyContent implements b9.g_2 {
                     if (drinks.size() <= 1 || k9.i_2.k0(title = JsonHelpersKt.getString("familyName", "", recordDrinkFamily.primary().data))) {
                         title = recordDrinkFamily.primary().displayName();
                     }
-                    r2.q4_2.b(title, null, palette.textPrimary, o0.m_2.y(18), u4.k_2.W, u4.p_2.c, 0L, null, 0L, 0, false, 0, 0, null,
-                            composer, 199680, 0, 130962);
+                    TextKt.Text(title, null, palette.textPrimary, o0.m_2.y(18), FontWeight.getMedium(), FontFamily.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
                     // With variants, the subtitle is the drink count followed by a fixed suffix. A
                     // single drink shows its style field.
                     String subtitle = hasVariants ? Logger.concat(drinks.size(), " \u6b3e\u9152") : JsonHelpersKt.getString("style", "", recordDrinkFamily.primary().data);
-                    q4.m0 labelStyle = ((r2.u4_2) composer.k(r2.v4_2.a)).l;
-                    r2.q4_2.b(subtitle, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
+                    TextStyle labelStyle = ((Typography) composer.k(TypographyKt.getLocalTypography())).getBodySmall();
+                    TextKt.Text(subtitle, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                     composer.q(true);
                     // The indicator follows expanded even when there are no variants to list.
-                    t3.f_2 indicator = expanded ? o8.x_2.A() : fa.d_2.r();
+                    ImageVector indicator = expanded ? o8.x_2.A() : fa.d_2.r();
                     float iconSize = 18;
-                    r2.c1_2.b(indicator, null, androidx.compose.foundation.layout.d_2.n(modifier, iconSize), palette.textSecondary, composer, 432, 0);
+                    IconKt.Icon(indicator, null, SizeKt.size(modifier, iconSize), palette.textSecondary, composer, 432, 0);
                     composer.q(true);
                     // Variants are listed only for an expanded family with more than one drink.
                     // Each variant row is preceded by the same hairline divider used on the card.
                     if (expanded && hasVariants) {
                         composer.b0(-1231661675);
                         for (Bottle bottle : (List<Bottle>) drinks) {
-                            r2.g3_2.d(androidx.compose.foundation.layout.a_2.m(modifier, horizontalPadding, 0.0F, 2), hairline,
-                                    n3.r_2.b(0.25F, outline), composer, 54, 0);
-                            g3.s_2 optionTag = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(modifier,
-                                    1.0F), "record-drink-option-".concat(bottle.id()));
+                            DividerKt.HorizontalDivider(PaddingKt.padding(modifier, horizontalPadding, 0.0F), hairline, Color.copy(outline, 0.25F), composer, 54, 0);
+                            Modifier optionTag = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F), "record-drink-option-".concat(bottle.id()));
                             // Each option's CallbackAction is rebuilt only when focus, onPick or
                             // that bottle reports a change or the slot holds u2.n_2.a.
                             boolean optionChanged = composer.i(focus) | composer.g(onPick) | composer.i(bottle);
@@ -522,45 +543,44 @@ public final class DrinkFamilyContent implements b9.g_2 {
                                 onOptionClick = new CallbackAction(focus, onPick, bottle, 2);
                                 composer.l0(onOptionClick);
                             }
-                            g3.s_2 optionModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.l(ClickModifiers.clickableItem(optionTag,
-                                    (b9.a_2) onOptionClick), largeSpacing, verticalPadding), 60, 0.0F, 2);
+                            Modifier optionModifier = SizeKt.heightIn(PaddingKt.padding(ClickModifiers.clickableItem(optionTag,
+                                    (b9.a_2) onOptionClick), largeSpacing, verticalPadding), 60, 0.0F);
 
                             // Variant row.
-                            r1.s0_2 optionPolicy = r1.q0_2.a(r1.j_2.g(itemSpacing), centerVertically, composer, 54);
+                            MeasurePolicy optionPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(itemSpacing), centerVertically, composer, 54);
                             int optionKeyHash = Long.hashCode(composer.T);
                             u2.l1_2 optionLocals = composer.m();
-                            g3.s_2 optionMaterialized = g3.a_2.c(optionModifier, composer);
-                            f4.k_2.a.getClass();
-                            f4.d0_2 optionConstructor = f4.j_2.b;
+                            Modifier optionMaterialized = ComposedModifierKt.materializeModifier(composer, optionModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 optionConstructor = ComposeUiNode.Companion.getConstructor();
                             composer.e0();
                             if (composer.S) {
                                 composer.l(optionConstructor);
                             } else {
                                 composer.o0();
                             }
-                            f4.i_2 setOptionPolicy = f4.j_2.e;
+                            Function2 setOptionPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                             u2.b_2.C(setOptionPolicy, optionPolicy, composer);
-                            f4.i_2 setOptionLocals = f4.j_2.d;
+                            Function2 setOptionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             u2.b_2.C(setOptionLocals, optionLocals, composer);
-                            f4.i_2 setOptionKeyHash = f4.j_2.f;
+                            Function2 setOptionKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.S || !c9.l_2.c(composer.P(), optionKeyHash)) {
                                 Logger.setCompositeKeyHash(optionKeyHash, composer, optionKeyHash, setOptionKeyHash);
                             }
-                            f4.i_2 setOptionModifier = f4.j_2.c;
+                            Function2 setOptionModifier = ComposeUiNode.Companion.getSetModifier();
                             u2.b_2.C(setOptionModifier, optionMaterialized, composer);
                             ScreenComponents.ArtworkImage(bottle.artworkUrl(),
-                                    androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifier,
-                                            38), 54), null, null, composer, 48, 12);
+                                    SizeKt.height(SizeKt.width(modifier, 38), 54), null, null, composer, 48, 12);
                             if (!(weight > 0.0)) {
                                 s1.a_2.a("invalid weight; must be greater than zero");
                             }
 
                             // Variant text column.
                             LayoutWeightElement optionWeight = new LayoutWeightElement(1.0F, true);
-                            r1.s_2 optionTextPolicy = r1.r_2.a(r1.j_2.g(3), start, composer, 6);
+                            MeasurePolicy optionTextPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3), start, composer, 6);
                             int optionTextKeyHash = Long.hashCode(composer.T);
                             u2.l1_2 optionTextLocals = composer.m();
-                            g3.s_2 optionTextMaterialized = g3.a_2.c(optionWeight, composer);
+                            Modifier optionTextMaterialized = ComposedModifierKt.materializeModifier(composer, optionWeight);
                             composer.e0();
                             if (composer.S) {
                                 composer.l(optionConstructor);
@@ -579,16 +599,13 @@ public final class DrinkFamilyContent implements b9.g_2 {
                                 variantName = bottle.displayName();
                             }
                             long textColor = palette.textPrimary;
-                            u2.o2 typography = r2.v4_2.a;
-                            r2.q4_2.b(variantName, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((r2.u4_2) composer.k(typography)).j, composer, 0, 0, 65530);
+                            u2.o2 typography = TypographyKt.getLocalTypography();
+                            TextKt.Text(variantName, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).getBodyLarge(), composer, 0, 0, 65530);
                             String serving = ScreenComponents.servingLabel((JsonObject) o8.m_2.r0(bottle.servings()));
-                            q4.m0 servingStyle = ((r2.u4_2) composer.k(typography)).l;
-                            r2.q4_2.b(serving, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, servingStyle, composer, 0, 0,
-                                    65530);
+                            TextStyle servingStyle = ((Typography) composer.k(typography)).getBodySmall();
+                            TextKt.Text(serving, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, servingStyle, composer, 0, 0, 65530);
                             composer.q(true);
-                            r2.c1_2.b(fa.d_2.r(), null, androidx.compose.foundation.layout.d_2.n(modifier, iconSize), palette.textSecondary, composer,
-                                    432, 0);
+                            IconKt.Icon(fa.d_2.r(), null, SizeKt.size(modifier, iconSize), palette.textSecondary, composer, 432, 0);
                             composer.q(true);
                         }
                     } else {

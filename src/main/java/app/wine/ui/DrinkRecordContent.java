@@ -19,6 +19,27 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs nine different content lambdas. caseId picks the branch in h, and each
@@ -202,15 +223,15 @@ public final class DrinkRecordContent implements b9.e_2 {
                         composer2.l0(rememberedValue3);
                     }
                     androidx.activity.result.ActivityResultLauncher launcher = k9.j_2.B(contract, (b9.c_2) rememberedValue3, composer2, 0);
-                    g3.s_2 columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(r1.d_2.g(d7.g0_2.A(androidx.compose.foundation.layout.d_2.c, d7.g0_2.y(composer2), true)), 10, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
-                    r1.h_2 spacing = r1.j_2.g(16);
-                    g3.h_2 startAlignment = g3.c_2.f0;
-                    r1.s_2 columnPolicy = r1.r_2.a(spacing, startAlignment, composer2, 6);
+                    Modifier columnModifier = PaddingKt.padding(PaddingKt.padding(r1.d_2.g(d7.g0_2.A(FillElement.Companion.getFillMaxSize(), d7.g0_2.y(composer2), true)), 10, 0.0f), 0.0f, 0.0f, 0.0f, 24);
+                    Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(16);
+                    Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, startAlignment, composer2, 6);
                     int keyHash = Long.hashCode(composer2.T);
                     u2.l1_2 localMap = composer2.m();
-                    g3.s_2 materialized = g3.a_2.c(columnModifier, composer2);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 constructor = f4.j_2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Every layout node below follows the same order: e0, then l(constructor) when
                     // composer2.S is true or o0 otherwise, then measure policy, locals, key hash
                     // and modifier, then children. Each e0 is closed by q(true) and each b0 group
@@ -221,15 +242,15 @@ public final class DrinkRecordContent implements b9.e_2 {
                     } else {
                         composer2.o0();
                     }
-                    f4.i_2 setMeasurePolicy = f4.j_2.e;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     u2.b_2.C(setMeasurePolicy, columnPolicy, composer2);
-                    f4.i_2 setLocalMap = f4.j_2.d;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     u2.b_2.C(setLocalMap, localMap, composer2);
-                    f4.i_2 setKeyHash = f4.j_2.f;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.S || !c9.l_2.c(composer2.P(), Integer.valueOf(keyHash))) {
                         a0.i_2.t(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    f4.i_2 setModifier = f4.j_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     u2.b_2.C(setModifier, materialized, composer2);
                     WineComponents.SectionTitle("当天酒记", date, null, null, composer2, 6, 12);
                     String note = (String) noteState.getValue();
@@ -240,15 +261,15 @@ public final class DrinkRecordContent implements b9.e_2 {
                         composer2.l0(rememberedValue4);
                     }
                     b9.c_2 onNoteChange = (b9.c_2) rememberedValue4;
-                    g3.p_2 modifier = g3.p_2.a;
-                    WineComponents.WineTextField(note, onNoteChange, androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), false, null, WineComponents.fieldColors, null, null, null, null, null, false, 0, 4, null, composer2, 1573248, 1572864, 196536);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    WineComponents.WineTextField(note, onNoteChange, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, WineComponents.fieldColors, null, null, null, null, null, false, 0, 4, null, composer2, 1573248, 1572864, 196536);
                     float gap = 8;
                     // The same gap of 8 separates the rows here and the cells inside each row
                     // below.
-                    r1.s_2 gridPolicy = r1.r_2.a(r1.j_2.g(gap), startAlignment, composer2, 6);
+                    MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(gap), startAlignment, composer2, 6);
                     int keyHash1 = Long.hashCode(composer2.T);
                     u2.l1_2 localMap1 = composer2.m();
-                    g3.s_2 materialized1 = g3.a_2.c(modifier, composer2);
+                    Modifier materialized1 = ComposedModifierKt.materializeModifier(composer2, modifier);
                     composer2.e0();
                     if (composer2.S) {
                         composer2.l(constructor);
@@ -273,50 +294,50 @@ public final class DrinkRecordContent implements b9.e_2 {
                         Object obj3 = rows.get(i2);
                         i2++;
                         List<String> list = (List) obj3;
-                        g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f);
-                        r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(gap), g3.c_2.c0, composer2, 6);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(gap), Alignment.Companion.getTop(), composer2, 6);
                         int keyHash2 = Long.hashCode(composer2.T);
                         u2.l1_2 localMap2 = composer2.m();
-                        g3.s_2 materialized2 = g3.a_2.c(rowModifier, composer2);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 constructor2 = f4.j_2.b;
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                         composer2.e0();
                         if (composer2.S) {
                             composer2.l(constructor2);
                         } else {
                             composer2.o0();
                         }
-                        u2.b_2.C(f4.j_2.e, rowPolicy, composer2);
-                        u2.b_2.C(f4.j_2.d, localMap2, composer2);
-                        f4.i_2 setKeyHash2 = f4.j_2.f;
+                        u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer2);
+                        u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2, composer2);
+                        Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.S || !c9.l_2.c(composer2.P(), Integer.valueOf(keyHash2))) {
                             a0.i_2.t(keyHash2, composer2, keyHash2, setKeyHash2);
                         }
-                        u2.b_2.C(f4.j_2.c, materialized2, composer2);
+                        u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized2, composer2);
                         composer2.b0(-1878082429);
                         // Each photo gets its own cell holding a thumbnail and a remove button.
                         for (String photo : list) {
-                            g3.s_2 cellModifier = androidx.compose.foundation.layout.a_2.c(r1.t0_2.a(r1.t0_2.a, 1.0f), 1.0f);
-                            d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.T, false);
+                            Modifier cellModifier = AspectRatioKt.aspectRatio(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 1.0f);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                             int keyHash3 = Long.hashCode(composer2.T);
                             u2.l1_2 localMap3 = composer2.m();
-                            g3.s_2 materialized3 = g3.a_2.c(cellModifier, composer2);
-                            f4.k_2.a.getClass();
-                            f4.d0_2 constructor3 = f4.j_2.b;
+                            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, cellModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                             composer2.e0();
                             if (composer2.S) {
                                 composer2.l(constructor3);
                             } else {
                                 composer2.o0();
                             }
-                            u2.b_2.C(f4.j_2.e, boxPolicy, composer2);
-                            u2.b_2.C(f4.j_2.d, localMap3, composer2);
-                            f4.i_2 setKeyHash3 = f4.j_2.f;
+                            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer2);
+                            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3, composer2);
+                            Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer2.S || !c9.l_2.c(composer2.P(), Integer.valueOf(keyHash3))) {
                                 a0.i_2.t(keyHash3, composer2, keyHash3, setKeyHash3);
                             }
-                            u2.b_2.C(f4.j_2.c, materialized3, composer2);
-                            AccountScreens.PhotoThumbnail(photo, androidx.compose.foundation.layout.d_2.c, 14, composer2, 432, 0);
+                            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized3, composer2);
+                            AccountScreens.PhotoThumbnail(photo, FillElement.Companion.getFillMaxSize(), 14, composer2, 432, 0);
                             // photo is among the keys, so a cell whose photo changes gets a new
                             // remove action.
                             boolean removeChanged = composer2.g(photosState) | composer2.i(photos) | composer2.g(photo);
@@ -326,8 +347,8 @@ public final class DrinkRecordContent implements b9.e_2 {
                                 composer2.l0(rememberedValue5);
                             }
                             b9.a_2 onRemove = (b9.a_2) rememberedValue5;
-                            g3.j_2 alignment = g3.c_2.V;
-                            r2.g3_2.e(onRemove, androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.b_2.a.a(modifier, alignment), 36), false, null, null, WineComponents.openUrl, composer2, 196608, 28);
+                            BiasAlignment alignment = Alignment.Companion.getTopEnd();
+                            IconButtonKt.IconButton(onRemove, SizeKt.size(androidx.compose.foundation.layout.b_2.a.a(modifier, alignment), 36), false, null, null, WineComponents.openUrl, composer2, 196608, 28);
                             composer2.q(true);
                         }
                         composer2.q(false);
@@ -335,7 +356,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                         // fill the remaining cells of the row with empty weighted spacers
                         int size = 3 - list.size();
                         for (int i3 = 0; i3 < size; i3++) {
-                            r1.d_2.b(r1.t0_2.a(r1.t0_2.a, 1.0f), composer2);
+                            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), composer2, 0);
                         }
                         composer2.q(false);
                         composer2.q(true);
@@ -473,27 +494,27 @@ public final class DrinkRecordContent implements b9.e_2 {
                         rememberedValue12 = new StringFieldAction(dismissCallback, announcementState, 3);
                         composer9.l0(rememberedValue12);
                     }
-                    a.a_2.a(hasAnnouncement, (b9.a_2) rememberedValue12, composer9, 0, 0);
-                    g3.s_2 backgroundModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c, wineColors.background, n3.g0_2.a);
-                    r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer9, 0);
+                    BackHandlerKt.BackHandler(hasAnnouncement, (b9.a_2) rememberedValue12, composer9, 0, 0);
+                    Modifier backgroundModifier = BackgroundKt.background(FillElement.Companion.getFillMaxSize(), wineColors.background, n3.g0_2.a);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer9, 0);
                     int keyHash = Long.hashCode(composer9.T);
                     u2.l1_2 localMap = composer9.m();
-                    g3.s_2 materialized = g3.a_2.c(backgroundModifier, composer9);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 constructor = f4.j_2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer9, backgroundModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer9.e0();
                     if (composer9.S) {
                         composer9.l(constructor);
                     } else {
                         composer9.o0();
                     }
-                    u2.b_2.C(f4.j_2.e, columnPolicy, composer9);
-                    u2.b_2.C(f4.j_2.d, localMap, composer9);
-                    f4.i_2 setKeyHash = f4.j_2.f;
+                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer9);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer9);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer9.S || !c9.l_2.c(composer9.P(), Integer.valueOf(keyHash))) {
                         a0.i_2.t(keyHash, composer9, keyHash, setKeyHash);
                     }
-                    u2.b_2.C(f4.j_2.c, materialized, composer9);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer9);
                     AnnouncementUiKt.AnnouncementHeader(48, onClose, composer9, true, (ProjectAnnouncement) announcementState.getValue() != null);
                     ProjectAnnouncement projectAnnouncement = (ProjectAnnouncement) announcementState.getValue();
                     float f = 1.0f;
@@ -501,7 +522,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                         s1.a_2.a("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill gives the panel the column space left under the header.
-                    AnnouncementUiKt.AnnouncementPanel(projectAnnouncement, androidx.compose.foundation.layout.d_2.d(new LayoutWeightElement(f, true), 1.0f), c3.m_2.e(-1536217204, new WineScreenLambda(announcementStore, listState, wineColors, scope, announcementState, 12), composer9), composer9, 384);
+                    AnnouncementUiKt.AnnouncementPanel(projectAnnouncement, SizeKt.fillMaxWidth(new LayoutWeightElement(f, true), 1.0f), c3.m_2.e(-1536217204, new WineScreenLambda(announcementStore, listState, wineColors, scope, announcementState, 12), composer9), composer9, 384);
                     composer9.q(true);
                 } else {
                     composer9.V();

@@ -5,6 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * List item for the drinking statistics section. It shows a header whose action is onClick, then a
@@ -24,13 +27,13 @@ public final class DrinkStatsLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        t1.c_2 itemScope = (t1.c_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         u2.r_2 composer = (u2.r_2) obj2;
         int changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             AppNavigationKt.SectionHeader("品饮统计", null, this.onClick, null, composer, 6, 10);
-            AppNavigationKt.WineCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 0.0F, 0.0F, 0.0F, c3.m_2.e(-310403695, new DrinkSummaryContent(this.drinks, this.averageScore), composer), composer, 196614, 30);
+            AppNavigationKt.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F, c3.m_2.e(-310403695, new DrinkSummaryContent(this.drinks, this.averageScore), composer), composer, 196614, 30);
         } else {
             composer.V();
         }

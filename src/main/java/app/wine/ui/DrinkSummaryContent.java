@@ -9,6 +9,22 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 comes from the list constructor and renders the record summary. Variant 1 comes from
@@ -36,12 +52,12 @@ public final class DrinkSummaryContent implements b9.f_2 {
         switch (this.variant) {
             case 0: {
                 List records = (List) this.data;
-                r1.t_2 scope = (r1.t_2) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(scope, "$this$WineCard");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    r2.q4_2.b(DataHashing.countWithSuffix(records.size(), " 次记录"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).d, composer, 0, 0, 65534);
+                    TextKt.Text(DataHashing.countWithSuffix(records.size(), " 次记录"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer, 0, 0, 65534);
                     ArrayList drinkIds = new ArrayList<>(o8.n_2.b0(records));
                     Iterator it = records.iterator();
                     while (it.hasNext()) {
@@ -57,9 +73,9 @@ public final class DrinkSummaryContent implements b9.f_2 {
                         // its snapshot. A missing value becomes "".
                         days.add(JsonHelpersKt.getStringOr("localDay", "", (JsonObject) it2.next()));
                     }
-                    r2.q4_2.b(size + " 款酒 · " + o8.m_2.l0(days).size() + " 个品饮日", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(size + " 款酒 · " + o8.m_2.l0(days).size() + " 个品饮日", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // The amount is formatted with one decimal place, so 12.34 shows as 12.3.
-                    r2.q4_2.b(HashingUtils.concat("已知纯酒精约 ", JsonHelpersKt.formatDecimal(this.amount, 1), " g"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(HashingUtils.concat("已知纯酒精约 ", JsonHelpersKt.formatDecimal(this.amount, 1), " g"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // Counts the records whose pure alcohol amount is unknown.
                     int missing;
                     if (records.isEmpty()) {
@@ -88,36 +104,36 @@ public final class DrinkSummaryContent implements b9.f_2 {
             }
             default: {
                 WinePalette palette = (WinePalette) this.data;
-                t1.c_2 scope = (t1.c_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(scope, "$this$item");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    r1.s_2 rowPolicy = r1.r_2.a(r1.j_2.g(8), g3.c_2.f0, composer, 6);
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     u2.l1_2 locals = composer.m();
-                    g3.s_2 modifier = g3.a_2.c(g3.p_2.a, composer);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 factory = f4.j_2.b;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.S) {
                         composer.l(factory);
                     } else {
                         composer.o0();
                     }
-                    u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-                    u2.b_2.C(f4.j_2.d, locals, composer);
-                    f4.i_2 setHash = f4.j_2.f;
+                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.S || !c9.l_2.c(composer.P(), hashCode)) {
                         DataHashing.applyCompositeKeyHash(hashCode, composer, hashCode, setHash);
                     }
-                    u2.b_2.C(f4.j_2.c, modifier, composer);
-                    u2.o2 key = r2.v4_2.a;
-                    q4.m0 labelStyle = ((r2.u4_2) composer.k(key)).h;
-                    r2.q4_2.b("包装规格", null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196614, 0, 65502);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
+                    u2.o2 key = TypographyKt.getLocalTypography();
+                    TextStyle labelStyle = ((Typography) composer.k(key)).getTitleMedium();
+                    TextKt.Text("包装规格", null, 0L, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196614, 0, 65502);
                     // The volume is shown with a " mL" suffix, for example "750 mL".
-                    r2.q4_2.b(DataHashing.withSuffix(CatalogScreens.formatVolume(this.amount), " mL"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    r2.q4_2.b("包装容量用于识别规格，实际饮用量在记录时填写。", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(key)).l, composer, 6, 0, 65530);
+                    TextKt.Text(DataHashing.withSuffix(CatalogScreens.formatVolume(this.amount), " mL"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text("包装容量用于识别规格，实际饮用量在记录时填写。", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(key)).getBodySmall(), composer, 6, 0, 65530);
                     composer.q(true);
                 } else {
                     composer.V();

@@ -29,8 +29,6 @@ import layout.RowPolicies;
 import layout.RowPolicy;
 import lazylist.ScopeItem;
 import material.Texts;
-import node.NodeConstructor;
-import node.NodeSetter;
 import node.NodeSetters;
 import path.PathCommands;
 import runtime.Composables;
@@ -40,13 +38,14 @@ import runtime.LocalValueMap;
 import runtime.MutableValue;
 import runtime.NodeUpdater;
 import ui.Alignments;
-import ui.EmptyModifier;
-import ui.ModifierMaterializer;
-import ui.UiModifier;
 import ui.VerticalAlign;
 import vector.VectorDefaults;
 import vector.VectorIcon;
 import vector.VectorIconBuilder;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of one lazy-list item for an event form. It shows the start time with its picker, a
@@ -128,8 +127,8 @@ public final class EventTimeItem implements ThreeArgFunction {
             // the node is new or the hash differs from the cached one.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier modifier = ModifierMaterializer.materialize(EmptyModifier.INSTANCE, composer);
-            NodeConstructor constructor = NodeSetters.constructor;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            Function0 constructor = NodeSetters.constructor;
             // Node setup order: create or reuse the node first, then set its measure policy,
             // locals, key hash and finally its modifier.
             composer.startReusableNode();
@@ -140,7 +139,7 @@ public final class EventTimeItem implements ThreeArgFunction {
             }
             NodeUpdater.set(NodeSetters.setMeasurePolicy, rowPolicy, composer);
             NodeUpdater.set(NodeSetters.setLocalMap, localMap, composer);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), hashCode)) {
                 KeyHashes.update(hashCode, composer, hashCode, setKeyHash);
             }

@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one card per family group and puts the family's best drink first when it can be found in
@@ -36,7 +39,7 @@ public final class FamilyGroupList implements b9.g_2 {
 
     @Override
     public final Object p(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        t1.c_2 itemScope = (t1.c_2) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         u2.r_2 composer = (u2.r_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -91,11 +94,11 @@ public final class FamilyGroupList implements b9.g_2 {
                 marketWines = o8.m_2.D0(head, rest);
             }
             Bottle leadBottle = (Bottle) o8.m_2.p0(marketWines);
-            g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             u2.n2 sort = this.sortState;
             // The key joins the filter fields and flag, such as "red:FR:pinot:true", so a change
             // to any of them gives a new key. The 320-or-0 argument follows expanded.
-            g3.s_2 cardModifier = androidx.compose.animation.c_2.a(ScreenComponents.withKey(fillWidth, ((ShelfFilter) sort.getValue()).category + ":" + ((ShelfFilter) sort.getValue()).country + ":" + ((ShelfFilter) sort.getValue()).query + ":" + ((Boolean) this.flagState.getValue()).booleanValue()), j1.d_2.q(this.expanded ? 320 : 0, 0, null, 6), 2);
+            Modifier cardModifier = androidx.compose.animation.c_2.a(ScreenComponents.withKey(fillWidth, ((ShelfFilter) sort.getValue()).category + ":" + ((ShelfFilter) sort.getValue()).country + ":" + ((ShelfFilter) sort.getValue()).query + ":" + ((Boolean) this.flagState.getValue()).booleanValue()), j1.d_2.q(this.expanded ? 320 : 0, 0, null, 6), 2);
             float spacing = 12;
             // WineLocationAction is rebuilt only when one of these five captured values changes.
             boolean clickInputsChanged = composer.i(group) | composer.g(this.onSelect) | composer.i(leadBottle) | composer.g(this.selectedState) | composer.g(familyId);

@@ -6,6 +6,7 @@ import functions.Function2;
 import runtime.Composer;
 import runtime.ComposerUtil;
 import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds the arguments for one navigationItem call so it can run later as a Function2 that receives

@@ -6,12 +6,14 @@ import b9.OneArgAction;
 import c3.ComposableLambdaFactory;
 import com.google.gson.JsonObject;
 import g3.Modifier;
-import g3.ModifierCompanion;
 import n8.Unit;
 import t1.LazyItemScope;
 import u2.Composables;
 import u2.Composer;
 import java.util.List;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders the JsonObject at the given index as a full-width clickable card. Kinds 0–2 share the
@@ -63,7 +65,7 @@ public final class FriendListItems implements ContentLambda4 {
                     // This group must be closed by the endReplaceableGroup below. The skip path
                     // opens no group.
                     composer.startReplaceableGroup(882797637);
-                    Modifier d = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier d = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The non-short-circuit | makes both checks always run. The click action is
                     // rebuilt when either the handler or the item changes.
                     boolean g0 = composer.changed(oneArgAction) | composer.changedValue(jsonObject);
@@ -96,7 +98,7 @@ public final class FriendListItems implements ContentLambda4 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
                     JsonObject jsonObject2 = (JsonObject) list.get(i3);
                     composer2.startReplaceableGroup(1093923368);
-                    Modifier d2 = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier d2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     boolean g02 = composer2.changed(oneArgAction) | composer2.changedValue(jsonObject2);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (g02 || rememberedValue2 == Composables.Empty) {
@@ -124,7 +126,7 @@ public final class FriendListItems implements ContentLambda4 {
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 147) != 146)) {
                     JsonObject jsonObject3 = (JsonObject) list.get(i4);
                     composer3.startReplaceableGroup(1877479103);
-                    Modifier d3 = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier d3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     boolean g03 = composer3.changed(oneArgAction) | composer3.changedValue(jsonObject3);
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (g03 || rememberedValue3 == Composables.Empty) {

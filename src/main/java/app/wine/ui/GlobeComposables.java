@@ -36,10 +36,8 @@ import graphics.ColorValues;
 import graphics.Colors;
 import keys.CompositeKeys;
 import layout.BoxPolicies;
-import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
 import layout.ConstrainedBox;
-import layout.RowMeasurePolicy;
 import layout.RowPolicies;
 import layout.Spacing;
 import material.IconComposable;
@@ -47,8 +45,6 @@ import material.Text;
 import material.TextLocals;
 import material.Typography;
 import measure.BoxMeasurePolicy;
-import nodes.NodeConstructor;
-import nodes.NodeSetter;
 import nodes.NodeSetters;
 import projection.Projections;
 import runtime.Composables;
@@ -71,12 +67,20 @@ import ui.Alignments;
 import ui.BoxAlign;
 import ui.Modifier;
 import ui.ModifierChain;
-import ui.ModifierCompanion;
 import ui.VerticalAlign;
 import vector.ImageVector;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class GlobeComposables {
     public static final int stable;
@@ -101,40 +105,38 @@ public abstract class GlobeComposables {
         // 0x13 keeps bit 0 and the "unchanged" bits of the first two slots. 18 (2+16) means both
         // compared equal, which is the only case where the body may be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion modifier = ModifierCompanion.instance;
-            Modifier outer = Interactions.clickable(androidx.compose.foundation.layout.d_2.f(modifier, 48), onClick);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier outer = Interactions.clickable(SizeKt.height(modifier, 48), onClick);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierChain.materialize(outer, composer);
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Composables.set(setMeasurePolicy, boxPolicy, composer);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             Composables.set(setLocalMap, localMap, composer);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only when the node is new or the remembered hash differs,
             // which avoids a redundant set on every recomposition.
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             Composables.set(setModifier, materialized, composer);
-            Modifier pillSize = androidx.compose.foundation.layout.d_2.f(modifier, 36);
+            Modifier pillSize = SizeKt.height(modifier, 36);
             RoundedShape circle = Shapes.circle;
-            Modifier pillBackground = androidx.compose.foundation.a_2.a(Clipping.clip(pillSize, circle),
-                    ColorValues.colorOf(2955685939L), ColorValues.rectangleShape);
+            Modifier pillBackground = BackgroundKt.background(Clipping.clip(pillSize, circle), ColorValues.colorOf(2955685939L), ColorValues.rectangleShape);
             long white = Colors.white;
-            Modifier pill = androidx.compose.foundation.layout.a_2.m(
-                    Borders.border(pillBackground, (float) 0.7, Colors.withAlpha(0.27F, white), circle), 14, 0.0F, 2);
+            Modifier pill = PaddingKt.padding(Borders.border(pillBackground, (float) 0.7, Colors.withAlpha(0.27F, white), circle), 14, 0.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Spacing.spacedBy(6), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Spacing.spacedBy(6), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierChain.materialize(pill, composer);
@@ -152,7 +154,7 @@ public abstract class GlobeComposables {
             Composables.set(setModifier, rowMaterialized, composer);
             ImageVector icon = Ornaments.backIcon();
             long tint = Colors.withAlpha(0.86F, white);
-            IconComposable.icon(icon, null, androidx.compose.foundation.layout.d_2.n(modifier, 16), tint, composer, 3504, 0);
+            IconComposable.icon(icon, null, SizeKt.size(modifier, 16), tint, composer, 3504, 0);
             Text.text(label, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(TextLocals.typography)).labelStyle, composer,
                     dirty & 0xe | 0x180, 0, 65530);
@@ -182,8 +184,8 @@ public abstract class GlobeComposables {
             // the sizes are fixed regardless of the passed values
             size = 38;
             iconSize = 19;
-            ModifierCompanion modifier = ModifierCompanion.instance;
-            Modifier clickable = Interactions.clickable(androidx.compose.foundation.layout.d_2.n(modifier, 48), onClick);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier clickable = Interactions.clickable(SizeKt.size(modifier, 48), onClick);
             Object semanticsValue = composer.rememberedValue();
             // The semantics action is created once per call site and kept for all later
             // compositions.
@@ -197,27 +199,26 @@ public abstract class GlobeComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierChain.materialize(outer, composer);
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Composables.set(setMeasurePolicy, boxPolicy, composer);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             Composables.set(setLocalMap, localMap, composer);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             Composables.set(setModifier, materialized, composer);
-            Modifier circleSize = androidx.compose.foundation.layout.d_2.n(modifier, size);
+            Modifier circleSize = SizeKt.size(modifier, size);
             RoundedShape circle = Shapes.circle;
-            Modifier circleBackground = androidx.compose.foundation.a_2.a(Clipping.clip(circleSize, circle),
-                    ColorValues.colorOf(2955685939L), ColorValues.rectangleShape);
+            Modifier circleBackground = BackgroundKt.background(Clipping.clip(circleSize, circle), ColorValues.colorOf(2955685939L), ColorValues.rectangleShape);
             long white = Colors.white;
             Modifier bordered = Borders.border(circleBackground, (float) 0.7, Colors.withAlpha(0.27F, white), circle);
             BoxMeasurePolicy innerPolicy = BoxPolicies.boxPolicy(center, false);
@@ -236,7 +237,7 @@ public abstract class GlobeComposables {
                 CompositeKeys.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             Composables.set(setModifier, innerMaterialized, composer);
-            IconComposable.icon(icon, null, androidx.compose.foundation.layout.d_2.n(modifier, iconSize), white, composer,
+            IconComposable.icon(icon, null, SizeKt.size(modifier, iconSize), white, composer,
                     dirty & 0xe | 0xc30, 0);
             composer.end(true);
             composer.end(true);
@@ -259,8 +260,8 @@ public abstract class GlobeComposables {
         // 2+16+128, meaning loading, enabled and onClick all compared equal. Any other combination
         // runs the body.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ModifierCompanion modifier = ModifierCompanion.instance;
-            Modifier clickable = Interactions.tappable(androidx.compose.foundation.layout.d_2.n(modifier, 48), enabled,
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier clickable = Interactions.tappable(SizeKt.size(modifier, 48), enabled,
                     Haptic.Tap, onClick, 4);
             Object semanticsValue = composer.rememberedValue();
             Empty empty = RememberSentinel.empty;
@@ -274,27 +275,26 @@ public abstract class GlobeComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierChain.materialize(outer, composer);
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Composables.set(setMeasurePolicy, boxPolicy, composer);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             Composables.set(setLocalMap, localMap, composer);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             Composables.set(setModifier, materialized, composer);
-            Modifier circleSize = androidx.compose.foundation.layout.d_2.n(modifier, 34);
+            Modifier circleSize = SizeKt.size(modifier, 34);
             RoundedShape circle = Shapes.circle;
-            Modifier circleBackground = androidx.compose.foundation.a_2.a(Clipping.clip(circleSize, circle),
-                    ColorValues.colorOf(2955685939L), ColorValues.rectangleShape);
+            Modifier circleBackground = BackgroundKt.background(Clipping.clip(circleSize, circle), ColorValues.colorOf(2955685939L), ColorValues.rectangleShape);
             long white = Colors.white;
             Modifier bordered = Borders.border(circleBackground, (float) 0.7, Colors.withAlpha(0.27F, white), circle);
             BoxMeasurePolicy innerPolicy = BoxPolicies.boxPolicy(center, false);
@@ -318,7 +318,7 @@ public abstract class GlobeComposables {
             // whichever group was opened.
             if (loading) {
                 composer.startReplaceGroup(1094172083);
-                Modifier spinnerSize = androidx.compose.foundation.layout.d_2.n(modifier, 24);
+                Modifier spinnerSize = SizeKt.size(modifier, 24);
                 // The spinner's draw action is remembered once, so the canvas keeps the same
                 // lambda while loading stays true.
                 Object drawValue = composer.rememberedValue();
@@ -334,7 +334,7 @@ public abstract class GlobeComposables {
             ImageVector icon = ComposeHelpers.locateIcon();
             // The icon stays drawn over the spinner while loading and only changes tint.
             long tint = loading ? ColorValues.colorOf(4286114286L) : white;
-            IconComposable.icon(icon, null, Ornaments.decorate(androidx.compose.foundation.layout.d_2.n(modifier, 18)),
+            IconComposable.icon(icon, null, Ornaments.decorate(SizeKt.size(modifier, 18)),
                     tint, composer, 432, 0);
             composer.end(true);
             composer.end(true);
@@ -356,11 +356,11 @@ public abstract class GlobeComposables {
         // already supplied those bits, they are trusted as given.
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changed(subtitle) ? 32 : 16) : dirty;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Spacing.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Spacing.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierChain.materialize(ModifierCompanion.instance, composer);
-            NodeConstructor constructor = NodeSetters.constructor;
+            Modifier materialized = ModifierChain.materialize(Modifier.Companion, composer);
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -369,7 +369,7 @@ public abstract class GlobeComposables {
             }
             Composables.set(NodeSetters.setMeasurePolicy, columnPolicy, composer);
             Composables.set(NodeSetters.setLocalMap, localMap, composer);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -677,8 +677,7 @@ public abstract class GlobeComposables {
             State markerReveal = AnimatedStates.animateFloat(((Boolean) markersVisible.getValue()).booleanValue() ? 1.0F : 0.0F,
                     SpecFactory.tween(animate ? 360 : 0, 0, null, 6), "footprintMarkerReveal", composer, 3072, 20);
             ConstrainedBox.constrainedBox(
-                    androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c, GlobeComposables.colorDark,
-                    ColorValues.rectangleShape),
+                    BackgroundKt.background(FillElement.Companion.getFillMaxSize(), GlobeComposables.colorDark, ColorValues.rectangleShape),
                     null,
                     ComposableLambdaFactory.rememberLambda(704701983,
                     new GlobeContent(animatedZoom, animatedLongitude, animatedLatitude, projection, animate, coroutineScope,

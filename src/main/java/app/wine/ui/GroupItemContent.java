@@ -6,10 +6,12 @@ import functions.ContentLambda4;
 import lazy.LazyItemScope;
 import maps.Logger;
 import runtime.Composer;
-import ui.ModifierCompanion;
 
 import java.util.List;
 import java.util.TreeMap;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy item body for one group: the index picks a key from keys, and that key picks the group's
@@ -53,7 +55,7 @@ public final class GroupItemContent implements ContentLambda4 {
         String string = (String)this.keys.get(index);
         composer.startReplaceableGroup(843260563);
         List list = (List)Logger.lookup(string, this.groups);
-        ArtworkLoader.ContentCard(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F), null, 0.0F, 0.0F, 0.0F, ComposableLambdaFactory.rememberComposableLambda(1023183582, new WineCardContent9(string, list, this.ratio), composer), composer, 196614, 30);
+        ArtworkLoader.ContentCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F, ComposableLambdaFactory.rememberComposableLambda(1023183582, new WineCardContent9(string, list, this.ratio), composer), composer, 196614, 30);
         composer.endGroup(false);
         return Unit.INSTANCE;
     }

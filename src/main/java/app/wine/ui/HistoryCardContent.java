@@ -7,6 +7,24 @@ import app.update.WineScanHistoryEntry;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.List;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda serves four row types. The untyped fields are reused per kind, so each
@@ -53,7 +71,7 @@ public final class HistoryCardContent implements b9.e_2 {
      * Stores icon in handler, title in key, subtitle in item and action in state, which is exactly
      * where the kind 1 branch reads them back.
      */
-    public HistoryCardContent(t3.f_2 icon, String title, String subtitle, boolean selected, b9.c_2 action, int unused) {
+    public HistoryCardContent(ImageVector icon, String title, String subtitle, boolean selected, b9.c_2 action, int unused) {
         this.kind = 1;
         this.handler = icon;
         this.key = title;
@@ -72,7 +90,7 @@ public final class HistoryCardContent implements b9.e_2 {
             case 0: {
                 String title = (String) key;
                 String subtitle = (String) item;
-                g3.s_2 modifier = (g3.s_2) handler;
+                Modifier modifier = (Modifier) handler;
                 b9.a_2 onClick = (b9.a_2) state;
                 composer = (u2.r_2) composerObj;
                 ((Integer) flagsObj).getClass();
@@ -81,7 +99,7 @@ public final class HistoryCardContent implements b9.e_2 {
                 return unit;
             }
             case 1: {
-                t3.f_2 icon = (t3.f_2) handler;
+                ImageVector icon = (ImageVector) handler;
                 String title = (String) key;
                 String subtitle = (String) item;
                 b9.c_2 action = (b9.c_2) state;
@@ -101,9 +119,8 @@ public final class HistoryCardContent implements b9.e_2 {
                 // Unlike the other kinds, this branch uses the flag value itself. When the check
                 // fails, nothing is emitted and only V() runs.
                 if (innerComposer.S(flags & 1, (flags & 3) != 2)) {
-                    g3.p_2 barModifier = g3.p_2.a;
-                    g3.s_2 barBg = androidx.compose.foundation.a_2.a(
-                            androidx.compose.foundation.layout.d_2.d(barModifier, 1.0f), palette.surface, n3.g0_2.a);
+                    Modifier.Companion barModifier = Modifier.Companion;
+                    Modifier barBg = BackgroundKt.background(SizeKt.fillMaxWidth(barModifier, 1.0f), palette.surface, n3.g0_2.a);
                     boolean isSelected = !selected;
                     FeedbackType feedback = FeedbackType.Selection;
                     String label = q.z_2.g("查看识酒历史，", entry.getSummary());
@@ -116,34 +133,32 @@ public final class HistoryCardContent implements b9.e_2 {
                     }
                     b9.a_2 onToggle = (b9.a_2) toggle;
                     u2.o2 themeColors = ScreenComponents.themeColorsLocal;
-                    g3.s_2 clickable = androidx.compose.foundation.layout.d_2.h(
-                            g3.a_2.a(barBg, new ClickModifierFactory(label, feedback, onToggle, isSelected, 2)),
-                            64, 0.0F, 2);
-                    g3.i_2 align = g3.c_2.d0;
-                    r1.s0_2 flowLayout = r1.q0_2.a(r1.j_2.g(12), align, innerComposer, 54);
+                    Modifier clickable = SizeKt.heightIn(ComposedModifierKt.composed(barBg, new ClickModifierFactory(label, feedback, onToggle, isSelected, 2)), 64, 0.0F);
+                    Alignment.Vertical align = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy flowLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), align, innerComposer, 54);
                     int innerFlags0 = Long.hashCode(innerComposer.T);
                     u2.l1_2 localMap = innerComposer.m();
-                    g3.s_2 combined = g3.a_2.c(clickable, innerComposer);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 layoutFactory = f4.j_2.b;
+                    Modifier combined = ComposedModifierKt.materializeModifier(innerComposer, clickable);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
                     innerComposer.e0();
                     if (innerComposer.S) {
                         innerComposer.l(layoutFactory);
                     } else {
                         innerComposer.o0();
                     }
-                    f4.i_2 setModifier = f4.j_2.e;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetMeasurePolicy();
                     u2.b_2.C(setModifier, flowLayout, innerComposer);
-                    f4.i_2 setDensity = f4.j_2.d;
+                    Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     u2.b_2.C(setDensity, localMap, innerComposer);
-                    f4.i_2 setFlags = f4.j_2.f;
+                    Function2 setFlags = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (innerComposer.S || !c9.l_2.c(innerComposer.P(), innerFlags0)) {
                         a0.i_2.t(innerFlags0, innerComposer, innerFlags0, setFlags);
                     }
-                    f4.i_2 setComposed = f4.j_2.c;
+                    Function2 setComposed = ComposeUiNode.Companion.getSetModifier();
                     u2.b_2.C(setComposed, combined, innerComposer);
                     CatalogScreens.showLabelThumbnail(entry,
-                            androidx.compose.foundation.layout.d_2.o(barModifier, 48, 54), innerComposer, 48);
+                            SizeKt.size(barModifier, 48, 54), innerComposer, 48);
 
                     // The text column takes the width left beside the thumbnail and fills it. The
                     // weight must stay above zero.
@@ -153,10 +168,10 @@ public final class HistoryCardContent implements b9.e_2 {
                     }
                     LayoutWeightElement weightModifier = new LayoutWeightElement(weight, true);
                     int smallSpacing = 4;
-                    r1.s_2 column = r1.r_2.a(r1.j_2.g(smallSpacing), g3.c_2.f0, innerComposer, 6);
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(smallSpacing), Alignment.Companion.getStart(), innerComposer, 6);
                     int innerFlags1 = Long.hashCode(innerComposer.T);
                     u2.l1_2 innerLocalMap = innerComposer.m();
-                    g3.s_2 weighted = g3.a_2.c(weightModifier, innerComposer);
+                    Modifier weighted = ComposedModifierKt.materializeModifier(innerComposer, weightModifier);
                     innerComposer.e0();
                     if (innerComposer.S) {
                         innerComposer.l(layoutFactory);
@@ -170,8 +185,8 @@ public final class HistoryCardContent implements b9.e_2 {
                     }
                     u2.b_2.C(setComposed, weighted, innerComposer);
                     String summary = entry.getSummary();
-                    q4.m0 bodyStyle = ((r2.u4_2) innerComposer.k(r2.v4_2.a)).k;
-                    r2.q4_2.b(summary, null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 1, 0, bodyStyle, innerComposer, 196608, 3072, 57310);
+                    TextStyle bodyStyle = ((Typography) innerComposer.k(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextKt.Text(summary, null, 0L, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 1, 0, bodyStyle, innerComposer, 196608, 3072, 57310);
                     // savedAt is read as epoch milliseconds and shown in the device's current
                     // zone. The same entry can therefore show a different hour or day on a device
                     // in another zone.
@@ -180,13 +195,12 @@ public final class HistoryCardContent implements b9.e_2 {
                             .format(Instant.ofEpochMilli(savedAtMillis).atZone(ZoneId.systemDefault()));
                     c9.l_2.f(formatted, "format(...)");
                     long accent = palette.accent;
-                    r2.u4_2 typography = (r2.u4_2) innerComposer.k(r2.v4_2.a);
-                    q4.m0 metaStyle = typography.l;
+                    Typography typography = (Typography) innerComposer.k(TypographyKt.getLocalTypography());
+                    TextStyle metaStyle = typography.getBodySmall();
                     int defaultStyleFlags = 0;
                     boolean defaultSingleLine = false;
                     int defaultMaxLines = 0;
-                    r2.q4_2.b(formatted, null, accent, 0L, null, null, 0L, null, 0L, 0,
-                            defaultSingleLine, defaultMaxLines, 0, metaStyle, innerComposer, defaultStyleFlags, defaultStyleFlags, 0xfffa);
+                    TextKt.Text(formatted, null, accent, 0L, null, null, 0L, null, 0L, 0, defaultSingleLine, defaultMaxLines, 0, metaStyle, innerComposer, defaultStyleFlags, defaultStyleFlags, 0xfffa);
                     // These two calls pair with the two e0() sequences above, closing the column
                     // first and then the row. Adding or removing a nested layout needs a matching
                     // change here.

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import n8.Unit;
 
 import java.time.ZoneId;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * LazyColumn content builder. The fields are only forwarded into item lambdas, and several items
@@ -88,45 +89,45 @@ public final class HomeList implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        t1.g_2 scope = (t1.g_2) obj;
+        LazyListScope scope = (LazyListScope) obj;
         // The receiver must be non-null; it is the LazyColumn scope that every item below is added
         // to.
         Intrinsics.g(scope, "$this$LazyColumn");
         // Items are added in the order they appear on screen. The integer given with each lambda
         // identifies that lambda, so keep the values distinct when inserting or moving items.
         PageContentLambda pageContentLambda = new PageContentLambda(this.tickerState, this.sortOrder, this.filterHelper, this.startRange, this.endRange, this.searchText, this.selectedIds, this.detailsOpen, this.rowsVisible, this.headerText, this.footerText, this.sortKey, this.listState, this.pageTitle, this.currentFilter, this.extraFilter, this.timeFormat, this.zone, this.errorMessage, this.loadingFlag, this.onRefresh, this.onSelect, this.statusText);
-        t1.g_2.k(scope, null, new c3.g_2(-1785832155, pageContentLambda, true), 3);
+        scope.item(null, null, new c3.g_2(-1785832155, pageContentLambda, true));
         RecordItemContent recordItemContent = new RecordItemContent(this.uiHelper, this.badgeText, this.endRange, this.sortOrder, this.isCompact, this.dialogText, this.tickerState, this.emptyText);
-        t1.g_2.k(scope, null, new c3.g_2(-226937906, recordItemContent, true), 3);
+        scope.item(null, null, new c3.g_2(-226937906, recordItemContent, true));
         // endRange, sortOrder, searchText and selectedIds are shared with other items, so a change
         // to any of them can update several rows at once.
         WineContentLambda2 wineContentLambda2 = new WineContentLambda2(this.endRange, this.selectedIds, this.tickerState, this.searchText, 6);
-        t1.g_2.k(scope, null, new c3.g_2(724893933, wineContentLambda2, true), 3);
+        scope.item(null, null, new c3.g_2(724893933, wineContentLambda2, true));
         WineSectionContent3 wineSectionContent3 = new WineSectionContent3(this.currentFilter, this.tickerState, 1);
-        t1.g_2.k(scope, null, new c3.g_2(1676725772, wineSectionContent3, true), 3);
+        scope.item(null, null, new c3.g_2(1676725772, wineSectionContent3, true));
         // The event-time item is left out only while the current filter equals "now". Any other
         // value, null included, adds it, which shifts later items by one.
         if (!Intrinsics.c((String) this.currentFilter.getValue(), "now")) {
             EventTimeItem eventTimeItem = new EventTimeItem(this.zone, this.appContext, this.extraFilter, this.tickerState, this.resources, this.timeFormat, this.pageTitle, this.startRange, this.filterHelper, this.currentFilter);
-            t1.g_2.k(scope, null, new c3.g_2(1768956458, eventTimeItem, true), 3);
+            scope.item(null, null, new c3.g_2(1768956458, eventTimeItem, true));
         }
         WineLocationSection wineLocationSection = new WineLocationSection(this.iconRes, this.footerText, this.tickerState, this.headerText, this.errorMessage, 2);
-        t1.g_2.k(scope, null, new c3.g_2(-1666409685, wineLocationSection, true), 3);
+        scope.item(null, null, new c3.g_2(-1666409685, wineLocationSection, true));
         SectionContentLambda listStateSection = new SectionContentLambda(this.listState, this.tickerState, this.sortKey, 12);
-        t1.g_2.k(scope, null, new c3.g_2(-714577846, listStateSection, true), 3);
+        scope.item(null, null, new c3.g_2(-714577846, listStateSection, true));
         WineItemContent4 wineItemContent4 = new WineItemContent4(this.rowsVisible, this.tickerState, this.detailsOpen, 0);
-        t1.g_2.k(scope, null, new c3.g_2(237253993, wineItemContent4, true), 3);
+        scope.item(null, null, new c3.g_2(237253993, wineItemContent4, true));
         SectionContentLambda backSection = new SectionContentLambda(this.onBack, this.loadingFlag, this.tickerState, 13);
-        t1.g_2.k(scope, null, new c3.g_2(1189085832, backSection, true), 3);
+        scope.item(null, null, new c3.g_2(1189085832, backSection, true));
         // The status item is conditional too, so the number of items varies with statusText as
         // well as the filter.
         if (!k9.i_2.k0((String) this.statusText.getValue())) {
             WineContentLambda3 wineContentLambda3 = new WineContentLambda3(this.statusText, 10);
-            t1.g_2.k(scope, null, new c3.g_2(1425918867, wineContentLambda3, true), 3);
+            scope.item(null, null, new c3.g_2(1425918867, wineContentLambda3, true));
         }
         // The trailing item is added unconditionally and always comes last, after both optional
         // items.
-        t1.g_2.k(scope, null, AppNavigationKt.trailingItem, 3);
+        scope.item(null, null, AppNavigationKt.trailingItem);
         return Unit.a;
     }
 }

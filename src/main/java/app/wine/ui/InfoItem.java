@@ -12,8 +12,8 @@ import layout.Boxes;
 import lazylist.ScopeItem;
 import runtime.GroupComposer;
 import runtime.MutableValue;
-import ui.EmptyModifier;
-import ui.UiModifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * A lazy-list item that wraps the cabinet content in a box labelled with the current title.
@@ -54,7 +54,7 @@ public final class InfoItem implements ThreeArgFunction {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // The title is read on each composition, so the label always reflects the latest
             // value.
-            UiModifier modifier = ModifierLabels.withLabel(androidx.compose.foundation.layout.d_2.d(EmptyModifier.INSTANCE, 1.0f), (String) this.title.getValue());
+            Modifier modifier = ModifierLabels.withLabel(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), (String) this.title.getValue());
             // A new content lambda is built on every composition, capturing the current lists,
             // flag, callbacks, states and palette.
             Boxes.box(modifier, null, ComposableLambdas.lambda(1999624860, new BoxLayoutLambda(this.wines, this.listener, this.expanded, this.theme, this.primaryText, this.secondaryText, this.tertiaryText, this.actions, this.tags, this.palette), composer), composer, 3072);

@@ -10,6 +10,17 @@ import app.social.SocialState;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of two card bodies. The constructor used sets mode, and the two constructors differ
@@ -35,7 +46,7 @@ public final class InviteeSection implements b9.f_2 {
         switch (mode) {
             case 0:
                 {
-                    r1.t_2 scope = (r1.t_2) o;
+                    ColumnScope scope = (ColumnScope) o;
                     u2.r_2 composer = (u2.r_2) o1;
                     int changed = (Integer) o2;
                     c9.l_2.g(scope, "$this$WineCard");
@@ -59,8 +70,7 @@ public final class InviteeSection implements b9.f_2 {
                             SocialFriend socialFriend = (SocialFriend) candidate;
                             // An id with no matching friend is not skipped: it shows a fixed
                             // placeholder label instead.
-                            r2.q4_2.b(socialFriend != null ? socialFriend.profile.displayName : "已确定的参与人", null, 0L,
-                                    0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                            TextKt.Text(socialFriend != null ? socialFriend.profile.displayName : "已确定的参与人", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         }
                         // Closes the group opened by b0(247095606). The loop must stay between the
                         // two calls.
@@ -73,7 +83,7 @@ public final class InviteeSection implements b9.f_2 {
                 }
             default:
                 {
-                    r1.t_2 scope = (r1.t_2) o;
+                    ColumnScope scope = (ColumnScope) o;
                     u2.r_2 composer = (u2.r_2) o1;
                     int changed = (Integer) o2;
                     c9.l_2.g(scope, "$this$WineCard");
@@ -107,32 +117,31 @@ public final class InviteeSection implements b9.f_2 {
                         }
                         for (Iterator iterator = (blockedUsers != null ? blockedUsers : emptyList).iterator(); iterator.hasNext();) {
                             SocialProfile socialProfile = (SocialProfile) iterator.next();
-                            g3.i_2 centerVertically = g3.c_2.d0;
-                            r1.s0_2 rowMeasurePolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                             int hashCode = Long.hashCode(composer.T);
                             u2.l1_2 compositionLocals = composer.m();
-                            g3.s_2 materialized = g3.a_2.c(g3.p_2.a, composer);
-                            f4.d0_2 nodeFactory = f4.j_2.b;
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             composer.e0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
                             } else {
                                 composer.o0();
                             }
-                            u2.b_2.C(f4.j_2.e, rowMeasurePolicy, composer);
-                            u2.b_2.C(f4.j_2.d, compositionLocals, composer);
-                            f4.i_2 setCompositeKeyHash = f4.j_2.f;
+                            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy, composer);
+                            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals, composer);
+                            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.S || !c9.l_2.c(composer.P(), hashCode)) {
                                 a0.i_2.t(hashCode, composer, hashCode, setCompositeKeyHash);
                             }
-                            u2.b_2.C(f4.j_2.c, materialized, composer);
+                            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                             String displayName = socialProfile.displayName;
                             // The weight is the literal 1.0, so this guard never fires.
                             if (!(1.0F > 0.0)) {
                                 s1.a_2.a("invalid weight; must be greater than zero");
                             }
-                            r2.q4_2.b(displayName, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
-                                    false, 0, 0, null, composer, 0, 0, 131068);
+                            TextKt.Text(displayName, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                             // The action is rebuilt only when socialProfile changes or nothing is
                             // stored yet. valueState is not part of that key.
                             boolean profileChanged = composer.g(socialProfile);

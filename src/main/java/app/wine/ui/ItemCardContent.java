@@ -32,11 +32,7 @@ import app.social.DrinkHelper;
 import app.social.JsonHelpersKt;
 import modifier.Alignments;
 import modifier.Modifier;
-import modifier.ModifierCompanion;
-import modifier.ModifierMaterializer;
 import nodes.ComposeNodes;
-import nodes.NodeConstructor;
-import nodes.NodeUpdater;
 import preconditions.Preconditions;
 import app.tasks.ComparatorUtil;
 import runtime.Composables;
@@ -53,6 +49,13 @@ import units.ImageCache;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for two cards chosen by variant. 0 draws a bottle header and any other value
@@ -90,14 +93,13 @@ public final class ItemCardContent implements ThreeArgFunction {
                 // false only when the masked bits equal 16, and the else branch then skips to the
                 // group end.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(companion,
-                            1.0F), 0.0F, 14, 0.0F, 6, 5);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 14, 0.0F, 6);
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Spacing.dp(20), Alignments.CenterVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocals();
-                    Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
-                    NodeConstructor constructor = ComposeNodes.constructor;
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Function0 constructor = ComposeNodes.constructor;
                     // Each startReusableNode is closed by a matching composer.end(true): the box
                     // after the artwork, and the column and this row by the last two calls. Adding
                     // or removing a node must keep these pairs balanced.
@@ -107,25 +109,25 @@ public final class ItemCardContent implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodes.setMeasurePolicy;
                     ComposerUtil.update(setMeasurePolicy, rowPolicy, composer);
-                    NodeUpdater setLocalMap = ComposeNodes.setLocalMap;
+                    Function2 setLocalMap = ComposeNodes.setLocalMap;
                     ComposerUtil.update(setLocalMap, localMap, composer);
-                    NodeUpdater setKeyHash = ComposeNodes.setKeyHash;
+                    Function2 setKeyHash = ComposeNodes.setKeyHash;
                     // The key hash is written only for a new node or when the remembered value
                     // differs from this hash.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         DataHashing.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
-                    NodeUpdater setModifier = ComposeNodes.setModifier;
+                    Function2 setModifier = ComposeNodes.setModifier;
                     ComposerUtil.update(setModifier, rowMaterialized, composer);
-                    Modifier widthModifier = androidx.compose.foundation.layout.d_2.r(companion, 102);
+                    Modifier widthModifier = SizeKt.width(companion, 102);
                     float f = this.factor;
-                    Modifier boxModifier = androidx.compose.foundation.layout.d_2.f(widthModifier, f);
+                    Modifier boxModifier = SizeKt.height(widthModifier, f);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TopStart, false);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap1 = composer.currentLocals();
-                    Modifier boxMaterialized = ModifierMaterializer.materialize(boxModifier, composer);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -147,12 +149,12 @@ public final class ItemCardContent implements ThreeArgFunction {
                         artwork = null;
                     }
                     String artworkUrl = artwork == null ? "" : artwork;
-                    Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                     String categoryId = bottle.getCategoryId();
                     JsonObject raw = bottle.raw;
                     // The value passed with fillMaxWidth is containerScale for the bottle's
                     // category times factor.
-                    ArtworkLoader.ArtworkImage(artworkUrl, androidx.compose.foundation.layout.d_2.f(fillMaxWidth, DrinkHelper.containerScale(categoryId, jsonObject) * f), bottle.getName(), null,
+                    ArtworkLoader.ArtworkImage(artworkUrl, SizeKt.height(fillMaxWidth, DrinkHelper.containerScale(categoryId, jsonObject) * f), bottle.getName(), null,
                             composer, 0, 8);
                     composer.end(true);
                     if (!(1.0F > 0.0)) {
@@ -162,7 +164,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Spacing.dp(10), Alignments.Start, composer, 6);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap2 = composer.currentLocals();
-                    Modifier columnMaterialized = ModifierMaterializer.materialize(element, composer);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, element);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -264,9 +266,9 @@ public final class ItemCardContent implements ThreeArgFunction {
                     ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(Spacing.dp(spacing), Alignments.Start, composer2, 6);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap localMap = composer2.currentLocals();
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier columnMaterialized = ModifierMaterializer.materialize(companion, composer2);
-                    NodeConstructor constructor = ComposeNodes.constructor;
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
+                    Function0 constructor = ComposeNodes.constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor);
@@ -275,7 +277,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                     }
                     ComposerUtil.update(ComposeNodes.setMeasurePolicy, columnPolicy2, composer2);
                     ComposerUtil.update(ComposeNodes.setLocalMap, localMap, composer2);
-                    NodeUpdater setKeyHash = ComposeNodes.setKeyHash;
+                    Function2 setKeyHash = ComposeNodes.setKeyHash;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
                         DataHashing.applyKeyHash(hashCode, composer2, hashCode, setKeyHash);
                     }
@@ -290,12 +292,12 @@ public final class ItemCardContent implements ThreeArgFunction {
                         Object row = chunked.get(rowIndex);
                         rowIndex++;
                         List list2 = (List) row;
-                        Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Spacing.dp(spacing), Alignments.Top, composer2, 6);
                         int hashCode1 = Long.hashCode(composer2.compoundKeyHash);
                         CompositionLocalMap localMap1 = composer2.currentLocals();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer2);
-                        NodeConstructor constructor1 = ComposeNodes.constructor;
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
+                        Function0 constructor1 = ComposeNodes.constructor;
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(constructor1);
@@ -304,7 +306,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                         }
                         ComposerUtil.update(ComposeNodes.setMeasurePolicy, rowPolicy, composer2);
                         ComposerUtil.update(ComposeNodes.setLocalMap, localMap1, composer2);
-                        NodeUpdater setKeyHash1 = ComposeNodes.setKeyHash;
+                        Function2 setKeyHash1 = ComposeNodes.setKeyHash;
                         if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode1)) {
                             DataHashing.applyKeyHash(hashCode1, composer2, hashCode1, setKeyHash1);
                         }

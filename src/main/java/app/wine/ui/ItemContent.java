@@ -21,7 +21,8 @@ import runtime.Empty;
 import runtime.MutableState3;
 import runtime.StateHolder;
 import scopes.WineCardScope;
-import ui.ModifierCompanion;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * The index picks the content. Index 0 draws the outer item, and any other value draws the
@@ -58,7 +59,7 @@ public final class ItemContent implements ThreeArgFunction {
                 // Drawing goes ahead unless bits 0 and 4 of the flags read exactly 16, binary
                 // 10000. Flags of 0 or 17 draw, while 16 takes the skip branch.
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    AppNavigationKt.itemLayout(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, 22, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-961254223, new ItemContent(this.locationState, this.titleState, this.address, this.noteState, this.inputState, 1), composer), composer, 196998, 26);
+                    AppNavigationKt.itemLayout(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 22, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-961254223, new ItemContent(this.locationState, this.titleState, this.address, this.noteState, this.inputState, 1), composer), composer, 196998, 26);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -96,7 +97,7 @@ public final class ItemContent implements ThreeArgFunction {
                         objRememberedValue2 = new EditorBlock(jsonObject, stateHolder, mutableState32, 7);
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
-                    AppNavigationKt.textField(str, (OneArgAction) objRememberedValue2, SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), false, null, AppNavigationKt.fieldColors, null, null, null, null, null, true, 0, 0, null, composer2, 1573248, 24576, 245688);
+                    AppNavigationKt.textField(str, (OneArgAction) objRememberedValue2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, AppNavigationKt.fieldColors, null, null, null, null, null, true, 0, 0, null, composer2, 1573248, 24576, 245688);
                     // The group key depends on whether an address is present. The end(false) call
                     // that follows the branch closes this group.
                     composer2.startReplaceGroup(jsonObject != null ? -347320593 : 2102692721);
@@ -117,7 +118,7 @@ public final class ItemContent implements ThreeArgFunction {
                             objRememberedValue3 = new StateUpdater(mutableState33, 17);
                             composer2.updateRememberedValue(objRememberedValue3);
                         }
-                        AppNavigationKt.textField(str2, (OneArgAction) objRememberedValue3, SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), false, AppNavigationKt.labelColors, null, null, null, null, null, null, true, 0, 0, null, composer2, 196992, 24576, 245720);
+                        AppNavigationKt.textField(str2, (OneArgAction) objRememberedValue3, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, AppNavigationKt.labelColors, null, null, null, null, null, null, true, 0, 0, null, composer2, 196992, 24576, 245720);
                     } else {
                         // The empty branch still opens a group, so the shared end(false) below
                         // always has a group to close.

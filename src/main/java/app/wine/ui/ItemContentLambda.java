@@ -1,5 +1,27 @@
 package app.wine.ui;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 // Item content for the settings list; the case index picks which item is drawn.
 public final class ItemContentLambda implements b9.f_2 {
    /**
@@ -25,7 +47,7 @@ public final class ItemContentLambda implements b9.f_2 {
       switch($case) {
          case 0:
             {
-               t1.c_2 itemScope = (t1.c_2) scopeArg;
+               LazyItemScope itemScope = (LazyItemScope) scopeArg;
                u2.r_2 composer = (u2.r_2) composerArg;
                int changed = (Integer) changedArg;
                c9.l_2.g(itemScope, "$this$item");
@@ -43,26 +65,26 @@ public final class ItemContentLambda implements b9.f_2 {
             }
          case 1:
             {
-               t1.c_2 itemScope = (t1.c_2) scopeArg;
+               LazyItemScope itemScope = (LazyItemScope) scopeArg;
                u2.r_2 composer = (u2.r_2) composerArg;
                int changed = (Integer) changedArg;
                c9.l_2.g(itemScope, "$this$item");
                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                  g3.p_2 companion = g3.p_2.a;
+                  Modifier.Companion companion = Modifier.Companion;
                   // Sizing comes first and clipping second, so the later modifiers in the chain
                   // work inside the clipped 48 square. The click handler wraps the whole chain.
-                  g3.s_2 sized = androidx.compose.foundation.layout.d_2.n(companion, 48);
-                  y1.d_2 shape = y1.e_2.a;
-                  g3.s_2 clipped = f0.d_2.g(sized, shape);
+                  Modifier sized = SizeKt.size(companion, 48);
+                  RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+                  Modifier clipped = ClipKt.clip(sized, shape);
                   WineColors wineColors = colors;
-                  g3.s_2 buttonModifier = ClickModifiers.clickable(fa.l_2.g(androidx.compose.foundation.a_2.a(clipped, wineColors.primary, n3.g0_2.a), 1, wineColors.shadow,
+                  Modifier buttonModifier = ClickModifiers.clickable(fa.l_2.g(BackgroundKt.background(clipped, wineColors.primary, n3.g0_2.a), 1, wineColors.shadow,
                         shape), onClick);
-                  d4.n0_2 measurePolicy = r1.o_2.d(g3.c_2.X, false);
+                  MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                   int compositeKeyHash = Long.hashCode(composer.T);
                   u2.l1_2 localMap = composer.m();
-                  g3.s_2 materialized = g3.a_2.c(buttonModifier, composer);
-                  f4.k_2.a.getClass();
-                  f4.d0_2 nodeFactory = f4.j_2.b;
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+                  ComposeUiNode.Companion.getClass();
+                  Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                   // The node opened here is closed by composer.q(true) at the end of the branch.
                   // Measure policy, local map, key hash and modifier are set on it in that order
                   // before any child is emitted.
@@ -73,19 +95,18 @@ public final class ItemContentLambda implements b9.f_2 {
                      composer.o0();
                   }
 
-                  u2.b_2.C(f4.j_2.e, measurePolicy, composer);
-                  u2.b_2.C(f4.j_2.d, localMap, composer);
-                  f4.i_2 setCompositeKeyHash = f4.j_2.f;
+                  u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                  u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                  Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   // The key hash is written for a new node, or when the stored value differs from
                   // the current one.
                   if (composer.S || !c9.l_2.c(composer.P(), compositeKeyHash)) {
                      a0.i_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                   }
 
-                  u2.b_2.C(f4.j_2.c, materialized, composer);
+                  u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                   // The icon is 25 inside the 48 box and carries the label "返回".
-                  r2.c1_2.b(e7.w_2.s(), "返回", androidx.compose.foundation.layout.d_2.n(companion, 25), wineColors.onPrimary,
-                        composer, 432, 0);
+                  IconKt.Icon(e7.w_2.s(), "返回", SizeKt.size(companion, 25), wineColors.onPrimary, composer, 432, 0);
                   composer.q(true);
                } else {
                   composer.V();
@@ -94,21 +115,20 @@ public final class ItemContentLambda implements b9.f_2 {
             }
          case 2:
             {
-               t1.c_2 itemScope = (t1.c_2) scopeArg;
+               LazyItemScope itemScope = (LazyItemScope) scopeArg;
                u2.r_2 composer = (u2.r_2) composerArg;
                int changed = (Integer) changedArg;
                c9.l_2.g(itemScope, "$this$item");
                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                  g3.p_2 companion = g3.p_2.a;
+                  Modifier.Companion companion = Modifier.Companion;
                   // The height argument here is 50; case 3 builds the same row with 52.
-                  g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(companion,
-                        1.0F), 50);
-                  d4.n0_2 measurePolicy = r1.o_2.d(g3.c_2.T, false);
+                  Modifier rowModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 50);
+                  MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                   int compositeKeyHash = Long.hashCode(composer.T);
                   u2.l1_2 localMap = composer.m();
-                  g3.s_2 materialized = g3.a_2.c(rowModifier, composer);
-                  f4.k_2.a.getClass();
-                  f4.d0_2 nodeFactory = f4.j_2.b;
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                  ComposeUiNode.Companion.getClass();
+                  Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                   // Same node setup and closing order as case 1.
                   composer.e0();
                   if (composer.S) {
@@ -117,25 +137,24 @@ public final class ItemContentLambda implements b9.f_2 {
                      composer.o0();
                   }
 
-                  u2.b_2.C(f4.j_2.e, measurePolicy, composer);
-                  u2.b_2.C(f4.j_2.d, localMap, composer);
-                  f4.i_2 setCompositeKeyHash = f4.j_2.f;
+                  u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                  u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                  Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if (composer.S || !c9.l_2.c(composer.P(), compositeKeyHash)) {
                      a0.i_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                   }
 
-                  u2.b_2.C(f4.j_2.c, materialized, composer);
-                  g3.j_2 startAlignment = g3.c_2.X;
+                  u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                  BiasAlignment startAlignment = Alignment.Companion.getCenter();
                   androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                   // The label sits at the start alignment and the tile at the end alignment of the
                   // same box, so both share one row.
-                  r2.q4_2.b("设置", boxScope.a(companion, startAlignment), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((r2.u4_2) composer.k(r2.v4_2.a)).h, composer, 6, 0, 65532);
-                  g3.s_2 endAligned = boxScope.a(companion, g3.c_2.Y);
-                  y1.d_2 shape = y1.e_2.a;
-                  g3.s_2 clipped = f0.d_2.g(endAligned, shape);
+                  TextKt.Text("设置", boxScope.a(companion, startAlignment), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65532);
+                  Modifier endAligned = boxScope.a(companion, Alignment.Companion.getCenterEnd());
+                  RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+                  Modifier clipped = ClipKt.clip(endAligned, shape);
                   WineColors wineColors = colors;
-                  g3.s_2 buttonModifier = fa.l_2.g(androidx.compose.foundation.a_2.a(clipped, wineColors.surface, n3.g0_2.a), 1, wineColors.shadow, shape);
+                  Modifier buttonModifier = fa.l_2.g(BackgroundKt.background(clipped, wineColors.surface, n3.g0_2.a), 1, wineColors.shadow, shape);
                   c3.g_2 content = c3.m_2.e(-1650333219, new WineContent(wineColors, 11), composer);
                   // A modifier is passed here with 124 as the last argument, where the calls with
                   // a null modifier pass 126. Keep the pair in step.
@@ -148,20 +167,19 @@ public final class ItemContentLambda implements b9.f_2 {
             }
          case 3:
             {
-               t1.c_2 itemScope = (t1.c_2) scopeArg;
+               LazyItemScope itemScope = (LazyItemScope) scopeArg;
                u2.r_2 composer = (u2.r_2) composerArg;
                int changed = (Integer) changedArg;
                c9.l_2.g(itemScope, "$this$item");
                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                  g3.p_2 companion = g3.p_2.a;
-                  g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(companion,
-                        1.0F), 52);
-                  d4.n0_2 measurePolicy = r1.o_2.d(g3.c_2.T, false);
+                  Modifier.Companion companion = Modifier.Companion;
+                  Modifier rowModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 52);
+                  MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                   int compositeKeyHash = Long.hashCode(composer.T);
                   u2.l1_2 localMap = composer.m();
-                  g3.s_2 materialized = g3.a_2.c(rowModifier, composer);
-                  f4.k_2.a.getClass();
-                  f4.d0_2 nodeFactory = f4.j_2.b;
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                  ComposeUiNode.Companion.getClass();
+                  Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                   composer.e0();
                   if (composer.S) {
                      composer.l(nodeFactory);
@@ -169,25 +187,24 @@ public final class ItemContentLambda implements b9.f_2 {
                      composer.o0();
                   }
 
-                  u2.b_2.C(f4.j_2.e, measurePolicy, composer);
-                  u2.b_2.C(f4.j_2.d, localMap, composer);
-                  f4.i_2 setCompositeKeyHash = f4.j_2.f;
+                  u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                  u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                  Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if (composer.S || !c9.l_2.c(composer.P(), compositeKeyHash)) {
                      a0.i_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                   }
 
-                  u2.b_2.C(f4.j_2.c, materialized, composer);
-                  g3.j_2 startAlignment = g3.c_2.X;
+                  u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                  BiasAlignment startAlignment = Alignment.Companion.getCenter();
                   androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                  r2.q4_2.b("关于酒记", boxScope.a(companion, startAlignment), 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                        0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).h, composer, 6, 0, 65532);
-                  g3.s_2 endAligned = boxScope.a(companion, g3.c_2.Y);
-                  y1.d_2 shape = y1.e_2.a;
-                  g3.s_2 clipped = f0.d_2.g(endAligned, shape);
+                  TextKt.Text("关于酒记", boxScope.a(companion, startAlignment), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65532);
+                  Modifier endAligned = boxScope.a(companion, Alignment.Companion.getCenterEnd());
+                  RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+                  Modifier clipped = ClipKt.clip(endAligned, shape);
                   WineColors wineColors = colors;
                   // Same as case 2 except for 0.8 in place of 1 next to the shadow colour, and
                   // content variant 12.
-                  g3.s_2 buttonModifier = fa.l_2.g(androidx.compose.foundation.a_2.a(clipped, wineColors.surface, n3.g0_2.a), (float) 0.8,
+                  Modifier buttonModifier = fa.l_2.g(BackgroundKt.background(clipped, wineColors.surface, n3.g0_2.a), (float) 0.8,
                         wineColors.shadow, shape);
                   c3.g_2 content = c3.m_2.e(-411937901, new WineContent(wineColors, 12), composer);
                   ComposeSystemGroup.showSelectionTile(onClick, buttonModifier, false, null, null, null, null, content, composer, 12582912, 124);
@@ -199,7 +216,7 @@ public final class ItemContentLambda implements b9.f_2 {
             }
          case 4:
             {
-               t1.c_2 itemScope = (t1.c_2) scopeArg;
+               LazyItemScope itemScope = (LazyItemScope) scopeArg;
                u2.r_2 composer = (u2.r_2) composerArg;
                int changed = (Integer) changedArg;
                c9.l_2.g(itemScope, "$this$item");
@@ -207,7 +224,7 @@ public final class ItemContentLambda implements b9.f_2 {
                   // The card content is a nested instance with index 5, which lands in the default
                   // branch, so the login prompt is drawn inside this card. This call uses the
                   // colors-first constructor.
-                  ArtworkLoader.WineCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 0.0F, 0.0F, 0.0F,
+                  ArtworkLoader.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
                         c3.m_2.e(-1800994237, new ItemContentLambda(colors, onClick, 5), composer), composer, 196614, 30);
                } else {
                   composer.V();
@@ -218,15 +235,13 @@ public final class ItemContentLambda implements b9.f_2 {
             {
                // Reached by index 5 from case 4 and by any other unlisted index. The scope must be
                // the card scope, or the cast fails.
-               r1.t_2 cardScope = (r1.t_2) scopeArg;
+               ColumnScope cardScope = (ColumnScope) scopeArg;
                u2.r_2 composer = (u2.r_2) composerArg;
                int changed = (Integer) changedArg;
                c9.l_2.g(cardScope, "$this$WineCard");
                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                  r2.q4_2.b("登录后使用智能识酒", null, 0L, 0L, u4.k_2.X,
-                        null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
-                  r2.q4_2.b("现在也可以手动输入品牌查找酒库。",
-                        null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                  TextKt.Text("登录后使用智能识酒", null, 0L, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+                  TextKt.Text("现在也可以手动输入品牌查找酒库。", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                   c3.g_2 buttonContent = ArtworkLoader.loginButtonContent;
                   // Uses the shared loginButtonContent rather than building content on each call.
                   ComposeSystemGroup.showSelectionTile(onClick, null, false, null, null, null, null, buttonContent, composer, 12582912, 126);

@@ -3,6 +3,9 @@ package app.wine.ui;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 
 // 内容区渲染器。
 public final class ItemContentLambda2 implements functions.ContentLambda4 {
@@ -35,7 +38,7 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
         // index must stay below the list size or the call throws.
         switch (this.kind) {
             case 0:
-                lazy.LazyItemScope lazyItemScope = (lazy.LazyItemScope) itemScope;
+                LazyItemScope lazyItemScope = (LazyItemScope) itemScope;
                 int intValue = ((Number) index).intValue();
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
@@ -56,7 +59,7 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                 if (composer.shouldExecute(n & 1, (n & 147) != 146)) {
                     JsonObject product = (JsonObject) ((ArrayList) this.items).get(intValue);
                     composer.startGroup(583329983);
-                    modifier.Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.d(modifier.ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The click action is remembered. It is rebuilt only when the action or the
                     // product instance changes, so recompositions with the same pair reuse one
                     // object.
@@ -73,7 +76,7 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                 }
                 return base.Unit.INSTANCE;
             case 1:
-                lazy.LazyItemScope lazyItemScope2 = (lazy.LazyItemScope) itemScope;
+                LazyItemScope lazyItemScope2 = (LazyItemScope) itemScope;
                 int intValue3 = ((Number) index).intValue();
                 runtime.Composer composer2 = (runtime.Composer) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
@@ -109,7 +112,7 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                 return base.Unit.INSTANCE;
 
             case 2:
-                lazy.LazyItemScope lazyItemScope3 = (lazy.LazyItemScope) itemScope;
+                LazyItemScope lazyItemScope3 = (LazyItemScope) itemScope;
                 int intValue5 = ((Number) index).intValue();
                 runtime.Composer composer3 = (runtime.Composer) composerArg;
                 int intValue6 = ((Number) changedArg).intValue();
@@ -150,7 +153,7 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                 return base.Unit.INSTANCE;
 
             case 3:
-                lazy.LazyItemScope lazyItemScope4 = (lazy.LazyItemScope) itemScope;
+                LazyItemScope lazyItemScope4 = (LazyItemScope) itemScope;
                 int intValue7 = ((Number) index).intValue();
                 runtime.Composer composer4 = (runtime.Composer) composerArg;
                 int intValue8 = ((Number) changedArg).intValue();
@@ -180,7 +183,7 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                 return base.Unit.INSTANCE;
 
             default:
-                lazy.LazyItemScope lazyItemScope5 = (lazy.LazyItemScope) itemScope;
+                LazyItemScope lazyItemScope5 = (LazyItemScope) itemScope;
                 int intValue9 = ((Number) index).intValue();
                 runtime.Composer composer5 = (runtime.Composer) composerArg;
                 int intValue10 = ((Number) changedArg).intValue();
@@ -196,7 +199,7 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                     composer5.startGroup(-720962217);
                     // The card gets a null click callback. Flavor, view model and state go to the
                     // content lambda instead.
-                    ArtworkLoader.Card(androidx.compose.foundation.layout.d_2.d(modifier.ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 0.0f, 0.0f, composable.ComposableLambdaFactory.create(2009075739, new WineCardContent10(flavor, (app.update.MainViewModel) this.extra, (runtime.MutableState3) this.state), composer5), composer5, 196614, 30);
+                    ArtworkLoader.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 0.0f, 0.0f, composable.ComposableLambdaFactory.create(2009075739, new WineCardContent10(flavor, (app.update.MainViewModel) this.extra, (runtime.MutableState3) this.state), composer5), composer5, 196614, 30);
                     composer5.endGroup(false);
                 } else {
                     composer5.skipToGroupEnd();

@@ -3,6 +3,10 @@ package app.wine.ui;
 import app.camera.control.DefaultStateAction;
 import app.social.BranchTask;
 import com.google.gson.JsonObject;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each kind reads item, state and handler as different types: 0 draws a section card with an
@@ -35,13 +39,13 @@ public final class ItemContentLambda3 implements b9.f_2 {
                 u2.y0_2 itemState = (u2.y0_2) this.item;
                 JsonObject json = (JsonObject) this.state;
                 ItemStyle style = (ItemStyle) this.handler;
-                t1.c_2 scope = (t1.c_2) p0;
+                LazyItemScope scope = (LazyItemScope) p0;
                 u2.r_2 c = (u2.r_2) p1;
                 int n = (Integer) p2;
                 c9.l_2.g(scope, "$this$item");
                 if (c.S(n & 1, (n & 0x11) != 16)) {
-                    g3.p_2 obj = g3.p_2.a;
-                    CommonComposables.sectionCard(androidx.compose.foundation.layout.d_2.d(obj, 1.0f), null, 0.0f, 0.0f, 0.0f, c3.m_2.e(-421715723, new CardContentLambda(json, style, 1), c), c, 196614, 30);
+                    Modifier.Companion obj = Modifier.Companion;
+                    CommonComposables.sectionCard(SizeKt.fillMaxWidth(obj, 1.0f), null, 0.0f, 0.0f, 0.0f, c3.m_2.e(-421715723, new CardContentLambda(json, style, 1), c), c, 196614, 30);
                     // The tappable card is only part of the composition while enabled.
                     if (this.enabled) {
                         // Both branches call c.b0 with their own key, so the single c.q(false)
@@ -55,7 +59,7 @@ public final class ItemContentLambda3 implements b9.f_2 {
                             P = new DefaultStateAction(itemState, 26);
                             c.l0(P);
                         }
-                        Controls.showTappableCard((b9.a_2) P, androidx.compose.foundation.layout.d_2.d(obj, 1.0f), false, null, null, null, null, null, c3.m_2.e(452972751, new CardLabelLambda(json, 0), c), c, 100663344, 252);
+                        Controls.showTappableCard((b9.a_2) P, SizeKt.fillMaxWidth(obj, 1.0f), false, null, null, null, null, null, c3.m_2.e(452972751, new CardLabelLambda(json, 0), c), c, 100663344, 252);
                     } else {
                         c.b0(-250448664);
                     }
@@ -69,7 +73,7 @@ public final class ItemContentLambda3 implements b9.f_2 {
                 u2.y0_2 firstState = (u2.y0_2) this.item;
                 u2.y0_2 secondState = (u2.y0_2) this.state;
                 u2.y0_2 thirdState = (u2.y0_2) this.handler;
-                t1.c_2 scope = (t1.c_2) p0;
+                LazyItemScope scope = (LazyItemScope) p0;
                 u2.r_2 c = (u2.r_2) p1;
                 int n = (Integer) p2;
                 c9.l_2.g(scope, "$this$item");
@@ -83,7 +87,7 @@ public final class ItemContentLambda3 implements b9.f_2 {
                         c.l0(P);
                     }
                     b9.a_2 action = (b9.a_2) P;
-                    Controls.showTappableCard(action, androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), this.enabled, null, null, null, null, null, CommonComposables.tappableCardContent, c, 100663344, 248);
+                    Controls.showTappableCard(action, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.enabled, null, null, null, null, null, CommonComposables.tappableCardContent, c, 100663344, 248);
                 } else {
                     c.V();
                 }
@@ -93,7 +97,7 @@ public final class ItemContentLambda3 implements b9.f_2 {
                 String str = (String) this.item;
                 HapticType type = (HapticType) this.state;
                 b9.a_2 action = (b9.a_2) this.handler;
-                g3.s_2 d = (g3.s_2) p0;
+                Modifier d = (Modifier) p0;
                 u2.r_2 composer = (u2.r_2) p1;
                 c9.l_2.g(d, "$this$composed");
                 // Closed by c.q(false) before returning; both calls must stay on the same path.
@@ -120,7 +124,7 @@ public final class ItemContentLambda3 implements b9.f_2 {
                     o = new BranchTask(callbacks, type, action, 17);
                     composer.l0(o);
                 }
-                d = androidx.compose.foundation.a_2.c(d, interactionSource, null, enabled, str, null, (b9.a_2) o, 16);
+                d = ClickableKt.clickable(d, interactionSource, null, enabled, str, null, (b9.a_2) o);
                 composer.q(false);
                 // Unlike the other kinds, this returns the modifier, not n8.p_2.a.
                 return d;

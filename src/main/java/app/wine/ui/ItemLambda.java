@@ -24,9 +24,7 @@ import app.measure.LayoutPolicy;
 
 import app.node.ComposeNode;
 
-import app.node.NodeConstructor;
 
-import app.node.NodeSetter;
 
 import app.node.NodeSetters;
 
@@ -80,9 +78,7 @@ import app.ui.BoxAlignment;
 
 import app.ui.ComposedModifiers;
 
-import app.ui.EmptyModifier;
 
-import app.ui.UiModifier;
 
 import app.ui.VerticalAlignment;
 
@@ -95,6 +91,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two composable bodies, selected by lambdaId. The generic fields hold different types
@@ -199,27 +199,27 @@ public final class ItemLambda implements Function3 {
                     RowPolicy l = RowPolicies.measurePolicy(Arrangements.START, verticalAlignment, composer2, 48);
                     int i5 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocals H = composer2.currentLocalMap();
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    UiModifier t = ComposedModifiers.materialize(modifier, composer2);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier t = ComposedModifiers.materialize(modifier, composer2);
                     ComposeNode.Companion.getClass();
-                    NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    Function0 nodeConstructor = NodeSetters.CONSTRUCTOR;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeConstructor);
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     ComposerUtil.update(setMeasurePolicy, l, composer2);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    Function2 setLocals = NodeSetters.SET_LOCALS;
                     ComposerUtil.update(setLocals, H, composer2);
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                     // The key hash is written only on insertion or when the remembered hash
                     // differs.
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i5))) {
                         DataHashing.applyKeyHash(i5, composer2, i5, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    Function2 setModifier = NodeSetters.SET_MODIFIER;
                     ComposerUtil.update(setModifier, t, composer2);
                     boolean changedState = composer2.changed(this.state);
                     boolean flag = this.flag;
@@ -244,7 +244,7 @@ public final class ItemLambda implements Function3 {
                     LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
                     int boxKeyHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocals boxLocals = composer2.currentLocalMap();
-                    UiModifier boxModifier = ComposedModifiers.materialize(element, composer2);
+                    Modifier boxModifier = ComposedModifiers.materialize(element, composer2);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeConstructor);
@@ -279,7 +279,7 @@ public final class ItemLambda implements Function3 {
                             P2 = new ActionFunction(11, ownerAccount, friendAccount);
                             composer2.updateRememberedValue(P2);
                         }
-                        AppNavigationKt.commentField(str, (Function1) P2, androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), false, AppNavigationKt.commentLabel, null, null, null, null, null, null, false, 0, 2, null, composer2, 196992, 1572864, 196568);
+                        AppNavigationKt.commentField(str, (Function1) P2, SizeKt.fillMaxWidth(modifier, 1.0f), false, AppNavigationKt.commentLabel, null, null, null, null, null, null, false, 0, 2, null, composer2, 196992, 1572864, 196568);
                     } else {
                         composer2.startReplaceGroup(1112093332);
                     }

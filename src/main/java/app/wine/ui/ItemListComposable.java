@@ -9,6 +9,28 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Four-argument item lambda; kind picks the layout: 0 a topic item, 1 a row of weighted cells
@@ -33,7 +55,7 @@ public final class ItemListComposable implements Function4 {
     public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
         switch (kind) {
             case 0: {
-                t1.c_2 scope = (t1.c_2) arg0;
+                LazyItemScope scope = (LazyItemScope) arg0;
                 int i = ((Number) arg1).intValue();
                 int i2 = ((Number) arg3).intValue();
                 u2.r_2 composer = (u2.r_2) arg2;
@@ -73,7 +95,7 @@ public final class ItemListComposable implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                t1.c_2 scope = (t1.c_2) arg0;
+                LazyItemScope scope = (LazyItemScope) arg0;
                 int i = ((Number) arg1).intValue();
                 int i2 = ((Number) arg3).intValue();
                 u2.r_2 composer = (u2.r_2) arg2;
@@ -92,27 +114,27 @@ public final class ItemListComposable implements Function4 {
                     // The same 12 is both the spacing between cells in the row and the padding
                     // around each cell's text column.
                     float padding = 12;
-                    r1.s0_2 rowMeasurePolicy = r1.q0_2.a(r1.j_2.g(padding), g3.c_2.c0, composer, 6);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(padding), Alignment.Companion.getTop(), composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     u2.l1_2 rowLocals = composer.m();
-                    g3.p_2 modifier = g3.p_2.a;
-                    g3.s_2 rowModifier = g3.a_2.c(modifier, composer);
-                    f4.d0_2 rowFactory = f4.j_2.b;
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.S) {
                         composer.l(rowFactory);
                     } else {
                         composer.o0();
                     }
-                    u2.b_2.C(f4.j_2.e, rowMeasurePolicy, composer);
-                    u2.b_2.C(f4.j_2.d, rowLocals, composer);
-                    f4.i_2 rowSetKeyHash = f4.j_2.f;
+                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
+                    Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when the node is new or when the stored value
                     // differs from it.
                     if (composer.S || !Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                         a0.i_2.t(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                     }
-                    u2.b_2.C(f4.j_2.c, rowModifier, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
                     composer.b0(-770316154);
                     // Each entry emits a box and, inside it, a column, each begun with e0(). The
                     // two q(true) calls at the end of the loop pair with them, so any node added
@@ -121,8 +143,8 @@ public final class ItemListComposable implements Function4 {
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
-                        g3.s_2 cellModifier = f0.d_2.g(androidx.compose.foundation.layout.a_2.c(new LayoutWeightElement(1.0F,
-                                true), 1.0F), y1.e_2.a(15));
+                        Modifier cellModifier = ClipKt.clip(AspectRatioKt.aspectRatio(new LayoutWeightElement(1.0F,
+                                true), 1.0F), RoundedCornerShapeKt.RoundedCornerShape(15));
                         boolean entryChanged = composer.i(entry);
                         u2.y0_2 state = selectedState;
                         boolean changed = entryChanged | composer.g(state);
@@ -131,38 +153,38 @@ public final class ItemListComposable implements Function4 {
                             rememberedValue = new OpenTagAction(entry, navigator, state, 3);
                             composer.l0(rememberedValue);
                         }
-                        g3.s_2 clickModifier = ClickModifiers.withClick(cellModifier, (Function0) rememberedValue);
-                        d4.n0_2 boxMeasurePolicy = r1.o_2.d(g3.c_2.T, false);
+                        Modifier clickModifier = ClickModifiers.withClick(cellModifier, (Function0) rememberedValue);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.T);
                         u2.l1_2 boxLocals = composer.m();
-                        g3.s_2 boxModifier = g3.a_2.c(clickModifier, composer);
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickModifier);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.o0();
                         }
-                        f4.i_2 setMeasurePolicy = f4.j_2.e;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         u2.b_2.C(setMeasurePolicy, boxMeasurePolicy, composer);
-                        f4.i_2 setLocals = f4.j_2.d;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         u2.b_2.C(setLocals, boxLocals, composer);
-                        f4.i_2 setKeyHash = f4.j_2.f;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.S || !Intrinsics.areEqual(composer.P(), boxKeyHash)) {
                             a0.i_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
-                        f4.i_2 setModifier = f4.j_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         u2.b_2.C(setModifier, boxModifier, composer);
                         // The image key is "encyclopedia-" followed by the entry's id field.
                         KnowledgeUi.EntryImage("encyclopedia-".concat(JsonHelpersKt.getStringOr("id", "", entry)),
-                                androidx.compose.foundation.layout.d_2.c, composer, 48);
-                        g3.j_2 alignment = g3.c_2.W;
-                        g3.s_2 textModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.b_2.a.a(modifier,
+                                FillElement.Companion.getFillMaxSize(), composer, 48);
+                        BiasAlignment alignment = Alignment.Companion.getCenterStart();
+                        Modifier textModifier = PaddingKt.padding(androidx.compose.foundation.layout.b_2.a.a(modifier,
                                 alignment), padding);
-                        r1.s_2 columnMeasurePolicy = r1.r_2.a(r1.j_2.g(7), g3.c_2.f0, composer, 6);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(7), Alignment.Companion.getStart(), composer, 6);
                         int columnKeyHash = Long.hashCode(composer.T);
                         u2.l1_2 columnLocals = composer.m();
-                        g3.s_2 columnModifier = g3.a_2.c(textModifier, composer);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -176,13 +198,10 @@ public final class ItemListComposable implements Function4 {
                         }
                         u2.b_2.C(setModifier, columnModifier, composer);
                         String title = JsonHelpersKt.getStringOr("title", "", entry);
-                        long titleColor = n3.g0_2.d(4294242020L);
-                        u2.o2 typography = r2.v4_2.a;
-                        r2.q4_2.b(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r2.u4_2) composer.k(typography)).g, composer, 384, 0, 65530);
-                        r2.q4_2.b(JsonHelpersKt.getStringOr("caption", "", entry), null, n3.g0_2.d(4292727231L), 0L,
-                                null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).l, composer,
-                                384, 0, 65530);
+                        long titleColor = ColorKt.Color(4294242020L);
+                        u2.o2 typography = TypographyKt.getLocalTypography();
+                        TextKt.Text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).getTitleLarge(), composer, 384, 0, 65530);
+                        TextKt.Text(JsonHelpersKt.getStringOr("caption", "", entry), null, ColorKt.Color(4292727231L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).getBodySmall(), composer, 384, 0, 65530);
                         composer.q(true);
                         composer.q(true);
                     }
@@ -197,7 +216,7 @@ public final class ItemListComposable implements Function4 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                t1.c_2 scope = (t1.c_2) arg0;
+                LazyItemScope scope = (LazyItemScope) arg0;
                 int i = ((Number) arg1).intValue();
                 int i2 = ((Number) arg3).intValue();
                 u2.r_2 composer = (u2.r_2) arg2;
@@ -225,7 +244,7 @@ public final class ItemListComposable implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                t1.c_2 scope = (t1.c_2) arg0;
+                LazyItemScope scope = (LazyItemScope) arg0;
                 int i = ((Number) arg1).intValue();
                 int i2 = ((Number) arg3).intValue();
                 u2.r_2 composer = (u2.r_2) arg2;
@@ -240,7 +259,7 @@ public final class ItemListComposable implements Function4 {
                     composer.b0(-2127181921);
                     String title = JsonHelpersKt.getStringOr("title", "", item);
                     String original = JsonHelpersKt.getStringOr("original", "", item);
-                    t3.f_2 icon = p0.g_2.x();
+                    ImageVector icon = p0.g_2.x();
                     u2.y0_2 state = selectedState;
                     boolean changed = composer.g(state) | composer.i(item);
                     Object rememberedValue = composer.P();

@@ -11,6 +11,8 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Item-content lambda shared by three lists and selected by variant. The arg fields change type
@@ -82,7 +84,7 @@ public final class ItemListContent implements b9.ContentLambda4 {
                     }
                     // Can be null. The click target below depends on that.
                     PackageMatch packageMatch = (PackageMatch) nextSlot;
-                    g3.Modifier modifier = androidx.compose.foundation.layout.d_2.d(g3.ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     b9.Callback callback = null;
                     // A matched package gets a callback carrying that match. An unmatched single
                     // item gets its own callback. An unmatched group of several gets no callback.
@@ -133,7 +135,7 @@ public final class ItemListContent implements b9.ContentLambda4 {
                     // for this instance.
                     FootprintPlace footprintPlace = (FootprintPlace) this.items.get(i);
                     composer.startReplaceableGroup(-1498612551);
-                    g3.Modifier a2 = androidx.compose.foundation.layout.d_2.d(g3.ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier a2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     boolean changed5 = composer.changedInstance(footprintPlace);
                     Object nextSlot4 = composer.rememberedValue();
                     if (changed5 || nextSlot4 == u2.Composables.EMPTY) {

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ItemListRenderer implements Function4 {
     public final int variant;
@@ -25,7 +26,7 @@ public final class ItemListRenderer implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0:
-                t1.c_2 itemScope = (t1.c_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 u2.r_2 composer = (u2.r_2) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -63,7 +64,7 @@ public final class ItemListRenderer implements Function4 {
                 }
                 return Unit.INSTANCE;
             default:
-                t1.c_2 itemScope2 = (t1.c_2) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 u2.r_2 composer2 = (u2.r_2) obj3;
                 int intValue4 = ((Number) obj4).intValue();

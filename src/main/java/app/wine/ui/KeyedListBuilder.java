@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeMap;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the LazyColumn in fixed order: a stats header, a placeholder when items is empty, one row
@@ -28,13 +29,13 @@ public final class KeyedListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        t1.g_2 lazyListScope = (t1.g_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        t1.g_2.k(lazyListScope, null, new c3.g_2(-506116618, new DrinkStatsLambda(this.action, this.items, this.ratio), true), 3);
+        lazyListScope.item(null, null, new c3.g_2(-506116618, new DrinkStatsLambda(this.action, this.items, this.ratio), true));
         // The placeholder is added alongside the header, not instead of it, and the group rows are
         // still emitted afterwards.
         if (this.items.isEmpty()) {
-            t1.g_2.k(lazyListScope, null, AppNavigationKt.EmptyListContent, 3);
+            lazyListScope.item(null, null, AppNavigationKt.EmptyListContent);
         }
         TreeMap treeMap = this.groups;
         Set setKeySet = treeMap.keySet();
@@ -42,8 +43,8 @@ public final class KeyedListBuilder implements Function1 {
         // A TreeMap keySet iterates in ascending key order. The accessor and GroupItemContent both
         // address rows by index into this same list.
         List list = o8.m_2.Q0((Iterable) setKeySet);
-        lazyListScope.l(list.size(), null, new ListItemAccessor(17, list), new c3.g_2(802480018, new GroupItemContent(list, treeMap, this.ratio), true));
-        t1.g_2.k(lazyListScope, null, new c3.g_2(-661380307, new WineSectionContent(4, this.items), true), 3);
+        lazyListScope.items(list.size(), null, new ListItemAccessor(17, list), new c3.g_2(802480018, new GroupItemContent(list, treeMap, this.ratio), true));
+        lazyListScope.item(null, null, new c3.g_2(-661380307, new WineSectionContent(4, this.items), true));
         return Unit.INSTANCE;
     }
 }

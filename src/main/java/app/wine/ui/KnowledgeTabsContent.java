@@ -4,6 +4,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the knowledge tabs. classId 0 draws the tab row with its divider and
@@ -55,10 +62,10 @@ public final class KnowledgeTabsContent implements b9.ThreeArgFunction {
                         r1.RowLayoutPolicy rowPolicy = r1.RowMeasure.rowMeasurePolicy(r1.Spacing.START, g3.Alignments.top, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         u2.LocalMap localMap = composer.currentLocalMap();
-                        g3.ModifierCompanion base = g3.ModifierCompanion.EMPTY;
-                        g3.UiModifier rowMaterialized = g3.ModifierMaterializer.materialize(base, composer);
-                        f4.NodeFactory.INSTANCE.getClass();
-                        f4.NodeConstructor rowConstructor = f4.NodeOps.constructor;
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+                        Function0.INSTANCE.getClass();
+                        Function0 rowConstructor = f4.NodeOps.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(rowConstructor);
@@ -67,7 +74,7 @@ public final class KnowledgeTabsContent implements b9.ThreeArgFunction {
                         }
                         u2.ComposerUtil.update(f4.NodeOps.setMeasurePolicy, rowPolicy, composer);
                         u2.ComposerUtil.update(f4.NodeOps.setLocalMap, localMap, composer);
-                        f4.NodeSetter rowKeyHashSetter = f4.NodeOps.setCompositeKeyHash;
+                        Function2 rowKeyHashSetter = f4.NodeOps.setCompositeKeyHash;
                         if (composer.inserting || !c9.RuntimeChecks.areEqual(composer.rememberedValue(), keyHash)) {
                             app.camera.capture.CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, rowKeyHashSetter);
                         }
@@ -90,8 +97,7 @@ public final class KnowledgeTabsContent implements b9.ThreeArgFunction {
                             if (!(1.0F > 0.0)) {
                                 s1.Errors.illegalArgument("invalid weight; must be greater than zero");
                             }
-                            g3.UiModifier tabModifier = androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0F, true),
-                                    48);
+                            Modifier tabModifier = SizeKt.height(new LayoutWeightElement(1.0F, true), 48);
                             // The non-short-circuit | makes both changed() calls run every time.
                             // Each call consumes a remembered slot, and skipping one would
                             // misalign the later slots. A fresh callback is built when either the
@@ -102,13 +108,13 @@ public final class KnowledgeTabsContent implements b9.ThreeArgFunction {
                                 onClick = new SelectionActions(tab, selected, 2);
                                 composer.updateRememberedValue(onClick);
                             }
-                            g3.UiModifier clickableTab = ScreenComponents.selectableOnClick(tabModifier, (b9.Callback) onClick);
+                            Modifier clickableTab = ScreenComponents.selectableOnClick(tabModifier, (b9.Callback) onClick);
                             d4.LayoutPolicy boxPolicy = r1.BoxLayout.measurePolicy(g3.Alignments.center, false);
                             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                             u2.LocalMap boxLocalMap = composer.currentLocalMap();
-                            g3.UiModifier boxMaterialized = g3.ModifierMaterializer.materialize(clickableTab, composer);
-                            f4.NodeFactory.INSTANCE.getClass();
-                            f4.NodeConstructor boxConstructor = f4.NodeOps.constructor;
+                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableTab);
+                            Function0.INSTANCE.getClass();
+                            Function0 boxConstructor = f4.NodeOps.constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(boxConstructor);
@@ -117,7 +123,7 @@ public final class KnowledgeTabsContent implements b9.ThreeArgFunction {
                             }
                             u2.ComposerUtil.update(f4.NodeOps.setMeasurePolicy, boxPolicy, composer);
                             u2.ComposerUtil.update(f4.NodeOps.setLocalMap, boxLocalMap, composer);
-                            f4.NodeSetter boxKeyHashSetter = f4.NodeOps.setCompositeKeyHash;
+                            Function2 boxKeyHashSetter = f4.NodeOps.setCompositeKeyHash;
                             if (composer.inserting || !c9.RuntimeChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
                                 app.camera.capture.CompositionHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, boxKeyHashSetter);
                             }
@@ -135,16 +141,16 @@ public final class KnowledgeTabsContent implements b9.ThreeArgFunction {
                         composer.endGroup(true);
                         g3.BoxAlignment bottomStart = g3.Alignments.bottomStart;
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                        g3.UiModifier dividerModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(boxScope.a(base,
+                        Modifier dividerModifier = SizeKt.height(SizeKt.fillMaxWidth(boxScope.a(base,
                                 bottomStart), 1.0F), 1);
                         long dividerColor = colors.dividerColor;
                         n3.PlainShape rectangle = n3.Shapes.RECTANGLE;
                         // The divider is emitted before the underline, so the underline, sized by
                         // tabWidth and shifted by the animated offset, is drawn over it. Both are
                         // aligned to bottomStart.
-                        r1.BoxLayout.emptyBox(androidx.compose.foundation.a_2.a(dividerModifier, dividerColor, rectangle), composer, 0);
-                        r1.BoxLayout.emptyBox(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.a_2.i(boxScope.a(base,
-                                bottomStart), ((c5.FloatWrapper) underlineOffset.getValue()).value, 0.0F, 2), tabWidth), 2), colors.accentColor, rectangle), composer, 0);
+                        r1.BoxLayout.emptyBox(BackgroundKt.background(dividerModifier, dividerColor, rectangle), composer, 0);
+                        r1.BoxLayout.emptyBox(BackgroundKt.background(SizeKt.height(SizeKt.width(OffsetKt.offset(boxScope.a(base,
+                                bottomStart), ((c5.FloatWrapper) underlineOffset.getValue()).value, 0.0F), tabWidth), 2), colors.accentColor, rectangle), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -159,7 +165,7 @@ public final class KnowledgeTabsContent implements b9.ThreeArgFunction {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Passes its own fields with classId 0, so the tab row shares animated,
                         // palette and selectedTab with this item.
-                        r1.LayoutPrimitives.boxWithConstraints(androidx.compose.foundation.layout.d_2.d(g3.ModifierCompanion.EMPTY, 1.0F), null,
+                        r1.LayoutPrimitives.boxWithConstraints(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null,
                                 c3.ComposableLambdaFactory.create(1928732639, new KnowledgeTabsContent(this.animated, this.palette, this.selectedTab, 0), composer), composer, 3078);
                     } else {
                         composer.skipToGroupEnd();

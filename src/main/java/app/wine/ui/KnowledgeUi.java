@@ -13,6 +13,33 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screens and rows for the knowledge pages, plus plain helpers that sort drinks into display
@@ -219,7 +246,7 @@ public abstract class KnowledgeUi {
                 composer.l0(runner);
                 backAction = runner;
             }
-            a.a_2.a(hasTag, (b9.a_2) backAction, composer, 0, 0);
+            BackHandlerKt.BackHandler(hasTag, (b9.a_2) backAction, composer, 0, 0);
             ArrayList categories = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("categories", state.catalog));
             ArrayList terms = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("terms", (JsonObject) termsState.getValue()));
             ArrayList topics = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("topics", (JsonObject) topicsState.getValue()));
@@ -291,7 +318,7 @@ public abstract class KnowledgeUi {
     }
 
     public static final void TopicDetail(String intro, List sections, u2.r_2 composer, int changed) {
-        g3.h_2 start = g3.c_2.f0;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         composer.c0(559995810);
         int dirty = changed | (composer.g(intro) ? 4 : 2) | (composer.i(sections) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -302,30 +329,30 @@ public abstract class KnowledgeUi {
             if (introSection == null || !JsonHelpersKt.getStringOr("title", "", introSection).equals("\u7b80\u4ecb")) {
                 introSection = null;
             }
-            g3.p_2 modifier = g3.p_2.a;
-            g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             // 22 separates the intro block from the sections; inside each block the gap is 8.
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(22), start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(22), start, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             u2.l1_2 locals = composer.m();
-            g3.s_2 materialized = g3.a_2.c(fillWidth, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 factory = f4.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            f4.i_2 setPolicy = f4.j_2.e;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             u2.b_2.C(setPolicy, columnPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             u2.b_2.C(setLocals, locals, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
                 a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u2.b_2.C(setModifier, materialized, composer);
             // The intro block is omitted only when intro passes k0 and no leading section was
             // taken.
@@ -334,10 +361,10 @@ public abstract class KnowledgeUi {
                 composer.q(false);
             } else {
                 composer.b0(933606159);
-                r1.s_2 introPolicy = r1.r_2.a(r1.j_2.g(8), start, composer, 6);
+                MeasurePolicy introPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), start, composer, 6);
                 int introKeyHash = Long.hashCode(composer.T);
                 u2.l1_2 introLocals = composer.m();
-                g3.s_2 introModifier = g3.a_2.c(modifier, composer);
+                Modifier introModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.e0();
                 if (composer.S) {
                     composer.l(factory);
@@ -374,25 +401,25 @@ public abstract class KnowledgeUi {
             // The skip count is 1 exactly when the first section was taken above, so it is not
             // drawn twice.
             for (JsonObject section : (List<JsonObject>) o8.m_2.m0(introSection != null ? 1 : 0, sections)) {
-                r1.s_2 sectionPolicy = r1.r_2.a(r1.j_2.g(8), start, composer, 6);
+                MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), start, composer, 6);
                 int sectionKeyHash = Long.hashCode(composer.T);
                 u2.l1_2 sectionLocals = composer.m();
-                g3.s_2 sectionModifier = g3.a_2.c(modifier, composer);
-                f4.k_2.a.getClass();
-                f4.d0_2 sectionFactory = f4.j_2.b;
+                Modifier sectionModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 sectionFactory = ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.S) {
                     composer.l(sectionFactory);
                 } else {
                     composer.o0();
                 }
-                u2.b_2.C(f4.j_2.e, sectionPolicy, composer);
-                u2.b_2.C(f4.j_2.d, sectionLocals, composer);
-                f4.i_2 sectionSetKeyHash = f4.j_2.f;
+                u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), sectionPolicy, composer);
+                u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), sectionLocals, composer);
+                Function2 sectionSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.S || !c9.l_2.c(composer.P(), sectionKeyHash)) {
                     a0.i_2.t(sectionKeyHash, composer, sectionKeyHash, sectionSetKeyHash);
                 }
-                u2.b_2.C(f4.j_2.c, sectionModifier, composer);
+                u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), sectionModifier, composer);
                 SectionTitle(JsonHelpersKt.getStringOr("title", "", section), composer, 0);
                 Paragraphs(JsonHelpersKt.getStringOr("text", "", section), composer, 0);
                 composer.q(true);
@@ -479,7 +506,7 @@ public abstract class KnowledgeUi {
                 composer.l0(remembered);
             }
             List picks = (List) remembered;
-            Panels.clickableCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), onClick, 0.0F, 0.0F, 0.0F,
+            Panels.clickableCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), onClick, 0.0F, 0.0F, 0.0F,
                     c3.m_2.e(-698953914, new ListTextContent(picks, title, subtitle, 15), composer), composer,
                     dirty >> 9 & 0x70 | 0x30006, 28);
         } else {
@@ -496,41 +523,39 @@ public abstract class KnowledgeUi {
         // Only value is examined; label's slot comes from changed alone.
         int dirty = changed | (composer.g(value) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            g3.p_2 modifier = g3.p_2.a;
-            g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(10), g3.c_2.c0, composer, 6);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.T);
             u2.l1_2 locals = composer.m();
-            g3.s_2 materialized = g3.a_2.c(fillWidth, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 factory = f4.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-            u2.b_2.C(f4.j_2.d, locals, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
                 a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materialized, composer);
-            u2.o2 typographyLocal = r2.v4_2.a;
-            q4.m0 labelStyle = ((r2.u4_2) composer.k(typographyLocal)).n;
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            u2.o2 typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle labelStyle = ((Typography) composer.k(typographyLocal)).getLabelMedium();
             u2.o2 paletteLocal = ComposeSystemGroup.winePaletteLocal;
             long labelColor = ((WinePalette) composer.k(paletteLocal)).accent;
             // The label has a fixed width of 94; the value takes the rest through weight 1.
-            r2.q4_2.b(label, androidx.compose.foundation.layout.d_2.r(modifier, 94), labelColor, 0L, null, null, 0L, null, 0L, 0, false,
-                    0, 0, labelStyle, composer, 54, 0, 65528);
-            q4.m0 valueStyle = ((r2.u4_2) composer.k(typographyLocal)).k;
+            TextKt.Text(label, SizeKt.width(modifier, 94), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 54, 0, 65528);
+            TextStyle valueStyle = ((Typography) composer.k(typographyLocal)).getBodyMedium();
             long valueColor = ((WinePalette) composer.k(paletteLocal)).textSecondary;
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
-            r2.q4_2.b(value, new LayoutWeightElement(1.0F, true), valueColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
-                    dirty >> 3 & 0xe, 0, 65528);
+            TextKt.Text(value, new LayoutWeightElement(1.0F, true), valueColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, dirty >> 3 & 0xe, 0, 65528);
             composer.q(true);
         } else {
             composer.V();
@@ -541,7 +566,7 @@ public abstract class KnowledgeUi {
         }
     }
 
-    public static final void DrinkImage(String name, g3.s_2 modifier, u2.r_2 composer, int changed) {
+    public static final void DrinkImage(String name, Modifier modifier, u2.r_2 composer, int changed) {
         c9.l_2.g(name, "name");
         c9.l_2.g(modifier, "modifier");
         composer.c0(-1926730044);
@@ -561,33 +586,33 @@ public abstract class KnowledgeUi {
             // dirty << 3 & 0x70 moves name's 2/4 up to 16/32, because name is the second argument
             // here: 4 << 3 = 32.
             u2.n2 imageState = u2.b_2.x(null, name, (b9.e_2) loader, composer, dirty << 3 & 0x70 | 6);
-            g3.s_2 background = androidx.compose.foundation.a_2.a(modifier, n3.g0_2.d(4281543715L), n3.g0_2.a);
-            d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.T, false);
+            Modifier background = BackgroundKt.background(modifier, ColorKt.Color(4281543715L), n3.g0_2.a);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.T);
             u2.l1_2 locals = composer.m();
-            g3.s_2 materialized = g3.a_2.c(background, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 factory = f4.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            u2.b_2.C(f4.j_2.e, boxPolicy, composer);
-            u2.b_2.C(f4.j_2.d, locals, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
                 a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materialized, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             n3.f_2 image = (n3.f_2) imageState.getValue();
             // Until an image is present, only the background box is drawn.
             if (image == null) {
                 composer.b0(-2127764090);
             } else {
                 composer.b0(-2127764089);
-                b0.j_2.d(image, null, androidx.compose.foundation.layout.d_2.c, null, d4.i_2.a, composer, 25008, 232);
+                b0.j_2.d(image, null, FillElement.Companion.getFillMaxSize(), null, d4.i_2.a, composer, 25008, 232);
             }
             composer.q(false);
             composer.q(true);
@@ -617,10 +642,9 @@ public abstract class KnowledgeUi {
             for (int index = 0; index < size; index++) {
                 String paragraph = k9.i_2.x0((String) paragraphs.get(index)).toString();
                 // A style is built per paragraph, with font size 16 and line height 27.
-                q4.m0 style = new q4.m0(0L, o0.m_2.y(16), null, 0L, 0, o0.m_2.y(27), new b5.q_2(o0.m_2.y(32), o0.m_2.y(0)),
+                TextStyle style = new TextStyle(0L, o0.m_2.y(16), null, 0L, 0, o0.m_2.y(27), new b5.q_2(o0.m_2.y(32), o0.m_2.y(0)),
                         16383997);
-                r2.q4_2.b(paragraph, null, ((WinePalette) composer.k(ComposeSystemGroup.winePaletteLocal)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0,
-                        1572864, 65530);
+                TextKt.Text(paragraph, null, ((WinePalette) composer.k(ComposeSystemGroup.winePaletteLocal)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 1572864, 65530);
             }
         } else {
             composer.V();
@@ -642,12 +666,11 @@ public abstract class KnowledgeUi {
         }
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             long fontSize = o0.m_2.y(22);
-            u4.k_2 weight = u4.k_2.X;
+            FontWeight weight = FontWeight.getSemiBold();
             long lineHeight = o0.m_2.y(29);
             // Size 22 with line height 29.
-            q4.m0 style = new q4.m0(0L, fontSize, weight, 0L, 0, lineHeight, null, 16646105);
-            r2.q4_2.b(text, null, ((WinePalette) composer.k(ComposeSystemGroup.winePaletteLocal)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0,
-                    65530);
+            TextStyle style = new TextStyle(0L, fontSize, weight, 0L, 0, lineHeight, null, 16646105);
+            TextKt.Text(text, null, ((WinePalette) composer.k(ComposeSystemGroup.winePaletteLocal)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 65530);
         } else {
             composer.V();
         }
@@ -658,7 +681,7 @@ public abstract class KnowledgeUi {
     }
 
     public static final void SourcesSection(List sources, u2.r_2 composer, int changed) {
-        g3.h_2 start = g3.c_2.f0;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         composer.c0(2081997531);
         int dirty = changed | (composer.i(sources) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -674,31 +697,31 @@ public abstract class KnowledgeUi {
             if (!links.isEmpty()) {
                 composer.b0(1165966566);
                 WinePalette palette = (WinePalette) composer.k(ComposeSystemGroup.winePaletteLocal);
-                g3.p_2 modifier = g3.p_2.a;
-                g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
-                r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(12), start, composer, 6);
+                Modifier.Companion modifier = Modifier.Companion;
+                Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), start, composer, 6);
                 int keyHash = Long.hashCode(composer.T);
                 u2.l1_2 locals = composer.m();
-                g3.s_2 materialized = g3.a_2.c(fillWidth, composer);
-                f4.k_2.a.getClass();
-                f4.d0_2 factory = f4.j_2.b;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.S) {
                     composer.l(factory);
                 } else {
                     composer.o0();
                 }
-                u2.b_2.C(f4.j_2.e, columnPolicy, composer);
-                u2.b_2.C(f4.j_2.d, locals, composer);
-                f4.i_2 setKeyHash = f4.j_2.f;
+                u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+                u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
                     a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
                 }
-                u2.b_2.C(f4.j_2.c, materialized, composer);
-                r2.g3_2.d(null, 0.0F, palette.divider, composer, 0, 3);
+                u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                DividerKt.HorizontalDivider(null, 0.0F, palette.divider, composer, 0, 3);
                 // 4 is used both as the spacer height and as the gap inside each source row.
                 float spacing = 4;
-                r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, spacing), composer);
+                SpacerKt.Spacer(SizeKt.height(modifier, spacing), composer, 0);
                 SectionTitle("\u8d44\u6599\u4e0e\u6765\u6e90", composer, 6);
                 composer.b0(-995192347);
                 int size = links.size();
@@ -707,7 +730,7 @@ public abstract class KnowledgeUi {
                     Object item = links.get(index);
                     index++;
                     JsonObject source = (JsonObject) item;
-                    g3.s_2 rowWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+                    Modifier rowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // Each row's open action is kept until context or that source object differs.
                     boolean inputsChanged = composer.i(context) | composer.i(source);
                     Object openAction = composer.P();
@@ -715,33 +738,33 @@ public abstract class KnowledgeUi {
                         openAction = new OpenUrlAction(context, source, 1);
                         composer.l0(openAction);
                     }
-                    g3.s_2 itemModifier = androidx.compose.foundation.layout.a_2.m(ScreenComponents.clickable(rowWidth, (b9.a_2) openAction), 0.0F, 3, 1);
-                    r1.s_2 itemPolicy = r1.r_2.a(r1.j_2.g(spacing), start, composer, 6);
+                    Modifier itemModifier = PaddingKt.padding(ScreenComponents.clickable(rowWidth, (b9.a_2) openAction), 0.0F, 3);
+                    MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), start, composer, 6);
                     int itemKeyHash = Long.hashCode(composer.T);
                     u2.l1_2 itemLocals = composer.m();
-                    g3.s_2 itemMaterialized = g3.a_2.c(itemModifier, composer);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 itemFactory = f4.j_2.b;
+                    Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.S) {
                         composer.l(itemFactory);
                     } else {
                         composer.o0();
                     }
-                    u2.b_2.C(f4.j_2.e, itemPolicy, composer);
-                    u2.b_2.C(f4.j_2.d, itemLocals, composer);
-                    f4.i_2 itemSetKeyHash = f4.j_2.f;
+                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), itemPolicy, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), itemLocals, composer);
+                    Function2 itemSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.S || !c9.l_2.c(composer.P(), itemKeyHash)) {
                         a0.i_2.t(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                     }
-                    u2.b_2.C(f4.j_2.c, itemMaterialized, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), itemMaterialized, composer);
                     String title = "\u2197  ".concat(JsonHelpersKt.getStringOr("title", "", source));
-                    u2.o2 typographyLocal = r2.v4_2.a;
-                    q4.m0 titleStyle = ((r2.u4_2) composer.k(typographyLocal)).h;
-                    r2.q4_2.b(title, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+                    u2.o2 typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).getTitleMedium();
+                    TextKt.Text(title, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                     String url = JsonHelpersKt.getStringOr("url", "", source);
-                    q4.m0 urlStyle = ((r2.u4_2) composer.k(typographyLocal)).l;
-                    r2.q4_2.b(url, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, urlStyle, composer, 0, 0, 65530);
+                    TextStyle urlStyle = ((Typography) composer.k(typographyLocal)).getBodySmall();
+                    TextKt.Text(url, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, urlStyle, composer, 0, 0, 65530);
                     String checkedOn = JsonHelpersKt.getStringOr("checkedOn", "", source);
                     boolean checkedBlank = k9.i_2.k0(checkedOn);
                     String note = null;
@@ -759,8 +782,8 @@ public abstract class KnowledgeUi {
                     // The details line is drawn only when the combined text fails k0.
                     if (!k9.i_2.k0(details)) {
                         composer.b0(-297453279);
-                        q4.m0 detailsStyle = ((r2.u4_2) composer.k(typographyLocal)).l;
-                        r2.q4_2.b(details, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 65530);
+                        TextStyle detailsStyle = ((Typography) composer.k(typographyLocal)).getBodySmall();
+                        TextKt.Text(details, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 65530);
                     } else {
                         composer.b0(-330661688);
                     }
@@ -787,37 +810,37 @@ public abstract class KnowledgeUi {
         int dirty = changed | (composer.i(term) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             WinePalette palette = (WinePalette) composer.k(ComposeSystemGroup.winePaletteLocal);
-            g3.p_2 modifier = g3.p_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             // The whole column, title row and summary together, is one clickable area.
-            g3.s_2 rowModifier = androidx.compose.foundation.layout.a_2.m(ScreenComponents.clickable(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F),
-                    onClick), 0.0F, 10, 1);
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(6), g3.c_2.f0, composer, 6);
+            Modifier rowModifier = PaddingKt.padding(ScreenComponents.clickable(SizeKt.fillMaxWidth(modifier, 1.0F),
+                    onClick), 0.0F, 10);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.T);
             u2.l1_2 locals = composer.m();
-            g3.s_2 materialized = g3.a_2.c(rowModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 factory = f4.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            f4.i_2 setPolicy = f4.j_2.e;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             u2.b_2.C(setPolicy, columnPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             u2.b_2.C(setLocals, locals, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
                 a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u2.b_2.C(setModifier, materialized, composer);
-            g3.i_2 centerVertically = g3.c_2.d0;
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(8), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             u2.l1_2 rowLocals = composer.m();
-            g3.s_2 rowMaterialized = g3.a_2.c(modifier, composer);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.e0();
             if (composer.S) {
                 composer.l(factory);
@@ -831,23 +854,22 @@ public abstract class KnowledgeUi {
             }
             u2.b_2.C(setModifier, rowMaterialized, composer);
             String title = JsonHelpersKt.getStringOr("title", "", term);
-            u2.o2 typographyLocal = r2.v4_2.a;
-            q4.m0 titleStyle = ((r2.u4_2) composer.k(typographyLocal)).h;
-            r2.q4_2.b(title, null, palette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+            u2.o2 typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).getTitleMedium();
+            TextKt.Text(title, null, palette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             String original = JsonHelpersKt.getStringOr("original", "", term);
-            q4.m0 originalStyle = ((r2.u4_2) composer.k(typographyLocal)).o;
+            TextStyle originalStyle = ((Typography) composer.k(typographyLocal)).getLabelSmall();
             long originalColor = palette.accent;
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
-            r2.q4_2.b(original, new LayoutWeightElement(1.0F, true), originalColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, originalStyle, composer,
-                    0, 3072, 57336);
-            r2.c1_2.b(a.a_2.z(), null, null, palette.accent, composer, 48, 4);
+            TextKt.Text(original, new LayoutWeightElement(1.0F, true), originalColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, originalStyle, composer, 0, 3072, 57336);
+            IconKt.Icon(a.a_2.z(), null, null, palette.accent, composer, 48, 4);
             composer.q(true);
             String summary = JsonHelpersKt.getStringOr("summary", "", term);
-            q4.m0 summaryStyle = ((r2.u4_2) composer.k(typographyLocal)).k;
-            r2.q4_2.b(summary, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, summaryStyle, composer, 0, 3072, 57338);
-            r2.g3_2.d(null, 0.0F, palette.divider, composer, 0, 3);
+            TextStyle summaryStyle = ((Typography) composer.k(typographyLocal)).getBodyMedium();
+            TextKt.Text(summary, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, summaryStyle, composer, 0, 3072, 57338);
+            DividerKt.HorizontalDivider(null, 0.0F, palette.divider, composer, 0, 3);
             composer.q(true);
         } else {
             composer.V();
@@ -863,45 +885,45 @@ public abstract class KnowledgeUi {
         int dirty = changed | (composer.i(topic) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             WinePalette palette = (WinePalette) composer.k(ComposeSystemGroup.winePaletteLocal);
-            g3.p_2 modifier = g3.p_2.a;
-            g3.s_2 rowModifier = androidx.compose.foundation.layout.a_2.m(ScreenComponents.clickable(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F),
-                    onClick), 0.0F, 5, 1);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = PaddingKt.padding(ScreenComponents.clickable(SizeKt.fillMaxWidth(modifier, 1.0F),
+                    onClick), 0.0F, 5);
             // 12 is used both as the row gap and, through y1.e_2.a, for the image shape; changing
             // it changes both.
             float spacing = 12;
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(spacing), g3.c_2.d0, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.T);
             u2.l1_2 locals = composer.m();
-            g3.s_2 materialized = g3.a_2.c(rowModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 factory = f4.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            f4.i_2 setPolicy = f4.j_2.e;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             u2.b_2.C(setPolicy, rowPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             u2.b_2.C(setLocals, locals, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
                 a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u2.b_2.C(setModifier, materialized, composer);
             // The image is a fixed 86 by 68. A topic without "imageName" passes "" to DrinkImage.
             DrinkImage(JsonHelpersKt.getStringOr("imageName", "", topic),
-                    f0.d_2.g(androidx.compose.foundation.layout.d_2.o(modifier, 86, 68), y1.e_2.a(spacing)), composer, 0);
+                    ClipKt.clip(SizeKt.size(modifier, 86, 68), RoundedCornerShapeKt.RoundedCornerShape(spacing)), composer, 0);
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(4), g3.c_2.f0, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             u2.l1_2 columnLocals = composer.m();
-            g3.s_2 columnMaterialized = g3.a_2.c(element, composer);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, element);
             composer.e0();
             if (composer.S) {
                 composer.l(factory);
@@ -915,14 +937,14 @@ public abstract class KnowledgeUi {
             }
             u2.b_2.C(setModifier, columnMaterialized, composer);
             String title = JsonHelpersKt.getStringOr("title", "", topic);
-            u2.o2 typographyLocal = r2.v4_2.a;
-            q4.m0 titleStyle = ((r2.u4_2) composer.k(typographyLocal)).h;
-            r2.q4_2.b(title, null, palette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+            u2.o2 typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).getTitleMedium();
+            TextKt.Text(title, null, palette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             String summary = JsonHelpersKt.getStringOr("summary", "", topic);
-            q4.m0 summaryStyle = ((r2.u4_2) composer.k(typographyLocal)).l;
-            r2.q4_2.b(summary, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, summaryStyle, composer, 0, 3072, 57338);
+            TextStyle summaryStyle = ((Typography) composer.k(typographyLocal)).getBodySmall();
+            TextKt.Text(summary, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, summaryStyle, composer, 0, 3072, 57338);
             composer.q(true);
-            r2.c1_2.b(a.a_2.z(), null, null, palette.accent, composer, 48, 4);
+            IconKt.Icon(a.a_2.z(), null, null, palette.accent, composer, 48, 4);
             composer.q(true);
         } else {
             composer.V();

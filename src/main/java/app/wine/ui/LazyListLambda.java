@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import android.content.Context;
 import com.google.gson.JsonObject;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class LazyListLambda implements b9.c_2 {
    public final JsonObject wine;
@@ -38,32 +39,32 @@ public final class LazyListLambda implements b9.c_2 {
 
    @Override
    public final Object i(Object scopeArg) {
-      t1.g_2 listScope = (t1.g_2) scopeArg;
+      LazyListScope listScope = (LazyListScope) scopeArg;
       c9.l_2.g(listScope, "$this$LazyColumn");
       WidgetTypes header = new WidgetTypes(this.wine, this.query, this.onAction, 10);
-      t1.g_2.k(listScope, null, new c3.g_2(-2083250402, header, true), 3);
+      listScope.item(null, null, new c3.g_2(-2083250402, header, true));
       TimeRecordLambda timeRecord = new TimeRecordLambda(this.context, this.expandedState, this.sheetState, 0);
-      t1.g_2.k(listScope, null, new c3.g_2(-1942150187, timeRecord, true), 3);
+      listScope.item(null, null, new c3.g_2(-1942150187, timeRecord, true));
       ItemContent itemContent = new ItemContent(this.noteState, this.nameState, this.selectedWine, this.brandState, this.originState, 0);
-      t1.g_2.k(listScope, null, new c3.g_2(-1307851178, itemContent, true), 3);
+      listScope.item(null, null, new c3.g_2(-1307851178, itemContent, true));
       // Detail is added when either the name or the origin state passes the check, not only when
       // both do.
       if (!k9.i_2.k0((String) this.nameState.getValue()) || !k9.i_2.k0((String) this.originState.getValue())) {
          WineDetailLambda detail = new WineDetailLambda(this.selectedWine, this.originState, this.nameState, 0);
-         t1.g_2.k(listScope, null, new c3.g_2(1370367993, detail, true), 3);
+         listScope.item(null, null, new c3.g_2(1370367993, detail, true));
       }
 
       // The message item appears only while messageState holds a non-null value, and the cast
       // requires a String.
       if ((String) this.messageState.getValue() != null) {
          WineContentLambda3 messageItem = new WineContentLambda3(this.messageState, 5);
-         t1.g_2.k(listScope, null, new c3.g_2(1270374896, messageItem, true), 3);
+         listScope.item(null, null, new c3.g_2(1270374896, messageItem, true));
       }
 
       // The footer depends on wine, while selectedWine feeds the middle items.
       if (this.wine != null) {
          WineContentLambda3 footerItem = new WineContentLambda3(this.footerState, 6);
-         t1.g_2.k(listScope, null, new c3.g_2(1904673905, footerItem, true), 3);
+         listScope.item(null, null, new c3.g_2(1904673905, footerItem, true));
       }
 
       return n8.p_2.a;

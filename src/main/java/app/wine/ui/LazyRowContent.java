@@ -4,6 +4,7 @@ import app.social.Bottle;
 import app.update.CabinetLayoutStore;
 import app.ui.ItemListSpec;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Emits one row entry per element of items; every lambda built below reads the same list.
@@ -44,11 +45,11 @@ public final class LazyRowContent implements b9.c_2 {
 
     @Override
     public final Object i(Object obj) {
-        t1.g_2 g2 = (t1.g_2) obj;
+        LazyListScope g2 = (LazyListScope) obj;
         c9.l_2.g(g2, "$this$LazyRow");
         // The count comes from items.size() while the key, index and content lambdas all index
         // into this.items, so the list must not shrink while the row uses it.
-        g2.l(this.items.size(), new ItemListSpec(29, new DialogTextFactory(14), this.items), new IndexedListLambda(15, this.items), new c3.g_2(2039820996, new ShelfItemLambda(this.items, this.listener, this.showHeader, this.spacing, this.items, this.listState, this.headerState, this.listener2, this.contentPadding, this.selectedState, this.viewModel, this.sections, this.selectedIndex, this.itemModifier), true));
+        g2.items(this.items.size(), new ItemListSpec(29, new DialogTextFactory(14), this.items), new IndexedListLambda(15, this.items), new c3.g_2(2039820996, new ShelfItemLambda(this.items, this.listener, this.showHeader, this.spacing, this.items, this.listState, this.headerState, this.listener2, this.contentPadding, this.selectedState, this.viewModel, this.sections, this.selectedIndex, this.itemModifier), true));
         return n8.p_2.a;
     }
 }

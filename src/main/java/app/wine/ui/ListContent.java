@@ -2,6 +2,9 @@ package app.wine.ui;
 
 import com.google.gson.JsonObject;
 import java.util.List;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy-list item bodies. Kind 0 draws a wine card for the indexed list element and kind 1 a record
@@ -20,7 +23,7 @@ public final class ListContent implements b9.g_2 {
     public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                t1.c_2 scope = (t1.c_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 u2.r_2 composer = (u2.r_2) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -43,7 +46,7 @@ public final class ListContent implements b9.g_2 {
                     // b0 opens a group that q(false) closes; the two must stay paired on this
                     // path.
                     composer.b0(989190049);
-                    ArtworkLoader.WineCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 0.0F, 12, 0.0F,
+                    ArtworkLoader.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 12, 0.0F,
                             c3.m_2.e(830031387, new WineCardLambda(item, 1), composer), composer, 199686, 22);
                     composer.q(false);
                 } else {
@@ -52,7 +55,7 @@ public final class ListContent implements b9.g_2 {
                 return n8.p_2.a;
             }
             case 1: {
-                t1.c_2 scope = (t1.c_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 u2.r_2 composer = (u2.r_2) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -83,7 +86,7 @@ public final class ListContent implements b9.g_2 {
                 return n8.p_2.a;
             }
             default: {
-                t1.c_2 scope = (t1.c_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 ((Number) obj2).intValue();
                 u2.r_2 composer = (u2.r_2) obj3;
                 int changed = ((Number) obj4).intValue();

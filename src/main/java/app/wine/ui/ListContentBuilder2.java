@@ -81,6 +81,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One action class whose invoke body is picked by kind, set only by the constructor used. Each

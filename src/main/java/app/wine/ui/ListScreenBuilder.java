@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * LazyColumn content with three fixed items followed by one row per entry.
@@ -45,17 +46,17 @@ public final class ListScreenBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        t1.g_2 lazyListScope = (t1.g_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The order is fixed: the onClick header, then the profile editor, then the card using
         // entries, profile, filtered and curveState, then the entry rows.
-        t1.g_2.k(lazyListScope, null, new c3.g_2(-1632913831, new WineListItems(5, this.onClick), true), 3);
-        t1.g_2.k(lazyListScope, null, new c3.g_2(1075627778, new ProfileContentLambda(this.nameState, this.ageState, this.heightState, this.store, this.genderState, this.onSave, 1), true), 3);
-        t1.g_2.k(lazyListScope, null, new c3.g_2(769993249, new WineCardContent5(this.entries, this.profile, this.filtered, this.curveState, 1), true), 3);
+        lazyListScope.item(null, null, new c3.g_2(-1632913831, new WineListItems(5, this.onClick), true));
+        lazyListScope.item(null, null, new c3.g_2(1075627778, new ProfileContentLambda(this.nameState, this.ageState, this.heightState, this.store, this.genderState, this.onSave, 1), true));
+        lazyListScope.item(null, null, new c3.g_2(769993249, new WineCardContent5(this.entries, this.profile, this.filtered, this.curveState, 1), true));
         // The row count is entries.size(), so an empty list leaves only the three fixed items. The
         // key function, the accessor and the content all read the same entries list, so indices
         // line up.
-        lazyListScope.l(this.entries.size(), new InputDispatcher(0, new SemanticsAction(28), this.entries), new ListItemAccessor(16, this.entries), new c3.g_2(802480018, new PayloadContent(1, this.entries), true));
+        lazyListScope.items(this.entries.size(), new InputDispatcher(0, new SemanticsAction(28), this.entries), new ListItemAccessor(16, this.entries), new c3.g_2(802480018, new PayloadContent(1, this.entries), true));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,11 @@ package app.wine.ui;
 
 import android.content.SharedPreferences;
 import com.google.gson.JsonObject;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * kind 0 builds the list item and passes a kind 1 copy of itself as the section content. Every
@@ -34,7 +39,7 @@ public final class LocationCardLambda implements b9.f_2 {
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                t1.c_2 item = (t1.c_2) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 u2.r_2 composer = (u2.r_2) composerArg;
                 int intValue = (Integer) changedArg;
                 c9.l_2.g(item, "$this$item");
@@ -43,11 +48,11 @@ public final class LocationCardLambda implements b9.f_2 {
                     return n8.p_2.a;
                 }
                 // Every captured field is passed unchanged into the kind 1 copy.
-                AppNavigationKt.ListSection(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 22, 0.0F, 0.0F, c3.m_2.e(2089075956, new LocationCardLambda(this.navController, this.isLocating, this.selectedShop, this.preferences, this.shopState, this.addressState, this.onSelect, this.stateFlag, 1), composer), composer, 196998, 26);
+                AppNavigationKt.ListSection(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 22, 0.0F, 0.0F, c3.m_2.e(2089075956, new LocationCardLambda(this.navController, this.isLocating, this.selectedShop, this.preferences, this.shopState, this.addressState, this.onSelect, this.stateFlag, 1), composer), composer, 196998, 26);
                 return n8.p_2.a;
             }
             default: {
-                r1.t_2 scope = (r1.t_2) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 u2.r_2 composer = (u2.r_2) composerArg;
                 int intValue = (Integer) changedArg;
                 c9.l_2.g(scope, "$this$WineCard");
@@ -58,7 +63,7 @@ public final class LocationCardLambda implements b9.f_2 {
                 u2.y0_2 locating = this.isLocating;
                 // The label depends on isLocating, so it changes whenever that value flips.
                 String text = ((Boolean) locating.getValue()).booleanValue() ? "\u6b63\u5728\u5b9a\u4f4d\u2026" : "\u67e5\u627e\u9644\u8fd1\u95e8\u5e97";
-                t3.f_2 imageVector = a.a_2.C();
+                ImageVector imageVector = a.a_2.C();
                 androidx.activity.result.ActivityResultLauncher navController = this.navController;
                 boolean controllerChanged = composer.i(navController);
                 Object requestSlot = composer.P();
@@ -82,7 +87,7 @@ public final class LocationCardLambda implements b9.f_2 {
                     // shows the prefix alone.
                     String label = "\u4f7f\u7528".concat(app.social.JsonHelpersKt.getStringOr("name", "", value));
                     String address = app.social.JsonHelpersKt.getStringOr("address", "", value);
-                    t3.f_2 icon = o0.m_2.v();
+                    ImageVector icon = o0.m_2.v();
                     SharedPreferences preferences = this.preferences;
                     boolean prefsChanged = composer.i(preferences);
                     u2.y0_2 shopState = this.shopState;

@@ -17,6 +17,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZoneId;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Screen content for saving a location: a full-size column whose weighted list fills the space
@@ -68,28 +80,28 @@ public final class LocationSaveContent implements Function2 {
         // so nothing below is emitted on that pass.
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
             // Full-size column: the weighted form list on top, the save button below
-            FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
+            FillElement fillModifier = FillElement.Companion.getFillMaxSize();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             u2.l1_2 columnLocals = composer.m();
-            g3.s_2 columnModifier = g3.a_2.c(fillModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             u2.b_2.C(setLocals, columnLocals, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !Intrinsics.areEqual(composer.P(), columnKeyHash)) {
                 a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u2.b_2.C(setModifier, columnModifier, composer);
             // With the literal weight 1.0 this check never fails. It only takes effect if the
             // weight passed to LayoutWeightElement is changed to zero or less.
@@ -101,8 +113,8 @@ public final class LocationSaveContent implements Function2 {
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             float horizontalPadding = 10;
             // The sides get 10 each, the bottom gets 18 and the top stays 0.
-            r1.m0 contentPadding = androidx.compose.foundation.layout.a_2.b(horizontalPadding, 0.0F, horizontalPadding, 18, 2);
-            r1.h_2 itemSpacing = r1.j_2.g(14);
+            PaddingValues contentPadding = PaddingKt.PaddingValues(horizontalPadding, 0.0F, horizontalPadding, 18);
+            Arrangement.HorizontalOrVertical itemSpacing = Arrangement.INSTANCE.spacedBy(14);
             // Only these thirteen inputs rebuild the list content. appState, zoneId and viewModel
             // are not among them and are not passed to VerticalSpan. A new VerticalSpan argument
             // must be added here too, or a stale lambda keeps the old value.
@@ -115,13 +127,13 @@ public final class LocationSaveContent implements Function2 {
                 listContent = new VerticalSpan(this.navigator, this.destination, this.onBack, this.context, this.selectedPlace, this.pendingPlace, this.placeTitle, this.noteState, this.repository, this.nameState, this.errorState, this.hourState, this.minuteState);
                 composer.l0(listContent);
             }
-            f0.d_2.a(weightModifier, null, contentPadding, itemSpacing, null, null, false, null, (Function1) listContent, composer, 24960, 490);
+            LazyDslKt.LazyColumn(weightModifier, null, contentPadding, itemSpacing, null, null, false, null, (Function1) listContent, composer, 24960, 490);
             // Box holding the save button
-            g3.s_2 buttonAreaModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), horizontalPadding, 8);
-            d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.T, false);
+            Modifier buttonAreaModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), horizontalPadding, 8);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.T);
             u2.l1_2 boxLocals = composer.m();
-            g3.s_2 boxModifier = g3.a_2.c(buttonAreaModifier, composer);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, buttonAreaModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);

@@ -6,6 +6,25 @@ import app.update.DeviceActivationState;
 import app.update.MainViewModel;
 import app.social.ActionFunction;
 import announcement.AnnouncementUiKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that shows exactly one screen, checked in priority order: loading, consent,
@@ -92,7 +111,7 @@ public final class LockScreenContent implements b9.e_2 {
                 // before leaving. The keys must stay distinct so the slots of one branch are never
                 // reused by another.
                 composer.b0(-2087439030);
-                r1.o_2.a(androidx.compose.foundation.layout.d_2.c, composer, 6);
+                BoxKt.Box(FillElement.Companion.getFillMaxSize(), composer, 6);
                 composer.q(false);
             } else {
                 boolean consent = uiState.consent;
@@ -138,13 +157,13 @@ public final class LockScreenContent implements b9.e_2 {
                             composer.b0(-2087418422);
                             // Lock screen layout: fills the screen, padded by 30, with children
                             // laid out by the given arrangement and alignment.
-                            g3.s_2 modifier = androidx.compose.foundation.layout.a_2.k(r1.d_2.i(androidx.compose.foundation.layout.d_2.c), 30);
-                            r1.s_2 measurePolicy = r1.r_2.a(r1.j_2.d, g3.c_2.g0, composer, 54);
+                            Modifier modifier = PaddingKt.padding(r1.d_2.i(FillElement.Companion.getFillMaxSize()), 30);
+                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getCenterHorizontally(), composer, 54);
                             int hash = Long.hashCode(composer.T);
                             u2.l1_2 locals = composer.m();
-                            g3.s_2 materialized = g3.a_2.c(modifier, composer);
-                            f4.k_2.a.getClass();
-                            f4.d0_2 nodeConstructor = f4.j_2.b;
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                             // Standard node emission. A new node is created only while inserting;
                             // otherwise the existing one is reused. Measure policy, locals, hash
                             // and modifier are then applied in that order.
@@ -154,21 +173,21 @@ public final class LockScreenContent implements b9.e_2 {
                             } else {
                                 composer.o0();
                             }
-                            u2.b_2.C(f4.j_2.e, measurePolicy, composer);
-                            u2.b_2.C(f4.j_2.d, locals, composer);
-                            f4.i_2 hashSetter = f4.j_2.f;
+                            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The composite hash is written only on insert or when it differs from
                             // the stored value, which avoids redundant updates on recomposition.
                             if (composer.S || !c9.l_2.c(composer.P(), hash)) {
                                 a0.i_2.t(hash, composer, hash, hashSetter);
                             }
-                            u2.b_2.C(f4.j_2.c, materialized, composer);
-                            t3.f_2 icon = o0.m_2.t();
-                            g3.p_2 companion = g3.p_2.a;
-                            r2.c1_2.b(icon, null, androidx.compose.foundation.layout.d_2.n(companion, 48), theme.accentSoft, composer, 432, 0);
-                            r1.d_2.b(androidx.compose.foundation.layout.d_2.f(companion, 20), composer);
-                            r2.q4_2.b("\u9152\u8bb0\u5df2\u9501\u5b9a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).d, composer, 6, 0, 65534);
-                            r1.d_2.b(androidx.compose.foundation.layout.d_2.f(companion, 24), composer);
+                            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                            ImageVector icon = o0.m_2.t();
+                            Modifier.Companion companion = Modifier.Companion;
+                            IconKt.Icon(icon, null, SizeKt.size(companion, 48), theme.accentSoft, composer, 432, 0);
+                            SpacerKt.Spacer(SizeKt.height(companion, 20), composer, 0);
+                            TextKt.Text("\u9152\u8bb0\u5df2\u9501\u5b9a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer, 6, 0, 65534);
+                            SpacerKt.Spacer(SizeKt.height(companion, 24), composer, 0);
                             KeyguardManager keyguardManager = this.keyguardManager;
                             boolean i3 = composer.i(keyguardManager);
                             androidx.activity.result.ActivityResultLauncher launcher = this.launcher;

@@ -3,6 +3,7 @@ package app.wine.ui;
 import app.social.SocialProfile;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.TextKt;
 
 /**
  * Text for a dialog about another user's profile. Kind 0 builds the unblock question around
@@ -26,7 +27,7 @@ public final class MessageDialogLambda implements Function2 {
                     u2.r_2 composer = (u2.r_2) obj;
                     int changed = (Integer) obj2;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        r2.q4_2.b(q.z_2.h("解除对", this.wine.displayName, "的屏蔽？"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextKt.Text(q.z_2.h("解除对", this.wine.displayName, "的屏蔽？"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.V();
                     }
@@ -37,7 +38,7 @@ public final class MessageDialogLambda implements Function2 {
                     u2.r_2 composer = (u2.r_2) obj;
                     int changed = (Integer) obj2;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        r2.q4_2.b("酒记号 ".concat(this.wine.handle), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextKt.Text("酒记号 ".concat(this.wine.handle), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.V();
                     }

@@ -19,6 +19,7 @@ import regex.iter.StringUtils;
 import app.ui.ItemListSpec;
 import app.update.AppState;
 import app.update.MainViewModel;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Fills a LazyColumn. A blank search text gives a fixed two-item list. Otherwise the value of

@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import app.camera.control.DispatchTask;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Body of the modal bottom sheet. It keeps one sheet-bound callback per haptics holder and then
@@ -25,7 +26,7 @@ public final class ModalSheetContent implements b9.f_2 {
 
     @Override // b9.f_2
     public final Object g(Object obj, Object obj2, Object obj3) {
-        r1.t_2 columnScope = (r1.t_2) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         u2.r_2 composer = (u2.r_2) obj2;
         int changed = (Integer) obj3;
         c9.l_2.g(columnScope, "$this$ModalBottomSheet");

@@ -3,6 +3,10 @@ package app.wine.ui;
 import app.update.AppState;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Mode 0 builds the list item that hosts the month. Any other mode value takes the default branch,
@@ -31,13 +35,13 @@ public final class MonthPanel implements b9.f_2 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
-                t1.c_2 itemScope = (t1.c_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int iNumber = ((Integer) obj3).intValue();
                 c9.l_2.g(itemScope, "$this$item");
                 if (composer.S(iNumber & 1, (iNumber & 17) != 16)) {
                     // mode 1 of this class renders the animated month inside the constraints box
-                    r1.d_2.a(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), null, c3.m_2.e(-1795868062, new MonthPanel(this.forward, this.monthState, this.entries, this.entryKeys, this.appState, this.dayState, 1), composer), composer, 3078);
+                    r1.d_2.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, c3.m_2.e(-1795868062, new MonthPanel(this.forward, this.monthState, this.entries, this.entryKeys, this.appState, this.dayState, 1), composer), composer, 3078);
                 } else {
                     composer.V();
                 }
@@ -53,7 +57,7 @@ public final class MonthPanel implements b9.f_2 {
                 if (composer2.S(iIntValue & 1, (iIntValue & 19) != 18)) {
                     // The width is b() of the constraints scope plus 8, so the box is always 8
                     // wider than that value; for example, 320 becomes 328.
-                    g3.s_2 boxModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.a_2.i(g3.p_2.a, -4, 0.0f, 2), constraintsScope.b() + 8);
+                    Modifier boxModifier = SizeKt.width(OffsetKt.offset(Modifier.Companion, -4, 0.0f), constraintsScope.b() + 8);
                     boolean forward = this.forward;
                     boolean changed = composer2.h(forward);
                     Object remembered = composer2.P();

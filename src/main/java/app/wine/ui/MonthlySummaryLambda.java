@@ -1,5 +1,9 @@
 package app.wine.ui;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+
 public final class MonthlySummaryLambda implements functions.ThreeArgFunction {
 
     /**
@@ -19,13 +23,13 @@ public final class MonthlySummaryLambda implements functions.ThreeArgFunction {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                lazy.LazyItemScope itemScope = (lazy.LazyItemScope) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 checks.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     ArtworkLoader.SectionHeader("本月小结", null, composer, 6, 2);
-                    ArtworkLoader.Card(androidx.compose.foundation.layout.d_2.d(modifier.ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 0.0f, 0.0f, composable.ComposableLambdaFactory.create(1465675350, new MonthlySummaryLambda(this.summary, 1), composer), composer, 196614, 30);
+                    ArtworkLoader.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 0.0f, 0.0f, composable.ComposableLambdaFactory.create(1465675350, new MonthlySummaryLambda(this.summary, 1), composer), composer, 196614, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -16,6 +16,37 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content block for the origin globe screen. It holds every state holder, callback and the context
@@ -101,8 +132,8 @@ public final class OriginMapContent implements b9.f_2 {
         androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;
         int changed = (Integer) changedArg;
-        g3.j_2 topStart = g3.c_2.T;
-        g3.j_2 center = g3.c_2.X;
+        BiasAlignment topStart = Alignment.Companion.getTopStart();
+        BiasAlignment center = Alignment.Companion.getCenter();
         c9.l_2.g(boxScope, "$this$BoxWithConstraints");
         // If bits 1 and 2 of changed (mask 6) are both clear, they are set to 4 or 2 from the
         // check on boxScope before the skip test reads them.
@@ -133,31 +164,30 @@ public final class OriginMapContent implements b9.f_2 {
             // Projection origin for markers and the pinned dot, measured from the top-left of the
             // globe box.
             float halfSize = globeSize / 2.0F;
-            g3.s_2 globeModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(
-                    androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.m(globeSize),
-                    globeSize), center), 0.0F, -8, 1);
-            d4.n0_2 globePolicy = r1.o_2.d(topStart, false);
+            Modifier globeModifier = OffsetKt.offset(boxScope.a(
+                    SizeKt.requiredSize(androidx.compose.foundation.layout.d_2.m(globeSize), globeSize), center), 0.0F, -8);
+            MeasurePolicy globePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int globeKey = Long.hashCode(u2.b_2.s(composer));
             u2.l1_2 globeLocals = composer.z();
-            g3.s_2 globeMaterialized = g3.a_2.c(globeModifier, composer);
-            f4.d0_2 globeFactory = f4.j_2.a();
+            Modifier globeMaterialized = ComposedModifierKt.materializeModifier(composer, globeModifier);
+            Function0 globeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.D()) {
                 composer.l(globeFactory);
             } else {
                 composer.o0();
             }
-            u2.b_2.C(f4.j_2.c(), globePolicy, composer);
-            u2.b_2.C(f4.j_2.e(), globeLocals, composer);
-            f4.i_2 globeKeySetter = f4.j_2.b();
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), globePolicy, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), globeLocals, composer);
+            Function2 globeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is emitted only when D() is true or the value from P() differs from the key.
             // Every box, row and column below repeats this step in the same order: after the
             // policy and locals, before the materialized modifier.
             if (composer.D() || !c9.l_2.c(composer.P(), globeKey)) {
                 DataHashing.emitNode(globeKey, composer, globeKey, globeKeySetter);
             }
-            u2.b_2.C(f4.j_2.d(), globeMaterialized, composer);
-            g3.s_2 fillSize = androidx.compose.foundation.layout.d_2.c();
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), globeMaterialized, composer);
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Object viewSemantics = composer.P();
             u2.u0_2 empty = u2.n_2.a;
             // SemanticsAction(1) takes no inputs, so it is built once and never needs a change
@@ -166,7 +196,7 @@ public final class OriginMapContent implements b9.f_2 {
                 viewSemantics = new SemanticsAction(1);
                 composer.l0(viewSemantics);
             }
-            g3.s_2 viewModifier = n4.n_2.b(fillSize, (b9.c_2) viewSemantics);
+            Modifier viewModifier = n4.n_2.b(fillSize, (b9.c_2) viewSemantics);
             Object viewFactory = composer.P();
             if (viewFactory == empty) {
                 // Built once, with no change check, so it keeps the countryFlow it first captured
@@ -272,7 +302,7 @@ public final class OriginMapContent implements b9.f_2 {
             }
             Iterable visibleMarkers = (List) markers;
             boolean loading = (Boolean) loadingFlow.getValue();
-            g3.p_2 baseModifier = g3.p_2.a;
+            Modifier.Companion baseModifier = Modifier.Companion;
             // Markers are drawn only while loadingFlow is true or minZoomState is above zero. The
             // list above is computed and stored either way. A NaN zoom counts as not above zero.
             if (!loading && !(((Number) minZoomState.getValue()).floatValue() > 0.0F)) {
@@ -292,9 +322,7 @@ public final class OriginMapContent implements b9.f_2 {
                     } else {
                         bottle = null;
                     }
-                    g3.s_2 pinModifier = androidx.compose.foundation.layout.d_2.o(
-                            androidx.compose.foundation.layout.a_2.h(baseModifier, spot.getX() - 19, spot.getY() - 31),
-                            50, 68);
+                    Modifier pinModifier = SizeKt.size(OffsetKt.offset(baseModifier, spot.getX() - 19, spot.getY() - 31), 50, 68);
                     boolean zoomChanged = composer.g(minZoomState);
                     Object layerBlock = composer.P();
                     if (zoomChanged || layerBlock == empty) {
@@ -303,14 +331,14 @@ public final class OriginMapContent implements b9.f_2 {
                         layerBlock = new WineLayerLambda(minZoomState, 1);
                         composer.l0(layerBlock);
                     }
-                    g3.s_2 layeredPin = androidx.compose.ui.graphics.a_2.a(pinModifier, (b9.c_2) layerBlock);
+                    Modifier layeredPin = androidx.compose.ui.graphics.a_2.a(pinModifier, (b9.c_2) layerBlock);
                     boolean placeChanged = composer.i(place);
                     Object onPinClick = composer.P();
                     if (placeChanged || onPinClick == empty) {
                         onPinClick = new DispatchTask(10, place, selectedFlow);
                         composer.l0(onPinClick);
                     }
-                    g3.s_2 clickablePin = ClickModifiers.clickable(layeredPin, (b9.a_2) onPinClick);
+                    Modifier clickablePin = ClickModifiers.clickable(layeredPin, (b9.a_2) onPinClick);
                     // Each of the two cached objects, the click action and the semantics block,
                     // has its own check on place. This call and the one at placeChanged each guard
                     // a separate object.
@@ -320,71 +348,66 @@ public final class OriginMapContent implements b9.f_2 {
                         pinSemantics = new DispatchLambda(18, place);
                         composer.l0(pinSemantics);
                     }
-                    g3.s_2 semanticPin = n4.n_2.b(clickablePin, (b9.c_2) pinSemantics);
-                    d4.n0_2 pinPolicy = r1.o_2.d(topStart, false);
+                    Modifier semanticPin = n4.n_2.b(clickablePin, (b9.c_2) pinSemantics);
+                    MeasurePolicy pinPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int pinKey = Long.hashCode(u2.b_2.s(composer));
                     u2.l1_2 pinLocals = composer.z();
-                    g3.s_2 pinMaterialized = g3.a_2.c(semanticPin, composer);
-                    f4.d0_2 pinFactory = f4.j_2.a();
+                    Modifier pinMaterialized = ComposedModifierKt.materializeModifier(composer, semanticPin);
+                    Function0 pinFactory = ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.D()) {
                         composer.l(pinFactory);
                     } else {
                         composer.o0();
                     }
-                    u2.b_2.C(f4.j_2.c(), pinPolicy, composer);
-                    u2.b_2.C(f4.j_2.e(), pinLocals, composer);
-                    f4.i_2 pinKeySetter = f4.j_2.b();
+                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), pinPolicy, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), pinLocals, composer);
+                    Function2 pinKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.D() || !c9.l_2.c(composer.P(), pinKey)) {
                         DataHashing.emitNode(pinKey, composer, pinKey, pinKeySetter);
                     }
-                    u2.b_2.C(f4.j_2.d(), pinMaterialized, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), pinMaterialized, composer);
                     androidx.compose.foundation.layout.b_2 pinBoxScope = androidx.compose.foundation.layout.b_2.a;
                     if (bottle != null && !k9.i_2.k0(bottle.getArtwork())) {
                         composer.b0(1096463713);
                         ArtworkLoader.load(bottle.getArtwork(),
-                                androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.f(
-                                pinBoxScope.a(baseModifier, center), 49), 36), null, null, composer, 0, 12);
+                                SizeKt.width(SizeKt.height(pinBoxScope.a(baseModifier, center), 49), 36), null, null, composer, 0, 12);
                         composer.t();
                     } else {
                         composer.b0(-369251508);
-                        t3.f_2 placeholderIcon = o0.m_2.v();
+                        ImageVector placeholderIcon = o0.m_2.v();
                         long placeholderTint = GlobeComposables.colorLight;
-                        r2.c1_2.b(placeholderIcon, null,
-                                androidx.compose.foundation.layout.d_2.n(pinBoxScope.a(baseModifier, center), 28),
-                                placeholderTint, composer, 3120, 0);
+                        IconKt.Icon(placeholderIcon, null, SizeKt.size(pinBoxScope.a(baseModifier, center), 28), placeholderTint, composer, 3120, 0);
                         composer.t();
                     }
                     // The count badge appears only for places with more than one drink. A
                     // single-drink place shows only its artwork or the placeholder.
                     if (place.countDrinks() > 1) {
                         composer.b0(1096472476);
-                        g3.s_2 badgeClip = f0.d_2.g(androidx.compose.foundation.layout.d_2.n(
-                                pinBoxScope.a(baseModifier, g3.c_2.V), 24), y1.e_2.b());
-                        g3.s_2 badgeModifier = androidx.compose.foundation.a_2.b(n3.g0_2.d(4282635474L), badgeClip);
-                        d4.n0_2 badgePolicy = r1.o_2.d(center, false);
+                        Modifier badgeClip = ClipKt.clip(SizeKt.size(pinBoxScope.a(baseModifier, Alignment.Companion.getTopEnd()), 24), y1.e_2.b());
+                        Modifier badgeModifier = BackgroundKt.background(ColorKt.Color(4282635474L), badgeClip, RectangleShapeKt.getRectangleShape());
+                        MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int badgeKey = Long.hashCode(u2.b_2.s(composer));
                         u2.l1_2 badgeLocals = composer.z();
-                        g3.s_2 badgeMaterialized = g3.a_2.c(badgeModifier, composer);
-                        f4.d0_2 badgeFactory = f4.j_2.a();
+                        Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+                        Function0 badgeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.D()) {
                             composer.l(badgeFactory);
                         } else {
                             composer.o0();
                         }
-                        u2.b_2.C(f4.j_2.c(), badgePolicy, composer);
-                        u2.b_2.C(f4.j_2.e(), badgeLocals, composer);
-                        f4.i_2 badgeKeySetter = f4.j_2.b();
+                        u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), badgePolicy, composer);
+                        u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), badgeLocals, composer);
+                        Function2 badgeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.D() || !c9.l_2.c(composer.P(), badgeKey)) {
                             DataHashing.emitNode(badgeKey, composer, badgeKey, badgeKeySetter);
                         }
-                        u2.b_2.C(f4.j_2.d(), badgeMaterialized, composer);
+                        u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), badgeMaterialized, composer);
                         String countText = String.valueOf(place.countDrinks());
-                        long countColor = n3.g0_2.d(4278654233L);
-                        q4.m0 countStyle = ((r2.u4_2) composer.k(r2.v4_2.a)).o;
-                        r2.q4_2.b(countText, null, countColor, 0L, u4.k_2.Y, null, 0L, null, 0L, 0, false, 0, 0,
-                                countStyle, composer, 196992, 0, 65498);
+                        long countColor = ColorKt.Color(4278654233L);
+                        TextStyle countStyle = ((Typography) composer.k(TypographyKt.getLocalTypography())).getLabelSmall();
+                        TextKt.Text(countText, null, countColor, 0L, FontWeight.getBold(), null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 196992, 0, 65498);
                         composer.s();
                     } else {
                         composer.b0(-383009897);
@@ -417,41 +440,36 @@ public final class OriginMapContent implements b9.f_2 {
                             // The dot is 20 wide and shifted by its radius of 10 on both axes, so
                             // it is centred on the projected point.
                             float dotRadius = 10;
-                            g3.s_2 dotClip = f0.d_2.g(androidx.compose.foundation.layout.d_2.n(
-                                    androidx.compose.foundation.layout.a_2.h(baseModifier, dotX - dotRadius,
-                                    pinnedSpot.getY() - dotRadius), 20), y1.e_2.b());
-                            g3.s_2 dotModifier = fa.l_2.g(androidx.compose.foundation.a_2.b(
-                                    GlobeComposables.markerColor, dotClip), (float) 0.75, n3.g0_2.d(2953852776L),
+                            Modifier dotClip = ClipKt.clip(SizeKt.size(OffsetKt.offset(baseModifier, dotX - dotRadius, pinnedSpot.getY() - dotRadius), 20), y1.e_2.b());
+                            Modifier dotModifier = fa.l_2.g(BackgroundKt.background(GlobeComposables.markerColor, dotClip, RectangleShapeKt.getRectangleShape()), (float) 0.75, ColorKt.Color(2953852776L),
                                     y1.e_2.b());
                             Object dotSemantics = composer.P();
                             if (dotSemantics == empty) {
                                 dotSemantics = new SemanticsAction(2);
                                 composer.l0(dotSemantics);
                             }
-                            g3.s_2 semanticDot = n4.n_2.b(dotModifier, (b9.c_2) dotSemantics);
-                            d4.n0_2 dotPolicy = r1.o_2.d(center, false);
+                            Modifier semanticDot = n4.n_2.b(dotModifier, (b9.c_2) dotSemantics);
+                            MeasurePolicy dotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int dotKey = Long.hashCode(u2.b_2.s(composer));
                             u2.l1_2 dotLocals = composer.z();
-                            g3.s_2 dotMaterialized = g3.a_2.c(semanticDot, composer);
-                            f4.d0_2 dotFactory = f4.j_2.a();
+                            Modifier dotMaterialized = ComposedModifierKt.materializeModifier(composer, semanticDot);
+                            Function0 dotFactory = ComposeUiNode.Companion.getConstructor();
                             composer.e0();
                             if (composer.D()) {
                                 composer.l(dotFactory);
                             } else {
                                 composer.o0();
                             }
-                            u2.b_2.C(f4.j_2.c(), dotPolicy, composer);
-                            u2.b_2.C(f4.j_2.e(), dotLocals, composer);
-                            f4.i_2 dotKeySetter = f4.j_2.b();
+                            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), dotPolicy, composer);
+                            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), dotLocals, composer);
+                            Function2 dotKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.D() || !c9.l_2.c(composer.P(), dotKey)) {
                                 DataHashing.emitNode(dotKey, composer, dotKey, dotKeySetter);
                             }
-                            u2.b_2.C(f4.j_2.d(), dotMaterialized, composer);
-                            t3.f_2 dotIcon = k9.j_2.p();
+                            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), dotMaterialized, composer);
+                            ImageVector dotIcon = k9.j_2.p();
                             long dotTint = n3.g0_2.o();
-                            r2.c1_2.b(dotIcon, null,
-                                    fa.d_2.C(androidx.compose.foundation.layout.d_2.n(baseModifier, 12)), dotTint,
-                                    composer, 3504, 0);
+                            IconKt.Icon(dotIcon, null, fa.d_2.C(SizeKt.size(baseModifier, 12)), dotTint, composer, 3504, 0);
                             composer.s();
                         } else {
                             // All three rejection paths (hidden, outside x, outside y) use this
@@ -468,34 +486,33 @@ public final class OriginMapContent implements b9.f_2 {
                 composer.t();
             }
             composer.s();
-            g3.s_2 headerAligned = boxScope.a(androidx.compose.foundation.layout.d_2.e(baseModifier), g3.c_2.U);
+            Modifier headerAligned = boxScope.a(SizeKt.fillMaxHeight(baseModifier, 1.0F), Alignment.Companion.getTopCenter());
             float topInset = 18;
             float sideInset = 16;
-            g3.s_2 headerModifier = androidx.compose.foundation.layout.a_2.o(headerAligned, sideInset, topInset,
-                    sideInset, 0.0F, 8);
-            g3.i_2 centerVertically = g3.c_2.d0;
-            r1.c_2 startArrangement = r1.j_2.a;
-            r1.s0_2 headerPolicy = r1.q0_2.a(startArrangement, centerVertically, composer, 48);
+            Modifier headerModifier = PaddingKt.padding(headerAligned, sideInset, topInset, sideInset, 0.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            r1.c_2 startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int headerKey = Long.hashCode(u2.b_2.s(composer));
             u2.l1_2 headerLocals = composer.z();
-            g3.s_2 headerMaterialized = g3.a_2.c(headerModifier, composer);
-            f4.d0_2 headerFactory = f4.j_2.a();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            Function0 headerFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.D()) {
                 composer.l(headerFactory);
             } else {
                 composer.o0();
             }
-            u2.b_2.C(f4.j_2.c(), headerPolicy, composer);
-            u2.b_2.C(f4.j_2.e(), headerLocals, composer);
-            f4.i_2 headerKeySetter = f4.j_2.b();
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), headerPolicy, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), headerLocals, composer);
+            Function2 headerKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.D() || !c9.l_2.c(composer.P(), headerKey)) {
                 DataHashing.emitNode(headerKey, composer, headerKey, headerKeySetter);
             }
-            u2.b_2.C(f4.j_2.d(), headerMaterialized, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), headerMaterialized, composer);
             GlobeComposables.roundIconButton(b0.j_2.x(), 0.0F, 0.0F, onBack, composer, 48);
-            r1.t0_2 rowScope = r1.t0_2.a;
-            r1.d_2.b(r1.t0_2.a(rowScope, 1.0F), composer);
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), composer, 0);
             // The header title and the card title further down both switch on expandedFlow, but
             // they use different text when it is false.
             String title = GlobeComposables.unboxBoolean(expandedFlow) ? "酒库起源地" : "记录分布";
@@ -507,31 +524,30 @@ public final class OriginMapContent implements b9.f_2 {
                 composer.l0(onToggleMode);
             }
             GlobeComposables.modeSwitcher(title, (b9.a_2) onToggleMode, composer, 48);
-            r1.d_2.b(r1.t0_2.a(rowScope, 1.0F), composer);
-            r1.d_2.b(androidx.compose.foundation.layout.d_2.r(baseModifier, 48), composer);
+            SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), composer, 0);
+            SpacerKt.Spacer(SizeKt.width(baseModifier, 48), composer, 0);
             composer.s();
-            g3.s_2 bottomAligned = boxScope.a(baseModifier, g3.c_2.b0);
+            Modifier bottomAligned = boxScope.a(baseModifier, Alignment.Companion.getBottomEnd());
             float edgeInset = 10;
-            g3.s_2 bottomModifier = androidx.compose.foundation.layout.a_2.o(bottomAligned, 0.0F, 0.0F, edgeInset,
-                    222, 3);
-            d4.n0_2 bottomPolicy = r1.o_2.d(topStart, false);
+            Modifier bottomModifier = PaddingKt.padding(bottomAligned, 0.0F, 0.0F, edgeInset, 222);
+            MeasurePolicy bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int bottomKey = Long.hashCode(u2.b_2.s(composer));
             u2.l1_2 bottomLocals = composer.z();
-            g3.s_2 bottomMaterialized = g3.a_2.c(bottomModifier, composer);
-            f4.d0_2 bottomFactory = f4.j_2.a();
+            Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer, bottomModifier);
+            Function0 bottomFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.D()) {
                 composer.l(bottomFactory);
             } else {
                 composer.o0();
             }
-            u2.b_2.C(f4.j_2.c(), bottomPolicy, composer);
-            u2.b_2.C(f4.j_2.e(), bottomLocals, composer);
-            f4.i_2 bottomKeySetter = f4.j_2.b();
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), bottomPolicy, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bottomLocals, composer);
+            Function2 bottomKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.D() || !c9.l_2.c(composer.P(), bottomKey)) {
                 DataHashing.emitNode(bottomKey, composer, bottomKey, bottomKeySetter);
             }
-            u2.b_2.C(f4.j_2.d(), bottomMaterialized, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), bottomMaterialized, composer);
             boolean labelsShown = (Boolean) showLabels.getValue();
             boolean hasError = (Boolean) errorFlow.getValue();
             // Sharing is disabled while errorFlow is true or showHints is true. showHints also
@@ -547,72 +563,68 @@ public final class OriginMapContent implements b9.f_2 {
             }
             GlobeComposables.shareCardButton(0, (b9.a_2) onShareClick, composer, labelsShown, shareEnabled);
             composer.s();
-            g3.s_2 cardPadding = androidx.compose.foundation.layout.a_2.l(boxScope.a(
-                    androidx.compose.foundation.layout.d_2.e(baseModifier), g3.c_2.a0), edgeInset, topInset);
+            Modifier cardPadding = PaddingKt.padding(boxScope.a(
+                    SizeKt.fillMaxHeight(baseModifier, 1.0F), Alignment.Companion.getBottomCenter()), edgeInset, topInset);
             float cornerRadius = 36;
-            g3.s_2 cardClip = f0.d_2.g(cardPadding, y1.e_2.a(cornerRadius));
-            g3.s_2 cardBackground = androidx.compose.foundation.a_2.b(n3.g0_2.d(3644077624L), cardClip);
-            g3.s_2 cardBorder = fa.l_2.g(cardBackground, (float) 0.8, n3.r_2.b(0.28F, n3.g0_2.o()),
-                    y1.e_2.a(cornerRadius));
+            Modifier cardClip = ClipKt.clip(cardPadding, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
+            Modifier cardBackground = BackgroundKt.background(ColorKt.Color(3644077624L), cardClip, RectangleShapeKt.getRectangleShape());
+            Modifier cardBorder = fa.l_2.g(cardBackground, (float) 0.8, Color.copy(n3.g0_2.o(), 0.28F),
+                    RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             Object onCardClick = composer.P();
             if (onCardClick == empty) {
                 // Built once, with no change check, so it keeps the onClose it first captured.
                 onCardClick = new DefaultStateAction(onClose, 28);
                 composer.l0(onCardClick);
             }
-            g3.s_2 cardModifier = androidx.compose.foundation.layout.a_2.l(
-                    ClickModifiers.clickable(cardBorder, (b9.a_2) onCardClick), 22, 19);
-            r1.s_2 cardPolicy = r1.r_2.a(r1.j_2.g(14), g3.c_2.f0, composer, 6);
+            Modifier cardModifier = PaddingKt.padding(ClickModifiers.clickable(cardBorder, (b9.a_2) onCardClick), 22, 19);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
             int cardKey = Long.hashCode(u2.b_2.s(composer));
             u2.l1_2 cardLocals = composer.z();
-            g3.s_2 cardMaterialized = g3.a_2.c(cardModifier, composer);
-            f4.d0_2 cardFactory = f4.j_2.a();
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            Function0 cardFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.D()) {
                 composer.l(cardFactory);
             } else {
                 composer.o0();
             }
-            u2.b_2.C(f4.j_2.c(), cardPolicy, composer);
-            u2.b_2.C(f4.j_2.e(), cardLocals, composer);
-            f4.i_2 cardKeySetter = f4.j_2.b();
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), cardPolicy, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cardLocals, composer);
+            Function2 cardKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.D() || !c9.l_2.c(composer.P(), cardKey)) {
                 DataHashing.emitNode(cardKey, composer, cardKey, cardKeySetter);
             }
-            u2.b_2.C(f4.j_2.d(), cardMaterialized, composer);
-            r1.s0_2 titlePolicy = r1.q0_2.a(startArrangement, centerVertically, composer, 48);
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), cardMaterialized, composer);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int titleKey = Long.hashCode(u2.b_2.s(composer));
             u2.l1_2 titleLocals = composer.z();
-            g3.s_2 titleMaterialized = g3.a_2.c(baseModifier, composer);
-            f4.d0_2 titleFactory = f4.j_2.a();
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            Function0 titleFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.D()) {
                 composer.l(titleFactory);
             } else {
                 composer.o0();
             }
-            u2.b_2.C(f4.j_2.c(), titlePolicy, composer);
-            u2.b_2.C(f4.j_2.e(), titleLocals, composer);
-            f4.i_2 titleKeySetter = f4.j_2.b();
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), titlePolicy, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), titleLocals, composer);
+            Function2 titleKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.D() || !c9.l_2.c(composer.P(), titleKey)) {
                 DataHashing.emitNode(titleKey, composer, titleKey, titleKeySetter);
             }
-            u2.b_2.C(f4.j_2.d(), titleMaterialized, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), titleMaterialized, composer);
             String cardTitle = GlobeComposables.unboxBoolean(expandedFlow) ? "酒库起源地" : "记录来源";
             long titleColor = n3.g0_2.o();
-            u2.o2 typographyLocal = r2.v4_2.a;
-            q4.m0 titleStyle = ((r2.u4_2) composer.k(typographyLocal)).f;
-            r2.q4_2.b(cardTitle, null, titleColor, 0L, u4.k_2.Y, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
-                    composer, 196992, 0, 65498);
-            t3.f_2 titleIcon = f0.d_2.o();
+            u2.o2 typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).getHeadlineSmall();
+            TextKt.Text(cardTitle, null, titleColor, 0L, FontWeight.getBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);
+            ImageVector titleIcon = f0.d_2.o();
             float iconGap = 5;
-            r2.c1_2.b(titleIcon, null,
-                    androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.o(baseModifier,
-                    iconGap, 0.0F, 0.0F, 0.0F, 14), 20), n3.g0_2.o(), composer, 3504, 0);
-            r1.d_2.b(r1.t0_2.a(rowScope, 1.0F), composer);
-            g3.s_2 makeClip = f0.d_2.g(baseModifier, y1.e_2.b());
-            g3.s_2 makeBorder = fa.l_2.g(androidx.compose.foundation.a_2.b(n3.r_2.b(0.1F, n3.g0_2.o()), makeClip),
-                    (float) 0.7, n3.r_2.b(0.25F, n3.g0_2.o()), y1.e_2.b());
+            IconKt.Icon(titleIcon, null, SizeKt.size(PaddingKt.padding(baseModifier, iconGap, 0.0F, 0.0F, 0.0F), 20), n3.g0_2.o(), composer, 3504, 0);
+            SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), composer, 0);
+            Modifier makeClip = ClipKt.clip(baseModifier, y1.e_2.b());
+            Modifier makeBorder = fa.l_2.g(BackgroundKt.background(Color.copy(n3.g0_2.o(), 0.1F), makeClip, RectangleShapeKt.getRectangleShape()),
+                    (float) 0.7, Color.copy(n3.g0_2.o(), 0.25F), y1.e_2.b());
             // While busyFlow is true the button is disabled, its icon is left out and the label
             // switches to the in-progress text. Each of the three reads busyFlow on its own.
             boolean makeEnabled = !(Boolean) busyFlow.getValue();
@@ -628,70 +640,66 @@ public final class OriginMapContent implements b9.f_2 {
                         searchState, filterState, zoomState, messageFlow);
                 composer.l0(onMakeCard);
             }
-            g3.s_2 makeClickable = ClickModifiers.feedbackClickable(makeBorder, makeEnabled, feedback,
+            Modifier makeClickable = ClickModifiers.feedbackClickable(makeBorder, makeEnabled, feedback,
                     (b9.a_2) onMakeCard, 4);
             float chipSpacing = 7;
-            g3.s_2 makeModifier = androidx.compose.foundation.layout.a_2.l(makeClickable, 12, chipSpacing);
-            r1.s0_2 makePolicy = r1.q0_2.a(r1.j_2.g(iconGap), centerVertically, composer, 54);
+            Modifier makeModifier = PaddingKt.padding(makeClickable, 12, chipSpacing);
+            MeasurePolicy makePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(iconGap), centerVertically, composer, 54);
             int makeKey = Long.hashCode(u2.b_2.s(composer));
             u2.l1_2 makeLocals = composer.z();
-            g3.s_2 makeMaterialized = g3.a_2.c(makeModifier, composer);
-            f4.d0_2 makeFactory = f4.j_2.a();
+            Modifier makeMaterialized = ComposedModifierKt.materializeModifier(composer, makeModifier);
+            Function0 makeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.D()) {
                 composer.l(makeFactory);
             } else {
                 composer.o0();
             }
-            u2.b_2.C(f4.j_2.c(), makePolicy, composer);
-            u2.b_2.C(f4.j_2.e(), makeLocals, composer);
-            f4.i_2 makeKeySetter = f4.j_2.b();
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), makePolicy, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), makeLocals, composer);
+            Function2 makeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.D() || !c9.l_2.c(composer.P(), makeKey)) {
                 DataHashing.emitNode(makeKey, composer, makeKey, makeKeySetter);
             }
-            u2.b_2.C(f4.j_2.d(), makeMaterialized, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), makeMaterialized, composer);
             if (!(Boolean) busyFlow.getValue()) {
                 composer.b0(-1776021818);
-                t3.f_2 makeIcon = e7.w_2.t();
+                ImageVector makeIcon = e7.w_2.t();
                 long makeTint = n3.g0_2.o();
-                r2.c1_2.b(makeIcon, null, androidx.compose.foundation.layout.d_2.n(baseModifier, 15), makeTint,
-                        composer, 3504, 0);
+                IconKt.Icon(makeIcon, null, SizeKt.size(baseModifier, 15), makeTint, composer, 3504, 0);
             } else {
                 composer.b0(-1793799295);
             }
             composer.t();
-            r2.q4_2.b(((Boolean) busyFlow.getValue()).booleanValue() ? "制作中…" : "制作卡片", null,
-                    n3.g0_2.o(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((r2.u4_2) composer.k(typographyLocal)).n, composer, 384, 0, 65530);
+            TextKt.Text(((Boolean) busyFlow.getValue()).booleanValue() ? "制作中…" : "制作卡片", null, n3.g0_2.o(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typographyLocal)).getLabelMedium(), composer, 384, 0, 65530);
             composer.s();
             composer.s();
             // A null statusFlow shows the loading line instead of the stats. The empty-state text
             // further down needs a non-null status, so the two never appear together.
             if ((JsonObject) statusFlow.getValue() == null) {
                 composer.b0(-1882484898);
-                r2.q4_2.b("正在读取起源地…", null, n3.r_2.b(0.74F, n3.g0_2.o()), 0L, null, null, 0L, null, 0L, 0,
-                        false, 0, 0, ((r2.u4_2) composer.k(typographyLocal)).k, composer, 390, 0, 65530);
+                TextKt.Text("正在读取起源地…", null, Color.copy(n3.g0_2.o(), 0.74F), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typographyLocal)).getBodyMedium(), composer, 390, 0, 65530);
                 composer.t();
             } else {
                 composer.b0(-1882480345);
-                r1.s0_2 statsPolicy = r1.q0_2.a(r1.j_2.g(24), g3.c_2.e0, composer, 54);
+                MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(24), Alignment.Companion.getBottom(), composer, 54);
                 int statsKey = Long.hashCode(u2.b_2.s(composer));
                 u2.l1_2 statsLocals = composer.z();
-                g3.s_2 statsMaterialized = g3.a_2.c(baseModifier, composer);
-                f4.d0_2 statsFactory = f4.j_2.a();
+                Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                Function0 statsFactory = ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.D()) {
                     composer.l(statsFactory);
                 } else {
                     composer.o0();
                 }
-                u2.b_2.C(f4.j_2.c(), statsPolicy, composer);
-                u2.b_2.C(f4.j_2.e(), statsLocals, composer);
-                f4.i_2 statsKeySetter = f4.j_2.b();
+                u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), statsPolicy, composer);
+                u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), statsLocals, composer);
+                Function2 statsKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.D() || !c9.l_2.c(composer.P(), statsKey)) {
                     DataHashing.emitNode(statsKey, composer, statsKey, statsKeySetter);
                 }
-                u2.b_2.C(f4.j_2.d(), statsMaterialized, composer);
+                u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), statsMaterialized, composer);
                 // The three columns show the size of countryIDs, the number of places (the same
                 // list used for the markers) and drinkCount. The last label changes with
                 // expandedFlow.
@@ -721,49 +729,47 @@ public final class OriginMapContent implements b9.f_2 {
             // The whole flag row is left out when no non-blank code remains.
             if (!shownCodes.isEmpty()) {
                 composer.b0(-1882463713);
-                r1.s0_2 flagsPolicy = r1.q0_2.a(r1.j_2.g(chipSpacing), g3.c_2.c0, composer, 6);
+                MeasurePolicy flagsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(chipSpacing), Alignment.Companion.getTop(), composer, 6);
                 int flagsKey = Long.hashCode(u2.b_2.s(composer));
                 u2.l1_2 flagsLocals = composer.z();
-                g3.s_2 flagsMaterialized = g3.a_2.c(baseModifier, composer);
-                f4.d0_2 flagsFactory = f4.j_2.a();
+                Modifier flagsMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                Function0 flagsFactory = ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.D()) {
                     composer.l(flagsFactory);
                 } else {
                     composer.o0();
                 }
-                u2.b_2.C(f4.j_2.c(), flagsPolicy, composer);
-                u2.b_2.C(f4.j_2.e(), flagsLocals, composer);
-                f4.i_2 flagsKeySetter = f4.j_2.b();
+                u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), flagsPolicy, composer);
+                u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), flagsLocals, composer);
+                Function2 flagsKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.D() || !c9.l_2.c(composer.P(), flagsKey)) {
                     DataHashing.emitNode(flagsKey, composer, flagsKey, flagsKeySetter);
                 }
-                u2.b_2.C(f4.j_2.d(), flagsMaterialized, composer);
+                u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), flagsMaterialized, composer);
                 composer.b0(463451303);
                 for (String countryCode : (List<String>) shownCodes) {
-                    g3.s_2 flagClip = f0.d_2.g(androidx.compose.foundation.layout.d_2.n(baseModifier, 29),
-                            y1.e_2.b());
-                    g3.s_2 flagModifier = androidx.compose.foundation.a_2.b(n3.r_2.b(0.2F, n3.g0_2.o()), flagClip);
-                    d4.n0_2 flagPolicy = r1.o_2.d(center, false);
+                    Modifier flagClip = ClipKt.clip(SizeKt.size(baseModifier, 29), y1.e_2.b());
+                    Modifier flagModifier = BackgroundKt.background(Color.copy(n3.g0_2.o(), 0.2F), flagClip, RectangleShapeKt.getRectangleShape());
+                    MeasurePolicy flagPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int flagKey = Long.hashCode(u2.b_2.s(composer));
                     u2.l1_2 flagLocals = composer.z();
-                    g3.s_2 flagMaterialized = g3.a_2.c(flagModifier, composer);
-                    f4.d0_2 flagFactory = f4.j_2.a();
+                    Modifier flagMaterialized = ComposedModifierKt.materializeModifier(composer, flagModifier);
+                    Function0 flagFactory = ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.D()) {
                         composer.l(flagFactory);
                     } else {
                         composer.o0();
                     }
-                    u2.b_2.C(f4.j_2.c(), flagPolicy, composer);
-                    u2.b_2.C(f4.j_2.e(), flagLocals, composer);
-                    f4.i_2 flagKeySetter = f4.j_2.b();
+                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), flagPolicy, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), flagLocals, composer);
+                    Function2 flagKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.D() || !c9.l_2.c(composer.P(), flagKey)) {
                         DataHashing.emitNode(flagKey, composer, flagKey, flagKeySetter);
                     }
-                    u2.b_2.C(f4.j_2.d(), flagMaterialized, composer);
-                    r2.q4_2.b(GlobeComposables.toFlagEmoji(countryCode), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).a(), composer, 0, 0, 65534);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), flagMaterialized, composer);
+                    TextKt.Text(GlobeComposables.toFlagEmoji(countryCode), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).a(), composer, 0, 0, 65534);
                     composer.s();
                 }
                 composer.t();
@@ -778,8 +784,7 @@ public final class OriginMapContent implements b9.f_2 {
                 composer.b0(-1882450809);
                 String emptyText = GlobeComposables.unboxBoolean(expandedFlow) ? "酒库暂无可展示的起源地"
                         : "记录一款酒，开始探索来源地。";
-                r2.q4_2.b(emptyText, null, n3.r_2.b(0.74F, n3.g0_2.o()), 0L, null, null, 0L, null, 0L, 0, false, 0,
-                        0, ((r2.u4_2) composer.k(r2.v4_2.a)).a(), composer, 384, 0, 65530);
+                TextKt.Text(emptyText, null, Color.copy(n3.g0_2.o(), 0.74F), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).a(), composer, 384, 0, 65530);
             } else {
                 composer.b0(1754450297);
             }
@@ -788,27 +793,23 @@ public final class OriginMapContent implements b9.f_2 {
             // light colour as the placeholder icon and progress bar.
             if (!k9.i_2.k0((String) messageFlow.getValue())) {
                 composer.b0(-1882444686);
-                r2.q4_2.b((String) messageFlow.getValue(), null, GlobeComposables.colorLight, 0L, null, null, 0L,
-                        null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).a(), composer, 384, 0, 65530);
+                TextKt.Text((String) messageFlow.getValue(), null, GlobeComposables.colorLight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).a(), composer, 384, 0, 65530);
             } else {
                 composer.b0(1754450297);
             }
             composer.t();
             if ((Boolean) showHints.getValue()) {
                 composer.b0(-1882441492);
-                g3.s_2 progressModifier = androidx.compose.foundation.layout.d_2.e(baseModifier);
+                Modifier progressModifier = SizeKt.fillMaxHeight(baseModifier, 1.0F);
                 r2.b3_2.c(0.0F, 0, 54, 28, GlobeComposables.colorLight, 0L, progressModifier, composer);
             } else {
                 composer.b0(1754450297);
             }
             composer.t();
             composer.s();
-            long creditColor = n3.r_2.b(0.5F, n3.g0_2.o());
-            q4.m0 creditStyle = ((r2.u4_2) composer.k(r2.v4_2.a)).o;
-            r2.q4_2.b("地球影像：NASA Earth Observatory",
-                    androidx.compose.foundation.layout.a_2.o(boxScope.a(baseModifier, g3.c_2.Z), 25, 0.0F, 0.0F, 227,
-                    6), creditColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, creditStyle, composer, 390, 0,
-                    65528);
+            long creditColor = Color.copy(n3.g0_2.o(), 0.5F);
+            TextStyle creditStyle = ((Typography) composer.k(TypographyKt.getLocalTypography())).getLabelSmall();
+            TextKt.Text("地球影像：NASA Earth Observatory", PaddingKt.padding(boxScope.a(baseModifier, Alignment.Companion.getBottomStart()), 25, 0.0F, 0.0F, 227), creditColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, creditStyle, composer, 390, 0, 65528);
         } else {
             composer.V();
         }

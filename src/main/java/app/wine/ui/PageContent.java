@@ -27,6 +27,7 @@ import o8.Lists;
 import t1.LazyListScope;
 import u2.MutableState3;
 import u2.StateValue;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Fills a lazy list with the rows of one wine page. The page kind is chosen from whichever of

@@ -18,6 +18,20 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.update.MainViewModel;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
 
 // kind 0: the header row of a list item; kind 1: the cards of the social page.
 public final class PageContentLambda implements Function3 {
@@ -95,21 +109,20 @@ public final class PageContentLambda implements Function3 {
                     u2.d1_2 gatheringData = (u2.d1_2) this.gatheringData;
                     ZoneId environment = (ZoneId) this.environment;
                     Function0 handler = (Function0) this.handler;
-                    t1.c_2 itemScope = (t1.c_2) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     u2.r_2 composer = (u2.r_2) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
-                        g3.p_2 modifier = g3.p_2.a;
-                        g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.h(
-                                androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), 52, 0.0F, 2);
-                        g3.i_2 verticalAlignment = g3.c_2.d0;
-                        r1.s0_2 measurePolicy = r1.q0_2.a(r1.j_2.a, verticalAlignment, composer, 48);
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier rowModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
                         u2.l1_2 localMap = composer.m();
-                        g3.s_2 materialized = g3.a_2.c(rowModifier, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Keep this call paired with composer.q(true) at the end of the branch. A
                         // return placed between them skips the closing call.
                         composer.e0();
@@ -120,15 +133,15 @@ public final class PageContentLambda implements Function3 {
                         }
                         // Measure policy, locals, hash and modifier are applied in this order,
                         // after the node branch above and before the children are emitted.
-                        u2.b_2.C(f4.j_2.e, measurePolicy, composer);
-                        u2.b_2.C(f4.j_2.d, localMap, composer);
-                        f4.i_2 setHash = f4.j_2.f;
+                        u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                        u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is written when composer.S holds or when the remembered value
                         // differs from the hash of composer.T. Otherwise the call is skipped.
                         if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode)) {
                             a0.i_2.t(hashCode, composer, hashCode, setHash);
                         }
-                        u2.b_2.C(f4.j_2.c, materialized, composer);
+                        u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                         u2.y0_2 textState = this.textState;
                         // Each captured input is checked with composer.g or composer.i and
                         // combined with |, not ||. This way every check runs on every pass, even
@@ -184,7 +197,7 @@ public final class PageContentLambda implements Function3 {
                         // The same 40 is used for the icon button and for the trailing spacer, so
                         // the weighted title between them has equal-width ends.
                         float size = 40;
-                        WineIconButtons.WineIconButton(onClick, androidx.compose.foundation.layout.d_2.n(modifier, size),
+                        WineIconButtons.WineIconButton(onClick, SizeKt.size(modifier, size),
                                 false, null, null, WineComponents.iconContent, composer, 196656, 28);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
@@ -193,11 +206,9 @@ public final class PageContentLambda implements Function3 {
                         // 40-wide ends.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         long fontSize = o0.m_2.y(18);
-                        u4.k_2 fontWeight = u4.k_2.X;
-                        r2.q4_2.b("\u8bb0\u4e0b\u4e00\u676f", element,
-                                ((WineColors) composer.k(WineTheme.LocalWineColors)).textColor, fontSize, fontWeight,
-                                null, 0L, new b5.k_2(3), 0L, 0, false, 0, 0, null, composer, 199686, 0, 130512);
-                        r1.d_2.b(androidx.compose.foundation.layout.d_2.r(modifier, size), composer);
+                        FontWeight fontWeight = FontWeight.getSemiBold();
+                        TextKt.Text("\u8bb0\u4e0b\u4e00\u676f", element, ((WineColors) composer.k(WineTheme.LocalWineColors)).textColor, fontSize, fontWeight, null, 0L, new b5.k_2(3), 0L, 0, false, 0, 0, null, composer, 199686, 0, 130512);
+                        SpacerKt.Spacer(SizeKt.width(modifier, size), composer, 0);
                         composer.q(true);
                     } else {
                         composer.V();
@@ -211,7 +222,7 @@ public final class PageContentLambda implements Function3 {
                     SocialGathering gatheringData = (SocialGathering) this.gatheringData;
                     Context environment = (Context) this.environment;
                     n9.z_2 handler = (n9.z_2) this.handler;
-                    r1.t_2 columnScope = (r1.t_2) receiver;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     u2.r_2 composer = (u2.r_2) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(columnScope, "$this$SocialPage");
@@ -225,17 +236,17 @@ public final class PageContentLambda implements Function3 {
                     // itself does, while 20 (scope flag 4 plus bit 4) masks to 16 and draws the
                     // page.
                     if (composer.S(intValue & 1, (intValue & 0x13) != 18)) {
-                        g3.p_2 modifier = g3.p_2.a;
+                        Modifier.Companion modifier = Modifier.Companion;
                         // The cards are emitted in call order: title, gathering, date and time,
                         // location, then wine. The text field and the preview button follow.
-                        WineComponents.WineCard(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 0.0F,
+                        WineComponents.WineCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
                                 0.0F, 0.0F, c3.m_2.e(-568453810, new StateContentLambda(titleState, 21), composer),
                                 composer, 196614, 30);
-                        WineComponents.WineCard(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 0.0F,
+                        WineComponents.WineCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
                                 0.0F, 0.0F, c3.m_2.e(-27694345,
                                 new GatheringContentLambda(gatheringData, pageData, participantsState, 23), composer),
                                 composer, 196614, 30);
-                        WineComponents.WineCard(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 0.0F,
+                        WineComponents.WineCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
                                 0.0F, 0.0F, c3.m_2.e(456942486, new DateTimeCardContent(dateState, environment,
                                 startTimeState, this.endTimeState, this.datePickerState, this.timePickerState),
                                 composer), composer, 196614, 30);
@@ -243,13 +254,13 @@ public final class PageContentLambda implements Function3 {
                         // the preview action. It must stay assigned on this path to satisfy Java's
                         // definite-assignment rule.
                         MainViewModel viewModel;
-                        WineComponents.WineCard(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 0.0F,
+                        WineComponents.WineCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
                                 0.0F, 0.0F, c3.m_2.e(941579317,
                                 new LocationCardContent(locationState, this.locationQueryState, handler, environment,
                                         viewModel = this.viewModel, this.locationResultsState,
                                         this.locationLoadingState, locationErrorState, this.locationSelectedState),
                                 composer), composer, 196614, 30);
-                        WineComponents.WineCard(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 0.0F,
+                        WineComponents.WineCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
                                 0.0F, 0.0F, c3.m_2.e(1426216148,
                                 new StatePairLambda(this.wineState, wineOptionsState, 4), composer), composer, 196614,
                                 30);
@@ -265,7 +276,7 @@ public final class PageContentLambda implements Function3 {
                             composer.l0(rememberedSetter);
                         }
                         WineComponents.WineTextField(value, (Function1) rememberedSetter,
-                                androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), false,
+                                SizeKt.fillMaxWidth(modifier, 1.0F), false,
                                 WineComponents.textFieldLabel, null, null, null, null, null, null, false, 0, 3, null,
                                 composer, 196992, 1572864, 196568);
                         // The preview button is disabled while pageData.loading is true.

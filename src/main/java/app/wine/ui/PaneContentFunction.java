@@ -16,6 +16,7 @@ import pane.LongClickHandler;
 import pane.PaneRenderer;
 import runtime.Composer;
 import runtime.ComposerUtil;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one of two pane calls so the call can be replayed later with a composer.

@@ -3,6 +3,21 @@ package app.wine.ui;
 import app.social.FootprintPlace;
 import app.camera.capture.DataHashing;
 import app.editor.EditorBlock;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 receives a FootprintPlace and builds its click handler; any other kind lays out a row
@@ -26,9 +41,9 @@ public final class PlaceItemLambda implements b9.f_2 {
                 FootprintPlace place = (FootprintPlace) p0;
                 u2.r_2 composer = (u2.r_2) p1;
                 c9.l_2.g(place, "place");
-                g3.s_2 modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c, 10, 0.0f, 2);
-                r1.h_2 arrangement = r1.j_2.g(12);
-                r1.m0 padding = androidx.compose.foundation.layout.a_2.b(0.0f, 0.0f, 0.0f, 40, 7);
+                Modifier modifier = PaddingKt.padding(FillElement.Companion.getFillMaxSize(), 10, 0.0f);
+                Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(12);
+                PaddingValues padding = PaddingKt.PaddingValues(0.0f, 0.0f, 0.0f, 40);
                 // Only place and callback are checked; a different this.state alone keeps the
                 // previously stored EditorBlock.
                 final boolean i = composer.i(place);
@@ -39,21 +54,21 @@ public final class PlaceItemLambda implements b9.f_2 {
                     onClick = new EditorBlock(place, callback, this.state, 5);
                     composer.l0(onClick);
                 }
-                f0.d_2.a(modifier, null, padding, arrangement, null, null, false, null, (b9.c_2) onClick, composer, 24966, 490);
+                LazyDslKt.LazyColumn(modifier, null, padding, arrangement, null, null, false, null, (b9.c_2) onClick, composer, 24966, 490);
                 return n8.p_2.a;
             }
             default: {
-                t1.c_2 scope = (t1.c_2) p0;
+                LazyItemScope scope = (LazyItemScope) p0;
                 u2.r_2 composer = (u2.r_2) p1;
                 int n = (Integer) p2;
                 c9.l_2.g(scope, "$this$item");
                 if (composer.S(n & 1, (n & 0x11) != 16)) {
-                    final g3.s_2 modifier = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f);
-                    final r1.s0_2 measurePolicy = r1.q0_2.a(r1.j_2.f, g3.c_2.c0, composer, 6);
+                    final Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
                     final int compoundKey = Long.hashCode(composer.T);
                     final u2.l1_2 density = composer.m();
-                    final g3.s_2 composed = g3.a_2.c(modifier, composer);
-                    f4.d0_2 factory = f4.j_2.b;
+                    final Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Row layout node, emitted inline.
                     composer.e0();
                     // When composer.S is set the node is built from factory, otherwise o0 is
@@ -64,15 +79,15 @@ public final class PlaceItemLambda implements b9.f_2 {
                     else {
                         composer.o0();
                     }
-                    u2.b_2.C(f4.j_2.e, measurePolicy, composer);
-                    u2.b_2.C(f4.j_2.d, density, composer);
-                    f4.i_2 keySetter = f4.j_2.f;
+                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), density, composer);
+                    Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on the first pass or when the stored value differs
                     // from compoundKey.
                     if (composer.S || !c9.l_2.c(composer.P(), compoundKey)) {
                         DataHashing.updateCompositeKeyHash(compoundKey, composer, compoundKey, keySetter);
                     }
-                    u2.b_2.C(f4.j_2.c, composed, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), composed, composer);
                     final b9.c_2 callback = this.onClick;
                     final boolean changed = composer.g(callback);
                     final Object o = composer.P();

@@ -2,6 +2,20 @@ package app.wine.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.action.ToggleAction;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a full-width row 30 high that carries semantics and pointer input, with a small
@@ -41,8 +55,8 @@ public final class PointerToggleContent implements b9.e_2 {
         u2.r_2 composer = (u2.r_2) obj;
         int changed = (Integer) obj2;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            g3.p_2 companion = g3.p_2.a;
-            g3.s_2 sized = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(companion, 1.0F), 30);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier sized = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 30);
             boolean enabled = this.enabled;
             // The semantics action is keyed only on enabled. The toggled, intState and bounds
             // holders it captures are not part of the key.
@@ -56,7 +70,7 @@ public final class PointerToggleContent implements b9.e_2 {
                 P = new ToggleAction(enabled, toggled, intState, bounds);
                 composer.l0(P);
             }
-            g3.s_2 withSemantics = n4.n_2.a(sized, false, (b9.c_2) P);
+            Modifier withSemantics = n4.n_2.a(sized, false, (b9.c_2) P);
             Boolean enabledKey = enabled;
             Boolean toggledValue = (Boolean) toggled.getValue();
             // getClass() acts as a null check: a null toggled value throws here rather than later.
@@ -81,29 +95,29 @@ public final class PointerToggleContent implements b9.e_2 {
             }
             // enabled and the current toggled value are passed together with the handler. Reading
             // toggled during composition makes this content recompose whenever it flips.
-            g3.s_2 withPointer = z3.c0_2.b(withSemantics, enabledKey, toggledValue, (PointerInputEventHandler) P2);
-            d4.n0_2 measurePolicy = r1.o_2.d(g3.c_2.U, false);
+            Modifier withPointer = z3.c0_2.b(withSemantics, enabledKey, toggledValue, (PointerInputEventHandler) P2);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int hash = Long.hashCode(composer.T);
             u2.l1_2 locals = composer.m();
-            g3.s_2 materialized = g3.a_2.c(withPointer, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeConstructor = f4.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withPointer);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeConstructor);
             } else {
                 composer.o0();
             }
-            u2.b_2.C(f4.j_2.e, measurePolicy, composer);
-            u2.b_2.C(f4.j_2.d, locals, composer);
-            f4.i_2 hashSetter = f4.j_2.f;
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), hash)) {
                 a0.i_2.t(hash, composer, hash, hashSetter);
             }
-            u2.b_2.C(f4.j_2.c, materialized, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             // Bar of 42 by 5, placed 11 below the top, with its corners clipped and the accent
             // colour applied.
-            r1.o_2.a(androidx.compose.foundation.a_2.a(f0.d_2.g(androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 11, 0.0F, 0.0F, 13), 42, 5), y1.e_2.a), n3.r_2.b(0.48F, this.colors.accent), n3.g0_2.a), composer, 0);
+            BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(PaddingKt.padding(companion, 0.0F, 11, 0.0F, 0.0F), 42, 5), RoundedCornerShapeKt.getCircleShape()), Color.copy(this.colors.accent, 0.48F), n3.g0_2.a), composer, 0);
             // Closes the box node opened above.
             composer.q(true);
         } else {

@@ -10,6 +10,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body with two kinds. Kind 0 draws the profile form: name, age and height fields,
@@ -42,14 +58,13 @@ public final class ProfileContentLambda implements Function3 {
         switch (this.kind) {
             case 0:
                 {
-                    r1.t_2 columnScope = (r1.t_2) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     u2.r_2 composer = (u2.r_2) obj2;
                     int changed = (Integer) obj3;
                     // Throws on a null receiver scope instead of drawing.
                     Intrinsics.checkNotNullParameter(columnScope, "$this$WineCard");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        r2.q4_2.b("个人档案", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r2.u4_2) composer.k(r2.v4_2.a)).g, composer, 6, 0, 65534);
+                        TextKt.Text("个人档案", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 6, 0, 65534);
                         MutableState nameState = this.nameState;
                         String name = (String) nameState.getValue();
                         boolean nameChanged = composer.g(nameState);
@@ -63,34 +78,34 @@ public final class ProfileContentLambda implements Function3 {
                             composer.l0(nameSetter);
                         }
                         Function1 onNameChange = (Function1) nameSetter;
-                        g3.p_2 modifier = g3.p_2.a;
+                        Modifier.Companion modifier = Modifier.Companion;
                         // The name field fills the full width. Age and height share one row below
                         // it with 12 spacing, and each gets the same 1.0F share.
-                        AppNavigationKt.FormTextField(name, onNameChange, androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), false, AppNavigationKt.nameFieldStyle, null,
+                        AppNavigationKt.FormTextField(name, onNameChange, SizeKt.fillMaxWidth(modifier, 1.0F), false, AppNavigationKt.nameFieldStyle, null,
                                 null, null, null, new z1.k0_2(9, 0, 123), null, true, 0, 0, null, composer, 196992, 24960,
                                 241624);
-                        r1.h_2 spacing = r1.j_2.g(12);
-                        g3.i_2 alignment = g3.c_2.c0;
-                        r1.s0_2 rowPolicy = r1.q0_2.a(spacing, alignment, composer, 6);
+                        Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(12);
+                        Alignment.Vertical alignment = Alignment.Companion.getTop();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, alignment, composer, 6);
                         int compoundKey = Long.hashCode(composer.T);
                         u2.l1_2 localMap = composer.m();
-                        g3.s_2 rowModifier = g3.a_2.c(modifier, composer);
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.o0();
                         }
-                        f4.i_2 setPolicy = f4.j_2.e;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         u2.b_2.C(setPolicy, rowPolicy, composer);
-                        f4.i_2 setLocalMap = f4.j_2.d;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         u2.b_2.C(setLocalMap, localMap, composer);
-                        f4.i_2 setCompoundKey = f4.j_2.f;
+                        Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.S || !Intrinsics.areEqual(composer.P(), compoundKey)) {
                             a0.i_2.t(compoundKey, composer, compoundKey, setCompoundKey);
                         }
-                        f4.i_2 setModifier = f4.j_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         u2.b_2.C(setModifier, rowModifier, composer);
                         MutableState ageState = this.ageState;
                         String age = (String) ageState.getValue();
@@ -104,8 +119,8 @@ public final class ProfileContentLambda implements Function3 {
                             composer.l0(ageSetter);
                         }
                         Function1 onAgeChange = (Function1) ageSetter;
-                        r1.t0_2 rowScope = r1.t0_2.a;
-                        AppNavigationKt.FormTextField(age, onAgeChange, r1.t0_2.a(rowScope, 1.0F), false, AppNavigationKt.ageFieldStyle, null, null, null, null,
+                        RowScope rowScope = RowScopeInstance.INSTANCE;
+                        AppNavigationKt.FormTextField(age, onAgeChange, rowScope.weight(Modifier.Companion, 1.0F, true), false, AppNavigationKt.ageFieldStyle, null, null, null, null,
                                 new z1.k0_2(3, 0, 123), null, true, 0, 0, null, composer, 196608, 24960, 241624);
                         MutableState heightState = this.heightState;
                         String height = (String) heightState.getValue();
@@ -115,13 +130,13 @@ public final class ProfileContentLambda implements Function3 {
                             heightSetter = new SaveDrinkJobOrSetter(heightState, 0);
                             composer.l0(heightSetter);
                         }
-                        AppNavigationKt.FormTextField(height, (Function1) heightSetter, r1.t0_2.a(rowScope, 1.0F), false, AppNavigationKt.heightFieldStyle, null, null, null, null,
+                        AppNavigationKt.FormTextField(height, (Function1) heightSetter, rowScope.weight(Modifier.Companion, 1.0F, true), false, AppNavigationKt.heightFieldStyle, null, null, null, null,
                                 new z1.k0_2(3, 0, 123), null, true, 0, 0, null, composer, 196608, 24960, 241624);
                         composer.q(true);
-                        r1.s0_2 genderRowPolicy = r1.q0_2.a(r1.j_2.a, alignment, composer, 0);
+                        MeasurePolicy genderRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
                         int genderCompoundKey = Long.hashCode(composer.T);
                         u2.l1_2 genderLocalMap = composer.m();
-                        g3.s_2 genderRowModifier = g3.a_2.c(modifier, composer);
+                        Modifier genderRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -174,8 +189,7 @@ public final class ProfileContentLambda implements Function3 {
                         // current text, which is read from onSave on every pass.
                         if (!k9.i_2.k0((String) message.getValue())) {
                             composer.b0(-2056480357);
-                            r2.q4_2.b((String) message.getValue(), null, ((r2.g0_2) composer.k(r2.i0_2.a)).w, 0L, null, null, 0L,
-                                    null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                            TextKt.Text((String) message.getValue(), null, ((r2.g0_2) composer.k(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                         } else {
                             composer.b0(619599387);
                         }
@@ -187,12 +201,12 @@ public final class ProfileContentLambda implements Function3 {
                 }
             default:
                 {
-                    t1.c_2 itemScope = (t1.c_2) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     u2.r_2 composer = (u2.r_2) obj2;
                     int changed = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        AppNavigationKt.WineCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 0.0F, 0.0F, 0.0F,
+                        AppNavigationKt.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
                                 c3.m_2.e(771043463, new ProfileContentLambda(this.nameState, this.ageState, this.heightState, this.store, this.genderState, this.onSave, 0), composer), composer, 196614, 30);
                     } else {
                         composer.V();

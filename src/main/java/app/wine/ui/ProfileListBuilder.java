@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the LazyColumn for this screen. The header always comes first and WineContent always
@@ -90,44 +91,44 @@ public final class ProfileListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        t1.g_2 lazyListScope = (t1.g_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        t1.g_2.k(lazyListScope, null, new c3.g_2(1731672400, new WineContentLambda2(this.onBack, this.selectedIndex, this.expandedState, this.detailState, 17), true), 3);
-        t1.g_2.k(lazyListScope, null, new c3.g_2(-1830880327, new UpdateSectionContent(this.palette, this.updateState, 2), true), 3);
+        lazyListScope.item(null, null, new c3.g_2(1731672400, new WineContentLambda2(this.onBack, this.selectedIndex, this.expandedState, this.detailState, 17), true));
+        lazyListScope.item(null, null, new c3.g_2(-1830880327, new UpdateSectionContent(this.palette, this.updateState, 2), true));
         Bitmap bitmap = (Bitmap) this.bitmapState.getValue();
         // A null bitmap leaves out the preview item entirely rather than showing an empty one.
         if (bitmap != null) {
-            t1.g_2.k(lazyListScope, null, new c3.g_2(2084454162, new WineScreenLambda4(this.palette, bitmap, this.detailState, 28), true), 3);
+            lazyListScope.item(null, null, new c3.g_2(2084454162, new WineScreenLambda4(this.palette, bitmap, this.detailState, 28), true));
         }
-        t1.g_2.k(lazyListScope, null, new c3.g_2(1576049432, new WineScreenLambda(this.context, this.pickLauncher, this.captureLauncher, this.detailState, this.pendingState, 10), true), 3);
+        lazyListScope.item(null, null, new c3.g_2(1576049432, new WineScreenLambda(this.context, this.pickLauncher, this.captureLauncher, this.detailState, this.pendingState, 10), true));
         // Unboxing assumes detailState always holds a Boolean; a null value here throws a
         // NullPointerException.
         if (((Boolean) this.detailState.getValue()).booleanValue()) {
-            t1.g_2.k(lazyListScope, null, new c3.g_2(1118173973, new WineRowContent(this.palette, this.rowIndex, this.selectedIndex, this.expandedState, this.detailState, this.messageState, 0), true), 3);
+            lazyListScope.item(null, null, new c3.g_2(1118173973, new WineRowContent(this.palette, this.rowIndex, this.selectedIndex, this.expandedState, this.detailState, this.messageState, 0), true));
         }
         JsonObject place = (JsonObject) this.placeState.getValue();
         // The place item appears only while placeState holds a place. It gets the current value
         // plus the states it edits.
         if (place != null) {
-            t1.g_2.k(lazyListScope, null, new c3.g_2(254450147, new WineListItem(place, this.appState, this.onPick, this.onRemove, this.onEdit, this.nameState, this.bitmapState, this.noteState), true), 3);
+            lazyListScope.item(null, null, new c3.g_2(254450147, new WineListItem(place, this.appState, this.onPick, this.onRemove, this.onEdit, this.nameState, this.bitmapState, this.noteState), true));
         }
         String str = (String) this.messageState.getValue();
         // DrinkItem gets both the current message and messageState itself, along with the place,
         // index and bitmap states.
         if (str != null) {
-            t1.g_2.k(lazyListScope, null, new c3.g_2(-1736195016, new DrinkItem(str, this.palette, this.query, this.onSave, this.appState, this.viewModel, this.scope, this.context, this.callbacks, this.brandState, this.detailState, this.selectedIndex, this.expandedState, this.placeState, this.messageState, this.rowIndex, this.bitmapState, this.sortIndex, this.originState), true), 3);
+            lazyListScope.item(null, null, new c3.g_2(-1736195016, new DrinkItem(str, this.palette, this.query, this.onSave, this.appState, this.viewModel, this.scope, this.context, this.callbacks, this.brandState, this.detailState, this.selectedIndex, this.expandedState, this.placeState, this.messageState, this.rowIndex, this.bitmapState, this.sortIndex, this.originState), true));
         }
         // This check and the one further down are complementary. Exactly one of the onDelete item
         // and the WineScreenLambda3 item is added for a given query.
         if (k9.i_2.k0(this.query)) {
-            t1.g_2.k(lazyListScope, null, new c3.g_2(1302618174, new ItemContentLambda(this.palette, this.onDelete, 4), true), 3);
+            lazyListScope.item(null, null, new c3.g_2(1302618174, new ItemContentLambda(this.palette, this.onDelete, 4), true));
         }
         // This item is added for every query, between the two query-dependent items.
-        t1.g_2.k(lazyListScope, null, new c3.g_2(688011895, new WineScreenLambda(this.sheetState, this.onPick, this.selectedIndex, this.expandedState, this.detailState), true), 3);
+        lazyListScope.item(null, null, new c3.g_2(688011895, new WineScreenLambda(this.sheetState, this.onPick, this.selectedIndex, this.expandedState, this.detailState), true));
         if (!k9.i_2.k0(this.query)) {
-            t1.g_2.k(lazyListScope, null, new c3.g_2(414580637, new WineScreenLambda3(this.onSave, this.scope, this.context, this.appState, this.callbacks, this.originState, this.detailState, this.headerState, this.footerState), true), 3);
+            lazyListScope.item(null, null, new c3.g_2(414580637, new WineScreenLambda3(this.onSave, this.scope, this.context, this.appState, this.callbacks, this.originState, this.detailState, this.headerState, this.footerState), true));
         }
-        t1.g_2.k(lazyListScope, null, new c3.g_2(-200025642, new WineContent(this.palette, 24), true), 3);
+        lazyListScope.item(null, null, new c3.g_2(-200025642, new WineContent(this.palette, 24), true));
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import vector.LineTo;
 import vector.MoveTo;
 import vector.RelativeLineTo;
 import vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One Function2 class serves as many small content lambdas. The index given at construction picks

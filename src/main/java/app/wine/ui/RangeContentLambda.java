@@ -1,8 +1,10 @@
 package app.wine.ui;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class RangeContentLambda implements b9.e_2 {
 
-    public final t3.f_2 owner;
+    public final ImageVector owner;
     public final float minValue;
     public final float maxValue;
     public final b9.a_2 content;
@@ -10,7 +12,7 @@ public final class RangeContentLambda implements b9.e_2 {
     /**
      * The trailing int is ignored.
      */
-    public RangeContentLambda(t3.f_2 owner, float minValue, float maxValue, b9.a_2 content, int unused) {
+    public RangeContentLambda(ImageVector owner, float minValue, float maxValue, b9.a_2 content, int unused) {
         this.owner = owner;
         this.minValue = minValue;
         this.maxValue = maxValue;

@@ -8,6 +8,23 @@ import app.camera.control.DispatchTask;
 import com.google.gson.JsonObject;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 wraps the card and passes a new instance with variant 1 as its body. Any other variant
@@ -32,47 +49,47 @@ public final class RecentDraftsLambda implements b9.f_2 {
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
-        t1.c_2 item = (t1.c_2) receiver;
+        LazyItemScope item = (LazyItemScope) receiver;
         u2.r_2 composer = (u2.r_2) composerArg;
         int intValue = (Integer) changedArg;
         c9.l_2.g(item, "$this$item");
         if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-            AppNavigationKt.N(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), null, 0.0f, 13, 6, c3.m_2.e(2123995394, new RecentDraftsLambda(this.recentDrafts, this.draftState, this.theme, this.onDraftSelected, 1), composer), composer, 224262, 6);
+            AppNavigationKt.N(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 13, 6, c3.m_2.e(2123995394, new RecentDraftsLambda(this.recentDrafts, this.draftState, this.theme, this.onDraftSelected, 1), composer), composer, 224262, 6);
         } else {
             composer.V();
         }
         return n8.p_2.a;
         default:
-        r1.t_2 cardScope = (r1.t_2) receiver;
+        ColumnScope cardScope = (ColumnScope) receiver;
         u2.r_2 composer2 = (u2.r_2) composerArg;
         int intValue2 = (Integer) changedArg;
         c9.l_2.g(cardScope, "$this$WineCard");
         if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
             // Header row: title column on the left, action tile on the right
-            g3.i_2 verticalAlignment = g3.c_2.d0;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // The row and the nested column below set their measure policy, locals, key hash and
             // modifier in the same order. Both reuse the same setters and node factory.
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, verticalAlignment, composer2, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
             int rowKeyHash = Long.hashCode(composer2.T);
             u2.l1_2 rowLocals = composer2.m();
-            g3.s_2 rowModifier = g3.a_2.c(g3.p_2.a, composer2);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.e0();
             if (composer2.S) {
                 composer2.l(nodeFactory);
             } else {
                 composer2.o0();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             u2.b_2.C(setMeasurePolicy, rowPolicy, composer2);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             u2.b_2.C(setLocals, rowLocals, composer2);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer2.S || !c9.l_2.c(composer2.P(), rowKeyHash)) {
                 DataHashing.t(rowKeyHash, composer2, rowKeyHash, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u2.b_2.C(setModifier, rowModifier, composer2);
             // The weight must be greater than zero. The literal 1.0 always passes, so the message
             // is never reported here.
@@ -82,10 +99,10 @@ public final class RecentDraftsLambda implements b9.f_2 {
             // A weight of 1 with fill set to true gives the text column all the width the action
             // tile leaves free.
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer2, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.T);
             u2.l1_2 columnLocals = composer2.m();
-            g3.s_2 columnModifier = g3.a_2.c(weightElement, composer2);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, weightElement);
             composer2.e0();
             if (composer2.S) {
                 composer2.l(nodeFactory);
@@ -98,7 +115,7 @@ public final class RecentDraftsLambda implements b9.f_2 {
                 DataHashing.t(columnKeyHash, composer2, columnKeyHash, setKeyHash);
             }
             u2.b_2.C(setModifier, columnModifier, composer2);
-            r2.q4_2.b("上次记录", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer2.k(r2.v4_2.a)).g, composer2, 6, 0, 65534);
+            TextKt.Text("上次记录", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.k(TypographyKt.getLocalTypography())).getTitleLarge(), composer2, 6, 0, 65534);
             List list = this.recentDrafts;
             // The first number is capped at three. With 5 drafts the line shows 3 and 5. With 2
             // drafts it shows 2 and 2.
@@ -134,7 +151,7 @@ public final class RecentDraftsLambda implements b9.f_2 {
                 // dividers.
                 if (index > 0) {
                     composer2.b0(-626229933);
-                    r2.g3_2.d(null, 0.0f, this.theme.shadow, composer2, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0f, this.theme.shadow, composer2, 0, 3);
                 } else {
                     composer2.b0(2049993008);
                 }

@@ -18,6 +18,26 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 serving thirteen composables, chosen by caseIndex. The four Object fields have no
@@ -121,28 +141,28 @@ public final class RecentRowState implements b9.Function2 {
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
                 } else {
-                    g3.p_2 baseModifier = g3.p_2.a;
-                    g3.s_2 columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f), 10, 0.0f, 2), 0.0f, 4, 0.0f, 24, 5);
+                    Modifier.Companion baseModifier = Modifier.Companion;
+                    Modifier columnModifier = PaddingKt.padding(PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 10, 0.0f), 0.0f, 4, 0.0f, 24);
                     float spacing = 8;
-                    r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(spacing), g3.c_2.f0, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     u2.l1_2 localMap = composer.m();
-                    g3.s_2 materializedModifier = g3.a_2.c(columnModifier, composer);
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    u2.b_2.C(f4.j_2.e, columnPolicy, composer);
-                    u2.b_2.C(f4.j_2.d, localMap, composer);
-                    f4.i_2 setKeyHash = f4.j_2.f;
+                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.S || !c9.Intrinsics.areEqual(composer.P(), keyHash)) {
                         a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
-                    u2.b_2.C(f4.j_2.c, materializedModifier, composer);
-                    r2.q4_2.b("选择酒类", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).g, composer, 6, 0, 65534);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
+                    TextKt.Text("选择酒类", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 6, 0, 65534);
                     composer.b0(-228548352);
                     Set categoryNames = WineCatalog.categories.keySet();
                     // Lay the categories out two per row
@@ -154,31 +174,31 @@ public final class RecentRowState implements b9.Function2 {
                     while (rowIndex < rowCount) {
                         List row = (List) rows.get(rowIndex);
                         rowIndex++;
-                        g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f);
-                        r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(spacing), g3.c_2.c0, composer, 6);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
                         int rowKeyHash = Long.hashCode(composer.T);
                         u2.l1_2 rowLocalMap = composer.m();
-                        g3.s_2 rowMaterializedModifier = g3.a_2.c(rowModifier, composer);
-                        f4.d0_2 rowNodeFactory = f4.j_2.b;
+                        Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.S) {
                             composer.l(rowNodeFactory);
                         } else {
                             composer.o0();
                         }
-                        u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-                        u2.b_2.C(f4.j_2.d, rowLocalMap, composer);
-                        f4.i_2 rowSetKeyHash = f4.j_2.f;
+                        u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                        u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap, composer);
+                        Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.S || !c9.Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                             a0.i_2.t(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
-                        u2.b_2.C(f4.j_2.c, rowMaterializedModifier, composer);
+                        u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), rowMaterializedModifier, composer);
                         composer.b0(-2088982385);
-                        r1.t0_2 rowScope = r1.t0_2.a;
+                        RowScope rowScope = RowScopeInstance.INSTANCE;
                         Iterator iterator = row.iterator();
                         while (iterator.hasNext()) {
                             String category = (String) iterator.next();
-                            g3.s_2 itemModifier = androidx.compose.foundation.layout.d_2.h(r1.t0_2.a(rowScope, 1.0f), 48, 0.0f, 2);
+                            Modifier itemModifier = SizeKt.heightIn(rowScope.weight(Modifier.Companion, 1.0f, true), 48, 0.0f);
                             // A new handler is built only when one of these three checks reports a
                             // change or the stored value is u2.n_2.a. extraState is captured but
                             // not checked, so a different extraState on its own keeps the earlier
@@ -198,7 +218,7 @@ public final class RecentRowState implements b9.Function2 {
                             // q(false) after the if matches on both paths. Keep that one-to-one
                             // count when editing either branch.
                             composer.b0(-2088958011);
-                            r1.d_2.b(r1.t0_2.a(rowScope, 1.0f), composer);
+                            SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0f, true), composer, 0);
                         } else {
                             composer.b0(-378083688);
                         }
@@ -267,10 +287,10 @@ public final class RecentRowState implements b9.Function2 {
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
                 } else {
-                    FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
+                    FillElement fillModifier = FillElement.Companion.getFillMaxSize();
                     float padding = 10;
-                    r1.m0 contentPadding = new r1.m0(padding, padding, padding, padding);
-                    r1.h_2 arrangement = r1.j_2.g(12);
+                    PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
+                    Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(12);
                     // The list content object is rebuilt when any of its four inputs changes.
                     // contentPadding uses 10 on all four sides.
                     boolean anyChanged = composer.i(list) | composer.g(selectedState) | composer.g(function2) | composer.i(mainViewModel);
@@ -280,7 +300,7 @@ public final class RecentRowState implements b9.Function2 {
                         composer.l0(listContent);
                         content = listContent;
                     }
-                    f0.d_2.a(fillModifier, null, contentPadding, arrangement, null, null, false, null, (b9.Function1) content, composer, 24966, 490);
+                    LazyDslKt.LazyColumn(fillModifier, null, contentPadding, arrangement, null, null, false, null, (b9.Function1) content, composer, 24966, 490);
                 }
                 return n8.Unit.INSTANCE;
             }
@@ -323,27 +343,27 @@ public final class RecentRowState implements b9.Function2 {
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
                 } else {
-                    g3.p_2 baseModifier = g3.p_2.a;
-                    g3.s_2 columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f), 10, 0.0f, 2), 0.0f, 0.0f, 0.0f, 38, 7);
-                    r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(12), g3.c_2.f0, composer, 6);
+                    Modifier.Companion baseModifier = Modifier.Companion;
+                    Modifier columnModifier = PaddingKt.padding(PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 10, 0.0f), 0.0f, 0.0f, 0.0f, 38);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     u2.l1_2 localMap = composer.m();
-                    g3.s_2 materializedModifier = g3.a_2.c(columnModifier, composer);
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    u2.b_2.C(f4.j_2.e, columnPolicy, composer);
-                    u2.b_2.C(f4.j_2.d, localMap, composer);
-                    f4.i_2 setKeyHash = f4.j_2.f;
+                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.S || !c9.Intrinsics.areEqual(composer.P(), keyHash)) {
                         a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
-                    u2.b_2.C(f4.j_2.c, materializedModifier, composer);
-                    r2.q4_2.b("外观", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).f, composer, 6, 0, 65534);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
+                    TextKt.Text("外观", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 6, 0, 65534);
                     composer.b0(1671922066);
                     // The array order is the display order. The first element of each triple is
                     // the mode passed to BranchTask. The title and subtitle only go to the card
@@ -354,7 +374,7 @@ public final class RecentRowState implements b9.Function2 {
                         String mode = (String) option.first;
                         String title = (String) option.second;
                         String subtitle = (String) option.third;
-                        g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                         // A handler is kept per option. It is rebuilt when the view model or that
                         // option's mode changes, or when the stored value is u2.n_2.a.
                         boolean anyChanged = composer.i(mainViewModel) | composer.g(mode);
@@ -437,7 +457,7 @@ public final class RecentRowState implements b9.Function2 {
                 return n8.Unit.INSTANCE;
             }
             default:
-                u1.x_2.a((b9.Function0) this.selectedItem, (g3.s_2) this.themeState, (u1.j0_2) this.viewModel, (u1.c0_2) this.uiState, (u2.r_2) obj, u2.b_2.F(1));
+                u1.x_2.a((b9.Function0) this.selectedItem, (Modifier) this.themeState, (u1.j0_2) this.viewModel, (u1.c0_2) this.uiState, (u2.r_2) obj, u2.b_2.F(1));
                 return n8.Unit.INSTANCE;
         }
     }

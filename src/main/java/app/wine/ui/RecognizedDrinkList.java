@@ -23,10 +23,8 @@ import icons.Pairs;
 import intrinsics.Intrinsics;
 import app.social.JsonHelpersKt;
 import layout.Arrangement;
-import layout.ColumnMeasurePolicy;
 import layout.ColumnScope;
 import layout.Columns;
-import layout.RowMeasurePolicy;
 import layout.RowScope;
 import layout.Rows;
 import material.Dividers;
@@ -35,8 +33,6 @@ import material.Text;
 import material.Typography;
 import material.TypographyLocals;
 import app.async.ResultKt;
-import node.NodeFactory;
-import node.NodeSetter;
 import node.NodeSetters;
 import runtime.Composer;
 import runtime.ComposerDefaults;
@@ -51,8 +47,6 @@ import style.TextStyle;
 import app.render.HashingUtils;
 import ui.Alignments;
 import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
 import unit.Unit;
 import app.camera.capture.DataHashing;
@@ -63,6 +57,12 @@ import vector.MoveTo;
 import vector.PathClose;
 import vector.RelativeLineTo;
 import vector.VectorDefaults;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fields change meaning with kind. For kind 0, the state holds a CabinetDisplayLayout and drinks
@@ -172,7 +172,7 @@ public final class RecognizedDrinkList implements ThreeArgFunction {
                             composer2.startReplaceGroup(-322164167);
                         }
                         composer2.end(false);
-                        ModifierCompanion selectableModifier = ModifierCompanion.INSTANCE;
+                        Modifier.Companion selectableModifier = Modifier.Companion;
                         Modifier fullWidth = SizeKt.fillMaxWidth(selectableModifier, 1.0f);
                         // The semantics lambda is rebuilt only when this row's selection flips.
                         boolean selectionChanged = composer2.changedBoolean(isSelected);
@@ -194,11 +194,11 @@ public final class RecognizedDrinkList implements ThreeArgFunction {
                         }
                         Modifier rowModifier = PaddingKt.padding(SizeKt.heightIn(ScreenComponents.selectable(semanticsModifier, false, feedbackType, (Callback) selectAction, 5), 70, 0.0f, 2), 0.0f, 4, 1);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertically, composer2, 54);
+                        MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertically, composer2, 54);
                         int rowHash = Long.hashCode(composer2.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer2.currentLocalMap();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer2);
-                        NodeFactory nodeFactory = NodeSetters.factory;
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
+                        Function0 nodeFactory = NodeSetters.factory;
                         // Emit the row layout node
                         composer2.startReusableNode();
                         // A node is created on first insertion and reused on later passes.
@@ -207,17 +207,17 @@ public final class RecognizedDrinkList implements ThreeArgFunction {
                         } else {
                             composer2.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         ComposerUtil.set(setMeasurePolicy, rowPolicy, composer2);
-                        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                        Function2 setLocalMap = NodeSetters.setLocalMap;
                         ComposerUtil.set(setLocalMap, rowLocals, composer2);
-                        NodeSetter setCompositeHash = NodeSetters.setCompositeHash;
+                        Function2 setCompositeHash = NodeSetters.setCompositeHash;
                         // The composite hash is written on insert or when it differs from the
                         // stored value, so unchanged rows skip the write.
                         if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), rowHash)) {
                             DataHashing.updateHash(rowHash, composer2, rowHash, setCompositeHash);
                         }
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = NodeSetters.setModifier;
                         ComposerUtil.set(setModifier, rowMaterialized, composer2);
                         // Weight must be positive. With the constant 1.0 this never throws.
                         if (!(1.0F > 0.0)) {
@@ -226,10 +226,10 @@ public final class RecognizedDrinkList implements ThreeArgFunction {
                         // Weight 1 with fill true lets the text column take the row space the icon
                         // leaves.
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                        ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(5), Alignments.start, composer2, 6);
+                        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(5), Alignments.start, composer2, 6);
                         int columnHash = Long.hashCode(composer2.compoundKeyHash);
                         CompositionLocalMap columnLocals = composer2.currentLocalMap();
-                        Modifier columnMaterialized = ModifierMaterializer.materialize(weightElement, composer2);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, weightElement);
                         // Emit the weighted text column inside the row
                         composer2.startReusableNode();
                         if (composer2.inserting) {

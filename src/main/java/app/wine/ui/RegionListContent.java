@@ -8,6 +8,8 @@ import c9.Intrinsics;
 import java.util.List;
 import n8.Unit;
 import t3.ImageVector;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Builds the region row for the place at the given index, with its label and selection action.
@@ -38,7 +40,7 @@ public final class RegionListContent implements Function4 {
     @Override // b9.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         String locationButtonLabel;
-        t1.c_2 itemScope = (t1.c_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         u2.r_2 composer = (u2.r_2) obj3;
         int changedFlags = ((Number) obj4).intValue();

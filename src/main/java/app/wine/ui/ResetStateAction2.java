@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import app.social.WineFrame;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 /**
  * Variants 0 to 26 each write one fixed value into state and return the unit value. Several share
@@ -132,7 +133,7 @@ public final class ResetStateAction2 implements b9.a_2 {
         // From here on, the state's content is returned instead of the unit value. The state must
         // hold the type cast to, or a ClassCastException follows.
         case 27 -> (q2.f_2) this.state.getValue();
-        case 28 -> new t1.g_2((b9.c_2) this.state.getValue());
+        case 28 -> new LazyListIntervalContent((b9.c_2) this.state.getValue());
         // Any variant not listed, negative ones included, lands here. It calls the stored action
         // and returns its result.
         default -> (u1.b0_2) ((b9.a_2) this.state.getValue()).a();

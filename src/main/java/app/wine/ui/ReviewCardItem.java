@@ -6,6 +6,7 @@ import c9.Intrinsics;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import n8.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * List item with one action button labelled from items. kind picks the SelectedIdSetter selector
@@ -27,7 +28,7 @@ public final class ReviewCardItem implements Function3 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;
         int intValue = (Integer) changedArg;
         switch (kind) {

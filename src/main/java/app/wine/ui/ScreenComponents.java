@@ -12,6 +12,29 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared locals, the notice row, the tab host and small modifier builders.
@@ -55,12 +78,12 @@ public abstract class ScreenComponents {
             }
             float padding = 10;
             float verticalPadding = 8;
-            g3.p_2 companion = g3.p_2.a;
-            g3.s_2 modifierD = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.a_2.l(companion, padding, verticalPadding), 0.0f, 520, 1), 1.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierD = SizeKt.fillMaxWidth(SizeKt.widthIn(PaddingKt.padding(companion, padding, verticalPadding), 0.0f, 520), 1.0f);
             float cornerRadius = 24;
-            y1.d_2 shape = y1.e_2.a(cornerRadius);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
             long j3 = wineColors.primary;
-            g3.s_2 modifierG = fa.l_2.g(androidx.compose.foundation.a_2.a(f0.d_2.g(fa.l_2.G(modifierD, padding, shape, n3.r_2.b(0.1f, j3), n3.r_2.b(0.12f, wineColors.secondary), 4), y1.e_2.a(cornerRadius)), wineColors.border, n3.g0_2.a), 1, n3.r_2.b(0.24f, j3), y1.e_2.a(cornerRadius));
+            Modifier modifierG = fa.l_2.g(BackgroundKt.background(ClipKt.clip(fa.l_2.G(modifierD, padding, shape, Color.copy(j3, 0.1f), Color.copy(wineColors.secondary, 0.12f), 4), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), wineColors.border, n3.g0_2.a), 1, Color.copy(j3, 0.24f), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             Object objP = composer.P();
             u2.u0_2 empty = u2.n_2.a;
             // Created once for this slot and reused on every later pass.
@@ -68,14 +91,14 @@ public abstract class ScreenComponents {
                 objP = new LambdaDispatcher(5);
                 composer.l0(objP);
             }
-            g3.s_2 modifierN = androidx.compose.foundation.layout.a_2.n(n4.n_2.a(modifierG, false, (b9.c_2) objP), 16, padding, 6, padding);
-            g3.i_2 centerVertically = g3.c_2.d0;
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(12), centerVertically, composer, 54);
+            Modifier modifierN = PaddingKt.padding(n4.n_2.a(modifierG, false, (b9.c_2) objP), 16, padding, 6, padding);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), centerVertically, composer, 54);
             int iHashCode = Long.hashCode(composer.T);
             u2.l1_2 localMap = composer.m();
-            g3.s_2 modifierC = g3.a_2.c(modifierN, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierN);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each node below is set up in the same order: policy, locals, hash, then modifier.
             composer.e0();
             if (composer.S) {
@@ -83,21 +106,21 @@ public abstract class ScreenComponents {
             } else {
                 composer.o0();
             }
-            f4.i_2 setPolicy = f4.j_2.e;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             u2.b_2.C(setPolicy, rowPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             u2.b_2.C(setLocals, localMap, composer);
-            f4.i_2 setHash = f4.j_2.f;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), iHashCode)) {
                 a0.i_2.t(iHashCode, composer, iHashCode, setHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u2.b_2.C(setModifier, modifierC, composer);
-            g3.s_2 modifierA = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.n(companion, 36), n3.r_2.b(0.1f, j3), y1.e_2.a);
-            d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.X, false);
+            Modifier modifierA = BackgroundKt.background(SizeKt.size(companion, 36), Color.copy(j3, 0.1f), RoundedCornerShapeKt.getCircleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iHashCode2 = Long.hashCode(composer.T);
             u2.l1_2 localMap2 = composer.m();
-            g3.s_2 modifierC2 = g3.a_2.c(modifierA, composer);
+            Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifierA);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -114,7 +137,7 @@ public abstract class ScreenComponents {
             // icon, and any other uses e7.w_2.v(). Reordering the enum changes which icon each
             // tone gets.
             int iOrdinal = tone.ordinal();
-            t3.f_2 icon;
+            ImageVector icon;
             if (iOrdinal != 1) {
                 if (iOrdinal != 2) {
                     icon = e7.w_2.v();
@@ -126,7 +149,7 @@ public abstract class ScreenComponents {
                         // builder.
                         t3.e_2 builder = new t3.e_2("Outlined.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = t3.h0_2.a;
-                        n3.m0 fill = new n3.m0(n3.r_2.b);
+                        n3.m0 fill = new n3.m0(Color.getBlack());
                         h7.l_2 path = new h7.l_2(2);
                         path.k(11.0f, 15.0f);
                         path.h(2.0f);
@@ -161,12 +184,12 @@ public abstract class ScreenComponents {
                 icon = o0.m_2.q();
             }
             long j4 = wineColors.primary;
-            r2.c1_2.b(icon, null, withKey(androidx.compose.foundation.layout.d_2.n(companion, 22), visuals), j4, composer, 48, 0);
+            IconKt.Icon(icon, null, withKey(SizeKt.size(companion, 22), visuals), j4, composer, 48, 0);
             composer.q(true);
             if (!(1.0f > 0.0d)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
-            r2.q4_2.b(strA, new LayoutWeightElement(1.0f, true), wineColors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).k, composer, 0, 0, 65528);
+            TextKt.Text(strA, new LayoutWeightElement(1.0f, true), wineColors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65528);
             String strB = visuals.b();
             // True only when data was reported changed (bits equal 4). It forces new performAction
             // and dismiss callbacks that bind to the current data.
@@ -206,7 +229,7 @@ public abstract class ScreenComponents {
      * current one is raised and accepts input.
      */
     public static final void renderTabs(String tab, c3.g_2 content, u2.r_2 composer, int i) {
-        g3.j_2 j_2Var = g3.c_2.T;
+        BiasAlignment j_2Var = Alignment.Companion.getTopStart();
         c9.l_2.g(tab, "tab");
         composer.c0(1747833750);
         int i2 = (composer.g(tab) ? 4 : 2) | i;
@@ -264,29 +287,29 @@ public abstract class ScreenComponents {
                 composer.l0(objP4);
             }
             u2.b_2.f((b9.e_2) objP4, tab, composer);
-            FillElement modifierC = androidx.compose.foundation.layout.d_2.c;
-            d4.n0_2 boxPolicy = r1.o_2.d(j_2Var, false);
+            FillElement modifierC = FillElement.Companion.getFillMaxSize();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(j_2Var, false);
             Iterable iterable = listO;
             int iHashCode = Long.hashCode(composer.T);
             u2.l1_2 localMap = composer.m();
-            g3.s_2 modifierC2 = g3.a_2.c(modifierC, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifierC);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            f4.i_2 setPolicy = f4.j_2.e;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             u2.b_2.C(setPolicy, boxPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             u2.b_2.C(setLocals, localMap, composer);
-            f4.i_2 setHash = f4.j_2.f;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), iHashCode)) {
                 a0.i_2.t(iHashCode, composer, iHashCode, setHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u2.b_2.C(setModifier, modifierC2, composer);
             composer.b0(1684801408);
             // Only tabs opened so far, plus the current one, are composed
@@ -305,23 +328,23 @@ public abstract class ScreenComponents {
                 composer.Z(-173195364, str2);
                 boolean zC = c9.l_2.c(str2, tab);
                 u2.n2 stateHolderB = j1.e_2.b(zC ? 1.0f : 0.0f, j1.d_2.q(!zBooleanValue ? 0 : zC ? 280 : 160, 0, TabEasing.curve, 2), "tabPage", composer, 3072, 20);
-                g3.s_2 modifierC3 = androidx.compose.foundation.layout.d_2.c;
+                Modifier modifierC3 = FillElement.Companion.getFillMaxSize();
                 // The active page is drawn above the pages kept behind it.
-                g3.s_2 modifierC4 = modifierC3.c(new ZIndexElement(zC ? 1.0f : 0.0f));
+                Modifier modifierC4 = modifierC3.c(new ZIndexElement(zC ? 1.0f : 0.0f));
                 boolean zE = composer.g(stateHolderB) | composer.h(zBooleanValue) | composer.e(iIntValue) | composer.h(zC);
                 Object objP6 = composer.P();
                 if (zE || objP6 == empty) {
                     objP6 = new TabPageTransform(stateHolderB, zBooleanValue, iIntValue, zC);
                     composer.l0(objP6);
                 }
-                g3.s_2 modifierA = androidx.compose.ui.graphics.a_2.a(modifierC4, (b9.c_2) objP6);
-                g3.s_2 semanticsModifier;
+                Modifier modifierA = androidx.compose.ui.graphics.a_2.a(modifierC4, (b9.c_2) objP6);
+                Modifier semanticsModifier;
                 // Inactive pages have their semantics cleared and replaced, so only the active
                 // page is exposed. The active page adds no semantics modifier.
                 if (zC) {
                     composer.b0(-173177368);
                     composer.q(false);
-                    semanticsModifier = g3.p_2.a;
+                    semanticsModifier = Modifier.Companion;
                 } else {
                     composer.b0(-173176616);
                     Object objP5 = composer.P();
@@ -335,7 +358,7 @@ public abstract class ScreenComponents {
                     composer.q(false);
                     semanticsModifier = element;
                 }
-                g3.s_2 modifierC6 = modifierA.c(semanticsModifier);
+                Modifier modifierC6 = modifierA.c(semanticsModifier);
                 // Pointer input is keyed on whether the page is active, and TabInputBlocker is
                 // rebuilt when that flips.
                 Boolean inputKey = zC;
@@ -345,26 +368,26 @@ public abstract class ScreenComponents {
                     objP7 = new TabInputBlocker(zC);
                     composer.l0(objP7);
                 }
-                g3.s_2 modifierA2 = z3.c0_2.a(modifierC6, inputKey, (PointerInputEventHandler) objP7);
-                d4.n0_2 pagePolicy = r1.o_2.d(j_2Var, false);
+                Modifier modifierA2 = z3.c0_2.a(modifierC6, inputKey, (PointerInputEventHandler) objP7);
+                MeasurePolicy pagePolicy = BoxKt.maybeCachedBoxMeasurePolicy(j_2Var, false);
                 int iHashCode2 = Long.hashCode(composer.T);
                 u2.l1_2 localMap2 = composer.m();
-                g3.s_2 modifierC7 = g3.a_2.c(modifierA2, composer);
-                f4.k_2.a.getClass();
-                f4.d0_2 pageNodeFactory = f4.j_2.b;
+                Modifier modifierC7 = ComposedModifierKt.materializeModifier(composer, modifierA2);
+                ComposeUiNode.Companion.getClass();
+                Function0 pageNodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.S) {
                     composer.l(pageNodeFactory);
                 } else {
                     composer.o0();
                 }
-                u2.b_2.C(f4.j_2.e, pagePolicy, composer);
-                u2.b_2.C(f4.j_2.d, localMap2, composer);
-                f4.i_2 pageSetHash = f4.j_2.f;
+                u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), pagePolicy, composer);
+                u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2, composer);
+                Function2 pageSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.S || !c9.l_2.c(composer.P(), iHashCode2)) {
                     a0.i_2.t(iHashCode2, composer, iHashCode2, pageSetHash);
                 }
-                u2.b_2.C(f4.j_2.c, modifierC7, composer);
+                u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), modifierC7, composer);
                 // Each page learns through themeTypographyLocal whether it is the active one.
                 u2.b_2.a(themeTypographyLocal.a(zC), c3.m_2.e(573408557, new ScreenContentBlock(content, str2), composer), composer, 56);
                 composer.q(true);
@@ -379,7 +402,7 @@ public abstract class ScreenComponents {
         }
     }
 
-    public static final g3.s_2 selectableOnClick(g3.s_2 modifier, b9.a_2 onClick) {
+    public static final Modifier selectableOnClick(Modifier modifier, b9.a_2 onClick) {
         c9.l_2.g(modifier, "<this>");
         c9.l_2.g(onClick, "onClick");
         // Mask 5 sets bits 1 and 4, giving enabled = true and no label, with role Selection.
@@ -389,26 +412,26 @@ public abstract class ScreenComponents {
     /**
      * Only bits 1 and 4 of i are read. When bit 1 is set, z is ignored.
      */
-    public static g3.s_2 selectable(g3.s_2 modifier, boolean z, ItemRole role, b9.a_2 onClick, int i) {
+    public static Modifier selectable(Modifier modifier, boolean z, ItemRole role, b9.a_2 onClick, int i) {
         // Bit 1 falls back to enabled, bit 4 drops the label
         boolean enabled = (i & 1) != 0 ? true : z;
         String label = (i & 4) != 0 ? null : "阅读公告";
         c9.l_2.g(modifier, "<this>");
         c9.l_2.g(onClick, "onClick");
-        return g3.a_2.a(modifier, new ItemContentLambda3(label, role, onClick, enabled, 2));
+        return ComposedModifierKt.composed(modifier, new ItemContentLambda3(label, role, onClick, enabled, 2));
     }
 
     /**
      * Attaches obj to the modifier. renderNotice uses it to tag the icon with its visuals.
      */
-    public static final g3.s_2 withKey(g3.s_2 modifier, Object obj) {
+    public static final Modifier withKey(Modifier modifier, Object obj) {
         c9.l_2.g(modifier, "<this>");
-        return g3.a_2.a(modifier, new ButtonContentRenderer(1, obj));
+        return ComposedModifierKt.composed(modifier, new ButtonContentRenderer(1, obj));
     }
 
-    public static final g3.s_2 withInteractionSource(g3.s_2 modifier, p1.k_2 interaction, boolean z) {
+    public static final Modifier withInteractionSource(Modifier modifier, p1.k_2 interaction, boolean z) {
         c9.l_2.g(modifier, "<this>");
         c9.l_2.g(interaction, "interaction");
-        return g3.a_2.a(modifier, new WineButtonLambda(1, interaction, z));
+        return ComposedModifierKt.composed(modifier, new WineButtonLambda(1, interaction, z));
     }
 }

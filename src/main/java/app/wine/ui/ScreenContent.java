@@ -13,7 +13,6 @@ import c3.ComposableLambdaFactory;
 import c9.Intrinsics;
 import com.google.gson.JsonObject;
 import g3.Modifier;
-import g3.ModifierCompanion;
 import n8.Unit;
 import o8.CollectionMappers;
 import o8.CollectionUtils;
@@ -27,6 +26,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda with two layouts chosen by kind. Kind 0 renders one pager page; any other kind
@@ -58,7 +59,7 @@ public final class ScreenContent implements ContentLambda4 {
                 Bottle bottle = (Bottle) this.items.get(page);
                 Place place = (Place) this.dailyPlaces;
                 WinePalette authorColors = (WinePalette) this.style;
-                Modifier modifier = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f);
+                Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 Intrinsics.checkParameterNotNull(pagerScope, "$this$HorizontalPager");

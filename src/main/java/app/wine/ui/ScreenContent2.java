@@ -12,6 +12,19 @@ import u2.Composer;
 import u2.b_2;
 import u2.n_2;
 import u2.y0_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /* Composable lambda bodies over one state holder, selected by kind. */
 public final class ScreenContent2 implements Function2 {
@@ -203,13 +216,13 @@ public final class ScreenContent2 implements Function2 {
                 int intValue10 = ((Number) obj2).intValue();
                 if (composer10.S(intValue10 & 1, (intValue10 & 3) != 2)) {
                     // Inline layout node: children spaced by 12, then the text and the input field.
-                    r1.s_2 measurePolicy = r1.r_2.a(r1.j_2.g(12), g3.c_2.f0, composer10, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getStart(), composer10, 6);
                     // Long.hashCode folds T into an int as the high half XOR the low half. For
                     // example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer10.T);
                     u2.l1_2 localMap = composer10.m();
-                    Modifier modifier = g3.a_2.c(g3.p_2.a, composer10);
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer10, Modifier.Companion);
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer10.e0();
                     // After e0(), S selects either l(nodeFactory) or o0(). The writes below follow
                     // in a fixed order: measure policy, locals, hash, modifier.
@@ -218,18 +231,18 @@ public final class ScreenContent2 implements Function2 {
                     } else {
                         composer10.o0();
                     }
-                    b_2.C(f4.j_2.e, measurePolicy, composer10);
-                    b_2.C(f4.j_2.d, localMap, composer10);
-                    f4.i_2 hashSetter = f4.j_2.f;
+                    b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer10);
+                    b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer10);
+                    kotlin.jvm.functions.Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when S is set or P() differs from it. On a later
                     // pass with an unchanged hash, the write is skipped.
                     if (composer10.S || !Intrinsics.areEqual(composer10.P(), hashCode)) {
                         DataHashing.applyCompositeKeyHash(hashCode, composer10, hashCode, hashSetter);
                     }
-                    b_2.C(f4.j_2.c, modifier, composer10);
+                    b_2.C(ComposeUiNode.Companion.getSetModifier(), modifier, composer10);
                     // The account-deletion warning is emitted before the field. Both sit between
                     // e0() and q(true), not q(false) as in cases 0 and 4.
-                    r2.q4_2.b("账号及其云端资料将被删除，iOS 和其他设备也将无法继续登录此账号。当前账号的本机结构化资料会移除。请先导出需要保留的备份。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
+                    TextKt.Text("账号及其云端资料将被删除，iOS 和其他设备也将无法继续登录此账号。当前账号的本机结构化资料会移除。请先导出需要保留的备份。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
                     String str3 = (String) mutableState3.getValue();
                     Object remembered10 = composer10.P();
                     if (remembered10 == n_2.a) {
@@ -379,25 +392,25 @@ public final class ScreenContent2 implements Function2 {
                 int intValue20 = ((Number) obj2).intValue();
                 if (composer20.S(intValue20 & 1, (intValue20 & 3) != 2)) {
                     // Inline layout node: children spaced by 12, then the text and the input field.
-                    r1.s_2 measurePolicy2 = r1.r_2.a(r1.j_2.g(12), g3.c_2.f0, composer20, 6);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getStart(), composer20, 6);
                     int hashCode2 = Long.hashCode(composer20.T);
                     u2.l1_2 localMap2 = composer20.m();
-                    Modifier modifier2 = g3.a_2.c(g3.p_2.a, composer20);
-                    f4.d0_2 nodeFactory2 = f4.j_2.b;
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer20, Modifier.Companion);
+                    kotlin.jvm.functions.Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer20.e0();
                     if (composer20.S) {
                         composer20.l(nodeFactory2);
                     } else {
                         composer20.o0();
                     }
-                    b_2.C(f4.j_2.e, measurePolicy2, composer20);
-                    b_2.C(f4.j_2.d, localMap2, composer20);
-                    f4.i_2 hashSetter2 = f4.j_2.f;
+                    b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2, composer20);
+                    b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2, composer20);
+                    kotlin.jvm.functions.Function2 hashSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer20.S || !Intrinsics.areEqual(composer20.P(), hashCode2)) {
                         DataHashing.applyCompositeKeyHash(hashCode2, composer20, hashCode2, hashSetter2);
                     }
-                    b_2.C(f4.j_2.c, modifier2, composer20);
-                    r2.q4_2.b("请准确描述问题，避免填写不必要的私人信息。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
+                    b_2.C(ComposeUiNode.Companion.getSetModifier(), modifier2, composer20);
+                    TextKt.Text("请准确描述问题，避免填写不必要的私人信息。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
                     String str4 = (String) mutableState3.getValue();
                     Object remembered20 = composer20.P();
                     if (remembered20 == n_2.a) {
@@ -435,7 +448,7 @@ public final class ScreenContent2 implements Function2 {
                     // Only the exact value "block" shows the block prompt. Any other string, null
                     // included, shows the remove-friend prompt, because areEqual returns false for
                     // null. This text call passes 0 where cases 9 and 19 pass 6.
-                    r2.q4_2.b(Intrinsics.areEqual((String) mutableState3.getValue(), "block") ? "屏蔽这位好友？" : "解除好友关系？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
+                    TextKt.Text(Intrinsics.areEqual((String) mutableState3.getValue(), "block") ? "屏蔽这位好友？" : "解除好友关系？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
                 } else {
                     composer22.V();
                 }
@@ -446,7 +459,7 @@ public final class ScreenContent2 implements Function2 {
                 if (composer23.S(intValue23 & 1, (intValue23 & 3) != 2)) {
                     // The state must hold a non-null Boolean, because null throws when unboxed.
                     // true selects n3.r_2.c and false selects n3.r_2.d.
-                    Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.n(g3.p_2.a, 66), ((Boolean) mutableState3.getValue()).booleanValue() ? n3.r_2.c : n3.r_2.d, y1.e_2.a);
+                    Modifier background = BackgroundKt.background(SizeKt.size(Modifier.Companion, 66), ((Boolean) mutableState3.getValue()).booleanValue() ? n3.r_2.c : Color.getWhite(), RoundedCornerShapeKt.getCircleShape());
                     Object remembered22 = composer23.P();
                     if (remembered22 == n_2.a) {
                         // LambdaDispatcher(2) captures no state holder, so this case needs no
@@ -454,7 +467,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered22 = new LambdaDispatcher(2);
                         composer23.l0(remembered22);
                     }
-                    r1.o_2.a(n4.n_2.a(background, false, (Function1) remembered22), composer23, 0);
+                    BoxKt.Box(n4.n_2.a(background, false, (Function1) remembered22), composer23, 0);
                 } else {
                     composer23.V();
                 }

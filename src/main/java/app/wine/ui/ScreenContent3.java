@@ -1,5 +1,11 @@
 package app.wine.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
 /**
  * Recomposition callback for PrimaryButton when kind is 0, and for f0.d_2.a otherwise. The extra
  * slots and primary change meaning with kind.
@@ -7,12 +13,12 @@ package app.wine.ui;
 public final class ScreenContent3 implements b9.e_2 {
     public final int kind;
     public final Object primary;
-    public final g3.s_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Object extra0;
     public final Object extra1;
     public final Object extra2;
-    public final r1.m0 padding;
+    public final PaddingValues padding;
     public final Object extra3;
     public final n8.c_2 callback;
     public final int changedFlags;
@@ -22,7 +28,7 @@ public final class ScreenContent3 implements b9.e_2 {
      * Kind 1: primary is the list state, and extra0 to extra3 are arrangement, alignment, fling
      * behavior and effect.
      */
-    public ScreenContent3(g3.s_2 modifier, t1.q_2 state, r1.m0 padding, r1.i_2 arrangement, g3.d_2 alignment, n1.r0_2 flingBehavior, boolean scrollEnabled, l1.f_2 effect, b9.c_2 callback, int changedFlags, int changedFlags2) {
+    public ScreenContent3(Modifier modifier, t1.q_2 state, PaddingValues padding, Arrangement.Horizontal arrangement, Alignment alignment, n1.r0_2 flingBehavior, boolean scrollEnabled, l1.f_2 effect, b9.c_2 callback, int changedFlags, int changedFlags2) {
         this.kind = 1;
         this.modifier = modifier;
         this.primary = state;
@@ -40,7 +46,7 @@ public final class ScreenContent3 implements b9.e_2 {
     /**
      * Kind 0: primary is onClick, and extra0 to extra3 are shape, colors, border and options.
      */
-    public ScreenContent3(b9.a_2 onClick, g3.s_2 modifier, boolean enabled, n3.k0_2 shape, r2.q_2 colors, l1.n_2 border, r1.m0 padding, ButtonOptions options, b9.f_2 content, int changedFlags, int changedFlags2) {
+    public ScreenContent3(b9.a_2 onClick, Modifier modifier, boolean enabled, n3.k0_2 shape, r2.q_2 colors, l1.n_2 border, PaddingValues padding, ButtonOptions options, b9.f_2 content, int changedFlags, int changedFlags2) {
         this.kind = 0;
         this.primary = onClick;
         this.modifier = modifier;
@@ -75,14 +81,14 @@ public final class ScreenContent3 implements b9.e_2 {
             // Only the two constructors set kind, so this branch only ever handles kind 1.
             default: {
                 t1.q_2 state = (t1.q_2) this.primary;
-                r1.i_2 arrangement = (r1.i_2) this.extra0;
-                g3.d_2 alignment = (g3.d_2) this.extra1;
+                Arrangement.Horizontal arrangement = (Arrangement.Horizontal) this.extra0;
+                Alignment alignment = (Alignment) this.extra1;
                 n1.r0_2 flingBehavior = (n1.r0_2) this.extra2;
                 l1.f_2 effect = (l1.f_2) this.extra3;
                 b9.c_2 content = (b9.c_2) this.callback;
                 u2.r_2 composer = (u2.r_2) obj;
                 ((Number) obj2).intValue();
-                f0.d_2.a(this.modifier, state, this.padding, arrangement, alignment, flingBehavior, this.enabled, effect, content, composer, u2.b_2.F(this.changedFlags | 1), this.changedFlags2);
+                LazyDslKt.LazyColumn(this.modifier, state, this.padding, arrangement, alignment, flingBehavior, this.enabled, effect, content, composer, u2.b_2.F(this.changedFlags | 1), this.changedFlags2);
                 break;
             }
         }

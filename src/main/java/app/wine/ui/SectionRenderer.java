@@ -1,5 +1,7 @@
 package app.wine.ui;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Calls showCheckableRow again with the captured arguments. Only the composer is taken from the
  * call.
@@ -7,12 +9,12 @@ package app.wine.ui;
 public final class SectionRenderer implements b9.e_2 {
     public final boolean checked;
     public final b9.c_2 onCheckedChange;
-    public final g3.s_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SectionRenderer(boolean checked, b9.c_2 onCheckedChange, g3.s_2 modifier, boolean enabled, int changedFlags,
+    public SectionRenderer(boolean checked, b9.c_2 onCheckedChange, Modifier modifier, boolean enabled, int changedFlags,
             int defaultFlags) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;

@@ -3,6 +3,7 @@ package app.wine.ui;
 import app.social.WineFrame;
 
 import java.util.Iterator;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Draws the crop overlay: it dims the display outside the frame, outlines the frame and marks its
@@ -46,7 +47,7 @@ public final class SelectionBoxDrawer implements b9.c_2 {
         float frameTop = frameY * height + originY;
         float frameRight = (float) ((WineFrame) frame.getValue()).width * width + frameLeft;
         float frameBottom = (float) ((WineFrame) frame.getValue()).height * height + frameTop;
-        long shade = n3.r_2.b(0.55F, n3.r_2.b);
+        long shade = Color.copy(Color.getBlack(), 0.55F);
         // Dim the four areas around the frame, then outline it and mark its corners.
         float topShade = frameTop - Float.intBitsToFloat(topBits);
         float zero = 0.0F;

@@ -8,6 +8,7 @@ import app.social.RecordDrinkFamily;
 import app.social.SocialGathering;
 import app.social.TimelineItem;
 import java.util.List;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * One callback type whose behaviour depends on kind. The caller must pass an element of the type
@@ -73,7 +74,7 @@ public final class SemanticsAction implements b9.c_2 {
                 float tail = Float.intBitsToFloat((int) (drawScope.c() >> 32)) - scale;
                 float tailY = tail - apex;
                 float strokeWidth = drawScope.D(2);
-                long color = n3.g0_2.d(4286114286L);
+                long color = ColorKt.Color(4286114286L);
                 // Each bracket arm is apex long and runs from an inset edge (scale or tail) to
                 // sideX3 or tailY. For 100 the bottom-left bracket is (14,63)-(14,86)-(37,86). The
                 // y bits are masked with 0xffffffffL so that a sign-extended int cannot spill into

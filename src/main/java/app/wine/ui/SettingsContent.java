@@ -2,10 +2,11 @@ package app.wine.ui;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.d_2;
 
 import b9.Function2;
 import n8.Unit;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Full-width settings card. Every captured value is handed unchanged to SettingsCardBody, so
@@ -35,7 +36,7 @@ public final class SettingsContent implements Function2 {
         // Bit 0 of changed forces execution. When the two low bits equal 2, nothing changed and
         // the whole group is skipped.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            AppNavigationKt.WineCard(d_2.d(g3.p_2.a, 1.0f), null, 20, 13, 0.0f, c3.m_2.e(-399039556, new SettingsCardBody(this.settingsState, this.preferences, this.theme, this.language, this.footer, this.dialogVisible), composer), composer, 200070, 18);
+            AppNavigationKt.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 20, 13, 0.0f, c3.m_2.e(-399039556, new SettingsCardBody(this.settingsState, this.preferences, this.theme, this.language, this.footer, this.dialogVisible), composer), composer, 200070, 18);
         } else {
             composer.V();
         }

@@ -10,11 +10,13 @@ import intrinsics.Intrinsics;
 import layout.CardScope;
 import lazy.ListItemScope;
 import modifier.Modifier;
-import modifier.ModifierCompanion;
 import pointer.PointerChange;
 import runtime.Composables;
 import runtime.Composer;
 import vector.ImageVector;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class serving four lambdas, chosen by kind. 0 is a text button item, 1 is the card body with
@@ -84,7 +86,7 @@ public final class SettingsContent2 implements ThreeArgFunction {
                 if (!composer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The nested copy uses kind 1 with the same onClick, so the row and the item
                     // share one callback.
                     AppNavigationKt.wineCard(modifier, null, 0.0F, 12, 0.0F, ComposableLambdaFactory.create(364199535, new SettingsContent2(1, this.onClick), composer), composer, 199686, 22);

@@ -6,6 +6,7 @@ import app.update.AppState;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Body for one list position. It draws items[index], so index must be below items.size() or get
@@ -32,7 +33,7 @@ public final class SettingsItemsContent implements b9.Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        t1.c_2 itemScope = (t1.c_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         u2.r_2 composer = (u2.r_2) obj3;
         int changed = ((Number) obj4).intValue();

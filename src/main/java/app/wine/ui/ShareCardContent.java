@@ -3,6 +3,7 @@ package app.wine.ui;
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that calls showLabelImage again with the captured values.
@@ -15,7 +16,7 @@ public final class ShareCardContent implements b9.e_2 {
 
     public final Bitmap bitmap;
 
-    public final g3.s_2 modifier;
+    public final Modifier modifier;
 
     public final long color;
 
@@ -28,7 +29,7 @@ public final class ShareCardContent implements b9.e_2 {
         return n8.p_2.a;
     }
 
-    public ShareCardContent(String str, ArrayList list, Bitmap bitmap, g3.s_2 modifier, long color, int flags) {
+    public ShareCardContent(String str, ArrayList list, Bitmap bitmap, Modifier modifier, long color, int flags) {
         this.name = str;
         this.items = list;
         this.bitmap = bitmap;

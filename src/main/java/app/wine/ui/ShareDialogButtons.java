@@ -3,6 +3,11 @@ package app.wine.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Content for a WineTextButton, chosen by variant. Variant 0 draws an icon and a label, 1 through
@@ -21,7 +26,7 @@ public final class ShareDialogButtons implements Function3 {
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         // A null scope passes the cast and is then rejected here with a NullPointerException. A
         // non-null scope of another type fails the cast first with a ClassCastException.
-        Intrinsics.checkNotNullParameter((r1.t0_2) scope, "$this$WineTextButton");
+        Intrinsics.checkNotNullParameter((RowScope) scope, "$this$WineTextButton");
         u2.r_2 composer = (u2.r_2) composerObj;
         // changedObj must be a Number. A null here throws before anything is drawn.
         int changed = ((Number) changedObj).intValue();
@@ -35,12 +40,12 @@ public final class ShareDialogButtons implements Function3 {
                     // The icon is kept in the static field fa.l_2.d, so the path below is built
                     // only while that field is still null. Once it is set, later calls and other
                     // instances reuse the same object.
-                    t3.f_2 icon = fa.l_2.d;
+                    ImageVector icon = fa.l_2.d;
                     if (icon == null) {
                         // Builds the "Outlined.Directions" vector once and caches it
                         t3.e_2 builder = new t3.e_2("Outlined.Directions", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillTypeDefault = t3.h0_2.a;
-                        n3.m0 fill = new n3.m0(n3.r_2.b);
+                        n3.m0 fill = new n3.m0(Color.getBlack());
                         h7.l_2 path = new h7.l_2(2);
                         // The path has three runs. Each is closed by d() before the next starts at
                         // a new k() point, and all three are added under the single fill created
@@ -84,85 +89,85 @@ public final class ShareDialogButtons implements Function3 {
                     // The icon is emitted before the label, so it comes first inside the button
                     // content. The label that follows starts with a literal space, and it is the
                     // only label in this class preceded by an icon.
-                    r2.c1_2.b(icon, null, null, 0L, composer, 48, 12);
-                    r2.q4_2.b(" \u5728\u5730\u56fe\u4e2d\u67e5\u770b\u8def\u7ebf", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
+                    TextKt.Text(" \u5728\u5730\u56fe\u4e2d\u67e5\u770b\u8def\u7ebf", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.V();
                 return Unit.INSTANCE;
             case 1:
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("\u5b8c\u6210", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u5b8c\u6210", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.V();
                 return Unit.INSTANCE;
             case 2:
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("\u641c\u7d22\u5730\u70b9", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u641c\u7d22\u5730\u70b9", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.V();
                 return Unit.INSTANCE;
             case 3:
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("\u7ee7\u7eed", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u7ee7\u7eed", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.V();
                 return Unit.INSTANCE;
             case 4:
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("\u4ece\u516c\u5f00\u9152\u5e93\u9009\u62e9", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u4ece\u516c\u5f00\u9152\u5e93\u9009\u62e9", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.V();
                 return Unit.INSTANCE;
             case 5:
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("\u5b8c\u6210", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u5b8c\u6210", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.V();
                 return Unit.INSTANCE;
             case 6:
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("\u624b\u52a8\u586b\u5199", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u624b\u52a8\u586b\u5199", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.V();
                 return Unit.INSTANCE;
             case 7:
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("\u53d6\u6d88\u5c0f\u805a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u53d6\u6d88\u5c0f\u805a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.V();
                 return Unit.INSTANCE;
             case 8:
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("\u5a49\u62d2", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u5a49\u62d2", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.V();
                 return Unit.INSTANCE;
             case 9:
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("\u9000\u51fa\u8fd9\u6b21\u5c0f\u805a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u9000\u51fa\u8fd9\u6b21\u5c0f\u805a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.V();
                 return Unit.INSTANCE;
             case 10:
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("\u5206\u4eab\u9080\u8bf7\u94fe\u63a5", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u5206\u4eab\u9080\u8bf7\u94fe\u63a5", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.V();
                 return Unit.INSTANCE;
             case 11:
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("\u4e3e\u62a5", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u4e3e\u62a5", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.V();
@@ -172,126 +177,126 @@ public final class ShareDialogButtons implements Function3 {
                     // Cases 12 and 15 are the only ones that pass a third argument, read through
                     // composer.k(r2.i0_2.a).w. They are also the only ones whose last argument is
                     // 131066 instead of 131070; the two numbers differ only in the bit of value 4.
-                    r2.q4_2.b("\u64a4\u56de\u5168\u90e8\u65e5\u5386\u5206\u4eab", null, ((r2.g0_2) composer.k(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    TextKt.Text("\u64a4\u56de\u5168\u90e8\u65e5\u5386\u5206\u4eab", null, ((r2.g0_2) composer.k(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     return Unit.INSTANCE;
                 }
                 composer.V();
                 return Unit.INSTANCE;
             case 13:
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("\u89e3\u9664\u5c4f\u853d", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u89e3\u9664\u5c4f\u853d", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.V();
                 return Unit.INSTANCE;
             case 14:
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.V();
                 return Unit.INSTANCE;
             case 15:
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("\u64a4\u56de\u5bf9\u8fd9\u4f4d\u597d\u53cb\u7684\u5206\u4eab", null, ((r2.g0_2) composer.k(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    TextKt.Text("\u64a4\u56de\u5bf9\u8fd9\u4f4d\u597d\u53cb\u7684\u5206\u4eab", null, ((r2.g0_2) composer.k(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     return Unit.INSTANCE;
                 }
                 composer.V();
                 return Unit.INSTANCE;
             case 16:
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("\u64a4\u56de\u5206\u4eab", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u64a4\u56de\u5206\u4eab", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.V();
                 return Unit.INSTANCE;
             case 17:
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.V();
                 return Unit.INSTANCE;
             case 18:
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("\u89e3\u9664", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u89e3\u9664", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.V();
                 return Unit.INSTANCE;
             case 19:
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("\u64a4\u56de\u5168\u90e8", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u64a4\u56de\u5168\u90e8", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.V();
                 return Unit.INSTANCE;
             case 20:
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.V();
                 return Unit.INSTANCE;
             case 21:
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("\u91cd\u65b0\u8fde\u63a5", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u91cd\u65b0\u8fde\u63a5", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.V();
                 return Unit.INSTANCE;
             case 22:
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("\u63a5\u53d7", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u63a5\u53d7", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.V();
                 return Unit.INSTANCE;
             case 23:
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("\u5a49\u62d2", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u5a49\u62d2", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.V();
                 return Unit.INSTANCE;
             case 24:
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("\u9080\u8bf7\u5c0f\u805a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u9080\u8bf7\u5c0f\u805a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.V();
                 return Unit.INSTANCE;
             case 25:
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("\u91cd\u65b0\u9a8c\u8bc1", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u91cd\u65b0\u9a8c\u8bc1", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.V();
                 return Unit.INSTANCE;
             case 26:
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("\u89e3\u9664\u597d\u53cb", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u89e3\u9664\u597d\u53cb", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.V();
                 return Unit.INSTANCE;
             case 27:
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("\u5c4f\u853d", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u5c4f\u853d", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.V();
                 return Unit.INSTANCE;
             case 28:
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("\u786e\u8ba4", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u786e\u8ba4", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.V();
                 return Unit.INSTANCE;
             default:
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.V();

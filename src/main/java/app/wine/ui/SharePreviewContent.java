@@ -15,6 +15,9 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of the SocialPage section for sharing: range and thought cards, one selectable card per
@@ -75,7 +78,7 @@ public final class SharePreviewContent implements b9.f_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        r1.t_2 scope = (r1.t_2) obj;
+        ColumnScope scope = (ColumnScope) obj;
         u2.r_2 composer = (u2.r_2) obj2;
         int changed = (Integer) obj3;
         c9.l_2.g(scope, "$this$SocialPage");
@@ -87,11 +90,11 @@ public final class SharePreviewContent implements b9.f_2 {
         // The body runs only when composer.S returns true. Otherwise only composer.V() is called
         // and nothing below is emitted.
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-            g3.p_2 companion = g3.p_2.a;
-            AppNavigationKt.SectionCard(androidx.compose.foundation.layout.d_2.d(companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
+            Modifier.Companion companion = Modifier.Companion;
+            AppNavigationKt.SectionCard(SizeKt.fillMaxWidth(companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
                     c3.m_2.e(1547468222, new WineScreenLambda3(context, rangeFilterState, rangeStartState,
                             rangeEndState, appState, 7), composer), composer, 196614, 30);
-            AppNavigationKt.SectionCard(androidx.compose.foundation.layout.d_2.d(companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
+            AppNavigationKt.SectionCard(SizeKt.fillMaxWidth(companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
                     c3.m_2.e(1619035893, new WineItemContent4(thoughtTextState, thoughtEnabledState,
                             autoUpdateState, 3), composer), composer, 196614, 30);
             // The header counts selectedItems against all records, for example "3/10 条记录". It does
@@ -128,7 +131,7 @@ public final class SharePreviewContent implements b9.f_2 {
                 // Records that toEntry cannot map are skipped silently. They still count in the
                 // header total.
                 if (entry != null) {
-                    AppNavigationKt.SectionCard(androidx.compose.foundation.layout.d_2.d(companion, 1.0F), null, 0.0F, 0.0F,
+                    AppNavigationKt.SectionCard(SizeKt.fillMaxWidth(companion, 1.0F), null, 0.0F, 0.0F,
                             0.0F, c3.m_2.e(491224750, new WineScreenLambda(checked, itemStates, lowerCase, excludedIds,
                                     entry, thoughtEnabledState), composer), composer, 196614, 30);
                 }

@@ -10,6 +10,24 @@ import app.social.Bottle;
 import app.update.CabinetLayoutStore;
 
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes one shelf entry for a given index: animated artwork and the bottle name, plus a button
@@ -51,7 +69,7 @@ public final class ShelfItemLambda implements b9.g_2 {
 
     @Override
     public final Object p(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        t1.c_2 itemScope = (t1.c_2) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         u2.r_2 composer = (u2.r_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -84,14 +102,14 @@ public final class ShelfItemLambda implements b9.g_2 {
             u2.c1_2 dragOffset = (u2.c1_2) offsetSlot;
             j1.y_2 placementSpec = this.selected ? WineTheme.defaultShape() : j1.d_2.o();
             itemScope.getClass();
-            g3.s_2 animatedModifier = androidx.compose.foundation.layout.d_2.r(new LazyLayoutAnimateItemElement(placementSpec), this.padding);
+            Modifier animatedModifier = SizeKt.width(new LazyLayoutAnimateItemElement(placementSpec), this.padding);
             boolean offsetChanged = composer.g(dragOffset);
             Object offsetLayerSlot = composer.P();
             if (offsetChanged || offsetLayerSlot == u2.n_2.a) {
                 offsetLayerSlot = new ActionLambda(2, dragOffset);
                 composer.l0(offsetLayerSlot);
             }
-            g3.s_2 offsetModifier = androidx.compose.ui.graphics.a_2.a(animatedModifier, (b9.c_2) offsetLayerSlot);
+            Modifier offsetModifier = androidx.compose.ui.graphics.a_2.a(animatedModifier, (b9.c_2) offsetLayerSlot);
             String bottleId = bottle.getId();
             // Any value passed to GestureInputHandler must also appear in this check. Otherwise
             // the earlier handler is kept and keeps its old captured values. The index term counts
@@ -105,7 +123,7 @@ public final class ShelfItemLambda implements b9.g_2 {
                 gestureSlot = new GestureInputHandler(this.dragState, bottle, this.selectionState, this.highlightState, index, this.shelfWidth, this.bottles, this.itemKeys, dragOffset, this.opacityState, this.layoutStore);
                 composer.l0(gestureSlot);
             }
-            g3.s_2 gestureModifier = f0.d_2.g(z3.c0_2.b(offsetModifier, bottleId, this.bottles, (PointerInputEventHandler) gestureSlot), y1.e_2.a(22));
+            Modifier gestureModifier = ClipKt.clip(z3.c0_2.b(offsetModifier, bottleId, this.bottles, (PointerInputEventHandler) gestureSlot), RoundedCornerShapeKt.RoundedCornerShape(22));
             // Tapping the bottle that is already selected gives HapticKind.None. Any other bottle
             // gives a selection haptic.
             HapticKind feedback = isSelected ? HapticKind.None : HapticKind.Selection;
@@ -117,46 +135,46 @@ public final class ShelfItemLambda implements b9.g_2 {
                 clickSlot = new ClickAction(5, bottle, this.highlightState);
                 composer.l0(clickSlot);
             }
-            g3.s_2 selectableModifier = ScreenComponents.selectable(gestureModifier, false, feedback, (b9.a_2) clickSlot, 5);
+            Modifier selectableModifier = ScreenComponents.selectable(gestureModifier, false, feedback, (b9.a_2) clickSlot, 5);
             boolean selectedChanged = composer.h(isSelected);
             Object semanticsSlot = composer.P();
             if (selectedChanged || semanticsSlot == u2.n_2.a) {
                 semanticsSlot = new SwitchSemantics(isSelected);
                 composer.l0(semanticsSlot);
             }
-            g3.s_2 columnModifier = n4.n_2.a(selectableModifier, false, (b9.c_2) semanticsSlot);
-            g3.h_2 horizontalAlignment = g3.c_2.g0;
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, horizontalAlignment, composer, 48);
+            Modifier columnModifier = n4.n_2.a(selectableModifier, false, (b9.c_2) semanticsSlot);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             u2.l1_2 localMap = composer.m();
-            g3.s_2 columnMaterialized = g3.a_2.c(columnModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            f4.i_2 setPolicy = f4.j_2.e;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             u2.b_2.C(setPolicy, columnPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             u2.b_2.C(setLocals, localMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), Integer.valueOf(keyHash))) {
                 a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u2.b_2.C(setModifier, columnMaterialized, composer);
             // Both branches open a distinct b0 key and share the q(false) call after the if. Keep
             // this pairing when changing either branch.
             if (((Boolean) this.selectionState.getValue()).booleanValue()) {
                 composer.b0(1034161617);
-                g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f);
-                r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.b, g3.c_2.c0, composer, 6);
+                Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composer, 6);
                 int rowKeyHash = Long.hashCode(composer.T);
                 u2.l1_2 rowLocalMap = composer.m();
-                g3.s_2 rowMaterialized = g3.a_2.c(rowModifier, composer);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -176,7 +194,7 @@ public final class ShelfItemLambda implements b9.g_2 {
                     buttonActionSlot = new ShareIdAction(bottle, this.opacityState, this.layoutStore, this.highlightState);
                     composer.l0(buttonActionSlot);
                 }
-                Controls.showSelectableButton((b9.a_2) buttonActionSlot, androidx.compose.foundation.layout.d_2.n(g3.p_2.a, 34), false, null, null, c3.m_2.e(-1940081150, new BottleTagContent(1, bottle, this.colors), composer), composer, 196656, 28);
+                Controls.showSelectableButton((b9.a_2) buttonActionSlot, SizeKt.size(Modifier.Companion, 34), false, null, null, c3.m_2.e(-1940081150, new BottleTagContent(1, bottle, this.colors), composer), composer, 196656, 28);
                 composer.q(true);
             } else {
                 composer.b0(1026001115);
@@ -184,7 +202,7 @@ public final class ShelfItemLambda implements b9.g_2 {
             composer.q(false);
             String artwork = bottle.getArtwork();
             // Artwork is 140 tall on shelfIndex 4 and 155 on every other shelf.
-            g3.s_2 artworkModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), this.shelfIndex == 4 ? 140 : 155);
+            Modifier artworkModifier = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.shelfIndex == 4 ? 140 : 155);
             boolean layerInputsChanged = composer.g(selectionScale) | composer.g(selectionAlpha);
             Object artworkLayerSlot = composer.P();
             if (layerInputsChanged || artworkLayerSlot == u2.n_2.a) {
@@ -192,9 +210,9 @@ public final class ShelfItemLambda implements b9.g_2 {
                 composer.l0(artworkLayerSlot);
             }
             ArtworkLoader.artworkImage(artwork, androidx.compose.ui.graphics.a_2.a(artworkModifier, (b9.c_2) artworkLayerSlot), bottle.getName(), null, composer, 0, 8);
-            r1.d_2.b(androidx.compose.foundation.layout.d_2.f(g3.p_2.a, 6), composer);
+            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 6), composer, 0);
             // The name turns accentSoft for the selected bottle and onPrimary for the rest.
-            r2.q4_2.b(bottle.getName(), androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), 34, 0.0f, 2), isSelected ? this.colors.accentSoft : this.colors.onPrimary, 0L, null, null, 0L, new b5.k_2(3), 0L, 0, false, 2, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).n, composer, 48, 3072, 56824);
+            TextKt.Text(bottle.getName(), SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 34, 0.0f), isSelected ? this.colors.accentSoft : this.colors.onPrimary, 0L, null, null, 0L, new b5.k_2(3), 0L, 0, false, 2, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 48, 3072, 56824);
             composer.q(true);
             composer.q(false);
         } else {

@@ -11,6 +11,31 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object serves six page sections. caseId picks the branch in invoke, and the seven
@@ -125,7 +150,7 @@ public final class SocialPageContent implements b9.f_2 {
         app.social.SocialState state = (app.social.SocialState) ref3;
         b9.c_2 onSubmit = (b9.c_2) ref4;
         b9.c_2 onDone = (b9.c_2) ref5;
-        r1.t_2 pageScope = (r1.t_2) receiver;
+        ColumnScope pageScope = (ColumnScope) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) flagsObject;
         c9.l_2.g(pageScope, "$this$SocialPage");
@@ -134,7 +159,7 @@ public final class SocialPageContent implements b9.f_2 {
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             SocialCards.InvitationSummary(draft.title, draft.subtitle, draft.date, draft.time, draft.place, draft.drink,
                     draft.note, draft.footer, invitee, composer, 0);
-            SocialUi.SectionCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 0.0F, 0.0F, 0.0F,
+            SocialUi.SectionCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
                     c3.m_2.e(4726391, new InviteFormCard(ref6, state), composer), composer, 196614, 30);
             // The change notice appears only when an existing gathering is being edited. Both
             // branches open with their own b0 key and share the single q(false) below.
@@ -176,13 +201,13 @@ public final class SocialPageContent implements b9.f_2 {
         u2.y0_2 editState = (u2.y0_2) ref5;
         u2.y0_2 inputState = (u2.y0_2) ref3;
         Context context = (Context) ref4;
-        r1.t_2 pageScope = (r1.t_2) receiver;
+        ColumnScope pageScope = (ColumnScope) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) flagsObject;
         c9.l_2.g(pageScope, "$this$SocialPage");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            g3.p_2 modifier = g3.p_2.a;
-            SocialUi.SectionCard(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
+            Modifier.Companion modifier = Modifier.Companion;
+            SocialUi.SectionCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
                     c3.m_2.e(1400282392, new ProfileCard(state, onNavigate, viewModel, ref6, editState, inputState, 4),
                             composer),
                     composer, 196614, 30);
@@ -193,7 +218,7 @@ public final class SocialPageContent implements b9.f_2 {
                 composer.b0(313507834);
             } else {
                 composer.b0(313507835);
-                SocialUi.SectionCard(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
+                SocialUi.SectionCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
                         c3.m_2.e(2016284961, new UserCard(15, user, context), composer), composer, 196614, 30);
             }
             composer.q(false);
@@ -215,7 +240,7 @@ public final class SocialPageContent implements b9.f_2 {
         Object ref2 = this.ref2;
         Object ref1 = this.ref1;
         Object ref0 = this.ref0;
-        g3.p_2 modifier = g3.p_2.a;
+        Modifier.Companion modifier = Modifier.Companion;
         switch (variant) {
             case 0:
                 {
@@ -225,32 +250,32 @@ public final class SocialPageContent implements b9.f_2 {
                     SocialColors colors = (SocialColors) ref4;
                     JsonObject selectedGroup = (JsonObject) ref2;
                     u2.y0_2 selectionState = (u2.y0_2) ref5;
-                    t1.c_2 itemScope = (t1.c_2) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     u2.r_2 composer = (u2.r_2) composerObject;
                     int changed = (Integer) flagsObject;
                     c9.l_2.g(itemScope, "$this$item");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(12), g3.c_2.f0, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
                         int compositeKey = Long.hashCode(composer.T);
                         u2.l1_2 locals = composer.m();
-                        g3.s_2 materialized = g3.a_2.c(modifier, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.o0();
                         }
-                        f4.i_2 setPolicy = f4.j_2.e;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         u2.b_2.C(setPolicy, columnPolicy, composer);
-                        f4.i_2 setLocals = f4.j_2.d;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         u2.b_2.C(setLocals, locals, composer);
-                        f4.i_2 setKey = f4.j_2.f;
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
                             a0.i_2.t(compositeKey, composer, compositeKey, setKey);
                         }
-                        f4.i_2 setModifier = f4.j_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         u2.b_2.C(setModifier, materialized, composer);
                         // A positive spec.W selects the cup-shape wording here and in the closing
                         // note at 301. Keep both conditions in step so the label and the note
@@ -264,11 +289,11 @@ public final class SocialPageContent implements b9.f_2 {
                             composer.q(false);
                         } else {
                             composer.b0(-398283301);
-                            g3.s_2 scrollModifier = d7.g0_2.A(modifier, d7.g0_2.y(composer), false);
-                            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(9), g3.c_2.c0, composer, 6);
+                            Modifier scrollModifier = d7.g0_2.A(modifier, d7.g0_2.y(composer), false);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(9), Alignment.Companion.getTop(), composer, 6);
                             int rowKey = Long.hashCode(composer.T);
                             u2.l1_2 rowLocals = composer.m();
-                            g3.s_2 rowModifier = g3.a_2.c(scrollModifier, composer);
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                             composer.e0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -324,8 +349,7 @@ public final class SocialPageContent implements b9.f_2 {
                         // field is true. A missing field reads as false.
                         if (selectedSpec != null && app.social.JsonFields.bool(selectedSpec, "isUserDefined", false)) {
                             composer.b0(-398260505);
-                            r2.q4_2.b("个人添加", null, colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 6, 0, 65530);
+                            TextKt.Text("个人添加", null, colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
                         } else {
                             composer.b0(530808612);
                         }
@@ -360,13 +384,10 @@ public final class SocialPageContent implements b9.f_2 {
                             composer.b0(538966757);
                         } else {
                             composer.b0(538966758);
-                            r2.q4_2.b(priceText, null, colors.accent, o0.m_2.y(14), u4.k_2.W, null, 0L, null, 0L, 0, false,
-                                    0, 0, null, composer, 199680, 0, 131026);
+                            TextKt.Text(priceText, null, colors.accent, o0.m_2.y(14), FontWeight.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         }
                         composer.q(false);
-                        r2.q4_2.b(spec.W > 0 ? "杯型名称与酒款头像中的经典呈现一致，实际饮用量在记录时填写。" : "包装容量用于识别规格，实际饮用量在记录时填写。",
-                                null, colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 0, 0, 65530);
+                        TextKt.Text(spec.W > 0 ? "杯型名称与酒款头像中的经典呈现一致，实际饮用量在记录时填写。" : "包装容量用于识别规格，实际饮用量在记录时填写。", null, colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                         composer.q(true);
                     } else {
                         composer.V();
@@ -381,34 +402,34 @@ public final class SocialPageContent implements b9.f_2 {
                     u2.d1_2 pickerState = (u2.d1_2) ref1;
                     u2.y0_2 pickerVisible = (u2.y0_2) ref2;
                     b9.c_2 onOpenStats = (b9.c_2) ref3;
-                    t1.c_2 itemScope = (t1.c_2) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     u2.r_2 composer = (u2.r_2) composerObject;
                     int changed = (Integer) flagsObject;
                     c9.l_2.g(itemScope, "$this$item");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
-                        g3.i_2 centerVertically = g3.c_2.d0;
-                        r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(6), centerVertically, composer, 54);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6), centerVertically, composer, 54);
                         int compositeKey = Long.hashCode(composer.T);
                         u2.l1_2 locals = composer.m();
-                        g3.s_2 materialized = g3.a_2.c(rowModifier, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.o0();
                         }
-                        f4.i_2 setPolicy = f4.j_2.e;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         u2.b_2.C(setPolicy, rowPolicy, composer);
-                        f4.i_2 setLocals = f4.j_2.d;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         u2.b_2.C(setLocals, locals, composer);
-                        f4.i_2 setKey = f4.j_2.f;
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
                             a0.i_2.t(compositeKey, composer, compositeKey, setKey);
                         }
-                        f4.i_2 setModifier = f4.j_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         u2.b_2.C(setModifier, materialized, composer);
                         String monthLabel = a0.i_2.f(month.getMonthValue(), "月");
                         if (!(1.0F > 0.0)) {
@@ -416,10 +437,9 @@ public final class SocialPageContent implements b9.f_2 {
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         long monthFontSize = o0.m_2.y(38);
-                        u4.k_2 monthWeight = u4.k_2.X;
-                        r2.q4_2.b(monthLabel, weight, colors.content, monthFontSize, monthWeight, null, 0L, null, 0L, 0, false,
-                                1, 0, null, composer, 199680, 3072, 122832);
-                        t3.f_2 previousIcon = f0.d_2.n();
+                        FontWeight monthWeight = FontWeight.getSemiBold();
+                        TextKt.Text(monthLabel, weight, colors.content, monthFontSize, monthWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122832);
+                        ImageVector previousIcon = f0.d_2.n();
                         boolean previousChanged = composer.g(ref6) | composer.g(monthState) | composer.i(month);
                         Object onPrevious = composer.P();
                         if (previousChanged || onPrevious == empty) {
@@ -430,19 +450,16 @@ public final class SocialPageContent implements b9.f_2 {
                             composer.l0(onPrevious);
                         }
                         SocialCards.IconTextAction(previousIcon, "上个月", (b9.a_2) onPrevious, composer, 48);
-                        g3.s_2 pillModifier = androidx.compose.foundation.a_2.a(
-                                f0.d_2.g(androidx.compose.foundation.layout.d_2.f(modifier, 44), y1.e_2.a), colors.surface,
-                                n3.g0_2.a);
+                        Modifier pillModifier = BackgroundKt.background(ClipKt.clip(SizeKt.height(modifier, 44), RoundedCornerShapeKt.getCircleShape()), colors.surface, n3.g0_2.a);
                         boolean pickerChanged = composer.g(pickerState) | composer.i(month) | composer.g(pickerVisible);
                         Object onOpenPicker = composer.P();
                         if (pickerChanged || onOpenPicker == empty) {
                             onOpenPicker = new app.social.OpenMonthPicker(month, pickerState, pickerVisible, 6);
                             composer.l0(onOpenPicker);
                         }
-                        g3.s_2 clickableModifier = ClickModifiers.clickable(pillModifier, (b9.a_2) onOpenPicker);
+                        Modifier clickableModifier = ClickModifiers.clickable(pillModifier, (b9.a_2) onOpenPicker);
                         float horizontalPadding = 13;
-                        g3.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(clickableModifier, horizontalPadding,
-                                0.0F, 2);
+                        Modifier paddedModifier = PaddingKt.padding(clickableModifier, horizontalPadding, 0.0F);
                         boolean monthChanged = composer.i(month);
                         Object semanticsBlock = composer.P();
                         // The semantics block captures only month, so it is rebuilt only when the
@@ -451,11 +468,11 @@ public final class SocialPageContent implements b9.f_2 {
                             semanticsBlock = new b0.l_2(19, month);
                             composer.l0(semanticsBlock);
                         }
-                        g3.s_2 pickerModifier = n4.n_2.a(paddedModifier, false, (b9.c_2) semanticsBlock);
-                        r1.s0_2 pickerPolicy = r1.q0_2.a(r1.j_2.g(5), centerVertically, composer, 54);
+                        Modifier pickerModifier = n4.n_2.a(paddedModifier, false, (b9.c_2) semanticsBlock);
+                        MeasurePolicy pickerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5), centerVertically, composer, 54);
                         int pickerKey = Long.hashCode(composer.T);
                         u2.l1_2 pickerLocals = composer.m();
-                        g3.s_2 pickerMaterialized = g3.a_2.c(pickerModifier, composer);
+                        Modifier pickerMaterialized = ComposedModifierKt.materializeModifier(composer, pickerModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -472,15 +489,13 @@ public final class SocialPageContent implements b9.f_2 {
                         // year followed by "年3月".
                         String yearMonthText = month.getYear() + "年" + month.getMonthValue() + "月";
                         long pickerFontSize = o0.m_2.y(14);
-                        u4.k_2 pickerWeight = u4.k_2.W;
-                        r2.q4_2.b(yearMonthText, null, colors.content, pickerFontSize, pickerWeight, null, 0L, null, 0L, 0,
-                                false, 1, 0, null, composer, 199680, 3072, 122834);
-                        r2.c1_2.b(o8.x_2.A(), null, androidx.compose.foundation.layout.d_2.n(modifier, horizontalPadding),
-                                colors.content, composer, 432, 0);
+                        FontWeight pickerWeight = FontWeight.getMedium();
+                        TextKt.Text(yearMonthText, null, colors.content, pickerFontSize, pickerWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
+                        IconKt.Icon(o8.x_2.A(), null, SizeKt.size(modifier, horizontalPadding), colors.content, composer, 432, 0);
                         // This closes the clickable picker row. The q(true) at 424 closes the
                         // outer header row.
                         composer.q(true);
-                        t3.f_2 nextIcon = fa.d_2.r();
+                        ImageVector nextIcon = fa.d_2.r();
                         boolean nextChanged = composer.g(ref6) | composer.g(monthState) | composer.i(month);
                         Object onNext = composer.P();
                         if (nextChanged || onNext == empty) {
@@ -488,7 +503,7 @@ public final class SocialPageContent implements b9.f_2 {
                             composer.l0(onNext);
                         }
                         SocialCards.IconTextAction(nextIcon, "下个月", (b9.a_2) onNext, composer, 48);
-                        t3.f_2 statsIcon = a.a_2.y();
+                        ImageVector statsIcon = a.a_2.y();
                         boolean statsChanged = composer.g(onOpenStats);
                         Object onStats = composer.P();
                         if (statsChanged || onStats == empty) {
@@ -510,7 +525,7 @@ public final class SocialPageContent implements b9.f_2 {
                     List sourceEntries = (List) ref3;
                     u2.y0_2 dialogState = (u2.y0_2) ref5;
                     SocialColors colors = (SocialColors) ref4;
-                    t1.c_2 itemScope = (t1.c_2) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     u2.r_2 composer = (u2.r_2) composerObject;
                     int changed = (Integer) flagsObject;
                     c9.l_2.g(itemScope, "$this$item");
@@ -530,25 +545,25 @@ public final class SocialPageContent implements b9.f_2 {
                             }
                             position++;
                         }
-                        r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(8), g3.c_2.d0, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getCenterVertically(), composer, 54);
                         int compositeKey = Long.hashCode(composer.T);
                         u2.l1_2 locals = composer.m();
-                        g3.s_2 materialized = g3.a_2.c(modifier, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.o0();
                         }
-                        u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-                        u2.b_2.C(f4.j_2.d, locals, composer);
-                        f4.i_2 setKey = f4.j_2.f;
+                        u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                        u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
                             a0.i_2.t(compositeKey, composer, compositeKey, setKey);
                         }
-                        u2.b_2.C(f4.j_2.c, materialized, composer);
+                        u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                         u2.y0_2 entriesState = this.ref6;
                         // Every value captured by MoveEntryAction appears in this change check. A
                         // newly captured value must be added here too, or the kept handler goes on
@@ -607,10 +622,10 @@ public final class SocialPageContent implements b9.f_2 {
                     app.social.SocialViewModel viewModel = (app.social.SocialViewModel) ref3;
                     b9.c_2 onOpenFriend = (b9.c_2) ref4;
                     b9.c_2 onOpenGathering = (b9.c_2) ref5;
-                    r1.t_2 pageScope = (r1.t_2) receiver;
+                    ColumnScope pageScope = (ColumnScope) receiver;
                     u2.r_2 composer = (u2.r_2) composerObject;
                     int changed = (Integer) flagsObject;
-                    g3.i_2 alignTop = g3.c_2.c0;
+                    Alignment.Vertical alignTop = Alignment.Companion.getTop();
                     c9.l_2.g(pageScope, "$this$SocialPage");
                     // This is the only branch that folds the receiver's own change state into bits
                     // 1 and 2 of the flags before the skip test. That is why its mask is 0x13 with
@@ -619,29 +634,28 @@ public final class SocialPageContent implements b9.f_2 {
                         changed |= composer.g(pageScope) ? 4 : 2;
                     }
                     if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-                        r2.q4_2.b("相识于酒，\n相聚于生活。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r2.u4_2) composer.k(r2.v4_2.a)).d, composer, 6, 0, 65534);
+                        TextKt.Text("相识于酒，\n相聚于生活。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer, 6, 0, 65534);
                         SocialUi.HintText("一本日历，留给愿意分享的人。", null, composer, 6);
-                        g3.s_2 scrollModifier = d7.g0_2.A(modifier, d7.g0_2.y(composer), false);
-                        r1.s0_2 tabsPolicy = r1.q0_2.a(r1.j_2.a, alignTop, composer, 0);
+                        Modifier scrollModifier = d7.g0_2.A(modifier, d7.g0_2.y(composer), false);
+                        MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignTop, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);
                         u2.l1_2 locals = composer.m();
-                        g3.s_2 materialized = g3.a_2.c(scrollModifier, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.o0();
                         }
-                        u2.b_2.C(f4.j_2.e, tabsPolicy, composer);
-                        u2.b_2.C(f4.j_2.d, locals, composer);
-                        f4.i_2 setKey = f4.j_2.f;
+                        u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), tabsPolicy, composer);
+                        u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
                             a0.i_2.t(compositeKey, composer, compositeKey, setKey);
                         }
-                        u2.b_2.C(f4.j_2.c, materialized, composer);
+                        u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                         boolean addChanged = composer.g(onNavigate);
                         Object onAddFriend = composer.P();
                         if (addChanged || onAddFriend == empty) {
@@ -724,7 +738,7 @@ public final class SocialPageContent implements b9.f_2 {
                                 Object item = pending.get(index);
                                 index++;
                                 app.social.FriendRequest request = (app.social.FriendRequest) item;
-                                SocialUi.SectionCard(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 0.0F,
+                                SocialUi.SectionCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
                                         0.0F, 0.0F,
                                         c3.m_2.e(161161680,
                                                 new FriendRequestCard(request, onRequestAction, viewModel, state, 16),
@@ -740,7 +754,7 @@ public final class SocialPageContent implements b9.f_2 {
                         SocialUi.SectionHeader("我的好友", a0.i_2.f(state.friends().size(), " 位相识"), composer, 6, 0);
                         if (state.friends().isEmpty()) {
                             composer.b0(606361566);
-                            t3.f_2 personAddIcon = f0.d_2.Z;
+                            ImageVector personAddIcon = f0.d_2.Z;
                             // The icon is built once and stored in f0.d_2.Z. Every later pass
                             // through an empty friend list reuses the stored instance instead of
                             // rebuilding the path.
@@ -748,7 +762,7 @@ public final class SocialPageContent implements b9.f_2 {
                                 t3.e_2 iconBuilder = new t3.e_2("Outlined.PersonAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                         false, 96);
                                 int defaultFillType = t3.h0_2.a;
-                                n3.m0 fill = new n3.m0(n3.r_2.b);
+                                n3.m0 fill = new n3.m0(Color.getBlack());
                                 h7.l_2 path = a0.i_2.d(15.0F, 12.0F);
                                 path.f(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
                                 path.m(-1.79F, -4.0F, -4.0F, -4.0F);
@@ -794,41 +808,41 @@ public final class SocialPageContent implements b9.f_2 {
                             composer.q(false);
                         } else {
                             composer.b0(606364569);
-                            SocialUi.SectionCard(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 0.0F, 0.0F,
+                            SocialUi.SectionCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F, 0.0F,
                                     0.0F, c3.m_2.e(-33921027, new FriendListCard(state, onOpenFriend, 1), composer),
                                     composer, 196614, 30);
                             composer.q(false);
                         }
-                        g3.s_2 headerModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
-                        g3.i_2 centerVertically = g3.c_2.d0;
-                        r1.c_2 arrangeStart = r1.j_2.a;
-                        r1.s0_2 headerPolicy = r1.q0_2.a(arrangeStart, centerVertically, composer, 48);
+                        Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        r1.c_2 arrangeStart = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangeStart, centerVertically, composer, 48);
                         int headerKey = Long.hashCode(composer.T);
                         u2.l1_2 headerLocals = composer.m();
-                        g3.s_2 headerMaterialized = g3.a_2.c(headerModifier, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 rowFactory = f4.j_2.b;
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.S) {
                             composer.l(rowFactory);
                         } else {
                             composer.o0();
                         }
-                        f4.i_2 setPolicy = f4.j_2.e;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         u2.b_2.C(setPolicy, headerPolicy, composer);
-                        f4.i_2 setLocals = f4.j_2.d;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         u2.b_2.C(setLocals, headerLocals, composer);
-                        f4.i_2 setRowKey = f4.j_2.f;
+                        Function2 setRowKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.S || !c9.l_2.c(composer.P(), headerKey)) {
                             a0.i_2.t(headerKey, composer, headerKey, setRowKey);
                         }
-                        f4.i_2 setModifier = f4.j_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         u2.b_2.C(setModifier, headerMaterialized, composer);
                         SocialUi.SectionHeader("下一次见面", null, composer, 6, 2);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
-                        r1.d_2.b(new LayoutWeightElement(1.0F, true), composer);
+                        SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                         boolean newChanged = composer.g(onNavigate);
                         Object onNewGathering = composer.P();
                         if (newChanged || onNewGathering == empty) {
@@ -839,10 +853,10 @@ public final class SocialPageContent implements b9.f_2 {
                         SocialButtons.ActionTextButton((b9.a_2) onNewGathering, null, !state.friends().isEmpty(), null, null,
                                 null, null, SocialUi.newGatheringLabel, composer, 12582912, 122);
                         composer.q(true);
-                        r1.s0_2 filterPolicy = r1.q0_2.a(arrangeStart, alignTop, composer, 0);
+                        MeasurePolicy filterPolicy = RowKt.rowMeasurePolicy(arrangeStart, alignTop, composer, 0);
                         int filterKey = Long.hashCode(composer.T);
                         u2.l1_2 filterLocals = composer.m();
-                        g3.s_2 filterMaterialized = g3.a_2.c(modifier, composer);
+                        Modifier filterMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(rowFactory);

@@ -28,12 +28,9 @@ import logging.Logger;
 import modifier.Alignment;
 import modifier.Alignments;
 import modifier.Modifier;
-import modifier.ModifierCompanion;
 import modifier.ModifierExtensions;
 import navigation.NavigationTarget;
 import node.ComposeUiNode;
-import node.NodeFactory;
-import node.NodeSetter;
 import progress.ProgressIndicator;
 import app.render.HashingUtils;
 import result.Failure;
@@ -48,6 +45,11 @@ import app.update.AppState;
 import app.update.MainViewModel;
 
 import java.time.Instant;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of a social page; {@code switchIndex} selects the gathering invite (0),
@@ -177,9 +179,9 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                         // A null account id never equals the host id, so a signed-out user is
                         // never treated as host.
                         boolean equals = str3.equals(accountInfo != null ? accountInfo.id : null);
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                        AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-1759906114, new ProfileHeaderContent(4, socialGathering), composer), composer, 196614, 30);
-                        AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-2143002955, new BookingStatusContent(socialGathering, booleanValue, equals, socialState, this.onInvite, oneArgAction, (MainViewModel) this.host, this.onRemove), composer), composer, 196614, 30);
+                        Modifier.Companion companion = Modifier.Companion;
+                        AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-1759906114, new ProfileHeaderContent(4, socialGathering), composer), composer, 196614, 30);
+                        AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-2143002955, new BookingStatusContent(socialGathering, booleanValue, equals, socialState, this.onInvite, oneArgAction, (MainViewModel) this.host, this.onRemove), composer), composer, 196614, 30);
                         // The extra surface appears only for an ended gathering whose status is
                         // not "cancelled". Both branches open a group so the single
                         // endReplaceGroup below stays paired.
@@ -187,7 +189,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                             composer.startReplaceGroup(-1982647773);
                         } else {
                             composer.startReplaceGroup(-1310396638);
-                            AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-277274151, new WineContentLambda3((MutableState3) this.onMessage, 22), composer), composer, 196614, 30);
+                            AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-277274151, new WineContentLambda3((MutableState3) this.onMessage, 22), composer), composer, 196614, 30);
                         }
                         composer.endReplaceGroup(false);
                         // A column node is emitted inline. It is created when first inserted and
@@ -196,7 +198,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                         Modifier composed = ModifierExtensions.composed(companion, composer);
-                        NodeFactory factory = ComposeUiNode.Constructor;
+                        Function0 factory = ComposeUiNode.Constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -205,7 +207,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                         }
                         ComposerUtil.set(ComposeUiNode.SetMeasurePolicy, remember, composer);
                         ComposerUtil.set(ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap, composer);
-                        NodeSetter nodeSetter = ComposeUiNode.SetCompositeKeyHash;
+                        Function2 nodeSetter = ComposeUiNode.SetCompositeKeyHash;
                         // The key hash is written only on insert or when the stored value differs,
                         // so unchanged recompositions skip the setter.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
@@ -244,20 +246,20 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                     AppNavigationKt.Banner("每位好友单独授权。私人日记、饮用量和历史定位不会开放。", null, composer2, 6);
                     SocialState socialState2 = this.state;
                     int i = socialState2.pendingRevocations;
-                    ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion2 = Modifier.Companion;
                     // The revocation surface appears only while at least one revocation is
                     // pending. The else branch opens an empty group so the group structure stays
                     // the same in both cases.
                     if (i > 0) {
                         composer2.startReplaceGroup(-975444252);
-                        AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-1136953701, new WineScreenLambda4(socialState2, this.onAction, (MainViewModel) this.host, 24), composer2), composer2, 196614, 30);
+                        AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-1136953701, new WineScreenLambda4(socialState2, this.onAction, (MainViewModel) this.host, 24), composer2), composer2, 196614, 30);
                         composer2.endReplaceGroup(false);
                     } else {
                         composer2.startReplaceGroup(-175428815);
                         composer2.endReplaceGroup(false);
                     }
-                    AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(793099414, new ComposeLambda(13, socialState2, this.onInvite), composer2), composer2, 196614, 30);
-                    AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(399271999, new WineContentLambda2((AppState) this.invite, (MainViewModel) this.host, (Context) this.context, (NavigationTarget) this.inviteCode, 14), composer2), composer2, 196614, 30);
+                    AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(793099414, new ComposeLambda(13, socialState2, this.onInvite), composer2), composer2, 196614, 30);
+                    AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(399271999, new WineContentLambda2((AppState) this.invite, (MainViewModel) this.host, (Context) this.context, (NavigationTarget) this.inviteCode, 14), composer2), composer2, 196614, 30);
                     // The count comes from the projection items, not from the full friend list.
                     AppNavigationKt.SectionTitle("谁能看到我的日历", HashingUtils.sharedWithCount("已向 ", socialState2.getProjectionItems().size(), " 位好友开放"), composer2, 6, 0);
                     // With no friends at all, show the empty state in place of the friend card
@@ -268,7 +270,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                         composer2.endReplaceGroup(false);
                     } else {
                         composer2.startReplaceGroup(-975403853);
-                        AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-1880792293, new CardListBuilder(socialState2, (OneArgAction) this.onMessage, 0), composer2), composer2, 196614, 30);
+                        AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-1880792293, new CardListBuilder(socialState2, (OneArgAction) this.onMessage, 0), composer2), composer2, 196614, 30);
                         composer2.endReplaceGroup(false);
                     }
                     if (socialState2.getProjectionItems().isEmpty()) {
@@ -290,8 +292,8 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                         composer2.endReplaceGroup(false);
                     }
                     AppNavigationKt.SectionTitle("屏蔽名单", "解除屏蔽不会恢复好友关系与旧授权", composer2, 54, 0);
-                    AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-85673250, new InviteeSection(socialState2, this.onRemove), composer2), composer2, 196614, 30);
-                    AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-570618499, new WineListItems(6, this.onShare), composer2), composer2, 196614, 30);
+                    AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-85673250, new InviteeSection(socialState2, this.onRemove), composer2), composer2, 196614, 30);
+                    AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-570618499, new WineListItems(6, this.onShare), composer2), composer2, 196614, 30);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -304,7 +306,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                 // This mode uses bit mask 17, like mode 1.
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     LoaderState rememberLoaderState = AbstractSequenceBase.rememberLoaderState(composer3);
-                    ModifierCompanion companion3 = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion3 = Modifier.Companion;
                     // The loader modifier goes only on the first column, which holds the three
                     // secondary actions.
                     Modifier loaderModifier = AbstractSequenceBase.loaderModifier(companion3, rememberLoaderState, false);
@@ -314,22 +316,22 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                     int hashCode2 = Long.hashCode(composer3.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.currentCompositionLocalMap();
                     Modifier composed2 = ModifierExtensions.composed(loaderModifier, composer3);
-                    NodeFactory factory2 = ComposeUiNode.Constructor;
+                    Function0 factory2 = ComposeUiNode.Constructor;
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(factory2);
                     } else {
                         composer3.useNode();
                     }
-                    NodeSetter nodeSetter2 = ComposeUiNode.SetMeasurePolicy;
+                    Function2 nodeSetter2 = ComposeUiNode.SetMeasurePolicy;
                     ComposerUtil.set(nodeSetter2, remember2, composer3);
-                    NodeSetter nodeSetter3 = ComposeUiNode.SetResolvedCompositionLocals;
+                    Function2 nodeSetter3 = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposerUtil.set(nodeSetter3, currentCompositionLocalMap2, composer3);
-                    NodeSetter nodeSetter4 = ComposeUiNode.SetCompositeKeyHash;
+                    Function2 nodeSetter4 = ComposeUiNode.SetCompositeKeyHash;
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), hashCode2)) {
                         DataHashing.setKeyHash(hashCode2, composer3, hashCode2, nodeSetter4);
                     }
-                    NodeSetter nodeSetter5 = ComposeUiNode.SetModifier;
+                    Function2 nodeSetter5 = ComposeUiNode.SetModifier;
                     ComposerUtil.set(nodeSetter5, composed2, composer3);
                     AppNavigationKt.SecondaryAction("邀请小聚", false, this.onInvite, composer3, 6, 2);
                     AppNavigationKt.SecondaryAction("向对方分享", false, this.onShare, composer3, 6, 2);
@@ -379,11 +381,11 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                     }
                     MutableState3 mutableState33 = this.onRemove;
                     // This surface always renders, even with a null calendar.
-                    AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion3, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-1022009125, new WineScreenLambda4(mutableState32, (Object) mutableState33, (Object) calendar, 26), composer3), composer3, 196614, 30);
+                    AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion3, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-1022009125, new WineScreenLambda4(mutableState32, (Object) mutableState33, (Object) calendar, 26), composer3), composer3, 196614, 30);
                     // Calendar details render only once a calendar is loaded.
                     if (calendar != null) {
                         composer3.startReplaceGroup(-67495165);
-                        AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion3, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(275062446, new ComposeLambda(calendar, mutableState33, 14), composer3), composer3, 196614, 30);
+                        AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion3, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(275062446, new ComposeLambda(calendar, mutableState33, 14), composer3), composer3, 196614, 30);
                         composer3.endReplaceGroup(false);
                     } else {
                         composer3.startReplaceGroup(-2108782686);

@@ -7,6 +7,7 @@ import compose.ComposerUtil;
 import lambda.ComposableLambda;
 import modifier.Modifier;
 import result.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes showDismissableDialog with the captured arguments when the composer restarts this

@@ -2,15 +2,16 @@ package app.wine.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class SpacedContentLambda implements Function2 {
     public final String text;
-    public final g3.s_2 modifier;
+    public final Modifier modifier;
     public final float spacing;
     public final int changed;
     public final int defaults;
 
-    public SpacedContentLambda(String text, g3.s_2 modifier, float spacing, int changed, int defaults) {
+    public SpacedContentLambda(String text, Modifier modifier, float spacing, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.spacing = spacing;

@@ -1,5 +1,7 @@
 package app.wine.ui;
 
+import androidx.compose.material3.TextKt;
+
 /**
  * Kind 0 shows the text through CommonComposables.displayText; kind 1 hands it to
  * KnowledgeUi.BodyText.
@@ -23,8 +25,7 @@ public final class StringContentLambda implements b9.e_2 {
                 u2.r_2 r = (u2.r_2) obj;
                 int n = (Integer) obj2;
                 if (r.S(n & 1, (n & 3) != 2)) {
-                    r2.q4_2.b(CommonComposables.displayText(this.text), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, r, 0, 0,
-                            131070);
+                    TextKt.Text(CommonComposables.displayText(this.text), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, r, 0, 0, 131070);
                 } else {
                     r.V();
                 }

@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import com.google.gson.JsonObject;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class SummarySectionLambda implements functions.ThreeArgFunction {
 
@@ -24,7 +25,7 @@ public final class SummarySectionLambda implements functions.ThreeArgFunction {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                lazy.LazyItemScope itemScope = (lazy.LazyItemScope) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 checks.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -52,7 +53,7 @@ public final class SummarySectionLambda implements functions.ThreeArgFunction {
                 return base.Unit.INSTANCE;
 
             default:
-                lazy.LazyItemScope itemScope2 = (lazy.LazyItemScope) receiver;
+                LazyItemScope itemScope2 = (LazyItemScope) receiver;
                 runtime.Composer composer2 = (runtime.Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 checks.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");

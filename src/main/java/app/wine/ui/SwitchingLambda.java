@@ -8,6 +8,7 @@ import announcement.ProjectAnnouncement;
 
 import com.google.gson.JsonObject;
 import java.time.YearMonth;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class stands in for thirteen composable calls. caseId picks which call h makes, and first
@@ -35,7 +36,7 @@ public final class SwitchingLambda implements b9.e_2 {
         switch (this.caseId) {
             case 0:
                 ReminderViewModel reminderViewModel = (ReminderViewModel) this.first;
-                g3.s_2 itemModifier = (g3.s_2) this.second;
+                Modifier itemModifier = (Modifier) this.second;
                 ((Number) changedObj).intValue();
                 CardRenderer.ItemRow(reminderViewModel, itemModifier, (u2.r_2) composerObj, u2.b_2.F(this.flags | 1));
                 return n8.p_2.a;
@@ -53,7 +54,7 @@ public final class SwitchingLambda implements b9.e_2 {
                 return n8.p_2.a;
             case 3:
                 Bitmap bitmap = (Bitmap) this.first;
-                g3.s_2 photoModifier = (g3.s_2) this.second;
+                Modifier photoModifier = (Modifier) this.second;
                 ((Number) changedObj).intValue();
                 CatalogScreens.showSelectedPhoto(bitmap, photoModifier, (u2.r_2) composerObj, u2.b_2.F(this.flags | 1));
                 return n8.p_2.a;
@@ -77,7 +78,7 @@ public final class SwitchingLambda implements b9.e_2 {
             case 7:
                 // This case reads the fields in reverse order, matching the three-argument
                 // constructor, which stores the callback in first.
-                g3.s_2 canvasModifier = (g3.s_2) this.second;
+                Modifier canvasModifier = (Modifier) this.second;
                 b9.c_2 onDraw = (b9.c_2) this.first;
                 ((Number) changedObj).intValue();
                 p0.g_2.a(canvasModifier, onDraw, (u2.r_2) composerObj, u2.b_2.F(this.flags | 1));
@@ -119,7 +120,7 @@ public final class SwitchingLambda implements b9.e_2 {
     /**
      * This constructor always produces case 7.
      */
-    public SwitchingLambda(g3.s_2 modifier, b9.c_2 callback, int flags) {
+    public SwitchingLambda(Modifier modifier, b9.c_2 callback, int flags) {
         this.caseId = 7;
         this.second = modifier;
         this.first = callback;

@@ -8,6 +8,26 @@ import c9.Intrinsics;
 import g3.Modifier;
 import n8.Unit;
 import t3.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the account sync card. Variant 0 draws the card body: two rows of equal height, split by
@@ -35,31 +55,31 @@ public final class SyncCardContent implements Function3 {
     @Override // b9.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        g3.p_2 modifierCompanion = g3.p_2.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         WinePalette winePalette = this.palette;
         MainViewModel mainViewModel = this.viewModel;
         AppState appState = this.appState;
         switch (this.variant) {
             case 0:
-                r1.t_2 cardScope = (r1.t_2) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.g(cardScope, "$this$WineCard");
                 // The second argument is false only when the masked flags equal 16. Flags of 16
                 // give false; 0, 1 or 17 give true. The else branch calls V() instead of drawing.
                 if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
-                    Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // Both rows use this value, so they always share the height of 58.
                     float rowHeight = 58;
-                    Modifier rowModifier = androidx.compose.foundation.layout.d_2.h(fullWidth, rowHeight, 0.0f, 2);
-                    g3.i_2 verticalAlignment = g3.c_2.d0;
-                    r1.c_2 horizontalArrangement = r1.j_2.a;
-                    r1.s0_2 rowPolicy = r1.q0_2.a(horizontalArrangement, verticalAlignment, composer, 48);
+                    Modifier rowModifier = SizeKt.heightIn(fullWidth, rowHeight, 0.0f);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    r1.c_2 horizontalArrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
                     u2.l1_2 localMap = composer.m();
-                    Modifier rowMaterialized = g3.a_2.c(rowModifier, composer);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each layout follows this order: e0, then l(nodeFactory) when composer.S is
                     // set or o0() otherwise, then policy, local map, key hash and modifier. The
                     // column and the second row repeat the same order.
@@ -69,15 +89,15 @@ public final class SyncCardContent implements Function3 {
                     } else {
                         composer.o0();
                     }
-                    u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-                    u2.b_2.C(f4.j_2.d, localMap, composer);
-                    f4.i_2 setKeyHash = f4.j_2.f;
+                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when composer.S is set or the value read by P()
                     // differs from this hash.
                     if (composer.S || !Intrinsics.areEqual(composer.P(), Integer.valueOf(hashCode))) {
                         a0.i_2.t(hashCode, composer, hashCode, setKeyHash);
                     }
-                    u2.b_2.C(f4.j_2.c, rowMaterialized, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
                     // The icon lives in a static field. On first use it is null, so it is built
                     // from the path below and stored. Later calls reuse the stored instance.
                     ImageVector cloudSyncIcon = d7.g0_2.h;
@@ -86,7 +106,7 @@ public final class SyncCardContent implements Function3 {
                         // four 24.0f sizes passed here.
                         t3.e_2 iconBuilder = new t3.e_2("Outlined.CloudSync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = t3.h0_2.a;
-                        n3.m0 fill = new n3.m0(n3.r_2.b);
+                        n3.m0 fill = new n3.m0(Color.getBlack());
                         h7.l_2 path = a0.i_2.d(21.5f, 14.98f);
                         path.f(-0.02f, 0.0f, -0.03f, 0.0f, -0.05f, 0.01f);
                         path.e(21.2f, 13.3f, 19.76f, 12.0f, 18.0f, 12.0f);
@@ -140,60 +160,60 @@ public final class SyncCardContent implements Function3 {
                         d7.g0_2.h = cloudSyncIcon;
                     }
                     // Both row icons use this same color literal.
-                    AccountScreens.TintedIconBox(cloudSyncIcon, n3.g0_2.d(4278761907L), composer, 48);
-                    r1.t0_2 rowScopeInstance = r1.t0_2.a;
-                    Modifier textColumnModifier = androidx.compose.foundation.layout.a_2.o(r1.t0_2.a(rowScopeInstance, 1.0f), 12, 0.0f, 0.0f, 0.0f, 14);
-                    r1.e_2 verticalArrangement = r1.j_2.c;
-                    g3.h_2 horizontalAlignment = g3.c_2.f0;
-                    r1.s_2 columnPolicy = r1.r_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    AccountScreens.TintedIconBox(cloudSyncIcon, ColorKt.Color(4278761907L), composer, 48);
+                    RowScope rowScopeInstance = RowScopeInstance.INSTANCE;
+                    Modifier textColumnModifier = PaddingKt.padding(rowScopeInstance.weight(Modifier.Companion, 1.0f, true), 12, 0.0f, 0.0f, 0.0f);
+                    Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     int columnHashCode = Long.hashCode(composer.T);
                     u2.l1_2 columnLocalMap = composer.m();
-                    Modifier columnMaterialized = g3.a_2.c(textColumnModifier, composer);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    u2.b_2.C(f4.j_2.e, columnPolicy, composer);
-                    u2.b_2.C(f4.j_2.d, columnLocalMap, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocalMap, composer);
                     // The column reuses nodeFactory and setKeyHash from the first row. Only its
                     // policy, local map, hash and modifier are new.
                     if (composer.S || !Intrinsics.areEqual(composer.P(), Integer.valueOf(columnHashCode))) {
                         a0.i_2.t(columnHashCode, composer, columnHashCode, setKeyHash);
                     }
-                    u2.b_2.C(f4.j_2.c, columnMaterialized, composer);
-                    r2.q4_2.b("\u8d26\u53f7\u9152\u8bb0\u540c\u6b65", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), columnMaterialized, composer);
+                    TextKt.Text("\u8d26\u53f7\u9152\u8bb0\u540c\u6b65", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     ArtworkLoader.CardCaption("记录、档案与足迹自动同步，不含图片", null, composer, 6);
                     // These two q(true) calls match the e0 calls that opened the text column and
                     // the first row. They come before the divider, so it follows the first row.
                     composer.q(true);
                     composer.q(true);
                     // Divider between the two rows, colored from the palette.
-                    r2.g3_2.d(null, 0.0f, winePalette.divider, composer, 0, 3);
-                    Modifier secondRowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), rowHeight, 0.0f, 2);
-                    r1.s0_2 secondRowPolicy = r1.q0_2.a(horizontalArrangement, verticalAlignment, composer, 48);
+                    DividerKt.HorizontalDivider(null, 0.0f, winePalette.divider, composer, 0, 3);
+                    Modifier secondRowModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), rowHeight, 0.0f);
+                    MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
                     int secondRowHashCode = Long.hashCode(composer.T);
                     u2.l1_2 secondRowLocalMap = composer.m();
-                    Modifier secondRowMaterialized = g3.a_2.c(secondRowModifier, composer);
+                    Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier(composer, secondRowModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    u2.b_2.C(f4.j_2.e, secondRowPolicy, composer);
-                    u2.b_2.C(f4.j_2.d, secondRowLocalMap, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), secondRowPolicy, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), secondRowLocalMap, composer);
                     if (composer.S || !Intrinsics.areEqual(composer.P(), Integer.valueOf(secondRowHashCode))) {
                         a0.i_2.t(secondRowHashCode, composer, secondRowHashCode, setKeyHash);
                     }
-                    u2.b_2.C(f4.j_2.c, secondRowMaterialized, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), secondRowMaterialized, composer);
                     // Same static caching as the cloud icon, kept in its own field.
                     ImageVector syncIcon = k9.j_2.h;
                     if (syncIcon == null) {
                         t3.e_2 syncIconBuilder = new t3.e_2("Outlined.Sync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int syncDefaultFillType = t3.h0_2.a;
-                        n3.m0 syncFill = new n3.m0(n3.r_2.b);
+                        n3.m0 syncFill = new n3.m0(Color.getBlack());
                         h7.l_2 syncPath = new h7.l_2(2);
                         syncPath.k(12.0f, 4.0f);
                         syncPath.i(12.0f, 1.0f);
@@ -221,25 +241,25 @@ public final class SyncCardContent implements Function3 {
                         syncIcon = syncIconBuilder.b();
                         k9.j_2.h = syncIcon;
                     }
-                    AccountScreens.TintedIconBox(syncIcon, n3.g0_2.d(4278761907L), composer, 48);
-                    Modifier secondColumnModifier = androidx.compose.foundation.layout.a_2.o(r1.t0_2.a(rowScopeInstance, 1.0f), 12, 0.0f, 0.0f, 0.0f, 14);
-                    r1.s_2 secondColumnPolicy = r1.r_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    AccountScreens.TintedIconBox(syncIcon, ColorKt.Color(4278761907L), composer, 48);
+                    Modifier secondColumnModifier = PaddingKt.padding(rowScopeInstance.weight(Modifier.Companion, 1.0f, true), 12, 0.0f, 0.0f, 0.0f);
+                    MeasurePolicy secondColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     int secondColumnHashCode = Long.hashCode(composer.T);
                     u2.l1_2 secondColumnLocalMap = composer.m();
-                    Modifier secondColumnMaterialized = g3.a_2.c(secondColumnModifier, composer);
+                    Modifier secondColumnMaterialized = ComposedModifierKt.materializeModifier(composer, secondColumnModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    u2.b_2.C(f4.j_2.e, secondColumnPolicy, composer);
-                    u2.b_2.C(f4.j_2.d, secondColumnLocalMap, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), secondColumnPolicy, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), secondColumnLocalMap, composer);
                     if (composer.S || !Intrinsics.areEqual(composer.P(), Integer.valueOf(secondColumnHashCode))) {
                         a0.i_2.t(secondColumnHashCode, composer, secondColumnHashCode, setKeyHash);
                     }
-                    u2.b_2.C(f4.j_2.c, secondColumnMaterialized, composer);
-                    r2.q4_2.b("立即同步", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), secondColumnMaterialized, composer);
+                    TextKt.Text("立即同步", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     // The caption text comes directly from appState.syncStatus.
                     ArtworkLoader.CardCaption(appState.syncStatus, null, composer, 0);
                     // Closes only the second row's text column. The row itself closes after the
@@ -263,14 +283,14 @@ public final class SyncCardContent implements Function3 {
                 }
                 return unit;
             default:
-                t1.c_2 itemScope = (t1.c_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 u2.r_2 composer2 = (u2.r_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.g(itemScope, "$this$item");
                 if (composer2.S(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     // The item wraps a new variant-0 SyncCardContent that shares this instance's
                     // palette, view model and app state.
-                    ArtworkLoader.WineCard(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), null, 0.0f, 12, 0, c3.m_2.e(-776344077, new SyncCardContent(winePalette, mainViewModel, appState, 0), composer2), composer2, 224262, 6);
+                    ArtworkLoader.WineCard(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, 0.0f, 12, 0, c3.m_2.e(-776344077, new SyncCardContent(winePalette, mainViewModel, appState, 0), composer2), composer2, 224262, 6);
                 } else {
                     composer2.V();
                 }

@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * The type of extra depends on kind: a String label for kind 0 and a g3.s_2 modifier for every
@@ -37,7 +38,7 @@ public final class TextStyleWrapper implements Function2 {
                 break;
             }
             default: {
-                g3.s_2 modifier = (g3.s_2) extra;
+                Modifier modifier = (Modifier) extra;
                 u2.r_2 composer = (u2.r_2) arg0;
                 ((Integer) arg1).intValue();
                 int flags = u2.b_2.F(baseFlags | 1);

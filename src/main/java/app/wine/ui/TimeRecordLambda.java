@@ -3,6 +3,10 @@ package app.wine.ui;
 import android.content.Context;
 
 import java.util.Arrays;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class TimeRecordLambda implements functions.ThreeArgFunction {
 
@@ -27,13 +31,13 @@ public final class TimeRecordLambda implements functions.ThreeArgFunction {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                lazy.LazyItemScope itemScope = (lazy.LazyItemScope) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Throws if the receiver is null.
                 checks.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    ArtworkLoader.Card(androidx.compose.foundation.layout.d_2.d(modifier.ModifierCompanion.INSTANCE, 1.0f), null, 22, 0.0f, 0.0f, composable.ComposableLambdaFactory.create(-1595553232, new TimeRecordLambda(this.context, this.hour, this.minute, 1), composer), composer, 196998, 26);
+                    ArtworkLoader.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 22, 0.0f, 0.0f, composable.ComposableLambdaFactory.create(-1595553232, new TimeRecordLambda(this.context, this.hour, this.minute, 1), composer), composer, 196998, 26);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -49,7 +53,7 @@ public final class TimeRecordLambda implements functions.ThreeArgFunction {
                     // Each part is zero-padded to two digits. For example, hour 7 and minute 5
                     // give "07:05".
                     String timeStr = String.format("%02d:%02d", Arrays.copyOf(new Object[]{this.hour.getValue(), this.minute.getValue()}, 2));
-                    vector.ImageVector icon = icons.AutoIcons.getIcon();
+                    ImageVector icon = icons.AutoIcons.getIcon();
                     Context context = this.context;
                     runtime.IntState tempHour = this.hour;
                     runtime.IntState tempMinute = this.minute;

@@ -6,6 +6,16 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 is the selection callback and takes (name, element). Every other variant is the
@@ -40,30 +50,30 @@ public final class TimeZoneSearch implements b9.e_2 {
                 u2.r_2 composer = (u2.r_2) first;
                 int intValue = (Integer) second;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    r1.e_2 arrangement = r1.j_2.c;
-                    g3.h_2 alignment = g3.c_2.f0;
-                    r1.s_2 columnPolicy = r1.r_2.a(arrangement, alignment, composer, 0);
+                    Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal alignment = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     u2.l1_2 localMap = composer.m();
-                    g3.p_2 modifier = g3.p_2.a;
-                    g3.s_2 materialized = g3.a_2.c(modifier, composer);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 constructor = f4.j_2.b;
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.S) {
                         composer.l(constructor);
                     } else {
                         composer.o0();
                     }
-                    f4.i_2 setMeasurePolicy = f4.j_2.e;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-                    f4.i_2 setLocals = f4.j_2.d;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     u2.b_2.C(setLocals, localMap, composer);
-                    f4.i_2 setHash = f4.j_2.f;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.S || !c9.l_2.c(composer.P(), hashCode)) {
                         a0.i_2.t(hashCode, composer, hashCode, setHash);
                     }
-                    f4.i_2 setModifier = f4.j_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     u2.b_2.C(setModifier, materialized, composer);
                     u2.y0_2 query = this.nameState;
                     String value = (String) query.getValue();
@@ -81,12 +91,12 @@ public final class TimeZoneSearch implements b9.e_2 {
                     WineComponents.WineTextField(value, onValueChange, null, false, placeholder, null, null, null, null, null, null, false, 0, 0, null, composer,
                             196656, 0, 262108);
                     // Scrollable list of matching zones, at most 350 high
-                    g3.s_2 listModifier = d7.g0_2.A(androidx.compose.foundation.layout.d_2.h(modifier, 0.0F, 350, 1), d7.g0_2.y(composer),
+                    Modifier listModifier = d7.g0_2.A(SizeKt.heightIn(modifier, 0.0F, 350), d7.g0_2.y(composer),
                             true);
-                    r1.s_2 listPolicy = r1.r_2.a(arrangement, alignment, composer, 0);
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                     int listHashCode = Long.hashCode(composer.T);
                     u2.l1_2 listLocalMap = composer.m();
-                    g3.s_2 listMaterialized = g3.a_2.c(listModifier, composer);
+                    Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(constructor);

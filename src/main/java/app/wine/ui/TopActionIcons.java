@@ -1,6 +1,5 @@
 package app.wine.ui;
 
-import androidx.compose.foundation.layout.d_2;
 import app.async.ResultKt;
 import app.tasks.ComparatorUtil;
 import core.Unit;
@@ -11,13 +10,15 @@ import graphics.SolidColor;
 import icons.ArrowBackIcons;
 import icons.Pairs;
 import material.Icon2;
-import modifiers.ModifierCompanion;
 import paths.PathBuilder;
 import policy.AttemptPolicy;
 import runtime.Composer;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Each slot draws one icon, tinted from the palette captured at construction. Slots 0 to 9 are
@@ -37,7 +38,7 @@ public final class TopActionIcons implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int slot = this.slot;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean defaultFlag = false;
         WinePalette palette = this.colors;
@@ -130,7 +131,7 @@ public final class TopActionIcons implements Function2 {
                     }
                     // The cached instance is reused on every later call, so no path is rebuilt
                     // after the first draw.
-                    Icon2.draw(icon, "\u9009\u62e9\u9152\u7c7b", d_2.n(modifier, 0x13), palette.onPrimary, composer, 0x1B0, 0x0);
+                    Icon2.draw(icon, "\u9009\u62e9\u9152\u7c7b", SizeKt.size(modifier, 0x13), palette.onPrimary, composer, 0x1B0, 0x0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -141,7 +142,7 @@ public final class TopActionIcons implements Function2 {
                 int p2c = (Integer) p2;
                 if (composer.shouldExecute(p2c & 1, (p2c & 3) != 2 ? true : defaultFlag)) {
                     // This slot and slot 3 pass null as the description, unlike the other slots.
-                    Icon2.draw(ResultKt.listIcon(), null, d_2.n(modifier, 0x18), palette.accentSoft, composer, 0x1B0, 0x0);
+                    Icon2.draw(ResultKt.listIcon(), null, SizeKt.size(modifier, 0x18), palette.accentSoft, composer, 0x1B0, 0x0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -163,7 +164,7 @@ public final class TopActionIcons implements Function2 {
                 if (composer.shouldExecute(p2e & 1, (p2e & 3) != 2 ? true : defaultFlag)) {
                     ImageVector wineIcon = Pairs.wineIcon();
                     long accent = palette.accent;
-                    Icon2.draw(wineIcon, "\u9009\u62e9\u9152\u6b3e", d_2.n(modifier, 0x12), accent, composer, 0x1B0, 0x0);
+                    Icon2.draw(wineIcon, "\u9009\u62e9\u9152\u6b3e", SizeKt.size(modifier, 0x12), accent, composer, 0x1B0, 0x0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -185,7 +186,7 @@ public final class TopActionIcons implements Function2 {
                 if (composer.shouldExecute(p2g & 1, (p2g & 3) != 2 ? true : defaultFlag)) {
                     ImageVector closeIcon = ComparatorUtil.closeIcon();
                     long onPrimary = palette.onPrimary;
-                    Icon2.draw(closeIcon, "\u5173\u95ed", d_2.n(modifier, 0x16), onPrimary, composer, 0x1B0, 0x0);
+                    Icon2.draw(closeIcon, "\u5173\u95ed", SizeKt.size(modifier, 0x16), onPrimary, composer, 0x1B0, 0x0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -195,7 +196,7 @@ public final class TopActionIcons implements Function2 {
                 Composer composer = (Composer) p1;
                 int p2h = (Integer) p2;
                 if (composer.shouldExecute(p2h & 1, (p2h & 3) != 2 ? true : defaultFlag)) {
-                    Icon2.draw(ResultKt.settingsIcon(), "\u8bbe\u7f6e", d_2.n(modifier, 0x14), palette.onPrimary, composer, 0x1B0, 0x0);
+                    Icon2.draw(ResultKt.settingsIcon(), "\u8bbe\u7f6e", SizeKt.size(modifier, 0x14), palette.onPrimary, composer, 0x1B0, 0x0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -207,7 +208,7 @@ public final class TopActionIcons implements Function2 {
                 if (composer.shouldExecute(p2i & 1, (p2i & 3) != 2 ? true : defaultFlag)) {
                     ImageVector closeIcon = ComparatorUtil.closeIcon();
                     long accent = palette.accent;
-                    Icon2.draw(closeIcon, "\u5173\u95ed\u63d0\u793a", d_2.n(modifier, 0x12), accent, composer, 0x1B0, 0x0);
+                    Icon2.draw(closeIcon, "\u5173\u95ed\u63d0\u793a", SizeKt.size(modifier, 0x12), accent, composer, 0x1B0, 0x0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -219,7 +220,7 @@ public final class TopActionIcons implements Function2 {
                 if (composer.shouldExecute(p2j & 1, (p2j & 3) != 2 ? true : defaultFlag)) {
                     ImageVector photoTip = AutoIcons.photoTipIcon();
                     long accent = palette.accent;
-                    Icon2.draw(photoTip, "\u7167\u7247\u4f7f\u7528\u8bf4\u660e", d_2.n(modifier, 0x12), accent, composer, 0x1B0, 0x0);
+                    Icon2.draw(photoTip, "\u7167\u7247\u4f7f\u7528\u8bf4\u660e", SizeKt.size(modifier, 0x12), accent, composer, 0x1B0, 0x0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -22,6 +22,8 @@ import modifiers.ModifierOps;
 import runtime.Composables;
 import runtime.Composer;
 import runtime.MutableState3;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of an animated switch keyed by a string. Each call finds the item, term and topic that the
@@ -128,7 +130,7 @@ public final class TopicDetailContent implements ContentLambda4 {
                 break;
             }
         }
-        Modifier modifier = ModifierOps.combine(ModifierOps.combine(androidx.compose.foundation.layout.d_2.c, new LayoutOption(3)), new LayoutOption(1));
+        Modifier modifier = ModifierOps.combine(ModifierOps.combine(FillElement.Companion.getFillMaxSize(), new LayoutOption(3)), new LayoutOption(1));
         PaddingSpec padding = new PaddingSpec(10, 10, 10, 10);
         Spacing spacing = Arrangements.spacedBy(16);
         // Rebuild the list content whenever any captured value changes

@@ -1,6 +1,12 @@
 package app.wine.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body shared by three uses. classId 0 draws the update-notes toggle row. classId 1
@@ -50,7 +56,7 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                         r1.LayoutPrimitives.spacer(r1.RowContentScope.weight(rowScope, 1.0F), composer);
                         t3.VectorIcon icon = ((Boolean) expanded.getValue()).booleanValue() ? app.async.UiExtensions.collapseIcon() : o8.MoreIcons.expandIcon();
                         long tint = colors.accentColor;
-                        r2.Icon2.render(icon, null, androidx.compose.foundation.layout.d_2.n(g3.ModifierCompanion.EMPTY, 20), tint, composer, 432, 0);
+                        r2.Icon2.render(icon, null, SizeKt.size(Modifier.Companion, 20), tint, composer, 432, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -65,9 +71,8 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                     // itemScope is never read past the null check, so no change bits are computed
                     // for it. Only the bits under 0x11 decide whether to skip.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        g3.ModifierCompanion base = g3.ModifierCompanion.EMPTY;
-                        g3.UiModifier rowShape = app.async.UiExtensions.clip(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(base,
-                                1.0F), 48), y1.CornerShapes.rounded(14));
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier rowShape = app.async.UiExtensions.clip(SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 48), y1.CornerShapes.rounded(14));
                         // The click callback is built only when the slot holds EMPTY, on the first
                         // composition, and is reused afterwards. It keeps the state instance seen
                         // at that time.
@@ -78,14 +83,14 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                             onClick = new app.camera.control.StateActions(selectedCountry, 14);
                             composer.updateRememberedValue(onClick);
                         }
-                        g3.UiModifier rowModifier = androidx.compose.foundation.layout.a_2.m(ScreenComponents.selectableOnClick(rowShape, (b9.Callback) onClick), 12, 0.0F, 2);
+                        Modifier rowModifier = PaddingKt.padding(ScreenComponents.selectableOnClick(rowShape, (b9.Callback) onClick), 12, 0.0F);
                         g3.VerticalAlignment centerVertically = g3.Alignments.centerVertically;
                         r1.RowLayoutPolicy rowPolicy = r1.RowMeasure.rowMeasurePolicy(r1.Spacing.START, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         u2.LocalMap localMap = composer.currentLocalMap();
-                        g3.UiModifier rowMaterialized = g3.ModifierMaterializer.materialize(rowModifier, composer);
-                        f4.NodeFactory.INSTANCE.getClass();
-                        f4.NodeConstructor constructor = f4.NodeOps.constructor;
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        Function0.INSTANCE.getClass();
+                        Function0 constructor = f4.NodeOps.constructor;
                         // A new node is created while inserting; otherwise the existing node is
                         // reused, and the setter updates below apply to it.
                         composer.startReusableNode();
@@ -94,17 +99,17 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        f4.NodeSetter setMeasurePolicy = f4.NodeOps.setMeasurePolicy;
+                        Function2 setMeasurePolicy = f4.NodeOps.setMeasurePolicy;
                         u2.ComposerUtil.update(setMeasurePolicy, rowPolicy, composer);
-                        f4.NodeSetter setLocalMap = f4.NodeOps.setLocalMap;
+                        Function2 setLocalMap = f4.NodeOps.setLocalMap;
                         u2.ComposerUtil.update(setLocalMap, localMap, composer);
-                        f4.NodeSetter setKeyHash = f4.NodeOps.setCompositeKeyHash;
+                        Function2 setKeyHash = f4.NodeOps.setCompositeKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // remembered value.
                         if (composer.inserting || !c9.RuntimeChecks.areEqual(composer.rememberedValue(), keyHash)) {
                             app.camera.capture.CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        f4.NodeSetter setModifier = f4.NodeOps.setModifier;
+                        Function2 setModifier = f4.NodeOps.setModifier;
                         u2.ComposerUtil.update(setModifier, rowMaterialized, composer);
                         // A weight must be greater than zero. The constant 1.0 passes, so this
                         // never throws.
@@ -122,11 +127,11 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                         u2.StateHolder countryState = selectedCountry;
                         r2.Text.render("全部国家与地区", element, labelColor, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 6, 0, 131064);
-                        g3.UiModifier checkSlot = androidx.compose.foundation.layout.d_2.r(base, 28);
+                        Modifier checkSlot = SizeKt.width(base, 28);
                         d4.LayoutPolicy boxPolicy = r1.BoxLayout.measurePolicy(g3.Alignments.center, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         u2.LocalMap boxLocalMap = composer.currentLocalMap();
-                        g3.UiModifier boxMaterialized = g3.ModifierMaterializer.materialize(checkSlot, composer);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, checkSlot);
                         // The slot box is emitted whether or not the check is drawn, so the row
                         // keeps the same children across selections.
                         composer.startReusableNode();
@@ -146,7 +151,7 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                             // The two branches use distinct group keys, so the composer can tell
                             // the icon content from the empty branch when the selection changes.
                             composer.startReplaceGroup(107451438);
-                            r2.Icon2.render(p0.CheckIcons.checkIcon(), null, androidx.compose.foundation.layout.d_2.n(base, 18), colors.accentColor, composer, 432,
+                            r2.Icon2.render(p0.CheckIcons.checkIcon(), null, SizeKt.size(base, 18), colors.accentColor, composer, 432,
                                     0);
                         } else {
                             composer.startReplaceGroup(-1012252519);
@@ -168,14 +173,14 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                     int changed = (Integer) arg3;
                     c9.RuntimeChecks.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        g3.UiModifier rowModifier = androidx.compose.foundation.layout.d_2.d(g3.ModifierCompanion.EMPTY, 1.0F);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         g3.VerticalAlignment centerVertically = g3.Alignments.centerVertically;
                         r1.RowLayoutPolicy rowPolicy = r1.RowMeasure.rowMeasurePolicy(r1.Spacing.START, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         u2.LocalMap localMap = composer.currentLocalMap();
-                        g3.UiModifier rowMaterialized = g3.ModifierMaterializer.materialize(rowModifier, composer);
-                        f4.NodeFactory.INSTANCE.getClass();
-                        f4.NodeConstructor constructor = f4.NodeOps.constructor;
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        Function0.INSTANCE.getClass();
+                        Function0 constructor = f4.NodeOps.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -184,7 +189,7 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                         }
                         u2.ComposerUtil.update(f4.NodeOps.setMeasurePolicy, rowPolicy, composer);
                         u2.ComposerUtil.update(f4.NodeOps.setLocalMap, localMap, composer);
-                        f4.NodeSetter setKeyHash = f4.NodeOps.setCompositeKeyHash;
+                        Function2 setKeyHash = f4.NodeOps.setCompositeKeyHash;
                         if (composer.inserting || !c9.RuntimeChecks.areEqual(composer.rememberedValue(), keyHash)) {
                             app.camera.capture.CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }

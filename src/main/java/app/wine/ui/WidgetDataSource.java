@@ -35,6 +35,38 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of twenty item bodies, chosen by kind. The four Object slots carry different things
@@ -74,43 +106,43 @@ public final class WidgetDataSource implements b9.f_2 {
         List places = (List) third;
         WineColors colors = (WineColors) state;
         ArrayList drinks = (ArrayList) fourth;
-        r1.t_2 scope = (r1.t_2) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;
         int changed = (Integer) changedArg;
         c9.l_2.g(scope, "$this$WineCard");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            g3.i_2 centerVertically = g3.c_2.d0;
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             u2.l1_2 rowLocals = composer.m();
-            g3.p_2 modifierRoot = g3.p_2.a;
-            g3.s_2 rowModifier = g3.a_2.c(modifierRoot, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             u2.b_2.C(setLocals, rowLocals, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
                 a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u2.b_2.C(setModifier, rowModifier, composer);
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(5), g3.c_2.f0, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             u2.l1_2 columnLocals = composer.m();
-            g3.s_2 columnModifier = g3.a_2.c(element, composer);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, element);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -123,8 +155,7 @@ public final class WidgetDataSource implements b9.f_2 {
                 a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             u2.b_2.C(setModifier, columnModifier, composer);
-            r2.q4_2.b("\u5f53\u5929\u9152\u8bb0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((r2.u4_2) composer.k(r2.v4_2.a)).h, composer, 6, 0, 65534);
+            TextKt.Text("\u5f53\u5929\u9152\u8bb0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
             // The summary wording depends only on whether drinks is empty. The place count is
             // appended in both wordings, but only when places is non-empty.
             String summary;
@@ -170,7 +201,7 @@ public final class WidgetDataSource implements b9.f_2 {
             String note = null;
             AppNavigationKt.Caption(summary, null, composer, 0);
             composer.q(true);
-            r2.c1_2.b(fa.d_2.r(), null, null, colors.accent, composer, 48, 4);
+            IconKt.Icon(fa.d_2.r(), null, null, colors.accent, composer, 48, 4);
             composer.q(true);
             // Note precedence: a usable saved note, then the photo text when memory has photos,
             // then the place names joined with " · ", then fixed text. A null memory skips the
@@ -206,34 +237,34 @@ public final class WidgetDataSource implements b9.f_2 {
                     note = "\u8fd8\u6ca1\u5199\u4e0b\u5f53\u5929\u611f\u53d7";
                 }
             }
-            r2.q4_2.b(note, null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 3072, 122874);
+            TextKt.Text(note, null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 3072, 122874);
             // The photo row uses the same condition as the photo branch of the note: memory is
             // present and its photoNames array is non-empty.
             if (memory != null && JsonHelpersKt.getArray("photoNames", memory).size() > 0) {
                 composer.b0(-998395467);
-                r1.s0_2 photoRowPolicy = r1.q0_2.a(r1.j_2.g(8), g3.c_2.c0, composer, 6);
+                MeasurePolicy photoRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
                 int photoRowKeyHash = Long.hashCode(composer.T);
                 u2.l1_2 photoRowLocals = composer.m();
-                g3.s_2 photoRowModifier = g3.a_2.c(modifierRoot, composer);
-                f4.k_2.a.getClass();
-                f4.d0_2 photoNodeFactory = f4.j_2.b;
+                Modifier photoRowModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+                ComposeUiNode.Companion.getClass();
+                Function0 photoNodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.S) {
                     composer.l(photoNodeFactory);
                 } else {
                     composer.o0();
                 }
-                u2.b_2.C(f4.j_2.e, photoRowPolicy, composer);
-                u2.b_2.C(f4.j_2.d, photoRowLocals, composer);
-                f4.i_2 setPhotoKeyHash = f4.j_2.f;
+                u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), photoRowPolicy, composer);
+                u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), photoRowLocals, composer);
+                Function2 setPhotoKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.S || !c9.l_2.c(composer.P(), photoRowKeyHash)) {
                     a0.i_2.t(photoRowKeyHash, composer, photoRowKeyHash, setPhotoKeyHash);
                 }
-                u2.b_2.C(f4.j_2.c, photoRowModifier, composer);
+                u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), photoRowModifier, composer);
                 composer.b0(-732740022);
                 Iterator iterator = o8.m_2.L0(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("photoNames", memory)), 3).iterator();
                 while (iterator.hasNext()) {
-                    CardRenderer.PhotoThumbnail((String) iterator.next(), androidx.compose.foundation.layout.d_2.n(modifierRoot, 58), 0.0F,
+                    CardRenderer.PhotoThumbnail((String) iterator.next(), SizeKt.size(modifierRoot, 58), 0.0F,
                             composer, 48, 4);
                 }
                 composer.q(false);
@@ -257,41 +288,40 @@ public final class WidgetDataSource implements b9.f_2 {
         u2.y0_2 drinkState = (u2.y0_2) second;
         u2.y0_2 volumeState = (u2.y0_2) third;
         u2.y0_2 abvState = (u2.y0_2) fourth;
-        t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;
         int changed = (Integer) changedArg;
         c9.l_2.g(lazyItemScope, "$this$item");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             WineColors wineColors = (WineColors) composer.k(SettingsLocal.LocalColors);
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(10), g3.c_2.f0, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             u2.l1_2 columnLocals = composer.m();
-            g3.p_2 modifierRoot = g3.p_2.a;
-            g3.s_2 columnModifier = g3.a_2.c(modifierRoot, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             u2.b_2.C(setLocals, columnLocals, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
                 a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u2.b_2.C(setModifier, columnModifier, composer);
-            g3.s_2 fieldsRowBase = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F),
-                    0.0F, 8, 1);
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(16), g3.c_2.d0, composer, 54);
+            Modifier fieldsRowBase = PaddingKt.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 8);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(16), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             u2.l1_2 rowLocals = composer.m();
-            g3.s_2 rowModifier = g3.a_2.c(fieldsRowBase, composer);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fieldsRowBase);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -315,10 +345,9 @@ public final class WidgetDataSource implements b9.f_2 {
                 composer.l0(onIntakeChange);
             }
             b9.c_2 intakeCallback = (b9.c_2) onIntakeChange;
-            r1.t0_2 rowScope = r1.t0_2.a;
-            CardRenderer.NumberField("\u5b9e\u996e mL", value, intakeCallback, "mL", "record-actual-intake", r1.t0_2.a(rowScope, 1.0F), composer, 27654);
-            r1.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifierRoot,
-                    (float) 0.5), 76), n3.r_2.b(0.25F, wineColors.outline), n3.g0_2.a), composer, 0);
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            CardRenderer.NumberField("\u5b9e\u996e mL", value, intakeCallback, "mL", "record-actual-intake", rowScope.weight(Modifier.Companion, 1.0F, true), composer, 27654);
+            BoxKt.Box(BackgroundKt.background(SizeKt.height(SizeKt.width(modifierRoot, (float) 0.5), 76), Color.copy(wineColors.outline, 0.25F), n3.g0_2.a), composer, 0);
             String abvValue = (String) abvState.getValue();
             boolean abvInvalid = composer.g(abvState) | composer.g(volumeState);
             Object onAbvChange = composer.P();
@@ -326,7 +355,7 @@ public final class WidgetDataSource implements b9.f_2 {
                 onAbvChange = new DispatchTask(abvState, volumeState, 6);
                 composer.l0(onAbvChange);
             }
-            CardRenderer.NumberField("\u9152\u7cbe\u5ea6 %vol", abvValue, (b9.c_2) onAbvChange, "%vol", "record-actual-abv", r1.t0_2.a(rowScope, 1.0F), composer,
+            CardRenderer.NumberField("\u9152\u7cbe\u5ea6 %vol", abvValue, (b9.c_2) onAbvChange, "%vol", "record-actual-abv", rowScope.weight(Modifier.Companion, 1.0F, true), composer,
                     27654);
             composer.q(true);
             String categoryId = JsonHelpersKt.getString("categoryID", "", snapshot);
@@ -438,7 +467,7 @@ public final class WidgetDataSource implements b9.f_2 {
                 presets = e7.w_2.g(builder);
             }
             float density = ((c5.c_2) composer.k(g4.q1_2.h)).q();
-            r1.d_2.a(androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F), null,
+            r1.d_2.a(SizeKt.fillMaxWidth(modifierRoot, 1.0F), null,
                     c3.m_2.e(-1605867871, new WineContentLambda5(density, presets, drinkState, volumeState, 1), composer), composer, 3078);
             if (JsonHelpersKt.getObject("abvDeclaration", snapshot).size() > 0) {
                 composer.b0(-1946110561);
@@ -464,58 +493,56 @@ public final class WidgetDataSource implements b9.f_2 {
         Collection records = (List) third;
         u2.y0_2 selectedState = (u2.y0_2) second;
         b9.c_2 onOpen = (b9.c_2) fourth;
-        t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;
         int changed = (Integer) changedArg;
         c9.l_2.g(lazyItemScope, "$this$item");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            g3.p_2 modifierRoot = g3.p_2.a;
-            g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F);
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
             float spacing = 9;
-            g3.s_2 rowBase = androidx.compose.foundation.layout.a_2.m(fillWidth, 0.0F, spacing, 1);
-            g3.i_2 centerVertically = g3.c_2.d0;
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(spacing), centerVertically, composer, 54);
+            Modifier rowBase = PaddingKt.padding(fillWidth, 0.0F, spacing);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             u2.l1_2 rowLocals = composer.m();
-            g3.s_2 rowModifier = g3.a_2.c(rowBase, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             u2.b_2.C(setLocals, rowLocals, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
                 a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u2.b_2.C(setModifier, rowModifier, composer);
-            u2.o2 typography = r2.v4_2.a;
-            r2.q4_2.b("\u9152\u67dc", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).d,
-                    composer, 6, 0, 65534);
-            g3.s_2 dividerSize = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifierRoot, 1), 18);
+            u2.o2 typography = TypographyKt.getLocalTypography();
+            TextKt.Text("\u9152\u67dc", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).getHeadlineLarge(), composer, 6, 0, 65534);
+            Modifier dividerSize = SizeKt.height(SizeKt.width(modifierRoot, 1), 18);
             long outline = colors.outline;
             long surface = colors.surface;
             n3.f0_2 rectangleShape = n3.g0_2.a;
-            r1.o_2.a(androidx.compose.foundation.a_2.a(dividerSize, outline, rectangleShape), composer, 0);
-            r2.q4_2.b("\u9152\u8bb0", null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).n,
-                    composer, 6, 0, 65530);
+            BoxKt.Box(BackgroundKt.background(dividerSize, outline, rectangleShape), composer, 0);
+            TextKt.Text("\u9152\u8bb0", null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).getLabelMedium(), composer, 6, 0, 65530);
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
-            r1.d_2.b(new LayoutWeightElement(1.0F, true), composer);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             float buttonSize = 42;
-            g3.s_2 buttonHeight = androidx.compose.foundation.layout.d_2.f(modifierRoot, buttonSize);
-            y1.d_2 roundShape = y1.e_2.a;
-            g3.s_2 buttonBackground = androidx.compose.foundation.a_2.a(f0.d_2.g(buttonHeight, roundShape), surface, rectangleShape);
+            Modifier buttonHeight = SizeKt.height(modifierRoot, buttonSize);
+            RoundedCornerShape roundShape = RoundedCornerShapeKt.getCircleShape();
+            Modifier buttonBackground = BackgroundKt.background(ClipKt.clip(buttonHeight, roundShape), surface, rectangleShape);
             float borderWidth = (float) 0.8;
-            g3.s_2 buttonBorder = fa.l_2.g(buttonBackground, borderWidth, outline, roundShape);
+            Modifier buttonBorder = fa.l_2.g(buttonBackground, borderWidth, outline, roundShape);
             // The toggle is disabled while records is empty. Its label and colour switch on the
             // Boolean held in selectedState.
             boolean enabled = !records.isEmpty();
@@ -527,11 +554,11 @@ public final class WidgetDataSource implements b9.f_2 {
                 onToggle = new StateToggleLambda(selectedState, 9);
                 composer.l0(onToggle);
             }
-            g3.s_2 toggleModifier = androidx.compose.foundation.layout.a_2.m(ToggleRows.pressable(buttonBorder, enabled, feedback, (b9.a_2) onToggle, 4), 15, 0.0F, 2);
-            d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.X, false);
+            Modifier toggleModifier = PaddingKt.padding(ToggleRows.pressable(buttonBorder, enabled, feedback, (b9.a_2) onToggle, 4), 15, 0.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.T);
             u2.l1_2 boxLocals = composer.m();
-            g3.s_2 boxModifier = g3.a_2.c(toggleModifier, composer);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, toggleModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -544,9 +571,7 @@ public final class WidgetDataSource implements b9.f_2 {
                 a0.i_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             u2.b_2.C(setModifier, boxModifier, composer);
-            r2.q4_2.b(((Boolean) selectedState.getValue()).booleanValue() ? "\u5b8c\u6210" : "\u6574\u7406", null,
-                    ((Boolean) selectedState.getValue()).booleanValue() ? colors.accent : colors.text, 0L, null, null, 0L, null, 0L, 0, false,
-                    0, 0, ((r2.u4_2) composer.k(typography)).m, composer, 0, 0, 65530);
+            TextKt.Text(((Boolean) selectedState.getValue()).booleanValue() ? "\u5b8c\u6210" : "\u6574\u7406", null, ((Boolean) selectedState.getValue()).booleanValue() ? colors.accent : colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).getLabelLarge(), composer, 0, 0, 65530);
             composer.q(true);
             boolean openInvalid = composer.g(onOpen);
             Object onClick = composer.P();
@@ -555,8 +580,7 @@ public final class WidgetDataSource implements b9.f_2 {
                 composer.l0(onClick);
             }
             Callbacks.RoundButton((b9.a_2) onClick,
-                    fa.l_2.g(androidx.compose.foundation.a_2.a(f0.d_2.g(androidx.compose.foundation.layout.d_2.n(modifierRoot, buttonSize),
-                    roundShape), surface, rectangleShape), borderWidth, outline, roundShape), false, null, null,
+                    fa.l_2.g(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierRoot, buttonSize), roundShape), surface, rectangleShape), borderWidth, outline, roundShape), false, null, null,
                     c3.m_2.e(948755285, new WineSectionContent(colors, 7), composer), composer, 196608, 28);
             composer.q(true);
         } else {
@@ -574,7 +598,7 @@ public final class WidgetDataSource implements b9.f_2 {
         KeyStore store = (KeyStore) third;
         WineColors colors = (WineColors) state;
         List list = (List) fourth;
-        t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;
         int changed = (Integer) changedArg;
         c9.l_2.g(lazyItemScope, "$this$item");
@@ -602,39 +626,39 @@ public final class WidgetDataSource implements b9.f_2 {
         PersonalBottleChoice selectedChoice = (PersonalBottleChoice) fourth;
         u2.y0_2 selectedState = (u2.y0_2) second;
         u2.y0_2 selectedState2 = (u2.y0_2) third;
-        t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;
         int changed = (Integer) changedArg;
         c9.l_2.g(lazyItemScope, "$this$item");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             l1.c1_2 scrollState = d7.g0_2.y(composer);
-            g3.p_2 modifierRoot = g3.p_2.a;
-            g3.s_2 scrollModifier = d7.g0_2.A(modifierRoot, scrollState, false);
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(4), g3.c_2.c0, composer, 6);
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            Modifier scrollModifier = d7.g0_2.A(modifierRoot, scrollState, false);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             u2.l1_2 rowLocals = composer.m();
-            g3.s_2 rowModifier = g3.a_2.c(scrollModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-            u2.b_2.C(f4.j_2.d, rowLocals, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
                 a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, rowModifier, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
             composer.b0(-1949094645);
             for (PersonalBottleChoice choice : (Iterable<PersonalBottleChoice>) choices) {
                 // selectedChoice is dereferenced for every choice, so fourth must be non-null
                 // whenever choices is non-empty. An empty list renders an empty scrolling row.
                 boolean isSelected = c9.l_2.c(selectedChoice.image, choice.image);
-                g3.s_2 itemWidth = androidx.compose.foundation.layout.d_2.r(modifierRoot, 102);
+                Modifier itemWidth = SizeKt.width(modifierRoot, 102);
                 boolean invalid = composer.g(selectedState) | composer.g(choice) | composer.g(selectedState2);
                 Object onClick = composer.P();
                 u2.u0_2 empty = u2.n_2.a;
@@ -642,30 +666,29 @@ public final class WidgetDataSource implements b9.f_2 {
                     onClick = new BranchTask(choice, selectedState, selectedState2, 10);
                     composer.l0(onClick);
                 }
-                g3.s_2 itemBase = androidx.compose.foundation.layout.a_2.m(ToggleRows.tappable(itemWidth, (b9.a_2) onClick), 0.0F, 8, 1);
-                g3.h_2 centerHorizontally = g3.c_2.g0;
-                r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(7), centerHorizontally, composer, 54);
+                Modifier itemBase = PaddingKt.padding(ToggleRows.tappable(itemWidth, (b9.a_2) onClick), 0.0F, 8);
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(7), centerHorizontally, composer, 54);
                 int columnKeyHash = Long.hashCode(composer.T);
                 u2.l1_2 columnLocals = composer.m();
-                g3.s_2 columnModifier = g3.a_2.c(itemBase, composer);
-                f4.k_2.a.getClass();
-                f4.d0_2 columnNodeFactory = f4.j_2.b;
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, itemBase);
+                ComposeUiNode.Companion.getClass();
+                Function0 columnNodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.S) {
                     composer.l(columnNodeFactory);
                 } else {
                     composer.o0();
                 }
-                u2.b_2.C(f4.j_2.e, columnPolicy, composer);
-                u2.b_2.C(f4.j_2.d, columnLocals, composer);
-                f4.i_2 setColumnKeyHash = f4.j_2.f;
+                u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+                u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals, composer);
+                Function2 setColumnKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
                     a0.i_2.t(columnKeyHash, composer, columnKeyHash, setColumnKeyHash);
                 }
-                u2.b_2.C(f4.j_2.c, columnModifier, composer);
+                u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
                 String image = choice.image;
-                g3.s_2 imageSize = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifierRoot, 68),
-                        116);
+                Modifier imageSize = SizeKt.height(SizeKt.width(modifierRoot, 68), 116);
                 boolean selectionChanged = composer.h(isSelected);
                 Object layerBlock = composer.P();
                 if (selectionChanged || layerBlock == empty) {
@@ -685,8 +708,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     labelColor = ((WineColors) composer.k(SettingsLocal.LocalColors)).text;
                 }
                 composer.q(false);
-                r2.q4_2.b(label, null, labelColor, 0L, isSelected ? u4.k_2.X : u4.k_2.V, null, 0L, null, 0L, 0, false, 1, 0,
-                        ((r2.u4_2) composer.k(r2.v4_2.a)).n, composer, 0, 3072, 57306);
+                TextKt.Text(label, null, labelColor, 0L, isSelected ? FontWeight.getSemiBold() : FontWeight.getNormal(), null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 3072, 57306);
                 composer.q(true);
             }
             composer.q(false);
@@ -706,7 +728,7 @@ public final class WidgetDataSource implements b9.f_2 {
         u2.y0_2 selectedState = (u2.y0_2) second;
         u2.y0_2 selectedState2 = (u2.y0_2) third;
         b9.a_2 callback = (b9.a_2) fourth;
-        t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;
         int changed = (Integer) changedArg;
         c9.l_2.g(lazyItemScope, "$this$item");
@@ -728,8 +750,8 @@ public final class WidgetDataSource implements b9.f_2 {
                 onQueryChange = new StateUpdateLambda(selectedState, 13);
                 composer.l0(onQueryChange);
             }
-            AppNavigationKt.InputField(value, (b9.c_2) onQueryChange, androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), false, null,
-                    AppNavigationKt.PlaceFieldLabel, AppNavigationKt.PlaceFieldIcon, null, null, null, null, true, 0, 0, y1.e_2.a, composer,
+            AppNavigationKt.InputField(value, (b9.c_2) onQueryChange, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null,
+                    AppNavigationKt.PlaceFieldLabel, AppNavigationKt.PlaceFieldIcon, null, null, null, null, true, 0, 0, RoundedCornerShapeKt.getCircleShape(), composer,
                     14156160, 24576, 114488);
         } else {
             composer.V();
@@ -746,7 +768,7 @@ public final class WidgetDataSource implements b9.f_2 {
         b9.c_2 onReload = (b9.c_2) second;
         MainViewModel viewModel = (MainViewModel) third;
         b9.a_2 callback = (b9.a_2) fourth;
-        r1.t_2 scope = (r1.t_2) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;
         int changed = (Integer) changedArg;
         c9.l_2.g(scope, "$this$SocialPage");
@@ -756,13 +778,13 @@ public final class WidgetDataSource implements b9.f_2 {
             String message = error == null
                     ? "\u8bbe\u7f6e\u6216\u8bb0\u5f55\u53ef\u80fd\u5df2\u5728\u53e6\u4e00\u53f0\u8bbe\u5907\u66f4\u65b0\uff0c\u8bf7\u91cd\u65b0\u8bfb\u53d6\u540e\u9884\u89c8\u786e\u8ba4\u3002"
                     : error;
-            t3.f_2 icon = a.a_2.g;
+            ImageVector icon = a.a_2.g;
             // The icon path is built on first use and stored in a.a_2.g. Later calls reuse the
             // stored icon without rebuilding it.
             if (icon == null) {
                 t3.e_2 builder = new t3.e_2("Outlined.SyncProblem", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = t3.h0_2.a;
-                n3.m0 fill = new n3.m0(n3.r_2.b);
+                n3.m0 fill = new n3.m0(Color.getBlack());
                 h7.l_2 path = a0.i_2.d(3.0F, 12.0F);
                 path.f(0.0F, 2.21F, 0.91F, 4.2F, 2.36F, 5.64F);
                 path.i(3.0F, 20.0F);
@@ -826,7 +848,7 @@ public final class WidgetDataSource implements b9.f_2 {
         MainViewModel mainViewModel = (MainViewModel) second;
         Context context = (Context) third;
         androidx.activity.result.ActivityResultLauncher activityResultLauncher = (androidx.activity.result.ActivityResultLauncher) fourth;
-        r1.t_2 scope = (r1.t_2) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;
         int changed = (Integer) changedArg;
         c9.l_2.g(scope, "$this$WineCard");
@@ -856,7 +878,7 @@ public final class WidgetDataSource implements b9.f_2 {
         MainViewModel viewModel = (MainViewModel) third;
         SocialSyncManager syncManager = (SocialSyncManager) fourth;
         u2.n2 socialState = (u2.y0_2) second;
-        r1.t_2 scope = (r1.t_2) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;
         int changed = (Integer) changedArg;
         c9.l_2.g(scope, "$this$SocialPage");
@@ -875,11 +897,11 @@ public final class WidgetDataSource implements b9.f_2 {
                         ? "\u8fde\u63a5\u670d\u52a1\u5668\u540e\u53ef\u4ee5\u7ba1\u7406\u597d\u53cb\u4e0e\u9080\u8bf7\u3002"
                         : error;
                 // Same build-once pattern as the retry page, stored in p0.g_2.c0.
-                t3.f_2 icon = p0.g_2.c0;
+                ImageVector icon = p0.g_2.c0;
                 if (icon == null) {
                     t3.e_2 builder = new t3.e_2("Outlined.WifiOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = t3.h0_2.a;
-                    n3.m0 fill = new n3.m0(n3.r_2.b);
+                    n3.m0 fill = new n3.m0(Color.getBlack());
                     h7.l_2 path = new h7.l_2(2);
                     path.k(21.0F, 11.0F);
                     path.j(2.0F, -2.0F);
@@ -951,42 +973,42 @@ public final class WidgetDataSource implements b9.f_2 {
         b9.c_2 onAction = (b9.c_2) second;
         SocialSyncManager syncManager = (SocialSyncManager) third;
         SocialState socialState = (SocialState) fourth;
-        r1.t_2 scope = (r1.t_2) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;
         int changed = (Integer) changedArg;
         c9.l_2.g(scope, "$this$WineCard");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            g3.i_2 centerVertically = g3.c_2.d0;
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(12), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             u2.l1_2 rowLocals = composer.m();
-            g3.p_2 modifierRoot = g3.p_2.a;
-            g3.s_2 rowModifier = g3.a_2.c(modifierRoot, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             u2.b_2.C(setLocals, rowLocals, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
                 a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u2.b_2.C(setModifier, rowModifier, composer);
             SocialProfile profile = entry.profile;
             String name = profile.name;
             CardRenderer.Avatar(name, 0, composer, 0, 2);
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             u2.l1_2 columnLocals = composer.m();
-            g3.s_2 columnModifier = g3.a_2.c(modifierRoot, composer);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -999,14 +1021,14 @@ public final class WidgetDataSource implements b9.f_2 {
                 a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             u2.b_2.C(setModifier, columnModifier, composer);
-            r2.q4_2.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             AppNavigationKt.Caption("\u9152\u8bb0\u53f7 ".concat(profile.handle), null, composer, 0);
             composer.q(true);
             composer.q(true);
-            r1.s0_2 actionsPolicy = r1.q0_2.a(r1.j_2.a, g3.c_2.c0, composer, 0);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int actionsKeyHash = Long.hashCode(composer.T);
             u2.l1_2 actionsLocals = composer.m();
-            g3.s_2 actionsModifier = g3.a_2.c(modifierRoot, composer);
+            Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1054,46 +1076,46 @@ public final class WidgetDataSource implements b9.f_2 {
         JsonObject recognition = (JsonObject) third;
         WineColors colors = (WineColors) state;
         JsonObject catalogEntry = (JsonObject) fourth;
-        t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;
         int changed = (Integer) changedArg;
         c9.l_2.g(lazyItemScope, "$this$item");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            g3.i_2 centerVertically = g3.c_2.d0;
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(16), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(16), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             u2.l1_2 rowLocals = composer.m();
-            g3.p_2 modifierRoot = g3.p_2.a;
-            g3.s_2 rowModifier = g3.a_2.c(modifierRoot, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             u2.b_2.C(setLocals, rowLocals, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
                 a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u2.b_2.C(setModifier, rowModifier, composer);
             RecognizedBitmap.Preview(bitmap,
-                    androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifierRoot, 96), 184), composer,
+                    SizeKt.height(SizeKt.width(modifierRoot, 96), 184), composer,
                     48);
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(9), g3.c_2.f0, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(9), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             u2.l1_2 columnLocals = composer.m();
-            g3.s_2 columnModifier = g3.a_2.c(element, composer);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, element);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1108,29 +1130,26 @@ public final class WidgetDataSource implements b9.f_2 {
             u2.b_2.C(setModifier, columnModifier, composer);
             // Header precedence: catalogStatus "unavailable" wins over status "identified", and
             // any other combination gets the last fixed text.
-            r2.q4_2.b(JsonHelpersKt.getString("catalogStatus", "", recognition).equals("unavailable")
+            TextKt.Text(JsonHelpersKt.getString("catalogStatus", "", recognition).equals("unavailable")
                     ? "\u667a\u80fd\u8bc6\u9152 \u00b7 \u9152\u5e93\u5339\u914d\u5f85\u91cd\u8bd5"
                     : JsonHelpersKt.getString("status", "", recognition).equals("identified")
                     ? "\u667a\u80fd\u8bc6\u9152 \u00b7 \u9152\u5e93\u6682\u672a\u6536\u5f55"
-                    : "\u8bc6\u522b\u5f85\u6838\u5bf9", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((r2.u4_2) composer.k(r2.v4_2.a)).m, composer, 0, 0, 65530);
+                    : "\u8bc6\u522b\u5f85\u6838\u5bf9", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65530);
             String name = JsonHelpersKt.getString("name", "", recognition);
             long nameSize = o0.m_2.y(28);
-            u4.k_2 nameWeight = u4.k_2.W;
-            r2.q4_2.b(name, null, colors.text, nameSize, nameWeight, u4.p_2.c, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
+            FontWeight nameWeight = FontWeight.getMedium();
+            TextKt.Text(name, null, colors.text, nameSize, nameWeight, FontFamily.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
             // originalName is read twice, once for the test and once for display. It is drawn only
             // when k9.i_2.k0 returns false for it.
             if (!k9.i_2.k0(JsonHelpersKt.getString("originalName", "", recognition))) {
                 composer.b0(-30669910);
-                r2.q4_2.b(JsonHelpersKt.getString("originalName", "", recognition), null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        null, composer, 0, 0, 131066);
+                TextKt.Text(JsonHelpersKt.getString("originalName", "", recognition), null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
                 composer.b0(-990363384);
             }
             composer.q(false);
             String category = JsonHelpersKt.getString("category", "", recognition);
-            r2.q4_2.b(k9.i_2.k0(category) ? "\u9152\u79cd\u5f85\u6838\u5bf9" : category, null, colors.accent, 0L, null, null, 0L, null, 0L,
-                    0, false, 0, 0, null, composer, 0, 0, 131066);
+            TextKt.Text(k9.i_2.k0(category) ? "\u9152\u79cd\u5f85\u6838\u5bf9" : category, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             // The tagline comes from the catalog entry, not the recognition. When k0 holds for it,
             // it becomes null and nothing is drawn in its place.
             String tagline = JsonHelpersKt.getString("tagline", "", catalogEntry);
@@ -1141,7 +1160,7 @@ public final class WidgetDataSource implements b9.f_2 {
                 composer.b0(-950575226);
             } else {
                 composer.b0(-950575225);
-                r2.q4_2.b(tagline, null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text(tagline, null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
             composer.q(false);
             composer.q(true);
@@ -1160,7 +1179,7 @@ public final class WidgetDataSource implements b9.f_2 {
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         int selectedKind = kind;
         n3.f0_2 rectangleShape = n3.g0_2.a;
-        g3.p_2 modifierRoot = g3.p_2.a;
+        Modifier.Companion modifierRoot = Modifier.Companion;
         n8.p_2 unit = n8.p_2.a;
         u2.u0_2 empty = u2.n_2.a;
         Object secondValue = second;
@@ -1176,44 +1195,44 @@ public final class WidgetDataSource implements b9.f_2 {
                     u2.y0_2 selectedState = (u2.y0_2) secondValue;
                     u2.y0_2 pendingState = (u2.y0_2) thirdValue;
                     u2.y0_2 toggleState = (u2.y0_2) fourthValue;
-                    t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
+                    LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                     u2.r_2 composer = (u2.r_2) composerArg;
                     int changed = (Integer) changedArg;
                     c9.l_2.g(lazyItemScope, "$this$item");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F);
-                        g3.i_2 centerVertically = g3.c_2.d0;
-                        r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(8), centerVertically, composer, 54);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
                         u2.l1_2 rowLocals = composer.m();
-                        g3.s_2 rowModifier = g3.a_2.c(fillWidth, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.o0();
                         }
-                        f4.i_2 setMeasurePolicy = f4.j_2.e;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
-                        f4.i_2 setLocals = f4.j_2.d;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         u2.b_2.C(setLocals, rowLocals, composer);
-                        f4.i_2 setKeyHash = f4.j_2.f;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
                             a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        f4.i_2 setModifier = f4.j_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         u2.b_2.C(setModifier, rowModifier, composer);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
-                        g3.s_2 chipsBase = androidx.compose.foundation.layout.a_2.k(d7.g0_2.A(androidx.compose.foundation.a_2.a(f0.d_2.g(new LayoutWeightElement(1.0F,
-                                true), y1.e_2.a), colors.panel, rectangleShape), d7.g0_2.y(composer), false), 3);
-                        r1.s0_2 chipsPolicy = r1.q0_2.a(r1.j_2.a, g3.c_2.c0, composer, 0);
+                        Modifier chipsBase = PaddingKt.padding(d7.g0_2.A(BackgroundKt.background(ClipKt.clip(new LayoutWeightElement(1.0F,
+                                true), RoundedCornerShapeKt.getCircleShape()), colors.panel, rectangleShape), d7.g0_2.y(composer), false), 3);
+                        MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int chipsKeyHash = Long.hashCode(composer.T);
                         u2.l1_2 chipsLocals = composer.m();
-                        g3.s_2 chipsModifier = g3.a_2.c(chipsBase, composer);
+                        Modifier chipsModifier = ComposedModifierKt.materializeModifier(composer, chipsBase);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1254,9 +1273,9 @@ public final class WidgetDataSource implements b9.f_2 {
                             composer.l0(onToggle);
                         }
                         b9.a_2 toggleCallback = (b9.a_2) onToggle;
-                        g3.s_2 buttonSize = androidx.compose.foundation.layout.d_2.n(modifierRoot, 44);
-                        y1.d_2 roundShape = y1.e_2.a;
-                        Callbacks.RoundButton(toggleCallback, fa.l_2.g(androidx.compose.foundation.a_2.a(f0.d_2.g(buttonSize, roundShape), colors.surface, rectangleShape), (float) 0.8,
+                        Modifier buttonSize = SizeKt.size(modifierRoot, 44);
+                        RoundedCornerShape roundShape = RoundedCornerShapeKt.getCircleShape();
+                        Callbacks.RoundButton(toggleCallback, fa.l_2.g(BackgroundKt.background(ClipKt.clip(buttonSize, roundShape), colors.surface, rectangleShape), (float) 0.8,
                                 colors.outline, roundShape), false, null, null, c3.m_2.e(-913584136, new WineSectionContent(colors, 1), composer), composer, 196614,
                                 28);
                         composer.q(true);
@@ -1273,43 +1292,43 @@ public final class WidgetDataSource implements b9.f_2 {
                     List wines = (List) fourthValue;
                     u2.y0_2 selectedState = (u2.y0_2) secondValue;
                     u2.y0_2 shelfState = (u2.y0_2) thirdValue;
-                    t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
+                    LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                     u2.r_2 composer = (u2.r_2) composerArg;
                     int changed = (Integer) changedArg;
                     c9.l_2.g(lazyItemScope, "$this$item");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F);
-                        g3.i_2 centerVertically = g3.c_2.d0;
-                        r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         u2.l1_2 rowLocals = composer.m();
-                        g3.s_2 rowModifier = g3.a_2.c(fillWidth, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.o0();
                         }
-                        f4.i_2 setMeasurePolicy = f4.j_2.e;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
-                        f4.i_2 setLocals = f4.j_2.d;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         u2.b_2.C(setLocals, rowLocals, composer);
-                        f4.i_2 setKeyHash = f4.j_2.f;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
                             a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        f4.i_2 setModifier = f4.j_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         u2.b_2.C(setModifier, rowModifier, composer);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         u2.l1_2 columnLocals = composer.m();
-                        g3.s_2 columnModifier = g3.a_2.c(element, composer);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, element);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1322,8 +1341,7 @@ public final class WidgetDataSource implements b9.f_2 {
                             a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         u2.b_2.C(setModifier, columnModifier, composer);
-                        r2.q4_2.b("\u6309\u7cfb\u5217\u63a2\u7d22", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                                0, ((r2.u4_2) composer.k(r2.v4_2.a)).g, composer, 6, 0, 65534);
+                        TextKt.Text("\u6309\u7cfb\u5217\u63a2\u7d22", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 6, 0, 65534);
                         // Example: 4 series and 37 wines give "4", the series text, " · 37" and
                         // the wine text.
                         AppNavigationKt.Caption(seriesList.size() + " \u4e2a\u7cfb\u5217 \u00b7 " + wines.size() + " \u6b3e\u9152", null, composer,
@@ -1357,27 +1375,27 @@ public final class WidgetDataSource implements b9.f_2 {
                     // scope. changedArg is unboxed but never tested, so this body runs in full on
                     // every call.
                     c9.l_2.g(visibilityScope, "$this$AnimatedVisibility");
-                    r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.T);
                     u2.l1_2 columnLocals = composer.m();
-                    g3.s_2 columnModifier = g3.a_2.c(modifierRoot, composer);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    f4.i_2 setMeasurePolicy = f4.j_2.e;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-                    f4.i_2 setLocals = f4.j_2.d;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     u2.b_2.C(setLocals, columnLocals, composer);
-                    f4.i_2 setKeyHash = f4.j_2.f;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
                         a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    f4.i_2 setModifier = f4.j_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     u2.b_2.C(setModifier, columnModifier, composer);
                     boolean listChanged = composer.i(pageList);
                     Object pageCountSource = composer.P();
@@ -1402,14 +1420,13 @@ public final class WidgetDataSource implements b9.f_2 {
                     pagerState.H.setValue(pageCount);
                     v1.y_2 pager;
                     List pages;
-                    r1.d_2.a(androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F), null,
+                    r1.d_2.a(SizeKt.fillMaxWidth(modifierRoot, 1.0F), null,
                             c3.m_2.e(-1511028432, new WineContentLambda2(pager = pagerState, pages = pageList, onOpen, place, colors, 1), composer), composer, 3078);
-                    g3.s_2 dotsBase = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(modifierRoot,
-                            1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
-                    r1.s0_2 dotsPolicy = r1.q0_2.a(r1.j_2.d, g3.c_2.c0, composer, 6);
+                    Modifier dotsBase = PaddingKt.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 10, 0.0F, 0.0F);
+                    MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getTop(), composer, 6);
                     int dotsKeyHash = Long.hashCode(composer.T);
                     u2.l1_2 dotsLocals = composer.m();
-                    g3.s_2 dotsModifier = g3.a_2.c(dotsBase, composer);
+                    Modifier dotsModifier = ComposedModifierKt.materializeModifier(composer, dotsBase);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -1427,8 +1444,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     int size = pages.size();
                     // Page indicator: the current page's dot uses the accent colour.
                     for (int page = 0; page < size; page++) {
-                        r1.o_2.a(androidx.compose.foundation.a_2.a(f0.d_2.g(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.k(modifierRoot,
-                                3), 6), y1.e_2.a), page == pager.k() ? colors.accent : n3.r_2.b(0.3F, colors.muted), rectangleShape), composer, 0);
+                        BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(PaddingKt.padding(modifierRoot, 3), 6), RoundedCornerShapeKt.getCircleShape()), page == pager.k() ? colors.accent : Color.copy(colors.muted, 0.3F), rectangleShape), composer, 0);
                     }
                     composer.q(false);
                     composer.q(true);
@@ -1474,37 +1490,35 @@ public final class WidgetDataSource implements b9.f_2 {
                         float indicatorOffset = tabWidth * (selectedIndex < 0 ? 0 : selectedIndex);
                         // When LocalMotionEnabled is false, the offset uses j1.d_2.o() instead of
                         // MotionSpecs.tabSpring().
-                        g3.s_2 indicatorModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.a_2.i(modifierRoot,
-                                ((c5.f_2) j1.e_2.a(indicatorOffset, ((Boolean) composer.k(ToggleRows.LocalMotionEnabled)).booleanValue() ? MotionSpecs.tabSpring() : j1.d_2.o(),
-                                "tabSelection", composer, 384, 8).getValue()).T, 0.0F, 2), tabWidth);
+                        Modifier indicatorModifier = SizeKt.width(OffsetKt.offset(modifierRoot, ((c5.f_2) j1.e_2.a(indicatorOffset, ((Boolean) composer.k(ToggleRows.LocalMotionEnabled)).booleanValue() ? MotionSpecs.tabSpring() : j1.d_2.o(),
+                                "tabSelection", composer, 384, 8).getValue()).T, 0.0F), tabWidth);
                         float tabHeight = 50;
-                        r1.o_2.a(androidx.compose.foundation.a_2.a(f0.d_2.g(androidx.compose.foundation.layout.d_2.f(indicatorModifier,
-                                tabHeight), y1.e_2.a), n3.r_2.b(0.95F, colors.panel), rectangleShape), composer, 0);
-                        g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F);
-                        r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, g3.c_2.c0, composer, 0);
+                        BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.height(indicatorModifier, tabHeight), RoundedCornerShapeKt.getCircleShape()), Color.copy(colors.panel, 0.95F), rectangleShape), composer, 0);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int rowKeyHash = Long.hashCode(composer.T);
                         u2.l1_2 rowLocals = composer.m();
-                        g3.s_2 rowModifier = g3.a_2.c(fillWidth, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.o0();
                         }
-                        u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-                        u2.b_2.C(f4.j_2.d, rowLocals, composer);
-                        f4.i_2 setKeyHash = f4.j_2.f;
+                        u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                        u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
                             a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        u2.b_2.C(f4.j_2.c, rowModifier, composer);
+                        u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
                         composer.b0(-679005351);
                         for (n8.n_2 tab : (List<n8.n_2>) tabs) {
                             String tabKey = (String) tab.T;
                             String tabLabel = (String) tab.U;
-                            t3.f_2 tabIcon = (t3.f_2) tab.V;
+                            ImageVector tabIcon = (ImageVector) tab.V;
                             // The tint duration argument is 160 with motion enabled and 0 without.
                             u2.n2 tint = i1.s0_2.a(c9.l_2.c(selectedKey, tabKey) ? colors.accent : colors.text,
                                     j1.d_2.q(((Boolean) composer.k(ToggleRows.LocalMotionEnabled)).booleanValue() ? 160 : 0, 0, null, 6), "tabTint",
@@ -1512,8 +1526,8 @@ public final class WidgetDataSource implements b9.f_2 {
                             if (!(1.0F > 0.0)) {
                                 s1.a_2.a("invalid weight; must be greater than zero");
                             }
-                            g3.s_2 tabBase = f0.d_2.g(androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0F,
-                                    true), tabHeight), y1.e_2.a);
+                            Modifier tabBase = ClipKt.clip(SizeKt.height(new LayoutWeightElement(1.0F,
+                                    true), tabHeight), RoundedCornerShapeKt.getCircleShape());
                             // The current tab gets Tap.None, and every other tab gets
                             // Tap.Selection.
                             Tap feedback = c9.l_2.c(selectedKey, tabKey) ? Tap.None : Tap.Selection;
@@ -1523,42 +1537,41 @@ public final class WidgetDataSource implements b9.f_2 {
                                 onClick = new TabSelectAction(onSelect, tabKey, 0);
                                 composer.l0(onClick);
                             }
-                            g3.s_2 pressableTab = ToggleRows.pressable(tabBase, false, feedback, (b9.a_2) onClick, 5);
+                            Modifier pressableTab = ToggleRows.pressable(tabBase, false, feedback, (b9.a_2) onClick, 5);
                             boolean semanticsInvalid = composer.g(selectedKey) | composer.g(tabKey);
                             Object semantics = composer.P();
                             if (semanticsInvalid || semantics == empty) {
                                 semantics = new TabSemanticsLambda(selectedKey, 2, tabKey);
                                 composer.l0(semantics);
                             }
-                            g3.s_2 tabModifierBase = n4.n_2.a(pressableTab, false, (b9.c_2) semantics);
-                            g3.h_2 centerHorizontally = g3.c_2.g0;
-                            r1.s_2 tabPolicy = r1.r_2.a(r1.j_2.d, centerHorizontally, composer, 54);
+                            Modifier tabModifierBase = n4.n_2.a(pressableTab, false, (b9.c_2) semantics);
+                            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                            MeasurePolicy tabPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), centerHorizontally, composer, 54);
                             int tabKeyHash = Long.hashCode(composer.T);
                             u2.l1_2 tabLocals = composer.m();
-                            g3.s_2 tabModifier = g3.a_2.c(tabModifierBase, composer);
-                            f4.k_2.a.getClass();
-                            f4.d0_2 tabNodeFactory = f4.j_2.b;
+                            Modifier tabModifier = ComposedModifierKt.materializeModifier(composer, tabModifierBase);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 tabNodeFactory = ComposeUiNode.Companion.getConstructor();
                             composer.e0();
                             if (composer.S) {
                                 composer.l(tabNodeFactory);
                             } else {
                                 composer.o0();
                             }
-                            u2.b_2.C(f4.j_2.e, tabPolicy, composer);
-                            u2.b_2.C(f4.j_2.d, tabLocals, composer);
-                            f4.i_2 setTabKeyHash = f4.j_2.f;
+                            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), tabPolicy, composer);
+                            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), tabLocals, composer);
+                            Function2 setTabKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.S || !c9.l_2.c(composer.P(), tabKeyHash)) {
                                 a0.i_2.t(tabKeyHash, composer, tabKeyHash, setTabKeyHash);
                             }
-                            u2.b_2.C(f4.j_2.c, tabModifier, composer);
+                            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), tabModifier, composer);
                             long iconTint = ((n3.r_2) tint.getValue()).a;
-                            g3.s_2 iconSize = androidx.compose.foundation.layout.d_2.n(modifierRoot, 22);
+                            Modifier iconSize = SizeKt.size(modifierRoot, 22);
                             boolean isSelected = c9.l_2.c(selectedKey, tabKey);
                             c9.l_2.g(iconSize, "<this>");
-                            r2.c1_2.b(tabIcon, null, g3.a_2.a(iconSize, new SelectionSemantics(0, isSelected)), iconTint, composer, 48, 0);
-                            q4.m0 labelStyle = ((r2.u4_2) composer.k(r2.v4_2.a)).n;
-                            r2.q4_2.b(tabLabel, null, ((n3.r_2) tint.getValue()).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    labelStyle, composer, 0, 0, 65530);
+                            IconKt.Icon(tabIcon, null, ComposedModifierKt.composed(iconSize, new SelectionSemantics(0, isSelected)), iconTint, composer, 48, 0);
+                            TextStyle labelStyle = ((Typography) composer.k(TypographyKt.getLocalTypography())).getLabelMedium();
+                            TextKt.Text(tabLabel, null, ((n3.r_2) tint.getValue()).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                             composer.q(true);
                         }
                         composer.q(false);
@@ -1576,32 +1589,32 @@ public final class WidgetDataSource implements b9.f_2 {
                     u2.y0_2 selectedState = (u2.y0_2) thirdValue;
                     SharedPreferences preferences = (SharedPreferences) stateValue;
                     b9.a_2 callback = (b9.a_2) fourthValue;
-                    t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
+                    LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                     u2.r_2 composer = (u2.r_2) composerArg;
                     int changed = (Integer) changedArg;
                     c9.l_2.g(lazyItemScope, "$this$item");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F);
-                        g3.i_2 centerVertically = g3.c_2.d0;
-                        r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         u2.l1_2 rowLocals = composer.m();
-                        g3.s_2 rowModifier = g3.a_2.c(fillWidth, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.o0();
                         }
-                        u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-                        u2.b_2.C(f4.j_2.d, rowLocals, composer);
-                        f4.i_2 setKeyHash = f4.j_2.f;
+                        u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                        u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
                             a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        u2.b_2.C(f4.j_2.c, rowModifier, composer);
+                        u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
                         // The back action and the query handler both receive the preferences and
                         // both states. Keep them consistent when adding fields.
                         boolean backInvalid = composer.g(queryState) | composer.g(selectedState) | composer.i(preferences) | composer.g(callback);
@@ -1614,8 +1627,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
-                        r2.q4_2.b("\u9009\u62e9\u5730\u70b9", new LayoutWeightElement(1.0F, true), 0L, 0L, null, null,
-                                0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).g, composer, 6, 0, 65532);
+                        TextKt.Text("\u9009\u62e9\u5730\u70b9", new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 6, 0, 65532);
                         composer.q(true);
                         String value = (String) queryState.getValue();
                         boolean queryInvalid = composer.g(queryState) | composer.g(selectedState) | composer.i(preferences);
@@ -1624,7 +1636,7 @@ public final class WidgetDataSource implements b9.f_2 {
                             onQueryChange = new QueryUpdateAction(preferences, queryState, selectedState);
                             composer.l0(onQueryChange);
                         }
-                        AppNavigationKt.InputField(value, (b9.c_2) (c9.j_2) onQueryChange, androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F), false,
+                        AppNavigationKt.InputField(value, (b9.c_2) (c9.j_2) onQueryChange, SizeKt.fillMaxWidth(modifierRoot, 1.0F), false,
                                 null, AppNavigationKt.LocationFieldLabel, AppNavigationKt.LocationFieldIcon, null, null, null, null, true, 0, 0, null, composer,
                                 14156160, 24576, 245560);
                     } else {
@@ -1645,12 +1657,12 @@ public final class WidgetDataSource implements b9.f_2 {
                     JsonObject snapshot = (JsonObject) stateValue;
                     u2.y0_2 selectedState = (u2.y0_2) thirdValue;
                     e3.v_2 viewState = (e3.v_2) fourthValue;
-                    t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
+                    LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                     u2.r_2 composer = (u2.r_2) composerArg;
                     int changed = (Integer) changedArg;
                     c9.l_2.g(lazyItemScope, "$this$item");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        t3.f_2 icon = o0.m_2.r();
+                        ImageVector icon = o0.m_2.r();
                         boolean invalid = composer.g(guideState) | composer.i(snapshot) | composer.g(selectedState);
                         Object onClick = composer.P();
                         if (invalid || onClick == empty) {
@@ -1674,30 +1686,30 @@ public final class WidgetDataSource implements b9.f_2 {
                     ArrayList terms = (ArrayList) thirdValue;
                     u2.y0_2 selectedState = (u2.y0_2) secondValue;
                     e3.v_2 viewState = (e3.v_2) fourthValue;
-                    t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
+                    LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                     u2.r_2 composer = (u2.r_2) composerArg;
                     int changed = (Integer) changedArg;
                     c9.l_2.g(lazyItemScope, "$this$item");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(11), g3.c_2.f0, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(11), Alignment.Companion.getStart(), composer, 6);
                         int columnKeyHash = Long.hashCode(composer.T);
                         u2.l1_2 columnLocals = composer.m();
-                        g3.s_2 columnModifier = g3.a_2.c(modifierRoot, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.o0();
                         }
-                        u2.b_2.C(f4.j_2.e, columnPolicy, composer);
-                        u2.b_2.C(f4.j_2.d, columnLocals, composer);
-                        f4.i_2 setKeyHash = f4.j_2.f;
+                        u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+                        u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals, composer);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
                             a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        u2.b_2.C(f4.j_2.c, columnModifier, composer);
+                        u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
                         SectionNotes.Title("\u5b57\u6bb5\u89e3\u91ca \u00b7 ".concat(JsonHelpersKt.getString("caption", "", snapshot)), composer, 0);
                         SectionNotes.Body(JsonHelpersKt.getString("reading", "", snapshot), composer, 0);
                         int size = terms.size();
@@ -1761,7 +1773,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     u2.d1_2 columnWidth = (u2.d1_2) fourthValue;
                     u2.y0_2 captureState = (u2.y0_2) secondValue;
                     u2.y0_2 selectedState = (u2.y0_2) thirdValue;
-                    t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
+                    LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                     u2.r_2 composer = (u2.r_2) composerArg;
                     int changed = (Integer) changedArg;
                     c9.l_2.g(lazyItemScope, "$this$item");
@@ -1793,42 +1805,41 @@ public final class WidgetDataSource implements b9.f_2 {
                     ProjectAnnouncement openedAnnouncement = (ProjectAnnouncement) scopeArg;
                     u2.r_2 composer = (u2.r_2) composerArg;
                     int changed = (Integer) changedArg;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                    r1.e_2 top = r1.j_2.c;
-                    g3.h_2 start = g3.c_2.f0;
-                    r1.s_2 columnPolicy = r1.r_2.a(top, start, composer, 0);
+                    FillElement fillMaxSize = FillElement.Companion.getFillMaxSize();
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.T);
                     u2.l1_2 columnLocals = composer.m();
-                    g3.s_2 columnModifier = g3.a_2.c(fillMaxSize, composer);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    f4.i_2 setMeasurePolicy = f4.j_2.e;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-                    f4.i_2 setLocals = f4.j_2.d;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     u2.b_2.C(setLocals, columnLocals, composer);
-                    f4.i_2 setKeyHash = f4.j_2.f;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
                         a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    f4.i_2 setModifier = f4.j_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     u2.b_2.C(setModifier, columnModifier, composer);
                     if (!(1.0F > 0.0)) {
                         s1.a_2.a("invalid weight; must be greater than zero");
                     }
-                    g3.s_2 scrollModifier = d7.g0_2.A(androidx.compose.foundation.layout.d_2.d(new LayoutWeightElement(1.0F, true),
-                            1.0F), d7.g0_2.y(composer), true);
+                    Modifier scrollModifier = d7.g0_2.A(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), d7.g0_2.y(composer), true);
                     float horizontalPadding = 10;
-                    g3.s_2 contentBase = androidx.compose.foundation.layout.a_2.l(scrollModifier, horizontalPadding, 22);
-                    r1.s_2 contentPolicy = r1.r_2.a(top, start, composer, 0);
+                    Modifier contentBase = PaddingKt.padding(scrollModifier, horizontalPadding, 22);
+                    MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int contentKeyHash = Long.hashCode(composer.T);
                     u2.l1_2 contentLocals = composer.m();
-                    g3.s_2 contentModifier = g3.a_2.c(contentBase, composer);
+                    Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, contentBase);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -1849,10 +1860,10 @@ public final class WidgetDataSource implements b9.f_2 {
                         composer.q(false);
                     } else {
                         composer.b0(442082090);
-                        r1.s_2 previewPolicy = r1.r_2.a(r1.j_2.g(20), start, composer, 6);
+                        MeasurePolicy previewPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(20), start, composer, 6);
                         int previewKeyHash = Long.hashCode(composer.T);
                         u2.l1_2 previewLocals = composer.m();
-                        g3.s_2 previewModifier = g3.a_2.c(modifierRoot, composer);
+                        Modifier previewModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1871,21 +1882,20 @@ public final class WidgetDataSource implements b9.f_2 {
                         String message = announcement.json.optString("message");
                         c9.l_2.f(message, "<get-message>(...)");
                         String preview = k9.i_2.x0(AnnouncementUiKt.WhitespacePattern.c(message, " ")).toString();
-                        q4.m0 previewStyle = q4.m0.a(((r2.u4_2) composer.k(r2.v4_2.a)).j, 0L, o0.m_2.y(16), null, null, 0L,
+                        TextStyle previewStyle = q4.m0.a(((Typography) composer.k(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, o0.m_2.y(16), null, null, 0L,
                                 o0.m_2.y(28), null, 16646141);
-                        r2.q4_2.b(preview, null, colors.muted, 0L, null, null, 0L, null, 0L, 2, false, 6, 0, previewStyle, composer, 0, 3120, 55290);
+                        TextKt.Text(preview, null, colors.muted, 0L, null, null, 0L, null, 0L, 2, false, 6, 0, previewStyle, composer, 0, 3120, 55290);
                         composer.q(true);
                         composer.q(false);
                     }
                     composer.q(true);
                     if (openedAnnouncement == null) {
                         composer.b0(-1164025717);
-                        g3.s_2 footerBase = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.d(modifierRoot,
-                                1.0F), horizontalPadding, 16);
-                        d4.n0_2 footerPolicy = r1.o_2.d(g3.c_2.T, false);
+                        Modifier footerBase = PaddingKt.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), horizontalPadding, 16);
+                        MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int footerKeyHash = Long.hashCode(composer.T);
                         u2.l1_2 footerLocals = composer.m();
-                        g3.s_2 footerModifier = g3.a_2.c(footerBase, composer);
+                        Modifier footerModifier = ComposedModifierKt.materializeModifier(composer, footerBase);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);

@@ -29,6 +29,40 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable bodies shared by several screens; {@link #kind} selects which one runs.
@@ -65,19 +99,19 @@ public final class WidgetTypes implements b9.f_2 {
         List links = (List) second;
         WinePalette palette = (WinePalette) first;
         Context context = (Context) third;
-        t1.c_2 scope = (t1.c_2) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
-        g3.h_2 start = g3.c_2.f0;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         c9.l_2.g(scope, "$this$item");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            r1.s_2 column = r1.r_2.a(r1.j_2.g(13), start, composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(13), start, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             u2.l1_2 localMap = composer.m();
-            g3.p_2 modifier = g3.p_2.a;
-            g3.s_2 materialized = g3.a_2.c(modifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every composer.e0() in these bodies is later closed by one composer.q(true), and
             // every composer.b0(key) by one composer.q(false), in nested order. Both branches of
             // each if/else open a group with their own key, so the closing call after the if
@@ -89,22 +123,21 @@ public final class WidgetTypes implements b9.f_2 {
             } else {
                 composer.o0();
             }
-            u2.b_2.C(f4.j_2.e, column, composer);
-            u2.b_2.C(f4.j_2.d, localMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), column, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
                 a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materialized, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             ArtworkLoader.sectionTitle("资料与来源", null, composer, 6, 2);
             Iterable items;
             if (links.isEmpty()) {
                 composer.b0(1240891440);
                 long secondaryText = palette.secondaryText;
-                q4.m0 bodyStyle = ((r2.u4_2) composer.k(r2.v4_2.a)).l;
+                TextStyle bodyStyle = ((Typography) composer.k(TypographyKt.getLocalTypography())).getBodySmall();
                 items = links;
-                r2.q4_2.b("暂无可显示的官网链接", null, secondaryText, 0L, null, null, 0L,
-                        null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+                TextKt.Text("暂无可显示的官网链接", null, secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
             } else {
                 items = links;
                 composer.b0(-200187711);
@@ -113,7 +146,7 @@ public final class WidgetTypes implements b9.f_2 {
             composer.b0(1240895931);
             for (JsonObject link : (Iterable<JsonObject>) items) {
                 String url = JsonHelpersKt.getString("url", "", link);
-                g3.s_2 rowBase = f0.d_2.g(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), y1.e_2.a(12));
+                Modifier rowBase = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12));
                 // Handler pattern used throughout: a handler is built and passed to composer.l0
                 // only when one of the checks on its captured values is true, or when composer.P()
                 // returned u2.n_2.a. Otherwise the object from composer.P() is used as is. Any
@@ -125,34 +158,34 @@ public final class WidgetTypes implements b9.f_2 {
                     onClick = new UrlLauncher(context, url, 0);
                     composer.l0(onClick);
                 }
-                g3.s_2 rowModifier = androidx.compose.foundation.layout.a_2.m(WineModifiers.clickable(rowBase, (b9.a_2) onClick), 0.0F, 5, 1);
-                r1.s_2 linkColumn = r1.r_2.a(r1.j_2.g(3), start, composer, 6);
+                Modifier rowModifier = PaddingKt.padding(WineModifiers.clickable(rowBase, (b9.a_2) onClick), 0.0F, 5);
+                MeasurePolicy linkColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3), start, composer, 6);
                 int linkKey = Long.hashCode(composer.T);
                 u2.l1_2 linkLocals = composer.m();
-                g3.s_2 linkMaterialized = g3.a_2.c(rowModifier, composer);
-                f4.k_2.a.getClass();
-                f4.d0_2 linkFactory = f4.j_2.b;
+                Modifier linkMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 linkFactory = ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.S) {
                     composer.l(linkFactory);
                 } else {
                     composer.o0();
                 }
-                f4.i_2 setMeasurePolicy = f4.j_2.e;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 u2.b_2.C(setMeasurePolicy, linkColumn, composer);
-                f4.i_2 setLocalMap = f4.j_2.d;
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 u2.b_2.C(setLocalMap, linkLocals, composer);
-                f4.i_2 setLinkKeyHash = f4.j_2.f;
+                Function2 setLinkKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.S || !c9.l_2.c(composer.P(), linkKey)) {
                     a0.i_2.t(linkKey, composer, linkKey, setLinkKeyHash);
                 }
-                f4.i_2 setModifier = f4.j_2.c;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 u2.b_2.C(setModifier, linkMaterialized, composer);
-                g3.i_2 centerVertically = g3.c_2.d0;
-                r1.s0_2 titleRow = r1.q0_2.a(r1.j_2.g(7), centerVertically, composer, 54);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy titleRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(7), centerVertically, composer, 54);
                 int titleKey = Long.hashCode(composer.T);
                 u2.l1_2 titleLocals = composer.m();
-                g3.s_2 titleMaterialized = g3.a_2.c(modifier, composer);
+                Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.e0();
                 if (composer.S) {
                     composer.l(linkFactory);
@@ -166,13 +199,13 @@ public final class WidgetTypes implements b9.f_2 {
                 }
                 u2.b_2.C(setModifier, titleMaterialized, composer);
                 // The "Outlined.NorthEast" icon is built once and cached.
-                t3.f_2 northEast = d7.g0_2.k;
+                ImageVector northEast = d7.g0_2.k;
                 if (northEast == null) {
                     // The cached icon lives in a static field shared by every instance. The path
                     // coordinates are in the 24×24 viewport given to the builder.
                     t3.e_2 builder = new t3.e_2("Outlined.NorthEast", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFill = t3.h0_2.a;
-                    n3.m0 fill = new n3.m0(n3.r_2.b);
+                    n3.m0 fill = new n3.m0(Color.getBlack());
                     h7.l_2 path = new h7.l_2(2);
                     path.k(9.0F, 5.0F);
                     path.p(2.0F);
@@ -189,15 +222,13 @@ public final class WidgetTypes implements b9.f_2 {
                     northEast = builder.b();
                     d7.g0_2.k = northEast;
                 }
-                r2.c1_2.b(northEast, null, androidx.compose.foundation.layout.d_2.n(modifier, 16), palette.accent, composer, 432, 0);
+                IconKt.Icon(northEast, null, SizeKt.size(modifier, 16), palette.accent, composer, 432, 0);
                 String title = JsonHelpersKt.getString("title", "", link);
                 long accent = palette.accent;
-                u2.o2 typography = r2.v4_2.a;
-                r2.q4_2.b(title, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).k, composer, 0, 0,
-                        65530);
+                u2.o2 typography = TypographyKt.getLocalTypography();
+                TextKt.Text(title, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).getBodyMedium(), composer, 0, 0, 65530);
                 composer.q(true);
-                r2.q4_2.b(url, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ((r2.u4_2) composer.k(typography)).l, composer, 0,
-                        3072, 57338);
+                TextKt.Text(url, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ((Typography) composer.k(typography)).getBodySmall(), composer, 0, 3072, 57338);
                 String checkedOn = JsonHelpersKt.getString("checkedOn", "", link);
                 String note = JsonHelpersKt.getString("note", "", link);
                 // A blank note is dropped, so the line ends right after checkedOn. A note of
@@ -211,8 +242,7 @@ public final class WidgetTypes implements b9.f_2 {
                 } else {
                     noteSuffix = null;
                 }
-                r2.q4_2.b(q.z_2.h("核对于 ", checkedOn, noteSuffix == null ? "" : noteSuffix), null, palette.secondaryText, o0.m_2.y(12), null,
-                        null, 0L, null, o0.m_2.y(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                TextKt.Text(q.z_2.h("核对于 ", checkedOn, noteSuffix == null ? "" : noteSuffix), null, palette.secondaryText, o0.m_2.y(12), null, null, 0L, null, o0.m_2.y(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 composer.q(true);
             }
             composer.q(false);
@@ -231,35 +261,35 @@ public final class WidgetTypes implements b9.f_2 {
         u2.d1_2 rating = (u2.d1_2) first;
         u2.y0_2 edited = (u2.y0_2) third;
         u2.y0_2 mealTiming = (u2.y0_2) second;
-        t1.c_2 scope = (t1.c_2) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
-        g3.i_2 top = g3.c_2.c0;
+        Alignment.Vertical top = Alignment.Companion.getTop();
         c9.l_2.g(scope, "$this$item");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             ArtworkLoader.sectionHeader("当时的感受", null, composer, 6, 2);
             l1.c1_2 ratingScroll = d7.g0_2.y(composer);
-            g3.p_2 modifier = g3.p_2.a;
-            g3.s_2 ratingRowModifier = d7.g0_2.A(modifier, ratingScroll, false);
-            r1.s0_2 ratingRow = r1.q0_2.a(r1.j_2.a, top, composer, 0);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier ratingRowModifier = d7.g0_2.A(modifier, ratingScroll, false);
+            MeasurePolicy ratingRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             u2.l1_2 localMap = composer.m();
-            g3.s_2 materialized = g3.a_2.c(ratingRowModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, ratingRowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            u2.b_2.C(f4.j_2.e, ratingRow, composer);
-            u2.b_2.C(f4.j_2.d, localMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), ratingRow, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
                 a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materialized, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             composer.b0(1595761438);
             // One button per rating step from 1 to 5.
             Iterator iterator = new h9.d_2(1, 5, 1).iterator();
@@ -285,26 +315,26 @@ public final class WidgetTypes implements b9.f_2 {
             }
             composer.q(false);
             composer.q(true);
-            g3.s_2 mealRowModifier = d7.g0_2.A(modifier, d7.g0_2.y(composer), false);
-            r1.s0_2 mealRow = r1.q0_2.a(r1.j_2.a, top, composer, 0);
+            Modifier mealRowModifier = d7.g0_2.A(modifier, d7.g0_2.y(composer), false);
+            MeasurePolicy mealRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 0);
             int mealKey = Long.hashCode(composer.T);
             u2.l1_2 mealLocals = composer.m();
-            g3.s_2 mealMaterialized = g3.a_2.c(mealRowModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 mealFactory = f4.j_2.b;
+            Modifier mealMaterialized = ComposedModifierKt.materializeModifier(composer, mealRowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 mealFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(mealFactory);
             } else {
                 composer.o0();
             }
-            u2.b_2.C(f4.j_2.e, mealRow, composer);
-            u2.b_2.C(f4.j_2.d, mealLocals, composer);
-            f4.i_2 setMealKeyHash = f4.j_2.f;
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), mealRow, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), mealLocals, composer);
+            Function2 setMealKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), mealKey)) {
                 a0.i_2.t(mealKey, composer, mealKey, setMealKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, mealMaterialized, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), mealMaterialized, composer);
             composer.b0(6503699);
             // The first string of each pair is the value stored in mealTiming and compared for
             // selection; the second is only the label. An entry saved with a value not in this
@@ -339,7 +369,7 @@ public final class WidgetTypes implements b9.f_2 {
         androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) first;
         u2.y0_2 photos = (u2.y0_2) third;
         u2.y0_2 edited = (u2.y0_2) second;
-        t1.c_2 scope = (t1.c_2) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$item");
@@ -360,28 +390,28 @@ public final class WidgetTypes implements b9.f_2 {
                 Object element = paths.get(index);
                 index++;
                 String path = (String) element;
-                g3.i_2 centerVertically = g3.c_2.d0;
-                r1.s0_2 row = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int compositeKey = Long.hashCode(composer.T);
                 u2.l1_2 localMap = composer.m();
-                g3.p_2 modifier = g3.p_2.a;
-                g3.s_2 materialized = g3.a_2.c(modifier, composer);
-                f4.k_2.a.getClass();
-                f4.d0_2 nodeFactory = f4.j_2.b;
+                Modifier.Companion modifier = Modifier.Companion;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.S) {
                     composer.l(nodeFactory);
                 } else {
                     composer.o0();
                 }
-                u2.b_2.C(f4.j_2.e, row, composer);
-                u2.b_2.C(f4.j_2.d, localMap, composer);
-                f4.i_2 setKeyHash = f4.j_2.f;
+                u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), row, composer);
+                u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
                     a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
                 }
-                u2.b_2.C(f4.j_2.c, materialized, composer);
-                SharedWidgets.photoThumbnail(path, androidx.compose.foundation.layout.d_2.n(modifier, 84), 0.0F, composer, 48, 4);
+                u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                SharedWidgets.photoThumbnail(path, SizeKt.size(modifier, 84), 0.0F, composer, 48, 4);
                 boolean invalid = composer.g(photos) | composer.i(paths) | composer.g(path) | composer.g(edited);
                 Object onRemove = composer.P();
                 ArrayList current;
@@ -416,46 +446,46 @@ public final class WidgetTypes implements b9.f_2 {
         JsonObject wine = (JsonObject) first;
         b9.a_2 onEdit = (b9.a_2) second;
         JsonObject record = (JsonObject) third;
-        r1.t_2 scope = (r1.t_2) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$WineCard");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            g3.i_2 centerVertically = g3.c_2.d0;
-            r1.s0_2 row = r1.q0_2.a(r1.j_2.g(12), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), centerVertically, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             u2.l1_2 localMap = composer.m();
-            g3.p_2 modifier = g3.p_2.a;
-            g3.s_2 materialized = g3.a_2.c(modifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             u2.b_2.C(setMeasurePolicy, row, composer);
-            f4.i_2 setLocalMap = f4.j_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             u2.b_2.C(setLocalMap, localMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
                 a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u2.b_2.C(setModifier, materialized, composer);
             ArtworkLoader.artworkImage(JsonHelpersKt.getString("artwork", "", wine),
-                    androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifier, 42), 70),
+                    SizeKt.height(SizeKt.width(modifier, 42), 70),
                     null, null, composer, 48, 12);
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            r1.s_2 column = r1.r_2.a(r1.j_2.g(3), g3.c_2.f0, composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3), Alignment.Companion.getStart(), composer, 6);
             int columnKey = Long.hashCode(composer.T);
             u2.l1_2 columnLocals = composer.m();
-            g3.s_2 columnMaterialized = g3.a_2.c(element, composer);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, element);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -468,8 +498,7 @@ public final class WidgetTypes implements b9.f_2 {
                 a0.i_2.t(columnKey, composer, columnKey, setKeyHash);
             }
             u2.b_2.C(setModifier, columnMaterialized, composer);
-            r2.q4_2.b(JsonHelpersKt.getString("name", "", wine), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((r2.u4_2) composer.k(r2.v4_2.a)).h, composer, 0, 0, 65534);
+            TextKt.Text(JsonHelpersKt.getString("name", "", wine), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
             // Volume has no decimals and strength has one: 750 and 12.5 give "750 mL · 12.5%vol".
             // A wine without "abv" shows "750 mL · 度数未填写".
             String volume = JsonHelpersKt.formatDecimal(JsonHelpersKt.getDouble("volumeML", record), 0);
@@ -478,8 +507,7 @@ public final class WidgetTypes implements b9.f_2 {
             if (abv == null || (abvText = JsonHelpersKt.formatDecimal(abv.doubleValue(), 1).concat("%vol")) == null) {
                 abvText = "度数未填写";
             }
-            r2.q4_2.b(a0.i_2.i(volume, " mL · ", abvText), null, ((WinePalette) composer.k(ComposeSystemGroup.localPalette)).secondaryText, 0L, null, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, composer, 0, 0, 131066);
+            TextKt.Text(a0.i_2.i(volume, " mL · ", abvText), null, ((WinePalette) composer.k(ComposeSystemGroup.localPalette)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             String day = JsonHelpersKt.getString("localDay", "", record);
             String time;
             // The clock time is only computed when the record sets timeIsKnown; otherwise the
@@ -517,8 +545,7 @@ public final class WidgetTypes implements b9.f_2 {
             // The note is shown only when non-blank.
             if (!k9.i_2.k0(JsonHelpersKt.getString("note", "", record))) {
                 composer.b0(-577892071);
-                r2.q4_2.b(JsonHelpersKt.getString("note", "", record), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer,
-                        0, 3072, 122878);
+                TextKt.Text(JsonHelpersKt.getString("note", "", record), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 3072, 122878);
             } else {
                 composer.b0(-756800657);
             }
@@ -546,42 +573,42 @@ public final class WidgetTypes implements b9.f_2 {
         List bottles = (List) first;
         String title = (String) second;
         String subtitle = (String) third;
-        r1.t_2 scope = (r1.t_2) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$WineCard");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            g3.p_2 modifier = g3.p_2.a;
-            g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.h(modifier, 70, 0.0F, 2);
-            r1.s0_2 row = r1.q0_2.a(r1.j_2.g(14), g3.c_2.d0, composer, 54);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = SizeKt.heightIn(modifier, 70, 0.0F);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(14), Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             u2.l1_2 localMap = composer.m();
-            g3.s_2 materialized = g3.a_2.c(rowModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             u2.b_2.C(setMeasurePolicy, row, composer);
-            f4.i_2 setLocalMap = f4.j_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             u2.b_2.C(setLocalMap, localMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
                 a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u2.b_2.C(setModifier, materialized, composer);
-            g3.s_2 stackWidth = androidx.compose.foundation.layout.d_2.r(modifier, 88);
+            Modifier stackWidth = SizeKt.width(modifier, 88);
             float stackHeight = 76;
-            g3.s_2 stackModifier = androidx.compose.foundation.layout.d_2.f(stackWidth, stackHeight);
-            r1.s0_2 stackRow = r1.q0_2.a(r1.j_2.d, g3.c_2.e0, composer, 54);
+            Modifier stackModifier = SizeKt.height(stackWidth, stackHeight);
+            MeasurePolicy stackRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getBottom(), composer, 54);
             int stackKey = Long.hashCode(composer.T);
             u2.l1_2 stackLocals = composer.m();
-            g3.s_2 stackMaterialized = g3.a_2.c(stackModifier, composer);
+            Modifier stackMaterialized = ComposedModifierKt.materializeModifier(composer, stackModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -596,8 +623,7 @@ public final class WidgetTypes implements b9.f_2 {
             u2.b_2.C(setModifier, stackMaterialized, composer);
             if (bottles.isEmpty()) {
                 composer.b0(404638980);
-                r2.c1_2.b(fa.d_2.s(), null, androidx.compose.foundation.layout.d_2.n(modifier, 48), ((WinePalette) composer.k(ComposeSystemGroup.localPalette)).accent, composer,
-                        432, 0);
+                IconKt.Icon(fa.d_2.s(), null, SizeKt.size(modifier, 48), ((WinePalette) composer.k(ComposeSystemGroup.localPalette)).accent, composer, 432, 0);
             } else {
                 composer.b0(-372651692);
             }
@@ -610,8 +636,7 @@ public final class WidgetTypes implements b9.f_2 {
                 // more than 80 bottles get 0 dp each. An empty list never reaches this division
                 // because the loop body does not run.
                 ArtworkLoader.artworkImage(((Bottle) iterator.next()).artworkUrl(),
-                        androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifier,
-                        80 / bottles.size()), stackHeight), null, null, composer, 0, 12);
+                        SizeKt.height(SizeKt.width(modifier, 80 / bottles.size()), stackHeight), null, null, composer, 0, 12);
             }
             composer.q(false);
             composer.q(true);
@@ -619,30 +644,29 @@ public final class WidgetTypes implements b9.f_2 {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            r1.s_2 textColumn = r1.r_2.a(r1.j_2.g(6), g3.c_2.f0, composer, 6);
+            MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6), Alignment.Companion.getStart(), composer, 6);
             int textKey = Long.hashCode(composer.T);
             u2.l1_2 textLocals = composer.m();
-            g3.s_2 textMaterialized = g3.a_2.c(element, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 textFactory = f4.j_2.b;
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, element);
+            ComposeUiNode.Companion.getClass();
+            Function0 textFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(textFactory);
             } else {
                 composer.o0();
             }
-            u2.b_2.C(f4.j_2.e, textColumn, composer);
-            u2.b_2.C(f4.j_2.d, textLocals, composer);
-            f4.i_2 setTextKeyHash = f4.j_2.f;
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), textColumn, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), textLocals, composer);
+            Function2 setTextKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), textKey)) {
                 a0.i_2.t(textKey, composer, textKey, setTextKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, textMaterialized, composer);
-            r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).h, composer, 0,
-                    0, 65534);
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), textMaterialized, composer);
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
             ArtworkLoader.hintText(subtitle, null, composer, 0);
             composer.q(true);
-            r2.c1_2.b(a.a_2.z(), null, null, ((WinePalette) composer.k(ComposeSystemGroup.localPalette)).accent, composer, 48, 4);
+            IconKt.Icon(a.a_2.z(), null, null, ((WinePalette) composer.k(ComposeSystemGroup.localPalette)).accent, composer, 48, 4);
             composer.q(true);
         } else {
             composer.V();
@@ -658,30 +682,30 @@ public final class WidgetTypes implements b9.f_2 {
         ArrayList records = (ArrayList) second;
         u2.y0_2 state = (u2.y0_2) third;
         e3.v_2 controller = (e3.v_2) first;
-        t1.c_2 scope = (t1.c_2) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$item");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            r1.s_2 column = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             u2.l1_2 localMap = composer.m();
-            g3.s_2 materialized = g3.a_2.c(g3.p_2.a, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            u2.b_2.C(f4.j_2.e, column, composer);
-            u2.b_2.C(f4.j_2.d, localMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), column, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
                 a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materialized, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             composer.b0(-976372153);
             int size = records.size();
             int index = 0;
@@ -713,13 +737,13 @@ public final class WidgetTypes implements b9.f_2 {
         WinePalette palette = (WinePalette) first;
         u2.y0_2 state = (u2.y0_2) third;
         e3.v_2 controller = (e3.v_2) second;
-        t1.c_2 scope = (t1.c_2) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$item");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            r2.g3_2.d(null, 0.0F, palette.outline, composer, 0, 3);
-            t3.f_2 glossaryIcon = p0.g_2.x();
+            DividerKt.HorizontalDivider(null, 0.0F, palette.outline, composer, 0, 3);
+            ImageVector glossaryIcon = p0.g_2.x();
             boolean stateChanged = composer.g(state);
             Object onGlossary = composer.P();
             u2.u0_2 empty = u2.n_2.a;
@@ -729,7 +753,7 @@ public final class WidgetTypes implements b9.f_2 {
             }
             ArtworkLoader.navigationRow("术语解释", "IPA、单一麦芽、精米步合…",
                     glossaryIcon, null, (b9.a_2) onGlossary, composer, 54, 8);
-            t3.f_2 labelIcon = o0.m_2.r();
+            ImageVector labelIcon = o0.m_2.r();
             boolean stateChangedAgain = composer.g(state);
             Object onLabelGuide = composer.P();
             if (stateChangedAgain || onLabelGuide == empty) {
@@ -752,55 +776,55 @@ public final class WidgetTypes implements b9.f_2 {
         WinePalette palette = (WinePalette) first;
         u2.y0_2 selection = (u2.y0_2) third;
         u2.y0_2 other = (u2.y0_2) second;
-        t1.c_2 scope = (t1.c_2) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$item");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            r1.s0_2 row = r1.q0_2.a(r1.j_2.g(7), g3.c_2.c0, composer, 6);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(7), Alignment.Companion.getTop(), composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             u2.l1_2 localMap = composer.m();
-            g3.p_2 modifier = g3.p_2.a;
-            g3.s_2 materialized = g3.a_2.c(modifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            u2.b_2.C(f4.j_2.e, row, composer);
-            u2.b_2.C(f4.j_2.d, localMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), row, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
                 a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materialized, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             composer.b0(1852891134);
             for (String label : (List<String>) e7.w_2.O(new String[]{"全部", "收藏", "关注"})) {
-                y1.d_2 pillShape = y1.e_2.a;
-                g3.s_2 chipModifier = fa.l_2.g(androidx.compose.foundation.a_2.a(f0.d_2.g(modifier, pillShape), palette.card, n3.g0_2.a),
-                        (float) 0.7, n3.r_2.b(0.65F, palette.outline), pillShape);
-                d4.n0_2 box = r1.o_2.d(g3.c_2.T, false);
+                RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
+                Modifier chipModifier = fa.l_2.g(BackgroundKt.background(ClipKt.clip(modifier, pillShape), palette.card, n3.g0_2.a),
+                        (float) 0.7, Color.copy(palette.outline, 0.65F), pillShape);
+                MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKey = Long.hashCode(composer.T);
                 u2.l1_2 boxLocals = composer.m();
-                g3.s_2 boxMaterialized = g3.a_2.c(chipModifier, composer);
-                f4.k_2.a.getClass();
-                f4.d0_2 boxFactory = f4.j_2.b;
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.S) {
                     composer.l(boxFactory);
                 } else {
                     composer.o0();
                 }
-                u2.b_2.C(f4.j_2.e, box, composer);
-                u2.b_2.C(f4.j_2.d, boxLocals, composer);
-                f4.i_2 setBoxKeyHash = f4.j_2.f;
+                u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), box, composer);
+                u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals, composer);
+                Function2 setBoxKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.S || !c9.l_2.c(composer.P(), boxKey)) {
                     a0.i_2.t(boxKey, composer, boxKey, setBoxKeyHash);
                 }
-                u2.b_2.C(f4.j_2.c, boxMaterialized, composer);
+                u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), boxMaterialized, composer);
                 boolean selected = c9.l_2.c((String) selection.getValue(), label);
                 boolean invalid = composer.g(selection) | composer.g(label) | composer.g(other);
                 Object onClick = composer.P();
@@ -827,7 +851,7 @@ public final class WidgetTypes implements b9.f_2 {
         Place place = (Place) first;
         MainViewModel viewModel = (MainViewModel) second;
         b9.a_2 onDone = (b9.a_2) third;
-        t1.c_2 scope = (t1.c_2) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$item");
@@ -836,7 +860,7 @@ public final class WidgetTypes implements b9.f_2 {
             String parentCode = place.parentCode;
             String title = "选择整个".concat(name);
             String subtitle = place.subtitle();
-            t3.f_2 icon = o0.m_2.q();
+            ImageVector icon = o0.m_2.q();
             boolean invalid = composer.i(viewModel) | composer.g(place) | composer.g(onDone);
             Object onClick = composer.P();
             if (invalid || onClick == u2.n_2.a) {
@@ -863,7 +887,7 @@ public final class WidgetTypes implements b9.f_2 {
         Iterable places = (List) first;
         MainViewModel viewModel = (MainViewModel) second;
         b9.a_2 onDone = (b9.a_2) third;
-        t1.c_2 scope = (t1.c_2) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$item");
@@ -873,7 +897,7 @@ public final class WidgetTypes implements b9.f_2 {
             for (Place place : (Iterable<Place>) places) {
                 String title = "选择整个".concat(place.displayName());
                 String subtitle = place.subtitle();
-                t3.f_2 icon = o0.m_2.q();
+                ImageVector icon = o0.m_2.q();
                 boolean invalid = composer.i(viewModel) | composer.g(place) | composer.g(onDone);
                 Object onClick = composer.P();
                 if (invalid || onClick == u2.n_2.a) {
@@ -899,7 +923,7 @@ public final class WidgetTypes implements b9.f_2 {
         Place place = (Place) first;
         u2.n2 error = (u2.y0_2) third;
         u2.n2 query = (u2.y0_2) second;
-        t1.c_2 scope = (t1.c_2) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$item");
@@ -930,7 +954,7 @@ public final class WidgetTypes implements b9.f_2 {
         SocialGathering gathering = (SocialGathering) first;
         SocialState socialState = (SocialState) second;
         u2.n2 invited = (u2.y0_2) third;
-        r1.t_2 scope = (r1.t_2) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$WineCard");
@@ -948,27 +972,27 @@ public final class WidgetTypes implements b9.f_2 {
             } else {
                 composer.b0(-408341088);
                 for (SocialFriend friend : (List<SocialFriend>) socialState.friends()) {
-                    g3.i_2 centerVertically = g3.c_2.d0;
-                    r1.s0_2 row = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int compositeKey = Long.hashCode(composer.T);
                     u2.l1_2 localMap = composer.m();
-                    g3.p_2 modifier = g3.p_2.a;
-                    g3.s_2 materialized = g3.a_2.c(modifier, composer);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    u2.b_2.C(f4.j_2.e, row, composer);
-                    u2.b_2.C(f4.j_2.d, localMap, composer);
-                    f4.i_2 setKeyHash = f4.j_2.f;
+                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), row, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
                         a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
                     }
-                    u2.b_2.C(f4.j_2.c, materialized, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     // A friend who is already invited keeps an enabled checkbox even at the cap,
                     // so they can still be unchecked. With nine invited, only those nine
                     // checkboxes are enabled.
@@ -986,8 +1010,7 @@ public final class WidgetTypes implements b9.f_2 {
                     WineButtons.checkbox(contains, (b9.c_2) onToggle, null,
                             ((List) invited.getValue()).contains(friend.id) || ((List) invited.getValue()).size() < 9, composer, 0, 4);
                     SharedWidgets.avatar(friendName, 34, composer, 48, 0);
-                    r2.q4_2.b(friendName, androidx.compose.foundation.layout.a_2.o(modifier, 10, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                    TextKt.Text(friendName, PaddingKt.padding(modifier, 10, 0.0F, 0.0F, 0.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                     composer.q(true);
                 }
                 composer.q(false);
@@ -1006,13 +1029,12 @@ public final class WidgetTypes implements b9.f_2 {
         SocialState socialState = (SocialState) first;
         b9.c_2 onRetry = (b9.c_2) second;
         MainViewModel viewModel = (MainViewModel) third;
-        r1.t_2 scope = (r1.t_2) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$WineCard");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            r2.q4_2.b(a0.i_2.f(socialState.pendingRetractions, " 项撤回待联网完成"), null, 0L, 0L, null, null,
-                    0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(a0.i_2.f(socialState.pendingRetractions, " 项撤回待联网完成"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             ArtworkLoader.hintText("本机已停止相关范围的新发布。服务器确认前，对方仍可能查看此前内容。",
                     null, composer, 6);
             boolean enabled = !socialState.retracting;
@@ -1033,7 +1055,7 @@ public final class WidgetTypes implements b9.f_2 {
         ArrayList days = (ArrayList) second;
         u2.y0_2 month = (u2.y0_2) third;
         u2.y0_2 selectedDay = (u2.y0_2) first;
-        r1.t_2 scope = (r1.t_2) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$WineCard");
@@ -1069,7 +1091,7 @@ public final class WidgetTypes implements b9.f_2 {
         u2.y0_2 month = (u2.y0_2) third;
         u2.y0_2 selectedDay = (u2.y0_2) first;
         FriendCalendar calendar = (FriendCalendar) second;
-        r1.t_2 scope = (r1.t_2) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$WineCard");
@@ -1115,7 +1137,7 @@ public final class WidgetTypes implements b9.f_2 {
         String source = (String) second;
         JsonObject data = (JsonObject) third;
         WinePalette palette = (WinePalette) first;
-        r1.t_2 scope = (r1.t_2) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$WineDataPanel");
@@ -1156,12 +1178,11 @@ public final class WidgetTypes implements b9.f_2 {
                     text = "暂不能核对";
                 }
             }
-            r2.q4_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             // The explanation line appears only when its text is non-blank.
             if (!k9.i_2.k0(JsonHelpersKt.getString("explanation", "", data))) {
                 composer.b0(-402830620);
-                r2.q4_2.b(JsonHelpersKt.getString("explanation", "", data), null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 0, 0, 65530);
+                TextKt.Text(JsonHelpersKt.getString("explanation", "", data), null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
             } else {
                 composer.b0(359838218);
             }
@@ -1180,40 +1201,39 @@ public final class WidgetTypes implements b9.f_2 {
         WinePalette palette = (WinePalette) first;
         Bitmap bitmap = (Bitmap) second;
         u2.n2 highlighted = (u2.y0_2) third;
-        t1.c_2 scope = (t1.c_2) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         u2.r_2 composer = (u2.r_2) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$item");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            y1.d_2 shape = y1.e_2.a(24);
-            g3.p_2 modifier = g3.p_2.a;
-            g3.s_2 cardModifier = fa.l_2.g(androidx.compose.foundation.a_2.a(f0.d_2.g(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(modifier,
-                    1.0F), 300), shape), palette.card, n3.g0_2.a), 1, palette.outline, shape);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(24);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier cardModifier = fa.l_2.g(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 300), shape), palette.card, n3.g0_2.a), 1, palette.outline, shape);
             boolean booleanValue = (Boolean) highlighted.getValue();
             u2.o2 effects = WineModifiers.localEffects;
             c9.l_2.g(cardModifier, "<this>");
-            g3.s_2 photoModifier = WineModifiers.photoBackdrop(g3.a_2.a(cardModifier, new PhotoStateElement(1, booleanValue)), bitmap);
-            d4.n0_2 box = r1.o_2.d(g3.c_2.X, false);
+            Modifier photoModifier = WineModifiers.photoBackdrop(ComposedModifierKt.composed(cardModifier, new PhotoStateElement(1, booleanValue)), bitmap);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.T);
             u2.l1_2 localMap = composer.m();
-            g3.s_2 materialized = g3.a_2.c(photoModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, photoModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            u2.b_2.C(f4.j_2.e, box, composer);
-            u2.b_2.C(f4.j_2.d, localMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), box, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
                 a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materialized, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             n3.f_2 image = new n3.f_2(bitmap);
-            g3.s_2 imageHeight = androidx.compose.foundation.layout.d_2.f(modifier, 280);
+            Modifier imageHeight = SizeKt.height(modifier, 280);
             // width is a float, so the ratio keeps its decimals: a 4000×3000 bitmap gives 1.333
             // rather than 1. A zero-height bitmap yields a ratio equal to its width. bitmap must
             // be non-null because its size is read directly.
@@ -1221,8 +1241,7 @@ public final class WidgetTypes implements b9.f_2 {
             int height = bitmap.getHeight();
             // The height is clamped to 1 so the aspect ratio never divides by zero.
             b0.j_2.d(image, "本次识别的酒标照片",
-                    f0.d_2.g(androidx.compose.foundation.layout.a_2.c(imageHeight, width / (height < 1 ? 1 : height)),
-                    y1.e_2.a(18)), null, d4.i_2.a, composer, 24624, 232);
+                    ClipKt.clip(AspectRatioKt.aspectRatio(imageHeight, width / (height < 1 ? 1 : height)), RoundedCornerShapeKt.RoundedCornerShape(18)), null, d4.i_2.a, composer, 24624, 232);
             composer.q(true);
         } else {
             composer.V();
@@ -1241,7 +1260,7 @@ public final class WidgetTypes implements b9.f_2 {
     public final Object g(Object receiver, Object composerObject, Object changedObject) {
         int variant = kind;
         u2.u0_2 empty = u2.n_2.a;
-        g3.p_2 modifier = g3.p_2.a;
+        Modifier.Companion modifier = Modifier.Companion;
         n8.p_2 unit = n8.p_2.a;
         Object thirdValue = third;
         Object secondValue = second;
@@ -1252,21 +1271,21 @@ public final class WidgetTypes implements b9.f_2 {
                     WinePalette palette = (WinePalette) firstValue;
                     ArrayList items = (ArrayList) secondValue;
                     u2.y0_2 state = (u2.y0_2) thirdValue;
-                    r1.t_2 scope = (r1.t_2) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     u2.r_2 composer = (u2.r_2) composerObject;
                     int changed = (Integer) changedObject;
                     c9.l_2.g(scope, "$this$WineCard");
                     // The content handler captures items, state and palette, but only palette and
                     // items are checked.
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                        FillElement fillMaxSize = FillElement.Companion.getFillMaxSize();
                         boolean invalid = composer.g(palette) | composer.i(items);
                         Object content = composer.P();
                         if (invalid || content == empty) {
                             content = new EditorBlock(items, state, palette, 4);
                             composer.l0(content);
                         }
-                        f0.d_2.a(fillMaxSize, null, null, null, null, null, false, null, (b9.c_2) content, composer, 6, 510);
+                        LazyDslKt.LazyColumn(fillMaxSize, null, null, null, null, null, false, null, (b9.c_2) content, composer, 6, 510);
                     } else {
                         composer.V();
                     }
@@ -1279,53 +1298,49 @@ public final class WidgetTypes implements b9.f_2 {
                     WinePalette palette = (WinePalette) firstValue;
                     b9.c_2 onOpen = (b9.c_2) secondValue;
                     Place place = (Place) thirdValue;
-                    t1.c_2 scope = (t1.c_2) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     u2.r_2 composer = (u2.r_2) composerObject;
                     int changed = (Integer) changedObject;
                     c9.l_2.g(scope, "$this$item");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        g3.s_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(modifier,
-                                1.0F), 0.0F, 11, 1);
-                        g3.i_2 centerVertically = g3.c_2.d0;
-                        r1.s0_2 row = r1.q0_2.a(r1.j_2.g(10), centerVertically, composer, 54);
+                        Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 11);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), centerVertically, composer, 54);
                         int compositeKey = Long.hashCode(composer.T);
                         u2.l1_2 localMap = composer.m();
-                        g3.s_2 materialized = g3.a_2.c(rowModifier, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.o0();
                         }
-                        f4.i_2 setMeasurePolicy = f4.j_2.e;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         u2.b_2.C(setMeasurePolicy, row, composer);
-                        f4.i_2 setLocalMap = f4.j_2.d;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         u2.b_2.C(setLocalMap, localMap, composer);
-                        f4.i_2 setKeyHash = f4.j_2.f;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
                             a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
                         }
-                        f4.i_2 setModifier = f4.j_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         u2.b_2.C(setModifier, materialized, composer);
-                        u2.o2 typography = r2.v4_2.a;
-                        r2.q4_2.b("酒库", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r2.u4_2) composer.k(typography)).d, composer, 6, 0, 65534);
-                        g3.s_2 dividerModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifier,
-                                1), 18);
+                        u2.o2 typography = TypographyKt.getLocalTypography();
+                        TextKt.Text("酒库", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).getHeadlineLarge(), composer, 6, 0, 65534);
+                        Modifier dividerModifier = SizeKt.height(SizeKt.width(modifier, 1), 18);
                         long outline = palette.outline;
                         n3.f0_2 rectangle = n3.g0_2.a;
-                        r1.o_2.a(androidx.compose.foundation.a_2.a(dividerModifier, outline, rectangle), composer, 0);
-                        r2.q4_2.b("酒记", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r2.u4_2) composer.k(typography)).n, composer, 6, 0, 65530);
+                        BoxKt.Box(BackgroundKt.background(dividerModifier, outline, rectangle), composer, 0);
+                        TextKt.Text("酒记", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).getLabelMedium(), composer, 6, 0, 65530);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
-                        r1.d_2.b(new LayoutWeightElement(1.0F, true), composer);
-                        g3.s_2 pillBase = androidx.compose.foundation.layout.d_2.f(modifier, 42);
-                        y1.d_2 pillShape = y1.e_2.a;
-                        g3.s_2 pill = fa.l_2.g(androidx.compose.foundation.a_2.a(f0.d_2.g(pillBase, pillShape), palette.surface, rectangle),
+                        SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
+                        Modifier pillBase = SizeKt.height(modifier, 42);
+                        RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
+                        Modifier pill = fa.l_2.g(BackgroundKt.background(ClipKt.clip(pillBase, pillShape), palette.surface, rectangle),
                                 (float) 0.8, palette.outline, pillShape);
                         boolean invalid = composer.g(onOpen);
                         Object onClick = composer.P();
@@ -1333,11 +1348,11 @@ public final class WidgetTypes implements b9.f_2 {
                             onClick = new RouteNavigator(0, onOpen);
                             composer.l0(onClick);
                         }
-                        g3.s_2 pillContent = androidx.compose.foundation.layout.a_2.m(WineModifiers.clickable(pill, (b9.a_2) onClick), 12, 0.0F, 2);
-                        r1.s0_2 pillRow = r1.q0_2.a(r1.j_2.g(5), centerVertically, composer, 54);
+                        Modifier pillContent = PaddingKt.padding(WineModifiers.clickable(pill, (b9.a_2) onClick), 12, 0.0F);
+                        MeasurePolicy pillRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5), centerVertically, composer, 54);
                         int pillKey = Long.hashCode(composer.T);
                         u2.l1_2 pillLocals = composer.m();
-                        g3.s_2 pillMaterialized = g3.a_2.c(pillContent, composer);
+                        Modifier pillMaterialized = ComposedModifierKt.materializeModifier(composer, pillContent);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1351,11 +1366,11 @@ public final class WidgetTypes implements b9.f_2 {
                         }
                         u2.b_2.C(setModifier, pillMaterialized, composer);
                         // The "Outlined.NearMe" icon is built once and cached.
-                        t3.f_2 nearMe = b0.j_2.e;
+                        ImageVector nearMe = b0.j_2.e;
                         if (nearMe == null) {
                             t3.e_2 builder = new t3.e_2("Outlined.NearMe", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFill = t3.h0_2.a;
-                            n3.m0 fill = new n3.m0(n3.r_2.b);
+                            n3.m0 fill = new n3.m0(Color.getBlack());
                             h7.l_2 path = new h7.l_2(2);
                             path.k(17.27F, 6.73F);
                             path.j(-4.24F, 10.13F);
@@ -1378,10 +1393,9 @@ public final class WidgetTypes implements b9.f_2 {
                         }
                         // The same 16 dp size is used for both icons inside the pill.
                         float iconSize = 16;
-                        r2.c1_2.b(nearMe, null, androidx.compose.foundation.layout.d_2.n(modifier, iconSize), palette.accent, composer, 432, 0);
-                        r2.q4_2.b(place.displayName(), null, palette.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
-                                ((r2.u4_2) composer.k(typography)).m, composer, 0, 3072, 57338);
-                        r2.c1_2.b(o8.x_2.A(), null, androidx.compose.foundation.layout.d_2.n(modifier, iconSize), palette.primaryText, composer, 432, 0);
+                        IconKt.Icon(nearMe, null, SizeKt.size(modifier, iconSize), palette.accent, composer, 432, 0);
+                        TextKt.Text(place.displayName(), null, palette.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer.k(typography)).getLabelLarge(), composer, 0, 3072, 57338);
+                        IconKt.Icon(o8.x_2.A(), null, SizeKt.size(modifier, iconSize), palette.primaryText, composer, 432, 0);
                         composer.q(true);
                         composer.q(true);
                     } else {
@@ -1394,42 +1408,41 @@ public final class WidgetTypes implements b9.f_2 {
                     String label = (String) secondValue;
                     WinePalette palette = (WinePalette) firstValue;
                     u2.n2 selection = (u2.y0_2) thirdValue;
-                    r1.t_2 scope = (r1.t_2) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     u2.r_2 composer = (u2.r_2) composerObject;
                     int changed = (Integer) changedObject;
                     c9.l_2.g(scope, "$this$WineCard");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        g3.i_2 centerVertically = g3.c_2.d0;
-                        r1.s0_2 row = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int compositeKey = Long.hashCode(composer.T);
                         u2.l1_2 localMap = composer.m();
-                        g3.s_2 materialized = g3.a_2.c(modifier, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.o0();
                         }
-                        u2.b_2.C(f4.j_2.e, row, composer);
-                        u2.b_2.C(f4.j_2.d, localMap, composer);
-                        f4.i_2 setKeyHash = f4.j_2.f;
+                        u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), row, composer);
+                        u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
                             a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
                         }
-                        u2.b_2.C(f4.j_2.c, materialized, composer);
+                        u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                         c9.l_2.d(label);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
-                        r2.q4_2.b(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                                0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).k, composer, 0, 0, 65532);
+                        TextKt.Text(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65532);
                         if (c9.l_2.c((String) selection.getValue(), label)) {
                             composer.b0(-1014345993);
-                            t3.f_2 checkIcon = p0.g_2.w();
+                            ImageVector checkIcon = p0.g_2.w();
                             long accent = palette.accent;
-                            r2.c1_2.b(checkIcon, null, androidx.compose.foundation.layout.d_2.n(modifier, 18), accent, composer, 432, 0);
+                            IconKt.Icon(checkIcon, null, SizeKt.size(modifier, 18), accent, composer, 432, 0);
                         } else {
                             composer.b0(-1059043033);
                         }
@@ -1445,44 +1458,44 @@ public final class WidgetTypes implements b9.f_2 {
                     Bottle bottle = (Bottle) secondValue;
                     Place place = (Place) thirdValue;
                     WinePalette palette = (WinePalette) firstValue;
-                    r1.t_2 scope = (r1.t_2) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     u2.r_2 composer = (u2.r_2) composerObject;
                     int changed = (Integer) changedObject;
                     c9.l_2.g(scope, "$this$WineCard");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        g3.i_2 centerVertically = g3.c_2.d0;
-                        r1.s0_2 row = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int compositeKey = Long.hashCode(composer.T);
                         u2.l1_2 localMap = composer.m();
-                        g3.s_2 materialized = g3.a_2.c(modifier, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.o0();
                         }
-                        f4.i_2 setMeasurePolicy = f4.j_2.e;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         u2.b_2.C(setMeasurePolicy, row, composer);
-                        f4.i_2 setLocalMap = f4.j_2.d;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         u2.b_2.C(setLocalMap, localMap, composer);
-                        f4.i_2 setKeyHash = f4.j_2.f;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
                             a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
                         }
-                        f4.i_2 setModifier = f4.j_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         u2.b_2.C(setModifier, materialized, composer);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        r1.h_2 spacing = r1.j_2.g(7);
-                        g3.h_2 start = g3.c_2.f0;
-                        r1.s_2 textColumn = r1.r_2.a(spacing, start, composer, 6);
+                        Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(7);
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                         int textKey = Long.hashCode(composer.T);
                         u2.l1_2 textLocals = composer.m();
-                        g3.s_2 textMaterialized = g3.a_2.c(element, composer);
+                        Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, element);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1497,10 +1510,10 @@ public final class WidgetTypes implements b9.f_2 {
                         u2.b_2.C(setModifier, textMaterialized, composer);
                         String placeName = place.displayName();
                         long accent = palette.accent;
-                        u2.o2 typography = r2.v4_2.a;
-                        q4.m0 placeStyle = ((r2.u4_2) composer.k(typography)).m;
-                        u4.k_2 weight = u4.k_2.X;
-                        r2.q4_2.b(placeName, null, accent, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, placeStyle, composer, 196608, 0, 65498);
+                        u2.o2 typography = TypographyKt.getLocalTypography();
+                        TextStyle placeStyle = ((Typography) composer.k(typography)).getLabelLarge();
+                        FontWeight weight = FontWeight.getSemiBold();
+                        TextKt.Text(placeName, null, accent, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, placeStyle, composer, 196608, 0, 65498);
                         JsonObject data = bottle.data;
                         String familyName = JsonHelpersKt.getString("familyName", "", data);
                         // Only an empty familyName falls back to displayName(). A whitespace-only
@@ -1508,15 +1521,13 @@ public final class WidgetTypes implements b9.f_2 {
                         // the same applies to the regionalBlurb fallback below.
                         String heading = familyName.length() == 0 ? bottle.displayName() : familyName;
                         long headingSize = o0.m_2.y(27);
-                        r2.q4_2.b(heading, null, palette.primaryText, headingSize, weight, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 199680, 3120,
-                                120786);
+                        TextKt.Text(heading, null, palette.primaryText, headingSize, weight, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 199680, 3120, 120786);
                         String blurb = JsonHelpersKt.getString("regionalBlurb", "", data);
-                        r2.q4_2.b(blurb.length() == 0 ? JsonHelpersKt.getString("tagline", "", data) : blurb, null, palette.secondaryText, 0L, null, null, 0L,
-                                null, 0L, 2, false, 2, 0, ((r2.u4_2) composer.k(typography)).k, composer, 0, 3120, 55290);
-                        r1.s0_2 factsRow = r1.q0_2.a(r1.j_2.g(16), g3.c_2.c0, composer, 6);
+                        TextKt.Text(blurb.length() == 0 ? JsonHelpersKt.getString("tagline", "", data) : blurb, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer.k(typography)).getBodyMedium(), composer, 0, 3120, 55290);
+                        MeasurePolicy factsRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(16), Alignment.Companion.getTop(), composer, 6);
                         int factsKey = Long.hashCode(composer.T);
                         u2.l1_2 factsLocals = composer.m();
-                        g3.s_2 factsMaterialized = g3.a_2.c(modifier, composer);
+                        Modifier factsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1529,11 +1540,11 @@ public final class WidgetTypes implements b9.f_2 {
                             a0.i_2.t(factsKey, composer, factsKey, setKeyHash);
                         }
                         u2.b_2.C(setModifier, factsMaterialized, composer);
-                        r1.e_2 top = r1.j_2.c;
-                        r1.s_2 styleColumn = r1.r_2.a(top, start, composer, 0);
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        MeasurePolicy styleColumn = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int styleKey = Long.hashCode(composer.T);
                         u2.l1_2 styleLocals = composer.m();
-                        g3.s_2 styleMaterialized = g3.a_2.c(modifier, composer);
+                        Modifier styleMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1546,10 +1557,8 @@ public final class WidgetTypes implements b9.f_2 {
                             a0.i_2.t(styleKey, composer, styleKey, setKeyHash);
                         }
                         u2.b_2.C(setModifier, styleMaterialized, composer);
-                        r2.q4_2.b("风格", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r2.u4_2) composer.k(typography)).o, composer, 6, 0, 65530);
-                        r2.q4_2.b(JsonHelpersKt.getString("style", "", data), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
-                                ((r2.u4_2) composer.k(typography)).n, composer, 0, 3072, 57342);
+                        TextKt.Text("风格", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).getLabelSmall(), composer, 6, 0, 65530);
+                        TextKt.Text(JsonHelpersKt.getString("style", "", data), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer.k(typography)).getLabelMedium(), composer, 0, 3072, 57342);
                         composer.q(true);
                         JsonObject firstEntry = (JsonObject) o8.m_2.r0(bottle.entries());
                         Number abv;
@@ -1566,10 +1575,10 @@ public final class WidgetTypes implements b9.f_2 {
                         } else {
                             composer.b0(-1517487739);
                             double abvValue = abv.doubleValue();
-                            r1.s_2 abvColumn = r1.r_2.a(top, start, composer, 0);
+                            MeasurePolicy abvColumn = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                             int abvKey = Long.hashCode(composer.T);
                             u2.l1_2 abvLocals = composer.m();
-                            g3.s_2 abvMaterialized = g3.a_2.c(modifier, composer);
+                            Modifier abvMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                             composer.e0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -1582,20 +1591,16 @@ public final class WidgetTypes implements b9.f_2 {
                                 a0.i_2.t(abvKey, composer, abvKey, setKeyHash);
                             }
                             u2.b_2.C(setModifier, abvMaterialized, composer);
-                            r2.q4_2.b("酒精度", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((r2.u4_2) composer.k(typography)).o, composer, 6, 0, 65530);
-                            r2.q4_2.b(JsonHelpersKt.formatDecimal(abvValue, 1).concat("%vol"), null, 0L, 0L, null, null, 0L, null, 0L,
-                                    0, false, 1, 0, ((r2.u4_2) composer.k(typography)).n, composer, 0, 3072, 57342);
+                            TextKt.Text("酒精度", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).getLabelSmall(), composer, 6, 0, 65530);
+                            TextKt.Text(JsonHelpersKt.formatDecimal(abvValue, 1).concat("%vol"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer.k(typography)).getLabelMedium(), composer, 0, 3072, 57342);
                             composer.q(true);
                             composer.q(false);
                         }
                         composer.q(true);
-                        r2.q4_2.b("查看详情  ›", null, palette.accent, 0L, weight, null, 0L, null, 0L, 0, false,
-                                0, 0, ((r2.u4_2) composer.k(typography)).k, composer, 196614, 0, 65498);
+                        TextKt.Text("查看详情  ›", null, palette.accent, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).getBodyMedium(), composer, 196614, 0, 65498);
                         composer.q(true);
                         ArtworkLoader.artworkImage(bottle.artworkUrl(),
-                                androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifier,
-                                82), 166), bottle.displayName(), null, composer, 48, 8);
+                                SizeKt.height(SizeKt.width(modifier, 82), 166), bottle.displayName(), null, composer, 48, 8);
                         composer.q(true);
                     } else {
                         composer.V();
@@ -1606,7 +1611,7 @@ public final class WidgetTypes implements b9.f_2 {
                 {
                     u2.n2 regionName = (u2.y0_2) thirdValue;
                     CellarRegion region = (CellarRegion) secondValue;
-                    t1.c_2 scope = (t1.c_2) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     u2.r_2 composer = (u2.r_2) composerObject;
                     int changed = (Integer) changedObject;
                     c9.l_2.g(scope, "$this$item");
@@ -1625,31 +1630,31 @@ public final class WidgetTypes implements b9.f_2 {
                 {
                     u2.y0_2 selection = (u2.y0_2) thirdValue;
                     u2.y0_2 other = (u2.y0_2) secondValue;
-                    t1.c_2 scope = (t1.c_2) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     u2.r_2 composer = (u2.r_2) composerObject;
                     int changed = (Integer) changedObject;
                     c9.l_2.g(scope, "$this$item");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        g3.s_2 rowModifier = d7.g0_2.A(modifier, d7.g0_2.y(composer), false);
-                        r1.s0_2 row = r1.q0_2.a(r1.j_2.g(8), g3.c_2.c0, composer, 6);
+                        Modifier rowModifier = d7.g0_2.A(modifier, d7.g0_2.y(composer), false);
+                        MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
                         int compositeKey = Long.hashCode(composer.T);
                         u2.l1_2 localMap = composer.m();
-                        g3.s_2 materialized = g3.a_2.c(rowModifier, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.o0();
                         }
-                        u2.b_2.C(f4.j_2.e, row, composer);
-                        u2.b_2.C(f4.j_2.d, localMap, composer);
-                        f4.i_2 setKeyHash = f4.j_2.f;
+                        u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), row, composer);
+                        u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
                             a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
                         }
-                        u2.b_2.C(f4.j_2.c, materialized, composer);
+                        u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                         composer.b0(1639269632);
                         // The list always starts with "全部". If firstValue also contains "全部", a
                         // second chip appears and both show as selected together.
@@ -1683,10 +1688,10 @@ public final class WidgetTypes implements b9.f_2 {
                 }
             case 6:
                 {
-                    t3.f_2 icon = (t3.f_2) firstValue;
+                    ImageVector icon = (ImageVector) firstValue;
                     String title = (String) secondValue;
                     String subtitle = (String) thirdValue;
-                    r1.t_2 scope = (r1.t_2) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     u2.r_2 composer = (u2.r_2) composerObject;
                     int changed = (Integer) changedObject;
                     c9.l_2.g(scope, "$this$WineCard");
@@ -1695,11 +1700,9 @@ public final class WidgetTypes implements b9.f_2 {
                         // ComposeSystemGroup.localPalette, not from a value passed in.
                         u2.o2 localPalette = ComposeSystemGroup.localPalette;
                         long accent = ((WinePalette) composer.k(localPalette)).accent;
-                        r2.c1_2.b(icon, null, androidx.compose.foundation.layout.d_2.n(modifier, 32), accent, composer, 432, 0);
-                        r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r2.u4_2) composer.k(r2.v4_2.a)).h, composer, 0, 0, 65534);
-                        r2.q4_2.b(subtitle, null, ((WinePalette) composer.k(localPalette)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                                0, 0, 131066);
+                        IconKt.Icon(icon, null, SizeKt.size(modifier, 32), accent, composer, 432, 0);
+                        TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
+                        TextKt.Text(subtitle, null, ((WinePalette) composer.k(localPalette)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     } else {
                         composer.V();
                     }
@@ -1710,30 +1713,30 @@ public final class WidgetTypes implements b9.f_2 {
                     AppState appState = (AppState) firstValue;
                     b9.c_2 onNavigate = (b9.c_2) secondValue;
                     Bottle bottle = (Bottle) thirdValue;
-                    t1.c_2 scope = (t1.c_2) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     u2.r_2 composer = (u2.r_2) composerObject;
                     int changed = (Integer) changedObject;
                     c9.l_2.g(scope, "$this$item");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        r1.s_2 column = r1.r_2.a(r1.j_2.g(2), g3.c_2.f0, composer, 6);
+                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2), Alignment.Companion.getStart(), composer, 6);
                         int compositeKey = Long.hashCode(composer.T);
                         u2.l1_2 localMap = composer.m();
-                        g3.s_2 materialized = g3.a_2.c(modifier, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.o0();
                         }
-                        u2.b_2.C(f4.j_2.e, column, composer);
-                        u2.b_2.C(f4.j_2.d, localMap, composer);
-                        f4.i_2 setKeyHash = f4.j_2.f;
+                        u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), column, composer);
+                        u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
                             a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
                         }
-                        u2.b_2.C(f4.j_2.c, materialized, composer);
+                        u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                         ArrayList categories = JsonHelpersKt.objectList(JsonHelpersKt.getElement("categories", appState.catalog));
                         int size = categories.size();
                         int index = 0;
@@ -1751,7 +1754,7 @@ public final class WidgetTypes implements b9.f_2 {
                         if (category != null) {
                             composer.b0(694501534);
                             String title = "认识".concat(JsonHelpersKt.getString("name", "", category));
-                            t3.f_2 icon = p0.g_2.x();
+                            ImageVector icon = p0.g_2.x();
                             boolean invalid = composer.g(onNavigate) | composer.i(bottle);
                             Object onClick = composer.P();
                             if (invalid || onClick == empty) {
@@ -1764,7 +1767,7 @@ public final class WidgetTypes implements b9.f_2 {
                             composer.b0(42142498);
                         }
                         composer.q(false);
-                        t3.f_2 labelIcon = o0.m_2.r();
+                        ImageVector labelIcon = o0.m_2.r();
                         boolean invalid = composer.g(onNavigate) | composer.i(bottle);
                         Object onLabelGuide = composer.P();
                         if (invalid || onLabelGuide == empty) {
@@ -1803,7 +1806,7 @@ public final class WidgetTypes implements b9.f_2 {
                     JsonObject location = (JsonObject) firstValue;
                     String subtitle = (String) secondValue;
                     b9.a_2 onBack = (b9.a_2) thirdValue;
-                    t1.c_2 scope = (t1.c_2) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     u2.r_2 composer = (u2.r_2) composerObject;
                     int changed = (Integer) changedObject;
                     c9.l_2.g(scope, "$this$item");
@@ -1822,7 +1825,7 @@ public final class WidgetTypes implements b9.f_2 {
                     WinePalette palette = (WinePalette) firstValue;
                     b9.e_2 onAdd = (b9.e_2) secondValue;
                     u2.n2 day = (u2.y0_2) thirdValue;
-                    t1.c_2 scope = (t1.c_2) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     u2.r_2 composer = (u2.r_2) composerObject;
                     int changed = (Integer) changedObject;
                     c9.l_2.g(scope, "$this$item");
@@ -1834,11 +1837,10 @@ public final class WidgetTypes implements b9.f_2 {
                         boolean enabled = LocalDate.parse((String) day.getValue()).compareTo(LocalDate.now()) <= 0;
                         // The string "journal-add-record" is attached to the button's modifier;
                         // keep it unchanged wherever it is looked up.
-                        g3.s_2 buttonModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(modifier,
-                                1.0F), 54), "journal-add-record");
-                        y1.d_2 shape = y1.e_2.a(21);
-                        r1.m0 defaultPadding = r2.r_2.a;
-                        r2.q_2 colors = r2.r_2.a(palette.buttonContainer, n3.g0_2.d(4280820253L), composer);
+                        Modifier buttonModifier = TestTagKt.testTag(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 54), "journal-add-record");
+                        RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(21);
+                        PaddingValues defaultPadding = r2.r_2.a;
+                        r2.q_2 colors = r2.r_2.a(palette.buttonContainer, ColorKt.Color(4280820253L), composer);
                         boolean invalid = composer.g(onAdd) | composer.g(day);
                         Object onClick = composer.P();
                         if (invalid || onClick == empty) {
@@ -1864,14 +1866,14 @@ public final class WidgetTypes implements b9.f_2 {
                     u2.y0_2 state = (u2.y0_2) thirdValue;
                     JsonObject category = (JsonObject) firstValue;
                     e3.v_2 controller = (e3.v_2) secondValue;
-                    t1.c_2 scope = (t1.c_2) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     u2.r_2 composer = (u2.r_2) composerObject;
                     int changed = (Integer) changedObject;
                     c9.l_2.g(scope, "$this$item");
                     // The row text is fixed. The handler captures category, controller and state,
                     // but only state and category are checked.
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        t3.f_2 icon = p0.g_2.x();
+                        ImageVector icon = p0.g_2.x();
                         boolean invalid = composer.g(state) | composer.i(category);
                         Object onClick = composer.P();
                         if (invalid || onClick == empty) {

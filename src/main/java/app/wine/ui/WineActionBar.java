@@ -13,6 +13,7 @@ import runtime.Composer;
 import app.render.HashingUtils;
 import unit.Unit;
 import app.camera.capture.DataHashing;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One class backs six composable bodies, and kind selects which one invoke runs. Any kind above 4

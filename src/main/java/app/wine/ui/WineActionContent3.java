@@ -1,5 +1,21 @@
 package app.wine.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable content lambdas (button labels, empty states and headers), selected by {@link #variant}.
  */
@@ -24,7 +40,7 @@ public final class WineActionContent3 implements b9.f_2 {
     public final Object g(Object scopeObj, Object composerObj, Object changedObj) {
         switch (this.variant) {
             case 0: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 c9.l_2.g(rowScope, "$this$WineTextButton");
@@ -37,14 +53,14 @@ public final class WineActionContent3 implements b9.f_2 {
                     // composer.k(r2.i0_2.a) as its third argument. Its trailing mask is 131066
                     // instead of 131070, which clears the 4 bit. That argument and the mask must
                     // change together. Cases 5 and 10 use the same pairing.
-                    r2.q4_2.b("注销账号", null, ((r2.g0_2) composer.k(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    TextKt.Text("注销账号", null, ((r2.g0_2) composer.k(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 1: {
-                t1.c_2 itemScope = (t1.c_2) scopeObj;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 c9.l_2.g(itemScope, "$this$item");
@@ -59,69 +75,69 @@ public final class WineActionContent3 implements b9.f_2 {
                 return n8.p_2.a;
             }
             case 2: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 c9.l_2.g(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("退出", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("退出", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 3: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 c9.l_2.g(rowScope, "$this$WineOutlinedButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("前移", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("前移", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 4: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 c9.l_2.g(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     // Cases 4, 6, 13, 18 and 20 emit the same label with identical arguments under
                     // separate variant numbers. Editing one of them leaves the others unchanged.
-                    r2.q4_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 5: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 c9.l_2.g(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("确认注销", null, ((r2.g0_2) composer.k(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    TextKt.Text("确认注销", null, ((r2.g0_2) composer.k(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 6: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 c9.l_2.g(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 7: {
-                t1.c_2 itemScope = (t1.c_2) scopeObj;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 c9.l_2.g(itemScope, "$this$item");
@@ -135,7 +151,7 @@ public final class WineActionContent3 implements b9.f_2 {
                 return n8.p_2.a;
             }
             case 8: {
-                t1.c_2 itemScope = (t1.c_2) scopeObj;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 c9.l_2.g(itemScope, "$this$item");
@@ -147,69 +163,69 @@ public final class WineActionContent3 implements b9.f_2 {
                 return n8.p_2.a;
             }
             case 9: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 c9.l_2.g(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("恢复", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("恢复", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 10: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 c9.l_2.g(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     // Cases 10 and 12 show the same text, but only this one passes the r2.i0_2
                     // value with mask 131066. The two variants are not interchangeable.
-                    r2.q4_2.b("永久删除", null, ((r2.g0_2) composer.k(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    TextKt.Text("永久删除", null, ((r2.g0_2) composer.k(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 11: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 c9.l_2.g(rowScope, "$this$WineOutlinedButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("后移", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("后移", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 12: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 c9.l_2.g(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("永久删除", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("永久删除", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 13: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 c9.l_2.g(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 14: {
-                t1.c_2 itemScope = (t1.c_2) scopeObj;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 c9.l_2.g(itemScope, "$this$item");
@@ -221,31 +237,31 @@ public final class WineActionContent3 implements b9.f_2 {
                 return n8.p_2.a;
             }
             case 15: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 c9.l_2.g(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("移除", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("移除", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 16: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 c9.l_2.g(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("查看详情  ›", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("查看详情  ›", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 17: {
-                t1.c_2 itemScope = (t1.c_2) scopeObj;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 c9.l_2.g(itemScope, "$this$item");
@@ -257,43 +273,43 @@ public final class WineActionContent3 implements b9.f_2 {
                 return n8.p_2.a;
             }
             case 18: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 c9.l_2.g(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 19: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 c9.l_2.g(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("选择备份", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("选择备份", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 20: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 c9.l_2.g(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 21: {
-                t1.c_2 itemScope = (t1.c_2) scopeObj;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 c9.l_2.g(itemScope, "$this$item");
@@ -305,7 +321,7 @@ public final class WineActionContent3 implements b9.f_2 {
                 return n8.p_2.a;
             }
             case 22: {
-                t1.c_2 itemScope = (t1.c_2) scopeObj;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 c9.l_2.g(itemScope, "$this$item");
@@ -314,26 +330,26 @@ public final class WineActionContent3 implements b9.f_2 {
                     // argument before composer. Its mask is 65534, which clears the 65536 bit
                     // compared with 131070. The mask and the argument move together, as in case
                     // 23.
-                    r2.q4_2.b("选择酒款图片", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).h, composer, 6, 0, 65534);
+                    TextKt.Text("选择酒款图片", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 23: {
-                t1.c_2 itemScope = (t1.c_2) scopeObj;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 c9.l_2.g(itemScope, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("酒款资料", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).h, composer, 6, 0, 65534);
+                    TextKt.Text("酒款资料", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 24: {
-                t1.c_2 itemScope = (t1.c_2) scopeObj;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 c9.l_2.g(itemScope, "$this$item");
@@ -345,22 +361,22 @@ public final class WineActionContent3 implements b9.f_2 {
                 return n8.p_2.a;
             }
             case 25: {
-                t1.c_2 itemScope = (t1.c_2) scopeObj;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 c9.l_2.g(itemScope, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     // Inlined row layout: progress indicator followed by a hint text
-                    r1.s0_2 measurePolicy = r1.q0_2.a(r1.j_2.g(12), g3.c_2.c0, composer, 6);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getTop(), composer, 6);
                     // This is the hash of composer.T. It is written to the node below only when S
                     // is true or P() no longer equals it, so a repeat pass with the same value
                     // skips the write.
                     int hashCode = Long.hashCode(composer.T);
                     u2.l1_2 localMap = composer.m();
-                    g3.p_2 modifierCompanion = g3.p_2.a;
-                    g3.s_2 modifier = g3.a_2.c(modifierCompanion, composer);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Everything from e0() to q(true) at the end belongs to one node. When the
                     // field S is true, a new node is created through l(nodeFactory); otherwise
                     // o0() keeps the existing one. The setters and both children must stay between
@@ -371,14 +387,14 @@ public final class WineActionContent3 implements b9.f_2 {
                     } else {
                         composer.o0();
                     }
-                    u2.b_2.C(f4.j_2.e, measurePolicy, composer);
-                    u2.b_2.C(f4.j_2.d, localMap, composer);
-                    f4.i_2 setKeyHash = f4.j_2.f;
+                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.S || !c9.l_2.c(composer.P(), hashCode)) {
                         a0.i_2.t(hashCode, composer, hashCode, setKeyHash);
                     }
-                    u2.b_2.C(f4.j_2.c, modifier, composer);
-                    r2.b3_2.a(0.0f, 0, 6, 30, 0L, 0L, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 20), composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
+                    r2.b3_2.a(0.0f, 0, 6, 30, 0L, 0L, SizeKt.size(modifierCompanion, 20), composer);
                     AppNavigationKt.HintText("继续查找更多地区", null, composer, 6);
                     composer.q(true);
                 } else {
@@ -387,48 +403,48 @@ public final class WineActionContent3 implements b9.f_2 {
                 return n8.p_2.a;
             }
             case 26: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 c9.l_2.g(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("继续", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("继续", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 27: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 c9.l_2.g(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("手动选择", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("手动选择", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             case 28: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 c9.l_2.g(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("取消并通知好友", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("取消并通知好友", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             default: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 c9.l_2.g(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b("保留小聚", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("保留小聚", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }

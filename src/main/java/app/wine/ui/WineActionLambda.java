@@ -19,7 +19,6 @@ import material.NoticeData;
 import material.Text;
 import material.TypeLocals;
 import material.TypeStyles;
-import modifier.ModifierCompanion;
 import paths.PathBuilder;
 import bundles.BundleUtils;
 import core.Unit;
@@ -33,6 +32,8 @@ import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 import androidx.compose.foundation.layout.SizeKt;
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Each instance stands for one content block, picked by caseIndex when it is built. invoke
@@ -418,8 +419,8 @@ public final class WineActionLambda implements ThreeArgFunction {
         // The icon is sized 20 and followed by a 6-wide spacer and a size-16 emphasized label. Its
         // flag words 432 and 8 differ from the 48 and 12 of unsized icons because a modifier is
         // given.
-        Icon2.icon(Logger.addIcon(), null, SizeKt.size(ModifierCompanion.INSTANCE, 20), 0L, composer, 432, 8);
-        Modifiers.spacer(SizeKt.width(ModifierCompanion.INSTANCE, 6), composer);
+        Icon2.icon(Logger.addIcon(), null, SizeKt.size(Modifier.Companion, 20), 0L, composer, 432, 8);
+        Modifiers.spacer(SizeKt.width(Modifier.Companion, 6), composer);
         Text.text("添加记录", null, 0L, ImageCache.sp(16), FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
         return Unit.INSTANCE;
     }
@@ -498,7 +499,7 @@ public final class WineActionLambda implements ThreeArgFunction {
         }
         Icon2.icon(imageVector, null, null, 0L, composer, 48, 12);
         // The gap here is an 8-wide spacer, not a leading space in the label.
-        Modifiers.spacer(SizeKt.width(ModifierCompanion.INSTANCE, 8), composer);
+        Modifiers.spacer(SizeKt.width(Modifier.Companion, 8), composer);
         Text.text("分享", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,19 @@ package app.wine.ui;
 import app.social.JsonHelpersKt;
 import app.update.MainViewModel;
 import com.google.gson.JsonObject;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 1 is set by the label constructor and kind 0 by the card constructor. The three Object
@@ -32,7 +45,7 @@ public final class WineCardContent10 implements b9.f_2 {
    public final Object g(Object first, Object second, Object third) {
       switch (this.kind) {
          case 0: {
-            r1.t_2 cardScope = (r1.t_2)first;
+            ColumnScope cardScope = (ColumnScope)first;
             u2.r_2 composer = (u2.r_2)second;
             int changed = ((Number)third).intValue();
             JsonObject wine = (JsonObject)this.wine;
@@ -41,16 +54,16 @@ public final class WineCardContent10 implements b9.f_2 {
             if (composer.S(changed & 1, (changed & 17) != 16)) {
                // The name comes from the nested "snapshot" object. A missing name or snapshot
                // shows "".
-               r2.q4_2.b(JsonHelpersKt.getStringOr("name", "", JsonHelpersKt.getObject("snapshot", wine)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2)composer.k(r2.v4_2.a)).h, composer, 0, 0, 65534);
+               TextKt.Text(JsonHelpersKt.getStringOr("name", "", JsonHelpersKt.getObject("snapshot", wine)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.k(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
                InfoText.Hint(JsonHelpersKt.getStringOr("localDay", "", wine), null, composer, 0);
                MainViewModel viewModel = (MainViewModel)this.content;
                u2.y0_2 tagState = (u2.y0_2)this.action;
                // layout node holding the two action buttons
-               r1.s0_2 measurePolicy = r1.q0_2.a(r1.j_2.a, g3.c_2.c0, composer, 0);
+               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                int keyHash = Long.hashCode(composer.T);
                u2.l1_2 localMap = composer.m();
-               g3.s_2 modifier = g3.a_2.c(g3.p_2.a, composer);
-               f4.d0_2 nodeFactory = f4.j_2.b;
+               Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                // Everything from here to composer.q(true) builds one layout node. The four
                // u2.b_2.C calls then set the measure policy, locals, key hash and modifier in that
                // order.
@@ -61,14 +74,14 @@ public final class WineCardContent10 implements b9.f_2 {
                   composer.o0();
                }
 
-               u2.b_2.C(f4.j_2.e, measurePolicy, composer);
-               u2.b_2.C(f4.j_2.d, localMap, composer);
-               f4.i_2 setKeyHash = f4.j_2.f;
+               u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+               u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
                   a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
                }
 
-               u2.b_2.C(f4.j_2.c, modifier, composer);
+               u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
                // The non-short-circuit | makes both composer.i calls run every time, so each input
                // is checked even when the first already changed.
                boolean draftChanged = composer.i(viewModel) | composer.i(wine);
@@ -119,7 +132,7 @@ public final class WineCardContent10 implements b9.f_2 {
                b9.a_2 keyboard = (b9.a_2)this.action;
                // Shifting by 6 and masking with 896 moves bits 1–3 of changed to bits 7–9. For
                // example, 4 becomes 256.
-               m1.f_2.c(label, labelScope, g3.p_2.a, field, keyboard, composer, changed << 6 & 896);
+               m1.f_2.c(label, labelScope, Modifier.Companion, field, keyboard, composer, changed << 6 & 896);
             } else {
                composer.V();
             }

@@ -33,12 +33,9 @@ import measure.DividerPolicy;
 import modifier.Alignments;
 import modifier.ComposedModifiers;
 import modifier.Modifier;
-import modifier.ModifierCompanion;
 import modifier.VerticalAlignment;
 import node.ComposeUi;
 import node.ComposeUiNode;
-import node.NodeFactory;
-import node.NodeSetter;
 import runtime.Composables;
 import runtime.Composer;
 import runtime.ComposerUtil;
@@ -47,6 +44,12 @@ import runtime.MutableState3;
 import regex.iter.StringUtils;
 import app.camera.capture.DataHashing;
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two card bodies share these fields, with types that depend on kind. Kind 0: onClick is a
@@ -112,7 +115,7 @@ public final class WineCardContent11 implements ThreeArgFunction {
                         // At most four candidates are listed even when more exist.
                         for (JsonObject jsonObject2 : (List<JsonObject>) CollectionUtils.take(list, 4)) {
                             HorizontalDividerKt.horizontalDivider(null, 0.0f, wineColors.shadow, composer, 0, 3);
-                            Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f);
+                            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                             OneArgAction oneArgAction = this.onPick;
                             // The row callback is rebuilt only when the onPick instance or the
                             // row's JSON changes; otherwise the remembered one is reused.
@@ -123,14 +126,14 @@ public final class WineCardContent11 implements ThreeArgFunction {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             // The clickable area covers the full row width.
-                            Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(LocalFlag.clickable(fullWidth, (Callback) rememberedValue), 0.0f, 6, 1);
+                            Modifier rowModifier = PaddingKt.padding(LocalFlag.clickable(fullWidth, (Callback) rememberedValue), 0.0f, 6);
                             VerticalAlignment verticalAlignment = Alignments.CenterVertically;
                             MeasurePolicy rowPolicy = RowKt.rowPolicy(Spacing.Start, verticalAlignment, composer, 48);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
                             Modifier materialized = ComposedModifiers.materialize(rowModifier, composer);
                             ComposeUi.Companion.getClass();
-                            NodeFactory nodeFactory = ComposeUiNode.Constructor;
+                            Function0 nodeFactory = ComposeUiNode.Constructor;
                             // A node is created on first composition and reused on later ones.
                             composer.startNode();
                             if (composer.inserting) {
@@ -140,13 +143,13 @@ public final class WineCardContent11 implements ThreeArgFunction {
                             }
                             ComposerUtil.set(ComposeUiNode.SetMeasurePolicy, rowPolicy, composer);
                             ComposerUtil.set(ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalScope, composer);
-                            NodeSetter keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+                            Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                             // The composite key hash is written only on insert or when it differs
                             // from the remembered value.
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                                 DataHashing.setKeyHash(hashCode, composer, hashCode, keyHashSetter);
                             }
-                            NodeSetter modifierSetter = ComposeUiNode.SetModifier;
+                            Function2 modifierSetter = ComposeUiNode.SetModifier;
                             ComposerUtil.set(modifierSetter, materialized, composer);
                             String name = JsonHelpersKt.getStringOr("name", "", jsonObject2);
                             if (!(1.0f > 0.0)) {
@@ -182,28 +185,28 @@ public final class WineCardContent11 implements ThreeArgFunction {
                     MeasurePolicy rowPolicy2 = RowKt.rowPolicy(spacing, verticalAlignment2, composer2, 54);
                     int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope2 = composer2.currentCompositionLocalScope();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier rowMaterialized = ComposedModifiers.materialize(modifierCompanion, composer2);
                     ComposeUi.Companion.getClass();
-                    NodeFactory nodeFactory2 = ComposeUiNode.Constructor;
+                    Function0 nodeFactory2 = ComposeUiNode.Constructor;
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter measurePolicySetter = ComposeUiNode.SetMeasurePolicy;
+                    Function2 measurePolicySetter = ComposeUiNode.SetMeasurePolicy;
                     ComposerUtil.set(measurePolicySetter, rowPolicy2, composer2);
-                    NodeSetter localsSetter = ComposeUiNode.SetResolvedCompositionLocals;
+                    Function2 localsSetter = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposerUtil.set(localsSetter, currentCompositionLocalScope2, composer2);
-                    NodeSetter keyHashSetter2 = ComposeUiNode.SetCompositeKeyHash;
+                    Function2 keyHashSetter2 = ComposeUiNode.SetCompositeKeyHash;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode2)) {
                         DataHashing.setKeyHash(hashCode2, composer2, hashCode2, keyHashSetter2);
                     }
-                    NodeSetter modifierSetter2 = ComposeUiNode.SetModifier;
+                    Function2 modifierSetter2 = ComposeUiNode.SetModifier;
                     ComposerUtil.set(modifierSetter2, rowMaterialized, composer2);
                     JsonObject jsonObject3 = this.wine;
-                    ArtworkLoader.load(new Bottle(jsonObject3).getArtwork(), androidx.compose.foundation.layout.d_2.o(modifierCompanion, 48, 62), null, null, composer2, 48, 12);
+                    ArtworkLoader.load(new Bottle(jsonObject3).getArtwork(), SizeKt.size(modifierCompanion, 48, 62), null, null, composer2, 48, 12);
                     if (!(1.0f > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -264,7 +267,7 @@ public final class WineCardContent11 implements ThreeArgFunction {
                         rememberedValue3 = new FlagSetter(mutableState33, 0);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    Controls.showSelectableButton((Callback) rememberedValue3, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 44), false, null, null, ComposableLambdaFactory.composableLambda(1571200326, new ValueBlock(3, jsonObject3), composer2), composer2, 196662, 28);
+                    Controls.showSelectableButton((Callback) rememberedValue3, SizeKt.size(modifierCompanion, 44), false, null, null, ComposableLambdaFactory.composableLambda(1571200326, new ValueBlock(3, jsonObject3), composer2), composer2, 196662, 28);
                     // The switch reads the same flag state that both remembered FlagSetter
                     // instances act on.
                     boolean booleanValue = ((Boolean) mutableState33.getValue()).booleanValue();

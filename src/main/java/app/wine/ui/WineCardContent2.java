@@ -6,6 +6,24 @@ import app.social.TimelineItem;
 
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row content of a timeline card: an icon, a title and subtitle column, and an indicator. Extra
@@ -36,7 +54,7 @@ public final class WineCardContent2 implements b9.f_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        r1.t_2 rowScope = (r1.t_2) obj;
+        ColumnScope rowScope = (ColumnScope) obj;
         u2.r_2 composer = (u2.r_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
         TimelineItem timelineItem = this.timelineItem;
@@ -45,7 +63,7 @@ public final class WineCardContent2 implements b9.f_2 {
         // For flags 16, the second argument is false. For 0 or 17, it is true. When composer.S
         // returns false, composer.V() runs instead of the body.
         if (composer.S(iIntValue & 1, (iIntValue & 17) != 16)) {
-            g3.s_2 modifierD = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f);
+            Modifier modifierD = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             u2.y0_2 expandedState = this.expandedIdState;
             boolean zG = composer.g(expandedState) | composer.i(timelineItem);
             Object objP = composer.P();
@@ -56,50 +74,50 @@ public final class WineCardContent2 implements b9.f_2 {
                 objP = new TextSetter(timelineItem, expandedState, 1);
                 composer.l0(objP);
             }
-            g3.s_2 modifierA = ClickModifiers.selectableOnClick(modifierD, (b9.a_2) objP);
+            Modifier modifierA = ClickModifiers.selectableOnClick(modifierD, (b9.a_2) objP);
             boolean zI2 = composer.i(timelineItem);
             Object objP2 = composer.P();
             if (zI2 || objP2 == empty) {
                 objP2 = new ActionLambda(0, timelineItem);
                 composer.l0(objP2);
             }
-            g3.s_2 modifierA2 = n4.n_2.a(modifierA, false, (b9.c_2) objP2);
-            g3.i_2 centerVertically = g3.c_2.d0;
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(12), centerVertically, composer, 54);
+            Modifier modifierA2 = n4.n_2.a(modifierA, false, (b9.c_2) objP2);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), centerVertically, composer, 54);
             int iHashCode = Long.hashCode(composer.T);
             u2.l1_2 localMap = composer.m();
-            g3.s_2 modifierC = g3.a_2.c(modifierA2, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeConstructor = f4.j_2.b;
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierA2);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeConstructor);
             } else {
                 composer.o0();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
-            f4.i_2 setLocalMap = f4.j_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             u2.b_2.C(setLocalMap, localMap, composer);
-            f4.i_2 setCompositeHash = f4.j_2.f;
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), Integer.valueOf(iHashCode))) {
                 a0.i_2.t(iHashCode, composer, iHashCode, setCompositeHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u2.b_2.C(setModifier, modifierC, composer);
-            t3.f_2 leadingIcon = o0.m_2.v();
+            ImageVector leadingIcon = o0.m_2.v();
             WinePalette winePalette = this.palette;
-            r2.c1_2.b(leadingIcon, null, null, winePalette.accentSoft, composer, 48, 4);
+            IconKt.Icon(leadingIcon, null, null, winePalette.accentSoft, composer, 48, 4);
             // The weight is the constant 1.0f, so this check always passes and the error call
             // never runs.
             if (!(1.0f > 0.0d)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int iHashCode2 = Long.hashCode(composer.T);
             u2.l1_2 localMap2 = composer.m();
-            g3.s_2 modifierC2 = g3.a_2.c(layoutWeightElement, composer);
+            Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, layoutWeightElement);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeConstructor);
@@ -116,13 +134,13 @@ public final class WineCardContent2 implements b9.f_2 {
             String str = timelineItem.bottleId;
             JsonObject jsonObject = timelineItem.location;
             String str2 = timelineItem.id;
-            q4.m0 m0Var = ((r2.u4_2) composer.k(r2.v4_2.a)).h;
+            TextStyle m0Var = ((Typography) composer.k(TypographyKt.getLocalTypography())).getTitleMedium();
             u2.n2 selectedId = expandedState;
-            r2.q4_2.b(strB, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, m0Var, composer, 0, 0, 65534);
+            TextKt.Text(strB, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, m0Var, composer, 0, 0, 65534);
             ArtworkLoader.DetailLine(timelineItem.subtitle(), null, composer, 0);
             composer.q(true);
             // The indicator icon depends only on whether this item's id equals the selected id.
-            r2.c1_2.b(c9.l_2.c((String) selectedId.getValue(), str2) ? f0.d_2.o() : o8.x_2.A(), null, null, winePalette.accentSoft, composer, 48, 4);
+            IconKt.Icon(c9.l_2.c((String) selectedId.getValue(), str2) ? f0.d_2.o() : o8.x_2.A(), null, null, winePalette.accentSoft, composer, 48, 4);
             composer.q(true);
             // Expanded card: place name, address and the linked bottle or edit action.
             if (c9.l_2.c((String) selectedId.getValue(), str2)) {
@@ -131,7 +149,7 @@ public final class WineCardContent2 implements b9.f_2 {
                 // title, so the title is never repeated.
                 if (!k9.i_2.k0(placeName) && !placeName.equals(timelineItem.title())) {
                     composer.b0(1100792250);
-                    r2.q4_2.b(placeName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(placeName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.b0(-240723400);
                 }

@@ -1,6 +1,5 @@
 package app.wine.ui;
 
-import androidx.compose.foundation.layout.d_2;
 import app.camera.capture.DataHashing;
 import app.update.AppState;
 import checks.Intrinsics;
@@ -16,10 +15,8 @@ import icons.Pairs;
 import java.util.ArrayList;
 import lambdas.ComposableLambdaFactory;
 import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
 import layout.ContentScope;
 import layout.RowKt;
-import layout.RowMeasurePolicy;
 import layout.ScopeExt;
 import layout.Spacing;
 import lazy.ItemScope;
@@ -31,7 +28,6 @@ import modifiers.Alignments;
 import modifiers.ComposedModifiers;
 import modifiers.HorizontalAlignment;
 import modifiers.Modifier;
-import modifiers.ModifierCompanion;
 import modifiers.VerticalAlignment;
 import paths.PathBuilder;
 import runtime.Composables;
@@ -43,14 +39,18 @@ import runtime.MutableState3;
 import shapes.PaddingValuesFactory;
 import tree.ComposeNodeSupport;
 import tree.ComposeNodes;
-import tree.NodeFactory;
-import tree.NodeSetter;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathNodeClose;
 import vector.PathNodeMoveTo;
 import vector.PathNodeRelativeLineTo;
 import vector.VectorDefaults;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 builds a card body: a row with the account name, an optional verified badge and the
@@ -79,7 +79,7 @@ public final class WineCardContent3 implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scope, Object p2, Object p3) {
         int mode = this.mode;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean defaultFlag = false;
         switch (mode) {
@@ -91,14 +91,14 @@ public final class WineCardContent3 implements ThreeArgFunction {
                 // The mask 0x11 keeps bits 0 and 4. The second argument is false only when they
                 // read 0x10. For example, p3 = 0x10 gives false and p3 = 0x11 gives true.
                 if (composer.shouldExecute(p3a & 1, (p3a & 0x11) != 0x10)) {
-                    Modifier fillWidth = d_2.d(modifier, 1.0f);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     VerticalAlignment verticalAlignment = Alignments.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowKt.row(Spacing.dp(3), verticalAlignment, composer, 0x36);
+                    MeasurePolicy rowPolicy = RowKt.row(Spacing.dp(3), verticalAlignment, composer, 0x36);
                     int hash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(fillWidth, composer);
                     ComposeNodeSupport.INSTANCE.getClass();
-                    NodeFactory factory = ComposeNodes.factory;
+                    Function0 factory = ComposeNodes.factory;
                     // Each layout node repeats the same sequence: start a reusable node, create it
                     // when inserting or reuse it otherwise, then set the measure policy, locals,
                     // key hash and modifier. The row, the inner column and the card column all
@@ -109,23 +109,23 @@ public final class WineCardContent3 implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodes.setMeasurePolicy;
                     ComposerUtil.set(setMeasurePolicy, rowPolicy, composer);
-                    NodeSetter setDensity = ComposeNodes.setDensity;
+                    Function2 setDensity = ComposeNodes.setDensity;
                     ComposerUtil.set(setDensity, locals, composer);
-                    NodeSetter setHash = ComposeNodes.setHash;
+                    Function2 setHash = ComposeNodes.setHash;
                     // The hash setter runs only on insertion or when the remembered value differs
                     // from the current composite key hash, so an unchanged key is not written
                     // again.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         DataHashing.setHashed(hash, composer, hash, setHash);
                     }
-                    NodeSetter setModifier = ComposeNodes.setModifier;
+                    Function2 setModifier = ComposeNodes.setModifier;
                     ComposerUtil.set(setModifier, rowModifier, composer);
                     HorizontalAlignment horizontalAlignment = Alignments.startAligned;
                     // This column sits inside the row and holds the account name and the optional
                     // badge.
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.column(Spacing.dp(5), horizontalAlignment, composer, 0x36);
+                    MeasurePolicy columnPolicy = ColumnKt.column(Spacing.dp(5), horizontalAlignment, composer, 0x36);
                     int hash1 = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifiers.materialize(modifier, composer);
@@ -244,7 +244,7 @@ public final class WineCardContent3 implements ThreeArgFunction {
                             verifiedIcon = builder.build();
                             Pairs.verifiedIcon = verifiedIcon;
                         }
-                        Icon2.draw(verifiedIcon, "\u5df2\u767b\u5f55", d_2.n(modifier, 0x11), ColorFactory.colorOf(4281911655L), composer, 0xDB0, 0x0);
+                        Icon2.draw(verifiedIcon, "\u5df2\u767b\u5f55", SizeKt.size(modifier, 0x11), ColorFactory.colorOf(4281911655L), composer, 0xDB0, 0x0);
                     } else {
                         composer.startReplaceableGroup(1633540392);
                     }
@@ -256,8 +256,8 @@ public final class WineCardContent3 implements ThreeArgFunction {
                     composer.endGroup(true);
                     ArtworkLoader.artwork(this.label, null, composer, 0x0);
                     composer.endGroup(true);
-                    Modifier fillWidth2 = d_2.d(modifier, 1.0f);
-                    ColumnMeasurePolicy columnPolicy2 = ColumnKt.column(Spacing.dp(8), Alignments.centerHorizontally, composer, 0x6);
+                    Modifier fillWidth2 = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    MeasurePolicy columnPolicy2 = ColumnKt.column(Spacing.dp(8), Alignments.centerHorizontally, composer, 0x6);
                     int hash2 = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                     Modifier columnModifier2 = ComposedModifiers.materialize(fillWidth2, composer);
@@ -336,7 +336,7 @@ public final class WineCardContent3 implements ThreeArgFunction {
                 if (composer.shouldExecute(p3b & 1, (p3b & 0x11) != 0x10 ? true : defaultFlag)) {
                     // The wrapped body is a fresh mode-0 instance that copies every field, so both
                     // modes render the same state.
-                    ArtworkLoader.artworkCard(d_2.d(modifier, 1.0f), null, 0.0f, 13, 0.0f, ComposableLambdaFactory.composableLambda(-1061479980, new WineCardContent3(this.label, this.userState, this.accountName, this.onClick, this.colors, this.onLogin, 0), composer), composer, 0x30C06, 0x16);
+                    ArtworkLoader.artworkCard(SizeKt.fillMaxWidth(modifier, 1.0f), null, 0.0f, 13, 0.0f, ComposableLambdaFactory.composableLambda(-1061479980, new WineCardContent3(this.label, this.userState, this.accountName, this.onClick, this.colors, this.onLogin, 0), composer), composer, 0x30C06, 0x16);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -7,6 +7,24 @@ import app.update.WineScanHistoryEntry;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of a WineCard: a header row with a title and, only when records is non-empty, an action
@@ -33,21 +51,21 @@ public final class WineCardContent4 implements b9.f_2 {
 
 	@Override
 	public final Object g(Object obj, Object obj2, Object obj3) {
-		r1.t_2 layoutScope = (r1.t_2)obj;
+		ColumnScope layoutScope = (ColumnScope)obj;
 		u2.r_2 composer = (u2.r_2)obj2;
 		int flags = ((Integer)obj3).intValue();
 		c9.l_2.g(layoutScope, "$this$WineCard");
 		// When the bits in flags allow skipping and nothing needs redoing, the body is bypassed
 		// through V below instead of being rendered again.
 		if(composer.S(flags & 1, (flags & 0x11) != 16)) {
-			g3.s_2 fillModifier = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f);
-			g3.i_2 horizontal = g3.c_2.d0;
-			r1.s0_2 measurePolicy = r1.q0_2.a(r1.j_2.a, horizontal, composer, 48);
+			Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+			Alignment.Vertical horizontal = Alignment.Companion.getCenterVertically();
+			MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontal, composer, 48);
 			int compoundKeyHash = Long.hashCode(composer.T);
 			u2.l1_2 compositionContext = composer.m();
-			g3.s_2 materializedModifier = g3.a_2.c(fillModifier, composer);
-			f4.k_2.a.getClass();
-			f4.d0_2 constructorFunction = f4.j_2.b;
+			Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+			ComposeUiNode.Companion.getClass();
+			Function0 constructorFunction = ComposeUiNode.Companion.getConstructor();
 			composer.e0();
 			if(composer.S) {
 				composer.l(constructorFunction);
@@ -55,19 +73,19 @@ public final class WineCardContent4 implements b9.f_2 {
 			else {
 				composer.o0();
 			}
-			u2.b_2.C(f4.j_2.e, measurePolicy, composer);
-			u2.b_2.C(f4.j_2.d, compositionContext, composer);
-			f4.i_2 setFunction = f4.j_2.f;
+			u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+			u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext, composer);
+			Function2 setFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The hash is written on first insertion or when the stored value differs, so a
 			// recomposition with an unchanged hash skips the write.
 			if(composer.S || !c9.l_2.c(composer.P(), Integer.valueOf(compoundKeyHash))) {
 				DataHashing.setCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setFunction);
 			}
-			u2.b_2.C(f4.j_2.c, materializedModifier, composer);
+			u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
 			if(!(1.0f > 0.0d)) {
 				s1.a_2.a("invalid weight; must be greater than zero");
 			}
-			r2.q4_2.b("最近识酒", new LayoutWeightElement(1.0f, true), 0L, 0L, u4.k_2.X, u4.p_2.c, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2)composer.k(r2.v4_2.a)).g, composer, 196614, 0, 65436);
+			TextKt.Text("最近识酒", new LayoutWeightElement(1.0f, true), 0L, 0L, FontWeight.getSemiBold(), FontFamily.getMonospace(), 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.k(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 196614, 0, 65436);
 			List list = this.records;
 			boolean isEmpty = list.isEmpty();
 			u2.y0_2 queryState = this.query;
@@ -89,7 +107,7 @@ public final class WineCardContent4 implements b9.f_2 {
 			composer.q(true);
 			if(list.isEmpty()) {
 				composer.b0(-894774243);
-				r2.q4_2.b("暂无识酒记录", androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), 0.0f, 18, 1), winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131064);
+				TextKt.Text("暂无识酒记录", PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 18), winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131064);
 				composer.q(false);
 			}
 			else {
@@ -110,7 +128,7 @@ public final class WineCardContent4 implements b9.f_2 {
 					// dividers.
 					if(i > 0) {
 						composer.b0(782709109);
-						r2.g3_2.d(null, 0.0f, winePalette.shadow, composer, 0, 3);
+						DividerKt.HorizontalDivider(null, 0.0f, winePalette.shadow, composer, 0, 3);
 					}
 					else {
 						composer.b0(-1523057426);

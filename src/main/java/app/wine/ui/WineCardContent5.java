@@ -15,7 +15,6 @@ import functions.ThreeArgFunction;
 
 import lambdas.ComposableLambdaFactory;
 
-import modifier.ModifierCompanion;
 
 import runtime.Composer;
 import runtime.MutableState3;
@@ -27,6 +26,8 @@ import text.Text;
 import text.TextStyles;
 
 import util.Strings;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 draws the card body. Any other kind wraps a new kind-0 instance holding the same four
@@ -108,7 +109,7 @@ public final class WineCardContent5 implements ThreeArgFunction {
                 if (h.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // Each pass builds a new kind-0 instance from the current fields and passes it
                     // with key 465408934.
-                    AppNavigationKt.WineCard(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.Companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.lambda(465408934, new WineCardContent5(this.records, this.estimate, this.usedRecords, this.curveState, 0), h), h, 196614, 30);
+                    AppNavigationKt.WineCard(SizeKt.fillMaxWidth(Modifier.Companion.Companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.lambda(465408934, new WineCardContent5(this.records, this.estimate, this.usedRecords, this.curveState, 0), h), h, 196614, 30);
                 } else {
                     h.skip();
                 }

@@ -13,6 +13,23 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Card body for a wine found in the catalog. It shows a header row, then a row with the label
@@ -53,54 +70,54 @@ public final class WineCardContent6 implements b9.f_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        r1.t_2 cardScope = (r1.t_2) obj;
+        ColumnScope cardScope = (ColumnScope) obj;
         u2.r_2 composer = (u2.r_2) obj2;
         int iIntValue = (Integer) obj3;
         c9.l_2.g(cardScope, "$this$WineCard");
         if (composer.S(iIntValue & 1, (iIntValue & 17) != 16)) {
-            g3.p_2 modifier = g3.p_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             // Header row spans the full card width.
-            g3.s_2 fillWidthModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f);
-            r1.s0_2 headerPolicy = r1.q0_2.a(r1.j_2.f, g3.c_2.c0, composer, 6);
+            Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
             int hash = Long.hashCode(composer.T);
             u2.l1_2 locals = composer.m();
-            g3.s_2 headerModifier = g3.a_2.c(fillWidthModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, fillWidthModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            f4.i_2 setPolicy = f4.j_2.e;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             u2.b_2.C(setPolicy, headerPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             u2.b_2.C(setLocals, locals, composer);
-            f4.i_2 setHash = f4.j_2.f;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), hash)) {
                 DataHashing.updateCompositeHash(hash, composer, hash, setHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u2.b_2.C(setModifier, headerModifier, composer);
             WinePalette winePalette = this.palette;
             long accent = winePalette.accentColor;
-            u2.o2 typography = r2.v4_2.a;
-            r2.q4_2.b("酒库已收录", null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).m, composer, 6, 0, 65530);
+            u2.o2 typography = TypographyKt.getLocalTypography();
+            TextKt.Text("酒库已收录", null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).getLabelLarge(), composer, 6, 0, 65530);
             // ROOT locale keeps '.' as the decimal mark on every device. Example: elapsedMs 1234
             // shows "1.2 秒"; a missing value shows "0.0 秒".
             Locale locale = Locale.ROOT;
             Double elapsed = JsonHelpersKt.getDoubleOrNull("elapsedMs", this.timing);
-            r2.q4_2.b(String.format(locale, "%.1f 秒", Arrays.copyOf(new Object[]{Double.valueOf((elapsed != null ? elapsed.doubleValue() : 0.0) / 1000)}, 1)), null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).o, composer, 0, 0, 65530);
+            TextKt.Text(String.format(locale, "%.1f 秒", Arrays.copyOf(new Object[]{Double.valueOf((elapsed != null ? elapsed.doubleValue() : 0.0) / 1000)}, 1)), null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).getLabelSmall(), composer, 0, 0, 65530);
             // Closes the header row.
             composer.q(true);
-            g3.i_2 centerVertically = g3.c_2.d0;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The next node repeats the header's setup order: policy, locals, composite hash, then
             // modifier.
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(16), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(16), centerVertically, composer, 54);
             int hash2 = Long.hashCode(composer.T);
             u2.l1_2 locals2 = composer.m();
-            g3.s_2 rowModifier = g3.a_2.c(modifier, composer);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -116,7 +133,7 @@ public final class WineCardContent6 implements b9.f_2 {
             String artwork = JsonHelpersKt.getStringOr("artwork", "", this.catalogEntry);
             AppState appState = this.appState;
             ArrayList arrayListCollectDrinks = appState.collectDrinks();
-            g3.s_2 imageModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifier, 65), 105);
+            Modifier imageModifier = SizeKt.height(SizeKt.width(modifier, 65), 105);
             long revision = appState.catalogArtworkRevision;
             CatalogScreens.showLabelImage(artwork, arrayListCollectDrinks, this.photo, imageModifier, revision, composer, 3072);
             if (!(1.0f > 0.0)) {
@@ -124,10 +141,10 @@ public final class WineCardContent6 implements b9.f_2 {
             }
             // Weight 1 with fill gives the text column all the row width the image leaves.
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(6), g3.c_2.f0, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6), Alignment.Companion.getStart(), composer, 6);
             int hash3 = Long.hashCode(composer.T);
             u2.l1_2 locals3 = composer.m();
-            g3.s_2 columnModifier = g3.a_2.c(weightElement, composer);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightElement);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -143,9 +160,9 @@ public final class WineCardContent6 implements b9.f_2 {
             String[] subtitleParts = new String[2];
             JsonObject wine = this.wine;
             String name = JsonHelpersKt.getStringOr("name", "", wine);
-            q4.m0 titleStyle = ((r2.u4_2) composer.k(typography)).f;
-            r2.q4_2.b(name, null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
-            r2.q4_2.b(JsonHelpersKt.getStringOr("originalName", "", wine), null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            TextStyle titleStyle = ((Typography) composer.k(typography)).getHeadlineSmall();
+            TextKt.Text(name, null, 0L, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+            TextKt.Text(JsonHelpersKt.getStringOr("originalName", "", wine), null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             subtitleParts[0] = JsonHelpersKt.getStringOr("style", "", wine);
             subtitleParts[1] = DrinkOrigins.label(wine);
             // Style and origin are filtered first, so the " · " separator only joins parts that
@@ -159,8 +176,8 @@ public final class WineCardContent6 implements b9.f_2 {
             }
             String subtitle = o8.m_2.w0(arrayList, " · ", null, null, null, 62);
             long muted = winePalette.mutedColor;
-            u2.o2 typography2 = r2.v4_2.a;
-            r2.q4_2.b(subtitle, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography2)).l, composer, 0, 0, 65530);
+            u2.o2 typography2 = TypographyKt.getLocalTypography();
+            TextKt.Text(subtitle, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography2)).getBodySmall(), composer, 0, 0, 65530);
             // The first close ends the text column and the second ends the image row.
             composer.q(true);
             composer.q(true);
@@ -169,12 +186,12 @@ public final class WineCardContent6 implements b9.f_2 {
                 // Each optional line opens one group with its own key and closes it right after.
                 // 53814610 is the shared key for every branch that draws nothing.
                 composer.b0(972507899);
-                r2.q4_2.b(JsonHelpersKt.getStringOr("tagline", "", wine), null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text(JsonHelpersKt.getStringOr("tagline", "", wine), null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
                 composer.b0(53814610);
             }
             composer.q(false);
-            r2.q4_2.b("酒库参考", null, winePalette.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography2)).m, composer, 6, 0, 65530);
+            TextKt.Text("酒库参考", null, winePalette.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography2)).getLabelLarge(), composer, 6, 0, 65530);
             JsonObject nutrition = this.nutrition;
             Double noValue = null;
             Number kcal;
@@ -190,7 +207,7 @@ public final class WineCardContent6 implements b9.f_2 {
             } else {
                 composer.b0(83152049);
                 double kcalValue = kcal.doubleValue();
-                r2.q4_2.b("每 100 mL " + (k9.p_2.W(JsonHelpersKt.getStringOr("url", "", JsonHelpersKt.getObject("source", nutrition)), "jiuji://estimate/", false) ? "约 " : "") + CatalogScreens.formatNumber(kcalValue) + " kcal", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.Text("每 100 mL " + (k9.p_2.W(JsonHelpersKt.getStringOr("url", "", JsonHelpersKt.getObject("source", nutrition)), "jiuji://estimate/", false) ? "约 " : "") + CatalogScreens.formatNumber(kcalValue) + " kcal", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 composer.q(false);
             }
             boolean showPriceDetails = this.showPriceDetails;
@@ -206,7 +223,7 @@ public final class WineCardContent6 implements b9.f_2 {
                     String minimumText = CatalogScreens.formatNumber(minimum);
                     Double maximum = JsonHelpersKt.getDoubleOrNull("maximumCNY", price);
                     c9.l_2.d(maximum);
-                    r2.q4_2.b("人民币参考价 ¥" + minimumText + "–" + CatalogScreens.formatNumber(maximum), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text("人民币参考价 ¥" + minimumText + "–" + CatalogScreens.formatNumber(maximum), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.b0(53814610);
                 }
@@ -225,7 +242,7 @@ public final class WineCardContent6 implements b9.f_2 {
             composer.q(false);
             // Without a matched variant the text says the catalog's representative packaging is
             // shown. With one, it asks the user to recheck series and size.
-            r2.q4_2.b(this.matchedVariant == null ? "展示酒库代表包装；手中包装和规格还需核对。" : "已对应酒库具体酒款和包装，请再次核对瓶身系列与规格。", null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography2)).l, composer, 0, 0, 65530);
+            TextKt.Text(this.matchedVariant == null ? "展示酒库代表包装；手中包装和规格还需核对。" : "已对应酒库具体酒款和包装，请再次核对瓶身系列与规格。", null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography2)).getBodySmall(), composer, 0, 0, 65530);
             if (this.catalogReady) {
                 composer.b0(83942270);
                 b9.c_2 onOpenDetail = this.onOpenDetail;
@@ -245,7 +262,7 @@ public final class WineCardContent6 implements b9.f_2 {
                 // The catalog is not ready yet, so only a waiting notice is shown, with no detail
                 // button or tile.
                 composer.b0(972544978);
-                r2.q4_2.b("酒库已收录，正式包装图与本机目录正在同步；资料可先核对，完成后可查看详情和记酒记。", null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                TextKt.Text("酒库已收录，正式包装图与本机目录正在同步；资料可先核对，完成后可查看详情和记酒记。", null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 composer.q(false);
             }
         } else {

@@ -11,7 +11,6 @@ import c9.Intrinsics;
 import com.google.gson.JsonObject;
 import fa.Pairs;
 import g3.Modifier;
-import g3.ModifierCompanion;
 import n8.Pair;
 import n8.Unit;
 import o8.CollectionUtils;
@@ -27,6 +26,12 @@ import u2.MutableState3;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wine card body: a row with up to three thumbnails, a title and caption column, and an expand
@@ -66,9 +71,9 @@ public final class WineCardContent7 implements ThreeArgFunction {
             r1.RowMeasurePolicy rowPolicy = r1.RowPolicies.rowMeasurePolicy(Spacing.spacedBy(12), rowAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             u2.LocalsMap locals = composer.currentLocals();
-            Modifier rowModifier = g3.ComposedModifiers.materialize(ModifierCompanion.INSTANCE, composer);
+            Modifier rowModifier = g3.ComposedModifiers.materialize(Modifier.Companion, composer);
             f4.UiNode.COMPANION.getClass();
-            f4.NodeFactory nodeFactory = f4.UiNodeOps.factory;
+            Function0 nodeFactory = f4.UiNodeOps.factory;
             // Each node follows the same order: start, create or reuse, then measure policy,
             // locals, key hash and modifier. It is closed later with composer.end(true).
             composer.startNode();
@@ -79,14 +84,14 @@ public final class WineCardContent7 implements ThreeArgFunction {
             }
             ComposerUtil.applyValue(f4.UiNodeOps.setMeasurePolicy, rowPolicy, composer);
             ComposerUtil.applyValue(f4.UiNodeOps.setLocals, locals, composer);
-            f4.NodeSetter setKeyHash = f4.UiNodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = f4.UiNodeOps.setCompositeKeyHash;
             // The key hash is written only when inserting or when the remembered value differs.
             // Equal values cause no update.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 DataHashing.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerUtil.applyValue(f4.UiNodeOps.setModifier, rowModifier, composer);
-            Modifier thumbnailsModifier = androidx.compose.foundation.layout.d_2.r(ModifierCompanion.INSTANCE, 94);
+            Modifier thumbnailsModifier = SizeKt.width(Modifier.Companion, 94);
             r1.RowMeasurePolicy thumbnailsPolicy = r1.RowPolicies.rowMeasurePolicy(Spacing.thumbnailRowArrangement, g3.Alignments.thumbnailRowAlignment, composer, 6);
             int thumbnailsKeyHash = Long.hashCode(composer.compoundKeyHash);
             u2.LocalsMap thumbnailsLocals = composer.currentLocals();
@@ -152,7 +157,7 @@ public final class WineCardContent7 implements ThreeArgFunction {
                 if (imgPath == null) {
                     imgPath = wine.getArtwork();
                 }
-                ArtworkLoader.artwork(imgPath, androidx.compose.foundation.layout.d_2.f(r1.WeightScope.weight(r1.WeightScope.INSTANCE, 1.0f), 56), null, null, composer, 0, 12);
+                ArtworkLoader.artwork(imgPath, SizeKt.height(r1.WeightScope.weight(r1.WeightScope.INSTANCE, 1.0f), 56), null, null, composer, 0, 12);
             }
             // Closes the thumbnail loop group and then the thumbnail row node; the order must
             // mirror the opens.
@@ -164,7 +169,7 @@ public final class WineCardContent7 implements ThreeArgFunction {
             u2.LocalsMap textLocals = composer.currentLocals();
             Modifier textMaterialized = g3.ComposedModifiers.materialize(textModifier, composer);
             f4.UiNode.COMPANION.getClass();
-            f4.NodeFactory textFactory = f4.UiNodeOps.factory;
+            Function0 textFactory = f4.UiNodeOps.factory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(textFactory);
@@ -205,7 +210,7 @@ public final class WineCardContent7 implements ThreeArgFunction {
                 composer.startGroup(-1931042719);
                 for (Bottle bottle : (List<Bottle>) this.bottles) {
                     r2.Dividers.draw(null, 0.0f, this.style.shadow, composer, 0, 3);
-                    Modifier itemBase = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier itemBase = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     OneArgAction onSelect = this.onClick;
                     // Each bottle's click handler is remembered and rebuilt only when onClick or
                     // that bottle changes.
@@ -215,7 +220,7 @@ public final class WineCardContent7 implements ThreeArgFunction {
                         value = new ea.ClickHandler(1, onSelect, bottle);
                         composer.updateRememberedValue(value);
                     }
-                    Modifier itemModifier = androidx.compose.foundation.layout.a_2.m(ScreenComponents.selectableOnClick(itemBase, (Callback) value), 0.0f, 8, 1);
+                    Modifier itemModifier = PaddingKt.padding(ScreenComponents.selectableOnClick(itemBase, (Callback) value), 0.0f, 8);
                     r1.RowMeasurePolicy itemPolicy = r1.RowPolicies.rowMeasurePolicy(Spacing.listRowArrangement, rowAlignment, composer, 48);
                     int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
                     u2.LocalsMap itemLocals = composer.currentLocals();
@@ -233,7 +238,7 @@ public final class WineCardContent7 implements ThreeArgFunction {
                         DataHashing.applyKeyHash(itemKeyHash, composer, itemKeyHash, setKeyHash);
                     }
                     ComposerUtil.applyValue(f4.UiNodeOps.setModifier, itemMaterialized, composer);
-                    ArtworkLoader.artwork(bottle.getArtwork(), androidx.compose.foundation.layout.d_2.n(ModifierCompanion.INSTANCE, 48), null, null, composer, 48, 12);
+                    ArtworkLoader.artwork(bottle.getArtwork(), SizeKt.size(Modifier.Companion, 48), null, null, composer, 48, 12);
                     String name = bottle.getName();
                     if (!(1.0F > 0.0)) {
                         s1.Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");

@@ -14,11 +14,7 @@ import app.layout.Spacing;
 import app.material.Text;
 import app.modifier.Alignments;
 import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
-import app.modifier.ModifierMaterializer;
 import app.modifier.VerticalAlignment;
-import app.node.KeyHashSetter;
-import app.node.NodeConstructor;
 import app.node.NodeFactory;
 import app.node.NodeOps;
 import app.runtime.Composables;
@@ -31,6 +27,11 @@ import app.runtime.StateHolder;
 import app.social.AccountInfo;
 import app.social.SocialState;
 import regex.iter.StringUtils;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 wraps a kind 1 instance in a full-width WineCard. Kind 1 draws a text field, an age
@@ -65,7 +66,7 @@ public final class WineCardContent8 implements ThreeArgFunction {
                     // The fixed key -1547272064 keeps this content lambda's identity across
                     // recompositions. The new instance carries the same states and onSave, with
                     // kind 1.
-                    AppNavigationKt.WineCard(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.create(-1547272064, new WineCardContent8(this.text, this.state, this.onSave, this.adultConfirmed, 1), composer), composer, 196614, 30);
+                    AppNavigationKt.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.create(-1547272064, new WineCardContent8(this.text, this.state, this.onSave, this.adultConfirmed, 1), composer), composer, 196614, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -89,8 +90,8 @@ public final class WineCardContent8 implements ThreeArgFunction {
                         composer2.updateRememberedValue(rememberedText);
                     }
                     OneArgAction onTextChange = (OneArgAction) rememberedText;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    AppNavigationKt.TextInput(str, onTextChange, androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), false, AppNavigationKt.defaultFieldOptions, null, null, null, null, null, null, true, 0, 0, null, composer2, 196992, 24576, 245720);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    AppNavigationKt.TextInput(str, onTextChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, AppNavigationKt.defaultFieldOptions, null, null, null, null, null, null, true, 0, 0, null, composer2, 196992, 24576, 245720);
                     AccountInfo accountInfo = this.state.getAccountInfo();
                     MutableState3 mutableState32 = this.adultConfirmed;
                     // The save check reads adultConfirmed through this reference on both branches.
@@ -105,9 +106,9 @@ public final class WineCardContent8 implements ThreeArgFunction {
                         RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Spacing.start, alignment, composer2, 48);
                         int keyHash = Long.hashCode(composer2.compoundKeyHash);
                         LocalValueMap locals = composer2.currentLocals();
-                        Modifier materialized = ModifierMaterializer.materialize(modifierCompanion, composer2);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                         NodeFactory.companion.getClass();
-                        NodeConstructor nodeConstructor = NodeOps.constructor;
+                        Function0 nodeConstructor = NodeOps.constructor;
                         // A node is created on first insertion and reused on later recompositions.
                         composer2.startReusableNode();
                         if (composer2.inserting) {
@@ -117,7 +118,7 @@ public final class WineCardContent8 implements ThreeArgFunction {
                         }
                         ComposerUtil.update(NodeOps.setMeasurePolicy, measurePolicy, composer2);
                         ComposerUtil.update(NodeOps.setLocals, locals, composer2);
-                        KeyHashSetter keyHashSetter = NodeOps.setCompositeKeyHash;
+                        Function2 keyHashSetter = NodeOps.setCompositeKeyHash;
                         // The key hash is applied on insertion or when it differs from the
                         // remembered value.
                         if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {

@@ -10,6 +10,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders a drink card body from title, drinks and alcoholGrams. Each drink is read as a JSON
@@ -28,7 +34,7 @@ public final class WineCardContent9 implements b9.f_2 {
 
     @Override // b9.f_2
     public final Object g(Object obj, Object obj2, Object obj3) {
-        r1.t_2 WineCard = (r1.t_2) obj;
+        ColumnScope WineCard = (ColumnScope) obj;
         u2.r_2 composer = (u2.r_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
         c9.l_2.g(WineCard, "$this$WineCard");
@@ -37,7 +43,7 @@ public final class WineCardContent9 implements b9.f_2 {
         } else {
             String str = this.title;
             c9.l_2.d(str);
-            r2.q4_2.b(k9.p_2.T(str, '-', '.'), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).g, composer, 0, 0, 65534);
+            TextKt.Text(k9.p_2.T(str, '-', '.'), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 65534);
             List list = this.drinks;
             int size = list.size();
             Iterator it = list.iterator();
@@ -48,7 +54,7 @@ public final class WineCardContent9 implements b9.f_2 {
                 Double doubleOrNull = JsonHelpersKt.getDoubleOrNull("volumeML", (JsonObject) it.next());
                 d += doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0d;
             }
-            r2.q4_2.b(size + " 次 · " + JsonHelpersKt.formatDecimal(d, 0) + " mL", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(size + " 次 · " + JsonHelpersKt.formatDecimal(d, 0) + " mL", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             Iterable iterable = list;
             // Drinks whose pure alcohol grams cannot be worked out are left out, so the grams
             // shown cover known drinks only.
@@ -70,10 +76,10 @@ public final class WineCardContent9 implements b9.f_2 {
                 composer.l0(objP);
             }
             b9.a_2 callback = (b9.a_2) objP;
-            g3.s_2 modifierD = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f);
+            Modifier modifierD = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             u2.o2 colorsLocal = SettingsLocal.wineColors;
             r2.b3_2.b(callback, modifierD, ((WineColors) composer.k(colorsLocal)).primary, ((WineColors) composer.k(colorsLocal)).surface, 0, 0.0f, null, composer, 48);
-            r2.q4_2.b(q.z_2.h("已知纯酒精约 ", JsonHelpersKt.formatDecimal(dK0, 1), " g"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(q.z_2.h("已知纯酒精约 ", JsonHelpersKt.formatDecimal(dK0, 1), " g"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             // Drinks without a cost are excluded here, so they never create a currency group of
             // their own.
             ArrayList arrayList2 = new ArrayList();

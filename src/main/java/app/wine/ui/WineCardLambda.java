@@ -5,6 +5,22 @@ import app.social.Bottle;
 import app.social.DrinkOrigins;
 import app.social.JsonHelpersKt;
 import com.google.gson.JsonObject;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Content of a wine card; case 0 shows the bottle summary, the other case the day and note.
 public final class WineCardLambda implements b9.f_2 {
@@ -24,23 +40,23 @@ public final class WineCardLambda implements b9.f_2 {
       switch($case) {
          case 0:
             {
-               r1.t_2 cardScope = (r1.t_2) scopeArg;
+               ColumnScope cardScope = (ColumnScope) scopeArg;
                u2.r_2 composer = (u2.r_2) composerArg;
                // Reads changed through Number, so any boxed numeric type is accepted, but a null
                // argument still throws.
                int changed = ((Number) changedArg).intValue();
                c9.l_2.g(cardScope, "$this$WineCard");
                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                  g3.i_2 verticalAlignment = g3.c_2.d0;
+                  Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                   // A row with 15 spacing between its children: the artwork, a weighted column,
                   // then an icon.
-                  r1.s0_2 rowMeasurePolicy = r1.q0_2.a(r1.j_2.g(15), verticalAlignment, composer, 54);
+                  MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(15), verticalAlignment, composer, 54);
                   int compositeKeyHash = Long.hashCode(composer.T);
                   u2.l1_2 localMap = composer.m();
-                  g3.p_2 companion = g3.p_2.a;
-                  g3.s_2 rowModifier = g3.a_2.c(companion, composer);
-                  f4.k_2.a.getClass();
-                  f4.d0_2 nodeFactory = f4.j_2.b;
+                  Modifier.Companion companion = Modifier.Companion;
+                  Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                  ComposeUiNode.Companion.getClass();
+                  Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                   composer.e0();
                   if (composer.S) {
                      composer.l(nodeFactory);
@@ -48,23 +64,22 @@ public final class WineCardLambda implements b9.f_2 {
                      composer.o0();
                   }
 
-                  f4.i_2 setMeasurePolicy = f4.j_2.e;
+                  Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                   u2.b_2.C(setMeasurePolicy, rowMeasurePolicy, composer);
-                  f4.i_2 setLocalMap = f4.j_2.d;
+                  Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                   u2.b_2.C(setLocalMap, localMap, composer);
-                  f4.i_2 setCompositeKeyHash = f4.j_2.f;
+                  Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if (composer.S || !c9.l_2.c(composer.P(), compositeKeyHash)) {
                      a0.i_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                   }
 
-                  f4.i_2 setModifier = f4.j_2.c;
+                  Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                   u2.b_2.C(setModifier, rowModifier, composer);
                   JsonObject cardWine;
                   // The artwork is sized with 48 and 68. cardWine is assigned here and reused for
                   // the texts below.
                   ArtworkLoader.BottleImage(new Bottle(cardWine = wine).getArtwork(),
-                        androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(companion,
-                        48), 68), null, null, composer, 48, 12);
+                        SizeKt.height(SizeKt.width(companion, 48), 68), null, null, composer, 48, 12);
                   if (!(1.0F > 0.0)) {
                      s1.a_2.a("invalid weight; must be greater than zero");
                   }
@@ -72,10 +87,10 @@ public final class WineCardLambda implements b9.f_2 {
                   // Weight 1 with fill true lets the column take the space left after the artwork
                   // and the icon.
                   LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                  r1.s_2 columnMeasurePolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
+                  MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                   int columnKeyHash = Long.hashCode(composer.T);
                   u2.l1_2 columnLocalMap = composer.m();
-                  g3.s_2 columnModifier = g3.a_2.c(weightElement, composer);
+                  Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightElement);
                   // The column node is opened inside the row node and reuses the row's node
                   // factory.
                   composer.e0();
@@ -93,15 +108,14 @@ public final class WineCardLambda implements b9.f_2 {
 
                   u2.b_2.C(setModifier, columnModifier, composer);
                   // A missing name gives an empty string, not null.
-                  r2.q4_2.b(JsonHelpersKt.getStringOr("name", "", cardWine), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((r2.u4_2) composer.k(r2.v4_2.a)).h, composer, 0, 0, 65534);
+                  TextKt.Text(JsonHelpersKt.getStringOr("name", "", cardWine), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
                   String originNote = JsonHelpersKt.getStringOr("originNote", "", cardWine);
                   // Falls back to the origin country when no origin note is set
                   ArtworkLoader.SecondaryText(k9.i_2.k0(originNote) ? DrinkOrigins.originCountry(cardWine) : originNote, null, composer, 0);
                   // This q(true) closes the column, so the icon below is the row's last child; the
                   // second one closes the row.
                   composer.q(true);
-                  r2.c1_2.b(a.a_2.z(), null, null, ((WineColors) composer.k(WineTheme.LocalWineColors)).accentSoft, composer, 48, 4);
+                  IconKt.Icon(a.a_2.z(), null, null, ((WineColors) composer.k(WineTheme.LocalWineColors)).accentSoft, composer, 48, 4);
                   composer.q(true);
                } else {
                   composer.V();
@@ -110,7 +124,7 @@ public final class WineCardLambda implements b9.f_2 {
             }
          default:
             {
-               r1.t_2 cardScope = (r1.t_2) scopeArg;
+               ColumnScope cardScope = (ColumnScope) scopeArg;
                u2.r_2 composer = (u2.r_2) composerArg;
                int changed = ((Number) changedArg).intValue();
                c9.l_2.g(cardScope, "$this$WineCard");
@@ -119,8 +133,7 @@ public final class WineCardLambda implements b9.f_2 {
                   // Missing fields show as empty strings, and both texts are drawn even when
                   // empty.
                   ArtworkLoader.SecondaryText(JsonHelpersKt.getStringOr("localDay", "", cardWine), null, composer, 0);
-                  r2.q4_2.b(JsonHelpersKt.getStringOr("note", "", cardWine), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 5, 0,
-                        null, composer, 0, 3072, 122878);
+                  TextKt.Text(JsonHelpersKt.getStringOr("note", "", cardWine), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 5, 0, null, composer, 0, 3072, 122878);
                } else {
                   composer.V();
                }

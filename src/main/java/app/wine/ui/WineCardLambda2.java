@@ -2,6 +2,24 @@ package app.wine.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three-argument callback whose branch is chosen by kind. payload and extra are cast differently
@@ -23,7 +41,7 @@ public final class WineCardLambda2 implements b9.f_2 {
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                r1.t_2 scope = (r1.t_2) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 u2.r_2 composer = (u2.r_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 c9.l_2.g(scope, "$this$WineCard");
@@ -34,18 +52,18 @@ public final class WineCardLambda2 implements b9.f_2 {
                     return n8.p_2.a;
                 }
                 // Row: image on the left, weighted text column, trailing icon
-                g3.i_2 vertical = g3.c_2.d0;
-                r1.h_2 horizontal = r1.j_2.g(12);
+                Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                Arrangement.HorizontalOrVertical horizontal = Arrangement.INSTANCE.spacedBy(12);
                 // In this branch, payload must be a KnowledgeHit and extra a WinePalette.
                 KnowledgeHit knowledgeHit = (KnowledgeHit) this.payload;
                 WinePalette palette = (WinePalette) this.extra;
-                r1.s0_2 rowMeasure = r1.q0_2.a(horizontal, vertical, composer, 54);
+                MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(horizontal, vertical, composer, 54);
                 int hashCode = Long.hashCode(composer.T);
                 u2.l1_2 context = composer.m();
-                g3.p_2 companion = g3.p_2.a;
-                g3.s_2 modifier = g3.a_2.c(companion, composer);
-                f4.k_2.a.getClass();
-                f4.d0_2 factory = f4.j_2.b;
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // The same node setup runs here for the row and again below for the inner column.
                 // Keep the steps in this order. The key step runs only when composer.S is set or
                 // the stored value differs from hashCode.
@@ -55,29 +73,29 @@ public final class WineCardLambda2 implements b9.f_2 {
                 } else {
                     composer.o0();
                 }
-                f4.i_2 setRow = f4.j_2.e;
+                Function2 setRow = ComposeUiNode.Companion.getSetMeasurePolicy();
                 u2.b_2.C(setRow, rowMeasure, composer);
-                f4.i_2 setDensity = f4.j_2.d;
+                Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 u2.b_2.C(setDensity, context, composer);
-                f4.i_2 setKey = f4.j_2.f;
+                Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.S || !c9.l_2.c(composer.P(), hashCode)) {
                     a0.i_2.t(hashCode, composer, hashCode, setKey);
                 }
-                f4.i_2 setModifier = f4.j_2.c;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 u2.b_2.C(setModifier, modifier, composer);
                 String title = knowledgeHit.title;
                 String subtitle = knowledgeHit.subtitle;
-                KnowledgeUi.DrinkImage(title, f0.d_2.g(androidx.compose.foundation.layout.d_2.o(companion, 72, 64), y1.e_2.a(10)), composer, 0);
+                KnowledgeUi.DrinkImage(title, ClipKt.clip(SizeKt.size(companion, 72, 64), RoundedCornerShapeKt.RoundedCornerShape(10)), composer, 0);
                 if (!(1.0F > 0.0)) {
                     s1.a_2.a("invalid weight; must be greater than zero");
                 }
                 // Weight 1.0 with fill true gives the text column the width left after the 72-wide
                 // image and the trailing icon.
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                r1.s_2 columnMeasure = r1.r_2.a(r1.j_2.g(4), g3.c_2.f0, composer, 6);
+                MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
                 int hashCode1 = Long.hashCode(composer.T);
                 u2.l1_2 context1 = composer.m();
-                g3.s_2 modifier1 = g3.a_2.c(element, composer);
+                Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, element);
                 composer.e0();
                 if (composer.S) {
                     composer.l(factory);
@@ -90,7 +108,7 @@ public final class WineCardLambda2 implements b9.f_2 {
                     a0.i_2.t(hashCode1, composer, hashCode1, setKey);
                 }
                 u2.b_2.C(setModifier, modifier1, composer);
-                r2.q4_2.b(knowledgeHit.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).h, composer, 0, 0, 65534);
+                TextKt.Text(knowledgeHit.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
                 // The subtitle is emitted only when k9.i_2.k0(subtitle) is false. Both branches
                 // open and close a group, each with its own key, so the group structure matches
                 // either way.
@@ -99,18 +117,18 @@ public final class WineCardLambda2 implements b9.f_2 {
                     composer.q(false);
                 } else {
                     composer.b0(-1358116782);
-                    r2.q4_2.b(subtitle, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextKt.Text(subtitle, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     composer.q(false);
                 }
                 // Closes the column node. The q(true) after the icon closes the row, matching the
                 // two node openings above.
                 composer.q(true);
-                r2.c1_2.b(a.a_2.z(), null, null, palette.iconTint, composer, 48, 4);
+                IconKt.Icon(a.a_2.z(), null, null, palette.iconTint, composer, 48, 4);
                 composer.q(true);
                 return n8.p_2.a;
             }
             case 1: {
-                g3.s_2 modifier = (g3.s_2) receiver;
+                Modifier modifier = (Modifier) receiver;
                 u2.r_2 composer = (u2.r_2) composerArg;
                 ((Number) changedArg).intValue();
                 // The group opened here is closed just before the return. Any new early return
@@ -158,12 +176,12 @@ public final class WineCardLambda2 implements b9.f_2 {
                     readerSlot = new AnimatedValueReader(state, 1);
                     composer.l0(readerSlot);
                 }
-                g3.s_2 result = (g3.s_2) lambda.i((b9.a_2) readerSlot);
+                Modifier result = (Modifier) lambda.i((b9.a_2) readerSlot);
                 composer.q(false);
                 return result;
             }
             case 2: {
-                g3.s_2 modifier = (g3.s_2) receiver;
+                Modifier modifier = (Modifier) receiver;
                 u2.r_2 composer = (u2.r_2) composerArg;
                 ((Number) changedArg).intValue();
                 composer.b0(-353972293);
@@ -181,7 +199,7 @@ public final class WineCardLambda2 implements b9.f_2 {
                 return imageState;
             }
             case 3: {
-                r1.t_2 scope = (r1.t_2) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 u2.r_2 composer = (u2.r_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 if (!composer.S(intValue & 1, (intValue & 0x11) != 16)) {
@@ -205,7 +223,7 @@ public final class WineCardLambda2 implements b9.f_2 {
                 return n8.p_2.a;
             }
             default: {
-                g3.s_2 modifier = (g3.s_2) receiver;
+                Modifier modifier = (Modifier) receiver;
                 u2.r_2 composer = (u2.r_2) composerArg;
                 ((Number) changedArg).intValue();
                 p1.k_2 source = (p1.k_2) this.extra;
@@ -244,7 +262,7 @@ public final class WineCardLambda2 implements b9.f_2 {
                     composer.l0(handlerSlot);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-                g3.s_2 result = z3.c0_2.a(g3.p_2.a, source, handler);
+                Modifier result = z3.c0_2.a(Modifier.Companion, source, handler);
                 composer.q(false);
                 return result;
             }

@@ -32,8 +32,6 @@ import material.WineTypography;
 import measure.BoxMeasurePolicy;
 import node.ComposeUiNode;
 import node.ComposeUiNodeHolder;
-import node.NodeConstructor;
-import node.SetterFn;
 import runtime.Composer;
 import runtime.ComposerUtil;
 import runtime.CompositionLocal;
@@ -44,9 +42,14 @@ import ui.AlignmentCompanion;
 import ui.ComposedModifierKt;
 import ui.HorizontalAlignment;
 import ui.Modifier;
-import ui.ModifierCompanion;
 import util.Logger;
 import vector.ImageVector;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of several fixed pieces of UI content, chosen by index. The same class serves as the
@@ -216,7 +219,7 @@ public final class WineContent implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The row spans the full width, and the icon and both texts below are spaced
                     // 12 apart and centred vertically.
-                    Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 24, 1);
+                    Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 24, 1);
                     MeasurePolicy measurePolicy = RowKt.measurePolicy(Spacing.spacedBy(12), AlignmentCompanion.centerVertically, composer, 6);
                     // The long key is folded to an int by XOR of its high and low halves. For
                     // example, a key of 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -224,7 +227,7 @@ public final class WineContent implements Function3 {
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(modifier, composer);
                     ComposeUiNodeHolder.INSTANCE.getClass();
-                    NodeConstructor constructor = ComposeUiNode.constructor;
+                    Function0 constructor = ComposeUiNode.constructor;
                     // Copied to a local before the node opens, so all children below read the same
                     // palette reference.
                     WinePalette winePalette = this.colors;
@@ -242,7 +245,7 @@ public final class WineContent implements Function3 {
                     // emitted.
                     ComposerUtil.set(ComposeUiNode.setMeasurePolicy, measurePolicy, composer);
                     ComposerUtil.set(ComposeUiNode.setCompositionLocalMap, localMap, composer);
-                    SetterFn setter = ComposeUiNode.setCompositeKeyHash;
+                    Function2 setter = ComposeUiNode.setCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, so an unchanged recomposition makes no write.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
@@ -252,7 +255,7 @@ public final class WineContent implements Function3 {
                     // The icon and both texts are emitted as children of the row opened above, in
                     // this left-to-right order.
                     ImageVector wineGlyph = Logger.wineGlyph();
-                    Modifier iconModifier = SizeKt.size(ModifierCompanion.INSTANCE, 30);
+                    Modifier iconModifier = SizeKt.size(Modifier.Companion, 30);
                     Icon2.icon(wineGlyph, (String) null, iconModifier, winePalette.accentSoft, composer, 432, 0);
                     // Passing the titleMedium style instead of a colour lets this line take its
                     // colour from the style. The line below instead uses the palette accent.
@@ -298,7 +301,7 @@ public final class WineContent implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The card body is at least 58 tall with no upper bound. The trailing 2 leaves
                     // the maximum at its default.
-                    Modifier modifier = SizeKt.heightIn(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 58, 0.0f, 2);
+                    Modifier modifier = SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 58, 0.0f, 2);
                     // Despite the variable name, children are centred horizontally, not
                     // start-aligned.
                     HorizontalAlignment start = AlignmentCompanion.centerHorizontally;
@@ -307,22 +310,22 @@ public final class WineContent implements Function3 {
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(modifier, composer);
                     ComposeUiNodeHolder.INSTANCE.getClass();
-                    NodeConstructor constructor = ComposeUiNode.constructor;
+                    Function0 constructor = ComposeUiNode.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    SetterFn setMeasure = ComposeUiNode.setMeasurePolicy;
+                    Function2 setMeasure = ComposeUiNode.setMeasurePolicy;
                     ComposerUtil.set(setMeasure, outerPolicy, composer);
-                    SetterFn setLocals = ComposeUiNode.setCompositionLocalMap;
+                    Function2 setLocals = ComposeUiNode.setCompositionLocalMap;
                     ComposerUtil.set(setLocals, localMap, composer);
-                    SetterFn setHash = ComposeUiNode.setCompositeKeyHash;
+                    Function2 setHash = ComposeUiNode.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                         DataHashing.apply(hashCode, composer, hashCode, setHash);
                     }
-                    SetterFn setModifier = ComposeUiNode.setModifier;
+                    Function2 setModifier = ComposeUiNode.setModifier;
                     ComposerUtil.set(setModifier, materialized, composer);
                     // The tinted icon box is the first child of the column, so it sits above the
                     // title row, 12 apart.
@@ -378,27 +381,27 @@ public final class WineContent implements Function3 {
                     ColumnPolicy outerPolicy = ColumnKt.measurePolicy(Spacing.spacedBy(12), start, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // A bare companion materialises to no modifiers, so this column only wraps its
                     // content, unlike case 13 which fills the width.
                     Modifier materialized = ComposedModifierKt.materialize(modifierCompanion, composer);
                     ComposeUiNodeHolder.INSTANCE.getClass();
-                    NodeConstructor constructor = ComposeUiNode.constructor;
+                    Function0 constructor = ComposeUiNode.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    SetterFn setMeasure = ComposeUiNode.setMeasurePolicy;
+                    Function2 setMeasure = ComposeUiNode.setMeasurePolicy;
                     ComposerUtil.set(setMeasure, outerPolicy, composer);
-                    SetterFn setLocals = ComposeUiNode.setCompositionLocalMap;
+                    Function2 setLocals = ComposeUiNode.setCompositionLocalMap;
                     ComposerUtil.set(setLocals, localMap, composer);
-                    SetterFn setHash = ComposeUiNode.setCompositeKeyHash;
+                    Function2 setHash = ComposeUiNode.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                         DataHashing.apply(hashCode, composer, hashCode, setHash);
                     }
-                    SetterFn setModifier = ComposeUiNode.setModifier;
+                    Function2 setModifier = ComposeUiNode.setModifier;
                     ComposerUtil.set(setModifier, materialized, composer);
                     // The chain sizes to 48, then clips to 13-radius corners, then paints the
                     // background. The background itself is rectangular, so the rounding comes only
@@ -529,7 +532,7 @@ public final class WineContent implements Function3 {
                     // a ColumnScope, which Section must supply. The numeric key passed to
                     // rememberComposableLambda has to stay unique and stable, or the remembered
                     // lambda is not matched across recompositions.
-                    ArtworkLoader.Section(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 12, 0.0f, ComposableLambdaFactory.rememberComposableLambda(-491208174, new WineContent(this.colors, 13), composer), composer, 199686, 22);
+                    ArtworkLoader.Section(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 12, 0.0f, ComposableLambdaFactory.rememberComposableLambda(-491208174, new WineContent(this.colors, 13), composer), composer, 199686, 22);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -544,7 +547,7 @@ public final class WineContent implements Function3 {
                     // Same as case 19, but with index 14 (the about card) and a value of 18 in
                     // place of 12. It has its own fixed lambda key, which must not collide with
                     // the one in case 19.
-                    ArtworkLoader.Section(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 18, 0.0f, ComposableLambdaFactory.rememberComposableLambda(670592187, new WineContent(this.colors, 14), composer), composer, 199686, 22);
+                    ArtworkLoader.Section(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 18, 0.0f, ComposableLambdaFactory.rememberComposableLambda(670592187, new WineContent(this.colors, 14), composer), composer, 199686, 22);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -26,8 +26,6 @@ import lazy.LazyItemScope;
 import material.Dividers;
 import material.Icon2;
 import material.Text;
-import node.NodeFactory;
-import node.NodeSetter;
 import node.UiNodeOps;
 import paths.PathCommands;
 import runtime.ComposerState;
@@ -40,7 +38,6 @@ import shapes.RoundedShape;
 import shapes.ShapeDefaults;
 import ui.AlignmentDefaults;
 import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import ui.VerticalAlignment;
 import util.Logger;
@@ -53,6 +50,14 @@ import vector.VectorDefaults;
 import vector.VerticalLineNode;
 
 import java.util.ArrayList;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One ThreeArgFunction serves three composable bodies, chosen by index. 0 draws the search row, 1
@@ -85,16 +90,16 @@ public final class WineContentLambda implements ThreeArgFunction {
                 // flags. Otherwise it calls skipToGroupEnd so the composer keeps its slot
                 // position.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Empty empty = Composables.EMPTY;
                     WinePalette winePalette = this.palette;
                     OneArgAction onItemClick = this.onItemClick;
-                    Modifier sized = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), 54);
+                    Modifier sized = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 54);
                     RoundedShape shape = ShapeDefaults.DEFAULT_ROUNDED;
                     // The shape is clipped before the background is drawn, so the fill follows the
                     // rounded corners. The 0.8 border reuses the same shape so its outline matches
                     // the clip.
-                    Modifier bordered = Decorations.border(androidx.compose.foundation.a_2.a(DrawModifiers.clip(sized, shape), winePalette.surface, GraphicsDefaults.DEFAULT_SHAPE), (float) 0.8, winePalette.shadow, shape);
+                    Modifier bordered = Decorations.border(BackgroundKt.background(DrawModifiers.clip(sized, shape), winePalette.surface, GraphicsDefaults.DEFAULT_SHAPE), (float) 0.8, winePalette.shadow, shape);
                     boolean g = composer.changed(onItemClick);
                     Object P = composer.rememberedValue();
                     // The callback is rebuilt only when onItemClick changed or the slot is still
@@ -106,14 +111,14 @@ public final class WineContentLambda implements ThreeArgFunction {
                     }
                     // The clickable area is built from the bordered modifier, so the ripple and
                     // hit area match the visible box. The 16 inset is applied after that.
-                    Modifier m = androidx.compose.foundation.layout.a_2.m(ScreenComponents.selectableOnClick(bordered, (Callback) P), 16, 0.0f, 2);
+                    Modifier m = PaddingKt.padding(ScreenComponents.selectableOnClick(bordered, (Callback) P), 16, 0.0f);
                     VerticalAlignment verticalAlignment = AlignmentDefaults.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Spacing.START, verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
                     Modifier combined = ModifierFactory.materialize(m, composer);
                     // emits the row's layout node and applies its policy, locals, key hash and modifier
-                    NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
+                    Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
                     // startReusableNode opens the row node. It must stay paired with the
                     // endNode(true) after the button, and the children emitted in between become
                     // the row's content.
@@ -127,7 +132,7 @@ public final class WineContentLambda implements ThreeArgFunction {
                     }
                     ComposerUtil.set(UiNodeOps.SET_MEASURE_POLICY, rowPolicy, composer);
                     ComposerUtil.set(UiNodeOps.SET_LOCALS, localMap, composer);
-                    NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+                    Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
                     // The key hash is written when the node is new or the stored value differs, so
                     // an unchanged hash costs no update.
                     if (composer.inserting || !RuntimeChecks.valuesEqual(composer.rememberedValue(), hashCode)) {
@@ -135,7 +140,7 @@ public final class WineContentLambda implements ThreeArgFunction {
                     }
                     ComposerUtil.set(UiNodeOps.SET_MODIFIER, combined, composer);
                     Icon2.icon(DrawModifiers.searchIcon(), null, null, winePalette.accentSoft, composer, 48, 4);
-                    Modifiers.spacer(androidx.compose.foundation.layout.d_2.r(modifierCompanion, 10), composer);
+                    Modifiers.spacer(SizeKt.width(modifierCompanion, 10), composer);
                     // With the constant weight 1.0 this check never fails. Setting the weight to
                     // zero or below makes it throw before the text is emitted.
                     if (!(1.0f > 0.0d)) {
@@ -179,7 +184,7 @@ public final class WineContentLambda implements ThreeArgFunction {
                     // The card content is this class again with index 2, sharing the same click
                     // action and palette. The fixed lambda key keeps the card body's slots stable
                     // between compositions.
-                    ArtworkLoader.card(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 12, 0, ComposableLambdaFactory.rememberLambda(-24530048, new WineContentLambda(this.onItemClick, this.palette, 2), composer), composer, 224262, 6);
+                    ArtworkLoader.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 12, 0, ComposableLambdaFactory.rememberLambda(-24530048, new WineContentLambda(this.onItemClick, this.palette, 2), composer), composer, 224262, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -278,8 +283,8 @@ public final class WineContentLambda implements ThreeArgFunction {
                     AccountScreens.StatCard("酒精计算器", imageVector, iconColor, null, (Callback) P, composer, 390, 8);
                     // The same 44 indent is used by all three dividers between the four entries.
                     float f = 44;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Dividers.horizontalDivider(androidx.compose.foundation.layout.a_2.o(modifierCompanion, f, 0.0f, 0.0f, 0.0f, 14), 0.0f, this.palette.shadow, composer, 6, 2);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Dividers.horizontalDivider(PaddingKt.padding(modifierCompanion, f, 0.0f, 0.0f, 0.0f), 0.0f, this.palette.shadow, composer, 6, 2);
                     ImageVector friendsIcon = Logger.friendsIcon();
                     long accentSoft = this.palette.accentSoft;
                     boolean g2 = composer.changed(this.onItemClick);
@@ -289,7 +294,7 @@ public final class WineContentLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(P2);
                     }
                     AccountScreens.StatCard("好友与小聚", friendsIcon, accentSoft, null, (Callback) P2, composer, 6, 8);
-                    Dividers.horizontalDivider(androidx.compose.foundation.layout.a_2.o(modifierCompanion, f, 0.0f, 0.0f, 0.0f, 14), 0.0f, this.palette.shadow, composer, 6, 2);
+                    Dividers.horizontalDivider(PaddingKt.padding(modifierCompanion, f, 0.0f, 0.0f, 0.0f), 0.0f, this.palette.shadow, composer, 6, 2);
                     ImageVector privacyIcon = Decorations.privacyIcon();
                     long accentSoft2 = this.palette.accentSoft;
                     boolean g3 = composer.changed(this.onItemClick);
@@ -299,7 +304,7 @@ public final class WineContentLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(P3);
                     }
                     AccountScreens.StatCard("好友与隐私", privacyIcon, accentSoft2, null, (Callback) P3, composer, 6, 8);
-                    Dividers.horizontalDivider(androidx.compose.foundation.layout.a_2.o(modifierCompanion, f, 0.0f, 0.0f, 0.0f, 14), 0.0f, this.palette.shadow, composer, 6, 2);
+                    Dividers.horizontalDivider(PaddingKt.padding(modifierCompanion, f, 0.0f, 0.0f, 0.0f), 0.0f, this.palette.shadow, composer, 6, 2);
                     // The settings icon uses the same build-once cache, stored in
                     // Pairs.settingsIcon.
                     ImageVector settingsIcon = Pairs.settingsIcon;

@@ -5,6 +5,28 @@ import app.camera.control.StateUpdater;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import outline.ComposeOutlines;
 import app.render.HashingUtils;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambdas that share one captured state; {@code index} selects which one runs.
@@ -29,7 +51,7 @@ public final class WineContentLambda3 implements b9.f_2 {
     @Override
     public final Object g(Object receiver, Object composerObj, Object changedObj) {
         int variant = this.index;
-        g3.p_2 companion = g3.p_2.a;
+        Modifier.Companion companion = Modifier.Companion;
         // Cached callbacks are compared to this object with ==, by identity. Only this exact
         // instance counts as "nothing stored yet"; an equal-looking object would not.
         u2.u0_2 empty = u2.n_2.a;
@@ -40,7 +62,7 @@ public final class WineContentLambda3 implements b9.f_2 {
         // throws ClassCastException.
         switch (variant) {
             case 0: {
-                r1.t_2 scope = (r1.t_2) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 // Unboxing a null changedObj throws NullPointerException before anything is drawn.
                 // The same holds in every case.
@@ -52,31 +74,31 @@ public final class WineContentLambda3 implements b9.f_2 {
                 // calls V() and draws nothing. Every case below uses this same test.
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     // Row: a weighted text column followed by the toggle
-                    g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0f);
-                    g3.i_2 centerVertically = g3.c_2.d0;
-                    r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     // Long.hashCode folds the 64-bit value to an int by XOR-ing its two halves.
                     // For example, T = 0x1_0000_0002 gives 1 ^ 2 = 3. Two different T values can
                     // therefore produce the same key.
                     int rowKey = Long.hashCode(composer.T);
                     u2.l1_2 rowLocals = composer.m();
-                    g3.s_2 rowMaterialized = g3.a_2.c(rowModifier, composer);
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    f4.i_2 setPolicy = f4.j_2.e;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     u2.b_2.C(setPolicy, rowPolicy, composer);
-                    f4.i_2 setLocals = f4.j_2.d;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     u2.b_2.C(setLocals, rowLocals, composer);
-                    f4.i_2 setKeyHash = f4.j_2.f;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.S || !c9.l_2.c(composer.P(), rowKey)) {
                         ComposeOutlines.updateCompositeKey(rowKey, composer, rowKey, setKeyHash);
                     }
-                    f4.i_2 setModifier = f4.j_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     u2.b_2.C(setModifier, rowMaterialized, composer);
                     if (!(1.0f > 0.0)) {
                         s1.a_2.a("invalid weight; must be greater than zero");
@@ -86,10 +108,10 @@ public final class WineContentLambda3 implements b9.f_2 {
                     // other weighted sibling, the text column takes whatever width the toggle
                     // leaves.
                     LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
-                    r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.T);
                     u2.l1_2 columnLocals = composer.m();
-                    g3.s_2 columnMaterialized = g3.a_2.c(weightModifier, composer);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weightModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -102,7 +124,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                         ComposeOutlines.updateCompositeKey(columnKey, composer, columnKey, setKeyHash);
                     }
                     u2.b_2.C(setModifier, columnMaterialized, composer);
-                    r2.q4_2.b("低度酒", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).j, composer, 6, 0, 65534);
+                    TextKt.Text("低度酒", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 6, 0, 65534);
                     ArtworkLoader.hintText("≤3.5%vol", null, composer, 6);
                     // This first q(true) comes after the column's two text calls and before the
                     // toggle. Moving it below the toggle would change which of the two nodes set
@@ -131,23 +153,23 @@ public final class WineContentLambda3 implements b9.f_2 {
                 return unit;
             }
             case 1: {
-                r1.t0_2 scope = (r1.t0_2) receiver;
+                RowScope scope = (RowScope) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.c1_2.b(f0.d_2.q(), null, androidx.compose.foundation.layout.d_2.n(companion, 18), 0L, composer, 432, 8);
+                    IconKt.Icon(f0.d_2.q(), null, SizeKt.size(companion, 18), 0L, composer, 432, 8);
                     // An empty string shows the fixed label. Any other value, even a single space,
                     // goes through HashingUtils.concat with a leading " ". A null state value
                     // throws NullPointerException at length().
-                    r2.q4_2.b(((String) captured.getValue()).length() == 0 ? " 筛选" : HashingUtils.concat(" ", (String) captured.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(((String) captured.getValue()).length() == 0 ? " 筛选" : HashingUtils.concat(" ", (String) captured.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return unit;
             }
             case 2: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
@@ -161,7 +183,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 return unit;
             }
             case 3: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
@@ -178,7 +200,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 return unit;
             }
             case 4: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
@@ -190,21 +212,21 @@ public final class WineContentLambda3 implements b9.f_2 {
                 return unit;
             }
             case 5: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     String value = (String) captured.getValue();
                     c9.l_2.d(value);
-                    r2.q4_2.b(value, null, ((r2.g0_2) composer.k(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextKt.Text(value, null, ((r2.g0_2) composer.k(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.V();
                 }
                 return unit;
             }
             case 6: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
@@ -225,7 +247,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 return unit;
             }
             case 7: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
@@ -237,7 +259,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 return unit;
             }
             case 8: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
@@ -251,43 +273,43 @@ public final class WineContentLambda3 implements b9.f_2 {
                 return unit;
             }
             case 9: {
-                r1.t0_2 scope = (r1.t0_2) receiver;
+                RowScope scope = (RowScope) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$WineButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     // The first label appears only when c9.l_2.c matches the state against the
                     // literal "planned". Every other value gets the second label.
-                    r2.q4_2.b(c9.l_2.c((String) captured.getValue(), "planned") ? "保存待完成记录" : "保存这次品饮", null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    TextKt.Text(c9.l_2.c((String) captured.getValue(), "planned") ? "保存待完成记录" : "保存这次品饮", null, 0L, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 } else {
                     composer.V();
                 }
                 return unit;
             }
             case 10: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b((String) captured.getValue(), null, ((r2.g0_2) composer.k(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextKt.Text((String) captured.getValue(), null, ((r2.g0_2) composer.k(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.V();
                 }
                 return unit;
             }
             case 11: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     // Lazily built and cached "Outlined.Science" icon
-                    t3.f_2 scienceIcon = o8.x_2.i;
+                    ImageVector scienceIcon = o8.x_2.i;
                     if (scienceIcon == null) {
                         t3.e_2 iconBuilder = new t3.e_2("Outlined.Science", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = t3.h0_2.a;
-                        n3.m0 fill = new n3.m0(n3.r_2.b);
+                        n3.m0 fill = new n3.m0(Color.getBlack());
                         h7.l_2 path = new h7.l_2(2);
                         path.k(13.0f, 11.33f);
                         path.i(18.0f, 18.0f);
@@ -327,19 +349,19 @@ public final class WineContentLambda3 implements b9.f_2 {
                 return unit;
             }
             case 12: {
-                r1.t0_2 scope = (r1.t0_2) receiver;
+                RowScope scope = (RowScope) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b(AccountScreens.isTrue(captured) ? "已有账号，去登录" : "使用邮箱注册", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(AccountScreens.isTrue(captured) ? "已有账号，去登录" : "使用邮箱注册", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return unit;
             }
             case 13: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
@@ -351,26 +373,26 @@ public final class WineContentLambda3 implements b9.f_2 {
                         onValueChange = new StateUpdater(captured, 27);
                         composer.l0(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.nameLabel, null, null, null, null, null, null, true, 0, 0, y1.e_2.a(16), composer, 196992, 24576, 114648);
+                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.nameLabel, null, null, null, null, null, null, true, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(16), composer, 196992, 24576, 114648);
                 } else {
                     composer.V();
                 }
                 return unit;
             }
             case 14: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.q4_2.b((String) captured.getValue(), null, ((r2.g0_2) composer.k(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextKt.Text((String) captured.getValue(), null, ((r2.g0_2) composer.k(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.V();
                 }
                 return unit;
             }
             case 15: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
@@ -382,14 +404,14 @@ public final class WineContentLambda3 implements b9.f_2 {
                         onValueChange = new TextFieldUpdater(captured, 11);
                         composer.l0(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.placeLabel, null, null, null, null, null, null, true, 0, 0, y1.e_2.a(16), composer, 196992, 24576, 114648);
+                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.placeLabel, null, null, null, null, null, null, true, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(16), composer, 196992, 24576, 114648);
                 } else {
                     composer.V();
                 }
                 return unit;
             }
             case 16: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
@@ -414,7 +436,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 return unit;
             }
             case 17: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
@@ -426,14 +448,14 @@ public final class WineContentLambda3 implements b9.f_2 {
                         onValueChange = new TextFieldUpdater(captured, 9);
                         composer.l0(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.styleLabel, null, null, null, null, null, null, false, 0, 0, y1.e_2.a(16), composer, 196992, 0, 131032);
+                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.styleLabel, null, null, null, null, null, null, false, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(16), composer, 196992, 0, 131032);
                 } else {
                     composer.V();
                 }
                 return unit;
             }
             case 18: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
@@ -445,14 +467,14 @@ public final class WineContentLambda3 implements b9.f_2 {
                         onValueChange = new TextFieldUpdater(captured, 10);
                         composer.l0(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.originLabel, null, null, null, null, null, null, false, 0, 0, y1.e_2.a(16), composer, 196992, 0, 131032);
+                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.originLabel, null, null, null, null, null, null, false, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(16), composer, 196992, 0, 131032);
                 } else {
                     composer.V();
                 }
                 return unit;
             }
             case 19: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
@@ -464,14 +486,14 @@ public final class WineContentLambda3 implements b9.f_2 {
                         onValueChange = new TextFieldUpdater(captured, 8);
                         composer.l0(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.grapeLabel, null, null, null, null, null, null, false, 0, 0, y1.e_2.a(16), composer, 196992, 0, 131032);
+                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.grapeLabel, null, null, null, null, null, null, false, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(16), composer, 196992, 0, 131032);
                 } else {
                     composer.V();
                 }
                 return unit;
             }
             case 20: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$item");
@@ -485,14 +507,14 @@ public final class WineContentLambda3 implements b9.f_2 {
                     }
                     // Unlike cases 17 to 19, this field passes 3 instead of 0 in the position
                     // after false, 0. The flag words differ to match (1572864 and 65496).
-                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.notesLabel, null, null, null, null, null, null, false, 0, 3, y1.e_2.a(16), composer, 196992, 1572864, 65496);
+                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.notesLabel, null, null, null, null, null, null, false, 0, 3, RoundedCornerShapeKt.RoundedCornerShape(16), composer, 196992, 1572864, 65496);
                 } else {
                     composer.V();
                 }
                 return unit;
             }
             case 21: {
-                r1.t_2 scope = (r1.t_2) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$WineCard");
@@ -504,7 +526,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                         onValueChange = new TextFieldUpdater(captured, 21);
                         composer.l0(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.gatheringTitleLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 196992, 24576, 245720);
+                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.gatheringTitleLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 196992, 24576, 245720);
                     // The hint is emitted after the field in the same WineCard scope, so it
                     // follows the input in that card.
                     ArtworkLoader.hintText("一次朋友间的约定。饮品自选，也欢迎不饮酒参加。", null, composer, 6);
@@ -514,7 +536,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 return unit;
             }
             case 22: {
-                r1.t_2 scope = (r1.t_2) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$WineCard");
@@ -535,21 +557,21 @@ public final class WineContentLambda3 implements b9.f_2 {
                 return unit;
             }
             case 23: {
-                r1.t0_2 scope = (r1.t0_2) receiver;
+                RowScope scope = (RowScope) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     // The state must hold a non-null Boolean. A null value throws
                     // NullPointerException on unboxing.
-                    r2.q4_2.b(((Boolean) captured.getValue()).booleanValue() ? "正在定位…" : "使用当前位置", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(((Boolean) captured.getValue()).booleanValue() ? "正在定位…" : "使用当前位置", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
                 return unit;
             }
             default: {
-                r1.t0_2 scope = (r1.t0_2) receiver;
+                RowScope scope = (RowScope) receiver;
                 u2.r_2 composer = (u2.r_2) composerObj;
                 int changed = (Integer) changedObj;
                 c9.l_2.g(scope, "$this$TextButton");
@@ -557,7 +579,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                     // Same rule as case 23: the state must be a non-null Boolean. Unlike the other
                     // text calls, this one passes a fixed colour from n3.r_2.d and a style read
                     // through composer.k.
-                    r2.q4_2.b(((Boolean) captured.getValue()).booleanValue() ? "多瓶" : "单瓶", null, n3.r_2.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).m, composer, 384, 0, 65530);
+                    TextKt.Text(((Boolean) captured.getValue()).booleanValue() ? "多瓶" : "单瓶", null, Color.getWhite(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 384, 0, 65530);
                 } else {
                     composer.V();
                 }

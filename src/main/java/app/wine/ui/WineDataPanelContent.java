@@ -4,6 +4,11 @@ import app.social.JsonHelpersKt;
 import app.social.RecognitionMarketPriceRow;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Draws one block per RecognitionMarketPriceRow in items, then a fixed notice, then the sources
@@ -29,7 +34,7 @@ public final class WineDataPanelContent implements b9.f_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        r1.t_2 panelScope = (r1.t_2) obj;
+        ColumnScope panelScope = (ColumnScope) obj;
         u2.r_2 composer = (u2.r_2) obj2;
         int changed = (Integer) obj3;
         c9.l_2.g(panelScope, "$this$WineDataPanel");
@@ -83,8 +88,7 @@ public final class WineDataPanelContent implements b9.f_2 {
                 // is still opened so that q(false) below stays balanced.
                 if (!k9.i_2.k0(specs)) {
                     composer.b0(-1313524483);
-                    r2.q4_2.b(specs, null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0,
-                            131038);
+                    TextKt.Text(specs, null, 0L, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 } else {
                     composer.b0(-2067495951);
                 }
@@ -93,10 +97,9 @@ public final class WineDataPanelContent implements b9.f_2 {
                 // and the unsourced wording adds an extra suffix after another middle dot.
                 if (row.hasPriceRange()) {
                     composer.b0(-2064457331);
-                    r2.q4_2.b(priceSourced ? "\u4eba\u6c11\u5e01\u7ea6 \u00a5" + AppNavigationKt.formatNumber(priceLow) + "\u2013" + AppNavigationKt.formatNumber(priceHigh)
+                    TextKt.Text(priceSourced ? "\u4eba\u6c11\u5e01\u7ea6 \u00a5" + AppNavigationKt.formatNumber(priceLow) + "\u2013" + AppNavigationKt.formatNumber(priceHigh)
                             : "\u4eba\u6c11\u5e01\u7c97\u4f30 \u00a5" + AppNavigationKt.formatNumber(priceLow) + "\u2013" + AppNavigationKt.formatNumber(priceHigh)
-                            + " \u00b7 \u4e91\u7aef\u53c2\u8003", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false,
-                            0, 0, null, composer, 0, 0, 131066);
+                            + " \u00b7 \u4e91\u7aef\u53c2\u8003", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     // A sourced price gets a second line: a fixed prefix, then "market" and
                     // "checkedOn" from the price object. Missing keys default to "", and parts for
                     // which k0 holds are dropped before joining.
@@ -114,8 +117,7 @@ public final class WineDataPanelContent implements b9.f_2 {
                                 nonBlankParts.add(part);
                             }
                         }
-                        r2.q4_2.b(o8.m_2.w0(nonBlankParts, " \u00b7 ", null, null, null, 62), null, palette.secondary, 0L, null, null, 0L,
-                                null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 0, 0, 65530);
+                        TextKt.Text(o8.m_2.w0(nonBlankParts, " \u00b7 ", null, null, null, 62), null, palette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                     } else {
                         composer.b0(-2067495951);
                     }
@@ -127,8 +129,7 @@ public final class WineDataPanelContent implements b9.f_2 {
                     // Without a price range, a fixed notice in the secondary colour replaces the
                     // price lines.
                     composer.b0(-1313502146);
-                    r2.q4_2.b("\u6682\u65e0\u7ebf\u7d22\u652f\u6301\u62a5\u4ef7", null, palette.secondary, 0L, null, null, 0L, null,
-                            0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 6, 0, 65530);
+                    TextKt.Text("\u6682\u65e0\u7ebf\u7d22\u652f\u6301\u62a5\u4ef7", null, palette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
                     composer.q(false);
                 }
                 Number kcal = row.kcalPer100ml;
@@ -138,12 +139,10 @@ public final class WineDataPanelContent implements b9.f_2 {
                     composer.b0(-2063738969);
                 } else {
                     composer.b0(-2063738968);
-                    r2.q4_2.b(q.z_2.h("\u6bcf 100 mL \u7ea6 ", AppNavigationKt.formatNumber(kcal.doubleValue()), " kcal"), null, 0L, 0L, null,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(q.z_2.h("\u6bcf 100 mL \u7ea6 ", AppNavigationKt.formatNumber(kcal.doubleValue()), " kcal"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (!k9.i_2.k0(calorieNote)) {
                         composer.b0(2031379945);
-                        r2.q4_2.b(calorieNote, null, palette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 0, 0, 65530);
+                        TextKt.Text(calorieNote, null, palette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                     } else {
                         composer.b0(-1455615505);
                     }
@@ -153,9 +152,7 @@ public final class WineDataPanelContent implements b9.f_2 {
             }
             composer.q(false);
             // This notice is drawn once after all rows, whatever the size of items.
-            r2.q4_2.b("\u5e38\u89c1\u7248\u672c\u4e0d\u7b49\u4e8e\u7167\u7247\u4e2d\u8fd9\u74f6\u7684\u5b9e\u6d4b\u89c4\u683c\uff1b\u4ef7\u683c\u4f1a\u968f\u5e02\u573a\u3001\u6e20\u9053\u548c\u4fc3\u9500\u53d8\u5316\u3002",
-                    null, palette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 6, 0,
-                    65530);
+            TextKt.Text("\u5e38\u89c1\u7248\u672c\u4e0d\u7b49\u4e8e\u7167\u7247\u4e2d\u8fd9\u74f6\u7684\u5b9e\u6d4b\u89c4\u683c\uff1b\u4ef7\u683c\u4f1a\u968f\u5e02\u573a\u3001\u6e20\u9053\u548c\u4fc3\u9500\u53d8\u5316\u3002", null, palette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
             if (this.showSources) {
                 composer.b0(-161675276);
                 // Entries from the "sources" array come first.

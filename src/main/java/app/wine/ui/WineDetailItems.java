@@ -1,6 +1,12 @@
 package app.wine.ui;
 
 import java.util.List;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * One lazy-list item body per kind: 0 draws the owner's image at aspect ratio 1.7 with 22-unit
@@ -18,7 +24,7 @@ public final class WineDetailItems implements b9.f_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        t1.c_2 item = (t1.c_2) obj;
+        LazyItemScope item = (LazyItemScope) obj;
         u2.r_2 composer = (u2.r_2) obj2;
         int changed = (Integer) obj3;
         switch (kind) {
@@ -27,7 +33,7 @@ public final class WineDetailItems implements b9.f_2 {
                 // The second argument is false only when changed & 0x11 equals exactly 16. Then
                 // V() is called and no content is emitted for this pass.
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    KnowledgeUi.DrinkImage(this.owner.imageName, f0.d_2.g(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), 1.7f), y1.e_2.a(22)), composer, 0);
+                    KnowledgeUi.DrinkImage(this.owner.imageName, ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.7f), RoundedCornerShapeKt.RoundedCornerShape(22)), composer, 0);
                 } else {
                     composer.V();
                 }

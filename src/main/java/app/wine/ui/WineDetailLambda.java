@@ -2,6 +2,13 @@ package app.wine.ui;
 
 import app.social.JsonHelpersKt;
 import com.google.gson.JsonObject;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two renderings, chosen by variant. Variant 0 builds the outer item and passes a
@@ -24,20 +31,20 @@ public final class WineDetailLambda implements b9.f_2 {
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
-        t1.c_2 item = (t1.c_2) receiver;
+        LazyItemScope item = (LazyItemScope) receiver;
         u2.r_2 composer = (u2.r_2) composerArg;
         int intValue = (Integer) changedArg;
         c9.l_2.g(item, "$this$item");
         // The branch depends on bits 0 and 4 of the flags. For example, flags of 16 give (16 & 17)
         // == 16, so the second argument is false and the else branch runs.
         if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-            AppNavigationKt.N(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), null, 0.0f, 13, 0.0f, c3.m_2.e(1386496852, new WineDetailLambda(this.wine, this.nameState, this.addressState, 1), composer), composer, 199686, 22);
+            AppNavigationKt.N(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 13, 0.0f, c3.m_2.e(1386496852, new WineDetailLambda(this.wine, this.nameState, this.addressState, 1), composer), composer, 199686, 22);
         } else {
             composer.V();
         }
         return n8.p_2.a;
         default:
-        r1.t_2 cardScope = (r1.t_2) receiver;
+        ColumnScope cardScope = (ColumnScope) receiver;
         u2.r_2 composer2 = (u2.r_2) composerArg;
         int intValue2 = (Integer) changedArg;
         c9.l_2.g(cardScope, "$this$WineCard");
@@ -50,7 +57,7 @@ public final class WineDetailLambda implements b9.f_2 {
             if (k9.i_2.k0(title)) {
                 title = k9.i_2.x0((String) this.addressState.getValue()).toString();
             }
-            r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer2.k(r2.v4_2.a)).h, composer2, 0, 0, 65534);
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.k(TypographyKt.getLocalTypography())).getTitleMedium(), composer2, 0, 0, 65534);
             // The address line appears only when both name and address are non-blank. When the
             // name is blank, the address is already the title and is not shown twice.
             if (k9.i_2.k0((String) nameHolder.getValue()) || k9.i_2.k0((String) this.addressState.getValue())) {

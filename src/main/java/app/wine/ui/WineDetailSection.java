@@ -2,6 +2,8 @@ package app.wine.ui;
 
 import app.social.TimelineItem;
 import java.util.ArrayList;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Wraps WineCardContent2 in a full-width SectionCard, passing every field through unchanged.
@@ -36,7 +38,7 @@ public final class WineDetailSection implements b9.e_2 {
         // This two-argument lambda masks with 3 rather than 0x11. The body is skipped through V()
         // only when changed & 3 equals 2.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            AppNavigationKt.SectionCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), null, 22, 14, 0.0f, c3.m_2.e(452541578, new WineCardContent2(this.titleState, this.wine, this.entries, this.onSelect, this.expanded, this.selectedState, this.visibleState, this.filterState, this.palette), composer), composer, 200070, 18);
+            AppNavigationKt.SectionCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 22, 14, 0.0f, c3.m_2.e(452541578, new WineCardContent2(this.titleState, this.wine, this.entries, this.onSelect, this.expanded, this.selectedState, this.visibleState, this.filterState, this.palette), composer), composer, 200070, 18);
         } else {
             composer.V();
         }

@@ -1,5 +1,7 @@
 package app.wine.ui;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * The constructor chooses kind. The AppState constructor sets kind 1, which shows the knowledge
  * screen. The other sets kind 0, which shows the action button. source and host are cast according
@@ -26,7 +28,7 @@ public final class WineDialogLambda implements b9.e_2 {
     public final Object h(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                t3.f_2 icon = (t3.f_2) this.source;
+                ImageVector icon = (ImageVector) this.source;
                 n3.r_2 colors = (n3.r_2) this.host;
                 u2.r_2 composer = (u2.r_2) composerArg;
                 ((Integer) changedArg).getClass();
@@ -48,7 +50,7 @@ public final class WineDialogLambda implements b9.e_2 {
         }
     }
 
-    public WineDialogLambda(String title, String subtitle, t3.f_2 source, n3.r_2 host, b9.a_2 onClick, int flags, int flagMask) {
+    public WineDialogLambda(String title, String subtitle, ImageVector source, n3.r_2 host, b9.a_2 onClick, int flags, int flagMask) {
         this.kind = 0;
         this.title = title;
         this.subtitle = subtitle;

@@ -1,5 +1,11 @@
 package app.wine.ui;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class WineFootprintLambda implements functions.ThreeArgFunction {
 
     /**
@@ -23,12 +29,12 @@ public final class WineFootprintLambda implements functions.ThreeArgFunction {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                lazy.LazyItemScope itemScope = (lazy.LazyItemScope) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 checks.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    ArtworkLoader.Card(androidx.compose.foundation.layout.d_2.d(modifier.ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 12, 0, composable.ComposableLambdaFactory.create(-1428399234, new WineFootprintLambda(this.callback, this.metrics, this.lastNote, 1), composer), composer, 224262, 6);
+                    ArtworkLoader.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 12, 0, composable.ComposableLambdaFactory.create(-1428399234, new WineFootprintLambda(this.callback, this.metrics, this.lastNote, 1), composer), composer, 224262, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -40,7 +46,7 @@ public final class WineFootprintLambda implements functions.ThreeArgFunction {
                 int changed2 = (Integer) changedArg;
                 checks.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
-                    vector.ImageVector icon = regex.iter.JsonFields.getIcon();
+                    ImageVector icon = regex.iter.JsonFields.getIcon();
                     long colorOf1 = color.ColorKt.Color(4290614377L);
                     // Every row's action wraps this same callback. Each remembered action is keyed
                     // on it, so a new callback instance rebuilds all of them.
@@ -57,12 +63,12 @@ public final class WineFootprintLambda implements functions.ThreeArgFunction {
                     // Shared start inset for every divider below. Changing it here moves all of
                     // them.
                     float f = 44;
-                    modifier.ModifierCompanion ModifierMarker = modifier.ModifierCompanion.INSTANCE;
-                    modifier.Modifier startPadding = androidx.compose.foundation.layout.a_2.o(ModifierMarker, f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier.Companion ModifierMarker = Modifier.Companion;
+                    Modifier startPadding = PaddingKt.padding(ModifierMarker, f, 0.0f, 0.0f, 0.0f);
                     WinePalette ext = this.metrics;
                     // Dividers sit between rows, each placed before the next card.
                     material.DividerKt.HorizontalDivider(startPadding, 0.0f, ext.shadow, composer2, 6, 2);
-                    vector.ImageVector icon2 = glyphs.AttemptPolicy.getIcon();
+                    ImageVector icon2 = glyphs.AttemptPolicy.getIcon();
                     long colorOf2 = color.ColorKt.Color(4293954351L);
                     boolean changed3 = composer2.changed(selectedRecordCallback);
                     Object rememberedValue2 = composer2.rememberedValue();
@@ -71,8 +77,8 @@ public final class WineFootprintLambda implements functions.ThreeArgFunction {
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     AccountScreens.StatCard("\u611f\u53d7\u8bb0\u5f55\u56de\u987e", icon2, colorOf2, null, (functions.Callback) rememberedValue2, composer2, 390, 8);
-                    material.DividerKt.HorizontalDivider(androidx.compose.foundation.layout.a_2.o(ModifierMarker, f, 0.0f, 0.0f, 0.0f, 14), 0.0f, ext.shadow, composer2, 6, 2);
-                    vector.ImageVector icon3 = vectors.BundleUtils.getIcon();
+                    material.DividerKt.HorizontalDivider(PaddingKt.padding(ModifierMarker, f, 0.0f, 0.0f, 0.0f), 0.0f, ext.shadow, composer2, 6, 2);
+                    ImageVector icon3 = vectors.BundleUtils.getIcon();
                     long colorOf3 = color.ColorKt.Color(4290747752L);
                     boolean changed4 = composer2.changed(selectedRecordCallback);
                     Object rememberedValue3 = composer2.rememberedValue();
@@ -89,8 +95,8 @@ public final class WineFootprintLambda implements functions.ThreeArgFunction {
                         composer2.startGroup(1094925967);
                     } else {
                         composer2.startGroup(1094925968);
-                        material.DividerKt.HorizontalDivider(androidx.compose.foundation.layout.a_2.o(ModifierMarker, f, 0.0f, 0.0f, 0.0f, 14), 0.0f, ext.shadow, composer2, 6, 2);
-                        vector.ImageVector icon4 = sequences.AbstractSequenceBase.getIcon();
+                        material.DividerKt.HorizontalDivider(PaddingKt.padding(ModifierMarker, f, 0.0f, 0.0f, 0.0f), 0.0f, ext.shadow, composer2, 6, 2);
+                        ImageVector icon4 = sequences.AbstractSequenceBase.getIcon();
                         long colorOf4 = color.ColorKt.Color(4279668198L);
                         // Also keyed on the note, so a changed note rebuilds the action with the
                         // new text.

@@ -11,6 +11,7 @@ import app.update.AppState;
 import app.update.CustomDrinkSaveJob;
 import app.update.MainViewModel;
 import app.widget.WidgetRefreshJob;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Three click actions share one set of untyped fields, chosen by kind: 0 loads the globe, 1 saves
@@ -62,7 +63,7 @@ public final class WineFormActions implements b9.a_2 {
         this.stateFour = expanded;
     }
 
-    public WineFormActions(r1.t_2 receiver, MainViewModel viewModel, JsonObject drink, AppState appState, b9.c_2 onSaved, WineCallbacks callbacks, u2.y0_2 abvText, u2.y0_2 volumeText, u2.y0_2 nameText, u2.y0_2 categoryText, u2.y0_2 errorState) {
+    public WineFormActions(ColumnScope receiver, MainViewModel viewModel, JsonObject drink, AppState appState, b9.c_2 onSaved, WineCallbacks callbacks, u2.y0_2 abvText, u2.y0_2 volumeText, u2.y0_2 nameText, u2.y0_2 categoryText, u2.y0_2 errorState) {
         this.kind = 1;
         this.owner = viewModel;
         this.context = drink;

@@ -4,6 +4,7 @@ import app.social.TimelineItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class WineGroupContent implements b9.g_2 {
     public final List groups;
@@ -32,7 +33,7 @@ public final class WineGroupContent implements b9.g_2 {
 
     @Override
     public final Object p(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        t1.c_2 itemScope = (t1.c_2) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int intValue = ((Number) indexArg).intValue();
         u2.r_2 composer = (u2.r_2) composerArg;
         int intValue2 = ((Number) changedArg).intValue();

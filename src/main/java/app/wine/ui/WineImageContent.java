@@ -5,6 +5,12 @@ import b9.Function3;
 import c9.Intrinsics;
 import n8.Unit;
 import t1.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Kind 0 is a list item that wraps a WineCard whose content is a new instance with kind 1. That
@@ -30,7 +36,7 @@ public final class WineImageContent implements Function3 {
                 // 0x11 is 17, the same mask as in the other item lambdas: only 16 makes the second
                 // argument false.
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    ArtworkLoader.WineCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 0.0F, 0.0F, 0.0F,
+                    ArtworkLoader.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
                             c3.m_2.e(-1381621300, new WineImageContent(this.photo, 1), composer), composer, 196614, 30);
                 } else {
                     composer.V();
@@ -38,7 +44,7 @@ public final class WineImageContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                r1.t_2 wineCard = (r1.t_2) receiver;
+                ColumnScope wineCard = (ColumnScope) receiver;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(wineCard, "$this$WineCard");
@@ -46,7 +52,7 @@ public final class WineImageContent implements Function3 {
                     // The photo fills the card width and is clipped with the same corner size of
                     // 20 used on the header badge.
                     b0.j_2.d(new n3.f_2(this.photo), "本次识别的酒标照片",
-                            f0.d_2.g(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), 0.0F, 300, 1), y1.e_2.a(20)),
+                            ClipKt.clip(SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 300), RoundedCornerShapeKt.RoundedCornerShape(20)),
                             null, d4.i_2.b, composer, 24624, 0xE8);
                 } else {
                     composer.V();

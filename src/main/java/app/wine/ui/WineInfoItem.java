@@ -8,6 +8,21 @@ import b9.Function1;
 import b9.Function3;
 import c9.Intrinsics;
 import n8.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two roles chosen by kind. Kind 0 draws the WineCard, and the card's content is a second
@@ -33,12 +48,12 @@ public final class WineInfoItem implements Function3 {
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
+                LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                 u2.r_2 composer = (u2.r_2) composerArg;
                 int intValue = (Integer) changedArg;
                 Intrinsics.g(lazyItemScope, "$this$item");
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    g3.s_2 fullWidth = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     Bottle bottle = this.bottle;
                     // The card spans the full width and is tinted by bottle.accent(). Its content
                     // uses the kind-1 constructor with the same bottle and onAction.
@@ -49,35 +64,35 @@ public final class WineInfoItem implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                r1.t_2 cardScope = (r1.t_2) scopeArg;
+                ColumnScope cardScope = (ColumnScope) scopeArg;
                 u2.r_2 composer2 = (u2.r_2) composerArg;
                 int intValue2 = (Integer) changedArg;
                 Intrinsics.g(cardScope, "$this$WineCard");
                 if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    g3.i_2 verticalAlignment = g3.c_2.d0;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     // Row with 12-unit spacing that holds the text column and the button side by
                     // side.
-                    r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(12), verticalAlignment, composer2, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), verticalAlignment, composer2, 54);
                     int hashCodeS = Long.hashCode(composer2.T);
                     u2.l1_2 compositionLocalsM = composer2.m();
-                    g3.s_2 modifierC = g3.a_2.c(g3.p_2.a, composer2);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier modifierC = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer2.e0();
                     if (composer2.S) {
                         composer2.l(nodeFactory);
                     } else {
                         composer2.o0();
                     }
-                    f4.i_2 nodeUpdater = f4.j_2.e;
+                    Function2 nodeUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
                     u2.b_2.C(nodeUpdater, rowPolicy, composer2);
-                    f4.i_2 nodeUpdater2 = f4.j_2.d;
+                    Function2 nodeUpdater2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     u2.b_2.C(nodeUpdater2, compositionLocalsM, composer2);
-                    f4.i_2 nodeUpdater3 = f4.j_2.f;
+                    Function2 nodeUpdater3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.S || !Intrinsics.c(composer2.P(), hashCodeS)) {
                         a0.i_2.t(hashCodeS, composer2, hashCodeS, nodeUpdater3);
                     }
-                    f4.i_2 nodeUpdater4 = f4.j_2.c;
+                    Function2 nodeUpdater4 = ComposeUiNode.Companion.getSetModifier();
                     u2.b_2.C(nodeUpdater4, modifierC, composer2);
                     // A weight of 1 always passes the positive check. With fill true, the column
                     // takes the width the button leaves, so the button keeps its own size.
@@ -86,10 +101,10 @@ public final class WineInfoItem implements Function3 {
                         s1.a_2.a("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(f, true);
-                    r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(6), g3.c_2.f0, composer2, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6), Alignment.Companion.getStart(), composer2, 6);
                     int hashCodeS2 = Long.hashCode(composer2.T);
                     u2.l1_2 compositionLocalsM2 = composer2.m();
-                    g3.s_2 modifierC2 = g3.a_2.c(layoutWeightElement, composer2);
+                    Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer2, layoutWeightElement);
                     composer2.e0();
                     if (composer2.S) {
                         composer2.l(nodeFactory);
@@ -103,7 +118,7 @@ public final class WineInfoItem implements Function3 {
                     }
                     u2.b_2.C(nodeUpdater4, modifierC2, composer2);
                     Bottle bottle = this.bottle;
-                    r2.q4_2.b(bottle.title(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer2.k(r2.v4_2.a)).g, composer2, 0, 0, 65534);
+                    TextKt.Text(bottle.title(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.k(TypographyKt.getLocalTypography())).getTitleLarge(), composer2, 0, 0, 65534);
                     // The style line is read from the bottle's raw object with "" as the fallback.
                     ArtworkLoader.bodyText(JsonHelpersKt.string("style", "", bottle.raw), null, composer2, 0);
                     // Closes the column before the button so the button sits in the row, not under

@@ -10,6 +10,27 @@ import g3.Modifier;
 import java.util.ArrayList;
 import n8.Unit;
 import t1.LazyItemScope;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Item content for a lazy list; kind 0 draws a header row, and any other kind draws the name of
@@ -39,54 +60,54 @@ public final class WineItemContent2 implements Function3 {
                 // here.
                 if (composer.S(iIntValue & 1, (iIntValue & 17) != 16)) {
                     AppState state = this.state;
-                    g3.p_2 modifierCompanion = g3.p_2.a;
-                    Modifier modifierA = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), 0.0f, 4, 0.0f, 2, 5);
-                    g3.h_2 verticalAlignment = g3.c_2.g0;
-                    r1.s_2 rowPolicy = r1.r_2.a(r1.j_2.g(5), verticalAlignment, composer, 54);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier modifierA = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4, 0.0f, 2);
+                    Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5), verticalAlignment, composer, 54);
                     int i = Long.hashCode(composer.T);
                     u2.l1_2 composerScopeM = composer.m();
-                    Modifier modifierC = g3.a_2.c(modifierA, composer);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 kind = f4.j_2.b;
+                    Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierA);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 kind = ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.S) {
                         composer.l(kind);
                     } else {
                         composer.o0();
                     }
-                    u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-                    u2.b_2.C(f4.j_2.d, composerScopeM, composer);
-                    f4.i_2 function2 = f4.j_2.f;
+                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerScopeM, composer);
+                    Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The outer row and the inner box repeat the same set-up sequence with their
                     // own hash; keep the two sequences in the same order if either is edited.
                     if (composer.S || !Intrinsics.areEqual(composer.P(), Integer.valueOf(i))) {
                         DataHashing.t(i, composer, i, function2);
                     }
-                    u2.b_2.C(f4.j_2.c, modifierC, composer);
-                    Modifier modifierO = androidx.compose.foundation.layout.d_2.n(modifierCompanion, 68);
-                    long color = n3.g0_2.d(4285539899L);
-                    Modifier modifierG = androidx.compose.foundation.a_2.a(f0.d_2.g(modifierO, y1.e_2.a(20)), color, n3.g0_2.a);
-                    d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.X, false);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), modifierC, composer);
+                    Modifier modifierO = SizeKt.size(modifierCompanion, 68);
+                    long color = ColorKt.Color(4285539899L);
+                    Modifier modifierG = BackgroundKt.background(ClipKt.clip(modifierO, RoundedCornerShapeKt.RoundedCornerShape(20)), color, n3.g0_2.a);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int i2 = Long.hashCode(composer.T);
                     u2.l1_2 composerScopeM2 = composer.m();
-                    Modifier modifierC2 = g3.a_2.c(modifierG, composer);
+                    Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifierG);
                     composer.e0();
                     if (composer.S) {
                         composer.l(kind);
                     } else {
                         composer.o0();
                     }
-                    u2.b_2.C(f4.j_2.e, boxPolicy, composer);
-                    u2.b_2.C(f4.j_2.d, composerScopeM2, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerScopeM2, composer);
                     if (composer.S || !Intrinsics.areEqual(composer.P(), Integer.valueOf(i2))) {
                         DataHashing.t(i2, composer, i2, function2);
                     }
-                    u2.b_2.C(f4.j_2.c, modifierC2, composer);
-                    r2.q4_2.b("酒", null, n3.g0_2.d(4294502083L), o0.m_2.y(37), u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), modifierC2, composer);
+                    TextKt.Text("酒", null, ColorKt.Color(4294502083L), o0.m_2.y(37), FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                     composer.q(true);
                     // With no session the fixed app title is shown instead of wineId, so wineId is
                     // never displayed to a signed-out user.
-                    r2.q4_2.b(state.session == null ? "酒记" : this.wineId, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).f, composer, 0, 0, 65534);
+                    TextKt.Text(state.session == null ? "酒记" : this.wineId, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 0, 0, 65534);
                     ArtworkLoader.CaptionText("酒记 · 品饮者", null, composer, 6);
                     composer.q(true);
                 } else {
@@ -115,7 +136,7 @@ public final class WineItemContent2 implements Function3 {
                     }
                     // If no drink matches or its name is null, an empty text is drawn, so a stale
                     // wineId renders blank rather than failing.
-                    r2.q4_2.b(param != null ? param : "", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).h, composer, 0, 0, 65534);
+                    TextKt.Text(param != null ? param : "", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
                 } else {
                     composer.V();
                 }

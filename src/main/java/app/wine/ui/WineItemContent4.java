@@ -10,6 +10,20 @@ import java.util.ArrayList;
 import java.util.List;
 import n8.Pair;
 import n8.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function3 that renders one of four bodies chosen by kind. The meaning of the three states
@@ -35,7 +49,7 @@ public final class WineItemContent4 implements Function3 {
         // kind shows the share switches inside a WineCard.
         switch (this.kind) {
             case 0: {
-                t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
+                LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                 u2.r_2 composer = (u2.r_2) composerArg;
                 // changedArg must be a non-null Integer, or unboxing throws NullPointerException.
                 int intValue = (Integer) changedArg;
@@ -58,14 +72,14 @@ public final class WineItemContent4 implements Function3 {
                         composer.l0(remembered);
                     }
                     Function1 onTextChange = (Function1) remembered;
-                    g3.p_2 modifierCompanion = g3.p_2.a;
-                    g3.s_2 fullWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     c3.g_2 label = ArtworkLoader.firstFieldLabel;
                     // One corner size for both fields so their shapes match.
                     float cornerSize = 16;
-                    ArtworkLoader.textInput(text, onTextChange, fullWidth, false, label, null, null, null, null, null, null, false, 0, 3, y1.e_2.a(cornerSize), composer, 196992, 1572864, 65496);
+                    ArtworkLoader.textInput(text, onTextChange, fullWidth, false, label, null, null, null, null, null, null, false, 0, 3, RoundedCornerShapeKt.RoundedCornerShape(cornerSize), composer, 196992, 1572864, 65496);
                     // Fixed 12-unit gap between the two inputs.
-                    r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 12), composer);
+                    SpacerKt.Spacer(SizeKt.height(modifierCompanion, 12), composer, 0);
                     u2.y0_2 numberState = this.thirdState;
                     String number = (String) numberState.getValue();
                     boolean invalid2 = composer.g(numberState) | composer.g(sharedState);
@@ -74,54 +88,54 @@ public final class WineItemContent4 implements Function3 {
                         remembered2 = new FieldChangeAction(numberState, sharedState, 3);
                         composer.l0(remembered2);
                     }
-                    ArtworkLoader.textInput(number, (Function1) remembered2, androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F), false, ArtworkLoader.secondFieldLabel, null, null, null, null, new z1.k0_2(9, 0, 123), null, true, 0, 0, y1.e_2.a(cornerSize), composer, 196992, 24960, 110552);
+                    ArtworkLoader.textInput(number, (Function1) remembered2, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, ArtworkLoader.secondFieldLabel, null, null, null, null, new z1.k0_2(9, 0, 123), null, true, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(cornerSize), composer, 196992, 24960, 110552);
                 } else {
                     composer.V();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                t1.c_2 lazyItemScope2 = (t1.c_2) scopeArg;
+                LazyItemScope lazyItemScope2 = (LazyItemScope) scopeArg;
                 u2.r_2 composer2 = (u2.r_2) composerArg;
                 int intValue2 = (Integer) changedArg;
                 Intrinsics.g(lazyItemScope2, "$this$item");
                 if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // Column with 10-unit spacing that holds the intro text, the section title,
                     // the chip row and the hint.
-                    r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(10), g3.c_2.f0, composer2, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignment.Companion.getStart(), composer2, 6);
                     // Every layout node below follows the same order: e0, then create with
                     // nodeFactory when S is set or o0 otherwise, then apply policy, locals, hash
                     // and modifier. A matching q(true) closes each node. Changing the order or
                     // dropping a q call unbalances the nesting.
                     int hashCodeS = Long.hashCode(composer2.T);
                     u2.l1_2 compositionLocalsM = composer2.m();
-                    g3.p_2 modifierCompanion2 = g3.p_2.a;
-                    g3.s_2 modifierC = g3.a_2.c(modifierCompanion2, composer2);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                    Modifier modifierC = ComposedModifierKt.materializeModifier(composer2, modifierCompanion2);
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer2.e0();
                     if (composer2.S) {
                         composer2.l(nodeFactory);
                     } else {
                         composer2.o0();
                     }
-                    f4.i_2 nodeUpdater = f4.j_2.e;
+                    Function2 nodeUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
                     u2.b_2.C(nodeUpdater, columnPolicy, composer2);
-                    f4.i_2 nodeUpdater2 = f4.j_2.d;
+                    Function2 nodeUpdater2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     u2.b_2.C(nodeUpdater2, compositionLocalsM, composer2);
-                    f4.i_2 nodeUpdater3 = f4.j_2.f;
+                    Function2 nodeUpdater3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.S || !Intrinsics.c(composer2.P(), hashCodeS)) {
                         a0.i_2.t(hashCodeS, composer2, hashCodeS, nodeUpdater3);
                     }
-                    f4.i_2 nodeUpdater4 = f4.j_2.c;
+                    Function2 nodeUpdater4 = ComposeUiNode.Companion.getSetModifier();
                     u2.b_2.C(nodeUpdater4, modifierC, composer2);
                     ArtworkLoader.bodyText("先确定酒类，再逐项看名称、数字与单位。", null, composer2, 6);
                     KnowledgeUi.sectionTitle("选择酒类", composer2, 6);
-                    g3.s_2 modifierA = d7.g0_2.A(modifierCompanion2, d7.g0_2.y(composer2), false);
-                    r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(4), g3.c_2.c0, composer2, 6);
+                    Modifier modifierA = d7.g0_2.A(modifierCompanion2, d7.g0_2.y(composer2), false);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), Alignment.Companion.getTop(), composer2, 6);
                     int hashCodeS2 = Long.hashCode(composer2.T);
                     u2.l1_2 compositionLocalsM2 = composer2.m();
-                    g3.s_2 modifierC2 = g3.a_2.c(modifierA, composer2);
+                    Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer2, modifierA);
                     composer2.e0();
                     if (composer2.S) {
                         composer2.l(nodeFactory);
@@ -175,31 +189,31 @@ public final class WineItemContent4 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                t1.c_2 lazyItemScope3 = (t1.c_2) scopeArg;
+                LazyItemScope lazyItemScope3 = (LazyItemScope) scopeArg;
                 u2.r_2 composer3 = (u2.r_2) composerArg;
                 int intValue3 = (Integer) changedArg;
                 Intrinsics.g(lazyItemScope3, "$this$item");
                 if (composer3.S(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    g3.s_2 modifierA2 = d7.g0_2.A(g3.p_2.a, d7.g0_2.y(composer3), false);
-                    r1.s0_2 rowPolicy2 = r1.q0_2.a(r1.j_2.g(8), g3.c_2.c0, composer3, 6);
+                    Modifier modifierA2 = d7.g0_2.A(Modifier.Companion, d7.g0_2.y(composer3), false);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), composer3, 6);
                     int hashCodeS3 = Long.hashCode(composer3.T);
                     u2.l1_2 compositionLocalsM3 = composer3.m();
-                    g3.s_2 modifierC3 = g3.a_2.c(modifierA2, composer3);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 nodeFactory2 = f4.j_2.b;
+                    Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer3, modifierA2);
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer3.e0();
                     if (composer3.S) {
                         composer3.l(nodeFactory2);
                     } else {
                         composer3.o0();
                     }
-                    u2.b_2.C(f4.j_2.e, rowPolicy2, composer3);
-                    u2.b_2.C(f4.j_2.d, compositionLocalsM3, composer3);
-                    f4.i_2 nodeUpdater5 = f4.j_2.f;
+                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy2, composer3);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalsM3, composer3);
+                    Function2 nodeUpdater5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.S || !Intrinsics.c(composer3.P(), hashCodeS3)) {
                         a0.i_2.t(hashCodeS3, composer3, hashCodeS3, nodeUpdater5);
                     }
-                    u2.b_2.C(f4.j_2.c, modifierC3, composer3);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), modifierC3, composer3);
                     composer3.b0(442209971);
                     // Four fixed categories in display order. The first element of each pair is
                     // the key compared with categoryState, and the second is the chip label.
@@ -231,7 +245,7 @@ public final class WineItemContent4 implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                r1.t_2 cardScope = (r1.t_2) scopeArg;
+                ColumnScope cardScope = (ColumnScope) scopeArg;
                 u2.r_2 composer4 = (u2.r_2) composerArg;
                 int intValue4 = (Integer) changedArg;
                 Intrinsics.g(cardScope, "$this$WineCard");

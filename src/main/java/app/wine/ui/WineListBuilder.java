@@ -14,6 +14,7 @@ import runtime.MutableState3;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Fills the lazy column in a fixed order: header, recommendations, search, filters, options, an

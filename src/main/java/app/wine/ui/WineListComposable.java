@@ -23,9 +23,7 @@ import material.Divider;
 import material.Text;
 import app.social.JsonHelpersKt;
 import nodes.ComposeNodes;
-import nodes.NodeConstructor;
 import nodes.NodeFactories;
-import nodes.Setter;
 import preconditions.Checks;
 import app.async.ResultKt;
 import runtime.Applier;
@@ -35,8 +33,6 @@ import regex.iter.StringUtils;
 import ui.Alignments;
 import ui.HorizontalAlignment;
 import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierHelper;
 import ui.Vertical;
 import units.ImageCache;
 
@@ -45,6 +41,13 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the recent-sessions section. kind 0 draws the header item and a panel; kind 1 draws the
@@ -87,10 +90,10 @@ public final class WineListComposable implements ThreeArgFunction {
                ColumnMeasurePolicy columnPolicy = ColumnDefaults.column(Spacing.dp(10), Alignments.startHorizontally, composer, 6);
                int keyHash = Long.hashCode(composer.compositeKey);
                Applier applier = composer.applier();
-               ModifierCompanion modifier = ModifierCompanion.instance;
-               Modifier materialized = ModifierHelper.materialize(modifier, composer);
+               Modifier.Companion modifier = Modifier.Companion;
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                ComposeNodes.instance.getClass();
-               NodeConstructor constructor = NodeFactories.ctor;
+               Function0 constructor = NodeFactories.ctor;
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -98,25 +101,25 @@ public final class WineListComposable implements ThreeArgFunction {
                   composer.useNode();
                }
 
-               Setter setPolicy = NodeFactories.setPolicy;
+               Function2 setPolicy = NodeFactories.setPolicy;
                ComposerUtil.set(setPolicy, columnPolicy, composer);
-               Setter setApplier = NodeFactories.setApplier;
+               Function2 setApplier = NodeFactories.setApplier;
                ComposerUtil.set(setApplier, applier, composer);
-               Setter setNodeInit = NodeFactories.setNodeInit;
+               Function2 setNodeInit = NodeFactories.setNodeInit;
                // The init setter runs only on first insertion or when the composite key hash
                // differs from the remembered one.
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   DataHashing.updateRemembered(keyHash, composer, keyHash, setNodeInit);
                }
 
-               Setter setModifier = NodeFactories.setModifier;
+               Function2 setModifier = NodeFactories.setModifier;
                ComposerUtil.set(setModifier, materialized, composer);
-               Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+               Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                Vertical centerVertically = Alignments.centerVertically;
                RowMeasurePolicy rowPolicy = RowDefaults.row(Spacing.arrangement, centerVertically, composer, 48);
                int rowKeyHash = Long.hashCode(composer.compositeKey);
                Applier rowApplier = composer.applier();
-               Modifier rowModifier = ModifierHelper.materialize(fillWidth, composer);
+               Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -142,7 +145,7 @@ public final class WineListComposable implements ThreeArgFunction {
                Callback dialogState = this.dialogState;
                Controls.showSelectionTile(dialogState, null, false, null, null, null, null, tileContent, composer, 12582912, 126);
                composer.endGroup(true);
-               Modifier panelModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+               Modifier panelModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                float padding = 0;
                // The panel content is a kind-1 instance sharing the same wines, dialogState and
                // colors, so header and rows stay in step.
@@ -176,16 +179,16 @@ public final class WineListComposable implements ThreeArgFunction {
                   }
 
                   JsonObject session = (JsonObject) item;
-                  ModifierCompanion modifier = ModifierCompanion.instance;
+                  Modifier.Companion modifier = Modifier.Companion;
                   // The whole row is full width and its clicks go to dialogState. Every row shares
                   // that one callback, so the clicked session is not passed on.
-                  Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(LocalFlag.selectableOnClick(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), this.dialogState), 15);
+                  Modifier rowModifier = PaddingKt.padding(LocalFlag.selectableOnClick(SizeKt.fillMaxWidth(modifier, 1.0F), this.dialogState), 15);
                   RowMeasurePolicy rowPolicy = RowDefaults.row(Spacing.dp(14), Alignments.top, composer, 6);
                   int keyHash = Long.hashCode(composer.compositeKey);
                   Applier applier = composer.applier();
-                  Modifier materialized = ModifierHelper.materialize(rowModifier, composer);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                   ComposeNodes.instance.getClass();
-                  NodeConstructor constructor = NodeFactories.ctor;
+                  Function0 constructor = NodeFactories.ctor;
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(constructor);
@@ -193,22 +196,22 @@ public final class WineListComposable implements ThreeArgFunction {
                      composer.useNode();
                   }
 
-                  Setter setPolicy = NodeFactories.setPolicy;
+                  Function2 setPolicy = NodeFactories.setPolicy;
                   ComposerUtil.set(setPolicy, rowPolicy, composer);
-                  Setter setApplier = NodeFactories.setApplier;
+                  Function2 setApplier = NodeFactories.setApplier;
                   ComposerUtil.set(setApplier, applier, composer);
-                  Setter setNodeInit = NodeFactories.setNodeInit;
+                  Function2 setNodeInit = NodeFactories.setNodeInit;
                   if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                      DataHashing.updateRemembered(keyHash, composer, keyHash, setNodeInit);
                   }
 
-                  Setter setModifier = NodeFactories.setModifier;
+                  Function2 setModifier = NodeFactories.setModifier;
                   ComposerUtil.set(setModifier, materialized, composer);
                   float spacing = 5;
                   ColumnMeasurePolicy timePolicy = ColumnDefaults.column(Spacing.dp(spacing), start, composer, 6);
                   int timeKeyHash = Long.hashCode(composer.compositeKey);
                   Applier timeApplier = composer.applier();
-                  Modifier timeModifier = ModifierHelper.materialize(modifier, composer);
+                  Modifier timeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(constructor);
@@ -269,9 +272,9 @@ public final class WineListComposable implements ThreeArgFunction {
                   ColumnMeasurePolicy detailPolicy = ColumnDefaults.column(Spacing.dp(spacing), start, composer, 6);
                   int detailKeyHash = Long.hashCode(composer.compositeKey);
                   Applier detailApplier = composer.applier();
-                  Modifier detailModifier = ModifierHelper.materialize(weight, composer);
+                  Modifier detailModifier = ComposedModifierKt.materializeModifier(composer, weight);
                   ComposeNodes.instance.getClass();
-                  NodeConstructor detailConstructor = NodeFactories.ctor;
+                  Function0 detailConstructor = NodeFactories.ctor;
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(detailConstructor);
@@ -281,7 +284,7 @@ public final class WineListComposable implements ThreeArgFunction {
 
                   ComposerUtil.set(NodeFactories.setPolicy, detailPolicy, composer);
                   ComposerUtil.set(NodeFactories.setApplier, detailApplier, composer);
-                  Setter detailNodeInit = NodeFactories.setNodeInit;
+                  Function2 detailNodeInit = NodeFactories.setNodeInit;
                   if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), detailKeyHash)) {
                      DataHashing.updateRemembered(detailKeyHash, composer, detailKeyHash, detailNodeInit);
                   }

@@ -5,6 +5,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.ixvebex.app.widget.WineWidgetBottle;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One item renderer shared by four list layouts, picked by caseIndex. The element type of items
@@ -61,8 +66,8 @@ public final class WineListContent implements b9.ContentLambda4 {
                     ((u2.Composer) composer).startReplaceGroup(-1692140343);
                     String brand = (String) entry.first;
                     int count = ((Number) entry.second).intValue();
-                    g3.Modifier rowShape = app.async.ClipModifiers.clip(androidx.compose.foundation.layout.SizeKt.height(
-                                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(g3.ModifierCompanion.INSTANCE, 1.0f), 48),
+                    Modifier rowShape = app.async.ClipModifiers.clip(androidx.compose.foundation.layout.SizeKt.height(
+                                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48),
                             y1.Shapes.roundedCorner(14));
                     // The click action is cached in the composer slot and rebuilt only when the
                     // brand changes or nothing is stored yet. selectedIds is a final field, so it
@@ -73,20 +78,20 @@ public final class WineListContent implements b9.ContentLambda4 {
                         onClick = new ea.SetValueAction(2, brand, selectedIds);
                         ((u2.Composer) composer).updateRememberedValue(onClick);
                     }
-                    g3.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                             ScreenComponents.selectableOnClick(rowShape, (b9.Action) onClick), 12, 0.0f, 2);
                     // The row holds three children in this order: the brand text takes weight 1,
                     // the count box is 42 wide, and the check box is 28 wide. The text therefore
                     // gets whatever width is left after 70 units of fixed boxes and the 12 units
                     // of horizontal padding on each side.
-                    r1.RowMeasurePolicy rowMeasurePolicy = r1.Rows.measurePolicy(r1.Spacing.Start, g3.Alignments.CenterVertically, (u2.Composer) composer, 48);
+                    r1.RowMeasurePolicy rowMeasurePolicy = r1.Rows.measurePolicy(r1.Spacing.Start, Alignment.Companion.getCenterVertically(), (u2.Composer) composer, 48);
                     // Long.hashCode folds the 64-bit compound key into an int by XOR of its high
                     // and low halves.
                     int keyHash = Long.hashCode(((u2.Composer) composer).compoundKeyHash);
                     u2.CompositionLocalMap localMap = ((u2.Composer) composer).currentCompositionLocalMap();
-                    g3.Modifier rowMaterialized = g3.Materializer.materialize(rowModifier, (u2.Composer) composer);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier((u2.Composer) composer, rowModifier);
                     f4.UiNode.Companion.getClass();
-                    f4.NodeConstructor constructor = f4.UiNodeCompanion.Constructor;
+                    Function0 constructor = f4.UiNodeCompanion.Constructor;
                     ((u2.Composer) composer).startReusableNode();
                     // A new node is created on the first pass, and the existing node is reused on
                     // later passes. The setters below must follow in this order: measure policy,
@@ -98,7 +103,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                     }
                     u2.ComposerUtil.set(f4.UiNodeCompanion.SetMeasurePolicy, rowMeasurePolicy, (u2.Composer) composer);
                     u2.ComposerUtil.set(f4.UiNodeCompanion.SetCompositionLocalMap, localMap, (u2.Composer) composer);
-                    f4.NodeSetter setKeyHash = f4.UiNodeCompanion.SetCompositeKeyHash;
+                    Function2 setKeyHash = f4.UiNodeCompanion.SetCompositeKeyHash;
                     // The key hash is written only when the node is new or the stored value
                     // differs from the current hash. This avoids rewriting it on every pass.
                     if (((u2.Composer) composer).inserting || !c9.Equality.areEqual(((u2.Composer) composer).rememberedValue(), keyHash)) {
@@ -112,11 +117,11 @@ public final class WineListContent implements b9.ContentLambda4 {
                     // same test that decides the check mark below.
                     r2.Texts.Text(brand, new LayoutWeightElement(1.0f, true), c9.Equality.areEqual((String) selectedIds.getValue(), brand) ? colors.accentColor : colors.textColor, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, (u2.Composer) composer, 0, 0, 131064);
-                    g3.Modifier countBox = androidx.compose.foundation.layout.SizeKt.width(g3.ModifierCompanion.INSTANCE, 42);
-                    d4.MeasurePolicy countPolicy = r1.Boxes.measurePolicy(g3.Alignments.Center, false);
+                    Modifier countBox = androidx.compose.foundation.layout.SizeKt.width(Modifier.Companion, 42);
+                    d4.MeasurePolicy countPolicy = r1.Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
                     int countKeyHash = Long.hashCode(((u2.Composer) composer).compoundKeyHash);
                     u2.CompositionLocalMap countLocalMap = ((u2.Composer) composer).currentCompositionLocalMap();
-                    g3.Modifier countMaterialized = g3.Materializer.materialize(countBox, (u2.Composer) composer);
+                    Modifier countMaterialized = ComposedModifierKt.materializeModifier((u2.Composer) composer, countBox);
                     ((u2.Composer) composer).startReusableNode();
                     if (((u2.Composer) composer).inserting) {
                         ((u2.Composer) composer).createNode(constructor);
@@ -134,11 +139,11 @@ public final class WineListContent implements b9.ContentLambda4 {
                     r2.Texts.Text(String.valueOf(count), null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((r2.Typography) ((u2.Composer) composer).consume(r2.TypographyLocals.LocalTypography)).bodySmall, (u2.Composer) composer, 0, 0, 65530);
                     ((u2.Composer) composer).end(true);
-                    g3.Modifier checkBox = androidx.compose.foundation.layout.SizeKt.width(g3.ModifierCompanion.INSTANCE, 28);
-                    d4.MeasurePolicy checkPolicy = r1.Boxes.measurePolicy(g3.Alignments.CenterEnd, false);
+                    Modifier checkBox = androidx.compose.foundation.layout.SizeKt.width(Modifier.Companion, 28);
+                    d4.MeasurePolicy checkPolicy = r1.Boxes.measurePolicy(Alignment.Companion.getCenterEnd(), false);
                     int checkKeyHash = Long.hashCode(((u2.Composer) composer).compoundKeyHash);
                     u2.CompositionLocalMap checkLocalMap = ((u2.Composer) composer).currentCompositionLocalMap();
-                    g3.Modifier checkMaterialized = g3.Materializer.materialize(checkBox, (u2.Composer) composer);
+                    Modifier checkMaterialized = ComposedModifierKt.materializeModifier((u2.Composer) composer, checkBox);
                     ((u2.Composer) composer).startReusableNode();
                     if (((u2.Composer) composer).inserting) {
                         ((u2.Composer) composer).createNode(constructor);
@@ -159,7 +164,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                         ((u2.Composer) composer).startReplaceGroup(361361357);
                         r2.IconComponents.Icon(p0.BundleUtils.checkIcon(),
                                 null,
-                                androidx.compose.foundation.layout.SizeKt.size(g3.ModifierCompanion.INSTANCE, 18),
+                                androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 18),
                                 colors.accentColor,
                                 (u2.Composer) composer,
                                 432,
@@ -189,7 +194,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                 if (((u2.Composer) composer).shouldExecute(flags & 1, (flags & 147) != 146)) {
                     ScreenArgs item = (ScreenArgs) items.get(position);
                     ((u2.Composer) composer).startReplaceGroup(-1891365818);
-                    g3.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(g3.ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // changedInstance compares by instance, so an equal but new ScreenArgs object
                     // still rebuilds the callback.
                     boolean itemChanged = ((u2.Composer) composer).changedInstance(item);
@@ -230,8 +235,8 @@ public final class WineListContent implements b9.ContentLambda4 {
                 if (((u2.Composer) composer).shouldExecute(flags & 1, (flags & 147) != 146)) {
                     ScreenArgs item2 = (ScreenArgs) items.get(position);
                     ((u2.Composer) composer).startReplaceGroup(1141881778);
-                    g3.ModifierCompanion modifierCompanion = g3.ModifierCompanion.INSTANCE;
-                    g3.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // Same instance-keyed caching as case 1, but the StateSetter is built with
                     // mode 0 instead of 1.
                     boolean itemChanged = ((u2.Composer) composer).changedInstance(item2);
@@ -243,17 +248,17 @@ public final class WineListContent implements b9.ContentLambda4 {
                     // The column stacks its children with a spacing of 5 and 11 units of vertical
                     // padding. Its children are the title row, an optional subtitle, the summary
                     // text and a divider.
-                    g3.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(ScreenComponents.selectableOnClick(fullWidth,
+                    Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(ScreenComponents.selectableOnClick(fullWidth,
                             (b9.Action) onClick), 0.0f, 11, 1);
                     r1.ColumnMeasurePolicy columnPolicy = r1.Columns.measurePolicy(r1.Spacing.spacedBy(5),
-                            g3.Alignments.Start,
+                            Alignment.Companion.getStart(),
                             (u2.Composer) composer,
                             6);
                     int columnKeyHash = Long.hashCode(((u2.Composer) composer).compoundKeyHash);
                     u2.CompositionLocalMap columnLocalMap = ((u2.Composer) composer).currentCompositionLocalMap();
-                    g3.Modifier columnMaterialized = g3.Materializer.materialize(columnModifier, (u2.Composer) composer);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier((u2.Composer) composer, columnModifier);
                     f4.UiNode.Companion.getClass();
-                    f4.NodeConstructor constructor = f4.UiNodeCompanion.Constructor;
+                    Function0 constructor = f4.UiNodeCompanion.Constructor;
                     ((u2.Composer) composer).startReusableNode();
                     if (((u2.Composer) composer).inserting) {
                         ((u2.Composer) composer).createNode(constructor);
@@ -262,7 +267,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                     }
                     u2.ComposerUtil.set(f4.UiNodeCompanion.SetMeasurePolicy, columnPolicy, (u2.Composer) composer);
                     u2.ComposerUtil.set(f4.UiNodeCompanion.SetCompositionLocalMap, columnLocalMap, (u2.Composer) composer);
-                    f4.NodeSetter setKeyHash = f4.UiNodeCompanion.SetCompositeKeyHash;
+                    Function2 setKeyHash = f4.UiNodeCompanion.SetCompositeKeyHash;
                     if (((u2.Composer) composer).inserting || !c9.Equality.areEqual(((u2.Composer) composer).rememberedValue(), columnKeyHash)) {
                         app.camera.capture.DataHashing.updateNode(columnKeyHash, (u2.Composer) composer, columnKeyHash, setKeyHash);
                     }
@@ -270,12 +275,12 @@ public final class WineListContent implements b9.ContentLambda4 {
                     // The title row uses the bare companion modifier, so its size comes only from
                     // its children: the weighted title and a trailing accent icon.
                     r1.RowMeasurePolicy rowPolicy = r1.Rows.measurePolicy(r1.Spacing.spacedBy(8),
-                            g3.Alignments.CenterVertically,
+                            Alignment.Companion.getCenterVertically(),
                             (u2.Composer) composer,
                             54);
                     int rowKeyHash = Long.hashCode(((u2.Composer) composer).compoundKeyHash);
                     u2.CompositionLocalMap rowLocalMap = ((u2.Composer) composer).currentCompositionLocalMap();
-                    g3.Modifier rowMaterialized = g3.Materializer.materialize(modifierCompanion, (u2.Composer) composer);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier((u2.Composer) composer, modifierCompanion);
                     ((u2.Composer) composer).startReusableNode();
                     if (((u2.Composer) composer).inserting) {
                         ((u2.Composer) composer).createNode(constructor);
@@ -380,8 +385,8 @@ public final class WineListContent implements b9.ContentLambda4 {
                     boolean selected = ((ArrayList) selection.getValue()).contains(widgetBottle.getId());
                     // at most five bottles can be picked; unselected rows are disabled once the limit is reached
                     boolean enabled = selected || ((ArrayList) selection.getValue()).size() < 5;
-                    g3.Modifier rowSize = androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
-                            g3.ModifierCompanion.INSTANCE, 1.0f), 56, 0.0f, 2);
+                    Modifier rowSize = androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                            Modifier.Companion, 1.0f), 56, 0.0f, 2);
                     // selected and enabled are keys because the action captures them. Without
                     // these keys, a row could keep acting on a state it displayed earlier.
                     boolean clickChanged = ((u2.Composer) composer).changedBoolean(selected)
@@ -398,13 +403,13 @@ public final class WineListContent implements b9.ContentLambda4 {
                     }
                     // When the limit disables the row, clicks are ignored here as well as on the
                     // switch. A selected row stays enabled so it can still be cleared at 5 picks.
-                    g3.Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(rowSize, enabled, null, (b9.Action) onClick, 14);
-                    r1.RowMeasurePolicy rowPolicy = r1.Rows.measurePolicy(r1.Spacing.Start, g3.Alignments.CenterVertically, (u2.Composer) composer, 48);
+                    Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(rowSize, enabled, null, (b9.Action) onClick, 14);
+                    r1.RowMeasurePolicy rowPolicy = r1.Rows.measurePolicy(r1.Spacing.Start, Alignment.Companion.getCenterVertically(), (u2.Composer) composer, 48);
                     int rowKeyHash = Long.hashCode(((u2.Composer) composer).compoundKeyHash);
                     u2.CompositionLocalMap rowLocalMap = ((u2.Composer) composer).currentCompositionLocalMap();
-                    g3.Modifier rowMaterialized = g3.Materializer.materialize(clickable, (u2.Composer) composer);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier((u2.Composer) composer, clickable);
                     f4.UiNode.Companion.getClass();
-                    f4.NodeConstructor constructor = f4.UiNodeCompanion.Constructor;
+                    Function0 constructor = f4.UiNodeCompanion.Constructor;
                     ((u2.Composer) composer).startReusableNode();
                     if (((u2.Composer) composer).inserting) {
                         ((u2.Composer) composer).createNode(constructor);
@@ -413,7 +418,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                     }
                     u2.ComposerUtil.set(f4.UiNodeCompanion.SetMeasurePolicy, rowPolicy, (u2.Composer) composer);
                     u2.ComposerUtil.set(f4.UiNodeCompanion.SetCompositionLocalMap, rowLocalMap, (u2.Composer) composer);
-                    f4.NodeSetter setKeyHash = f4.UiNodeCompanion.SetCompositeKeyHash;
+                    Function2 setKeyHash = f4.UiNodeCompanion.SetCompositeKeyHash;
                     if (((u2.Composer) composer).inserting || !c9.Equality.areEqual(((u2.Composer) composer).rememberedValue(), rowKeyHash)) {
                         app.camera.capture.DataHashing.updateNode(rowKeyHash, (u2.Composer) composer, rowKeyHash, setKeyHash);
                     }
@@ -445,7 +450,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                     if (!(1.0F > 0.0)) {
                         s1.Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    g3.Modifier nameWeight = new LayoutWeightElement(1.0f, true);
+                    Modifier nameWeight = new LayoutWeightElement(1.0f, true);
                     r2.Texts.Text(bottleName,
                             androidx.compose.foundation.layout.PaddingKt.padding(nameWeight, 0.0f, 10, 1),
                             nameColor,

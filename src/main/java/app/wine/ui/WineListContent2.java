@@ -3,6 +3,19 @@ package app.wine.ui;
 import app.social.SocialCalendarEntry;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 draws the category chips and the term count, mode 1 a full-width reset tile, and any
@@ -23,42 +36,42 @@ public final class WineListContent2 implements b9.f_2 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
-                t1.c_2 itemScope = (t1.c_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int iNumber = ((Integer) obj3).intValue();
                 c9.l_2.g(itemScope, "$this$item");
                 if (composer.S(iNumber & 1, (iNumber & 17) != 16)) {
                     // The outer layout uses spacing 8 and holds the chip row, then the caption.
                     // The row below uses spacing 4.
-                    r1.s_2 outerPolicy = r1.r_2.a(r1.j_2.g(8), g3.c_2.f0, composer, 6);
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     u2.l1_2 localMap = composer.m();
-                    g3.p_2 modifierCompanion = g3.p_2.a;
-                    g3.s_2 outerModifier = g3.a_2.c(modifierCompanion, composer);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    f4.i_2 setPolicy = f4.j_2.e;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     u2.b_2.C(setPolicy, outerPolicy, composer);
-                    f4.i_2 setLocals = f4.j_2.d;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     u2.b_2.C(setLocals, localMap, composer);
-                    f4.i_2 setHash = f4.j_2.f;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.S || !c9.l_2.c(composer.P(), hashCode)) {
                         a0.i_2.t(hashCode, composer, hashCode, setHash);
                     }
-                    f4.i_2 setModifier = f4.j_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     u2.b_2.C(setModifier, outerModifier, composer);
                     // scrollable row of category chips
-                    g3.s_2 scrollModifier = d7.g0_2.A(modifierCompanion, d7.g0_2.y(composer), false);
-                    r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(4), g3.c_2.c0, composer, 6);
+                    Modifier scrollModifier = d7.g0_2.A(modifierCompanion, d7.g0_2.y(composer), false);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), Alignment.Companion.getTop(), composer, 6);
                     int hashCode2 = Long.hashCode(composer.T);
                     u2.l1_2 localMap2 = composer.m();
-                    g3.s_2 rowModifier = g3.a_2.c(scrollModifier, composer);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     composer.e0();
                     u2.y0_2 chipSelection = this.selectionState;
                     if (composer.S) {
@@ -106,7 +119,7 @@ public final class WineListContent2 implements b9.f_2 {
                 }
                 return n8.p_2.a;
             case 1:
-                t1.c_2 itemScope2 = (t1.c_2) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 u2.r_2 composer2 = (u2.r_2) obj2;
                 int iNumber2 = ((Integer) obj3).intValue();
                 c9.l_2.g(itemScope2, "$this$item");
@@ -120,13 +133,13 @@ public final class WineListContent2 implements b9.f_2 {
                         remembered2 = new StateResetAction(resetState, 0);
                         composer2.l0(remembered2);
                     }
-                    Controls.showSelectionTile((b9.a_2) remembered2, androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), false, null, null, null, null, c3.m_2.e(1734600483, new WineActionBar(3, this.items), composer2), composer2, 12582960, 124);
+                    Controls.showSelectionTile((b9.a_2) remembered2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, c3.m_2.e(1734600483, new WineActionBar(3, this.items), composer2), composer2, 12582960, 124);
                 } else {
                     composer2.V();
                 }
                 return n8.p_2.a;
             default:
-                r1.t_2 cardScope = (r1.t_2) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 u2.r_2 composer3 = (u2.r_2) obj2;
                 int iNumber3 = ((Integer) obj3).intValue();
                 c9.l_2.g(cardScope, "$this$WineCard");

@@ -7,6 +7,10 @@ import app.social.WineMatcher;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Kind 0 draws the cloud-search button label. Any other kind draws a header that counts the
@@ -29,12 +33,12 @@ public final class WineListItem2 implements b9.f_2 {
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeArg;
+                RowScope rowScope = (RowScope) scopeArg;
                 u2.r_2 composer = (u2.r_2) composerArg;
                 int changed = (Integer) changedArg;
                 c9.l_2.g(rowScope, "$this$WineTextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.c1_2.b(k9.j_2.m(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(k9.j_2.m(), null, null, 0L, composer, 48, 12);
                     String label;
                     // The first label appears when k9.i_2.k0(name) is true. The second appears
                     // only when the wine carries an identified drink id but no cloud match is
@@ -61,14 +65,14 @@ public final class WineListItem2 implements b9.f_2 {
                     } else {
                         label = "重新云端搜索";
                     }
-                    r2.q4_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             }
             default: {
-                t1.c_2 itemScope = (t1.c_2) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 u2.r_2 composer2 = (u2.r_2) composerArg;
                 int changed2 = (Integer) changedArg;
                 c9.l_2.g(itemScope, "$this$item");

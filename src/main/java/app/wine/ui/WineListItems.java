@@ -4,7 +4,6 @@ import app.tasks.SwitchedSupplier;
 import b9.Callback;
 import b9.ThreeArgFunction;
 import c9.Intrinsics;
-import g3.ModifierCompanion;
 import h7.PathBuilder;
 import n3.Colors;
 import n3.SolidColor;
@@ -19,6 +18,10 @@ import t3.ImageVectorBuilder;
 import t3.VectorDefaults;
 import u2.Composables;
 import u2.Composer;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One composable body per kind. Kinds 0–5, 8 and the default draw lazy-list items, and kinds 6 and
@@ -42,7 +45,7 @@ public final class WineListItems implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         int i = this.kind;
         Callback callback = this.action;
         boolean z = false;
@@ -60,7 +63,7 @@ public final class WineListItems implements ThreeArgFunction {
                     // This no-result state is followed by a spacer sized 10 and a button wired to
                     // the callback.
                     ArtworkLoader.EmptyState("暂未找到这款酒", "试试品牌名或更短的酒标文字，也可以先记下手中的酒。", null, composer, 54, 4);
-                    Modifiers.Spacer(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 10), composer);
+                    Modifiers.Spacer(SizeKt.height(modifierCompanion, 10), composer);
                     ArtworkLoader.ActionButton("先记下手中的酒", false, callback, composer, 6, 2);
                 } else {
                     composer.skipToGroupEnd();
@@ -87,7 +90,7 @@ public final class WineListItems implements ThreeArgFunction {
                 if (composer3.shouldExecute(intValue3 & 1, ((intValue3 & 17) != 16) ? true : z)) {
                     // This is the same tile as kind 1, but stretched to full width via d(…, 1.0f)
                     // and with a different content lambda.
-                    Controls.showSelectionTile(callback, androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), false, null, null, null, null, ArtworkLoader.sectionLambda, composer3, 12582960, 124);
+                    Controls.showSelectionTile(callback, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, ArtworkLoader.sectionLambda, composer3, 12582960, 124);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -16,9 +16,11 @@ import runtime.ComposerDefaults;
 import runtime.Empty;
 import runtime.MutableState3;
 import regex.iter.StringUtils;
-import ui.ModifierCompanion;
 import unit.Unit;
 import vector.ImageVector;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * kind 0 is a three-string callback that stores a selection. kind 1 draws the card contents. Any
@@ -101,7 +103,7 @@ public final class WineLocationSection implements ThreeArgFunction {
                 } else {
                     subtitle = "记录当前位置";
                 }
-                ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierRoot = Modifier.Companion;
                 ImageVector icon = ImageCache.placeIcon();
                 // The callback is rebuilt only when idState changes or nothing is stored yet.
                 // Otherwise infoRow gets the same instance on each recomposition.
@@ -152,7 +154,7 @@ public final class WineLocationSection implements ThreeArgFunction {
                     ArtworkLoader.sectionHeader("地点", null, composer2, 6, 2);
                     // The fixed key identifies the card's content lambda across recompositions.
                     // Changing it makes that content restart.
-                    ArtworkLoader.card(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, 22, 0.0f, 0.0f, ComposableLambdas.composableLambda(2111091376, new WineLocationSection(this.idState, this.releaseIdState, this.packageIdState, this.showDetailState, this.screenState, 1), composer2), composer2, 196998, 26);
+                    ArtworkLoader.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 22, 0.0f, 0.0f, ComposableLambdas.composableLambda(2111091376, new WineLocationSection(this.idState, this.releaseIdState, this.packageIdState, this.showDetailState, this.screenState, 1), composer2), composer2, 196998, 26);
                 } else {
                     composer2.skipToGroupEnd();
                 }

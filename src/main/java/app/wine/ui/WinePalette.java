@@ -1,5 +1,8 @@
 package app.wine.ui;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * Every colour is derived only from dark. That is why equals, hashCode and toString use dark
  * alone. A field not derived from dark would need adding to all three.
@@ -18,16 +21,16 @@ public final class WinePalette {
    public WinePalette(boolean dark) {
       this.dark = dark;
       // ARGB colour values picked by the dark flag
-      this.background = n3.g0_2.d(dark ? 4279834389L : 4294242277L);
-      this.surface = n3.g0_2.d(dark ? 4281346855L : 4294637295L);
-      this.primary = n3.g0_2.d(dark ? 4281938732L : 4293978072L);
-      this.onPrimary = n3.g0_2.d(dark ? 4294242020L : 4280820253L);
-      this.accent = n3.g0_2.d(dark ? 4290424738L : 4285950295L);
-      this.accentSoft = n3.g0_2.d(dark ? 4292393869L : 4287785518L);
+      this.background = ColorKt.Color(dark ? 4279834389L : 4294242277L);
+      this.surface = ColorKt.Color(dark ? 4281346855L : 4294637295L);
+      this.primary = ColorKt.Color(dark ? 4281938732L : 4293978072L);
+      this.onPrimary = ColorKt.Color(dark ? 4294242020L : 4280820253L);
+      this.accent = ColorKt.Color(dark ? 4290424738L : 4285950295L);
+      this.accentSoft = ColorKt.Color(dark ? 4292393869L : 4287785518L);
       // The condition is written with !dark, so here the light value comes first.
-      this.border = n3.g0_2.d(!dark ? 4292587886L : 4292393869L);
+      this.border = ColorKt.Color(!dark ? 4292587886L : 4292393869L);
       // The shadow passes 0.4F with the base colour to n3.r_2.b.
-      this.shadow = n3.r_2.b(0.4F, n3.g0_2.d(dark ? 4286607188L : 4291145357L));
+      this.shadow = Color.copy(ColorKt.Color(dark ? 4286607188L : 4291145357L), 0.4F);
    }
 
    public final boolean equals(Object other) {

@@ -12,7 +12,6 @@ import intrinsics.Intrinsics;
 import java.util.Iterator;
 import layout.CardScope;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
 import layout.Spacing;
 import lazy.ListItemScope;
 import material.Text;
@@ -22,11 +21,7 @@ import material.ThemeColors;
 import material.ThemeColorsLocal;
 import modifier.Alignments;
 import modifier.Modifier;
-import modifier.ModifierCompanion;
-import modifier.ModifierMaterializer;
-import node.NodeFactory;
 import node.NodeOps;
-import node.NodeSetter;
 import node.UiNode;
 import runtime.Composables;
 import runtime.Composer;
@@ -37,6 +32,12 @@ import scroll.AbstractSequenceBase;
 import app.update.AppState;
 import app.update.MainViewModel;
 import text.InputOptions;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of two composable bodies chosen by selector. Selector 0 emits a list item whose card
@@ -88,7 +89,7 @@ public final class WineResultContent implements ThreeArgFunction {
                 if (!composer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The copy gets selector 1 and the same fields, so the card renders the form
                     // below and not another list item.
                     AppNavigationKt.wineCard(modifier, null, 0.0F, 0.0F, 0.0F, ComposableLambdaFactory.create(1445149178, new WineResultContent(viewModel, uiState, navigator, actions, onBack, callbacks, title, selectedType, subtitle, notes, errorMessage, 1), composer), composer, 196614, 30);
@@ -115,7 +116,7 @@ public final class WineResultContent implements ThreeArgFunction {
                     Text.text("\u4ec5\u4fdd\u5b58\u5230\u4f60\u7684\u4e2a\u4eba\u9152\u6b3e\u3002AI \u4ecb\u7ecd\u4fdd\u7559\u53c2\u8003\u6807\u8bb0\u3002", null, viewModel.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) cardComposer.consume(TextStylesLocal.LOCAL)).bodySmall, cardComposer, 6, 0, 65530);
                     MutableState3 titleState = title;
                     String titleValue = (String) titleState.getValue();
-                    Modifier titleModifier = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier titleModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Each rememberedValue call reads the next slot in call order, so the order of
                     // remember blocks must stay the same across recompositions. The setter has no
                     // key, so it keeps the first title holder it saw.
@@ -129,13 +130,13 @@ public final class WineResultContent implements ThreeArgFunction {
                     // Builds the column node by hand. A node is created only while inserting,
                     // otherwise the existing one is reused. Measure policy, locals, key hash and
                     // modifier are then written onto it.
-                    Modifier scrollModifier = AbstractSequenceBase.verticalScroll(ModifierCompanion.INSTANCE, AbstractSequenceBase.rememberScrollState(cardComposer), false);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Spacing.spacedBy(8), Alignments.START, cardComposer, 6);
+                    Modifier scrollModifier = AbstractSequenceBase.verticalScroll(Modifier.Companion, AbstractSequenceBase.rememberScrollState(cardComposer), false);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Spacing.spacedBy(8), Alignments.START, cardComposer, 6);
                     int hash = Long.hashCode(cardComposer.compoundKeyHash);
                     LocalValueMap columnScope = cardComposer.currentLocalMap();
-                    Modifier columnModifier = ModifierMaterializer.materialize(scrollModifier, cardComposer);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(cardComposer, scrollModifier);
                     UiNode.COMPANION.getClass();
-                    NodeFactory initializer = NodeOps.CONSTRUCTOR;
+                    Function0 initializer = NodeOps.CONSTRUCTOR;
                     cardComposer.startReusableNode();
                     if (cardComposer.inserting) {
                         cardComposer.createNode(initializer);
@@ -144,7 +145,7 @@ public final class WineResultContent implements ThreeArgFunction {
                     }
                     ComposerUtil.set(NodeOps.SET_MEASURE_POLICY, columnMeasurePolicy, cardComposer);
                     ComposerUtil.set(NodeOps.SET_LOCAL_MAP, columnScope, cardComposer);
-                    NodeSetter hashSetter = NodeOps.SET_KEY_HASH;
+                    Function2 hashSetter = NodeOps.SET_KEY_HASH;
                     // Store the key hash on a new node or when it changed
                     if (cardComposer.inserting || !Intrinsics.areEqual(cardComposer.rememberedValue(), hash)) {
                         DataHashing.setKeyHash(hash, cardComposer, hash, hashSetter);
@@ -184,7 +185,7 @@ public final class WineResultContent implements ThreeArgFunction {
                     // Form text fields
                     String subtitleValue = (String) subtitle.getValue();
                     InputOptions subtitleOptions = new InputOptions(9, 0, 123);
-                    Modifier subtitleModifier = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier subtitleModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     Object subtitleSetter = cardComposer.rememberedValue();
                     if (subtitleSetter == Composables.EMPTY) {
                         subtitleSetter = new StateUpdater(subtitle, 13);
@@ -193,7 +194,7 @@ public final class WineResultContent implements ThreeArgFunction {
                     AppNavigationKt.textField(subtitleValue, (OneArgAction) subtitleSetter, subtitleModifier, false, AppNavigationKt.subtitleLabel, null, null, null, null, subtitleOptions, null, true, 0, 0, null, cardComposer, 197040, 24960, 241624);
                     String notesValue = (String) notes.getValue();
                     InputOptions notesOptions = new InputOptions(9, 0, 123);
-                    Modifier notesModifier = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier notesModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     Object notesSetter = cardComposer.rememberedValue();
                     if (notesSetter == Composables.EMPTY) {
                         notesSetter = new StateUpdater(notes, 14);
@@ -216,7 +217,7 @@ public final class WineResultContent implements ThreeArgFunction {
 
                     // The button stays disabled while uiState.busy is true.
                     boolean enabled = !uiState.busy;
-                    Modifier buttonModifier = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier buttonModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Value 4 in the scope bits means the card scope changed. The remembered
                     // actions capture that scope, so they must then be rebuilt.
                     boolean scopeChanged = (i3 & 14) == 4;

@@ -1,6 +1,23 @@
 package app.wine.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 is the list item that wraps a WineCard. kind 1 is the card body showing recognition
@@ -23,50 +40,50 @@ public final class WineRowContent implements b9.f_2 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                t1.c_2 item = (t1.c_2) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 u2.r_2 composer = (u2.r_2) obj2;
                 int changed = ((Integer) obj3).intValue();
                 c9.l_2.g(item, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     // The card content is a kind-1 copy built from the same fields, so both kinds
                     // share the timers and states.
-                    AppNavigationKt.WineCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), null, 0.0f, 0.0f, 0.0f, c3.m_2.e(1266899546, new WineRowContent(this.shelf, this.elapsedTimer, this.remainingTimer, this.onLoad, this.pendingItem, this.sideItem, 1), composer), composer, 196614, 30);
+                    AppNavigationKt.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 0.0f, 0.0f, c3.m_2.e(1266899546, new WineRowContent(this.shelf, this.elapsedTimer, this.remainingTimer, this.onLoad, this.pendingItem, this.sideItem, 1), composer), composer, 196614, 30);
                 } else {
                     composer.V();
                 }
                 return n8.p_2.a;
             default:
-                r1.t_2 column = (r1.t_2) obj;
+                ColumnScope column = (ColumnScope) obj;
                 u2.r_2 composer2 = (u2.r_2) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 c9.l_2.g(column, "$this$WineCard");
                 if (composer2.S(changed2 & 1, (changed2 & 17) != 16)) {
                     // The row holds the progress indicator and a column, with a spacing of 12
                     // between them.
-                    g3.i_2 verticalAlignment = g3.c_2.d0;
-                    r1.s0_2 rowMeasurePolicy = r1.q0_2.a(r1.j_2.g(12), verticalAlignment, composer2, 54);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), verticalAlignment, composer2, 54);
                     int keyHash = Long.hashCode(composer2.T);
                     u2.l1_2 localMap = composer2.m();
-                    g3.s_2 rowModifier = g3.a_2.c(g3.p_2.a, composer2);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer2.e0();
                     if (composer2.S) {
                         composer2.l(nodeFactory);
                     } else {
                         composer2.o0();
                     }
-                    u2.b_2.C(f4.j_2.e, rowMeasurePolicy, composer2);
-                    u2.b_2.C(f4.j_2.d, localMap, composer2);
-                    f4.i_2 setKeyHash = f4.j_2.f;
+                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy, composer2);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer2);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.S || !c9.l_2.c(composer2.P(), Integer.valueOf(keyHash))) {
                         // Runs when S is set or the stored value differs from keyHash, so an
                         // unchanged hash is not written again.
                         a0.i_2.t(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    u2.b_2.C(f4.j_2.c, rowModifier, composer2);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer2);
                     WineColors wineColors = this.shelf;
-                    r2.b3_2.a(2, 0, 390, 24, wineColors.accent, 0L, androidx.compose.foundation.layout.d_2.n(g3.p_2.a, 22), composer2);
+                    r2.b3_2.a(2, 0, 390, 24, wineColors.accent, 0L, SizeKt.size(Modifier.Companion, 22), composer2);
                     // The weight literal is 1.0, so this check never reports. Changing the weight
                     // to zero or less would trigger it.
                     if (!(1.0F > 0.0)) {
@@ -75,27 +92,27 @@ public final class WineRowContent implements b9.f_2 {
                     // With a weight of 1.0f and fill set to true, the text column takes the width
                     // left over after the indicator.
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-                    r1.s_2 columnMeasurePolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer2, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int keyHash2 = Long.hashCode(composer2.T);
                     u2.l1_2 localMap2 = composer2.m();
-                    g3.s_2 columnModifier = g3.a_2.c(weightElement, composer2);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, weightElement);
                     composer2.e0();
                     if (composer2.S) {
                         composer2.l(nodeFactory);
                     } else {
                         composer2.o0();
                     }
-                    u2.b_2.C(f4.j_2.e, columnMeasurePolicy, composer2);
-                    u2.b_2.C(f4.j_2.d, localMap2, composer2);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy, composer2);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2, composer2);
                     if (composer2.S || !c9.l_2.c(composer2.P(), Integer.valueOf(keyHash2))) {
                         a0.i_2.t(keyHash2, composer2, keyHash2, setKeyHash);
                     }
-                    u2.b_2.C(f4.j_2.c, columnModifier, composer2);
-                    r2.q4_2.b("正在识别酒标", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer2);
+                    TextKt.Text("正在识别酒标", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                     // Example: a g() of 7 gives "已用时 7 秒".
                     String elapsedText = q.z_2.f("已用时 ", this.elapsedTimer.g(), " 秒");
-                    q4.m0 textStyle = ((r2.u4_2) composer2.k(r2.v4_2.a)).l;
-                    r2.q4_2.b(elapsedText, null, wineColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 65530);
+                    TextStyle textStyle = ((Typography) composer2.k(TypographyKt.getLocalTypography())).getBodySmall();
+                    TextKt.Text(elapsedText, null, wineColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 65530);
                     composer2.q(true);
                     Object remembered = composer2.P();
                     // The StateAction is created only while the slot still holds u2.n_2.a. Later

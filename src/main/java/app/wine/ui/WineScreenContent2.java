@@ -14,6 +14,31 @@ import app.update.AppState;
 import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs five composable bodies. caseId selects the branch h runs, and each constructor
@@ -97,10 +122,9 @@ public final class WineScreenContent2 implements b9.e_2 {
             u2.r_2 composer = (u2.r_2) composerArg;
             int changed = (Integer) changedArg;
             if (composer.S(changed & 1, (changed & 3) != 2)) {
-               g3.s_2 modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c,
-                     10, 0.0F, 2);
-               r1.h_2 arrangement = r1.j_2.g(12);
-               r1.m0 contentPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 0.0F, 0.0F, 40, 7);
+               Modifier modifier = PaddingKt.padding(FillElement.Companion.getFillMaxSize(), 10, 0.0F);
+               Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(12);
+               PaddingValues contentPadding = PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, 40);
                // The SelectorAction is rebuilt only when composer.i reports a changed projection
                // or the slot still holds u2.n_2.a. The three states and two values are not part of
                // this check, so replacing only them keeps the cached action.
@@ -111,7 +135,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                   composer.l0(action);
                   remembered = action;
                }
-               f0.d_2.a(modifier, null, contentPadding, arrangement, null, null, false, null, (b9.c_2) remembered, composer, 24966, 490);
+               LazyDslKt.LazyColumn(modifier, null, contentPadding, arrangement, null, null, false, null, (b9.c_2) remembered, composer, 24966, 490);
             } else {
                composer.V();
             }
@@ -124,7 +148,7 @@ public final class WineScreenContent2 implements b9.e_2 {
             b9.c_2 onValueChange = (b9.c_2) this.capture3;
             String label = (String) this.capture4;
             String placeholder = (String) this.capture5;
-            g3.s_2 modifier = (g3.s_2) this.capture6;
+            Modifier modifier = (Modifier) this.capture6;
             u2.r_2 composer = (u2.r_2) composerArg;
             WineComposables.textInputRow(title, value, onValueChange, label, placeholder, modifier, composer, u2.b_2.F(27655));
             break;
@@ -140,44 +164,43 @@ public final class WineScreenContent2 implements b9.e_2 {
             u2.r_2 composer = (u2.r_2) composerArg;
             int changed = (Integer) changedArg;
             if (composer.S(changed & 1, (changed & 3) != 2)) {
-               g3.p_2 modifierCompanion = g3.p_2.a;
-               g3.s_2 fullWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+               Modifier.Companion modifierCompanion = Modifier.Companion;
+               Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                float spacing = 10;
-               g3.s_2 columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(fullWidth,
-                     spacing, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12, 7);
+               Modifier columnModifier = PaddingKt.padding(PaddingKt.padding(fullWidth, spacing, 0.0F), 0.0F, 0.0F, 0.0F, 12);
                // Every layout node in this branch repeats the sequence below: hash, locals and
                // materialized modifier first, then e0, then l for a new node or o0 to reuse one.
                // After that come policy, locals, the hash (written only for a new node or a
                // changed stored hash) and the modifier. Each node is closed by a later
                // composer.q(true).
-               r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(spacing), g3.c_2.f0, composer, 6);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
                int columnHash = Long.hashCode(composer.T);
                u2.l1_2 columnLocals = composer.m();
-               g3.s_2 columnMaterialized = g3.a_2.c(columnModifier, composer);
-               f4.d0_2 constructor = f4.j_2.b;
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.e0();
                if (composer.S) {
                   composer.l(constructor);
                } else {
                   composer.o0();
                }
-               f4.i_2 setMeasurePolicy = f4.j_2.e;
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-               f4.i_2 setLocals = f4.j_2.d;
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                u2.b_2.C(setLocals, columnLocals, composer);
-               f4.i_2 setHash = f4.j_2.f;
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.S || !c9.l_2.c(composer.P(), columnHash)) {
                   a0.i_2.t(columnHash, composer, columnHash, setHash);
                }
-               f4.i_2 setModifier = f4.j_2.c;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                u2.b_2.C(setModifier, columnMaterialized, composer);
 
-               g3.s_2 headerModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
-               g3.i_2 centerVertically = g3.c_2.d0;
-               r1.s0_2 headerPolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
+               Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+               Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+               MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                int headerHash = Long.hashCode(composer.T);
                u2.l1_2 headerLocals = composer.m();
-               g3.s_2 headerMaterialized = g3.a_2.c(headerModifier, composer);
+               Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                composer.e0();
                if (composer.S) {
                   composer.l(constructor);
@@ -198,10 +221,9 @@ public final class WineScreenContent2 implements b9.e_2 {
                   s1.a_2.a("invalid weight; must be greater than zero");
                }
                LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-               u2.o2 typography = r2.v4_2.a;
-               q4.m0 titleStyle = ((r2.u4_2) composer.k(typography)).g;
-               r2.q4_2.b("\u9009\u62e9\u5e74\u6708", element, palette.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                     0, titleStyle, composer, 6, 0, 65528);
+               u2.o2 typography = TypographyKt.getLocalTypography();
+               TextStyle titleStyle = ((Typography) composer.k(typography)).getTitleLarge();
+               TextKt.Text("\u9009\u62e9\u5e74\u6708", element, palette.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65528);
                // The dismiss action is keyed only on thirdState.
                boolean dismissChanged = composer.g(thirdState);
                Object dismissAction = composer.P();
@@ -215,11 +237,11 @@ public final class WineScreenContent2 implements b9.e_2 {
                // Closes the header row opened at 155.
                composer.q(true);
 
-               g3.s_2 yearRowModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
-               r1.s0_2 yearRowPolicy = r1.q0_2.a(r1.j_2.d, centerVertically, composer, 54);
+               Modifier yearRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+               MeasurePolicy yearRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getBottom(), centerVertically, composer, 54);
                int yearRowHash = Long.hashCode(composer.T);
                u2.l1_2 yearRowLocals = composer.m();
-               g3.s_2 yearRowMaterialized = g3.a_2.c(yearRowModifier, composer);
+               Modifier yearRowMaterialized = ComposedModifierKt.materializeModifier(composer, yearRowModifier);
                composer.e0();
                if (composer.S) {
                   composer.l(constructor);
@@ -232,7 +254,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                   a0.i_2.t(yearRowHash, composer, yearRowHash, setHash);
                }
                u2.b_2.C(setModifier, yearRowMaterialized, composer);
-               t3.f_2 previousIcon = f0.d_2.n();
+               ImageVector previousIcon = f0.d_2.n();
                // Both year buttons are keyed only on yearState. They differ only in the
                // ValueStepper id, 3 or 4.
                boolean previousChanged = composer.g(yearState);
@@ -245,11 +267,10 @@ public final class WineScreenContent2 implements b9.e_2 {
                // The label is yearState.g() followed by a fixed suffix and is recomputed on every
                // pass.
                String yearLabel = a0.i_2.f(yearState.g(), " \u5e74");
-               g3.s_2 yearLabelModifier = androidx.compose.foundation.layout.d_2.r(modifierCompanion, 110);
-               q4.m0 labelStyle = ((r2.u4_2) composer.k(typography)).h;
-               r2.q4_2.b(yearLabel, yearLabelModifier, palette.textColor, 0L, null, null, 0L, new b5.k_2(3), 0L, 0, false, 0, 0, labelStyle, composer, 48, 0,
-                     65016);
-               t3.f_2 nextIcon = fa.d_2.r();
+               Modifier yearLabelModifier = SizeKt.width(modifierCompanion, 110);
+               TextStyle labelStyle = ((Typography) composer.k(typography)).getTitleMedium();
+               TextKt.Text(yearLabel, yearLabelModifier, palette.textColor, 0L, null, null, 0L, new b5.k_2(3), 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 65016);
+               ImageVector nextIcon = fa.d_2.r();
                boolean nextChanged = composer.g(yearState);
                Object nextAction = composer.P();
                if (nextChanged || nextAction == empty) {
@@ -272,25 +293,25 @@ public final class WineScreenContent2 implements b9.e_2 {
                   Object row = rows.get(rowIndex);
                   rowIndex++;
                   Iterable months = (List) row;
-                  g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
-                  r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(9), g3.c_2.c0, composer, 6);
+                  Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(9), Alignment.Companion.getTop(), composer, 6);
                   int rowHash = Long.hashCode(composer.T);
                   u2.l1_2 rowLocals = composer.m();
-                  g3.s_2 rowMaterialized = g3.a_2.c(rowModifier, composer);
-                  f4.d0_2 rowConstructor = f4.j_2.b;
+                  Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                  Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                   composer.e0();
                   if (composer.S) {
                      composer.l(rowConstructor);
                   } else {
                      composer.o0();
                   }
-                  u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-                  u2.b_2.C(f4.j_2.d, rowLocals, composer);
-                  f4.i_2 rowSetHash = f4.j_2.f;
+                  u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                  u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
+                  Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if (composer.S || !c9.l_2.c(composer.P(), rowHash)) {
                      a0.i_2.t(rowHash, composer, rowHash, rowSetHash);
                   }
-                  u2.b_2.C(f4.j_2.c, rowMaterialized, composer);
+                  u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
                   // Group opened once per row and closed by q(false) at 299, before q(true) closes
                   // the row node.
                   composer.b0(-1299370882);
@@ -308,8 +329,8 @@ public final class WineScreenContent2 implements b9.e_2 {
                      if (weightSign <= 0) {
                         s1.a_2.a("invalid weight; must be greater than zero");
                      }
-                     g3.s_2 cellModifier = androidx.compose.foundation.a_2.a(f0.d_2.g(androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0F,
-                           true), 46), y1.e_2.a(18)), selected != 0 ? palette.selectedColor : palette.cellColor, n3.g0_2.a);
+                     Modifier cellModifier = BackgroundKt.background(ClipKt.clip(SizeKt.height(new LayoutWeightElement(1.0F,
+                           true), 46), RoundedCornerShapeKt.RoundedCornerShape(18)), selected != 0 ? palette.selectedColor : palette.cellColor, n3.g0_2.a);
                      // Non-short-circuit | makes every composer check run on each pass. monthValue
                      // is part of the key, so each of the twelve cells keeps its own
                      // MonthSelectAction.
@@ -319,27 +340,26 @@ public final class WineScreenContent2 implements b9.e_2 {
                         selectAction = new MonthSelectAction(monthValue, yearState, firstState, secondState, thirdState);
                         composer.l0(selectAction);
                      }
-                     g3.s_2 clickableCell = ScreenComponents.selectableOnClick(cellModifier, (b9.a_2) selectAction);
-                     d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.X, false);
+                     Modifier clickableCell = ScreenComponents.selectableOnClick(cellModifier, (b9.a_2) selectAction);
+                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                      int cellHash = Long.hashCode(composer.T);
                      u2.l1_2 cellLocals = composer.m();
-                     g3.s_2 cellMaterialized = g3.a_2.c(clickableCell, composer);
-                     f4.d0_2 cellConstructor = f4.j_2.b;
+                     Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, clickableCell);
+                     Function0 cellConstructor = ComposeUiNode.Companion.getConstructor();
                      composer.e0();
                      if (composer.S) {
                         composer.l(cellConstructor);
                      } else {
                         composer.o0();
                      }
-                     u2.b_2.C(f4.j_2.e, boxPolicy, composer);
-                     u2.b_2.C(f4.j_2.d, cellLocals, composer);
-                     f4.i_2 cellSetHash = f4.j_2.f;
+                     u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+                     u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cellLocals, composer);
+                     Function2 cellSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                      if (composer.S || !c9.l_2.c(composer.P(), cellHash)) {
                         a0.i_2.t(cellHash, composer, cellHash, cellSetHash);
                      }
-                     u2.b_2.C(f4.j_2.c, cellMaterialized, composer);
-                     r2.q4_2.b(monthValue + "\u6708", null, palette.textColor, 0L, selected != 0 ? u4.k_2.X : u4.k_2.W, null,
-                           0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
+                     u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), cellMaterialized, composer);
+                     TextKt.Text(monthValue + "\u6708", null, palette.textColor, 0L, selected != 0 ? FontWeight.getSemiBold() : FontWeight.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
                      composer.q(true);
                   }
                   composer.q(false);
@@ -356,7 +376,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                   composer.l0(confirmAction);
                }
                b9.a_2 onConfirm = (b9.a_2) confirmAction;
-               g3.h_2 centerHorizontally = g3.c_2.g0;
+               Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                WineButtons.textButton(onConfirm, new HorizontalAlignElement(centerHorizontally), false, null, null, null, null,
                      c3.m_2.e(1132856485, new WineContent(palette, 8), composer), composer, 12582912, 124);
                // Closes the outer column opened at 132.

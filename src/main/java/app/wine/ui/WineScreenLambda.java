@@ -34,6 +34,39 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambdas shared by several screens; {@code kind} selects which body runs.
@@ -196,26 +229,26 @@ public final class WineScreenLambda implements b9.f_2 {
         int changed = (Integer) obj3;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             AppNavigationKt.sectionTitle("开放哪些日期", null, composer, 6, 2);
-            g3.s_2 modifier = d7.g0_2.A(g3.p_2.a, d7.g0_2.y(composer), false);
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, g3.c_2.c0, composer, 0);
+            Modifier modifier = d7.g0_2.A(Modifier.Companion, d7.g0_2.y(composer), false);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int groupHash = Long.hashCode(composer.T);
             u2.l1_2 locals = composer.m();
-            g3.s_2 rowModifier = g3.a_2.c(modifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-            u2.b_2.C(f4.j_2.d, locals, composer);
-            f4.i_2 setHash = f4.j_2.f;
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), groupHash)) {
                 a0.i_2.t(groupHash, composer, groupHash, setHash);
             }
-            u2.b_2.C(f4.j_2.c, rowModifier, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
             boolean changedLast30 = composer.g(startDate);
             Object last30Action = composer.P();
             u2.u0_2 empty = u2.n_2.a;
@@ -242,7 +275,7 @@ public final class WineScreenLambda implements b9.f_2 {
             AppNavigationKt.optionChip("全部", false, (b9.a_2) allAction, composer, 6, 2);
             composer.q(true);
             String startValue = (String) startDate.getValue();
-            t3.f_2 startIcon = o8.x_2.v();
+            ImageVector startIcon = o8.x_2.v();
             // The start picker also takes endDate, so its stored action is rebuilt when endDate
             // changes, not only when the start changes.
             boolean changedStart = composer.i(ctx) | composer.g(startDate) | composer.g(endDate);
@@ -267,7 +300,7 @@ public final class WineScreenLambda implements b9.f_2 {
             if ((Boolean) limitEnd.getValue()) {
                 composer.b0(1058297580);
                 String endValue = (String) endDate.getValue();
-                t3.f_2 endIcon = o8.x_2.z();
+                ImageVector endIcon = o8.x_2.z();
                 boolean changedEnd = composer.i(ctx) | composer.g(endDate);
                 Object endAction = composer.P();
                 if (changedEnd || endAction == empty) {
@@ -326,7 +359,7 @@ public final class WineScreenLambda implements b9.f_2 {
             composer.q(false);
             List current = inbox != null ? inbox.notifications : null;
             for (SocialNotification notif : (List<SocialNotification>) o8.m_2.J0(current == null ? emptyList : current, new SortComparator(8))) {
-                g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F);
+                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 // Each card's action depends on six inputs, including the notification itself.
                 // Changing any of them rebuilds the action for that card.
                 boolean changedItem = composer.i(socialState) | composer.g(onRespondFriendRequest) | composer.i(syncManager) | composer.g(notif) | composer.g(onOpenChat) | composer.g(onClose);
@@ -357,29 +390,29 @@ public final class WineScreenLambda implements b9.f_2 {
         u2.r_2 composer = (u2.r_2) obj2;
         int changed = (Integer) obj3;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F);
-            g3.i_2 vertical = g3.c_2.d0;
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, vertical, composer, 48);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
             int groupHash = Long.hashCode(composer.T);
             u2.l1_2 locals = composer.m();
-            g3.s_2 rowModifier = g3.a_2.c(fillWidth, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             u2.b_2.C(setLocals, locals, composer);
-            f4.i_2 setHash = f4.j_2.f;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), groupHash)) {
                 a0.i_2.t(groupHash, composer, groupHash, setHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             u2.b_2.C(setModifier, rowModifier, composer);
             // A weight must be greater than zero. The literal 1.0 always passes, so no error is
             // raised here.
@@ -387,10 +420,10 @@ public final class WineScreenLambda implements b9.f_2 {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.T);
             u2.l1_2 columnLocals = composer.m();
-            g3.s_2 columnModifier = g3.a_2.c(weight, composer);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -403,14 +436,14 @@ public final class WineScreenLambda implements b9.f_2 {
                 a0.i_2.t(columnHash, composer, columnHash, setHash);
             }
             u2.b_2.C(setModifier, columnModifier, composer);
-            r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).h, composer, 0, 0, 65534);
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
             AppNavigationKt.secondaryText(desc, null, composer, 0);
             composer.q(true);
             // The check icon appears only when c9.l_2.c(selectedKey, filter) holds. Otherwise an
             // empty group keeps the open and close calls balanced.
             if (c9.l_2.c(dataState.selectedKey, filter)) {
                 composer.b0(-1903814067);
-                r2.c1_2.b(o0.m_2.q(), "已选择", null, colors.accent, composer, 48, 4);
+                IconKt.Icon(o0.m_2.q(), "已选择", null, colors.accent, composer, 48, 4);
             } else {
                 composer.b0(1080858923);
             }
@@ -437,26 +470,26 @@ public final class WineScreenLambda implements b9.f_2 {
         u2.r_2 composer = (u2.r_2) obj2;
         int changed = (Integer) obj3;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F);
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.f, g3.c_2.c0, composer, 6);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
             int groupHash = Long.hashCode(composer.T);
             u2.l1_2 locals = composer.m();
-            g3.s_2 rowModifier = g3.a_2.c(fillWidth, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-            u2.b_2.C(f4.j_2.d, locals, composer);
-            f4.i_2 setHash = f4.j_2.f;
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), groupHash)) {
                 a0.i_2.t(groupHash, composer, groupHash, setHash);
             }
-            u2.b_2.C(f4.j_2.c, rowModifier, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
             String resultKind = JsonHelpersKt.string("resultKind", "", json);
             String headline;
             // The switch is on hashCode. Each case checks equals as well, because different
@@ -493,20 +526,20 @@ public final class WineScreenLambda implements b9.f_2 {
                 }
             }
             long accent = palette.accent;
-            u2.o2 typography = r2.v4_2.a;
-            r2.q4_2.b(headline, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).m, composer, 0, 0, 65530);
+            u2.o2 typography = TypographyKt.getLocalTypography();
+            TextKt.Text(headline, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).getLabelLarge(), composer, 0, 0, 65530);
             Locale locale = Locale.ROOT;
             Double elapsedMs = JsonHelpersKt.number("elapsedMs", timing);
             // Milliseconds become seconds with one decimal. For example, 2345 ms gives 2.345,
             // shown as "2.3". A missing elapsedMs shows "0.0". Locale.ROOT keeps the decimal point
             // a dot whatever the device locale.
-            r2.q4_2.b(String.format(locale, "%.1f 秒", Arrays.copyOf(new Object[]{Double.valueOf((elapsedMs != null ? elapsedMs.doubleValue() : 0.0) / 1000)}, 1)), null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).o, composer, 0, 0, 65530);
+            TextKt.Text(String.format(locale, "%.1f 秒", Arrays.copyOf(new Object[]{Double.valueOf((elapsedMs != null ? elapsedMs.doubleValue() : 0.0) / 1000)}, 1)), null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).getLabelSmall(), composer, 0, 0, 65530);
             composer.q(true);
             if (!k9.i_2.k0(JsonHelpersKt.string("name", "", json))) {
                 composer.b0(717265354);
                 String name = JsonHelpersKt.string("name", "", json);
-                q4.m0 nameStyle = ((r2.u4_2) composer.k(typography)).f;
-                r2.q4_2.b(name, null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 196608, 0, 65502);
+                TextStyle nameStyle = ((Typography) composer.k(typography)).getHeadlineSmall();
+                TextKt.Text(name, null, 0L, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 196608, 0, 65502);
             } else {
                 composer.b0(681150943);
             }
@@ -516,14 +549,14 @@ public final class WineScreenLambda implements b9.f_2 {
             if (!k9.i_2.k0(JsonHelpersKt.string("originalName", "", json))
                     && !JsonHelpersKt.string("originalName", "", json).equals(JsonHelpersKt.string("name", "", json))) {
                 composer.b0(23144947);
-                r2.q4_2.b(JsonHelpersKt.string("originalName", "", json), null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text(JsonHelpersKt.string("originalName", "", json), null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
                 composer.b0(681150943);
             }
             composer.q(false);
             if (!k9.i_2.k0(JsonHelpersKt.string("categoryZh", "", json))) {
                 composer.b0(23148113);
-                r2.q4_2.b(JsonHelpersKt.string("categoryZh", "", json), null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text(JsonHelpersKt.string("categoryZh", "", json), null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
                 composer.b0(681150943);
             }
@@ -565,10 +598,10 @@ public final class WineScreenLambda implements b9.f_2 {
             while (index < size) {
                 Object item = uncertainties.get(index);
                 index++;
-                r2.q4_2.b((String) item, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text((String) item, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
             composer.q(false);
-            r2.q4_2.b("仅供本次查看，不加入酒库或酒记。请以包装标示核对。", null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 6, 0, 65530);
+            TextKt.Text("仅供本次查看，不加入酒库或酒记。请以包装标示核对。", null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
         } else {
             composer.V();
         }
@@ -588,28 +621,28 @@ public final class WineScreenLambda implements b9.f_2 {
         u2.r_2 composer = (u2.r_2) obj2;
         int changed = (Integer) obj3;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(10), g3.c_2.c0, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignment.Companion.getTop(), composer, 6);
             int groupHash = Long.hashCode(composer.T);
             u2.l1_2 locals = composer.m();
-            g3.s_2 rowModifier = g3.a_2.c(g3.p_2.a, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-            u2.b_2.C(f4.j_2.d, locals, composer);
-            f4.i_2 setHash = f4.j_2.f;
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.S || !c9.l_2.c(composer.P(), groupHash)) {
                 a0.i_2.t(groupHash, composer, groupHash, setHash);
             }
-            u2.b_2.C(f4.j_2.c, rowModifier, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
             boolean firstEnabled = !(Boolean) noticeExpanded.getValue();
-            r1.t0_2 rowScope = r1.t0_2.a;
-            g3.s_2 firstWeight = r1.t0_2.a(rowScope, 1.0F);
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            Modifier firstWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
             boolean changedFirst = composer.i(ctx) | composer.i(noticePrefs);
             Object firstAction = composer.P();
             u2.u0_2 empty = u2.n_2.a;
@@ -621,7 +654,7 @@ public final class WineScreenLambda implements b9.f_2 {
             }
             ActionButtons.outlined((b9.a_2) firstAction, firstWeight, firstEnabled, null, null, null, null, null, null, AppNavigationKt.noticeFirstButtonContent, composer, 805306368, 504);
             boolean secondEnabled = !(Boolean) noticeExpanded.getValue();
-            g3.s_2 secondWeight = r1.t0_2.a(rowScope, 1.0F);
+            Modifier secondWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
             boolean changedSecond = composer.i(legalPrefs);
             Object secondAction = composer.P();
             if (changedSecond || secondAction == empty) {
@@ -644,7 +677,7 @@ public final class WineScreenLambda implements b9.f_2 {
      */
     @Override
     public final Object g(Object v, Object v2, Object v3) {
-        g3.p_2 modifier = g3.p_2.a;
+        Modifier.Companion modifier = Modifier.Companion;
         u2.u0_2 empty = u2.n_2.a;
         n8.p_2 unit = n8.p_2.a;
         switch (this.kind) {
@@ -657,29 +690,28 @@ public final class WineScreenLambda implements b9.f_2 {
                 u2.r_2 composer = (u2.r_2) v2;
                 int changed = (Integer) v3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(10), g3.c_2.d0, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignment.Companion.getCenterVertically(), composer, 54);
                     int groupHash = Long.hashCode(composer.T);
                     u2.l1_2 locals = composer.m();
-                    g3.s_2 rowModifier = g3.a_2.c(modifier, composer);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-                    u2.b_2.C(f4.j_2.d, locals, composer);
-                    f4.i_2 setHash = f4.j_2.f;
+                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.S || !c9.l_2.c(composer.P(), groupHash)) {
                         a0.i_2.t(groupHash, composer, groupHash, setHash);
                     }
-                    u2.b_2.C(f4.j_2.c, rowModifier, composer);
-                    r2.c1_2.b(fa.l_2.w(), null, null, palette.accent, composer, 48, 4);
-                    u2.o2 typography = r2.v4_2.a;
-                    r2.q4_2.b("\u8bbe\u5907\u6388\u6743", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((r2.u4_2) composer.k(typography)).h, composer, 6, 0, 65534);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
+                    IconKt.Icon(fa.l_2.w(), null, null, palette.accent, composer, 48, 4);
+                    u2.o2 typography = TypographyKt.getLocalTypography();
+                    TextKt.Text("\u8bbe\u5907\u6388\u6743", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).getTitleMedium(), composer, 6, 0, 65534);
                     composer.q(true);
                     boolean activated = activationState.activated;
                     String message = activationState.message;
@@ -692,8 +724,8 @@ public final class WineScreenLambda implements b9.f_2 {
                         // group, or the open and close calls stop matching.
                         composer.b0(2029914292);
                         String code = (String) codeState.getValue();
-                        g3.s_2 fieldModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
-                        y1.d_2 fieldShape = y1.e_2.a(18);
+                        Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        RoundedCornerShape fieldShape = RoundedCornerShapeKt.RoundedCornerShape(18);
                         v4.r_2 fieldTransformation = new v4.r_2();
                         z1.k0_2 keyboardOptions = new z1.k0_2(7, 0, 121);
                         boolean editable = !verifying;
@@ -705,8 +737,7 @@ public final class WineScreenLambda implements b9.f_2 {
                             onCodeChange = new StateSetter(codeState, 3);
                             composer.l0(onCodeChange);
                         }
-                        r2.r2_2.a(code, (b9.c_2) onCodeChange, fieldModifier, editable, null, AppNavigationKt.activationCodeLabel, null, null, null, fieldTransformation, keyboardOptions, null,
-                                true, 0, 0, fieldShape, null, composer, 1573296, 12582912, 0, 6111152);
+                        OutlinedTextFieldKt.OutlinedTextField(code, (b9.c_2) onCodeChange, fieldModifier, editable, null, AppNavigationKt.activationCodeLabel, null, null, null, fieldTransformation, keyboardOptions, null, true, 0, 0, fieldShape, null, composer, 1573296, 12582912, 0, 6111152);
                     } else {
                         composer.b0(2027377748);
                     }
@@ -729,15 +760,14 @@ public final class WineScreenLambda implements b9.f_2 {
                     AppNavigationKt.primaryButton(buttonText, buttonEnabled, (b9.a_2) activateAction, composer, 0, 0);
                     if (!k9.i_2.k0(message)) {
                         composer.b0(-73039681);
-                        r2.q4_2.b(activationState.message, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r2.u4_2) composer.k(typography)).k, composer, 0, 0, 65530);
+                        TextKt.Text(activationState.message, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).getBodyMedium(), composer, 0, 0, 65530);
                     } else {
                         composer.b0(2027377748);
                     }
                     composer.q(false);
                     if (verifying) {
                         composer.b0(-73036009);
-                        g3.s_2 progressModifier = f0.d_2.g(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), y1.e_2.a);
+                        Modifier progressModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.getCircleShape());
                         r2.b3_2.c(0.0F, 0, 0, 24, palette.accent, palette.trackColor, progressModifier, composer);
                     } else {
                         composer.b0(2027377748);
@@ -747,7 +777,7 @@ public final class WineScreenLambda implements b9.f_2 {
                     // activated, and a message is present, which is after a failed attempt.
                     if (!verifying && !activated && !k9.i_2.k0(message)) {
                         composer.b0(-73029245);
-                        r2.g3_2.i(onEnter, null, false, null, null, null, null, AppNavigationKt.activationTextButtonContent, composer, 805306368, 510);
+                        ButtonKt.OutlinedButton(onEnter, null, false, null, null, null, null, AppNavigationKt.activationTextButtonContent, composer, 805306368, 510);
                     } else {
                         composer.b0(2027377748);
                     }
@@ -777,8 +807,7 @@ public final class WineScreenLambda implements b9.f_2 {
                 if (composer.S(changed & 1, (changed & 0x13) != 18)) {
                     // The list height is the scope's b() value plus 8.
                     d7.g0_2.a(listState,
-                            androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.a_2.i(modifier,
-                            -4, 0.0F, 2), constraintsScope.b() + 8), null, null, 0.0F, null, null, false, null, null, null,
+                            SizeKt.width(OffsetKt.offset(modifier, -4, 0.0F), constraintsScope.b() + 8), null, null, 0.0F, null, null, false, null, null, null,
                             c3.m_2.e(-813474959, new PlaceListContent(places, onSelect, selected, palette, 0), composer), composer, 0);
                 } else {
                     composer.V();
@@ -797,11 +826,11 @@ public final class WineScreenLambda implements b9.f_2 {
                     String title = q.z_2.h("\u4f7f\u7528\u201c", k9.i_2.x0((String) queryState.getValue()).toString(),
                             "\u201d");
                     // Edit icon is built once and cached in a static field.
-                    t3.f_2 editIcon = k9.j_2.d;
+                    ImageVector editIcon = k9.j_2.d;
                     if (editIcon == null) {
                         t3.e_2 builder = new t3.e_2("Outlined.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFill = t3.h0_2.a;
-                        n3.m0 fill = new n3.m0(n3.r_2.b);
+                        n3.m0 fill = new n3.m0(Color.getBlack());
                         h7.l_2 path = new h7.l_2(2);
                         path.k(14.06F, 9.02F);
                         path.j(0.92F, 0.92F);
@@ -855,27 +884,27 @@ public final class WineScreenLambda implements b9.f_2 {
                 u2.r_2 composer = (u2.r_2) v2;
                 int changed = (Integer) v3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
-                    g3.i_2 vertical = g3.c_2.d0;
-                    r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, vertical, composer, 48);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                     int groupHash = Long.hashCode(composer.T);
                     u2.l1_2 locals = composer.m();
-                    g3.s_2 rowModifier = g3.a_2.c(fillWidth, composer);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-                    u2.b_2.C(f4.j_2.d, locals, composer);
-                    f4.i_2 setHash = f4.j_2.f;
+                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.S || !c9.l_2.c(composer.P(), groupHash)) {
                         a0.i_2.t(groupHash, composer, groupHash, setHash);
                     }
-                    u2.b_2.C(f4.j_2.c, rowModifier, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
                     // LocalDate.parse accepts only ISO yyyy-MM-dd text. Any other value in
                     // dateState throws DateTimeParseException during composition. The label shows
                     // the month and day without zero padding, followed by the full weekday name in
@@ -885,14 +914,13 @@ public final class WineScreenLambda implements b9.f_2 {
                     if (!(1.0F > 0.0)) {
                         s1.a_2.a("invalid weight; must be greater than zero");
                     }
-                    r2.q4_2.b(dayLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                            0, ((r2.u4_2) composer.k(r2.v4_2.a)).h, composer, 0, 0, 65532);
+                    TextKt.Text(dayLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65532);
                     // The add button only shows for an empty day that is not in the future.
                     if (dayRecords.isEmpty() && LocalDate.parse((String) dateState.getValue()).compareTo(LocalDate.now()) <= 0) {
                         composer.b0(-2069113726);
-                        y1.d_2 buttonShape = y1.e_2.a;
-                        l1.n_2 border = o0.m_2.a(1, n3.r_2.b(0.55F, palette.accent));
-                        r1.m0 buttonDefaults = r2.r_2.a;
+                        RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
+                        l1.n_2 border = o0.m_2.a(1, Color.copy(palette.accent, 0.55F));
+                        PaddingValues buttonDefaults = r2.r_2.a;
                         r2.q_2 buttonColors = r2.r_2.a(palette.buttonContainer, palette.textPrimary, composer);
                         boolean changedAction = composer.i(mainViewModel) | composer.g(dateState);
                         Object addAction = composer.P();
@@ -923,7 +951,7 @@ public final class WineScreenLambda implements b9.f_2 {
                 u2.r_2 composer = (u2.r_2) v2;
                 int changed = (Integer) v3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    t3.f_2 icon = o0.m_2.r();
+                    ImageVector icon = o0.m_2.r();
                     // navController is passed to the action but is not one of the inputs checked,
                     // so the first one captured is kept.
                     boolean changedAction = composer.g(firstState) | composer.i(jsonObject) | composer.g(secondState) | composer.g(thirdState);
@@ -948,40 +976,40 @@ public final class WineScreenLambda implements b9.f_2 {
                 u2.y0_2 selectedState = (u2.y0_2) capturedY;
                 u2.r_2 composer = (u2.r_2) v2;
                 int changed = (Integer) v3;
-                g3.h_2 start = g3.c_2.f0;
+                Alignment.Horizontal start = Alignment.Companion.getStart();
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(10), start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), start, composer, 6);
                     int groupHash = Long.hashCode(composer.T);
                     u2.l1_2 locals = composer.m();
-                    g3.p_2 base = g3.p_2.a;
-                    g3.s_2 columnModifier = g3.a_2.c(base, composer);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier.Companion base = Modifier.Companion;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    f4.i_2 setMeasurePolicy = f4.j_2.e;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-                    f4.i_2 setLocals = f4.j_2.d;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     u2.b_2.C(setLocals, locals, composer);
-                    f4.i_2 setHash = f4.j_2.f;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.S || !c9.l_2.c(composer.P(), groupHash)) {
                         a0.i_2.t(groupHash, composer, groupHash, setHash);
                     }
-                    f4.i_2 setModifier = f4.j_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     u2.b_2.C(setModifier, columnModifier, composer);
                     Labels.caption("\u793a\u4f8b\u9152\u6807", composer, 6);
-                    g3.s_2 clipped = f0.d_2.g(androidx.compose.foundation.layout.d_2.d(base, 1.0F), y1.e_2.a(18));
+                    Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(18));
                     long cardColor = palette.surfaceVariant;
                     n3.f0_2 rectangle = n3.g0_2.a;
-                    g3.s_2 cardModifier = androidx.compose.foundation.a_2.a(clipped, cardColor, rectangle);
-                    r1.s_2 cardPolicy = r1.r_2.a(r1.j_2.c, start, composer, 0);
+                    Modifier cardModifier = BackgroundKt.background(clipped, cardColor, rectangle);
+                    MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int cardHash = Long.hashCode(composer.T);
                     u2.l1_2 cardLocals = composer.m();
-                    g3.s_2 cardContentModifier = g3.a_2.c(cardModifier, composer);
+                    Modifier cardContentModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -1003,11 +1031,10 @@ public final class WineScreenLambda implements b9.f_2 {
                         notice = null;
                     }
                     String noticeText = notice == null ? "" : notice;
-                    q4.m0 noticeStyle = ((r2.u4_2) composer.k(r2.v4_2.a)).o;
+                    TextStyle noticeStyle = ((Typography) composer.k(TypographyKt.getLocalTypography())).getLabelSmall();
                     long secondary = palette.textSecondary;
                     float padding = 16;
-                    r2.q4_2.b(noticeText, androidx.compose.foundation.layout.a_2.o(base, padding, padding, 0.0F, 8, 4), secondary, 0L, null,
-                            null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 48, 0, 65528);
+                    TextKt.Text(noticeText, PaddingKt.padding(base, padding, padding, 0.0F, 8), secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 48, 0, 65528);
                     composer.b0(-1271346807);
                     // capturedX is read directly, and then cast to List again for the divider
                     // check, so it must be a List and not just an Iterable.
@@ -1028,7 +1055,7 @@ public final class WineScreenLambda implements b9.f_2 {
                         // string.
                         boolean selected = c9.l_2.c(selectedTerm != null ? JsonHelpersKt.string("termID", "", selectedTerm) : null,
                                 JsonHelpersKt.string("termID", "", term));
-                        g3.s_2 rowWidth = androidx.compose.foundation.layout.d_2.d(base, 1.0F);
+                        Modifier rowWidth = SizeKt.fillMaxWidth(base, 1.0F);
                         // The select action is rebuilt per row when the row's term or
                         // selectedState changes, so each row keeps its own stored action.
                         boolean changedTerm = composer.g(selectedState) | composer.i(term);
@@ -1037,48 +1064,47 @@ public final class WineScreenLambda implements b9.f_2 {
                             selectAction = new TermSelectAction(term, selectedState, 2);
                             composer.l0(selectAction);
                         }
-                        g3.s_2 tappable = Modifiers.onTap(rowWidth, (b9.a_2) selectAction);
+                        Modifier tappable = Modifiers.onTap(rowWidth, (b9.a_2) selectAction);
                         long rowColor;
                         if (selected) {
                             // The selected row gets a 10% alpha tint of the accent colour. Other
                             // rows use n3.r_2.g.
-                            rowColor = n3.r_2.b(0.1F, palette.accent);
+                            rowColor = Color.copy(palette.accent, 0.1F);
                         } else {
-                            rowColor = n3.r_2.g;
+                            rowColor = Color.getTransparent();
                         }
-                        g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(tappable,
-                                rowColor, rectangle), padding, 12), 56, 0.0F, 2);
-                        g3.i_2 vertical = g3.c_2.d0;
-                        r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, vertical, composer, 48);
+                        Modifier rowModifier = SizeKt.heightIn(PaddingKt.padding(BackgroundKt.background(tappable, rowColor, rectangle), padding, 12), 56, 0.0F);
+                        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                         int rowHash = Long.hashCode(composer.T);
                         u2.l1_2 rowLocals = composer.m();
-                        g3.s_2 rowContentModifier = g3.a_2.c(rowModifier, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 rowNodeFactory = f4.j_2.b;
+                        Modifier rowContentModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.S) {
                             composer.l(rowNodeFactory);
                         } else {
                             composer.o0();
                         }
-                        f4.i_2 rowSetPolicy = f4.j_2.e;
+                        Function2 rowSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         u2.b_2.C(rowSetPolicy, rowPolicy, composer);
-                        f4.i_2 rowSetLocals = f4.j_2.d;
+                        Function2 rowSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         u2.b_2.C(rowSetLocals, rowLocals, composer);
-                        f4.i_2 rowSetHash = f4.j_2.f;
+                        Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.S || !c9.l_2.c(composer.P(), rowHash)) {
                             a0.i_2.t(rowHash, composer, rowHash, rowSetHash);
                         }
-                        f4.i_2 rowSetModifier = f4.j_2.c;
+                        Function2 rowSetModifier = ComposeUiNode.Companion.getSetModifier();
                         u2.b_2.C(rowSetModifier, rowContentModifier, composer);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        r1.s_2 textPolicy = r1.r_2.a(r1.j_2.g(4), start, composer, 6);
+                        MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), start, composer, 6);
                         int textHash = Long.hashCode(composer.T);
                         u2.l1_2 textLocals = composer.m();
-                        g3.s_2 textModifier = g3.a_2.c(weight, composer);
+                        Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.e0();
                         if (composer.S) {
                             composer.l(rowNodeFactory);
@@ -1092,27 +1118,24 @@ public final class WineScreenLambda implements b9.f_2 {
                         }
                         u2.b_2.C(rowSetModifier, textModifier, composer);
                         String caption = JsonHelpersKt.string("caption", "", term);
-                        u2.o2 typography = r2.v4_2.a;
-                        q4.m0 captionStyle = ((r2.u4_2) composer.k(typography)).o;
-                        r2.q4_2.b(caption, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
-                                65530);
+                        u2.o2 typography = TypographyKt.getLocalTypography();
+                        TextStyle captionStyle = ((Typography) composer.k(typography)).getLabelSmall();
+                        TextKt.Text(caption, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                         String value = JsonHelpersKt.string("value", "", term);
-                        q4.m0 valueStyle = q4.m0.a(((r2.u4_2) composer.k(typography)).g, 0L, 0L, null, u4.p_2.c, 0L, 0L, null, 16777183);
-                        r2.q4_2.b(value, null, palette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0,
-                                65530);
+                        TextStyle valueStyle = q4.m0.a(((Typography) composer.k(typography)).getTitleLarge(), 0L, 0L, null, FontFamily.getMonospace(), 0L, 0L, null, 16777183);
+                        TextKt.Text(value, null, palette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 65530);
                         // Two closes in order: the first ends the text column and the second ends
                         // the row. Both node opens in this loop must stay paired with them.
                         composer.q(true);
                         // Selected rows show the check icon, and others show a different icon,
                         // both in the accent colour.
-                        r2.c1_2.b(selected ? o0.m_2.q() : a.a_2.z(), null, null, palette.accent, composer, 48, 4);
+                        IconKt.Icon(selected ? o0.m_2.q() : a.a_2.z(), null, null, palette.accent, composer, 48, 4);
                         composer.q(true);
                         // The divider is drawn only for rows whose index is below e7.w_2.y of the
                         // list.
                         if (index < e7.w_2.y((List) capturedX)) {
                             composer.b0(783645176);
-                            r2.g3_2.d(androidx.compose.foundation.layout.a_2.m(base, padding, 0.0F, 2), 0.0F, palette.divider, composer, 6,
-                                    2);
+                            DividerKt.HorizontalDivider(PaddingKt.padding(base, padding, 0.0F), 0.0F, palette.divider, composer, 6, 2);
                         } else {
                             composer.b0(-1491548623);
                         }
@@ -1154,7 +1177,7 @@ public final class WineScreenLambda implements b9.f_2 {
                 int changed = (Integer) v3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     String value = (String) textState.getValue();
-                    g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     boolean changedText = composer.g(textState);
                     Object onValueChange = composer.P();
                     if (changedText || onValueChange == empty) {
@@ -1182,33 +1205,33 @@ public final class WineScreenLambda implements b9.f_2 {
                 Notice openNotice = (Notice) v;
                 u2.r_2 composer = (u2.r_2) v2;
                 int changed = (Integer) v3;
-                g3.h_2 start = g3.c_2.f0;
+                Alignment.Horizontal start = Alignment.Companion.getStart();
                 // The third argument is the open notice. Non-null shows the detail view in its own
                 // column; null shows the list. Each branch opens and closes its own group with b0
                 // and q(false).
                 if (openNotice != null) {
                     composer.b0(1724831538);
-                    g3.s_2 detailModifier = androidx.compose.foundation.layout.a_2.l(d7.g0_2.A(androidx.compose.foundation.layout.d_2.c,
+                    Modifier detailModifier = PaddingKt.padding(d7.g0_2.A(FillElement.Companion.getFillMaxSize(),
                             d7.g0_2.y(composer), true), 10, 22);
-                    r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int groupHash = Long.hashCode(composer.T);
                     u2.l1_2 locals = composer.m();
-                    g3.s_2 columnModifier = g3.a_2.c(detailModifier, composer);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, detailModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    u2.b_2.C(f4.j_2.e, columnPolicy, composer);
-                    u2.b_2.C(f4.j_2.d, locals, composer);
-                    f4.i_2 setHash = f4.j_2.f;
+                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.S || !c9.l_2.c(composer.P(), groupHash)) {
                         a0.i_2.t(groupHash, composer, groupHash, setHash);
                     }
-                    u2.b_2.C(f4.j_2.c, columnModifier, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
                     // Shifts the incoming change bits left by 3 and keeps only mask 0x70 before
                     // passing them to detail. For example, changed = 2 becomes 16.
                     NoticeViews.detail(noticeCenter, openNotice, composer, changed << 3 & 0x70);
@@ -1225,38 +1248,37 @@ public final class WineScreenLambda implements b9.f_2 {
                             visible.add(item);
                         }
                     }
-                    g3.s_2 listModifier = androidx.compose.foundation.layout.a_2.l(d7.g0_2.A(androidx.compose.foundation.layout.d_2.c,
+                    Modifier listModifier = PaddingKt.padding(d7.g0_2.A(FillElement.Companion.getFillMaxSize(),
                             scrollState, true), 10, 12);
-                    r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int groupHash = Long.hashCode(composer.T);
                     u2.l1_2 locals = composer.m();
-                    g3.s_2 columnModifier = g3.a_2.c(listModifier, composer);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, listModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    f4.i_2 setMeasurePolicy = f4.j_2.e;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-                    f4.i_2 setLocals = f4.j_2.d;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     u2.b_2.C(setLocals, locals, composer);
-                    f4.i_2 setHash = f4.j_2.f;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.S || !c9.l_2.c(composer.P(), groupHash)) {
                         a0.i_2.t(groupHash, composer, groupHash, setHash);
                     }
-                    f4.i_2 setModifier = f4.j_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     u2.b_2.C(setModifier, columnModifier, composer);
-                    g3.p_2 base = g3.p_2.a;
-                    g3.s_2 headerModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(base,
-                            1.0F), 0.0F, 0.0F, 0.0F, 16, 7);
-                    g3.i_2 vertical = g3.c_2.d0;
-                    r1.s0_2 headerPolicy = r1.q0_2.a(r1.j_2.a, vertical, composer, 48);
+                    Modifier.Companion base = Modifier.Companion;
+                    Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 16);
+                    Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                     int headerHash = Long.hashCode(composer.T);
                     u2.l1_2 headerLocals = composer.m();
-                    g3.s_2 headerContentModifier = g3.a_2.c(headerModifier, composer);
+                    Modifier headerContentModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -1276,9 +1298,9 @@ public final class WineScreenLambda implements b9.f_2 {
                         s1.a_2.a("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    u2.o2 typography = r2.v4_2.a;
-                    q4.m0 countStyle = ((r2.u4_2) composer.k(typography)).n;
-                    r2.q4_2.b(countText, weight, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65528);
+                    u2.o2 typography = TypographyKt.getLocalTypography();
+                    TextStyle countStyle = ((Typography) composer.k(typography)).getLabelMedium();
+                    TextKt.Text(countText, weight, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65528);
                     boolean isLoading = (Boolean) loading.getValue();
                     // The refresh action is reused until the scope or the notice centre changes.
                     boolean changedRefresh = composer.i(scope) | composer.i(noticeCenter);
@@ -1296,10 +1318,9 @@ public final class WineScreenLambda implements b9.f_2 {
                         composer.b0(548544108);
                     } else {
                         composer.b0(548544109);
-                        g3.s_2 statusModifier = androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, 0.0F, 14, 7);
-                        q4.m0 statusStyle = ((r2.u4_2) composer.k(typography)).l;
-                        r2.q4_2.b(status, statusModifier, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 48, 0,
-                                65528);
+                        Modifier statusModifier = PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 14);
+                        TextStyle statusStyle = ((Typography) composer.k(typography)).getBodySmall();
+                        TextKt.Text(status, statusModifier, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 48, 0, 65528);
                     }
                     composer.q(false);
                     // An empty filtered list shows the empty state, which is given the current
@@ -1340,7 +1361,7 @@ public final class WineScreenLambda implements b9.f_2 {
                             // the visible list.
                             if (index < e7.w_2.y(visible)) {
                                 composer.b0(-144413825);
-                                r2.g3_2.d(null, (float) 0.5, palette.divider, composer, 48, 1);
+                                DividerKt.HorizontalDivider(null, (float) 0.5, palette.divider, composer, 48, 1);
                             } else {
                                 composer.b0(-161656645);
                             }

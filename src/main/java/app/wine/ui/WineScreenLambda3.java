@@ -10,6 +10,25 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class stands in for four composable bodies. The constructor fixes `variant`, and `g` picks
@@ -103,7 +122,7 @@ public final class WineScreenLambda3 implements b9.f_2
                 final u2.y0_2 errorState = (u2.y0_2) this.arg6;
                 final u2.y0_2 refreshState = (u2.y0_2) this.arg7;
                 final u2.d1_2 counterState = (u2.d1_2) this.arg8;
-                final t1.c_2 itemScope = (t1.c_2) receiver;
+                final LazyItemScope itemScope = (LazyItemScope) receiver;
                 final u2.r_2 composer = (u2.r_2) composerObject;
                 final int changed = (Integer) changedObject;
                 c9.l_2.g(itemScope, "$this$item");
@@ -153,7 +172,7 @@ public final class WineScreenLambda3 implements b9.f_2
                 final u2.y0_2 searchErrorState = (u2.y0_2) this.arg6;
                 final u2.y0_2 placeOptionsState = (u2.y0_2) this.arg7;
                 final u2.y0_2 mapPickerState = (u2.y0_2) this.arg8;
-                final r1.t_2 columnScope = (r1.t_2) receiver;
+                final ColumnScope columnScope = (ColumnScope) receiver;
                 final u2.r_2 composer = (u2.r_2) composerObject;
                 final int changed = (Integer) changedObject;
                 c9.l_2.g(columnScope, "$this$WineCard");
@@ -166,15 +185,15 @@ public final class WineScreenLambda3 implements b9.f_2
                         onQueryChange = new StateSetter(placeQueryState, 17);
                         composer.l0(onQueryChange);
                     }
-                    final g3.p_2 modifier = g3.p_2.a;
-                    WineComponents.WineTextField(placeQuery, (b9.c_2) onQueryChange, androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), false, WineComponents.placeQueryLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 197040, 24576, 245720);
+                    final Modifier.Companion modifier = Modifier.Companion;
+                    WineComponents.WineTextField(placeQuery, (b9.c_2) onQueryChange, SizeKt.fillMaxWidth(modifier, 1.0f), false, WineComponents.placeQueryLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 197040, 24576, 245720);
                     // Row holding the search and map buttons
-                    final r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, g3.c_2.c0, composer, 0);
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     final int keyHash = Long.hashCode(composer.T);
                     final u2.l1_2 locals = composer.m();
-                    final g3.s_2 rowModifier = g3.a_2.c(modifier, composer);
-                    f4.k_2.a.getClass();
-                    final f4.d0_2 nodeFactory = f4.j_2.b;
+                    final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The e0 call opens the row node, and the q(true) call after the two buttons
                     // closes it. When composer.S is set, a new node comes from nodeFactory;
                     // otherwise o0 is taken. The measure policy, locals, key hash and modifier are
@@ -186,15 +205,15 @@ public final class WineScreenLambda3 implements b9.f_2
                     else {
                         composer.o0();
                     }
-                    u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-                    u2.b_2.C(f4.j_2.d, locals, composer);
-                    final f4.i_2 setKeyHash = f4.j_2.f;
+                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                    final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on the composer.S path or when the stored value
                     // differs from keyHash.
                     if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
                         a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
-                    u2.b_2.C(f4.j_2.c, rowModifier, composer);
+                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
                     // All three inputs are checked with `|` so every check runs. PlaceSearchAction
                     // is rebuilt if scope, context or viewModel changes. The state holders it
                     // captures are not part of this check.
@@ -225,7 +244,7 @@ public final class WineScreenLambda3 implements b9.f_2
                     for (final data.PlaceOption option : (List<data.PlaceOption>) placeOptionsState.getValue()) {
                         final String optionName = option.name;
                         final String optionAddress = option.address;
-                        final t3.f_2 icon = o0.m_2.v();
+                        final ImageVector icon = o0.m_2.v();
                         // Each option gets its own select action. It is rebuilt when
                         // selectedPlaceState or that option reports a change.
                         final boolean optionChanged = composer.g(selectedPlaceState) | composer.g(option);
@@ -246,7 +265,7 @@ public final class WineScreenLambda3 implements b9.f_2
                         onNameChange = new StateSetter(selectedPlaceState, 18);
                         composer.l0(onNameChange);
                     }
-                    WineComponents.WineTextField(placeName, (b9.c_2) onNameChange, androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), false, WineComponents.placeNameLabel, null, null, null, null, null, null, false, 0, 0, null, composer, 196992, 0, 262104);
+                    WineComponents.WineTextField(placeName, (b9.c_2) onNameChange, SizeKt.fillMaxWidth(modifier, 1.0f), false, WineComponents.placeNameLabel, null, null, null, null, null, null, false, 0, 0, null, composer, 196992, 0, 262104);
                     final String placeAddress = ((data.PlaceOption) selectedPlaceState.getValue()).address;
                     final boolean addressChanged = composer.g(selectedPlaceState);
                     Object onAddressChange = composer.P();
@@ -254,7 +273,7 @@ public final class WineScreenLambda3 implements b9.f_2
                         onAddressChange = new StateSetter(selectedPlaceState, 19);
                         composer.l0(onAddressChange);
                     }
-                    WineComponents.WineTextField(placeAddress, (b9.c_2) onAddressChange, androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), false, WineComponents.addressLabel, null, null, null, null, null, null, false, 0, 2, null, composer, 196992, 1572864, 196568);
+                    WineComponents.WineTextField(placeAddress, (b9.c_2) onAddressChange, SizeKt.fillMaxWidth(modifier, 1.0f), false, WineComponents.addressLabel, null, null, null, null, null, null, false, 0, 2, null, composer, 196992, 1572864, 196568);
                     // A hint appears only when the selection has coordinates. The `approximate`
                     // flag chooses which of the two messages is shown.
                     if (((data.PlaceOption) selectedPlaceState.getValue()).coordinates != null) {
@@ -288,20 +307,20 @@ public final class WineScreenLambda3 implements b9.f_2
                 final JsonObject timing = (JsonObject) this.arg6;
                 final Bitmap photo = (Bitmap) this.arg7;
                 final b9.c_2 onOpenCandidate = (b9.c_2) this.arg8;
-                final r1.t_2 columnScope = (r1.t_2) receiver;
+                final ColumnScope columnScope = (ColumnScope) receiver;
                 final u2.r_2 composer = (u2.r_2) composerObject;
                 final int changed = (Integer) changedObject;
                 c9.l_2.g(columnScope, "$this$WineCard");
                 if (composer.S(changed & 0x1, (changed & 0x11) != 0x10)) {
-                    final g3.p_2 modifier = g3.p_2.a;
-                    final g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f);
+                    final Modifier.Companion modifier = Modifier.Companion;
+                    final Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     // Header row with status and elapsed time
-                    final r1.s0_2 headerPolicy = r1.q0_2.a(r1.j_2.f, g3.c_2.c0, composer, 6);
+                    final MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
                     final int keyHash = Long.hashCode(composer.T);
                     final u2.l1_2 locals = composer.m();
-                    final g3.s_2 headerModifier = g3.a_2.c(fillWidth, composer);
-                    f4.k_2.a.getClass();
-                    final f4.d0_2 nodeFactory = f4.j_2.b;
+                    final Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -309,15 +328,15 @@ public final class WineScreenLambda3 implements b9.f_2
                     else {
                         composer.o0();
                     }
-                    final f4.i_2 setMeasurePolicy = f4.j_2.e;
+                    final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     u2.b_2.C(setMeasurePolicy, headerPolicy, composer);
-                    final f4.i_2 setLocals = f4.j_2.d;
+                    final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     u2.b_2.C(setLocals, locals, composer);
-                    final f4.i_2 setKeyHash = f4.j_2.f;
+                    final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
                         a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
-                    final f4.i_2 setModifier = f4.j_2.c;
+                    final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     u2.b_2.C(setModifier, headerModifier, composer);
                     String status;
                     // The checks run in priority order. A pending verification wins over
@@ -338,14 +357,14 @@ public final class WineScreenLambda3 implements b9.f_2
                     else {
                         status = "\u9152\u5e93\u5df2\u6536\u5f55 \u00b7 \u6b63\u5728\u8f7d\u5165\u8d44\u6599";
                     }
-                    final u2.o2 typography = r2.v4_2.a;
-                    r2.q4_2.b(status, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).m, composer, 0, 0, 65530);
+                    final u2.o2 typography = TypographyKt.getLocalTypography();
+                    TextKt.Text(status, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).getLabelLarge(), composer, 0, 0, 65530);
                     // A missing elapsedMs shows as 0.0. The value is converted from milliseconds
                     // to seconds with one decimal. Locale.ROOT keeps the decimal point as '.', so
                     // 1234 ms prints as "1.2".
                     final Double elapsed = data.JsonUtils.getDouble("elapsedMs", timing);
                     final double elapsedMs = elapsed != null ? elapsed.doubleValue() : 0.0;
-                    r2.q4_2.b(String.format(Locale.ROOT, "%.1f \u79d2", Arrays.copyOf(new Object[] { Double.valueOf(elapsedMs / 1000) }, 1)), null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).o, composer, 0, 0, 65530);
+                    TextKt.Text(String.format(Locale.ROOT, "%.1f \u79d2", Arrays.copyOf(new Object[] { Double.valueOf(elapsedMs / 1000) }, 1)), null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).getLabelSmall(), composer, 0, 0, 65530);
                     composer.q(true);
                     // The title row appears only when k0 returns false for the name. Its e0 is
                     // closed by the q(true) inside this branch, and the outer group by the
@@ -353,11 +372,11 @@ public final class WineScreenLambda3 implements b9.f_2
                     if (!k9.i_2.k0(data.JsonUtils.getString("name", "", result))) {
                         composer.b0(1600025487);
                         // Row with the photo thumbnail and the drink name
-                        final g3.i_2 centerVertically = g3.c_2.d0;
-                        final r1.s0_2 titlePolicy = r1.q0_2.a(r1.j_2.g(12), centerVertically, composer, 54);
+                        final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        final MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), centerVertically, composer, 54);
                         final int titleKeyHash = Long.hashCode(composer.T);
                         final u2.l1_2 titleLocals = composer.m();
-                        final g3.s_2 titleModifier = g3.a_2.c(modifier, composer);
+                        final Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -371,16 +390,16 @@ public final class WineScreenLambda3 implements b9.f_2
                             a0.i_2.t(titleKeyHash, composer, titleKeyHash, setKeyHash);
                         }
                         u2.b_2.C(setModifier, titleModifier, composer);
-                        WineViews.Thumbnail(photo, androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifier, 48), 90), composer, 48);
+                        WineViews.Thumbnail(photo, SizeKt.height(SizeKt.width(modifier, 48), 90), composer, 48);
                         final String name = data.JsonUtils.getString("name", "", result);
-                        final q4.m0 titleStyle = ((r2.u4_2) composer.k(typography)).f;
-                        final u4.k_2 fontWeight = u4.k_2.X;
+                        final TextStyle titleStyle = ((Typography) composer.k(typography)).getHeadlineSmall();
+                        final FontWeight fontWeight = FontWeight.getSemiBold();
                         if (!(1.0f > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
                         // Weight 1 with fill=true makes the name take the row width left over
                         // after the thumbnail and the 12-unit spacing.
-                        r2.q4_2.b(name, new LayoutWeightElement(1.0f, true), 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65500);
+                        TextKt.Text(name, new LayoutWeightElement(1.0f, true), 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65500);
                         composer.q(true);
                     }
                     else {
@@ -391,7 +410,7 @@ public final class WineScreenLambda3 implements b9.f_2
                     // name, so the same text never appears twice.
                     if (!k9.i_2.k0(data.JsonUtils.getString("originalName", "", result)) && !data.JsonUtils.getString("originalName", "", result).equals(data.JsonUtils.getString("name", "", result))) {
                         composer.b0(1852743950);
-                        r2.q4_2.b(data.JsonUtils.getString("originalName", "", result), null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                        TextKt.Text(data.JsonUtils.getString("originalName", "", result), null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                         composer.q(false);
                     }
                     else {
@@ -421,7 +440,7 @@ public final class WineScreenLambda3 implements b9.f_2
                     }
                     else {
                         composer.b0(1600689507);
-                        r2.q4_2.b(subtitle, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                        TextKt.Text(subtitle, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     }
                     composer.q(false);
                     WineComponents.DrinkAttributes(result, false, composer, 48, 0);
@@ -456,7 +475,7 @@ public final class WineScreenLambda3 implements b9.f_2
                         while (index < size) {
                             final Object uncertainty = uncertainties.get(index);
                             index++;
-                            r2.q4_2.b((String) uncertainty, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                            TextKt.Text((String) uncertainty, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                         }
                     }
                     else {
@@ -496,8 +515,8 @@ public final class WineScreenLambda3 implements b9.f_2
                         }
                         else {
                             composer.b0(1601452200);
-                            r2.g3_2.d(null, 0.0f, palette.divider, composer, 0, 3);
-                            r2.q4_2.b("\u9152\u6807\u6587\u5b57\u63d0\u793a \u00b7 \u5f85\u6838\u5bf9", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).m, composer, 6, 0, 65530);
+                            DividerKt.HorizontalDivider(null, 0.0f, palette.divider, composer, 0, 3);
+                            TextKt.Text("\u9152\u6807\u6587\u5b57\u63d0\u793a \u00b7 \u5f85\u6838\u5bf9", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).getLabelLarge(), composer, 6, 0, 65530);
                             // The open action is rebuilt when the callback or the matched
                             // candidate changes, so it always captures the drink being shown.
                             final boolean candidateChanged = composer.g(onOpenCandidate) | composer.i(candidate);
@@ -507,7 +526,7 @@ public final class WineScreenLambda3 implements b9.f_2
                                 composer.l0(onOpen);
                             }
                             ActionButtons.OutlinedActionButton((b9.a_2) onOpen, null, false, null, null, null, null, c3.m_2.e(-348259480, new JsonContent(candidate, 16), composer), composer, 12582912, 126);
-                            r2.q4_2.b("\u8bf7\u4e0e\u624b\u4e2d\u9152\u6807\u6bd4\u5bf9\uff0c\u5f53\u524d\u7ed3\u679c\u5c1a\u672a\u786e\u8ba4\u3002", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).l, composer, 6, 0, 65530);
+                            TextKt.Text("\u8bf7\u4e0e\u624b\u4e2d\u9152\u6807\u6bd4\u5bf9\uff0c\u5f53\u524d\u7ed3\u679c\u5c1a\u672a\u786e\u8ba4\u3002", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).getBodySmall(), composer, 6, 0, 65530);
                             composer.q(false);
                         }
                     }
@@ -525,7 +544,7 @@ public final class WineScreenLambda3 implements b9.f_2
                     composer.q(false);
                     if (!k9.i_2.k0(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result)))) {
                         composer.b0(1852802049);
-                        r2.q4_2.b("\u4e91\u7aef\u5df2\u627e\u5230\u6b63\u5f0f\u9152\u6b3e\uff0c\u4f46\u672c\u673a\u5c1a\u672a\u5b8c\u6210\u8d44\u6599\u4e0e\u9152\u6807\u6838\u5bf9\u3002\u8bf7\u7a0d\u540e\u91cd\u8bd5\uff0c\u6682\u4e0d\u6309\u672a\u6536\u5f55\u9152\u6b3e\u8bb0\u5f55\u3002", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                        TextKt.Text("\u4e91\u7aef\u5df2\u627e\u5230\u6b63\u5f0f\u9152\u6b3e\uff0c\u4f46\u672c\u673a\u5c1a\u672a\u5b8c\u6210\u8d44\u6599\u4e0e\u9152\u6807\u6838\u5bf9\u3002\u8bf7\u7a0d\u540e\u91cd\u8bd5\uff0c\u6682\u4e0d\u6309\u672a\u6536\u5f55\u9152\u6b3e\u8bb0\u5f55\u3002", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     }
                     else {
                         composer.b0(1568834372);
@@ -536,7 +555,7 @@ public final class WineScreenLambda3 implements b9.f_2
                     // instead.
                     if (data.JsonUtils.getString("catalogStatus", "", result).equals("unavailable") && data.JsonUtils.getString("status", "", result).equals("identified")) {
                         composer.b0(1852807668);
-                        r2.q4_2.b("\u9152\u5e93\u6682\u65f6\u65e0\u6cd5\u6838\u5bf9\uff0c\u8bf7\u7a0d\u540e\u91cd\u65b0\u8bc6\u522b\uff1b\u5f53\u524d\u4e0d\u6309\u672a\u6536\u5f55\u9152\u6b3e\u6dfb\u52a0\u3002", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                        TextKt.Text("\u9152\u5e93\u6682\u65f6\u65e0\u6cd5\u6838\u5bf9\uff0c\u8bf7\u7a0d\u540e\u91cd\u65b0\u8bc6\u522b\uff1b\u5f53\u524d\u4e0d\u6309\u672a\u6536\u5f55\u9152\u6b3e\u6dfb\u52a0\u3002", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                         composer.q(false);
                     }
                     else {
@@ -574,7 +593,7 @@ public final class WineScreenLambda3 implements b9.f_2
                     }
                     composer.q(false);
                     // This footer is emitted on every pass, whatever the result state.
-                    r2.q4_2.b("\u4e91\u7aef\u89c6\u89c9\u8bc6\u522b \u00b7 \u4e91\u7aef\u8d44\u6599\u8bf7\u5bf9\u7167\u5b9e\u7269\u6838\u5bf9", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).o, composer, 6, 0, 65530);
+                    TextKt.Text("\u4e91\u7aef\u89c6\u89c9\u8bc6\u522b \u00b7 \u4e91\u7aef\u8d44\u6599\u8bf7\u5bf9\u7167\u5b9e\u7269\u6838\u5bf9", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 0, 65530);
                 }
                 else {
                     composer.V();
@@ -591,7 +610,7 @@ public final class WineScreenLambda3 implements b9.f_2
                 final u2.n2 busyState = (u2.y0_2) this.arg4;
                 final u2.y0_2 selectedState = (u2.y0_2) this.arg5;
                 final u2.y0_2 dialogState = (u2.y0_2) this.arg6;
-                final t1.c_2 itemScope = (t1.c_2) receiver;
+                final LazyItemScope itemScope = (LazyItemScope) receiver;
                 final u2.r_2 composer = (u2.r_2) composerObject;
                 final int changed = (Integer) changedObject;
                 c9.l_2.g(itemScope, "$this$item");

@@ -11,10 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
-import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
 import layout.ColumnReceiver;
-import layout.RowMeasurePolicy;
 import layout.RowPolicies;
 import layout.RowReceiver;
 import layout.Spacers;
@@ -23,8 +21,6 @@ import material.IconView;
 import material.TextLabel;
 import material.TypeScale;
 import material.TypeScaleLocal;
-import node.NodeFactory;
-import node.NodeSetter;
 import node.UiNode;
 import node.UiNodeCompanion;
 import runtime.LocalValueMap;
@@ -35,9 +31,13 @@ import stdlib.EmptyList;
 import regex.iter.StringUtils;
 import textstyle.TextAlignment;
 import ui.Alignments;
-import ui.EmptyModifier;
-import ui.ModifierMaterializer;
-import ui.UiModifier;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function3 whose body depends on kind: 0 is the title text inside WineTextButton, 1 is the
@@ -89,13 +89,13 @@ public final class WineSectionContent2 implements Function3 {
                     // One 8-unit spacing is shared by the header row, the photo column and each
                     // photo row.
                     float f6 = 8;
-                    RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(f6), Alignments.centerVertically, composer, 54);
+                    MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(f6), Alignments.centerVertically, composer, 54);
                     int activeHashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalValueMap currentCompositionLocalMap = composer.currentLocalMap();
-                    EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                    UiModifier materializeModifier = ModifierMaterializer.materialize(baseModifier, composer);
+                    Modifier.Companion baseModifier = Modifier.Companion;
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                     UiNode.COMPANION.getClass();
-                    NodeFactory factory = UiNodeCompanion.create;
+                    Function0 factory = UiNodeCompanion.create;
                     composer.startReusableNode();
                     // On first composition a node is created from factory. Later passes reuse the
                     // existing node, and the setters below update it.
@@ -105,16 +105,16 @@ public final class WineSectionContent2 implements Function3 {
                         composer.useNode();
                     }
                     NodeUpdater.set(UiNodeCompanion.setMeasurePolicy, measurePolicy, composer);
-                    NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
+                    Function2 setLocalMap = UiNodeCompanion.setLocalMap;
                     NodeUpdater.set(setLocalMap, currentCompositionLocalMap, composer);
-                    NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+                    Function2 setKeyHash = UiNodeCompanion.setKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids a redundant node update on every
                     // recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.getRememberedValue(), activeHashCode)) {
                         DataHashing.updateNode(activeHashCode, composer, activeHashCode, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeCompanion.setModifier;
+                    Function2 setModifier = UiNodeCompanion.setModifier;
                     NodeUpdater.set(setModifier, materializeModifier, composer);
                     IconView.draw(AppIcons.noteIcon(), null, null, theme.accentColor, composer, 48, 4);
                     TextLabel.draw("当天随记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).headingStyle, composer, 6, 0, 65534);
@@ -152,10 +152,10 @@ public final class WineSectionContent2 implements Function3 {
                     // a matching empty group is opened so the end at the bottom still pairs.
                     if (!photoNames.isEmpty()) {
                         composer.startReplaceableGroup(-553054493);
-                        ColumnMeasurePolicy measurePolicy2 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(f6), Alignments.start, composer, 6);
+                        MeasurePolicy measurePolicy2 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(f6), Alignments.start, composer, 6);
                         int activeHashCode2 = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap currentCompositionLocalMap2 = composer.currentLocalMap();
-                        UiModifier materializeModifier2 = ModifierMaterializer.materialize(baseModifier, composer);
+                        Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -164,7 +164,7 @@ public final class WineSectionContent2 implements Function3 {
                         }
                         NodeUpdater.set(UiNodeCompanion.setMeasurePolicy, measurePolicy2, composer);
                         NodeUpdater.set(UiNodeCompanion.setLocalMap, currentCompositionLocalMap2, composer);
-                        NodeSetter setKeyHash2 = UiNodeCompanion.setKeyHash;
+                        Function2 setKeyHash2 = UiNodeCompanion.setKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.getRememberedValue(), activeHashCode2)) {
                             DataHashing.updateNode(activeHashCode2, composer, activeHashCode2, setKeyHash2);
                         }
@@ -178,13 +178,13 @@ public final class WineSectionContent2 implements Function3 {
                         while (rowIterator.hasNext()) {
                             Object next = rowIterator.next();
                             List rowPhotos = (List) next;
-                            UiModifier materializeModifier3 = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F);
-                            RowMeasurePolicy measurePolicy3 = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(f6), Alignments.top, composer, 6);
+                            Modifier materializeModifier3 = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                            MeasurePolicy measurePolicy3 = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(f6), Alignments.top, composer, 6);
                             int activeHashCode3 = Long.hashCode(composer.compositeKeyHash);
                             LocalValueMap currentCompositionLocalMap3 = composer.currentLocalMap();
-                            UiModifier materializeModifier4 = ModifierMaterializer.materialize(materializeModifier3, composer);
+                            Modifier materializeModifier4 = ComposedModifierKt.materializeModifier(composer, materializeModifier3);
                             UiNode.COMPANION.getClass();
-                            NodeFactory factory2 = UiNodeCompanion.create;
+                            Function0 factory2 = UiNodeCompanion.create;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(factory2);
@@ -192,9 +192,9 @@ public final class WineSectionContent2 implements Function3 {
                                 composer.useNode();
                             }
                             NodeUpdater.set(UiNodeCompanion.setMeasurePolicy, measurePolicy3, composer);
-                            NodeSetter setLocalMap3 = UiNodeCompanion.setLocalMap;
+                            Function2 setLocalMap3 = UiNodeCompanion.setLocalMap;
                             NodeUpdater.set(setLocalMap3, currentCompositionLocalMap3, composer);
-                            NodeSetter setKeyHash3 = UiNodeCompanion.setKeyHash;
+                            Function2 setKeyHash3 = UiNodeCompanion.setKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.getRememberedValue(), activeHashCode3)) {
                                 DataHashing.updateNode(activeHashCode3, composer, activeHashCode3, setKeyHash3);
                             }
@@ -207,7 +207,7 @@ public final class WineSectionContent2 implements Function3 {
                                 Object photoName = photoIterator.next();
                                 // Each photo gets weight 1, so two photos in a row share its width
                                 // equally.
-                                CardRenderer.PhotoPreview((String) photoName, androidx.compose.foundation.layout.a_2.c(RowReceiver.weight(RowReceiver.INSTANCE, 1.0F), 1.0F), 16, composer, 384, 0);
+                                CardRenderer.PhotoPreview((String) photoName, AspectRatioKt.aspectRatio(RowReceiver.weight(RowReceiver.INSTANCE, 1.0F), 1.0F), 16, composer, 384, 0);
                             }
                             composer.endGroup(false);
                             if (rowPhotos.size() == 1) {

@@ -30,9 +30,7 @@ import lazy.LazyItemScope;
 import material.DropdownItems;
 import material.Text;
 import node.ComposeNode;
-import node.ComposeNodeFactory;
 import node.ComposeNodeFields;
-import node.HashSetter;
 import runtime.Composables;
 import runtime.Composer;
 import runtime.ComposerUtil;
@@ -46,12 +44,18 @@ import text.KeyboardOptions;
 import ui.Alignment;
 import ui.ComposedModifiers;
 import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import vector.ImageVector;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Compose lambda body per index, sharing two state fields whose contents differ by index: a
@@ -111,13 +115,13 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                     return Unit.INSTANCE;
                 }
                 ArtworkLoader.SectionHeader("这次品饮", null, composer, 6, 2);
-                Modifier modifier = BackgroundKt.background(ResultKt.clipToShape(AbstractSequenceBase.scroll(ModifierCompanion.INSTANCE, AbstractSequenceBase.rememberScrollState(composer), false), PaddingDefaults.circleShape), ((WinePalette)composer.consume(ComposeSystemGroup.localPalette)).primary, Shapes.rectangle);
+                Modifier modifier = BackgroundKt.background(ResultKt.clipToShape(AbstractSequenceBase.scroll(Modifier.Companion, AbstractSequenceBase.rememberScrollState(composer), false), PaddingDefaults.circleShape), ((WinePalette)composer.consume(ComposeSystemGroup.localPalette)).primary, Shapes.rectangle);
                 MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(Spacing.start, Alignment.top, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
                 Modifier modifier2 = ComposedModifiers.materialize(modifier, composer);
                 ComposeNode.Companion.getClass();
-                ComposeNodeFactory composeNodeFactory = ComposeNodeFields.constructor;
+                Function0 composeNodeFactory = ComposeNodeFields.constructor;
                 // Row node setup: reuse or create the node, then write measure policy, composition
                 // locals, key hash and modifier in this order before any child is emitted.
                 composer.startReusableNode();
@@ -128,7 +132,7 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                 }
                 ComposerUtil.set(ComposeNodeFields.setMeasurePolicy, measurePolicy, composer);
                 ComposerUtil.set(ComposeNodeFields.setResolvedCompositionLocals, compositionLocalMap, composer);
-                HashSetter hashSetter = ComposeNodeFields.setCompositeKeyHash;
+                Function2 hashSetter = ComposeNodeFields.setCompositeKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // one, so an unchanged row skips that node update.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
@@ -174,9 +178,9 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                 MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(Spacing.spacedBy(10), Alignment.top, composer, 6);
                 int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
-                Modifier modifier = ComposedModifiers.materialize(ModifierCompanion.INSTANCE, composer);
+                Modifier modifier = ComposedModifiers.materialize(Modifier.Companion, composer);
                 ComposeNode.Companion.getClass();
-                ComposeNodeFactory composeNodeFactory = ComposeNodeFields.constructor;
+                Function0 composeNodeFactory = ComposeNodeFields.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(composeNodeFactory);
@@ -185,7 +189,7 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                 }
                 ComposerUtil.set(ComposeNodeFields.setMeasurePolicy, measurePolicy, composer);
                 ComposerUtil.set(ComposeNodeFields.setResolvedCompositionLocals, compositionLocalMap, composer);
-                HashSetter hashSetter = ComposeNodeFields.setCompositeKeyHash;
+                Function2 hashSetter = ComposeNodeFields.setCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     DataHashing.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                 }
@@ -278,10 +282,10 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                     MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(Spacing.start, centerVertically, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifier = ComposedModifiers.materialize(modifierCompanion, composer);
                     ComposeNode.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeFields.constructor;
+                    Function0 composeNodeFactory = ComposeNodeFields.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeNodeFactory);
@@ -290,7 +294,7 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                     }
                     ComposerUtil.set(ComposeNodeFields.setMeasurePolicy, measurePolicy, composer);
                     ComposerUtil.set(ComposeNodeFields.setResolvedCompositionLocals, compositionLocalMap, composer);
-                    HashSetter hashSetter = ComposeNodeFields.setCompositeKeyHash;
+                    Function2 hashSetter = ComposeNodeFields.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         DataHashing.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                     }
@@ -301,7 +305,7 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                     if (artwork == null) {
                         artwork = "";
                     }
-                    ArtworkLoader.ArtworkImage(artwork, androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifierCompanion, 42), 60), null, null, composer, 48, 12);
+                    ArtworkLoader.ArtworkImage(artwork, SizeKt.height(SizeKt.width(modifierCompanion, 42), 60), null, null, composer, 48, 12);
                     String string = drink.name;
                     if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");

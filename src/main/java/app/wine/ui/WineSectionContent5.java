@@ -1,21 +1,16 @@
 package app.wine.ui;
 
 import app.camera.capture.DataHashing;
-import androidx.compose.foundation.layout.a_2;
-import androidx.compose.foundation.layout.d_2;
 import b9.ThreeArgFunction;
 import c3.ComposableLambdaFactory;
 import c9.Intrinsics;
 import com.google.gson.JsonObject;
 import e7.AutoIcons;
 import app.async.ResultKt;
-import f4.NodeFactory;
-import f4.NodeUpdater;
 import f4.NodeUpdaters;
 import g3.Alignments;
 import g3.ComposedModifier;
 import g3.Modifier;
-import g3.ModifierCompanion;
 import app.social.JsonHelpersKt;
 import n8.Pair;
 import n8.Unit;
@@ -37,6 +32,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the composable bodies of the wine screens in one class, picked by kind. The receiver is a
@@ -116,7 +117,7 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyItemScope3, "$this$item");
                 if (Composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    KnowledgeUi.DrinkImage(JsonHelpersKt.getStringOr("imageName", "", wine), ResultKt.withPadding(a_2.c(d_2.d(ModifierCompanion.INSTANCE, 1.0f), 1.7f), RoundedShapes.of(22)), Composer5, 0);
+                    KnowledgeUi.DrinkImage(JsonHelpersKt.getStringOr("imageName", "", wine), ResultKt.withPadding(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.7f), RoundedShapes.of(22)), Composer5, 0);
                 } else {
                     Composer5.skipToGroupEnd();
                 }
@@ -188,7 +189,7 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                     // Only three domain values get their own image; everything else, including a
                     // missing domain, gets "wine". For example, "清酒" gives
                     // "encyclopedia-article-sake" and "" gives "encyclopedia-article-wine".
-                    KnowledgeUi.DrinkImage("encyclopedia-article-" + (Intrinsics.areEqual(stringOr, "啤酒") ? "beer" : Intrinsics.areEqual(stringOr, "清酒") ? "sake" : Intrinsics.areEqual(stringOr, "苏格兰威士忌") ? "whisky" : "wine"), ResultKt.withPadding(a_2.c(d_2.d(ModifierCompanion.INSTANCE, 1.0f), 1.7f), RoundedShapes.of(22)), Composer11, 0);
+                    KnowledgeUi.DrinkImage("encyclopedia-article-" + (Intrinsics.areEqual(stringOr, "啤酒") ? "beer" : Intrinsics.areEqual(stringOr, "清酒") ? "sake" : Intrinsics.areEqual(stringOr, "苏格兰威士忌") ? "whisky" : "wine"), ResultKt.withPadding(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.7f), RoundedShapes.of(22)), Composer11, 0);
                 } else {
                     Composer11.skipToGroupEnd();
                 }
@@ -242,7 +243,7 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                         // "encyclopedia-article-".
                         imageKey = JsonHelpersKt.getStringOr("id", "", wine).toLowerCase(Locale.ROOT);
                     }
-                    KnowledgeUi.DrinkImage("encyclopedia-article-" + imageKey, ResultKt.withPadding(a_2.c(d_2.d(ModifierCompanion.INSTANCE, 1.0f), 1.7f), RoundedShapes.of(22)), Composer14, 0);
+                    KnowledgeUi.DrinkImage("encyclopedia-article-" + imageKey, ResultKt.withPadding(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.7f), RoundedShapes.of(22)), Composer14, 0);
                 } else {
                     Composer14.skipToGroupEnd();
                 }
@@ -259,8 +260,8 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                     // that encloses the column.
                     int keyHash = Long.hashCode(Composer15.compoundKeyHash);
                     CompositionLocalMap localMap = Composer15.currentCompositionLocalMap();
-                    Modifier modifier = ComposedModifier.materializeModifier(ModifierCompanion.INSTANCE, Composer15);
-                    NodeFactory nodeFactory = NodeUpdaters.constructor;
+                    Modifier modifier = ComposedModifier.materializeModifier(Modifier.Companion, Composer15);
+                    Function0 nodeFactory = NodeUpdaters.constructor;
                     // A fresh node is created only while inserting. On recomposition the existing
                     // node is reused, and only changed values are pushed to it.
                     Composer15.startReusableNode();
@@ -271,7 +272,7 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                     }
                     Updater.set(NodeUpdaters.setMeasurePolicy, measurePolicy, Composer15);
                     Updater.set(NodeUpdaters.setCompositionLocalMap, localMap, Composer15);
-                    NodeUpdater setKeyHash = NodeUpdaters.setCompositeKeyHash;
+                    Function2 setKeyHash = NodeUpdaters.setCompositeKeyHash;
                     // The key hash is pushed only when inserting or when it differs from the
                     // remembered one. This skips redundant updates on recomposition.
                     if (Composer15.inserting || !Intrinsics.areEqual(Composer15.rememberedValue(), keyHash)) {
@@ -387,7 +388,7 @@ public final class WineSectionContent5 implements ThreeArgFunction {
                 if (Composer21.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
                     // Kind 22 matches no case, so the card content runs the default branch, which
                     // draws the facts and actions for the same wine.
-                    WineComponents.DataCard(d_2.d(ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 10, 0.0f, ComposableLambdaFactory.create(1135671068, new WineSectionContent5(wine, 22), Composer21), Composer21, 199686, 22);
+                    WineComponents.DataCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 10, 0.0f, ComposableLambdaFactory.create(1135671068, new WineSectionContent5(wine, 22), Composer21), Composer21, 199686, 22);
                 } else {
                     Composer21.skipToGroupEnd();
                 }

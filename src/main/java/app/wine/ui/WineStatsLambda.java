@@ -6,6 +6,15 @@ import app.update.AppState;
 
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Variant 0 wraps the card and passes a new instance with variant 1 as its body. Any other variant
@@ -33,30 +42,30 @@ public final class WineStatsLambda implements b9.f_2 {
         WineColors palette = this.theme;
         switch (variant) {
             case 0:
-                t1.c_2 item = (t1.c_2) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 u2.r_2 composer = (u2.r_2) composerArg;
                 int intValue = (Integer) changedArg;
                 c9.l_2.g(item, "$this$item");
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    AppNavigationKt.N(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), null, 0.0f, 12, 0, c3.m_2.e(-726464641, new WineStatsLambda(palette, appState, onOpenPage, 1), composer), composer, 224262, 6);
+                    AppNavigationKt.N(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 12, 0, c3.m_2.e(-726464641, new WineStatsLambda(palette, appState, onOpenPage, 1), composer), composer, 224262, 6);
                 } else {
                     composer.V();
                 }
                 return unit;
             default:
-                r1.t_2 cardScope = (r1.t_2) receiver;
+                ColumnScope cardScope = (ColumnScope) receiver;
                 u2.r_2 composer2 = (u2.r_2) composerArg;
                 int intValue2 = (Integer) changedArg;
                 c9.l_2.g(cardScope, "$this$WineCard");
                 if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // Lazily built and cached wine bar icon
-                    t3.f_2 imageVector = k9.j_2.i;
+                    ImageVector imageVector = k9.j_2.i;
                     // The vector is built only while the shared field is null. Once stored, later
                     // passes and other instances reuse it instead of rebuilding the path.
                     if (imageVector == null) {
                         t3.e_2 imageVectorBuilder = new t3.e_2("Outlined.WineBar", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = t3.h0_2.a;
-                        n3.m0 solidColor = new n3.m0(n3.r_2.b);
+                        n3.m0 solidColor = new n3.m0(Color.getBlack());
                         h7.l_2 pathBuilder = new h7.l_2(2);
                         pathBuilder.k(6.0f, 3.0f);
                         pathBuilder.j(0.0f, 6.0f);
@@ -116,12 +125,12 @@ public final class WineStatsLambda implements b9.f_2 {
                     }
                     CardRenderer.StatCard("我的酒款", imageVector, accentColor, drinksLabel, (b9.a_2) onDrinksClick, composer2, 6, 0);
                     float dividerIndent = 44;
-                    g3.p_2 modifier = g3.p_2.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // The divider is inset by 44 on the start side only. The same inset is used
                     // for both dividers.
-                    r2.g3_2.d(androidx.compose.foundation.layout.a_2.o(modifier, dividerIndent, 0.0f, 0.0f, 0.0f, 14), 0.0f, palette.shadow, composer2, 6, 2);
-                    t3.f_2 entriesIcon = o8.x_2.v();
-                    long entriesColor = n3.g0_2.d(4278565048L);
+                    DividerKt.HorizontalDivider(PaddingKt.padding(modifier, dividerIndent, 0.0f, 0.0f, 0.0f), 0.0f, palette.shadow, composer2, 6, 2);
+                    ImageVector entriesIcon = o8.x_2.v();
+                    long entriesColor = ColorKt.Color(4278565048L);
                     String entriesLabel = DataHashing.f(appState.getJournalEntries().size(), " 条");
                     boolean changed2 = composer2.g(onOpenPage);
                     Object onEntriesClick = composer2.P();
@@ -130,9 +139,9 @@ public final class WineStatsLambda implements b9.f_2 {
                         composer2.l0(onEntriesClick);
                     }
                     CardRenderer.StatCard("全部酒记", entriesIcon, entriesColor, entriesLabel, (b9.a_2) onEntriesClick, composer2, 390, 0);
-                    r2.g3_2.d(androidx.compose.foundation.layout.a_2.o(modifier, dividerIndent, 0.0f, 0.0f, 0.0f, 14), 0.0f, palette.shadow, composer2, 6, 2);
-                    t3.f_2 statsIcon = a.a_2.y();
-                    long statsColor = n3.g0_2.d(4284181482L);
+                    DividerKt.HorizontalDivider(PaddingKt.padding(modifier, dividerIndent, 0.0f, 0.0f, 0.0f), 0.0f, palette.shadow, composer2, 6, 2);
+                    ImageVector statsIcon = a.a_2.y();
+                    long statsColor = ColorKt.Color(4284181482L);
                     // This reads the same journal entry count as the card above, so both cards
                     // always show equal numbers.
                     String statsLabel = DataHashing.f(appState.getJournalEntries().size(), " 条");

@@ -4,6 +4,17 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.update.AppState;
 import app.update.MainViewModel;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws an animated content switch, the route frame, an overlay on the empty and "detail" routes,
@@ -70,29 +81,29 @@ public final class WineTabsScreen implements b9.e_2 {
         // two bits equal 2. For example, 6 gives 0 and false, and 7 gives 1 and true. When S
         // returns false, only composer.V() runs.
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-            g3.s_2 boxModifier = r1.d_2.i(fillElement);
-            d4.n0_2 measurePolicy = r1.o_2.d(g3.c_2.T, false);
+            FillElement fillElement = FillElement.Companion.getFillMaxSize();
+            Modifier boxModifier = r1.d_2.i(fillElement);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.T);
             u2.l1_2 locals = composer.m();
-            g3.s_2 materialized = g3.a_2.c(boxModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            u2.b_2.C(f4.j_2.e, measurePolicy, composer);
-            u2.b_2.C(f4.j_2.d, locals, composer);
-            f4.i_2 setHash = f4.j_2.f;
+            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when composer.S is true or the stored value differs from
             // the one derived from composer.T.
             if (composer.S || !c9.l_2.c(composer.P(), hashCode)) {
                 a0.i_2.t(hashCode, composer, hashCode, setHash);
             }
-            u2.b_2.C(f4.j_2.c, materialized, composer);
+            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             // Example: with an override of "x" the destination is "tabs". With no override and
             // currentRoute "detail" it is "detail". With no override and an empty currentRoute it
             // is "tabs".
@@ -154,18 +165,18 @@ public final class WineTabsScreen implements b9.e_2 {
                 composer.b0(907545801);
             }
             composer.q(false);
-            g3.j_2 bottomAlignment = g3.c_2.a0;
+            BiasAlignment bottomAlignment = Alignment.Companion.getBottomCenter();
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            g3.p_2 modifierCompanion = g3.p_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Bottom padding depends on which route is shown
-            g3.s_2 hostModifier = androidx.compose.foundation.layout.a_2.o(boxScope.a(modifierCompanion, bottomAlignment), 0.0f, 0.0f, 0.0f, c9.l_2.c((String) this.currentRoute.getValue(), "detail") ? 165 : ((String) this.currentRoute.getValue()).length() == 0 ? 82 : 8, 7);
+            Modifier hostModifier = PaddingKt.padding(boxScope.a(modifierCompanion, bottomAlignment), 0.0f, 0.0f, 0.0f, c9.l_2.c((String) this.currentRoute.getValue(), "detail") ? 165 : ((String) this.currentRoute.getValue()).length() == 0 ? 82 : 8);
             c3.g_2 hostContent = AppNavigationKt.hostContent;
             r2.g3_2.h(this.hostState, hostModifier, hostContent, composer, 390, 0);
             // Drawn only while appState.loading is set. Both branches close at the
             // composer.q(false) below.
             if (this.appState.loading) {
                 composer.b0(-2048140473);
-                g3.s_2 indicatorModifier = androidx.compose.foundation.layout.d_2.d(boxScope.a(modifierCompanion, g3.c_2.U), 1.0f);
+                Modifier indicatorModifier = SizeKt.fillMaxWidth(boxScope.a(modifierCompanion, Alignment.Companion.getTopCenter()), 1.0f);
                 WineColors wineColors = this.wineColors;
                 r2.b3_2.c(0.0f, 0, 0, 28, wineColors.accentSoft, 0L, indicatorModifier, composer);
             } else {

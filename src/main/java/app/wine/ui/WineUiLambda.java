@@ -9,7 +9,6 @@ import intrinsics.Intrinsics;
 import layout.Modifiers;
 import layout.RowContentScope;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
 import layout.Spacing;
 import lazy.ItemScope;
 import material.Icon2;
@@ -17,8 +16,6 @@ import material.Palette;
 import material.Palettes;
 import material.ProgressIndicator;
 import material.Text;
-import node.KeyHashSetter;
-import node.NodeFactory;
 import node.NodeOps;
 import runtime.Composer;
 import runtime.ComposerUtil;
@@ -28,9 +25,14 @@ import support.NodeKeys;
 import text.FontWeights;
 import ui.Alignments;
 import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
 import units.ImageCache;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Composable content of buttons and list items, picked by variant.
 public final class WineUiLambda implements ThreeArgFunction {
@@ -83,14 +85,14 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Emits a row node holding a spinner and a caption.
-                    RowMeasurePolicy policy = RowLayout.measurePolicy(Spacing.spacedBy(10), Alignments.centerVertically, composer, 6);
+                    MeasurePolicy policy = RowLayout.measurePolicy(Spacing.spacedBy(10), Alignments.centerVertically, composer, 6);
                     // Folds the composer's long compound key hash into an int. Different longs can
                     // map to the same int, so this value can repeat across positions.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    ModifierCompanion base = ModifierCompanion.INSTANCE;
-                    Modifier materialized = ModifierMaterializer.materialize(base, composer);
-                    NodeFactory factory = NodeOps.constructor;
+                    Modifier.Companion base = Modifier.Companion;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
+                    Function0 factory = NodeOps.constructor;
                     // The row node opened here stays open until end(true) below. The spinner and
                     // caption are emitted inside that span, so the node's properties must be set
                     // first and nothing may be emitted for the row after end(true).
@@ -106,7 +108,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                     // all before the first child is emitted.
                     ComposerUtil.update(NodeOps.setMeasurePolicy, policy, composer);
                     ComposerUtil.update(NodeOps.setLocalMap, localMap, composer);
-                    KeyHashSetter keyHashSetter = NodeOps.setKeyHash;
+                    Function2 keyHashSetter = NodeOps.setKeyHash;
                     // The key hash is written on insertion. After that it is written only when the
                     // remembered value differs from the current hash, so an unchanged hash is not
                     // rewritten on every pass.
@@ -116,7 +118,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                     ComposerUtil.update(NodeOps.setModifier, materialized, composer);
                     // Emitted before the caption, so it is the row's first child. The two children
                     // are kept 10 apart by spacedBy(10) and centred vertically.
-                    ProgressIndicator.circular(0.0F, 0, 6, 30, 0L, 0L, androidx.compose.foundation.layout.d_2.n(base, 19), composer);
+                    ProgressIndicator.circular(0.0F, 0, 6, 30, 0L, 0L, SizeKt.size(base, 19), composer);
                     // The caption follows the spinner inside the open row node, before end(true)
                     // closes it.
                     WineUiKt.caption("\u6b63\u5728\u67e5\u627e\u2026", null, composer, 6);
@@ -162,13 +164,13 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Intrinsics.checkNotNullParameter(scope, "$this$WineButton");
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ImageVector icon = Logger.addIcon();
-                    ModifierCompanion base = ModifierCompanion.INSTANCE;
+                    Modifier.Companion base = Modifier.Companion;
                     // Passing a modifier moves the icon flags from 48 and 12, used where no
                     // modifier is given, to 432 and 8. That is 48 + 384 and 12 − 4.
-                    Icon2.render(icon, null, androidx.compose.foundation.layout.d_2.n(base, 21), 0L, composer, 432, 8);
+                    Icon2.render(icon, null, SizeKt.size(base, 21), 0L, composer, 432, 8);
                     // The spacer sits between icon and text, so the text is emitted last in the
                     // row.
-                    Modifiers.spacer(androidx.compose.foundation.layout.d_2.r(base, 7), composer);
+                    Modifiers.spacer(SizeKt.width(base, 7), composer);
                     // Each explicit argument changes the flags. Size adds 3072 and weight adds
                     // 196608 to the first value, so 6 + 3072 + 196608 = 199686. The default mask
                     // drops 8 for size and 32 for weight: 131070 − 8 − 32 = 131030.
@@ -325,11 +327,11 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Intrinsics.checkNotNullParameter(scope, "$this$WineButton");
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ImageVector icon = ResultKt.cameraIcon();
-                    ModifierCompanion base = ModifierCompanion.INSTANCE;
+                    Modifier.Companion base = Modifier.Companion;
                     // Same icon flags as variant 4, since both pass a vector, a null description
                     // and a modifier.
-                    Icon2.render(icon, null, androidx.compose.foundation.layout.d_2.n(base, 22), 0L, composer, 432, 8);
-                    Modifiers.spacer(androidx.compose.foundation.layout.d_2.r(base, 9), composer);
+                    Icon2.render(icon, null, SizeKt.size(base, 22), 0L, composer, 432, 8);
+                    Modifiers.spacer(SizeKt.width(base, 9), composer);
                     // Only the weight is passed this time, with no size. That gives 6 + 196608 =
                     // 196614 and 131070 − 32 = 131038.
                     Text.render("\u62cd\u6444\u9152\u74f6/\u6807\u7b7e\u5feb\u901f\u8bc6\u522b", null, 0L, 0L, FontWeights.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);

@@ -1,5 +1,7 @@
 package app.wine.ui;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * density converts the dp counts below to pixels; the insets are subtracted from the canvas height
  * before the frame is fitted.
@@ -54,8 +56,8 @@ public final class ZoomGestureHandler implements b9.c_2 {
         float topF = (float) top;
         float bottom = (float) (top + frameHeight);
         n3.i_2.b(path, new m3.d_2(leftF, topF, right, bottom, radius, radius, radius, radius));
-        p3.d_2.I(scope, path, n3.r_2.b(0.45f, n3.r_2.b), null, 60);
-        long strokeColor = n3.r_2.b(0.85f, n3.r_2.d);
+        p3.d_2.I(scope, path, Color.copy(Color.getBlack(), 0.45f), null, 60);
+        long strokeColor = Color.copy(Color.getWhite(), 0.85f);
         long topLeft = (long) Float.floatToRawIntBits(leftF) << 32 | Float.floatToRawIntBits(topF) & 4294967295L;
         long size = (long) Float.floatToRawIntBits(right - leftF) << 32 | Float.floatToRawIntBits(bottom - topF) & 4294967295L;
         // The outline is a 1 dp stroke at 0.85 alpha over the same bounds and corners as the hole.

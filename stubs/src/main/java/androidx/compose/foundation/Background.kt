@@ -1,0 +1,9 @@
+// Stand-in for Compose foundation's background and border modifiers: nothing is drawn.
+@file:JvmName("BackgroundKt")
+
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+fun Modifier.background(color: Long, shape: Shape): Modifier = this
